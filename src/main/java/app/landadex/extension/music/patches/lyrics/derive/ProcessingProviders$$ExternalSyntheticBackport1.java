@@ -1,0 +1,15 @@
+package app.landadex.extension.music.patches.lyrics.derive;
+
+import app.landadex.extension.music.patches.AndroidAutoSearchPatch$SearchLoad$$ExternalSyntheticBackport1;
+
+import java.util.List;
+
+public abstract class ProcessingProviders$$ExternalSyntheticBackport1 {
+    /**
+     * Builds a six-element list by packing the arguments, in order, into an array for the shared
+     * array-based listOf.
+     */
+    public static /* synthetic */ List listOf(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
+        return AndroidAutoSearchPatch$SearchLoad$$ExternalSyntheticBackport1.listOf(new Object[]{first, second, third, fourth, fifth, sixth});
+    }
+}

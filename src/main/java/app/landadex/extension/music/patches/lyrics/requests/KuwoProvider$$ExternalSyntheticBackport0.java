@@ -1,0 +1,16 @@
+package app.landadex.extension.music.patches.lyrics.requests;
+
+import app.landadex.extension.music.patches.StartupAnimationPatch$$ExternalSyntheticBackport1;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+public abstract class KuwoProvider$$ExternalSyntheticBackport0 {
+  /**
+   * Wraps the single key and value in a one-element entry array and passes it to the shared map
+   * helper.
+   */
+  public static Map m(Object key, Object value) {
+    return StartupAnimationPatch$$ExternalSyntheticBackport1.m(new Map.Entry[]{new AbstractMap.SimpleEntry<>(key, value)});
+  }
+}

@@ -1,0 +1,55 @@
+package com.google.android.apps.youtube.music.player.indicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.apps.youtube.music.R;
+
+import unnamed.AnimatorUpdateRouter;
+import unnamed.edd;
+
+/**
+ * The animation view is created and added in the constructor, so animationView is never null once
+ * the view exists.
+ */
+public final class RoundedPlayingIndicatorView extends FrameLayout {
+    public final LottieAnimationView animationView;
+
+    public RoundedPlayingIndicatorView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
+        this.animationView = lottieAnimationView;
+        lottieAnimationView.h(R.raw.lottie_yt_wave_animation_defc);
+        lottieAnimationView.q(-1);
+        // -1, -1 and 17 are MATCH_PARENT, MATCH_PARENT and Gravity.CENTER (16 | 1), so the
+        // animation fills this frame and stays centered.
+        addView(lottieAnimationView, new LayoutParams(-1, -1, 17));
+    }
+
+    public final void setPlaying(boolean z, float f) {
+        LottieAnimationView lottieAnimationView = this.animationView;
+        lottieAnimationView.setVisibility(0);
+        lottieAnimationView.s(f);
+        AnimatorUpdateRouter animatorUpdateRouter = new AnimatorUpdateRouter(this, 9, null);
+        edd lottieDrawable = lottieAnimationView.d;
+        lottieDrawable.h(animatorUpdateRouter);
+        if (z) {
+            lottieDrawable.q();
+            lottieAnimationView.n(0, 69);
+            lottieAnimationView.q(-1);
+            lottieAnimationView.f();
+            return;
+        }
+        // Playing uses 0 to 69 and this branch uses 70 to 109; the 109 passed at the end has to
+        // match this upper bound.
+        lottieAnimationView.n(70, 109);
+        if (lottieAnimationView.t()) {
+            lottieAnimationView.q(0);
+            lottieAnimationView.f();
+            return;
+        }
+        lottieDrawable.s(109);
+    }
+}

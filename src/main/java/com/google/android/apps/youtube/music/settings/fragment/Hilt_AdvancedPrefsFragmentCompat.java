@@ -1,0 +1,125 @@
+package com.google.android.apps.youtube.music.settings.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
+import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
+
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ContextFixHelper;
+import unnamed.ErrorHelper;
+import unnamed.FragmentSubcomponent;
+import unnamed.GeneratedComponentOwner;
+import unnamed.HiltViewModelHelper;
+
+/**
+ * Creates the component manager lazily, wraps the context, and injects fields once when the
+ * fragment is attached.
+ */
+public abstract class Hilt_AdvancedPrefsFragmentCompat extends CustomPreferenceFragmentCompat
+    implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+  /**
+   * volatile lets the unlocked read in componentManager() see a fully built manager. The lock
+   * ensures only one manager is ever created.
+   */
+  private volatile ComponentManager componentManager;
+  private boolean disableGetContextFix = false;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ComponentContextWrapper(super.getContext(), this);
+      // The flag is computed once, from the base context present when the wrapper is first built.
+      disableGetContextFix = ContextFixHelper.isGetContextFixNeeded(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, returns null unless the fix flag is set. If the flag is set, it returns the
+    // existing wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelHelper.createViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    componentManager().initialize();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Refuses to attach to an activity other than the one the existing wrapper resolves to.
+    HiltViewModelHelper.checkState(
+        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    componentManager().initialize();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call inject(), so this guard keeps injection to one run per
+    // instance.
+    if (!injected) {
+      injected = true;
+      Object component = generatedComponent();
+      // The cast assumes this is an AdvancedPrefsFragmentCompat. Any other subclass fails with
+      // ClassCastException.
+      ProtoDataStorePreferenceFragment fragment = (AdvancedPrefsFragmentCompat) this;
+      FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
+      fragment.protoDataStorePreferenceFieldMap = subcomponent.preferenceFieldMap();
+      fragment.errorHelper = (ErrorHelper) subcomponent.rootComponent.errorHelperProvider.get();
+    }
+  }
+}

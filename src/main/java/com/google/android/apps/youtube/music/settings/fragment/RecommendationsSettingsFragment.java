@@ -1,0 +1,651 @@
+package com.google.android.apps.youtube.music.settings.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+
+import androidx.preference.PreferenceScreen;
+
+import com.google.android.apps.youtube.music.R;
+
+import java.util.Locale;
+
+import unnamed.AccountId;
+import unnamed.ComponentFragment;
+import unnamed.LifecycleTracingObserver;
+import unnamed.CustomLocaleProvider;
+import unnamed.PeerContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentArguments;
+import unnamed.FragmentCallbacksTraceManager;
+import unnamed.CallbackTracing;
+import unnamed.Trace;
+import unnamed.AnimationRefOwner;
+import unnamed.TraceScope;
+import unnamed.AnimationRef;
+import unnamed.TraceFactory;
+import unnamed.Preconditions;
+import unnamed.ComponentManager;
+import unnamed.Lifecycle;
+import unnamed.LifecycleRegistry;
+import unnamed.Fragment2;
+import unnamed.HostActivity;
+import unnamed.ActionBar;
+import unnamed.ActivityHost;
+import unnamed.PeerListener;
+import unnamed.RecommendationsSettingsLoader;
+import unnamed.RecommendationsSettingsHost;
+import unnamed.Adapter;
+import unnamed.ThreadUtils;
+
+public final class RecommendationsSettingsFragment
+        extends TikTok_RecommendationsSettingsFragment
+        implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
+
+    private RecommendationsSettingsLoader peer;
+    private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
+    private final LifecycleRegistry tracedLifecycleRegistry;
+    private Context componentContext;
+    private boolean isPeerDestroyed;
+
+    /**
+     * Use create or createWithoutAccount, which register the instance and set its account
+     * arguments.
+     */
+    @Deprecated
+    public RecommendationsSettingsFragment() {
+        this.tracedLifecycleRegistry = new LifecycleRegistry(this);
+        this.fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
+        // Throws unless construction happens on the main thread.
+        ThreadUtils.checkMainThread();
+    }
+
+    /**
+     * Registration happens before the arguments are written. setArguments then rejects any later,
+     * different Bundle.
+     */
+    static RecommendationsSettingsFragment create(AccountId accountId) {
+        RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
+        ComponentManager.register(fragment);
+        FragmentArguments.putAccountId(fragment, accountId);
+        return fragment;
+    }
+
+    /**
+     * The trace is closed on both paths. On failure, an error from close is added as suppressed,
+     * so the original throwable is the one rethrown.
+     */
+    private void createPeer() {
+        RecommendationsSettingsHost host = (RecommendationsSettingsHost) Preconditions.getComponent(this, RecommendationsSettingsHost.class);
+        Trace trace = TraceFactory.createTrace(35, RecommendationsSettingsFragment.class, "CreatePeer");
+        try {
+            this.peer = host.getRecommendationsSettingsLoader();
+        } catch (Throwable th) {
+            try {
+                trace.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        trace.close();
+    }
+
+    /**
+     * The same as create, except the fragment's arguments record that there is no account.
+     */
+    @Deprecated
+    static RecommendationsSettingsFragment createWithoutAccount() {
+        RecommendationsSettingsFragment fragment = new RecommendationsSettingsFragment();
+        ComponentManager.register(fragment);
+        FragmentArguments.putNoAccount(fragment);
+        return fragment;
+    }
+
+    @Deprecated
+    public Context componentContext() {
+        // Built lazily on first use and never reset. This matches the rule that an instance is
+        // never attached twice.
+        if (this.componentContext == null) {
+            this.componentContext = new PeerContextWrapper(this, super.getContext());
+        }
+        return this.componentContext;
+    }
+
+    @Override
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this, true);
+    }
+
+    @Override
+    public AnimationRef getAnimationRef() {
+        return (AnimationRef) this.fragmentCallbacksTraceManager.animationRef;
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while not attached. Otherwise it returns the cached wrapper, so callers get
+        // the peer-aware context and not the raw one.
+        if (super.getContext() == null) {
+            return null;
+        }
+        return componentContext();
+    }
+
+    @Override
+    public Locale getCustomLocale() {
+        return Preconditions.getCustomLocale(this);
+    }
+
+    @Override
+    public final Lifecycle getLifecycle() {
+        return this.tracedLifecycleRegistry;
+    }
+
+    @Override
+    public Class getPeerClass() {
+        return RecommendationsSettingsLoader.class;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Every callback wrapper pairs enterCallback with CallbackTracing.end on both the normal
+        // and the throwing path.
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onActivityCreated(savedInstanceState);
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        TraceScope trace = this.fragmentCallbacksTraceManager.startTrace("Fragment:onActivityResult");
+        try {
+            super.onActivityResult(requestCode, resultCode, data);
+        } catch (Throwable th) {
+            try {
+                trace.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        trace.close();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            // Attaching after onDetach has set this flag always throws, because the peer and its
+            // lifecycle observer were built for the first attachment only.
+            if (this.isPeerDestroyed) {
+                throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.onAttach(context);
+            // The peer is created once per instance, and the tracing observer is added in the same
+            // branch so it is registered only once. The observer is given the registry that
+            // getLifecycle returns.
+            if (this.peer == null) {
+                createPeer();
+                super.getLifecycle().addObserver(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
+            }
+            Fragment2 parent = getParentFragment();
+            if (parent instanceof AnimationRefOwner) {
+                FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
+                // A parent's animation reference is inherited only when none has been set here, so
+                // a reference passed to setAnimationRef before attach is kept.
+                if (fragmentCallbacksTraceManager.animationRef == null) {
+                    fragmentCallbacksTraceManager.setAnimationRef(((AnimationRefOwner) parent).getAnimationRef(), true);
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onCreate(savedInstanceState);
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+        return super.onCreateAdapter(preferenceScreen);
+    }
+
+    @Override
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        this.fragmentCallbacksTraceManager.traceAnimation(transit, nextAnim);
+        CallbackTracing.end();
+        // Returning null supplies no Animation from this override. The call is used only to report
+        // the transition to the trace manager.
+        return null;
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        RecommendationsSettingsLoader peer = peer();
+        RecommendationsSettingsFragment recommendationsSettingsFragment = peer.fragment;
+        // The shared preferences file name must be set before inflating the XML, so the inflated
+        // preferences read and write that file.
+        recommendationsSettingsFragment
+                .getPreferenceManager()
+                .setSharedPreferencesName("youtube");
+        recommendationsSettingsFragment.setPreferencesFromResource(
+                R.xml.account_recommendations_settings_preferences, rootKey);
+
+        // Flag-gated: register the peer with the host activity instead of calling it directly.
+        if (peer.flags.getBoolean(52, 45868965L, false))  {
+            HostActivity
+                    hostActivity = recommendationsSettingsFragment.getActivity();
+            // With the flag on and a host activity that is not a PeerListener, nothing calls
+            // attachPeer or populateRecommendations.
+            if (hostActivity instanceof PeerListener) {
+                ((PeerListener) hostActivity).attachPeer(peer);
+            }
+        } else {
+            peer.populateRecommendations();
+        }
+
+        // A non-null activity that is not an ActivityHost makes this cast throw
+        // ClassCastException. A null activity passes the cast and is skipped below.
+        ActivityHost activity = (ActivityHost) recommendationsSettingsFragment.getActivity();
+        if (activity != null) {
+            ActionBar supportActionBar = activity.getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.setBackgroundDrawable(new ColorDrawable(recommendationsSettingsFragment.getContext().getColor(R.color.quantum_white_100)));
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        View onCreateView;
+        try {
+            onCreateView = super.onCreateView(inflater, container, savedInstanceState);
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+        return onCreateView;
+    }
+
+    @Override
+    public void onDestroy() {
+        TraceScope trace = this.fragmentCallbacksTraceManager.startCallbackTrace();
+        try {
+            super.onDestroy();
+            // This runs before onDetach sets isPeerDestroyed, so peer() still returns here.
+            // detachPeer is called whether or not the flag path in onCreatePreferences called
+            // attachPeer.
+            RecommendationsSettingsLoader peer = peer();
+            RecommendationsSettingsFragment recommendationsSettingsFragment = peer.fragment;
+            HostActivity
+            hostActivity = recommendationsSettingsFragment.getActivity();
+            if (hostActivity instanceof PeerListener) {
+                ((PeerListener) hostActivity).detachPeer(peer);
+            }
+        } catch (Throwable th) {
+            try {
+                trace.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        trace.close();
+    }
+
+    @Override
+    public void onDestroyView() {
+        TraceScope trace = this.fragmentCallbacksTraceManager.startCallbackTrace();
+        try {
+            super.onDestroyView();
+        } catch (Throwable th) {
+            try {
+                trace.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        trace.close();
+    }
+
+    @Override
+    public void onDetach() {
+        TraceScope trace = this.fragmentCallbacksTraceManager.startDetachTrace();
+        try {
+            super.onDetach();
+            // Set only after super.onDetach returns normally. If it throws, the flag stays false
+            // and peer() keeps working.
+            this.isPeerDestroyed = true;
+        } catch (Throwable th) {
+            try {
+                trace.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        trace.close();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        LayoutInflater cloneInContext;
+        try {
+            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+            // The inflater is cloned with the peer context wrapper, so views inflated by this
+            // fragment see that wrapper as their context.
+            cloneInContext = inflater.cloneInContext(new PeerContextWrapper(this, inflater));
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+        return cloneInContext;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        this.fragmentCallbacksTraceManager.startTrace("Fragment:onOptionsItemSelected").close();
+        // Returning false leaves the item unconsumed, so other handlers still receive it. The
+        // trace is opened and closed at once, only to mark the event.
+        return false;
+    }
+
+    @Override
+    public void onPause() {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onPause();
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public void onResume() {
+        TraceScope trace = this.fragmentCallbacksTraceManager.startCallbackTrace();
+        try {
+            super.onResume();
+        } catch (Throwable th) {
+            try {
+                trace.close();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        trace.close();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onSaveInstanceState(outState);
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public void onStart() {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onStart();
+            // The colour is applied on every start, so returning to this screen restores the
+            // status bar colour. Both a missing activity and a missing window are tolerated.
+            Fragment2 fragment = peer().fragment;
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                Window window = activity.getWindow();
+                if (window != null) {
+                    window.setStatusBarColor(fragment.getContext().getColor(R.color.quantum_white_100));
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public void onStop() {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onStop();
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onViewCreated(view, savedInstanceState);
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onViewStateRestored(savedInstanceState);
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+
+    @Override
+    public RecommendationsSettingsLoader peer() {
+        // Valid only between createPeer in onAttach and the end of onDetach. A call before attach
+        // or after detach throws instead of returning a stale loader.
+        if (this.peer == null) {
+            throw new IllegalStateException("peer() called before initialized.");
+        } else if (!this.isPeerDestroyed) {
+            return this.peer;
+        } else {
+            throw new IllegalStateException("peer() called after destroyed.");
+        }
+    }
+
+    @Override
+    public void setAnimationRef(AnimationRef backPressAnimRef, boolean overrideExisting) {
+        this.fragmentCallbacksTraceManager.setAnimationRef(backPressAnimRef, overrideExisting);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        // The arguments may be set once, or set again to the same Bundle instance. Any different
+        // Bundle is rejected once arguments exist.
+        Preconditions.checkArgument(getArguments() == null || getArguments() == args, "Cannot overwrite fragment arguments. See - http://docs.example/fragment-peers#argument");
+        super.setArguments(args);
+    }
+
+    @Override
+    public void setBackPressRef(AnimationRef backPressRef) {
+        this.fragmentCallbacksTraceManager.backPressRef = backPressRef;
+    }
+
+    /**
+     * The manager can be null if this runs from a superclass constructor, before this class's
+     * constructor assigns the final field.
+     */
+    @Override
+    public void setEnterTransition(Object transition) {
+        FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        if (traceManager != null) {
+            traceManager.setTransitionActive(true);
+        }
+        super.setEnterTransition(transition);
+    }
+
+    @Override
+    public void setExitTransition(Object transition) {
+        FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        if (traceManager != null) {
+            traceManager.setTransitionActive(true);
+        }
+        super.setExitTransition(transition);
+    }
+
+    @Override
+    public void setReenterTransition(Object transition) {
+        FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        if (traceManager != null) {
+            traceManager.setTransitionActive(true);
+        }
+        super.setReenterTransition(transition);
+    }
+
+    @Override
+    public void setRetainInstance(boolean retain) {
+        // Only true is rejected. false is accepted but never forwarded to super.
+        if (retain) {
+            throw new IllegalArgumentException("Peered fragments cannot be retained, to avoid memory leaks. If you need a retained fragment, you should subclass Fragment directly. See http://docs.example/conformance-violations/FRAGMENT_SET_RETAIN_INSTANCE");
+        }
+    }
+
+    @Override
+    public void setReturnTransition(Object transition) {
+        FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        if (traceManager != null) {
+            traceManager.setTransitionActive(true);
+        }
+        super.setReturnTransition(transition);
+    }
+
+    @Override
+    public void setSharedElementEnterTransition(Object transition) {
+        FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        if (traceManager != null) {
+            traceManager.setTransitionActive(true);
+        }
+        super.setSharedElementEnterTransition(transition);
+    }
+
+    @Override
+    public void setSharedElementReturnTransition(Object transition) {
+        FragmentCallbacksTraceManager traceManager = this.fragmentCallbacksTraceManager;
+        if (traceManager != null) {
+            traceManager.setTransitionActive(true);
+        }
+        super.setSharedElementReturnTransition(transition);
+    }
+
+    @Override
+    public void startActivity(Intent intent) {
+        // Both startActivity overloads check the intent against this fragment's wrapped context
+        // before launching.
+        Preconditions.checkIntent(intent, getContext());
+        super.startActivity(intent);
+    }
+
+    @Override
+    public void startActivity(Intent intent, Bundle options) {
+        Preconditions.checkIntent(intent, getContext());
+        super.startActivity(intent, options);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        this.fragmentCallbacksTraceManager.enterCallback();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable th) {
+            try {
+                CallbackTracing.end();
+            } catch (Throwable th2) {
+                th.addSuppressed(th2);
+            }
+            throw th;
+        }
+        CallbackTracing.end();
+    }
+}

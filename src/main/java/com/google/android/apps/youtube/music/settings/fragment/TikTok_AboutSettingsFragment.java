@@ -1,0 +1,145 @@
+package com.google.android.apps.youtube.music.settings.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
+import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
+
+import unnamed.AccountId;
+import unnamed.BaseComponentManager;
+import unnamed.ContextWrapperImpl;
+import unnamed.ErrorHelper;
+import unnamed.SettingsComponent;
+import unnamed.UiUtils;
+import unnamed.atyn;
+import unnamed.atyo;
+import unnamed.auwa;
+import unnamed.auwx;
+import unnamed.bfx;
+
+/**
+ * Base for AboutSettingsFragment. It creates the component manager lazily and injects the data
+ * store field map and the error helper once.
+ */
+abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentCompat implements auwx {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile BaseComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected;
+
+  /**
+   * Returns the component manager associated with this fragment. This will be initialized when Fragment.onAttach(Context) is called.
+   */
+  public final BaseComponentManager componentManager() {
+    // Double-checked locking. The field is volatile, so other threads see the finished manager,
+    // and at most one is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected BaseComponentManager createComponentManager() {
+    return new BaseComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Without an attached context, null is returned unless the get-context fix is disabled.
+  @Override
+  public Context getContext() {
+    // The flag is set only together with the wrapper. So once it is true, a detached fragment
+    // returns the old wrapper rather than null.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper and the flag are fixed from the first context seen; later attaches do not
+    // replace them.
+    if (componentContext == null) {
+      componentContext = new ContextWrapperImpl(super.getContext(), this);
+      disableGetContextFix = atyo.b(super.getContext());
+    }
+  }
+
+  @Override
+  public bfx getDefaultViewModelProviderFactory() {
+    return UiUtils.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A repeated attach must use the same activity the cached wrapper was built from.
+    atyn.q(componentContext == null
+            || auwa.d(componentContext)
+                == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    componentManager().initialize();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    componentManager().initialize();
+    inject();
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call this, but the fields are assigned only on the first call.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    Object component = generatedComponent();
+    // Fails with ClassCastException unless the concrete class is AboutSettingsFragment.
+    ProtoDataStorePreferenceFragment fragment = (AboutSettingsFragment) this;
+    SettingsComponent settingsComponent = (SettingsComponent) component;
+    fragment.protoDataStorePreferenceFieldMap = settingsComponent.protoDataStorePreferenceFieldMap();
+    fragment.errorHelper = (ErrorHelper) settingsComponent.appComponent.errorHelperProvider.get();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseView = super.onGetLayoutInflater(savedInstanceState);
+    return baseView.cloneInContext(new ContextWrapperImpl(baseView, this));
+  }
+
+  public TikTok_AboutSettingsFragment() {}
+
+  public final void setBundledAccountId(int accountId) {
+    BaseComponentManager.setBundledAccountId(this, accountId);
+  }
+
+  public final void setBundledInvalidAccountId() {
+    BaseComponentManager.setBundledInvalidAccountId(this);
+  }
+
+  public final void setBundledAccountId(AccountId accountId) {
+    BaseComponentManager.setBundledAccountId(this, accountId);
+  }
+}

@@ -1,0 +1,148 @@
+package com.google.android.apps.youtube.music.settings.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
+import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStorePreferenceFragment;
+
+import unnamed.AccountId;
+import unnamed.ComponentManager;
+import unnamed.ContextHelper;
+import unnamed.ContextWrapperImpl;
+import unnamed.ErrorHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentHelper;
+import unnamed.GeneratedComponentOwner;
+import unnamed.SettingsComponent;
+import unnamed.UiUtils;
+import unnamed.ViewModelFactory;
+
+/**
+ * Base for RecommendationsSettingsFragment. Attaching sets up a component and then injects the
+ * preference field map and error helper once.
+ */
+abstract class TikTok_RecommendationsSettingsFragment extends CustomPreferenceFragmentCompat implements GeneratedComponentOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so the double-checked lock in componentManager() never hands another thread a partly
+   * built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public TikTok_RecommendationsSettingsFragment() {
+    disableGetContextFix = false;
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, no context is handed out unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once from the first host context and kept, so every later attach reuses this same
+      // wrapper.
+      componentContext = new ContextWrapperImpl(super.getContext(), this);
+      disableGetContextFix = ContextHelper.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelFactory getDefaultViewModelProviderFactory() {
+    return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Both onAttach overloads may run for one attach, so this flag limits field injection to a
+    // single pass.
+    if (!injected) {
+      injected = true;
+      Object component = generatedComponent();
+      // Throws ClassCastException unless this instance is a RecommendationsSettingsFragment.
+      ProtoDataStorePreferenceFragment fragment = (RecommendationsSettingsFragment) this;
+      SettingsComponent settingsComponent = (SettingsComponent) component;
+      fragment.protoDataStorePreferenceFieldMap = settingsComponent.protoDataStorePreferenceFieldMap();
+      fragment.errorHelper = (ErrorHelper) settingsComponent.singletonComponent.errorHelperProvider.get();
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Passes on the first attach or on a reattach to the same activity. A different activity fails
+    // because componentContext is never reset.
+    FragmentHelper.checkSingleAttach(
+        componentContext == null || ComponentManager.getActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // The context exists before attach(), and injection reads the component only after it.
+    componentManager().attach();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    componentManager().attach();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater instead of changing it, so only this fragment's views get the wrapped
+    // context.
+    return parentInflater.cloneInContext(new ContextWrapperImpl(parentInflater, this));
+  }
+
+  public final void setBundledAccountId(int accountId) {
+    FragmentComponentManager.setAccountId(this, accountId);
+  }
+
+  public final void setBundledInvalidAccountId() {
+    FragmentComponentManager.setInvalidAccountId(this);
+  }
+
+  public final void setBundledAccountId(AccountId accountId) {
+    FragmentComponentManager.setAccountId(this, accountId);
+  }
+}

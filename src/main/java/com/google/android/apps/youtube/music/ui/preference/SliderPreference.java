@@ -1,0 +1,159 @@
+package com.google.android.apps.youtube.music.ui.preference;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+
+import com.google.android.material.slider.Slider;
+
+import java.util.List;
+
+import unnamed.MathUtils;
+import unnamed.ObjectUtils;
+import unnamed.PreferenceChangeListener;
+import unnamed.CloseConfirmationHost;
+
+/**
+ * Integer preference on a Material Slider. The slider is configured only once min, max and step
+ * are all set.
+ */
+public final class SliderPreference extends Preference {
+    public int value;
+    public Integer minValue;
+    public Integer maxValue;
+    public Integer stepSize;
+    public Object defaultValue;
+    public CloseConfirmationHost summaryFormatter;
+
+    public SliderPreference(Context context, AttributeSet attrs, byte[] ignored) {
+        super(context, attrs, 0, 0);
+        C = 2131624960;
+    }
+
+    public SliderPreference(Context context, AttributeSet attrs) {
+        this(context, attrs, null);
+    }
+
+    @Override
+    public final void a(PreferenceChangeListener holder) {
+        super.a(holder);
+        View view = holder.findViewById(2131430417);
+        Slider slider;
+        if (view instanceof Slider) {
+            slider = (Slider) view;
+        } else {
+            slider = null;
+        }
+
+        Integer min = this.minValue;
+        Integer max = this.maxValue;
+        Integer step = this.stepSize;
+        if (slider != null && min != null && max != null && step != null) {
+            // Listeners are detached so that reconfiguring the slider does not report changes
+            List changeListeners = slider.e;
+            changeListeners.clear();
+            List touchListeners = slider.f;
+            touchListeners.clear();
+            int from = min;
+            int to = max;
+            float lowerBound = slider.h;
+            float upperBound = slider.i;
+            float currentValue = slider.q();
+            // The value is clamped into the new range: 120 with 0..100 becomes 100.
+            float clampedValue = ObjectUtils.clampInt(this.value, from, to);
+            slider.e(0.0F);
+            // Widen the range first so every intermediate value is accepted, then narrow it
+            float newFrom = from;
+            float[] lowerCandidates = new float[]{clampedValue, newFrom, currentValue};
+            for (int index = 0; index < 3; index++) {
+                lowerBound = Math.min(lowerBound, lowerCandidates[index]);
+            }
+
+            // Old range 0..10 holding 5, new range 20..30: widen to 0..30, set 20, then narrow to
+            // 20..30. Otherwise the value or a bound falls outside the range mid-way.
+            slider.f(lowerBound);
+            float newTo = to;
+            float[] upperCandidates = new float[]{clampedValue, newTo, currentValue};
+            for (int index = 0; index < 3; index++) {
+                upperBound = Math.max(upperBound, upperCandidates[index]);
+            }
+
+            slider.g(upperBound);
+            slider.r(clampedValue);
+            slider.f(newFrom);
+            slider.g(newTo);
+            slider.e(1.0F);
+            // The clear calls above drop every listener on the slider, and only this one is added
+            // back.
+            changeListeners.add(this);
+            touchListeners.add(this);
+        }
+    }
+
+    @Override
+    protected final Object f(TypedArray array, int index) {
+        // The parsed default is kept in a field as well as returned.
+        return this.defaultValue = array.getInt(index, 0);
+    }
+
+    public final void onSliderValueChanged(Object source, float newValue, boolean fromUser) {
+        Slider slider = (Slider) source;
+        // Only user changes refresh the summary live, using the summary view in the slider's
+        // parent.
+        if (fromUser) {
+            int rounded = MathUtils.roundToInt(newValue);
+            CloseConfirmationHost formatter = this.summaryFormatter;
+            if (formatter != null) {
+                ViewParent parent = slider.getParent();
+                TextView summary = null;
+                ViewGroup group;
+                if (parent instanceof ViewGroup) {
+                    group = (ViewGroup) parent;
+                } else {
+                    group = null;
+                }
+
+                if (group != null) {
+                    summary = (TextView) group.findViewById(android.R.id.summary);
+                }
+
+                if (summary != null) {
+                    summary.setText(formatter.format(rounded));
+                }
+            }
+        }
+    }
+
+    /**
+     * Without min, max and step the value is stored as given. With them it is clamped, and the
+     * summary and the refresh run only when the result differs.
+     */
+    public final void setValue(int newValue) {
+        Integer min = this.minValue;
+        Integer max = this.maxValue;
+        Integer step = this.stepSize;
+        if (min != null && max != null && step != null) {
+            long clamped = ObjectUtils.clampInt(newValue, min, max);
+            long minLong = min.intValue();
+            int result = (int) ObjectUtils.clampLong(min.intValue() + (clamped - minLong), min.intValue(), max.intValue());
+            if (result != this.value) {
+                this.value = result;
+                CloseConfirmationHost formatter = this.summaryFormatter;
+                if (formatter != null) {
+                    n(formatter.format(result));
+                }
+
+                d();
+            }
+        } else {
+            this.value = newValue;
+        }
+
+    }
+}

@@ -1,0 +1,120 @@
+package com.google.android.libraries.youtube.common.ui.preferences;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.preference.EditTextPreference;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Map;
+
+import unnamed.BackgroundExecutor;
+import unnamed.ElementLogger2;
+import unnamed.FutureCallbacks;
+import unnamed.ahby;
+import unnamed.PresenterBinder2;
+import unnamed.ResultCallback21;
+import unnamed.ActionRunnable4;
+import unnamed.AsyncLoader;
+import unnamed.SlotLayoutFunction;
+import unnamed.TaskRunner3;
+import unnamed.CallbackDispatcher7;
+import unnamed.TaskExecutor;
+
+/**
+ * Value lives in the AsyncLoader found under t in the properties map, not in SharedPreferences:
+ * the SharedPreferences read throws and the write is empty.
+ */
+public class ProtoDataStoreEditTextPreference extends EditTextPreference implements PresenterBinder2 {
+    private AsyncLoader dataStore;
+    private TaskExecutor loadFuture;
+    private Object pendingValue;
+
+    private ElementLogger2 errorHelper;
+
+    private BackgroundExecutor executor;
+
+    public ProtoDataStoreEditTextPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Construction fails unless t is non-empty, because setProperties looks up the data store
+        // by t.
+        ahby.bo(TextUtils.isEmpty(t) ^ true, "Make sure key attribute is set in the xml file.");
+    }
+
+    @Override
+    public final boolean U(Object newValue) {
+        boolean success = super.U(newValue);
+        if (success) {
+            BackgroundExecutor backgroundExecutor = this.executor;
+            AsyncLoader asyncLoader = this.dataStore;
+            ListenableFuture saveListenableFuture = asyncLoader.save(newValue);
+            ElementLogger2 elementLogger2 = this.errorHelper;
+            elementLogger2.getClass();
+            FutureCallbacks.addCallback(backgroundExecutor, saveListenableFuture, new ResultCallback21(elementLogger2, (int) 0), new ActionRunnable4((int) 8));
+        }
+        return success;
+    }
+
+    @Override
+    public final void setHandler(ElementLogger2 errorHelper) {
+        // Rejects a null handler at once rather than at the first save.
+        errorHelper.getClass();
+        this.errorHelper = errorHelper;
+    }
+
+    @Override
+    public final void setCallback(BackgroundExecutor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public final void setProperties(Map properties) {
+        // The map must hold an AsyncLoader under t; a missing entry fails at getClass.
+        AsyncLoader dataStore = (AsyncLoader) properties.get(t);
+        dataStore.getClass();
+        this.dataStore = dataStore;
+        // The xml default recorded by f, passed on to the load callback; null if f never ran.
+        Object savedValue = this.pendingValue;
+        BackgroundExecutor backgroundExecutor = this.executor;
+        // Uses executor, so setCallback must come before setProperties.
+        ListenableFuture transformAsync = FutureCallbacks.transformAsync(backgroundExecutor, this.dataStore.load(), new SlotLayoutFunction(this, (int) 14));
+        this.loadFuture = new TaskExecutor(new TaskRunner3(transformAsync, 9), MoreExecutors.directExecutor());
+        FutureCallbacks.addCallback(backgroundExecutor, this.loadFuture.getFuture(), new CallbackDispatcher7(this, savedValue, (int) 7, null), new ResultCallback21(this, (int) 2));
+    }
+
+    /**
+     * Null or empty text is ignored, so a blank value never overwrites the current text.
+     */
+    public final void setTextIfNotEmpty(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            super.i(text);
+        }
+    }
+
+    @Override
+    protected final String u(String defaultReturnValue) {
+        // Throws so nothing falls back to SharedPreferences unnoticed.
+        throw new IllegalArgumentException("Do not read from SharedPreferences.");
+    }
+
+    @Override
+    protected final Object f(TypedArray a, int index) {
+        String value = a.getString(index);
+        // Kept for setProperties, which hands it to the load callback.
+        this.pendingValue = value;
+        return value;
+    }
+
+    @Override
+    protected final void h(Object defaultValue) {
+    }
+
+    // Not written to SharedPreferences.
+    @Override
+    protected final void ac(String value) {
+    }
+}

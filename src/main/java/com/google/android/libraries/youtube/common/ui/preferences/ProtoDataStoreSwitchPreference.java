@@ -1,0 +1,136 @@
+package com.google.android.libraries.youtube.common.ui.preferences;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.preference.SwitchPreference;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+
+import unnamed.BackgroundExecutor;
+import unnamed.CloseConfirmationHost;
+import unnamed.ElementLogger2;
+import unnamed.agec;
+import unnamed.FutureCallbacks;
+import unnamed.ahuh;
+import unnamed.PreferenceChangeCallback;
+import unnamed.ahby;
+import unnamed.PresenterBinder2;
+import unnamed.ResultCallback21;
+import unnamed.SlotLayoutFunction;
+import unnamed.AsyncLoader;
+
+/**
+ * Checked state is stored in the AsyncLoader under t. The k override saves on every state change;
+ * setCheckedSilently and setCheckedSilentlyBoxed call super.k and so change the state without
+ * saving.
+ */
+public class ProtoDataStoreSwitchPreference extends SwitchPreference implements PresenterBinder2 {
+    private AsyncLoader dataStore;
+
+    private ElementLogger2 errorHelper;
+
+    private BackgroundExecutor executor;
+    private ListenableFuture pendingUpdate = ahuh.p(null);
+    private Object savedValue;
+    public CloseConfirmationHost store;
+
+    public ProtoDataStoreSwitchPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Construction fails unless t is non-empty, since setProperties looks up the store by t.
+        ahby.bo(!TextUtils.isEmpty(t), "Make sure key attribute is set in the xml file.");
+    }
+
+    private ListenableFuture writeValue(Boolean newValue) {
+        return this.dataStore.save(newValue);
+    }
+
+    @Override
+    public final boolean U(Object newValue) {
+        boolean success = super.U(newValue);
+        if (success) {
+            BackgroundExecutor backgroundExecutor = this.executor;
+            // newValue must be a Boolean or the cast throws before anything is saved.
+            ListenableFuture writeValue = writeValue((Boolean) newValue);
+            ElementLogger2 elementLogger2 = this.errorHelper;
+            elementLogger2.getClass();
+            FutureCallbacks.addCallback(backgroundExecutor, writeValue, new ResultCallback21(elementLogger2, (int) 6), new ResultCallback21(this, (int) 7));
+        }
+        return success;
+    }
+
+    @Override
+    protected final boolean V(boolean defaultReturnValue) {
+        // Throws so nothing falls back to SharedPreferences unnoticed.
+        throw new IllegalArgumentException("Do not read from SharedPreferences.");
+    }
+
+    public final void setCheckedSilently(boolean checked) {
+        super.k(checked);
+    }
+
+    @Override
+    protected final Object f(TypedArray a, int index) {
+        Object f = super.f(a, index);
+        // Kept for setProperties, which hands it to the load-failure handler.
+        this.savedValue = f;
+        return f;
+    }
+
+    @Override
+    protected final void h(Object defaultValue) {
+    }
+
+    // Not written to SharedPreferences.
+    @Override
+    protected final void aa(boolean value) {
+    }
+
+    @Override
+    public final void setHandler(ElementLogger2 errorHelper) {
+        this.errorHelper = errorHelper;
+    }
+
+    @Override
+    public final void setCallback(BackgroundExecutor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public final void setProperties(Map properties) {
+        // The map must hold an AsyncLoader under t; a missing entry fails at getClass.
+        AsyncLoader dataStore = (AsyncLoader) properties.get(t);
+        dataStore.getClass();
+        this.dataStore = dataStore;
+        Object savedValue = this.savedValue;
+        // Failures of type Exception from load go to a handler built with the xml default, so a
+        // failed load is resolved from it.
+        ahuh.q(FutureCallbacks.transformAsync(this.executor, agec.f(this.dataStore.load()).b(Exception.class, new SlotLayoutFunction(savedValue, (int) 15), FutureCallbacks.DIRECT_EXECUTOR), new SlotLayoutFunction(this, (int) 16)));
+    }
+
+    public final void setCheckedSilentlyBoxed(Boolean checked) {
+        super.k(checked);
+    }
+
+    @Override
+    public final void k(boolean state) {
+        // Each call replaces pendingUpdate with the newest save; errorHelper and executor must
+        // already be set.
+        this.pendingUpdate = writeValue(Boolean.valueOf(state));
+        BackgroundExecutor backgroundExecutor = this.executor;
+        ElementLogger2 elementLogger2 = this.errorHelper;
+        elementLogger2.getClass();
+        FutureCallbacks.addCallback(backgroundExecutor, this.pendingUpdate, new ResultCallback21(elementLogger2, (int) 6), new PreferenceChangeCallback(this, state, (int) 2));
+    }
+
+    /**
+     * Skips the key check made by the two-argument constructor.
+     */
+    public ProtoDataStoreSwitchPreference(Context context) {
+        super(context);
+    }
+}

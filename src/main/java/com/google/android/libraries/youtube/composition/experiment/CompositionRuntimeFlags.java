@@ -1,0 +1,47 @@
+package com.google.android.libraries.youtube.composition.experiment;
+
+import unnamed.MessageBuilderWrapper;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageBase;
+import unnamed.MessageLiteOrBuilder;
+
+public final class CompositionRuntimeFlags extends GeneratedMessageBase implements MessageLiteOrBuilder {
+
+    private CompositionRuntimeFlags() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(unnamed.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        java.lang.Object obj = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            obj = GeneratedMessageBase.getParserForClass(CompositionRuntimeFlags.class);
+                        }
+                    } else {
+                        obj = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    obj = new unnamed.MessageBuilderWrapper(DEFAULT_INSTANCE);
+                }
+            } else {
+                return new CompositionRuntimeFlags(0);
+            }
+        } else {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        return obj;
+    }
+
+    public CompositionRuntimeFlags(int i) {}
+
+    static {
+        CompositionRuntimeFlags out = new CompositionRuntimeFlags(0);
+        DEFAULT_INSTANCE = out;
+        GeneratedMessageBase.registerDefaultInstance(CompositionRuntimeFlags.class, out);
+    }
+
+    public static final CompositionRuntimeFlags DEFAULT_INSTANCE;
+}

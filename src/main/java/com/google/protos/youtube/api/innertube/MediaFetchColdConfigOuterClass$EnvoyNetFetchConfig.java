@@ -1,0 +1,66 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.DefaultInstanceFactory;
+import unnamed.MethodToInvoke;
+import unnamed.BaseMessage;
+import unnamed.MessageLiteOrBuilder;
+
+public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
+        extends BaseMessage implements MessageLiteOrBuilder {
+  public static final MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig defaultInstance =
+          new MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig();
+
+  public boolean b;
+  private int c;
+
+  static {
+    BaseMessage.registerDefaultInstance(MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig.class, defaultInstance);
+  }
+
+  private MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig() {
+    emptyProtobufList();
+    emptyProtobufList();
+  }
+
+  public static MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig parseFrom(
+          ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    return (MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig)
+            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    int ordinal = method.ordinal();
+    Object result = null;
+    if (ordinal != 2) {
+      if (ordinal != 3) {
+        if (ordinal != 4) {
+          if (ordinal != 5) {
+            if (ordinal == 6) {
+              result = BaseMessage.getParserForClass(MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig.class);
+            }
+          } else {
+            result = defaultInstance;
+          }
+        } else {
+          result = new DefaultInstanceFactory(defaultInstance);
+        }
+      } else {
+        result = new MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig();
+      }
+    } else {
+      // Field names are resolved by reflection and must match the declared fields.
+      Object[] objects = {"c", "b"};
+      result = BaseMessage.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u000e\u000e\u0001\0\0\0\u000e\u1007\n", objects);
+    }
+    return result;
+  }
+}

@@ -1,0 +1,60 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.DefaultInstanceFactory;
+import unnamed.MethodToInvoke;
+import unnamed.BaseMessage;
+import unnamed.MessageLiteOrBuilder;
+
+public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
+        extends BaseMessage implements MessageLiteOrBuilder {
+  public static final PlaybackStartPolicyOuterClass$PlaybackStartPolicy defaultInstance = new PlaybackStartPolicyOuterClass$PlaybackStartPolicy();
+
+  static {
+    BaseMessage.registerDefaultInstance(PlaybackStartPolicyOuterClass$PlaybackStartPolicy.class, defaultInstance);
+  }
+
+  private PlaybackStartPolicyOuterClass$PlaybackStartPolicy() {
+    emptyProtobufList();
+    emptyProtobufList();
+  }
+
+  public static PlaybackStartPolicyOuterClass$PlaybackStartPolicy getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static PlaybackStartPolicyOuterClass$PlaybackStartPolicy parseFrom(
+          ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    return (PlaybackStartPolicyOuterClass$PlaybackStartPolicy)
+            BaseMessage.parseFrom(defaultInstance, data, extensionRegistry);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    int ordinal = method.ordinal();
+    Object result = null;
+    if (ordinal != 2) {
+      if (ordinal != 3) {
+        if (ordinal != 4) {
+          if (ordinal != 5) {
+            if (ordinal == 6) {
+              result = BaseMessage.getParserForClass(PlaybackStartPolicyOuterClass$PlaybackStartPolicy.class);
+            }
+          } else {
+            result = defaultInstance;
+          }
+        } else {
+          result = new DefaultInstanceFactory(defaultInstance);
+        }
+      } else {
+        result = new PlaybackStartPolicyOuterClass$PlaybackStartPolicy();
+      }
+    } else {
+      result = BaseMessage.newMessageInfo(defaultInstance, "\u0001\0", null);
+    }
+    return result;
+  }
+}

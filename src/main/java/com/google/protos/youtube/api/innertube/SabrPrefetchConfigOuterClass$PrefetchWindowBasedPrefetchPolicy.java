@@ -1,0 +1,58 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.GeneratedBuilder;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.LongList;
+import unnamed.MessageLiteOrBuilder;
+
+public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy DEFAULT_INSTANCE;
+    // Field name is resolved reflectively from the message info below.
+    public LongList b;
+
+    static {
+        SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy sabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy = new SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy();
+        DEFAULT_INSTANCE = sabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy;
+        GeneratedMessageLite.registerDefaultInstance(SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy.class, sabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy);
+    }
+
+    private SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy() {
+        this.b = GeneratedMessageLite.emptyLongList();
+    }
+
+    public static SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            Object[] objArr = new Object[1];
+            objArr[0] = "b";
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u0014", objArr);
+        }
+        if (ordinal != 3) {
+            if (ordinal == 4) {
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return GeneratedMessageLite.getParserForClass(SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy();
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.GeneratedBuilder;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+
+public final class SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy DEFAULT_INSTANCE;
+
+    static {
+        SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy sabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy = new SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy();
+        DEFAULT_INSTANCE = sabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy;
+        GeneratedMessageLite.registerDefaultInstance(SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy.class, sabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy);
+    }
+
+    private SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy() {
+        emptyLongList();
+    }
+
+    public static SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+        }
+        if (ordinal != 3) {
+            if (ordinal == 4) {
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal != 5) {
+                if (ordinal == 6) {
+                    return GeneratedMessageLite.getParserForClass(SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy.class);
+                }
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy();
+    }
+}

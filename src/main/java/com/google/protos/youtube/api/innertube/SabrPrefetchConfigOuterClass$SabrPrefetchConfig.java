@@ -1,0 +1,61 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.GeneratedBuilder;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+
+public final class SabrPrefetchConfigOuterClass$SabrPrefetchConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SabrPrefetchConfigOuterClass$SabrPrefetchConfig DEFAULT_INSTANCE;
+    // Field names are resolved reflectively from the message info below.
+    public Object c;
+    public int b = 0;
+
+    static {
+        SabrPrefetchConfigOuterClass$SabrPrefetchConfig sabrPrefetchConfigOuterClass$SabrPrefetchConfig = new SabrPrefetchConfigOuterClass$SabrPrefetchConfig();
+        DEFAULT_INSTANCE = sabrPrefetchConfigOuterClass$SabrPrefetchConfig;
+        GeneratedMessageLite.registerDefaultInstance(SabrPrefetchConfigOuterClass$SabrPrefetchConfig.class, sabrPrefetchConfigOuterClass$SabrPrefetchConfig);
+    }
+
+    private SabrPrefetchConfigOuterClass$SabrPrefetchConfig() {
+    }
+
+    public static SabrPrefetchConfigOuterClass$SabrPrefetchConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SabrPrefetchConfigOuterClass$SabrPrefetchConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (SabrPrefetchConfigOuterClass$SabrPrefetchConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal == 4) {
+                    return new GeneratedBuilder(DEFAULT_INSTANCE);
+                }
+                if (ordinal != 5) {
+                    if (ordinal != 6) {
+                        return null;
+                    }
+                    return GeneratedMessageLite.getParserForClass(SabrPrefetchConfigOuterClass$SabrPrefetchConfig.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new SabrPrefetchConfigOuterClass$SabrPrefetchConfig();
+        }
+        Object[] objArr = new Object[5];
+        objArr[0] = "c";
+        objArr[1] = "b";
+        objArr[2] = SabrPrefetchConfigOuterClass$ReadaheadBasedPrefetchPolicy.class;
+        objArr[3] = SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy.class;
+        objArr[4] = SabrPrefetchConfigOuterClass$ContinuousBufferPrefetchPolicy.class;
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0000\u0001\u0004\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0004<\u0000", objArr);
+    }
+}

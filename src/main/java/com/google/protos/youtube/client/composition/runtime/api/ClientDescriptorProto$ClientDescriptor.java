@@ -1,0 +1,60 @@
+package com.google.protos.youtube.client.composition.runtime.api;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.Builder;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageFields;
+
+public final class ClientDescriptorProto$ClientDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ClientDescriptorProto$ClientDescriptor defaultInstance;
+    // Field names are resolved by name from the message info built in dynamicMethod.
+    public int b;
+    public int c;
+    public int d;
+
+    static {
+        defaultInstance = new ClientDescriptorProto$ClientDescriptor(0);
+        registerDefaultInstance(ClientDescriptorProto$ClientDescriptor.class, defaultInstance);
+    }
+
+    private ClientDescriptorProto$ClientDescriptor() {
+    }
+
+    public ClientDescriptorProto$ClientDescriptor(int i) {
+    }
+
+    public static ClientDescriptorProto$ClientDescriptor getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static ClientDescriptorProto$ClientDescriptor parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (ClientDescriptorProto$ClientDescriptor) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", new Object[]{"b", "c", MessageFields.FIRST_ENUM_VERIFIER, "d", MessageFields.SECOND_ENUM_VERIFIER});
+            case 3:
+                return new ClientDescriptorProto$ClientDescriptor(0);
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ClientDescriptorProto$ClientDescriptor.class);
+            default:
+                return null;
+        }
+    }
+}

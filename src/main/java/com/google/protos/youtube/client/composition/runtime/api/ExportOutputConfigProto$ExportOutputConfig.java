@@ -1,0 +1,46 @@
+package com.google.protos.youtube.client.composition.runtime.api;
+
+import unnamed.MapEntryLite;
+import unnamed.Builder;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MapFieldLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.FieldType;
+
+public final class ExportOutputConfigProto$ExportOutputConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ExportOutputConfigProto$ExportOutputConfig defaultInstance;
+    // Looked up by name from the message info built in dynamicMethod.
+    private MapFieldLite b;
+
+    static {
+        defaultInstance = new ExportOutputConfigProto$ExportOutputConfig();
+        registerDefaultInstance(ExportOutputConfigProto$ExportOutputConfig.class, defaultInstance);
+    }
+
+    private ExportOutputConfigProto$ExportOutputConfig() {
+        this.b = MapFieldLite.EMPTY_MAP_FIELD;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0003\u0003\u0001\u0001\u0000\u0000\u00032", new Object[]{"b", new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "")});
+            case 3:
+                return new ExportOutputConfigProto$ExportOutputConfig();
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ExportOutputConfigProto$ExportOutputConfig.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.protos.youtube.elements;
+
+import unnamed.ExtendableBuilder;
+import unnamed.GeneratedExtension;
+import unnamed.ExtendableMessageOrBuilder;
+import unnamed.ExtendableMessage;
+import unnamed.MethodToInvoke;
+import unnamed.FieldType;
+
+public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    public static final ExecuteJsFunctionCommand$ExecuteJSFunctionCommand defaultInstance;
+    public static final GeneratedExtension commandExtension;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        defaultInstance = new ExecuteJsFunctionCommand$ExecuteJSFunctionCommand();
+        registerDefaultInstance(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class, defaultInstance);
+        commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 342268478, FieldType.MESSAGE, ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
+    }
+
+    private ExecuteJsFunctionCommand$ExecuteJSFunctionCommand() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new ExecuteJsFunctionCommand$ExecuteJSFunctionCommand();
+            case 4:
+                return new ExtendableBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
+            default:
+                return null;
+        }
+    }
+}

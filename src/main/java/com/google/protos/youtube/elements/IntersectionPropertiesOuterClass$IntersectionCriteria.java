@@ -1,0 +1,63 @@
+package com.google.protos.youtube.elements;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.Builder;
+import unnamed.GeneratedExtension;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.FieldType;
+import unnamed.DefaultInstanceHolder;
+
+public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IntersectionPropertiesOuterClass$IntersectionCriteria defaultInstance;
+    public static final GeneratedExtension intersectionCriteriaExtension;
+    // Field names are resolved by name from the message info built in dynamicMethod.
+    public float c;
+    private int d;
+
+    static {
+        defaultInstance = new IntersectionPropertiesOuterClass$IntersectionCriteria(0);
+        registerDefaultInstance(IntersectionPropertiesOuterClass$IntersectionCriteria.class, defaultInstance);
+        intersectionCriteriaExtension = newSingularGeneratedExtension(DefaultInstanceHolder.DEFAULT_INSTANCE, getDefaultInstance(), getDefaultInstance(), null, 3, FieldType.MESSAGE, IntersectionPropertiesOuterClass$IntersectionCriteria.class);
+    }
+
+    private IntersectionPropertiesOuterClass$IntersectionCriteria() {
+    }
+
+    public IntersectionPropertiesOuterClass$IntersectionCriteria(int i) {
+    }
+
+    public static IntersectionPropertiesOuterClass$IntersectionCriteria getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static IntersectionPropertiesOuterClass$IntersectionCriteria parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (IntersectionPropertiesOuterClass$IntersectionCriteria) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1001\u0000", new Object[]{"d", "c"});
+            case 3:
+                return new IntersectionPropertiesOuterClass$IntersectionCriteria(0);
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(IntersectionPropertiesOuterClass$IntersectionCriteria.class);
+            default:
+                return null;
+        }
+    }
+}

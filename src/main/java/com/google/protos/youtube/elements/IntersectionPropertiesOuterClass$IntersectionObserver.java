@@ -1,0 +1,54 @@
+package com.google.protos.youtube.elements;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ExtendableBuilder;
+import unnamed.ExtendableMessage;
+import unnamed.ExtendableMessageOrBuilder;
+import unnamed.MethodToInvoke;
+
+public final class IntersectionPropertiesOuterClass$IntersectionObserver extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    public static final IntersectionPropertiesOuterClass$IntersectionObserver defaultInstance;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        defaultInstance = new IntersectionPropertiesOuterClass$IntersectionObserver();
+        registerDefaultInstance(IntersectionPropertiesOuterClass$IntersectionObserver.class, defaultInstance);
+    }
+
+    private IntersectionPropertiesOuterClass$IntersectionObserver() {
+    }
+
+    public static IntersectionPropertiesOuterClass$IntersectionObserver getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static IntersectionPropertiesOuterClass$IntersectionObserver parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (IntersectionPropertiesOuterClass$IntersectionObserver) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new IntersectionPropertiesOuterClass$IntersectionObserver();
+            case 4:
+                return new ExtendableBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(IntersectionPropertiesOuterClass$IntersectionObserver.class);
+            default:
+                return null;
+        }
+    }
+}

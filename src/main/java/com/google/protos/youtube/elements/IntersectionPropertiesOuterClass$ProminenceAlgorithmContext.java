@@ -1,0 +1,54 @@
+package com.google.protos.youtube.elements;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.ExtendableBuilder;
+import unnamed.ExtendableMessage;
+import unnamed.ExtendableMessageOrBuilder;
+import unnamed.MethodToInvoke;
+
+public final class IntersectionPropertiesOuterClass$ProminenceAlgorithmContext extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    public static final IntersectionPropertiesOuterClass$ProminenceAlgorithmContext defaultInstance;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        defaultInstance = new IntersectionPropertiesOuterClass$ProminenceAlgorithmContext();
+        registerDefaultInstance(IntersectionPropertiesOuterClass$ProminenceAlgorithmContext.class, defaultInstance);
+    }
+
+    private IntersectionPropertiesOuterClass$ProminenceAlgorithmContext() {
+    }
+
+    public static IntersectionPropertiesOuterClass$ProminenceAlgorithmContext getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static IntersectionPropertiesOuterClass$ProminenceAlgorithmContext parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return (IntersectionPropertiesOuterClass$ProminenceAlgorithmContext) parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new IntersectionPropertiesOuterClass$ProminenceAlgorithmContext();
+            case 4:
+                return new ExtendableBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(IntersectionPropertiesOuterClass$ProminenceAlgorithmContext.class);
+            default:
+                return null;
+        }
+    }
+}

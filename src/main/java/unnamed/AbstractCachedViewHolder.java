@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds a view's element id and proto and derives its NavigationInfo. The result is cached only
+ * when flag two is on.
+ */
+public abstract class AbstractCachedViewHolder extends ViewHolder3 {
+
+    public final ExperimentFlags flags;
+    public final PageContextManager store;
+
+    public volatile boolean initialized = false;
+    public volatile boolean released = false;
+
+    public String elementId;
+    public CommandProto elementProto;
+    public PageContext cachedHandle;
+    public NavigationInfo cachedKey;
+
+    protected AbstractCachedViewHolder(ExperimentFlags flags, PageContextManager store, View view) {
+        super(view);
+        this.flags = flags;
+        this.store = store;
+    }
+
+    protected boolean shouldCache() {
+        return true;
+    }
+
+    /**
+     * Returns null until both elementId and elementProto are set.
+     */
+    public final NavigationInfo getNavigationInfo() {
+        if (elementId == null || elementProto == null) {
+            return null;
+        }
+
+        // With flag two off, the info is rebuilt from the proto on every call and never cached.
+        if (!isFlagTwoEnabled()) {
+            // Writes the element id and cache version into the proto's extension.
+            CommandProto proto = elementProto;
+            aiol builder = (aiol) proto.toBuilder();
+            aiop extension = ExtensionType.EXTENSION;
+            aiom message = proto;
+            aiop key = aior.checkIsLite(extension);
+            message.d(key);
+            Object value = message.j.k(key.d);
+            Object existing = value == null
+                ? key.b
+                : key.c(value);
+
+            aioj extBuilder = ((ExtensionMessage) existing).toBuilder();
+            String sourceUrl = elementId;
+            sourceUrl.getClass();
+            extBuilder.copyOnWrite();
+            ExtensionMessage extMsg = (ExtensionMessage) extBuilder.instance;
+            // Each field is written with its presence bit: 0x400 for sourceUrl, 0x80 for veType.
+            extMsg.bitField0 |= 0x400;
+            extMsg.sourceUrl = sourceUrl;
+
+            int version = getCacheVersion();
+            extBuilder.copyOnWrite();
+            ExtensionMessage extMsg2 = (ExtensionMessage) extBuilder.instance;
+            extMsg2.bitField0 |= 0x80;
+            extMsg2.veType = version;
+
+            builder.e(extension, (ExtensionMessage) extBuilder.build());
+            proto = (CommandProto) builder.build();
+
+            return NavigationInfo.DEFAULT_FACTORY.getDescriptor(proto);
+        }
+
+        // The cached handle takes precedence over cachedKey. Neither is cleared here, so a changed
+        // elementId or elementProto keeps returning the old value until they are reset.
+        PageContext handle = cachedHandle;
+        if (handle != null) {
+            return handle.navigationInfo;
+        }
+
+        NavigationInfo cached = cachedKey;
+        if (cached != null) {
+            return cached;
+        }
+
+        CommandProto proto = elementProto;
+        String sourceUrl = elementId;
+        sourceUrl.getClass();
+        int version = getCacheVersion();
+
+        proto.getClass();
+        ExtensionMessage ext = AppHelpers.getExtensionOrDefault(proto);
+        aioj extBuilder = ext.toBuilder();
+        extBuilder.getClass();
+
+        UiHelpers.setDownloadState(sourceUrl, extBuilder);
+        UiHelpers.setDownloadProgress(version, extBuilder);
+        ExtensionMessage built = UiHelpers.buildDownloadState(extBuilder);
+        cached = AppHelpers.tryBuildDescriptor(proto, built);
+        cachedKey = cached;
+        return cached;
+    }
+
+    /**
+     * Prefers the cached handle. Otherwise it looks one up by elementId, or returns null when no
+     * id is set.
+     */
+    public final PageContext resolveHandle() {
+        PageContext handle = cachedHandle;
+        if (handle == null) {
+            String id = elementId;
+            if (id == null) {
+                return null;
+            }
+            return store.findPageContext(id);
+        }
+        return handle;
+    }
+
+    /**
+     * Written into the navigation info next to elementId: as veType when flag two is off, and as
+     * download progress when it is on.
+     */
+    protected abstract int getCacheVersion();
+
+    public final boolean isFlagOneEnabled() {
+        int b = FeatureFlags6.baseValue;
+        return flags.isEnabled(1073830263);
+    }
+
+    public final boolean isFlagTwoEnabled() {
+        int b = FeatureFlags6.baseValue;
+        return flags.isEnabled(1073830415);
+    }
+
+    public final boolean isStoreEnabled() {
+        return store.isPageTrackingEnabled();
+    }
+
+    public final boolean isStoreReady() {
+        return store.isLoggingEnabled();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+abstract class AbstractCharMatcher implements RangeMatcher {
+	private final CharMatcherDelegate delegate;
+
+	public AbstractCharMatcher(CharMatcherDelegate delegate) {
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final boolean matchesRange(CharSequence sequence, int start, int limit) {
+		boolean matched;
+		// Limit must lie in 0..sequence.length(); a null sequence or out-of-range limit throws
+		// before any matching.
+		if (sequence == null || limit < 0 || sequence.length() - limit < 0) {
+			throw new IllegalArgumentException();
+		}
+
+		if (delegate != null) {
+			matched = false;
+			// 0 means a match, 1 means no match, anything else defers to the fallback
+			switch (delegate.check(sequence, 0, limit)) {
+				case 0:
+					matched = true;
+					break;
+				case 1:
+					break;
+				default:
+					matched = matchesFallback();
+					break;
+			}
+		} else {
+			// With no delegate, the result always comes from the subclass.
+			matched = matchesFallback();
+		}
+		return matched;
+	}
+
+	protected abstract boolean matchesFallback();
+}

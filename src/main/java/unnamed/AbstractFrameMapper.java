@@ -1,0 +1,78 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts an InsetsAnimationState into a ListHolderProto2. Steps run in a fixed order:
+ * fillFrameHeader, then the flagged header and count, then fillFrameFields, then the children.
+ */
+abstract class AbstractFrameMapper implements Function {
+    public abstract void fillFrameFields(InsetsAnimationState source, aioj builder);
+
+    public abstract void fillFrameHeader(InsetsAnimationState source, aioj builder);
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object o) {
+        InsetsAnimationState source = (InsetsAnimationState) o;
+        aioj builder = ListHolderProto2.DEFAULT_INSTANCE.createBuilder();
+        fillFrameHeader(source, builder);
+        // Source flag 2048 maps to output bit 4, and source flag 4 maps to bit 8. The bit
+        // positions differ, so they must not be aligned.
+        if ((source.flags & 2048) != 0) {
+            agln converter = TrackTimingWriter.timingCodec;
+            FloatListMessage floatListMessage = source.extra;
+            // A null extra is converted as the default instance, so a set flag 2048 always
+            // produces a header with bit 4.
+            if (floatListMessage == null) {
+                floatListMessage = FloatListMessage.DEFAULT_INSTANCE;
+            }
+            DimensionProto dimensionProto = (DimensionProto) converter.apply(floatListMessage);
+            // Every write to builder.instance is preceded by copyOnWrite, so a message already
+            // returned by build() is not changed.
+            builder.copyOnWrite();
+            ListHolderProto2 listHolderProto2 = (ListHolderProto2) builder.instance;
+            dimensionProto.getClass();
+            listHolderProto2.header = dimensionProto;
+            listHolderProto2.bits |= 4;
+        }
+        if ((source.flags & 4) != 0) {
+            int i = source.count;
+            builder.copyOnWrite();
+            ListHolderProto2 listHolderProto22 = (ListHolderProto2) builder.instance;
+            listHolderProto22.bits |= 8;
+            listHolderProto22.count = i;
+        }
+        // This runs after header and count are set, so the hook can read or overwrite them.
+        fillFrameFields(source, builder);
+        // Items are appended in source order, after anything fillFrameFields added.
+        for (ItemMessage itemMessage : (Iterable<ItemMessage>) source.children) {
+            Function function = TrackTimingWriter.rangeFunction;
+            ItemProto itemProto = (ItemProto) function.apply(itemMessage);
+            builder.copyOnWrite();
+            ListHolderProto2 listHolderProto23 = (ListHolderProto2) builder.instance;
+            // This throws NullPointerException if rangeFunction returns null.
+            itemProto.getClass();
+            aipi messageList = listHolderProto23.itemsB;
+            // When c() is false, the list is replaced by aior.mutableCopy before the add.
+            if (!messageList.c()) {
+                listHolderProto23.itemsB = aior.mutableCopy(messageList);
+            }
+            listHolderProto23.itemsB.add(itemProto);
+        }
+        return (ListHolderProto2) builder.build();
+    }
+
+    public AbstractFrameMapper() {}
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that creates its injection component lazily and injects
+ * {@link ContentBottomSheetFragment} when it is attached.
+ */
+abstract class AbstractHiltFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentOwner {
+    /**
+     * Wraps the host context so that lookups through getContext() and inflated views see this
+     * fragment; created at most once per instance.
+     */
+    private ContextWrapper contextWrapper;
+
+    private volatile ComponentManager componentManagerCache;
+
+    private boolean contextInitialized = false;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    public AbstractHiltFragment() {}
+
+    private void initContext() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ActivityHostContext(context, this);
+            // Latched on the first wrap; when true, getContext() keeps returning the wrapper after
+            // the superclass context has gone null.
+            contextInitialized = FragmentContextFlags.allowsDetachedContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, or after detach without the flag, this returns null rather than a wrapper
+        // around a null context.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltSupport.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking; the volatile field makes a manager built by one thread visible
+        // to others without taking the lock.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    protected final void inject() {
+        // Both onAttach overloads call inject(), so this guard keeps the fields from being
+        // assigned twice.
+        if (!injected) {
+            injected = true;
+            Object component = generatedComponent();
+            // Only a ContentBottomSheetFragment may extend this class; any other subclass fails
+            // here with ClassCastException.
+            ContentBottomSheetFragment fragment = (ContentBottomSheetFragment) this;
+            FragmentInjectorComponent fragmentComponent = (FragmentInjectorComponent) component;
+            AppInjectorComponent appComponent = fragmentComponent.appComponent;
+            ScopedProvider appFlagsProvider = appComponent.appFlagsProvider;
+            fragment.appFlags = (FeatureFlagAccessor) appFlagsProvider.get();
+            ActivityInjectorComponent activityComponent = fragmentComponent.activityComponent;
+            fragment.contentController = (ContentController) activityComponent.contentControllerProvider.get();
+            fragment.byteStoreProvider = appComponent.byteStoreProvider;
+            fragment.fragmentFlags = (FeatureFlagAccessor) fragmentComponent.fragmentFlagsProvider.get();
+            fragment.activityFlags = (FeatureFlagAccessor) activityComponent.activityFlagsProvider.get();
+            fragment.appConfigFlags = (FeatureFlagAccessor) appComponent.appConfigFlagsProvider.get();
+            fragment.primaryActionHandler = (ActionHandler) activityComponent.primaryActionHandlerProvider.get();
+            fragment.appExperimentFlags = (FeatureFlagAccessor) appComponent.appExperimentFlagsProvider.get();
+            fragment.lazyServices = LazyProviders.lazy(activityComponent.servicesProvider);
+            fragment.elementsLogger = (ElementsLogger) activityComponent.elementsLoggerProvider.get();
+            fragment.configProvider = activityComponent.configProvider;
+            fragment.stateProvider = activityComponent.stateProvider;
+            fragment.activityContext = (Context) activityComponent.activityContextProvider.get();
+            fragment.sharedAppFlags = (FeatureFlagAccessor) appFlagsProvider.get();
+            AccountSession unusedSession = (AccountSession) appComponent.accountSessionProvider.get();
+            fragment.elementsRuntime = (ElementsRuntime) activityComponent.elementsRuntimeProvider.get();
+            fragment.elementsHost = (ElementsHost) activityComponent.elementsHostProvider.get();
+            fragment.secondaryActionHandler = (ActionHandler) activityComponent.secondaryActionHandlerProvider.get();
+            fragment.clientInfo = (ClientInfo) appComponent.clientInfoProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must resolve to the same activity as the existing wrapper; a retained
+        // fragment moved to a new activity fails this check.
+        HiltSupport.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        componentManager().validate();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater fragment = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapped context, so they can resolve the same components as the
+        // fragment.
+        return fragment.cloneInContext(new ActivityHostContext(fragment, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        componentManager().validate();
+        inject();
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts an ItemMessage into an ItemProto. Since kindCase holds one value, at most one payload
+ * branch runs.
+ */
+abstract class AbstractItemMapper implements Function {
+    public abstract void fillItemFields(ItemMessage source, aioj builder);
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object o) {
+        ItemMessage source = (ItemMessage) o;
+        aioj builder = ItemProto.DEFAULT_INSTANCE.createBuilder();
+        int kindCase = source.kindCase;
+        // Source kind 2 becomes kind 3, 4 becomes 4, and 5 becomes 5. Each branch also requires
+        // RequestUtils.mapRequestMethod to return the target kind. Other kindCase values leave
+        // value and kind unset.
+        if (kindCase == 2 && RequestUtils.mapRequestMethod(2) == 3) {
+            Function function = VolumeLevelsWriter.gainMapper;
+            ItemAValue itemAValue = ItemAValue.DEFAULT_INSTANCE;
+            if (kindCase == 2) {
+                // The cast relies on source.name holding the payload type for this kindCase. A
+                // mismatch throws ClassCastException.
+                itemAValue = (ItemAValue) source.name;
+            }
+            ItemAProto itemAProto = (ItemAProto) function.apply(itemAValue);
+            builder.copyOnWrite();
+            ItemProto itemProto = (ItemProto) builder.instance;
+            itemAProto.getClass();
+            itemProto.value = itemAProto;
+            itemProto.kind = 3;
+        }
+        int kindCase2 = source.kindCase;
+        if (kindCase2 == 4 && RequestUtils.mapRequestMethod(4) == 5) {
+            Function function2 = VolumeLevelsWriter.volumeMapper;
+            ItemBValue itemBValue = ItemBValue.DEFAULT_INSTANCE;
+            if (kindCase2 == 4) {
+                itemBValue = (ItemBValue) source.name;
+            }
+            ItemBProto itemBProto = (ItemBProto) function2.apply(itemBValue);
+            builder.copyOnWrite();
+            ItemProto itemProto2 = (ItemProto) builder.instance;
+            itemBProto.getClass();
+            itemProto2.value = itemBProto;
+            itemProto2.kind = 4;
+        }
+        int kindCase3 = source.kindCase;
+        if (kindCase3 == 5 && RequestUtils.mapRequestMethod(5) == 6) {
+            Function function3 = VolumeLevelsWriter.levelMapper;
+            LabelEntry2 labelEntry2 = LabelEntry2.DEFAULT_INSTANCE;
+            if (kindCase3 == 5) {
+                labelEntry2 = (LabelEntry2) source.name;
+            }
+            ItemCProto itemCProto = (ItemCProto) function3.apply(labelEntry2);
+            builder.copyOnWrite();
+            ItemProto itemProto3 = (ItemProto) builder.instance;
+            itemCProto.getClass();
+            itemProto3.value = itemCProto;
+            itemProto3.kind = 5;
+        }
+        // This runs after the payload is set, so the hook sees value and kind and may overwrite
+        // them.
+        fillItemFields(source, builder);
+        return (ItemProto) builder.build();
+    }
+
+    public AbstractItemMapper() {}
+}

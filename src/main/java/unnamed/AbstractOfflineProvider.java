@@ -1,0 +1,206 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Base for offline providers. When isEnabled() is false, reads go straight to the offline account
+ * whose id matches the key. When true, they go through the queries obtained from
+ * secondarySupplier. Subclasses supply the query and entry-building steps.
+ */
+public abstract class AbstractOfflineProvider implements OfflineVideoProvider {
+
+    public final Executor mainExecutor;
+    protected final Executor backgroundExecutor;
+
+    protected final awrv primarySupplier;
+    protected final awrv secondarySupplier;
+    public final ExperimentFlags experiments;
+    public final boolean useBackground;
+
+    protected AbstractOfflineProvider(
+            awrv primarySupplierIn,
+            awrv secondarySupplierIn,
+            VariantSelector variantSelectorIn,
+            ExperimentFlags experimentFlagsIn,
+            ConfigReader configReaderIn
+    ) {
+        // The executors come from the selector's fourth and third slots. useBackground picks which
+        // of them runs every continuation below.
+        backgroundExecutor = (Executor) variantSelectorIn.fourth;
+        mainExecutor = (Executor) variantSelectorIn.third;
+        primarySupplier = primarySupplierIn;
+        secondarySupplier = secondarySupplierIn;
+        experiments = experimentFlagsIn;
+        useBackground = configReaderIn.isBackgroundEnabled();
+    }
+
+    // one empty Optional per requested id
+    public static final agri emptyResults(int size) {
+        agrd emptyBundle = new agrd(4);
+        for (int i = 0; i < size; i++) {
+            emptyBundle.h(Optional.empty());
+        }
+        return emptyBundle.g();
+    }
+
+    @Override
+    public final ListenableFuture scheduleBatch(Key2 key
+            , List ids) {
+        // An empty key returns one empty Optional per id without touching the account or the
+        // queries, so callers can still read results by position.
+        if (key.isEmpty()) {
+            agri emptyResult = emptyResults(ids.size());
+            return emptyResult == null ? ahlx.a_2 : new ahlx(emptyResult);
+        }
+
+        if (!isEnabled()) {
+            ListenableFuture batchLoad = batchLoad(key, ids);
+            return batchLoad;
+        }
+
+        ListenableFuture queryResult = queryBatch(((Provider3) this.secondarySupplier.iI()).queriesFor(key), ids);
+        ListenableFuture lf2;
+        // With the flag off, lf2 is an already-completed future holding agwr.b, so the combine
+        // below waits only on queryResult.
+        if (experiments.getBooleanFlagSafe(142, 45632208L, false)) {
+            AsyncDispatcher dispatcher = new AsyncDispatcher((Object) this, (Object) key, (Object) ids, 17, (short[]) null);
+            Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
+            long timeTokenDelay = agdk.a;
+            agcj cleanupAction = agax.d(false);
+            DeferredAsyncCallback deferredCallback = new DeferredAsyncCallback(cleanupAction, dispatcher, 1);
+            ahjv delayedFuture = new ahjv(queryResult, deferredCallback);
+            lf2 = delayedFuture;
+            // The dispatcher runs only after queryResult completes, on the executor chosen by
+            // useBackground.
+            queryResult.addListener(delayedFuture, MoreExecutors.c(executorForAsync, delayedFuture));
+        }
+        else {
+            lf2 = new ahlx(agwr.b);
+        }
+
+        ListenableFuture[] futuresArray = {queryResult, lf2};
+
+        aibe innerFuture = new aibe(new ahlq(false, agri.p(futuresArray)), null);
+        // The combining callable receives queryResult, lf2 and ids in this order and runs on the
+        // executor picked by useBackground.
+        ListenableFuture resultFuture = innerFuture.O(new MultiTaskCallable2((Object) queryResult, (Object) lf2, (Object) ids, 8, (byte[]) null), useBackground ? backgroundExecutor : mainExecutor);
+        return resultFuture;
+    }
+
+    @Override
+    public final ListenableFuture scheduleSingle(Key2 key
+            , String key2) {
+        // An empty key resolves at once to an empty Optional.
+        if (key.isEmpty()) {
+            Optional empty = Optional.empty();
+            return ahuh.p(empty);
+        }
+
+        if (!isEnabled()) {
+            return singleLoad(key, key2);
+        }
+
+        ClientContext2 batchContext = ((Provider3) this.secondarySupplier.iI()).queriesFor(key);
+        ListenableFuture queryResult = querySingle(batchContext, key2);
+
+        Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
+        ListenableFuture resultFuture = ahby.ca(queryResult, new AsyncDispatcher((Object) this, (Object) key, (Object) key2, 18, (short[]) null), executorForAsync);
+        return resultFuture;
+    }
+
+    // reads the entries straight from the offline store of the matching account
+    public final ListenableFuture batchLoad(Key2 key
+            , List ids) {
+        OfflineAccount account = getSessionIfMatches(key);
+        // A mismatched account or an empty id list yields empty results sized to ids. For no ids
+        // that is an empty list.
+        if (account == null || ids.isEmpty()) {
+            agri map = emptyResults(ids.size());
+            return map == null ? ahlx.a_2 : new ahlx(map);
+        }
+
+        ListenableFuture lf;
+        // The background path runs streams.cancelAll() first, and an AsyncFailure is handed to
+        // GetStreamFunction(ids, 5) on the direct executor. The main path fetches each id
+        // separately.
+        if (useBackground) {
+            OfflineStreams streams = account.getStreams();
+            lf = agec.f(streams.cancelAll())
+                    .g(new OfflineTreeBuilder((Object) this, (Object) ids, (Object) streams, 15, (char[]) null), backgroundExecutor)
+                    .b(AsyncFailure.class, new GetStreamFunction(ids, 5), MoreExecutors.directExecutor());
+        }
+        else {
+            List list1 = new ArrayList();
+            // Futures are added in ids order, so the combined results stay positional.
+            for (String id : (List<String>) ids) {
+                list1.add(fetchVideoFuture(account, id));
+            }
+
+            aibe innerFuture = new aibe(new ahlq(false, agri.j(list1)), null);
+            lf = innerFuture.O(new MultiTaskCallable(list1, 18), mainExecutor);
+        }
+        return lf;
+    }
+
+    /**
+     * Returns the offline account only when its id equals the key's account id. equals is called
+     * on the offline id, so that id must be non-null, while a null key id just gives null.
+     */
+    private final OfflineAccount getSessionIfMatches(Key2 key) {
+        AccountComponent component = (AccountComponent) primarySupplier.iI();
+        OfflineAccount offlineAccount = component.getOfflineAccount();
+        String keyAccountId = key.getAccountId();
+        String offlineId = offlineAccount.getAccountId();
+        return offlineId.equals(keyAccountId) ? offlineAccount : null;
+    }
+
+    public final ListenableFuture singleLoad(Key2 key
+            , String key2) {
+        OfflineAccount account = getSessionIfMatches(key);
+        if (account == null) {
+            Optional empty = Optional.empty();
+            return ahuh.p(empty);
+        }
+
+        ListenableFuture fetchResult = fetchVideoFuture(account, key2);
+        return fetchResult;
+    }
+
+    /**
+     * The result of deleteStream is mapped by GetStreamFunction(this, 4) once it completes, on the
+     * executor picked by useBackground.
+     */
+    private final ListenableFuture fetchVideoFuture(OfflineAccount offlineAccount, String key2) {
+        ListenableFuture streamFuture = offlineAccount.getStreams().deleteStream(key2);
+        GetStreamFunction getMappingFunction = new GetStreamFunction(this, 4);
+
+        Executor executorForAsync = useBackground ? backgroundExecutor : mainExecutor;
+        long timeTokenDelay = agdk.a;
+
+        agcj cleanupAction = agax.d(false);
+        agdh deferredCallback = new agdh(cleanupAction, getMappingFunction);
+
+        int fl2 = ahjx.c;
+        ahjw delayedFuture = new ahjw(streamFuture, deferredCallback);
+        Executor guideExecutor = MoreExecutors.c(executorForAsync, delayedFuture);
+        streamFuture.addListener(delayedFuture, guideExecutor);
+
+        ListenableFuture resultFuture = delayedFuture;
+        return resultFuture;
+    }
+
+    protected abstract ListenableFuture queryBatch(ClientContext2 clientContext2, List ids);
+
+    protected abstract ListenableFuture querySingle(ClientContext2 clientContext2, String key2);
+
+    public abstract Optional buildEntry(AccountRequest accountRequest);
+
+    protected abstract boolean isEnabled();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts an ItemList into an ItemListProto. Every field comes from fillRequestFields.
+ */
+abstract class AbstractRequestMapper implements Function {
+    public abstract void fillRequestFields(ItemList source, aioj builder);
+
+    public final ItemListProto convert(ItemList source) {
+        aioj builder = ItemListProto.DEFAULT_INSTANCE.createBuilder();
+        fillRequestFields(source, builder);
+        // If the hook writes nothing, the result has every field at its default.
+        return (ItemListProto) builder.build();
+    }
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return convert((ItemList) obj);
+    }
+
+    public AbstractRequestMapper() {}
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts a ColorEntry into a Record using the builder from newShapeBuilder. That builder's
+ * instance must be a Record, or the casts throw ClassCastException.
+ */
+abstract class AbstractShapeMapper implements Function {
+    public abstract void fillShapeFields(ColorEntry source, aioj builder);
+
+    // Subclasses supply the builder.
+    public aioj newShapeBuilder() {
+        // apply calls this first, and this version always throws, so every subclass must override
+        // it.
+        throw null;
+    }
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object o) {
+        ColorEntry source = (ColorEntry) o;
+        aioj newShapeBuilder = newShapeBuilder();
+        // title is written before fillShapeFields, so the hook can read or overwrite it.
+        if ((source.id & 1) != 0) {
+            String str = source.label;
+            newShapeBuilder.copyOnWrite();
+            Record record = (Record) newShapeBuilder.instance;
+            Record record2 = Record.DEFAULT_INSTANCE;
+            str.getClass();
+            record.revision |= 1;
+            record.title = str;
+        }
+        fillShapeFields(source, newShapeBuilder);
+        // mode is written after fillShapeFields, so when flag 2 is set it replaces any mode the
+        // hook wrote. A null first is converted as the default instance.
+        if ((source.id & 2) != 0) {
+            Function function = FontStyleWriter.styleFunction;
+            EnumValueMessage enumValueMessage = source.first;
+            if (enumValueMessage == null) {
+                enumValueMessage = EnumValueMessage.DEFAULT_INSTANCE;
+            }
+            ModeSelector modeSelector = (ModeSelector) function.apply(enumValueMessage);
+            newShapeBuilder.copyOnWrite();
+            Record record2 = (Record) newShapeBuilder.instance;
+            Record record3 = Record.DEFAULT_INSTANCE;
+            modeSelector.getClass();
+            record2.mode = modeSelector;
+            // Source flag 2 maps to presence bit 16.
+            record2.revision |= 16;
+        }
+        return (Record) newShapeBuilder.build();
+    }
+
+    public AbstractShapeMapper() {}
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts ProtoTextElementData into Statistics. Steps run in a fixed order: color (flag 2),
+ * alignment (flag 32), position (flag 16), fillStyleFields always, then ratio (flag 64).
+ */
+abstract class AbstractStyleMapper implements Function {
+    public abstract void fillStyleColor(ProtoTextElementData source, aioj builder);
+
+    public abstract void fillStyleFields(ProtoTextElementData source, aioj builder);
+
+    public abstract void fillStylePosition(ProtoTextElementData source, aioj builder);
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object o) {
+        ProtoTextElementData source = (ProtoTextElementData) o;
+        aioj builder = Statistics.DEFAULT_INSTANCE.createBuilder();
+        // The color and position hooks are skipped entirely when their flag is clear.
+        if ((source.flags & 2) != 0) {
+            fillStyleColor(source, builder);
+        }
+        if ((source.flags & 32) != 0) {
+            agln converter = TextStyleWriter.textCodec;
+            // Unknown alignment numbers fall back to ALIGN_HORIZONTAL_UNSPECIFIED. Output bit 8 is
+            // the same bit ComponentMapper sets for total.
+            AlignmentInput forNumber = AlignmentInput.forNumber(source.alignment);
+            if (forNumber == null) {
+                forNumber = AlignmentInput.ALIGN_HORIZONTAL_UNSPECIFIED;
+            }
+            HorizontalAlignment horizontalAlignment = (HorizontalAlignment) converter.apply(forNumber);
+            builder.copyOnWrite();
+            Statistics statistics = (Statistics) builder.instance;
+            statistics.total = horizontalAlignment.number;
+            statistics.flags |= 8;
+        }
+        if ((source.flags & 16) != 0) {
+            fillStylePosition(source, builder);
+        }
+        // This always runs. Anything it writes to ratio is replaced when flag 64 is set.
+        fillStyleFields(source, builder);
+        if ((source.flags & 64) != 0) {
+            float f = source.ratio;
+            builder.copyOnWrite();
+            Statistics statistics2 = (Statistics) builder.instance;
+            // Source flag 64 maps to output bit 32768.
+            statistics2.flags |= 32768;
+            statistics2.ratio = f;
+        }
+        return (Statistics) builder.build();
+    }
+
+    public AbstractStyleMapper() {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+final class AccessibilityActionDelegate extends AccessibilityDelegate {
+    final VoiceSearchFragment owner;
+
+    public AccessibilityActionDelegate(VoiceSearchFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host,
+                                                        AccessibilityNodeInfo2 info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        // The host is reported with the plain View class name.
+        info.setClassName(View.class.getName());
+        Fragment2 fragment = this.owner;
+        // 16 is AccessibilityNodeInfo.ACTION_CLICK. It is added with a custom label.
+        info.addAction(new AccessibilityAction(null, 16, fragment.getString(2132017196), null, null));
+    }
+
+    @Override
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
+        // A click submits the start command and consumes the action. Every other action takes the
+        // default path.
+        if (action == 16) {
+            this.owner.submitStartCommand();
+            return true;
+        } else {
+            return super.performAccessibilityAction(host, action, args);
+        }
+    }
+}

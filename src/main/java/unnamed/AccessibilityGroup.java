@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AccessibilityGroup extends aior implements aipw {
+    public static final AccessibilityGroup DEFAULT_INSTANCE = new AccessibilityGroup(0);
+    public int b;
+    public AccessibilityText c;
+
+    private AccessibilityGroup() {
+    }
+
+    static {
+        aior.registerDefaultInstance(AccessibilityGroup.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                // build message info
+                Object[] data = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uecfa\u241c\uecfa\u241c\u0001\0\0\0\uecfa\u241c\u1009\0", data);
+            case 3:
+                // new mutable instance
+                return new AccessibilityGroup(0);
+            case 4:
+                // new builder
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // parser
+                return aior.getParserForClass(AccessibilityGroup.class);
+            default:
+                return null;
+        }
+    }
+
+    public AccessibilityGroup(int ignored) {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class AccessibilityHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final AccessibilityHolder DEFAULT_INSTANCE = new AccessibilityHolder(0);
+   public int b;
+   public AccessibilityText c;
+
+   private AccessibilityHolder() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+      case 1:
+         return null;
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uecfa\u241c\uecfa\u241c\u0001\0\0\0\uecfa\u241c\u1009\0", new Object[]{"b", "c"});
+      case 3:
+         return new AccessibilityHolder(0);
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(AccessibilityHolder.class);
+      default:
+         return null;
+      }
+   }
+
+   public AccessibilityHolder(int i) {
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(AccessibilityHolder.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class AccountBinding extends aior implements aipw {
+    private int b;
+    private SubMessage c;
+    private SubMessage d;
+    private SubMessage e;
+    private Command f;
+    private byte memoizedIsInitialized = 2;
+    public static final AccountBinding DEFAULT_INSTANCE;
+
+    private AccountBinding() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", new Object[]{"b", "c", "d", "e", "f"});
+            case 3:
+                return new AccountBinding();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(AccountBinding.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        AccountBinding defaultInstance = new AccountBinding();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(AccountBinding.class, defaultInstance);
+    }
+}

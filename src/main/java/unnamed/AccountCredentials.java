@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class AccountCredentials extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final AccountCredentials DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    private AccountCredentials() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new AccountCredentials();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(AccountCredentials.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        AccountCredentials accountCredentials = new AccountCredentials();
+        DEFAULT_INSTANCE = accountCredentials;
+        GeneratedMessageLite.registerDefaultInstance(AccountCredentials.class, accountCredentials);
+    }
+}

@@ -1,0 +1,1207 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.MessageLite;
+
+import j$.util.DesugarCollections;
+import j$.util.Optional;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Function;
+
+/**
+ * One class serves many roles. Each constructor fixes what target holds, and each method casts
+ * target to the type it needs, so calling a method on an instance built by a constructor that
+ * stores another type throws ClassCastException.
+ */
+public final class AccountHelper
+{
+    // Role-specific state; its type depends on the constructor used.
+    public final Object target;
+
+    public AccountHelper(Context context, byte[] unused)
+    {
+        target = new SparseArray();
+
+        AccountManager mgr = AccountManager.get(context);
+        AccountChangeListener listener = new AccountChangeListener(this);
+        // With false, the listener is not called right away with the current accounts and only
+        // hears later changes. A null handler delivers callbacks on the main thread.
+        mgr.addOnAccountsUpdatedListener(listener, null, false);
+    }
+
+    public static ListenableTask createWarmedStore(Task2 task)
+    {
+        // This fails before any helper or runner is created.
+        if (!(task.state instanceof WarmableDataStore)) {
+            throw new IllegalArgumentException("Variant does not implement WarmableXDataStore");
+        }
+
+        AccountHelper resolver = new AccountHelper(task);
+        AsyncTaskRunner runner = new AsyncTaskRunner(task, resolver, 4, null);
+        // With the direct executor, listeners run on whichever thread completes the task.
+        return new ListenableTask(runner, MoreExecutors.directExecutor());
+    }
+
+    /**
+     * The layout index is fixed at 1, and the item collection is added only when includeCollection
+     * is set.
+     */
+    private static BatchResult buildSourceParams(
+            String sourceId,
+            LayoutType layoutType,
+            boolean includeCollection)
+    {
+        aioj builder = buildLayoutBase(layoutType, 1);
+        if (includeCollection) {
+            aioj ic = ItemCollection2.DEFAULT_INSTANCE.createBuilder();
+            // copyOnWrite must come before every direct write to a builder's instance. It gives
+            // the builder its own mutable message, so an already built or shared message is never
+            // changed.
+            ic.copyOnWrite();
+            ItemCollection2 icInstance = (ItemCollection2) ic.instance;
+            // This forces a NullPointerException on a null sourceId before any field is written.
+            sourceId.getClass();
+            // Bit 1 is the presence bit for id; setting the field without it would leave id
+            // reading as absent.
+            icInstance.bits |= 1;
+            icInstance.id = sourceId;
+            ItemCollection2 itemCollection = (ItemCollection2) ic.build();
+            builder.copyOnWrite();
+            BatchResult br = (BatchResult) builder.instance;
+            BatchResult d = BatchResult.DEFAULT_INSTANCE;
+            itemCollection.getClass();
+            br.itemCollection = itemCollection;
+            br.bits |= 2;
+        }
+        return (BatchResult) builder.build();
+    }
+
+    /**
+     * The channel message always records enabled as false, with its presence bit set.
+     */
+    private static SyncState buildTriggerParams(
+            String triggerId,
+            PlaybackSource source,
+            int layoutIndex,
+            agri items,
+            Optional config,
+            int attempts,
+            boolean includeChannel)
+    {
+        aioj builder = buildBaseParams(source, layoutIndex, items, config, attempts);
+        if (includeChannel) {
+            aioj cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+            cm.copyOnWrite();
+            ChannelMessage cmInstance = (ChannelMessage) cm.instance;
+            triggerId.getClass();
+            cmInstance.bits |= 1;
+            cmInstance.key = triggerId;
+            cm.copyOnWrite();
+            cmInstance = (ChannelMessage) cm.instance;
+            // Setting bit 2 together with false records enabled as explicitly present rather than
+            // unset.
+            cmInstance.bits |= 2;
+            cmInstance.enabled = false;
+            ChannelMessage channelMessage = (ChannelMessage) cm.build();
+            builder.copyOnWrite();
+            SyncState state = (SyncState) builder.instance;
+            SyncState stateDefault = SyncState.defaultInstance;
+            channelMessage.getClass();
+            state.message = channelMessage;
+            state.bits |= 8;
+        }
+        return (SyncState) builder.build();
+    }
+
+    /**
+     * Returns the builder unbuilt so callers can still attach the channel message before building.
+     */
+    private static aioj buildBaseParams(
+            PlaybackSource source,
+            int layoutIndex,
+            agri items,
+            Optional config,
+            int attempts)
+    {
+        aioj builder = SyncState.defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        SyncState state = (SyncState) builder.instance;
+        state.source = source.value;
+        state.bits |= 1;
+        LayoutSpec spec = (LayoutSpec) LayoutRegistry.layouts.get(layoutIndex);
+        builder.copyOnWrite();
+        state = (SyncState) builder.instance;
+        state.layoutCode = spec.value;
+        state.bits |= 0x20;
+        // Only the first item sets the trigger type; any later items are ignored here.
+        if (!items.isEmpty()) {
+            TriggerInfo firstItem = (TriggerInfo) items.get(0);
+            SyncRecord triggerProto = convertTrigger(firstItem);
+            TriggerType tt = TriggerType.forNumber(triggerProto.triggerType);
+            // Trigger numbers unknown to TriggerType map to UNSPECIFIED instead of failing.
+            if (tt == null) {
+                tt = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            }
+            builder.copyOnWrite();
+            state = (SyncState) builder.instance;
+            state.triggerType = tt.number;
+            state.bits |= 2;
+        }
+        // This runs after the items check and writes the same field, so when items is non-empty
+        // and config is present, the trigger type from config is kept and the one from the first
+        // item is lost.
+        if (config.isPresent()) {
+            SyncRecord triggerProto = convertTriggerData((ConfigMessage3) config.get());
+            TriggerType tt = TriggerType.forNumber(triggerProto.triggerType);
+            if (tt == null) {
+                tt = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+            }
+            builder.copyOnWrite();
+            state = (SyncState) builder.instance;
+            state.triggerType = tt.number;
+            state.bits |= 2;
+        }
+        // An attempts value of 1 leaves both the field and bit 4 unset, so 1 is the implied
+        // default. For example, 3 sets bit 4 and stores 3, while 1 stores nothing; 0 and negative
+        // values are written like any other value.
+        if (attempts != 1) {
+            builder.copyOnWrite();
+            state = (SyncState) builder.instance;
+            state.bits |= 4;
+            state.attempts = attempts;
+        }
+        return builder;
+    }
+
+    /**
+     * Builds the base params and, when includeChannel is set, a channel message keyed by slotId
+     * with the verified flag.
+     */
+    public static SyncState buildEventParams(
+            AdSlot slot,
+            boolean verified,
+            boolean includeChannel)
+    {
+        PlaybackSource source = slot.getPlaybackSource();
+        int layoutIndex = slot.layoutId;
+        agri triggerInfo = slot.triggers;
+        Optional triggerData = slot.parent;
+        aioj builder = buildBaseParams(source,
+                                       layoutIndex,
+                                       triggerInfo,
+                                       triggerData,
+                                       slot.getAttempts());
+        if (includeChannel) {
+            aioj cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+            String slotId = slot.slotId;
+            cm.copyOnWrite();
+            ChannelMessage cmInstance = (ChannelMessage) cm.instance;
+            cmInstance.bits |= 1;
+            cmInstance.key = slotId;
+            int triggerSize = ((agwm) triggerInfo).d;
+            if (triggerSize > 0) {
+                SyncRecord single = convertTrigger((TriggerInfo) triggerInfo.get(0));
+                cm.copyOnWrite();
+                cmInstance = (ChannelMessage) cm.instance;
+                single.getClass();
+                cmInstance.trigger = single;
+                cmInstance.bits |= 4;
+            }
+            // This is written after the first-trigger record, into the same field, so when both
+            // exist the record built from triggerData replaces the one built from the first
+            // trigger.
+            if (triggerData.isPresent()) {
+                SyncRecord single = convertTriggerData((ConfigMessage3) triggerData.get());
+                cm.copyOnWrite();
+                cmInstance = (ChannelMessage) cm.instance;
+                single.getClass();
+                cmInstance.trigger = single;
+                cmInstance.bits |= 4;
+            }
+            List items = slot.items;
+            int itemCount = ((agwm) items).d;
+            // Records are appended in a fixed order: items, then extraTriggers, then configs.
+            for (int i = 0; i < itemCount; i++) {
+                SyncRecord single = convertTrigger((TriggerInfo) items.get(i));
+                cm.copyOnWrite();
+                cmInstance = (ChannelMessage) cm.instance;
+                single.getClass();
+                aipi existing = cmInstance.items;
+                if (!existing.c()) {
+                    aipi mutable = aior.mutableCopy(existing);
+                    cmInstance.items = mutable;
+                }
+                cmInstance.items.add(single);
+            }
+            List extraTriggers = slot.extraTriggers;
+            int extraCount = ((agwm) extraTriggers).d;
+            for (int i = 0; i < extraCount; i++) {
+                SyncRecord single = convertTrigger((TriggerInfo) extraTriggers.get(i));
+                cm.addItem(single);
+            }
+            List configs = slot.configs;
+            int configCount = configs.size();
+            for (int i = 0; i < configCount; i++) {
+                SyncRecord single = convertTriggerData((ConfigMessage3) configs.get(i));
+                cm.addItem(single);
+            }
+            cm.copyOnWrite();
+            cmInstance = (ChannelMessage) cm.instance;
+            cmInstance.bits |= 2;
+            cmInstance.enabled = verified;
+            ChannelMessage channelMessage = (ChannelMessage) cm.build();
+            builder.copyOnWrite();
+            SyncState state = (SyncState) builder.instance;
+            SyncState stateDefault = SyncState.defaultInstance;
+            channelMessage.getClass();
+            state.message = channelMessage;
+            state.bits |= 8;
+        }
+        return (SyncState) builder.build();
+    }
+
+    public static SyncRecord convertTrigger(TriggerInfo trigger)
+    {
+        aioj builder = SyncRecord.defaultInstance.createBuilder();
+        return fillTriggerProto(trigger, builder);
+    }
+
+    public static SyncRecord convertTriggerData(ConfigMessage3 config)
+    {
+        aioj builder = SyncRecord.defaultInstance.createBuilder();
+        return fillTriggerDataProto(config, builder);
+    }
+
+    public static aioj buildLayoutBase(LayoutType layoutType, int layoutIndex)
+    {
+        aioj builder = BatchResult.DEFAULT_INSTANCE.createBuilder();
+        // A null layoutType falls back to UNSPECIFIED, so reading its number cannot throw.
+        if (layoutType == null) {
+            layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
+        }
+        builder.copyOnWrite();
+        BatchResult br = (BatchResult) builder.instance;
+        br.layoutType = layoutType.number;
+        br.bits |= 1;
+        LayoutSpec spec = (LayoutSpec) LayoutRegistry.layouts.get(layoutIndex);
+        builder.copyOnWrite();
+        br = (BatchResult) builder.instance;
+        br.layoutCode = spec.value;
+        br.bits |= 4;
+        return builder;
+    }
+
+    /**
+     * The trigger type and bit 1 are always written. Bit 4 and triggered are set only for triggers
+     * that fire once.
+     */
+    public static SyncRecord fillTriggerProto(TriggerInfo trigger, aioj builder)
+    {
+        TriggerType tt = trigger.getTriggerType();
+        builder.copyOnWrite();
+        SyncRecord sr = (SyncRecord) builder.instance;
+        SyncRecord srDefault = SyncRecord.defaultInstance;
+        sr.triggerType = tt.number;
+        sr.bits |= 1;
+        if (trigger.shouldOnlyTriggerOnce()) {
+            builder.copyOnWrite();
+            sr = (SyncRecord) builder.instance;
+            sr.bits |= 4;
+            sr.triggered = true;
+        }
+        boolean isEngagementPanel = trigger instanceof EngagementPanelTrigger;
+        if (isEngagementPanel || trigger instanceof Trigger) {
+            aioj recordBuilder = RecordRef.defaultInstance.createBuilder();
+            if (isEngagementPanel) {
+                String panelId = ((EngagementPanelTrigger) trigger).getPanelId();
+                recordBuilder.copyOnWrite();
+                RecordRef rr = (RecordRef) recordBuilder.instance;
+                rr.kind = 2;
+                rr.refId = panelId;
+            }
+            // This runs after the panel block and writes the same RecordRef, so a trigger that is
+            // both an EngagementPanelTrigger and a Trigger ends up with kind 1 and the triggering
+            // slot id.
+            if (trigger instanceof Trigger) {
+                String triggerId = ((Trigger) trigger).getTriggeringSlotId();
+                recordBuilder.copyOnWrite();
+                RecordRef rr = (RecordRef) recordBuilder.instance;
+                rr.kind = 1;
+                rr.refId = triggerId;
+            }
+            RecordRef recordRef = (RecordRef) recordBuilder.build();
+            builder.copyOnWrite();
+            sr = (SyncRecord) builder.instance;
+            recordRef.getClass();
+            sr.recordRef = recordRef;
+            sr.kind = 4;
+        }
+        return (SyncRecord) builder.build();
+    }
+
+    /**
+     * When triggered is false, bit 4 stays unset rather than recording false.
+     */
+    public static SyncRecord fillTriggerDataProto(ConfigMessage3 config, aioj builder)
+    {
+        TriggerType tt = TriggerType.forNumber(config.triggerType);
+        if (tt == null) {
+            tt = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+        }
+        builder.copyOnWrite();
+        SyncRecord sr = (SyncRecord) builder.instance;
+        SyncRecord srDefault = SyncRecord.defaultInstance;
+        sr.triggerType = tt.number;
+        sr.bits |= 1;
+        if (config.triggered) {
+            builder.copyOnWrite();
+            sr = (SyncRecord) builder.instance;
+            sr.bits |= 4;
+            sr.triggered = true;
+        }
+        return (SyncRecord) builder.build();
+    }
+
+    public final Account[] getAccounts(String[] types)
+    {
+        String permitted = NamedConstants.name;
+        Object holder = this.target;
+
+        // Wall time is kept for the logged timestamps, and elapsed realtime gives a duration that
+        // wall-clock changes do not affect.
+        long callStartMs = System.currentTimeMillis();
+        long callStartElapsed = SystemClock.elapsedRealtime();
+        Object delegate = ((SharedHelper) holder).delegate;
+        Context context = (Context) delegate;
+        ExecutorHolder.requireContext(context);
+        // This is created outside the try so the catch block can log the failure with it.
+        FcmTokenStore logger = new FcmTokenStore(context, (byte[]) null);
+
+        try {
+            if (delegate == null) {
+                throw new NullPointerException("null reference");
+            }
+            ksa.ay("app.revanced");
+            TokenFetcher.prefetch(context);
+            String callerClassname;
+            // Only an Activity delegate has a caller class name; any other Context sends an empty
+            // string.
+            if (delegate instanceof Activity) {
+                Activity activity = (Activity) delegate;
+                ComponentName caller = activity.getComponentName();
+                callerClassname = caller.getClassName();
+            } else {
+                callerClassname = "";
+            }
+            AccountQueryTask task = new AccountQueryTask(types,
+                                                         callerClassname,
+                                                         logger,
+                                                         callStartMs,
+                                                         callStartElapsed);
+            ComponentName component = TokenFetcher.component;
+            return (Account[]) TokenFetcher.fetch(context,
+                                                  component,
+                                                  task);
+        } catch (Exception e) {
+            // Log the failed call before passing the original exception on
+            logger.recordSample(1708, 13, callStartMs, System.currentTimeMillis(), callStartElapsed);
+            throw rethrow(e);
+        }
+    }
+
+    public final ListenableFuture queryAccountsOne()
+    {
+        return transformAsyncOnKey(new IndexedFunction(12));
+    }
+
+    public final ListenableFuture queryAccountsTwo()
+    {
+        return transformAsyncOnKey(new IndexedFunction(14));
+    }
+
+    public final ListenableFuture queryAccountsByName(String key)
+    {
+        return transformAsync(new CaseFunction6(key, 11));
+    }
+
+    public final ListenableFuture queryAccountsThree()
+    {
+        return transformAsync(new IndexedFunction(15));
+    }
+
+    public final ListenableFuture queryAccountsFour()
+    {
+        return transformAsync(new IndexedFunction(13));
+    }
+
+    public final ListenableFuture transformAsync(Function function)
+    {
+        Clock3 clock = (Clock3) this.target;
+        ListenableFuture delegate = clock.getPending();
+        Executor directExecutor = MoreExecutors.directExecutor();
+        // The direct executor runs function on the thread that completes the pending future, so
+        // function should be short.
+        return ahby.bZ(delegate, value -> function.apply(value), directExecutor);
+    }
+
+    public final ListenableFuture transformAsyncOnKey(Function function)
+    {
+        TaskRunner wrapped = value -> function.apply(value);
+        Clock3 clock = (Clock3) this.target;
+        ListenableFuture future = clock.submitWith(wrapped);
+        ResultMapper mapper = new ResultMapper(20);
+        Executor directExecutor = MoreExecutors.directExecutor();
+        return ahby.bZ(future, mapper, directExecutor);
+    }
+
+    /**
+     * Returns null for any identity that is not an AccountIdentity2.
+     */
+    public final Account findAccount(Identity identity)
+    {
+        if (!(identity instanceof AccountIdentity2)) {
+            return null;
+        }
+        AccountIdentity2 accountIdentity = (AccountIdentity2) identity;
+        String accountName = accountIdentity.accountName;
+        AccountSettingsStore cache = (AccountSettingsStore) this.target;
+        return cache.getAccountByName(accountName);
+    }
+
+    public final Account findAccountFor(Identity identity)
+    {
+        if (!(identity instanceof AccountIdentity2)) {
+            return null;
+        }
+        AccountIdentity2 accountIdentity = (AccountIdentity2) identity;
+        String accountName = accountIdentity.accountName;
+        AccountSettingsStore cache = (AccountSettingsStore) this.target;
+        // This resolves against the full account list rather than the lookup by name.
+        return AccountSettingsStore.resolveAccount(accountName, cache.getAllAccounts());
+    }
+
+    public final avqs getFlags()
+    {
+        return ((avqs) this.target).H();
+    }
+
+    public final void setListener(ViewVisibility visibility)
+    {
+        ((awrg) this.target).kM(visibility);
+    }
+
+    public final synchronized SyncStatus getState()
+    {
+        throw null;
+    }
+
+    public final synchronized void reset()
+    {
+        throw null;
+    }
+
+    public final ListenableFuture scheduleAsync(DbQuery query)
+    {
+        TaskScheduler executor = (TaskScheduler) this.target;
+        ahkr future = executor.getExecutor();
+
+        ProcessQuery fn = new ProcessQuery(query, 0);
+        long traceStamp = SpanWrapping.stamp;
+        // The span is captured when the work is scheduled and bound to the function, so it runs
+        // under the caller's trace.
+        CapturedSpan span = TraceSpans.captureSpan(false);
+        Executor exec = MoreExecutors.directExecutor();
+        return future.d(new SpanBoundFunction(span, fn), exec).g();
+    }
+
+    /**
+     * Precondition: getData has already completed successfully. The future is inspected under the
+     * state's lock.
+     */
+    public final MessageLite getDataSync2()
+    {
+        Task2 task = (Task2) this.target;
+        TaskState stateObj = task.state;
+
+        Object result;
+        Exception cause;
+
+        try {
+            TaskStateImpl statePrimary = (TaskStateImpl) stateObj;
+            synchronized (statePrimary.lock) {
+                Future future = statePrimary.future;
+                ahby.bz(future.isDone(), "Future was expected to be done: %s", future);
+                result = a.q(future);
+            }
+            return (MessageLite) result;
+        } catch (ExecutionException e1) {
+            cause = e1;
+        } catch (NullPointerException e1) {
+            cause = e1;
+        }
+        throw new IllegalStateException("Do not call getDataSync() before a successful call to getData()", cause);
+    }
+
+    public final File resolveLogicalPath(Uri uri)
+        throws FileLocationException
+    {
+        String scheme = uri.getScheme();
+        String expectScheme = "android";
+        if (!expectScheme.equals(scheme)) {
+            throw new FileLocationException("Scheme must be 'android'");
+        }
+        List<String> pathSegments = uri.getPathSegments();
+        if (pathSegments.isEmpty()) {
+            throw new FileLocationException(String.format("Path must start with a valid logical location: %s", uri));
+        }
+        String query = uri.getQuery();
+        if (!TextUtils.isEmpty(query)) {
+            throw new FileLocationException("Did not expect uri to have query");
+        }
+        ArrayList list = new ArrayList(uri.getPathSegments());
+        String root = (String) list.get(0);
+        Object contextObj = target;
+        Context context = (Context) contextObj;
+
+        File dir;
+        switch (root) {
+            case "external":
+                // getExternalFilesDir can return null when shared storage is unavailable; new
+                // File(null, joined) then holds joined alone as a relative path.
+                dir = context.getExternalFilesDir(null);
+                break;
+            case "cache":
+                dir = context.getCacheDir();
+                break;
+            case "files":
+                dir = AndroidUtils.getFilesDirOrThrow(context);
+                break;
+            case "managed": {
+                File filesDir = AndroidUtils.getFilesDirOrThrow(context);
+                dir = new File(filesDir, "managed");
+                if (list.size() >= 3) {
+                    Account account;
+                    try {
+                        account = AccountResolver.resolve((String) list.get(2));
+                    } catch (IllegalArgumentException e) {
+                        throw new FileLocationException(e);
+                    }
+                    Account empty = AccountResolver.EMPTY_ACCOUNT;
+                    if (!empty.equals(account)) {
+                        throw new FileLocationException("AccountManager cannot be null");
+                    }
+                }
+                break;
+            }
+            case "directboot-cache":
+                // Device-protected storage can be read before the user first unlocks the device.
+                dir = context.createDeviceProtectedStorageContext().getCacheDir();
+                break;
+            case "directboot-files":
+                dir = context.createDeviceProtectedStorageContext().getFilesDir();
+                break;
+            default:
+                String formatted = String.format("Path must start with a valid logical location: %s", uri);
+                throw new FileLocationException(formatted);
+        }
+        String separator = File.separator;
+        int size = list.size();
+        int fromIndex = 1;
+        List rest = list.subList(fromIndex, size);
+        String joined = TextUtils.join(separator, rest);
+        return new File(dir, joined);
+    }
+
+    public final ahkr scheduleFileTask(FileTask task)
+    {
+        TaskScheduler executor = (TaskScheduler) this.target;
+        ahkr future = executor.getExecutor();
+
+        ProcessQuery fn = new ProcessQuery(task, 1);
+        long traceStamp = SpanWrapping.stamp;
+        CapturedSpan span = TraceSpans.captureSpan(false);
+        Executor exec = MoreExecutors.directExecutor();
+        return future.d(new SpanBoundFunction(span, fn), exec);
+    }
+
+    public final ListenableFuture submitFileTask(FileTask task)
+    {
+        TaskScheduler executor = (TaskScheduler) this.target;
+        ahkr future = executor.getExecutor();
+
+        ExecSqlFunction fn = new ExecSqlFunction(task, 1);
+        Executor exec = MoreExecutors.directExecutor();
+        // The span here is taken from SpanWrapping.wrapFunction instead of being captured
+        // explicitly.
+        return future.d(SpanWrapping.wrapFunction(fn), exec).g();
+    }
+
+    public final void updateLayout()
+    {
+        awrv provider = (awrv) this.target;
+        Object layoutHolder = provider.iI();
+        WatchWhileLayout layout = (WatchWhileLayout) layoutHolder;
+        // A dismissed layout is left untouched; otherwise fullscreen is cleared before the layout
+        // collapses.
+        if (!layout.isDismissed()) {
+            if (layout.isFullscreen()) {
+                layout.setFullscreen(false);
+            }
+            layout.setExpanded(false);
+        }
+    }
+
+    public final TabPanel createContextHolder()
+    {
+        AccountHelper activityProvider = (AccountHelper) this.target;
+        awrv provider = (awrv) activityProvider.target;
+        Object contextGeneric = provider.iI();
+
+        Context context = (Context) contextGeneric;
+        return new TabPanel(Objects.requireNonNull(context));
+    }
+
+    public final void addListener(MusicSectionReloadEvent listener)
+    {
+        awrq target = (awrq) this.target;
+        target.kM(listener);
+    }
+
+    public final ItemListHolder createItemListHolder()
+    {
+        awrv provider = (awrv) this.target;
+        Object clockObj = provider.iI();
+        Clock5 clock = (Clock5) Objects.requireNonNull((Clock5) clockObj);
+        return new ItemListHolder(clock);
+    }
+
+    public final void revokePermission(String permission)
+    {
+        int sdk = Build.VERSION.SDK_INT;
+        int threshold = 33;
+        // revokeSelfPermissionOnKill exists from API 33, so older releases do nothing. The
+        // revocation only takes effect once the process is killed.
+        if (sdk >= threshold) {
+            auvb provider = (auvb) this.target;
+            Object contextObj = provider.iI();
+            Context context = (Context) contextObj;
+            context.revokeSelfPermissionOnKill(permission);
+        }
+    }
+
+    public final void hideKeyboard()
+    {
+        Activity activity = (Activity) this.target;
+
+        Context appContext = activity.getApplicationContext();
+        String key = "input_method";
+        Object service = appContext.getSystemService(key);
+        InputMethodManager imm;
+        if (service instanceof InputMethodManager) {
+            imm = (InputMethodManager) service;
+        } else {
+            imm = null;
+        }
+        // This does nothing when there is no input method manager, no focused view, or no window
+        // token.
+        if (imm != null) {
+            View focus = activity.getCurrentFocus();
+            if (focus != null) {
+                IBinder token = focus.getWindowToken();
+                if (token != null) {
+                    imm.hideSoftInputFromWindow(token, 0);
+                }
+            }
+        }
+    }
+
+    /**
+     * The check and the put happen under one lock, so concurrent callers with the same name always
+     * receive the same AtomicReference.
+     */
+    public final AtomicReference getOrCreateRef(String name)
+    {
+        synchronized (this) {
+            Object map = this.target;
+            Map typedMap = (Map) map;
+            boolean contains = typedMap.containsKey(name);
+            if (!contains) {
+                AtomicReference ref = new AtomicReference();
+                typedMap.put(name, ref);
+            }
+            Map retrieveMap = (Map) this.target;
+            return (AtomicReference) retrieveMap.get(name);
+        }
+    }
+
+    /**
+     * Each element must itself be an AccountHelper whose target is a Set, because the call
+     * recurses into it. HashSet iteration order is unspecified.
+     */
+    public final void dispatchEvent(String p1, int p2, String p3)
+    {
+        Set s = (Set) target;
+        Iterator iter = s.iterator();
+        do {
+            if (!iter.hasNext()) {
+                break;
+            }
+            AccountHelper obj = (AccountHelper) iter.next();
+            obj.dispatchEvent(p1, p2, p3);
+        } while (true);
+    }
+
+    @EventSubscriber
+    public final void handleLikeVideoActionEvent(ValuePair2 event)
+    {
+        event.getClass();
+        // Only a LIKE opens the intro dialog, and the stored flag keeps it to the first time.
+        if (event.likeStatus == LikeStatus.LIKE) {
+            auvb provider = (auvb) this.target;
+            ServiceHelper helper = (ServiceHelper) provider.iI();
+            AccountPreferences prefs = (AccountPreferences) helper.tertiary;
+            boolean shown = prefs.getBoolean("like_intro_dialog_shown", false);
+            if (!shown) {
+                Context context = (Context) helper.secondary;
+                View layout = View.inflate(context, 2131624349, null);
+                TextView view = (TextView) layout.findViewById(2131429045);
+                view.setText(2132019443);
+
+                DialogHost dialogHost = (DialogHost) helper.primary;
+                dialogHost.createLegacyPresenter(context)
+                        .setView(layout)
+                        .setPositiveButton(2132017880, new DialogClickListener(1))
+                        .create()
+                        .show();
+                // apply writes the flag asynchronously, after the dialog is shown.
+                PrefixedEditor editor = prefs.edit();
+                editor.putScopedBoolean("like_intro_dialog_shown", true);
+                editor.apply();
+            }
+        }
+    }
+
+    /**
+     * Same fan-out as dispatchEvent, passing the source cursor.
+     */
+    public final void dispatchEventWithSource(String p1, int p2, FlowCursor p3, String p4)
+    {
+        Set s = (Set) target;
+        Iterator iter = s.iterator();
+        do {
+            if (!iter.hasNext()) {
+                break;
+            }
+            AccountHelper obj = (AccountHelper) iter.next();
+            obj.dispatchEventWithSource(p1, p2, p3, p4);
+        } while (true);
+    }
+
+    /**
+     * Same fan-out as dispatchEvent, passing the count.
+     */
+    public final void dispatchEventWithCount(String p1, int p2, int p3, String p4)
+    {
+        Set s = (Set) target;
+        Iterator iter = s.iterator();
+        do {
+            if (!iter.hasNext()) {
+                break;
+            }
+            AccountHelper obj = (AccountHelper) iter.next();
+            obj.dispatchEventWithCount(p1, p2, p3, p4);
+        } while (true);
+    }
+
+    /**
+     * Same fan-out as dispatchEvent, passing all seven arguments.
+     */
+    public final void dispatchFullEvent(String p1, Object p2, Object p3, String p4, String p5, Boolean p6, String p7)
+    {
+        Set s = (Set) target;
+        Iterator iter = s.iterator();
+        do {
+            if (!iter.hasNext()) {
+                break;
+            }
+            AccountHelper obj = (AccountHelper) iter.next();
+            obj.dispatchFullEvent(p1, p2, p3, p4, p5, p6, p7);
+        } while (true);
+    }
+
+    /**
+     * Same fan-out as dispatchEvent, forwarding the error call.
+     */
+    public final void dispatchOnError(String p1, int p2, FlowCursor p3, String p4)
+    {
+        Set s = (Set) target;
+        Iterator iter = s.iterator();
+        do {
+            if (!iter.hasNext()) {
+                break;
+            }
+            AccountHelper obj = (AccountHelper) iter.next();
+            obj.dispatchOnError(p1, p2, p3, p4);
+        } while (true);
+    }
+
+    /**
+     * Same fan-out as dispatchEvent, forwarding the completion call.
+     */
+    public final void dispatchOnComplete(String p1, int p2, FlowCursor p3, String p4)
+    {
+        Set s = (Set) target;
+        Iterator iter = s.iterator();
+        do {
+            if (!iter.hasNext()) {
+                break;
+            }
+            AccountHelper obj = (AccountHelper) iter.next();
+            obj.dispatchOnComplete(p1, p2, p3, p4);
+        } while (true);
+    }
+
+    public final boolean isFeatureEnabled()
+    {
+        CachedEntityStore cache = (CachedEntityStore) target;
+        return AdFeatureFlags.isEnabled(cache);
+    }
+
+    /**
+     * The feature flag decides whether both the channel message and the item collection are
+     * included. The slot's own id keys the trigger params, while slotId keys the collection.
+     */
+    public final PostClickEventLog2 buildPlaybackRequest(
+            AdSlot slot,
+            String slotId,
+            LayoutType layoutType,
+            EventExtras eventExtras)
+    {
+        boolean flagEnabled = isFeatureEnabled();
+        aioj builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
+        if (eventExtras != null) {
+            EventExtras data = eventExtras;
+            int dataBits = data.bits;
+            dataBits &= 1;
+            // Extras are copied only when bit 1 of the EventExtras is set.
+            if (dataBits != 0) {
+                ainn extra = data.extra;
+                builder.copyOnWrite();
+                PostClickEventLog2 event1 = (PostClickEventLog2) builder.instance;
+                extra.getClass();
+                event1.bits |= 4;
+                event1.extras = extra;
+            }
+        }
+        aioj eventPayloadBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+
+        String slotIdTrigger = slot.slotId;
+        PlaybackSource source = slot.getPlaybackSource();
+        int layoutIndex = slot.layoutId;
+        agri triggerInfo = slot.triggers;
+        Optional triggerData = slot.parent;
+        int attempts = slot.getAttempts();
+        SyncState syncState = buildTriggerParams(slotIdTrigger,
+                                                 source,
+                                                 layoutIndex,
+                                                 triggerInfo,
+                                                 triggerData,
+                                                 attempts,
+                                                 flagEnabled);
+        eventPayloadBuilder.copyOnWrite();
+        EventPayload ep = (EventPayload) eventPayloadBuilder.instance;
+        syncState.getClass();
+        ep.syncState = syncState;
+        ep.bits |= 2;
+        BatchResult sourceParams = buildSourceParams(slotId, layoutType, flagEnabled);
+        eventPayloadBuilder.copyOnWrite();
+        ep = (EventPayload) eventPayloadBuilder.instance;
+        sourceParams.getClass();
+        ep.details = sourceParams;
+        ep.bits |= 4;
+        EventPayload eventPayload = (EventPayload) eventPayloadBuilder.build();
+        builder.copyOnWrite();
+        PostClickEventLog2 event = (PostClickEventLog2) builder.instance;
+        eventPayload.getClass();
+        event.timing = eventPayload;
+        event.bits |= 2;
+        return (PostClickEventLog2) builder.build();
+    }
+
+    /**
+     * Like buildPlaybackRequest, but the layout index is fixed at 1 and no parent config is used.
+     */
+    public final PostClickEventLog2 buildPlaybackRequestWithId(
+            String p1,
+            PlaybackSource p2,
+            agri p3,
+            int p4,
+            String p5,
+            LayoutType p6,
+            EventExtras p7)
+    {
+        boolean flagEnabled = isFeatureEnabled();
+        aioj builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
+        if (p7 != null) {
+            EventExtras data = p7;
+            int dataBits = data.bits;
+            dataBits &= 1;
+            if (dataBits != 0) {
+                ainn extra = data.extra;
+                builder.copyOnWrite();
+                PostClickEventLog2 event1 = (PostClickEventLog2) builder.instance;
+                extra.getClass();
+                event1.bits |= 4;
+                event1.extras = extra;
+            }
+        }
+        aioj syncStateBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+        Optional emptyData = Optional.empty();
+        SyncState syncState = buildTriggerParams(p1,
+                                                 p2,
+                                                 1,
+                                                 p3,
+                                                 emptyData,
+                                                 p4,
+                                                 flagEnabled);
+        syncStateBuilder.copyOnWrite();
+        EventPayload ep = (EventPayload) syncStateBuilder.instance;
+        syncState.getClass();
+        ep.syncState = syncState;
+        ep.bits |= 2;
+        BatchResult batchResult = buildSourceParams(p5, p6, flagEnabled);
+        syncStateBuilder.copyOnWrite();
+        ep = (EventPayload) syncStateBuilder.instance;
+        batchResult.getClass();
+        ep.details = batchResult;
+        ep.bits |= 4;
+        EventPayload eventPayload = (EventPayload) syncStateBuilder.build();
+        builder.copyOnWrite();
+        PostClickEventLog2 post = (PostClickEventLog2) builder.instance;
+        eventPayload.getClass();
+        post.timing = eventPayload;
+        post.bits |= 2;
+        return (PostClickEventLog2) builder.build();
+    }
+
+    public final void addObserver(Observer observer)
+    {
+        List target = (List) this.target;
+        target.add(observer);
+    }
+
+    /**
+     * Observers are notified in the order they were added; adding one during notification throws
+     * ConcurrentModificationException.
+     */
+    public final void notifyObservers(boolean value)
+    {
+        List target = (List) this.target;
+        Iterator iter = target.iterator();
+        do {
+            if (!iter.hasNext()) {
+                break;
+            }
+            Observer obj = (Observer) iter.next();
+            obj.onValueChanged(value);
+        } while (true);
+    }
+
+    public final Integer getAuthToken(Account account, String[] scopes)
+    {
+        TokenAccountRequest request = new TokenAccountRequest(account,
+                                                              scopes, null);
+
+        String permitted = NamedConstants.name;
+        Object delegate = ((SharedHelper) this.target).delegate;
+        // Both the context and the account are checked before any logging or fetch work starts.
+        if (delegate == null) {
+            throw new NullPointerException("null reference");
+        }
+        Account expected = request.account;
+        if (expected == null) {
+            throw new NullPointerException("null reference");
+        }
+        ksa.ay(expected.name);
+        String message = "This call can involve network request. It is unsafe to call from main thread.";
+        ksa.aw(message);
+        Context context = (Context) delegate;
+        ExecutorHolder.requireContext(context);
+        long callStartMs = System.currentTimeMillis();
+        long callStartElapsed = SystemClock.elapsedRealtime();
+        AccountIdQueryTask task = new AccountIdQueryTask(request,
+                                                         context,
+                                                         callStartMs,
+                                                         callStartElapsed);
+        ComponentName component = TokenFetcher.component;
+        Integer resultInteger = (Integer) TokenFetcher.fetch(context, component, task);
+        // Unboxing here makes a null result throw inside this method rather than later in the
+        // caller.
+        resultInteger.intValue();
+        return resultInteger;
+    }
+
+    public final Account[] getAccountList()
+    {
+        Object target = this.target;
+        Context context = (Context) ((SharedHelper) target).delegate;
+        // A new SharedHelper is built on every call.
+        SharedHelper fbstore = new SharedHelper(context);
+        return fbstore.getAccounts(context);
+    }
+
+    public AccountHelper(Object target, byte[] unused)
+    {
+        this.target = target;
+    }
+
+    /**
+     * The array parameters only choose the overload; their values are ignored.
+     */
+    public AccountHelper(byte[] unused, byte[] unused2)
+    {
+        target = new HashSet();
+    }
+
+    public AccountHelper(char[] unused, byte[] unused2)
+    {
+        target = new HashSet();
+    }
+
+    /**
+     * The task starts at once on executor, and target holds its future.
+     */
+    public AccountHelper(Context context, Executor executor)
+    {
+        ContextHolderTask task = new ContextHolderTask(context, 3);
+        ahmu future = new ahmu(task);
+        executor.execute(future);
+        target = future;
+    }
+
+    public AccountHelper(byte[] unused, char[] unused2)
+    {
+        target = new HashSet();
+    }
+
+    public AccountHelper(short[] unused)
+    {
+        target = new ArrayList();
+    }
+
+    public AccountHelper(char[] unused)
+    {
+        target = new HashMap();
+    }
+
+    public AccountHelper(Activity activity)
+    {
+        // This null check makes a null activity fail at construction.
+        activity.getClass();
+        target = activity;
+    }
+
+    public AccountHelper(auvb provider, char[] unused, byte[] unused2)
+    {
+        provider.getClass();
+        target = provider;
+    }
+
+    public AccountHelper(auvb provider, byte[] unused, byte[] unused2)
+    {
+        provider.getClass();
+        target = provider;
+    }
+
+    public AccountHelper(awrv provider, char[] unused)
+    {
+        provider.getClass();
+        target = provider;
+    }
+
+    public AccountHelper(byte[] unused)
+    {
+        awrg reg = new awrg();
+        target = reg.ay();
+    }
+
+    public AccountHelper(awrv activityContextProvider)
+    {
+        activityContextProvider.getClass();
+        target = activityContextProvider;
+    }
+
+    public AccountHelper(auvb contextProvider)
+    {
+        contextProvider.getClass();
+        target = contextProvider;
+    }
+
+    public AccountHelper()
+    {
+        target = new awqm();
+    }
+
+    public AccountHelper(char[] unused, byte[] unused2, byte[] unused3)
+    {
+        // target becomes this property-name string.
+        this("debug.properties.can_override", null);
+    }
+
+    public AccountHelper(byte[] unused, byte[] unused2, byte[] unused3)
+    {
+        // Single calls on this set are synchronized, but iterating over it is not.
+        target = DesugarCollections.synchronizedSet(new HashSet());
+    }
+
+    public AccountHelper(Object target)
+    {
+        this.target = target;
+    }
+
+    public AccountHelper(short[] unused, byte[] unused2)
+    {
+        awrg reg = new awrg();
+        target = reg;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        // The cast to T is erased, so any Throwable, checked or not, leaves unwrapped. The
+        // declared RuntimeException return lets callers write throw rethrow(e), which the compiler
+        // accepts as ending the method.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Represents an identity of an account holder. */
+public final class AccountIdentity extends GeneratedMessageLite2 implements MessageInterface {
+    public static final int ACCOUNT_ID_FIELD_NUMBER = 5;
+    public static final int ACCOUNT_NAME_FIELD_NUMBER = 4;
+    public static final int ACCOUNT_TYPE_FIELD_NUMBER = 3;
+    public static final int ID_FIELD_NUMBER = 2;
+    public static final int NAMESPACE_FIELD_NUMBER = 1;
+    private static volatile MessageParser PARSER;
+    public static final AccountIdentity DEFAULT_INSTANCE = new AccountIdentity();
+    public int bitField0_;
+    private String namespace_ = "";
+    private String id_ = "";
+    public String accountType_ = "";
+    public String accountName_ = "";
+    public String accountId_ = "";
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(AccountIdentity.class, DEFAULT_INSTANCE);
+    }
+
+    private AccountIdentity() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                return new RawMessageInfo(AccountIdentity.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "namespace_", "", "accountType_", "accountName_", "accountId_"});
+            }
+            case 3: {
+                return new AccountIdentity();
+            }
+            case 4: {
+                return new BuilderBase(AccountIdentity.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return AccountIdentity.DEFAULT_INSTANCE;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AccountInfo5 extends aior implements aipw {
+    public static final AccountInfo5 DEFAULT_INSTANCE = new AccountInfo5();
+    public MetaInfo b;
+    private int c;
+    private byte memoizedIsInitialized = 2;
+
+    private AccountInfo5() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                java.lang.Object[] objects = new java.lang.Object[] {
+                    "c",
+                    "b"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            case 3: return new AccountInfo5();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(AccountInfo5.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(AccountInfo5.class, DEFAULT_INSTANCE);
+    }
+}

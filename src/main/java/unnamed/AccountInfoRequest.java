@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Request built from its public fields. Empty strings are treated like null and left out.
+ */
+public final class AccountInfoRequest extends InnerTubeRequest {
+    public String channelId;
+    public boolean isSigned;
+    public String statusText;
+    public OptionalValue selectedCountry;
+    public OptionalValue selectedLanguage;
+    public String displayName;
+    public String avatarUrl;
+
+    public AccountInfoRequest(String endpoint, DownloadCoordinator downloadCoordinator, Identity identity) {
+        super(endpoint, downloadCoordinator, identity, 1, true, null, null);
+        // Country and language start absent, so they are omitted unless set.
+        selectedLanguage = Empty.absent;
+        selectedCountry = Empty.absent;
+        initialize();
+    }
+
+    @Override
+    protected final void validate() {
+        // displayName must be non-null here, because getClass throws NullPointerException on null.
+        // A signed request with a non-empty display name is rejected.
+        String str = this.displayName;
+        str.getClass();
+        if (this.isSigned && !TextUtils.isEmpty(str)) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        ProtoBuilder builder = AccountInfoMessage.defaultInstance.createBuilder();
+        String displayName = this.displayName;
+        // displayName is only checked for null, so an empty string is still sent, unlike the other
+        // strings.
+        if (displayName != null) {
+            builder.copyOnWrite();
+            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            message.bitField0 = 2 | message.bitField0;
+            message.displayName = displayName;
+        }
+        // signed is always sent with its presence bit, even when false.
+        boolean signed = this.isSigned;
+        builder.copyOnWrite();
+        AccountInfoMessage signedMessage = (AccountInfoMessage) builder.instance;
+        signedMessage.bitField0 |= 16;
+        signedMessage.signed = signed;
+        if (!TextUtils.isEmpty(this.avatarUrl)) {
+            String avatarUrl = this.avatarUrl;
+            builder.copyOnWrite();
+            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            avatarUrl.getClass();
+            message.bitField0 |= 4;
+            message.avatarUrl = avatarUrl;
+        }
+        if (!TextUtils.isEmpty(this.channelId)) {
+            String channelId = this.channelId;
+            builder.copyOnWrite();
+            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            channelId.getClass();
+            message.bitField0 |= 8;
+            message.channelId = channelId;
+        }
+        if (!TextUtils.isEmpty(this.statusText)) {
+            String statusText = this.statusText;
+            builder.copyOnWrite();
+            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            statusText.getClass();
+            message.bitField0 |= 32;
+            message.statusText = statusText;
+        }
+        // Stored values are cast to SearchPageType and MusicSearchRequestType. An optional holding
+        // another type throws ClassCastException.
+        if (this.selectedCountry.isPresent()) {
+            Object country = this.selectedCountry.get();
+            builder.copyOnWrite();
+            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            message.pageType = ((SearchPageType) country).number;
+            message.bitField0 |= 8192;
+        }
+        if (this.selectedLanguage.isPresent()) {
+            Object language = this.selectedLanguage.get();
+            builder.copyOnWrite();
+            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            message.requestType = ((MusicSearchRequestType) language).number;
+            message.bitField0 |= 16384;
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.Executor;
+
+public final class AccountInvalidator {
+    public final AccountDataStore store;
+    public static final Logger2 LOGGER = Logger2.getLogger("com/google/apps/tiktok/account" +
+            "/data/AccountInvalidator");
+
+    public AccountInvalidator(AccountDataStore accountDataStore) {
+        this.store = accountDataStore;
+    }
+
+    public final ListenableFuture invalidate() {
+        AccountDataStore accountDataStore = this.store;
+        // Any Throwable from the refresh is routed to the callback, which runs under the trace
+        // captured here.
+        ListenableFuture future = accountDataStore.refreshAccounts();
+        CallbackFunction callback = new CallbackFunction(this, 17);
+        long delay = RunnableWrapper.DELAY;
+        Trace trace = TraceManager.currentTrace(false);
+        ScheduledFunction scheduledFunction = new ScheduledFunction(trace, callback, 1);
+        // With the direct executor, recovery runs on the thread that completes the refresh.
+        Executor executor = MoreExecutors.directExecutor();
+        int classInit = CatchingFutureBase.CLASS_INIT;
+        // Recovers from any failure of the refresh through the callback
+        AsyncCatchingFuture catchingFuture = new AsyncCatchingFuture(future, Throwable.class, scheduledFunction);
+        future.addListener(catchingFuture, MoreExecutors.c(executor, catchingFuture));
+        // The store tracks the recovering future, not the raw refresh, so tracked work completes
+        // only after recovery.
+        accountDataStore.trackFuture(catchingFuture);
+        return catchingFuture;
+    }
+}

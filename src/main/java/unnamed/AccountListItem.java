@@ -1,0 +1,583 @@
+package unnamed;
+
+import android.text.Spanned;
+
+/**
+ * Wraps a {@link DeviceState} and the account details resolved from the extensions of its config.
+ */
+public final class AccountListItem {
+
+  public ExperimentConfig2 accountInfo;
+
+  public SettingsMessage3 detail;
+
+  public SettingsWrapper settings;
+
+  public final DeviceState proto;
+
+  public AccountInfo7 details;
+
+  private ArtworkWrapper cachedWrapper;
+
+  public CaptionText flow;
+
+  public ArtworkWrapper bundle;
+
+  private StateWrapper state;
+
+  /**
+   * Chooses the details from the first extension present on config_, in this order: feature,
+   * nested entity, experiment, settings message, settings wrapper, caption, state. Once one is
+   * found, the later ones are not looked at, even if that branch sets nothing.
+   */
+  public AccountListItem(DeviceState proto) {
+    this.proto = proto;
+
+    // Without has-bit 0x800, every field except proto stays null and hasDetails() returns false.
+    if (proto != null && (proto.bitField0_ & 0x800) != 0) {
+
+      CommandProto featureConfig = proto.config_;
+      // An unset config_ reads as the default instance, which has no extensions, so each hasField
+      // check below is false.
+      if (featureConfig == null) {
+        featureConfig = CommandProto.DEFAULT_INSTANCE;
+      }
+      GeneratedExtension featureExtension =
+          GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+      // Throws if the extension does not extend this message type; it must pass before hasField or
+      // getField is called.
+      featureConfig.verifyExtensionContainingType(featureExtension);
+
+      if (featureConfig.extensions.hasField(featureExtension.descriptor)) {
+
+        CommandProto featureSource = proto.config_;
+        if (featureSource == null) {
+          featureSource = CommandProto.DEFAULT_INSTANCE;
+        }
+        GeneratedExtension featureRead =
+            GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+        featureSource.verifyExtensionContainingType(featureRead);
+        Object featureValue = featureSource.extensions.getField(featureRead.descriptor);
+        // An extension stored without a value yields its declared default, so the cast result is
+        // not null.
+        FeatureConfig feature = (FeatureConfig) (featureValue == null
+            ? featureRead.defaultValue : featureRead.fromFieldSetType(featureValue));
+
+        this.details = new AccountInfo7(feature);
+      } else {
+
+        // Runs only when the feature extension is absent.
+        CommandProto nestedConfig = proto.config_;
+        if (nestedConfig == null) {
+          nestedConfig = CommandProto.DEFAULT_INSTANCE;
+        }
+        GeneratedExtension nestedExtension =
+            GeneratedMessageLite.checkIsLite(NestedEntityConfig.NESTED_ENTITY_LIST_EXTENSION);
+        nestedConfig.verifyExtensionContainingType(nestedExtension);
+
+        if (nestedConfig.extensions.hasField(nestedExtension.descriptor)) {
+          CommandProto nestedSource = proto.config_;
+          if (nestedSource == null) {
+            nestedSource = CommandProto.DEFAULT_INSTANCE;
+          }
+          GeneratedExtension nestedRead =
+              GeneratedMessageLite.checkIsLite(NestedEntityConfig.NESTED_ENTITY_LIST_EXTENSION);
+          nestedSource.verifyExtensionContainingType(nestedRead);
+          Object nestedValue = nestedSource.extensions.getField(nestedRead.descriptor);
+          NestedEntityConfig nestedEntity = (NestedEntityConfig) (nestedValue == null
+              ? nestedRead.defaultValue : nestedRead.fromFieldSetType(nestedValue));
+
+          this.details = new AccountInfo7(0);
+        } else {
+
+          CommandProto experimentConfig = proto.config_;
+          if (experimentConfig == null) {
+            experimentConfig = CommandProto.DEFAULT_INSTANCE;
+          }
+          GeneratedExtension experimentExtension =
+              GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+          experimentConfig.verifyExtensionContainingType(experimentExtension);
+
+          if (experimentConfig.extensions.hasField(experimentExtension.descriptor)) {
+
+            CommandProto experimentSource = proto.config_;
+            if (experimentSource == null) {
+              experimentSource = CommandProto.DEFAULT_INSTANCE;
+            }
+            GeneratedExtension experimentRead =
+                GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+            experimentSource.verifyExtensionContainingType(experimentRead);
+            Object experimentValue = experimentSource.extensions.getField(experimentRead.descriptor);
+
+            this.accountInfo = (ExperimentConfig2) (experimentValue == null
+                ? experimentRead.defaultValue : experimentRead.fromFieldSetType(experimentValue));
+
+            AccountHeader header = accountInfo.header_;
+            // A missing header becomes the default instance, so AccountInfo7 always gets a
+            // non-null header.
+            header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
+
+            this.details = new AccountInfo7(header);
+          } else {
+
+            CommandProto messageConfig = proto.config_;
+            if (messageConfig == null) {
+              messageConfig = CommandProto.DEFAULT_INSTANCE;
+            }
+            GeneratedExtension messageExtension =
+                GeneratedMessageLite.checkIsLite(SettingsMessage3.extension);
+            messageConfig.verifyExtensionContainingType(messageExtension);
+
+            if (messageConfig.extensions.hasField(messageExtension.descriptor)) {
+
+              CommandProto messageSource = proto.config_;
+              if (messageSource == null) {
+                messageSource = CommandProto.DEFAULT_INSTANCE;
+              }
+              GeneratedExtension messageRead =
+                  GeneratedMessageLite.checkIsLite(SettingsMessage3.extension);
+              messageSource.verifyExtensionContainingType(messageRead);
+              Object messageValue = messageSource.extensions.getField(messageRead.descriptor);
+
+              this.detail = (SettingsMessage3) (messageValue == null
+                  ? messageRead.defaultValue : messageRead.fromFieldSetType(messageValue));
+
+              // The settings message carries its own config; only its experiment extension can set
+              // details here.
+              ExtendableMessage detailConfig = detail.config_;
+              if (detailConfig == null) {
+                detailConfig = CommandProto.DEFAULT_INSTANCE;
+              }
+              GeneratedExtension detailExtension =
+                  GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+              detailConfig.verifyExtensionContainingType(detailExtension);
+
+              // If the nested experiment is missing, details stays null and the fallback at the
+              // end may apply.
+              if (detailConfig.extensions.hasField(detailExtension.descriptor)) {
+                ExtendableMessage detailSource = this.detail.config_;
+                if (detailSource == null) {
+                  detailSource = CommandProto.DEFAULT_INSTANCE;
+                }
+                GeneratedExtension detailRead =
+                    GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                detailSource.verifyExtensionContainingType(detailRead);
+                Object detailValue = detailSource.extensions.getField(detailRead.descriptor);
+                ExperimentConfig2 config = (ExperimentConfig2) (detailValue == null
+                    ? detailRead.defaultValue : detailRead.fromFieldSetType(detailValue));
+
+                AccountHeader header = config.header_;
+                header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
+
+                this.details = new AccountInfo7(header);
+              }
+            } else {
+
+              CommandProto settingsConfig = proto.config_;
+              if (settingsConfig == null) {
+                settingsConfig = CommandProto.DEFAULT_INSTANCE;
+              }
+              GeneratedExtension settingsExtension =
+                  GeneratedMessageLite.checkIsLite(SettingsWrapper.SETTINGS_EXTENSION);
+              settingsConfig.verifyExtensionContainingType(settingsExtension);
+
+              if (settingsConfig.extensions.hasField(settingsExtension.descriptor)) {
+
+                CommandProto settingsSource = proto.config_;
+                if (settingsSource == null) {
+                  settingsSource = CommandProto.DEFAULT_INSTANCE;
+                }
+                GeneratedExtension settingsRead =
+                    GeneratedMessageLite.checkIsLite(SettingsWrapper.SETTINGS_EXTENSION);
+                settingsSource.verifyExtensionContainingType(settingsRead);
+                Object settingsValue = settingsSource.extensions.getField(settingsRead.descriptor);
+
+                this.settings = (SettingsWrapper) (settingsValue == null
+                    ? settingsRead.defaultValue : settingsRead.fromFieldSetType(settingsValue));
+
+                // Both inner extensions are checked independently; when both are present the
+                // experiment header, read second, replaces the feature details.
+                ExtendableMessage innerConfig = settings.config_;
+                if (innerConfig == null) {
+                  innerConfig = CommandProto.DEFAULT_INSTANCE;
+                }
+                GeneratedExtension innerFeatureExtension =
+                    GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+                innerConfig.verifyExtensionContainingType(innerFeatureExtension);
+
+                if (innerConfig.extensions.hasField(innerFeatureExtension.descriptor)) {
+
+                  ExtendableMessage innerFeatureSource = settings.config_;
+                  if (innerFeatureSource == null) {
+                    innerFeatureSource = CommandProto.DEFAULT_INSTANCE;
+                  }
+                  GeneratedExtension innerFeatureRead =
+                      GeneratedMessageLite.checkIsLite(FeatureConfig.FEATURE_EXTENSION);
+                  innerFeatureSource.verifyExtensionContainingType(innerFeatureRead);
+                  Object innerFeatureValue =
+                      innerFeatureSource.extensions.getField(innerFeatureRead.descriptor);
+                  FeatureConfig feature = (FeatureConfig) (innerFeatureValue == null
+                      ? innerFeatureRead.defaultValue
+                      : innerFeatureRead.fromFieldSetType(innerFeatureValue));
+
+                  this.details = new AccountInfo7(feature);
+                }
+
+                ExtendableMessage experimentHolder = settings.config_;
+                if (experimentHolder == null) {
+                  experimentHolder = CommandProto.DEFAULT_INSTANCE;
+                }
+                GeneratedExtension innerExperimentExtension =
+                    GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                experimentHolder.verifyExtensionContainingType(innerExperimentExtension);
+
+                if (experimentHolder.extensions.hasField(innerExperimentExtension.descriptor)) {
+
+                  ExtendableMessage innerExperimentSource = settings.config_;
+                  if (innerExperimentSource == null) {
+                    innerExperimentSource = CommandProto.DEFAULT_INSTANCE;
+                  }
+                  GeneratedExtension innerExperimentRead =
+                      GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                  innerExperimentSource.verifyExtensionContainingType(innerExperimentRead);
+                  Object innerExperimentValue =
+                      innerExperimentSource.extensions.getField(innerExperimentRead.descriptor);
+                  ExperimentConfig2 config = (ExperimentConfig2) (innerExperimentValue == null
+                      ? innerExperimentRead.defaultValue
+                      : innerExperimentRead.fromFieldSetType(innerExperimentValue));
+
+                  AccountHeader header = config.header_;
+                  header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
+
+                  this.details = new AccountInfo7(header);
+                }
+              } else {
+
+                CommandProto captionConfig = proto.config_;
+                if (captionConfig == null) {
+                  captionConfig = CommandProto.DEFAULT_INSTANCE;
+                }
+                GeneratedExtension captionExtension =
+                    GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                captionConfig.verifyExtensionContainingType(captionExtension);
+
+                // This branch never sets details, so only the fallback at the end can fill them.
+                if (captionConfig.extensions.hasField(captionExtension.descriptor)) {
+
+                  CommandProto captionSource = proto.config_;
+                  if (captionSource == null) {
+                    captionSource = CommandProto.DEFAULT_INSTANCE;
+                  }
+                  GeneratedExtension captionRead =
+                      GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                  captionSource.verifyExtensionContainingType(captionRead);
+                  Object captionValue = captionSource.extensions.getField(captionRead.descriptor);
+                  CaptionText caption = (CaptionText) (captionValue == null
+                      ? captionRead.defaultValue : captionRead.fromFieldSetType(captionValue));
+
+                  // flow is set only when the caption text equals this exact literal; any other
+                  // text leaves it null.
+                  if (caption.text_
+                      .equals("FLyouth_child_onboarding_flow")) {
+                    CommandProto flowSource = proto.config_;
+                    if (flowSource == null) {
+                      flowSource = CommandProto.DEFAULT_INSTANCE;
+                    }
+                    GeneratedExtension flowRead =
+                        GeneratedMessageLite.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                    flowSource.verifyExtensionContainingType(flowRead);
+                    Object flowValue = flowSource.extensions.getField(flowRead.descriptor);
+                    this.flow = (CaptionText) (flowValue == null
+                        ? flowRead.defaultValue : flowRead.fromFieldSetType(flowValue));
+                  }
+
+                } else {
+
+                  CommandProto stateConfig = proto.config_;
+                  if (stateConfig == null) {
+                    stateConfig = CommandProto.DEFAULT_INSTANCE;
+                  }
+                  GeneratedExtension stateExtension =
+                      GeneratedMessageLite.checkIsLite(StateWrapper.STATE_EXTENSION);
+                  stateConfig.verifyExtensionContainingType(stateExtension);
+
+                  if (stateConfig.extensions.hasField(stateExtension.descriptor)) {
+
+                    CommandProto stateSource = proto.config_;
+                    if (stateSource == null) {
+                      stateSource = CommandProto.DEFAULT_INSTANCE;
+                    }
+                    GeneratedExtension stateRead =
+                        GeneratedMessageLite.checkIsLite(StateWrapper.STATE_EXTENSION);
+                    stateSource.verifyExtensionContainingType(stateRead);
+                    Object stateValue = stateSource.extensions.getField(stateRead.descriptor);
+
+                    this.state = (StateWrapper) (stateValue == null
+                        ? stateRead.defaultValue : stateRead.fromFieldSetType(stateValue));
+
+                    // Only an experiment config whose header has a non-empty item list is used.
+                    ExperimentConfig2 config;
+                    // config becomes null unless state has bit 2, its inner message has the
+                    // experiment extension, and both has-bits 0x100 and 0x40 are set along the
+                    // chain.
+                    if (state != null && (state.bitField0_ & 2) != 0) {
+                      ExtendableMessage inner = state.inner_;
+                      if (inner == null) {
+                        inner = CommandProto.DEFAULT_INSTANCE;
+                      }
+                      GeneratedExtension innerExtension =
+                          GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                      inner.verifyExtensionContainingType(innerExtension);
+                      if (inner.extensions.hasField(innerExtension.descriptor)) {
+                        GeneratedExtension innerRead =
+                            GeneratedMessageLite.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                        inner.verifyExtensionContainingType(innerRead);
+                        Object innerValue = inner.extensions.getField(innerRead.descriptor);
+                        config = (ExperimentConfig2) (innerValue == null
+                            ? innerRead.defaultValue : innerRead.fromFieldSetType(innerValue));
+                        if ((config.bitField0_ & 0x100) != 0) {
+                          AccountHeader header = config.header_;
+                          if (header == null) {
+                            header = AccountHeader.DEFAULT_INSTANCE;
+                          }
+                          if ((header.bitField0_ & 0x40) != 0) {
+                            ItemList itemList = header.itemList_;
+                            // An unset item list counts as the default instance and so as empty.
+                            if ((itemList == null ? ItemList.DEFAULT_INSTANCE : itemList).items_.isEmpty()) {
+                              config = null;
+                            }
+                          } else {
+                            config = null;
+                          }
+                        } else {
+                          config = null;
+                        }
+                      } else {
+                        config = null;
+                      }
+                    } else {
+                      config = null;
+                    }
+
+                    if (config != null) {
+
+                      AccountHeader header = config.header_;
+                      header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
+
+                      this.details = new AccountInfo7(header);
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+
+      // The fallback also applies when a branch above found its extension but set nothing, as in
+      // the caption branch.
+      if (details == null) {
+        // Uses window_ only when its has-bit 0x80000 is set; otherwise details stays null.
+        if ((proto.bitField0_ & 0x80000) != 0) {
+
+          AccountHeader header = proto.window_;
+          header = header == null ? AccountHeader.DEFAULT_INSTANCE : header;
+
+          this.details = new AccountInfo7(header);
+        }
+      }
+    }
+  }
+
+  /**
+   * @return The title text.
+   */
+  public Spanned getTitle() {
+    // Yields null text when has-bit 4 is clear, and the default RichText when the bit is set but
+    // the field is null.
+    return TextFormatter.format(
+        null,
+        (proto.bitField0_ & 4) != 0
+            ? (proto.sensors_ != null ? proto.sensors_ : RichText.DEFAULT_INSTANCE) : null,
+        null, false);
+  }
+
+  /**
+   * @return The subtitle text.
+   */
+  public Spanned getSubtitle() {
+    // Same rule as the title, using has-bit 0x20.
+    return TextFormatter.format(
+        null,
+        (proto.bitField0_ & 0x20) != 0
+            ? (proto.events_ != null ? proto.events_ : RichText.DEFAULT_INSTANCE) : null,
+        null, false);
+  }
+
+  /**
+   * @return The body text.
+   */
+  public Spanned getBody() {
+    // Same rule as the title, using has-bit 0x10.
+    return TextFormatter.format(
+        null,
+        (proto.bitField0_ & 0x10) != 0
+            ? (proto.readings_ != null ? proto.readings_ : RichText.DEFAULT_INSTANCE) : null,
+        null, false);
+  }
+
+  /**
+   * Never returns null; an unset config reads as the default instance.
+   */
+  public CommandProto getClientInfo() {
+    CommandProto config = proto.config_;
+    return config == null ? CommandProto.DEFAULT_INSTANCE : config;
+  }
+
+  /**
+   * Returns null when has-bit 0x4000 is clear, and UNKNOWN when the stored number matches no enum
+   * value.
+   */
+  public IconType getRenderType() {
+    IconType type = null;
+    if ((proto.bitField0_ & 0x4000) != 0) {
+      type = IconType.forNumber(proto.retries_);
+      if (type == null) {
+        type = IconType.UNKNOWN;
+      }
+    }
+    return type;
+  }
+
+  /**
+   * Returns null when has-bit 0x100 is clear, and the default instance when it is set but owner_
+   * is null.
+   */
+  public Metadata getIcon() {
+    return (proto.bitField0_ & 0x100) != 0
+        ? (proto.owner_ != null ? proto.owner_ : Metadata.DEFAULT_INSTANCE) : null;
+  }
+
+  /**
+   * Dereferences details without a check, so this requires hasDetails() to be true.
+   */
+  public String getPrimaryText() {
+    AccountInfo7 details = this.details;
+    // Resolves lazily. If accountName stays null after resolve, every later call resolves again.
+    if (details.accountName == null) {
+      details.resolve();
+    }
+    return details.accountName;
+  }
+
+  public String getSecondaryText() {
+    AccountInfo7 details = this.details;
+    if (details.photoUrl == null) {
+      details.resolve();
+    }
+    return details.photoUrl;
+  }
+
+  /**
+   * Also requires hasDetails() to be true.
+   */
+  public String getFormattedName() {
+    return details.getResolvedId();
+  }
+
+  public String getTertiaryText() {
+    AccountInfo7 details = this.details;
+    if (details.email == null) {
+      details.resolve();
+    }
+    return details.email;
+  }
+
+  /**
+   * @return Whether the object contains a detail representation of an account.
+   */
+  public boolean hasDetails() {
+    return details != null;
+  }
+
+  public boolean isVisible() {
+    // True only when has-bit 0x400 is set and locked_ is true.
+    return (proto.bitField0_ & 0x400) != 0 && proto.locked_;
+  }
+
+  public boolean isExpanded() {
+    AccountInfo7 details = this.details;
+    // Requires hasDetails(). Resolves again on each call while griffinPolicy stays null.
+    if (details.griffinPolicy == null) {
+      details.resolve();
+    }
+    Boolean griffinPolicy = details.griffinPolicy;
+    boolean result;
+    if (griffinPolicy != null) {
+      griffinPolicy.booleanValue();
+      result = true;
+    } else {
+      result = false;
+    }
+    return result;
+  }
+
+  public boolean isRequired() {
+    return proto.enabled_;
+  }
+
+  public boolean isDismissible() {
+    AccountInfo7 details = this.details;
+    // Requires hasDetails(). Resolves again on each call while the flag stays null.
+    if (details.isUnicornChildAccount == null) {
+      details.resolve();
+    }
+    Boolean isUnicornChildAccount = details.isUnicornChildAccount;
+    boolean result;
+    if (isUnicornChildAccount != null) {
+      isUnicornChildAccount.booleanValue();
+      result = true;
+    } else {
+      result = false;
+    }
+    return result;
+  }
+
+  /**
+   * Returns 0 only when has-bit 0x8000000 is clear. A present field that maps to 0 is reported as
+   * 1, so 0 always means "not set".
+   */
+  public int getCategory() {
+
+    int value = 0;
+
+    if ((proto.bitField0_ & 0x8000000) != 0) {
+      value = SharedHelpers.mapInt11(proto.priority_);
+      if (value == 0) {
+        value = 1;
+      }
+    }
+
+    return value;
+  }
+
+  /**
+   * @return The lazily created wrapper of the thumbnail.
+   */
+  public ArtworkWrapper getWrapper() {
+
+    // Built on the first call and reused. An unset origin_ is wrapped as the default thumbnail.
+    ArtworkWrapper wrapper = this.cachedWrapper;
+
+    if (wrapper == null) {
+
+      ArtworkThumbnail thumbnail = this.proto.origin_;
+      thumbnail = thumbnail != null ? thumbnail : ArtworkThumbnail.DEFAULT_INSTANCE;
+
+      wrapper = new ArtworkWrapper(thumbnail);
+      this.cachedWrapper = wrapper;
+    }
+    return wrapper;
+  }
+
+}

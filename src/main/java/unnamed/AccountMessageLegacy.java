@@ -1,0 +1,44 @@
+package unnamed;
+
+@Deprecated
+public final class AccountMessageLegacy extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final AccountMessageLegacy DEFAULT_INSTANCE = new AccountMessageLegacy(0);
+    public int b;
+    public int c;
+    public AccountMessageGroup d;
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(AccountMessageLegacy.class, DEFAULT_INSTANCE);
+    }
+    
+    private AccountMessageLegacy() {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 4: {
+                return new aioj(AccountMessageLegacy.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new AccountMessageLegacy(0);
+            }
+            case 2: {
+                return newMessageInfo(AccountMessageLegacy.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u1009\u0000", new Object[] { "b", "c", "d" });
+            }
+            case 5: {
+                return AccountMessageLegacy.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(AccountMessageLegacy.class);
+            }
+        }
+    }
+    
+    public AccountMessageLegacy(int unused) {
+    }
+}

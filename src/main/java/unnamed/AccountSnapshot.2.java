@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class AccountSnapshot extends aior implements aipw {
+    public static final AccountSnapshot DEFAULT_INSTANCE;
+    private int b;
+    private ItemCollection c;
+    private ItemCollection d;
+    private ItemCollection e;
+    private ItemCollection f;
+    private Section g;
+    private RecordBlock h;
+    private RecordBlock i;
+    private ItemCollection j;
+    private RecordBlock k;
+    private RecordBlock l;
+    private RecordBlock m;
+    private byte memoizedIsInitialized = 2;
+
+    private AccountSnapshot() {
+        emptyProtobufList();
+        emptyProtobufList();
+        ainn emptyBytes = ainn.d;
+    }
+
+    static {
+        AccountSnapshot accountSnapshot = new AccountSnapshot();
+        DEFAULT_INSTANCE = accountSnapshot;
+        aior.registerDefaultInstance(AccountSnapshot.class, accountSnapshot);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                int n;
+                if (arg1 == null) {
+                    n = 0;
+                }
+                else {
+                    n = 1;
+                }
+
+                this.memoizedIsInitialized = (byte) n;
+                return null;
+            }
+            case 2: {
+                final Object[] array = {"b", "c", "f", "g", "h", "e", "i", "j", "k", "l", "m", "d"};
+                final String s = "\u0001\u000b\u0000\u0001\u0002\u0011\u000b\u0000\u0000\u000b\u0002\u1409\u0002\u0003\u1409\u0005\u0004\u1409\u0007\u0007\u1409\b\b\u1409\u0004\t\u1409\t\f\u1409\n\r\u1409\u000b\u000e\u1409\f\u000f\u1409\r\u0011\u1409\u0003";
+                final AccountSnapshot defaultInstance = AccountSnapshot.DEFAULT_INSTANCE;
+                return newMessageInfo(defaultInstance, s, array);
+            }
+            case 3: {
+                return new AccountSnapshot();
+            }
+            case 4: {
+                return new aioj(AccountSnapshot.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return AccountSnapshot.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(AccountSnapshot.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+public final class AccountSyncGate implements ThemeAccountListener {
+
+  public final Provider2 primaryProvider;
+  public final Provider2 secondaryProvider;
+  public final Provider2 accountProvider;
+  public final Provider2 auxiliaryProvider;
+  private final Provider2 configStoreProvider;
+  private final Provider2 offlinePrefsProvider;
+  private final Provider2 schedulerProvider;
+  private final Provider2 identityProvider;
+  public final FeatureFlagAccessor featureFlags;
+
+  public AccountSyncGate(final Provider2 primaryProvider, final Provider2 secondaryProvider, final Provider2 accountProvider, final Provider2 auxiliaryProvider, final Provider2 configStoreProvider, final Provider2 offlinePrefsProvider, final Provider2 schedulerProvider, final Provider2 identityProvider, final FeatureFlagAccessor featureFlags) {
+    this.primaryProvider = primaryProvider;
+    this.secondaryProvider = secondaryProvider;
+    this.accountProvider = accountProvider;
+    this.auxiliaryProvider = auxiliaryProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.offlinePrefsProvider = offlinePrefsProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.identityProvider = identityProvider;
+    this.featureFlags = featureFlags;
+  }
+
+  public final void runCheck() {
+    final String accountName = ((AccountComponent)this.accountProvider.get()).getAccountName();
+    // Order matters: a stored value above 0 for the account yields FALSE, and otherwise
+    // auto-offline yields TRUE. Only when neither applies is the account fetched and transformed.
+    // Callbacks run on whichever thread completes the future.
+    ahby.cb((((ConfigStore)this.configStoreProvider.get()).readLong(accountName) > 0L) ? ahuh.p(Boolean.FALSE) : (((AutoOfflinePreferences)this.offlinePrefsProvider.get()).isAutoOfflineEnabled() ? ahuh.p(Boolean.TRUE) : FutureChains.chain(((BackgroundTaskScheduler)this.schedulerProvider.get()).fetchAccountAsync(((ResultSource3)this.identityProvider.get()).getEmpty())).transform(new AsyncFunction2(this, 1), MoreExecutors.directExecutor())), new ResultCallback8(this, 1), MoreExecutors.directExecutor());
+  }
+
+  /**
+   * Intentionally ignored. Only the flagged variant below acts.
+   */
+  @Override
+  public final void handleAccount(final Identity identity) {
+  }
+
+  @Override
+  public final void handleAccountWithFlags(final Identity identity, final RequestHelper requestHelper) {
+    // The flag must be on (default false), the identity must equal the empty identity and the
+    // helper must be true. The listener removes itself first, so the check runs at most once per
+    // registration.
+    if (this.featureFlags.getBooleanFlagSafe(66, 45858271L, false) && identity.equals(((ResultSource3)this.identityProvider.get()).getEmpty()) && requestHelper.isTrue()) {
+      requestHelper.removeListener(this);
+      this.runCheck();
+    }
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Supplies view models for classes bound in the account view-model map. Each call rewires the
+ * single shared builder before it looks anything up.
+ */
+public final class AccountViewModelFactory implements bfx {
+
+    private final BrowseViewBuilder holder;
+    private final BiConsumer bindingCallback;
+
+    public AccountViewModelFactory(BrowseViewBuilder holder, BiConsumer bindingCallback) {
+        this.holder = holder;
+        this.bindingCallback = bindingCallback;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        return ViewModelFactories.createEmpty();
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        // The callback sees the requested class and extras before any wiring happens.
+        bindingCallback.accept(modelClass, extras);
+
+        bfj recyclerView = bfo.a(extras);
+
+        auvr presenter = new auvr();
+
+        // A missing extra falls back to the shared default, so the builder never receives null
+        // from the lookup.
+        auws browseModel = (auws) extras.get(auws.b);
+        if (browseModel == null) {
+            browseModel = auws.a;
+        }
+
+        auwt browseListener = (auwt) extras.get(ViewModelKeys.ConfigKey);
+        if (browseListener == null) {
+            browseListener = auwt.a;
+        }
+
+        BrowseViewBuilder builder = this.holder;
+        // The holder is shared, so each create overwrites the fields left by the previous call.
+        builder.recyclerView = recyclerView;
+        builder.presenter = presenter;
+        // Throws NullPointerException here if the default itself is null.
+        browseModel.getClass();
+        builder.browseModel = browseModel;
+        builder.listener = browseListener;
+
+        atyn.p(builder.recyclerView, bfj.class);
+        atyn.p(builder.presenter, auvg.class);
+        atyn.p(builder.browseModel, auws.class);
+        atyn.p(builder.listener, auwt.class);
+
+        AccountViewModelMap map = (AccountViewModelMap) atyo.a(
+                new ViewModelKeyMap(),
+                AccountViewModelMap.class
+        );
+
+        // The lookup is keyed by the class's binary name. A class that has no binding fails fast
+        // with IllegalStateException.
+        awrv viewModelProvider = (awrv) map.getViewModelMap().get(modelClass.getName());
+        if (viewModelProvider == null) {
+            throw new IllegalStateException("Expected the @AccountViewModel-annotated class '" + modelClass.getName() + "' to be available in the multi-binding of @AccountViewModelMap but none was found.");
+        } else {
+            ViewModel viewModel = (ViewModel) viewModelProvider.iI();
+            // The presenter created for this call is wired into the view model before it is handed
+            // back.
+            viewModel.s(presenter::b);
+            return viewModel;
+        }
+    }
+
+    @Override
+    public final ViewModel create(awxq modelClass, CreationExtras extras) {
+        return ViewModelFactories.createDefault(this, modelClass, extras);
+    }
+}

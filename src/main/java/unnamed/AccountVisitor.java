@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * handleAction and handleEvent receive input. withAccount returns a visitor for the given account.
+ */
+public abstract class AccountVisitor
+{
+    public abstract void handleAction(final UserAction action);
+    
+    public abstract void handleEvent(final AccountEvent event);
+    
+    public abstract AccountVisitor withAccount(final AccountRef account);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A request for {@code account/accounts_list}.
+ */
+public final class AccountsListRequest extends ClonableProtoRequest {
+
+  public AccountsListRequest(
+      DownloadCoordinator registry, Identity singleton,
+      Identity gcoreId, String lookupId, int skipCount,
+      String token, boolean enabled) {
+
+    // Set up the proto based params.
+    super(registry, singleton, "account/accounts_list",
+        buildBody(gcoreId, lookupId, skipCount, token), enabled);
+    this.accountIdentity = gcoreId;
+    initialize();
+  }
+
+  private static Builder buildBody(
+      Identity gcoreId, String lookupId, int skipCount, String token) {
+
+    Builder proto = AccountsListMessage.DEFAULT_INSTANCE.createBuilder();
+    // A null lookupId becomes an empty entry, so the list always holds exactly one element.
+    List list = Utils.toSingletonList(lookupId == null ? "" : lookupId);
+    proto.copyOnWrite();
+    AccountsListMessage entriesInstance = (AccountsListMessage) proto.instance;
+    ProtobufList entries = entriesInstance.entries_;
+    // The list taken from the default instance may be immutable, so a mutable copy is made before
+    // adding.
+    if (!entries.isModifiable()) {
+      entriesInstance.entries_ = GeneratedMessageLite.mutableCopy(entries);
+    }
+    AbstractMessageLite.addAll(list, entriesInstance.entries_);
+
+    proto.copyOnWrite();
+    AccountsListMessage countInstance = (AccountsListMessage) proto.instance;
+    // The message stores one less than skipCount. Example: skipCount 1 is sent as 0.
+    countInstance.count_ = skipCount - 1;
+    countInstance.bitField0_ |= 2;
+
+    // The oneof case and body_ are set together, and only when an identity is present.
+    if (gcoreId.isPresent()) {
+      String typeId = gcoreId.getId();
+      proto.copyOnWrite();
+      AccountsListMessage typeInstance = (AccountsListMessage) proto.instance;
+      typeInstance.typeCase_ = 14;
+      typeInstance.body_ = typeId;
+    }
+
+    // Without a token, has-bit 4 stays clear and token_ is left unset.
+    if (token != null) {
+      proto.copyOnWrite();
+      AccountsListMessage tokenInstance = (AccountsListMessage) proto.instance;
+      tokenInstance.bitField0_ |= 4;
+      tokenInstance.token_ = token;
+    }
+    return proto;
+  }
+
+  @Override
+  protected final void onFinish() {
+    // Do nothing.
+  }
+}

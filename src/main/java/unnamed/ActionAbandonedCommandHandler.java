@@ -1,0 +1,58 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * Handles an abandoned action and always dispatches the command, with or without an attached
+ * source.
+ */
+public final class ActionAbandonedCommandHandler extends CommandHandler3 {
+    private final PlaybackEventListener2 fetcher;
+    private final LabelSource abandonHandler;
+    private final LatencyActionLoggerFactory sessionStore;
+    private final ExperimentFlags clock;
+
+    public ActionAbandonedCommandHandler(PlaybackEventListener2 fetcher, LabelSource abandonHandler,
+                                          LatencyActionLoggerFactory sessionStore, ExperimentFlags clock) {
+        this.fetcher = fetcher;
+        this.abandonHandler = abandonHandler;
+        this.sessionStore = sessionStore;
+        this.clock = clock;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command, Map map) {
+        ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(CaptionProto.extension);
+        command.verifyExtension(checkIsLite);
+        // The caption extension must be present even when the flag below is off.
+        Checks.checkArgument(command.extensions.hasField(checkIsLite.descriptor));
+
+        BrowseParameters browseParameters = BrowseParameters.DEFAULT;
+        SelectionState selectionState = new SelectionState((byte[]) null);
+
+        // With the flag off, the navigation is built from an empty selection state with no source.
+        if (clock.getBooleanFlagSafe(14, 45680269L, false)) {
+            Optional optional = abandonHandler.getOptionalLabel();
+            // The event is logged only when a label is available; the caption source is attached
+            // either way.
+            if (true == optional.isPresent()) {
+                ((MetricsLogger2) optional.get()).onEvent(PerformanceEvent.ACTION_ABANDONED);
+            }
+
+            ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(CaptionProto.extension);
+            command.verifyExtension(checkIsLite2);
+            Object caption = command.extensions.getField(checkIsLite2.descriptor);
+            CaptionText captionText = caption == null ? (CaptionText) checkIsLite2.defaultValue : (CaptionText) checkIsLite2.convertValue(caption);
+            selectionState.setOptionalSource(MusicRendererUtils.attachQueryParam(captionText.content, sessionStore));
+        }
+
+        fetcher.dispatch(command, map, selectionState.toNavigation());
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.lang.Iterable$_EL;
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.function.Consumer$_CC;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedDeque;
+import java.util.concurrent.ExecutorService;
+import java.util.function.Consumer;
+
+/**
+ * Consumer with no captured state. actionId selects the action applied to the argument, and each
+ * case casts obj to its own type. Ids outside 0-19 take the default branch, which cancels a
+ * ListenableFuture.
+ */
+public final class ActionConsumer2 implements Consumer {
+	private final int actionId;
+
+    public ActionConsumer2(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (actionId) {
+			case 0:
+				((MediaEventNotifier) obj).notifyDrmKeysLoaded();
+				break;
+			case 1:
+				((MediaEventNotifier) obj).notifyDrmSessionAcquired(3);
+				break;
+			case 2:
+				((PendingAction) ((AnimationHolder) obj).payload).execute();
+				break;
+			case 3:
+				((ExecutorService) obj).shutdown();
+				break;
+			case 4:
+				((View) obj).setForeground(null);
+				break;
+			case 5:
+				((ActionLoggerInstance) obj).onEvent(PerformanceEvent.MEDIA_BROWSER_CONNECTION_COMPLETED);
+				break;
+			case 6:
+				TopMarginController.setTopMargin((View) obj, 0);
+				break;
+			case 7:
+				Map map = (Map) obj;
+				break;
+			case 8:
+				((NodeTreeProcessorImpl) obj).processTree(false, 1, 1, null);
+				break;
+			case 9:
+				MixerPlayer player = ((MixerAudioSource) obj).player;
+                // Null check on player before its fields are used.
+                player.getClass();
+                ((AudioTrackController) player.controller).setEnabled(true);
+                Handler handler = player.handler;
+                MixerAudioSink mixerAudioSink = player.sink;
+                handler.post(new MixerTask(mixerAudioSink, 4));
+				break;
+			case 10:
+				((MixerAudioSource) obj).player.restart();
+				break;
+			case 11:
+				((CacheKey5) obj).clearCache();
+				break;
+			case 12:
+				((AudioStage) obj).clear();
+				break;
+			case 13:
+				CompositeTrack track = (CompositeTrack) obj;
+                // This set is built from the secondary items and feeds the filter on the main item
+                // list below, so it must be collected first.
+                FrozenSet collect = (FrozenSet) Collection$_EL.stream(track.getSecondaryItems()).flatMap(new CaseMapper(12)).filter(new FilterPredicate8(0)).map(new CaseMapper(13)).collect(FrozenCollectors.TO_SET);
+                FrozenList collect2 = (FrozenList) Collection$_EL.stream(track.getItemList()).filter(new FilterPredicate8(2)).map(new CaseMapper(14)).filter(new SwitchablePredicate2(collect, 9)).collect(FrozenCollectors.TO_LIST);
+                SwitchConsumer9 consumer = new SwitchConsumer9(track, 3);
+                // Each filtered item is passed to SwitchConsumer9 with id 3 before the grouped
+                // pass with id 4 starts.
+                Iterable$_EL.forEach(collect2, consumer);
+                Iterable$_EL.forEach(GeometryUtils.groupAndSortByTime(collect2, new CaseMapper(17), new CaseMapper(18)), new SwitchConsumer9(track, 4));
+				break;
+			case 14:
+				((ConcurrentLinkedDeque) obj).clear();
+                return;
+			case 15:
+				((EngineCallback) obj).onComplete();
+                return;
+			case 16:
+				EffectEvent effectEvent = (EffectEvent) obj;
+                Duration duration = CompositionRenderer.MIN_DURATION;
+                try {
+                    // A failure while releasing is logged at WARNING and not rethrown, so the
+                    // caller continues.
+                    effectEvent.release();
+                    return;
+                } catch (Exception exc) {
+                    MediaEngineLogger logEntry = new MediaEngineLogger(CompositionRenderer.LOG, LogLevel.WARNING);
+                    logEntry.cause = exc;
+                    logEntry.attach();
+                    logEntry.log("Error releasing frame.");
+                    return;
+                }
+			case 17:
+				int i = FrameTimeline.version;
+                ((ListenableFuture) obj).cancel(false);
+                return;
+			case 18:
+				((Callback13) obj).onDone();
+                return;
+			case 19:
+				((PlayerStateListener2) obj).onStateChanged();
+                return;
+			default:
+				((ListenableFuture) obj).cancel(false);
+                return;
+		}
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        switch (this.actionId) {
+            case 0:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 1:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 2:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 3:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 4:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 5:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 6:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 7:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 8:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 9:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 10:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 11:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 12:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 13:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 14:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 15:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 16:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 17:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 18:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 19:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            default:
+                return Consumer$_CC.$default$andThen(this, consumer);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * One Consumer shared by many call sites. dispatchId picks the action, and source must have the
+ * type that action casts it to. A wrong pairing throws ClassCastException on accept.
+ */
+public final class ActionConsumer4
+        implements Consumer {
+    private final int dispatchId;
+    public final Object source;
+
+    public ActionConsumer4(Object source, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.source = source;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        final int dispatchId = this.dispatchId;
+        Object source = this.source;
+        // Cases with the same body still keep separate ids. Any id not listed, including a
+        // negative one, goes to the default branch.
+        switch (dispatchId) {
+            case 0: {
+                aioj builder = ((MessageBuilderHolder) source).builder;
+                CopiedValue copiedValue = (CopiedValue) value;
+                // copyOnWrite() must come before any write to instance, so the change does not
+                // reach an instance that is already shared.
+                builder.copyOnWrite();
+                ValueMessage instance = (ValueMessage) builder.instance;
+                ValueMessage defaultInstance = ValueMessage.defaultInstance;
+                instance.copiedValue = copiedValue.value;
+                // Bit 0x40 of bitField records that copiedValue has been set.
+                instance.bitField |= 0x40;
+                break;
+            }
+            case 1: {
+                ConfigReceiver receiver = (ConfigReceiver) value;
+                ConfigProto config = ((ConfigHolder) source).config;
+                // A null config is replaced by defaultInstance, so the receiver is never handed
+                // null.
+                receiver.apply(config == null ? ConfigProto.defaultInstance : config);
+                break;
+            }
+            case 2: {
+                ColorStateList colors = (ColorStateList) value;
+                ((TextView) source).setTextColor(colors);
+                break;
+            }
+            case 3: {
+                ColorStateList colors = (ColorStateList) value;
+                ((TextView) source).setTextColor(colors);
+                break;
+            }
+            case 4: {
+                ColorStateList colors = (ColorStateList) value;
+                ((TextView) source).setTextColor(colors);
+                break;
+            }
+            case 5: {
+                KeyedResponse response = (KeyedResponse) value;
+                String key = response.key;
+                // remove() makes each key's callback fire at most once. A response with an unknown
+                // key, or one already answered, is dropped.
+                ResponseCallback callback = (ResponseCallback) ((PendingRequestTracker) source).pendingCallbacks.remove(key);
+                if (callback != null) {
+                    callback.onResponse(response);
+                }
+                break;
+            }
+            case 6: {
+                SinkEvent event = (SinkEvent) value;
+                ((EventSink) ((EventSinkHolder) source).eventSinkProvider.iI()).send(event);
+                break;
+            }
+            case 7: {
+                SinkEvent event = (SinkEvent) value;
+                ((EventSink) ((EventSinkHolder) source).eventSinkProvider.iI()).send(event);
+                break;
+            }
+            case 8: {
+                ActionCommand command = (ActionCommand) value;
+                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.iI()).execute(command, null);
+                return;
+            }
+            case 9: {
+                ActionCommand command = (ActionCommand) value;
+                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.iI()).execute(command, null);
+                return;
+            }
+            case 10: {
+                ActionCommand command = (ActionCommand) value;
+                ((CommandExecutor) ((CommandExecutorHolder) source).executorProvider.iI()).execute(command, null);
+                return;
+            }
+            case 11: {
+                ListItem item = (ListItem) value;
+                ListUtils.appendItem((List) source, item);
+                return;
+            }
+            case 12: {
+                ListItem item = (ListItem) value;
+                ListUtils.appendItem((List) source, item);
+                return;
+            }
+            case 13: {
+                ListItem item = (ListItem) value;
+                ListUtils.appendItem((List) source, item);
+                return;
+            }
+            case 14: {
+                ListItem item = (ListItem) value;
+                ListUtils.appendItem((List) source, item);
+                return;
+            }
+            case 15: {
+                ListItem item = (ListItem) value;
+                ListUtils.appendItem((List) source, item);
+                return;
+            }
+            case 16: {
+                ItemProto itemProto = (ItemProto) value;
+                ItemWrapper wrapper = new ItemWrapper(itemProto);
+                ((List) source).add(wrapper);
+                return;
+            }
+            case 17:
+                // When bit 0x1000 of data.bitField is clear, the failure is reported against the
+                // slot. Otherwise this case does nothing.
+                if ((((ForecastAdResult) value).data.bitField & 0x1000) == 0) {
+                    AdslotInfoImpl.reportForecastFailure((AdSlot) source, "Forecasting SASDE not found and no raw ei due to non-existent forecastAd");
+                    return;
+                }
+                break;
+            case 18: {
+                BinaryPayload payload = (BinaryPayload) value;
+                int flags = AdsClientEventLogger.DEFAULT_FLAGS;
+                ainn trailer = payload.trailer;
+                aioj builder = (aioj) source;
+                builder.copyOnWrite();
+                TrailerProto instance = (TrailerProto) builder.instance;
+                TrailerProto defaultInstance = TrailerProto.defaultInstance;
+                // Throws NullPointerException on a null trailer, before instance is changed.
+                trailer.getClass();
+                // Bit 0x10 of code is set together with storing trailer.
+                instance.code |= 0x10;
+                instance.trailer = trailer;
+                return;
+            }
+            case 19:
+                ((ViewGroup) value).addView(((ViewProviderHolder) source).viewFactory.createView());
+                return;
+            default:
+                ((StateListener) value).onState(((StateHolder) source).state);
+                return;
+        }
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

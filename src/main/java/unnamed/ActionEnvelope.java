@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ActionEnvelope extends aior implements aipw {
+  private byte memoizedIsInitialized = 2;
+  public static final ActionEnvelope DEFAULT_INSTANCE;
+  static {
+Class classNumber = ActionEnvelope.class;
+aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ActionEnvelope());
+  }
+  private ActionEnvelope() {
+this.f = emptyProtobufList();
+this.g = ainn.d;
+  }
+  public int b;
+  public PlaybackContext c;
+  public Snapshot3 e;
+  public aipi f;
+  public int h;
+  public ainn g;
+  public ChoiceHolder d;
+    
+@Override
+protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+switch (method.ordinal()) {
+  case 0:
+    return memoizedIsInitialized;
+  case 1:
+    memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
+    return null;
+  case 2:
+    Object[] fieldNames = {"b", "c", "d", "e", "g", "f", CommandProto.class, "h", EnumRangeVerifier.RANGE_VERIFIER_0, "i"};
+    String info = "\u0004\u0007\0\u0001\u0001\u0309\u0007\0\u0001\u0005\u0001\u1409\0\u0003\u1409\u0001\u0005" +
+                  "\u1409\u0002\u0006\u100a\u0003\u0007\u041b\n\u180c\u0005\u0309\u1409\u0006";
+    return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+  case 3:
+    return new ActionEnvelope();
+  case 4:
+    return new aioj(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  case 6:
+    return aior.getParserForClass(ActionEnvelope.class);
+  }
+  return null;
+}
+private SharedExtension i;
+}

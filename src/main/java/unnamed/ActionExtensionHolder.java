@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ActionExtensionHolder {
+   public static final GeneratedExtension actionExtension;
+
+   static {
+      // Binds ActionExtensionProto to ExtendableProto as a singular message extension, field
+      // number 235622043.
+      GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, ActionExtensionProto.DEFAULT_INSTANCE, ActionExtensionProto.DEFAULT_INSTANCE, null, 235622043, FieldType.MESSAGE, ActionExtensionProto.class);
+      actionExtension = extension;
+   }
+}

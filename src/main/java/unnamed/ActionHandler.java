@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; the handler classes implement it.
+ */
+public interface ActionHandler {
+}

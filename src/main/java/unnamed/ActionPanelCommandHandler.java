@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Sends one action-panel request per command and routes the reply through a CallbackRouter. The
+ * constructor rejects any null collaborator with NullPointerException.
+ */
+public final class ActionPanelCommandHandler implements CommandHandler2 {
+    private final ActionPanelService host;
+    public final PlaybackSession3 session;
+    public final Pair2 pair;
+    public final ErrorHandler4 errorHandler;
+
+    public ActionPanelCommandHandler(ActionPanelService host, PlaybackSession3 session, Pair2 pair, ErrorHandler4 errorHandler) {
+        this.host = Objects.requireNonNull(host);
+        this.session = Objects.requireNonNull(session);
+        this.pair = Objects.requireNonNull(pair);
+        this.errorHandler = Objects.requireNonNull(errorHandler);
+    }
+
+    @Override
+    public final void prepare(Command command) {
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command, Map map) {
+        ActionPanelService host = this.host;
+        // The identity is read when the command executes, not when the handler is built.
+        ActionRequest request = new ActionRequest(host.requestContext, host.identityProvider.getIdentity());
+        ProtoExtension extension = ProtoLite.checkIsLite(ActionPanelEndpoint.extension);
+        command.checkExtension(extension);
+        Object stored = command.extensions.getField(extension.descriptor);
+        // If no extension value is stored, the default endpoint's params are used, so a request is
+        // still sent.
+        request.params = ((ActionPanelEndpoint) (stored == null ? extension.defaultValue : extension.fromStoredValue(stored))).params;
+
+        // Tracking params are cleared explicitly when bit 0 is unset, so the request never carries
+        // stale ones.
+        if ((command.bitField & 1) != 0)
+            request.setTrackingParams(command.trackingParams);
+        else
+            request.clearTrackingParams();
+
+        CallbackRouter callback = new CallbackRouter(this, 9);
+        host.requestClient.send(request, callback, null);
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ActionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ActionRequest DEFAULT_INSTANCE;
+
+    static {
+        final ActionRequest default_INSTANCE;
+        GeneratedMessageLite.registerDefaultInstance(ActionRequest.class, default_INSTANCE = new ActionRequest());
+        DEFAULT_INSTANCE = default_INSTANCE;
+    }
+
+    public ProtobufList b;
+    private OptionsMessage g;
+    private HostMessage d;
+    private CommandProto e;
+    private HostMessage f;
+
+    private byte memoizedIsInitialized;
+    private int c;
+
+    private ActionRequest() {
+        memoizedIsInitialized = 2;
+        b = emptyProtobufList();
+        ByteString default_certificate = ByteString.EMPTY;
+    }
+
+    @SuppressWarnings({"unchecked","fallthrough"})
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ActionRequest.class);
+            case 2:
+                return newMessageInfo(ActionRequest.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u000b\u0005\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u041b\u000b\u1409\u0005", new Object[] { "c", "d", "e", "f", "b", HostMessage.class, "g" });
+            case 4:
+                return new Builder(ActionRequest.DEFAULT_INSTANCE);
+            case 3:
+                return new ActionRequest();
+            case 1:
+                this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
+                return null;
+            case 0:
+                return this.memoizedIsInitialized;
+            case 5:
+                return ActionRequest.DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ActionRequest extends aior implements aipw {
+  public static final ActionRequest DEFAULT_INSTANCE;
+  public RequestContext b;
+  private int f;
+  private AttachedMessage g;
+  private byte memoizedIsInitialized = 2;
+  public aipi c = emptyProtobufList();
+  public String d = "";
+  public ainn e = ainn.d;
+
+  static {
+    ActionRequest defaultInstance = new ActionRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(ActionRequest.class, defaultInstance);
+  }
+
+  private ActionRequest() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        Object[] objects = {"f", "b", "c", AttachedMessage.class, "e", "d", "g"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0001\u0003\u0001\u1409\u0000\u0002\u041b\u0004\u100a\u0005\u0005\u1008\u0001\u0006\u1409\u0002", objects);
+      case 3:
+        return new ActionRequest();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ActionRequest.class);
+      default:
+        return null;
+    }
+  }
+}

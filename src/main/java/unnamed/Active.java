@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Session state with a running loop job. Every accessor except getSession goes through
+ * ElementsUtil2.
+ */
+public final class Active implements SessionState {
+    public final AllocatedSession session;
+    public final axae activeScope;
+    public final axbo loopJob;
+
+    public Active(final AllocatedSession session, final axae activeScope, final axbo loopJob) {
+        this.session = session;
+        this.activeScope = activeScope;
+        this.loopJob = loopJob;
+    }
+
+    /**
+     * Keeps session and scope and replaces only the loop job.
+     */
+    public static Active withLoopJob(final Active active, final axbo loopJob) {
+        return new Active(active.session, active.activeScope, loopJob);
+    }
+
+    @Override
+    public final RiveNativeSession getNativeSession() {
+        return ElementsUtil2.getStateTokens(this);
+    }
+
+    @Override
+    public final AllocatedSession getSession() {
+        return this.session;
+    }
+
+    @Override
+    public final SessionKey getKey() {
+        return ElementsUtil2.getStateTrigger(this);
+    }
+
+    @Override
+    public final PendingCleanup beginCleanup(final axbo cleanupJob) {
+        return ElementsUtil2.createStateWrapper(this, cleanupJob);
+    }
+
+    @Override
+    public final axae scopeFor(final awuj command) {
+        return ElementsUtil2.getOrCreateScope(this, command);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof Active && awws.c(session, ((Active) o).session) && awws.c(activeScope, ((Active) o).activeScope) && awws.c(loopJob, ((Active) o).loopJob));
+    }
+
+    @Override
+    public final axbo getLoopJob() {
+        return ElementsUtil2.getStateConfig(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        // All three fields are dereferenced here, so loopJob must be non-null in any hashed
+        // Active.
+        int result = session.hashCode();
+        result = result * 31 + activeScope.hashCode();
+        result = result * 31 + loopJob.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Active(session=" + session + ", activeScope=" + activeScope + ", loopJob=" + loopJob + ")";
+    }
+}

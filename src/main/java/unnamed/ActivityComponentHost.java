@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Activity base class that holds the generated dependency-injection component.
+ */
+public class ActivityComponentHost extends fw implements auwx {
+  private volatile auvt component;
+  private final Object lock = new Object();
+  public boolean injected = false;
+
+  public ActivityComponentHost() {
+    // Registers the injector in the constructor so that it runs as soon as a context becomes
+    // available, before onCreate.
+    addOnContextAvailableListener(
+        new ActivityInjector(this, 14));
+  }
+
+  @Override
+  public final auvt componentManager() {
+    // Double-checked locking: the volatile field lets the unlocked read see a finished manager,
+    // and the lock keeps it to one instance.
+    if (component == null) {
+      synchronized (lock) {
+        if (component == null) {
+          component = new auvt(this);
+        }
+      }
+    }
+    return component;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final bfx getDefaultViewModelProviderFactory() {
+    return atyn.s(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    componentManager().e();
+  }
+
+  @Override
+  protected final void onDestroy() {
+    super.onDestroy();
+    componentManager().d();
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Each getter's return type, not its name, tells what it yields.
+ */
+public interface ActivityHost2 {
+    PlayerState getPlayerState();
+
+    Provider3 getSettingsProvider();
+
+    SdCardSlots getNavigationHost();
+
+    void onHostReady();
+
+    DownloadCoordinator getEventLogger();
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.app.SearchManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+/**
+ * Allow-lists of intent actions and their extras per activity component, with each extra mapped to
+ * its expected value type.
+ */
+public final class ActivityIntentSpecs {
+    public static final OptionalValue internalActivityComponent;
+    public static final OptionalValue musicActivityComponent;
+    public static final FrozenMap musicActivities;
+
+    static {
+        // Both the main and internal activity count as music activities. Only the main activity
+        // gets intent specs below.
+        musicActivities = FrozenMap.of(
+                new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"),
+                new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.InternalMusicActivity"));
+
+        ComponentName localComponentName = new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.InternalMusicActivity");
+        internalActivityComponent = (new PresentValue(localComponentName));
+
+        ComponentName localComponentName2 = new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity");
+        musicActivityComponent = (new PresentValue(localComponentName2));
+    }
+
+    // Maps each activity to its allowed intent actions and the extras each action may carry.
+    public static FrozenMap buildTvSignInExtras() {
+        FrozenMapBuilder componentSpecs = new FrozenMapBuilder(4);
+
+        FrozenMapBuilder extras = new FrozenMapBuilder(4);
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", new PresentValue(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", new PresentValue(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", new PresentValue(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", new PresentValue(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyExitType", new PresentValue(Integer.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.requestType", new PresentValue(Integer.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyError", new PresentValue(String.class));
+        extras.put("com.google.android.libraries.youtube.mdx.tvsignin.keyLoungeDeviceId", new PresentValue(String.class));
+        extras.put("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", new PresentValue(Integer.class));
+        extras.put("parent_tools_result", new PresentValue(Parcelable.class));
+        extras.put("familyChanged", new PresentValue(Boolean.class));
+        extras.put("android.speech.extra.RESULTS", new PresentValue(ArrayList.class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN", new PresentValue(byte[].class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", new PresentValue(byte[].class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", new PresentValue(byte[].class));
+        extras.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new PresentValue(byte[].class));
+        FrozenMap extrasMap = extras.build(true);
+
+        FrozenMapBuilder actionSpecs = new FrozenMapBuilder(4);
+        actionSpecs.put("_ACTION_ANY", extrasMap);
+        componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.build(true));
+        return componentSpecs.build(true);
+    }
+
+    public static FrozenMap buildMediaIntentSpecs() {
+        FrozenMapBuilder componentSpecs = new FrozenMapBuilder(4);
+
+        PresentValue wazeFlag = new PresentValue(Boolean.class);
+        // Eight key/type pairs, matching the count passed to create. Every action below starts
+        // from these.
+        Object[] commonEntries = new Object[]{"Waze.fromWaze", wazeFlag, "com.google.android.apps.youtube.music.mediabrowser.consent.CONSENT_DIALOG_INTENT_ACTION", new PresentValue(Boolean.class), "referring_app_name", new PresentValue(String.class), "referrer", new PresentValue(String.class), "media_client_name", new PresentValue(String.class), "widget_key", new PresentValue(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.TAP", new PresentValue(String.class), "com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME", new PresentValue(String.class)};
+        EmptyMap commonExtras = EmptyMap.create(8, commonEntries, null);
+        FrozenMapBuilder actionSpecs = new FrozenMapBuilder(4);
+
+        FrozenMapBuilder mainExtras = new FrozenMapBuilder(4);
+        mainExtras.putAll(commonExtras);
+        // Extras allowed only with ACTION_MAIN, on top of the common ones.
+        mainExtras.put("COACTIVITY_START_INFO", new PresentValue(byte[].class));
+        actionSpecs.put(Intent.ACTION_MAIN, mainExtras.build(true));
+
+        FrozenMapBuilder searchExtras = new FrozenMapBuilder(4);
+        searchExtras.putAll(commonExtras);
+        // The search query is allowed for both ACTION_SEARCH and play-from-search.
+        searchExtras.put(SearchManager.QUERY, new PresentValue(String.class));
+        actionSpecs.put(Intent.ACTION_SEARCH, searchExtras.build(true));
+
+        FrozenMapBuilder playExtras = new FrozenMapBuilder(4);
+        playExtras.putAll(commonExtras);
+        playExtras.put(MediaStore.EXTRA_MEDIA_ARTIST, new PresentValue(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_TITLE, new PresentValue(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_ALBUM, new PresentValue(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_GENRE, new PresentValue(String.class));
+        playExtras.put(MediaStore.EXTRA_MEDIA_PLAYLIST, new PresentValue(String.class));
+        playExtras.put("android.intent.extra.radio_channel", new PresentValue(String.class));
+        playExtras.put(SearchManager.QUERY, new PresentValue(String.class));
+        actionSpecs.put("android.media.action.MEDIA_PLAY_FROM_SEARCH", playExtras.build(true));
+        // Any other action on the main activity gets only the common extras.
+        actionSpecs.put("_ACTION_ANY", commonExtras);
+        componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicActivity"), actionSpecs.build(true));
+
+        // The deep-link activity accepts just a string referrer, under any action.
+        FrozenMap deepLinkSpecs = FrozenMap.of("_ACTION_ANY", FrozenMap.of("android.intent.extra.REFERRER", new PresentValue(String.class)));
+        componentSpecs.put(new ComponentName("com.google.android.apps.youtube.music", "com.google.android.apps.youtube.music.activities.MusicServiceDeepLinkActivity"), deepLinkSpecs);
+        return componentSpecs.build(true);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Offers its menu item only while enabled is set.
+ */
+public final class ActivityMenuItemProvider implements ControlButtonProvider {
+    public final Activity activity;
+    public final CacheOwner listener;
+    public boolean enabled;
+    public final Supplier2 lazyFirstItem;
+    private final Supplier2 lazySecondItem;
+
+    public ActivityMenuItemProvider(Activity activity) {
+        this.listener = new CacheOwner(this);
+        activity.getClass();
+        this.activity = activity;
+        this.lazyFirstItem = ahby.bl(new ResultSupplier(this, 12));
+        this.lazySecondItem = ahby.bl(new ResultSupplier(this, 13));
+    }
+
+    @Override
+    public final TaggedValue4 getMenuItem() {
+        // Returns null while disabled, so no item is shown.
+        if (!this.enabled) {
+            return null;
+        } else {
+            return (TaggedValue4) this.lazySecondItem.get();
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.apps.youtube.music.blocks.YoutubeActivityContainer;
+import com.google.android.apps.youtube.music.blocks.YoutubeMusicProdContainer;
+import com.google.android.libraries.blocks.Container;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class ActivityModule implements auxc {
+  /**
+   * Falls back to ConstantSupplier(1) when the activity does not implement the interface. A null
+   * activity also takes this path, so the result is never null.
+   */
+  public static LayersInteractionLoggerProvider provideEventListener(Activity activity) {
+    LayersInteractionLoggerProvider loggerProvider;
+    if (activity instanceof LayersInteractionLoggerProvider) {
+      loggerProvider = (LayersInteractionLoggerProvider) activity;
+    } else {
+      loggerProvider = new ConstantSupplier(1);
+    }
+    loggerProvider.getClass();
+    return loggerProvider;
+  }
+
+  public static agrn provideDefaultMap() {
+    agrn map = EventLoggingConstants.defaultMap;
+    map.getClass();
+    return map;
+  }
+
+  public static dc provideFragmentManager(ce activity) {
+    dc supportFragmentManager = activity.getSupportFragmentManager();
+    supportFragmentManager.getClass();
+    return supportFragmentManager;
+  }
+
+  public static InterstitialListener provideCastListener(Activity activity) {
+    InterstitialListener listener;
+    if (activity instanceof InterstitialListener) {
+      listener = (InterstitialListener) activity;
+    } else {
+      listener = new NoOpInterstitialListener();
+    }
+    listener.getClass();
+    return listener;
+  }
+
+  /**
+   * Single-map variant. The router is wrapped in AccountScopedCommandRouter instead of going
+   * through a Jam router.
+   */
+  public static ExcludedTypesConfig provideActivityComponent(CommandMappingFactory mappingFactory, LayersInteractionLoggerProvider loggerProvider, CommandRouter router, Map map) {
+    ArrayList list = new ArrayList<>();
+    list.add(new CommandMapEntry(map));
+    InOrderCommandMapping mapping = new InOrderCommandMapping(mappingFactory, agri.n(list));
+    return new ExcludedTypesConfig(new AccountScopedCommandRouter(mapping, router), loggerProvider);
+  }
+
+  /**
+   * Uses what the support fragment manager's g() returns for this tag when it is non-null, so a
+   * sheet already under the tag is not duplicated. A fragment of another type under that tag
+   * throws ClassCastException. Non-ce activities always get a new sheet. The rate and subtitle
+   * sheets below follow the same rules.
+   */
+  public static TrackPickerFragment provideAudioTracksSheet(Activity activity) {
+    activity.getClass();
+    TrackPickerFragment sheet;
+    if (activity instanceof ce) {
+      cb fragment = ((ce) activity).getSupportFragmentManager().g("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
+      sheet = fragment != null ? (TrackPickerFragment) fragment : new TrackPickerFragment();
+    } else {
+      sheet = new TrackPickerFragment();
+    }
+    return sheet;
+  }
+
+  public static SpeedPickerFragment providePlaybackRateSheet(Activity activity) {
+    activity.getClass();
+    SpeedPickerFragment sheet;
+    if (activity instanceof ce) {
+      cb fragment = ((ce) activity).getSupportFragmentManager().g("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
+      sheet = fragment != null ? (SpeedPickerFragment) fragment : new SpeedPickerFragment();
+    } else {
+      sheet = new SpeedPickerFragment();
+    }
+    return sheet;
+  }
+
+  public static SelectionMenuFragment provideSubtitleSheet(Activity activity) {
+    activity.getClass();
+    SelectionMenuFragment sheet;
+    if (activity instanceof ce) {
+      cb fragment = ((ce) activity).getSupportFragmentManager().g("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
+      sheet = fragment != null ? (SelectionMenuFragment) fragment : new SelectionMenuFragment();
+    } else {
+      sheet = new SelectionMenuFragment();
+    }
+    return sheet;
+  }
+
+  public static PlaybackComponent providePlaybackComponent(AppHolder holder) {
+    return new MediaComponent(holder.delegate);
+  }
+
+  public static PlaybackHost providePlaybackHost(PlaybackComponent component) {
+    PlaybackHost host = component.getPlaybackHost();
+    host.getClass();
+    return host;
+  }
+
+  public static PlaybackTimer providePlaybackTimer(PlaybackComponent component) {
+    PlaybackTimer timer = component.getPlaybackTimer();
+    timer.getClass();
+    return timer;
+  }
+
+  public static PlaybackService providePlaybackService(PlaybackComponent component) {
+    PlaybackService service = component.getPlaybackService();
+    service.getClass();
+    return service;
+  }
+
+  /**
+   * Both providers and the executor are null-checked before either branch. The blocks path loads
+   * ElementsLibrary before reading the factory and uses descriptor 142. In both branches, the
+   * listener is registered after the container exists, and only when the flag is on.
+   */
+  public static Container provideContainer(boolean useFactory, YoutubeActivityContainer container, awrv factoryProvider, awrv blocksFactoryProvider, awrv parentProvider, awrv listenerProvider, Executor executor, FeatureFlagAccessor featureFlags) {
+    factoryProvider.getClass();
+    blocksFactoryProvider.getClass();
+    parentProvider.getClass();
+    listenerProvider.getClass();
+    executor.getClass();
+    Container result;
+    if (useFactory) {
+      result = ((ContainerFactory) factoryProvider.iI()).create(container, (Container) parentProvider.iI());
+    } else {
+      ElementsLibrary.ensureLoaded();
+      Object o = blocksFactoryProvider.iI();
+      o.getClass();
+      DataPushBlocksContainerFactory blocksFactory = (DataPushBlocksContainerFactory) o;
+      ContainerDescriptor descriptor = (ContainerDescriptor) blocksFactory.descriptorProvider(142).iI();
+      result = container.attach(blocksFactory.createHost(descriptor.containerId), descriptor, (Container) parentProvider.iI());
+    }
+    if (featureFlags.getBoolean(25, 45724732L, false)) {
+      AdUtils.registerListener(result, listenerProvider, executor);
+    }
+    return result;
+  }
+
+  /**
+   * Unlike provideContainer, this has no parent container, no flag check and no listener. The
+   * blocks path uses descriptor 42.
+   */
+  public static Container provideProdContainer(boolean useFactory, YoutubeMusicProdContainer container, awrv factoryProvider, awrv blocksFactoryProvider) {
+    factoryProvider.getClass();
+    blocksFactoryProvider.getClass();
+    Container result;
+    if (useFactory) {
+      result = ((ContainerFactory) factoryProvider.iI()).create(container, null);
+    } else {
+      ElementsLibrary.ensureLoaded();
+      Object o = blocksFactoryProvider.iI();
+      o.getClass();
+      DataPushBlocksContainerFactory blocksFactory = (DataPushBlocksContainerFactory) o;
+      ContainerDescriptor descriptor = (ContainerDescriptor) blocksFactory.descriptorProvider(42).iI();
+      result = container.attach(blocksFactory.createHost(descriptor.containerId), descriptor, null);
+    }
+    return result;
+  }
+
+  public static DecorationFactory provideDecorationFactory(ServiceModule module) {
+    DecorationFactory factory = module.getDecorationFactory();
+    factory.getClass();
+    return factory;
+  }
+
+  /**
+   * The null check runs on the result after the optional wrapping.
+   */
+  public static DecorationFactory provideDecorationFactoryWithFlag(ServiceModule module, FeatureFlagAccessor featureFlags) {
+    DecorationFactory factory = module.getDecorationFactory();
+    if (featureFlags.getBoolean(123, 45845054L, false)) {
+      factory = new RelativeLayoutDelegate(factory);
+    }
+    factory.getClass();
+    return factory;
+  }
+
+  /**
+   * Pairs a lifecycle built over registry with one built over lazy, then wraps the pair with open
+   * and close dispatchers.
+   */
+  public static LifecycleDispatcher provideLifecycleDispatcher(LifecycleRegistry2 registry, auvb lazy, bep owner) {
+    registry.getClass();
+    lazy.getClass();
+    LifecycleAdapter adapter = new LifecycleAdapter(registry, 1);
+    AddObserverAction addAction = new AddObserverAction(owner);
+    RemoveObserverAction removeAction = new RemoveObserverAction(owner);
+    TracedLifecycle observedLifecycle = new TracedLifecycle(adapter, addAction, removeAction);
+    DelegatingLifecycle first = new DelegatingLifecycle(observedLifecycle);
+    TracedLifecycle lazyLifecycle = new TracedLifecycle(lazy, registry, registry);
+    DelegatingLifecycle second = new DelegatingLifecycle(lazyLifecycle);
+    LifecyclePair pair = new LifecyclePair(first, second);
+    OpenDispatcherImpl openDispatcher = new OpenDispatcherImpl();
+    CloseDispatcherImpl closeDispatcher = new CloseDispatcherImpl();
+    return new TracedLifecycle(pair, openDispatcher, closeDispatcher);
+  }
+
+  public static awqn provideEventStream() {
+    return new awqp().aL();
+  }
+
+  public static ViewAttributes provideViewAttributes(ServiceModule module) {
+    ViewAttributes attributes = module.getViewAttributes();
+    attributes.getClass();
+    return attributes;
+  }
+
+  public static ViewAttributes provideViewAttributesAlt(ServiceModule module) {
+    ViewAttributes attributes = module.getViewAttributes();
+    attributes.getClass();
+    return attributes;
+  }
+
+  /**
+   * Maps are added as map, then secondMap, and InOrderCommandMapping receives them in that order.
+   * Swapping them changes which map comes first.
+   */
+  public static ExcludedTypesConfig provideMusicExcludedTypesConfig(CommandMappingFactory mappingFactory, JamCommandRouter jamRouter, LayersInteractionLoggerProvider loggerProvider, Map map, Map secondMap) {
+    loggerProvider.getClass();
+    ArrayList list = new ArrayList<>();
+    list.add(new CommandMapEntry(map));
+    list.add(new CommandMapEntry(secondMap));
+    MusicCommandRouter router = jamRouter.wrapRouter(new InOrderCommandMapping(mappingFactory, agri.n(list)));
+    return new ExcludedTypesConfig(router, loggerProvider);
+  }
+
+  /**
+   * throw null throws NullPointerException, so any call to iI() fails. The class is usable only
+   * through its static methods.
+   */
+  @Override
+  public final Object iI() {
+    throw null;
+  }
+}

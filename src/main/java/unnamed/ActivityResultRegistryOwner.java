@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their registry through this single accessor.
+ */
+public interface ActivityResultRegistryOwner {
+    rc getActivityResultRegistry();
+}

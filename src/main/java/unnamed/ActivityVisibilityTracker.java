@@ -1,0 +1,71 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Counts started lifecycle owners. When enabled, each start reports foreground to the target.
+ * Background is reported only when the count drops to zero. With no target set, nothing is
+ * reported.
+ */
+public final class ActivityVisibilityTracker implements LifecycleCallbacks2 {
+    private final Optional optionalTarget;
+    // Number of started lifecycle owners not yet stopped
+    private int activeCount = 0;
+    public boolean enabled = false;
+    public final AtomicReference targetRef = new AtomicReference(null);
+
+    public ActivityVisibilityTracker(Optional optional) {
+        this.optionalTarget = optional;
+    }
+
+    @Override
+    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor backgroundExecutor) {
+        // The count changes even while disabled, so enabling later still sees the right number of
+        // started owners.
+        int i = this.activeCount - 1;
+        this.activeCount = i;
+        // A count above zero means another owner is still started, so only the last stop reports
+        // background.
+        if (!this.enabled || i > 0) {
+            return;
+        }
+        this.optionalTarget.isPresent();
+        CloseConfirmationHost videoEditorFragment = (CloseConfirmationHost) this.targetRef.get();
+        if (videoEditorFragment == null) {
+            return;
+        }
+        videoEditorFragment.setInForeground(false);
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor backgroundExecutor) {
+        this.activeCount++;
+        if (!this.enabled) {
+            return;
+        }
+        this.optionalTarget.isPresent();
+        CloseConfirmationHost videoEditorFragment = (CloseConfirmationHost) this.targetRef.get();
+        if (videoEditorFragment == null) {
+            return;
+        }
+        videoEditorFragment.setInForeground(true);
+    }
+}

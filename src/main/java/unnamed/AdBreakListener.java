@@ -1,0 +1,123 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Posts ad slot events to the bus and logs latency info through optionalClient. The constructor
+ * does not set optionalClient, so it must be assigned before onAdStateChanged or onAdBreakStart
+ * runs.
+ */
+public final class AdBreakListener implements PlayerStateListener2 {
+    public final EventBus dispatcher;
+    public Optional optionalClient;
+
+    public AdBreakListener(EventBus dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public final void dispatchSlotEvent(AbstractPlaybackModel playback, AdLayoutDescriptor type, AdBreakPosition position) {
+        dispatcher.post(new AdRenderRequest(playback, type, position));
+    }
+
+    @Override
+    public final void onAdStateChanged(PlaybackStage state, PlayerResponse pr, CueSource cue, String id, String attr) {
+        // Only the interstitial-requested stage is logged. Every other stage returns at once.
+        if (state != PlaybackStage.INTERSTITIAL_REQUESTED) return;
+        if (!optionalClient.isPresent()) return;
+
+        MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
+        MessageBuilder b = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        // copyOnWrite gives the builder its own instance, so the shared default instance is never
+        // mutated.
+        b.copyOnWrite();
+        ClientConfig2 cfg = (ClientConfig2) b.instance;
+        // The presence bit in bitField0 is set together with the field so the value counts as set.
+        cfg.bitField0 = cfg.bitField0 | 2097152;
+        cfg.interstitialRequested = true;
+        logger.recordInfo((ClientConfig2) b.build());
+    }
+
+    @Override
+    public final void onLayoutChanged(PlayerMode oldMode, PlayerMode newMode, int w, int h) {
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    public final void dispatchSlotEnter(AdLayoutSlot slot, AdBreakPosition position) {
+        dispatcher.post(new AdSlotPayload(slot, position));
+    }
+
+    public final void dispatchSlotExit(AdLayoutSlot slot, AdBreakPosition position) {
+        dispatcher.post(new AdSlotRequest(slot, position));
+    }
+
+    @Override
+    public final void onProgress(String id, int progress) {
+    }
+
+    @Override
+    public final void onMetadata(VideoSize size) {
+    }
+
+    @Override
+    public final void onPlaybackState(PlayerError error) {
+    }
+
+    @Override
+    public final void onAdEvent(VideoPlaybackEvent event) {
+    }
+
+    @Override
+    public final void onSessionUpdate(SingleVideoRef ref) {
+    }
+
+    @Override
+    public final void onTokenChanged(String token) {
+    }
+
+    @Override
+    public final void onStreamStarted(StreamStartedEvent event) {
+    }
+
+    @Override
+    public final void onStreamEnded(StreamEndedEvent event) {
+    }
+
+    @Override
+    public final void onTimeUpdate(String s, long time1, long time2, long time3, boolean flag) {
+    }
+
+    @Override
+    public final void onVideoStateChanged(WatchNextResult wn, String id, PlayerResponse pr) {
+    }
+
+    @Override
+    public final void onErrorCode(int code, String message) {
+    }
+
+    @Override
+    public final void onBufferStarted(String s, long position, int reason) {
+    }
+
+    /**
+     * The break event is posted even without a client. With one, the preroll type is logged first
+     * and then the "ad_bl" tick is recorded.
+     */
+    public final void onAdBreakStart() {
+        AdBreakEvent event = new AdBreakEvent(0);
+        dispatcher.post(event);
+        if (optionalClient.isPresent()) {
+            MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
+            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            ItemKind kind = ItemKind.LATENCY_AD_BREAK_TYPE_PREROLL;
+            builder.copyOnWrite();
+            ClientConfig2 config = (ClientConfig2) builder.instance;
+            config.adBreakType = kind.number;
+            config.bitField1 |= 1;
+            logger.recordInfo((ClientConfig2) builder.build());
+            ((MetricsLogger2) optionalClient.get()).recordTick("ad_bl");
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+/**
+ * Request to "player/ad_break". Fields start at sentinels (-1, "" or null), and buildRequest omits
+ * most of them while still at that value.
+ */
+public final class AdBreakRequest extends InnerTubeRequest {
+    public String adBreakId = "";
+    public String videoId = "";
+    public String slotId = "";
+    /**
+     * Starts at -2 and is always sent, unlike the -1 fields that buildRequest skips.
+     */
+    public long positionMs = -2;
+    public String renderingContext = "";
+    public long durationMs = -1;
+
+    public int playerResponseType = -1;
+    public long contentOffsetMs = -1;
+    public ClientContextMessage clientContext = null;
+    public long adBreakDurationMs = -1;
+    public int playbackMode = -1;
+    public int bufferedBytes = 0;
+    /**
+     * Defaults to 0, so the reasonCode != -1 check in validate holds unless -1 is assigned
+     * explicitly.
+     */
+    public int reasonCode = 0;
+    public int itemsCount = -1;
+    public String requestSource = "";
+    public ainn adsSignature = null;
+    public ainn cpn = ainn.d;
+    public Boolean isFullscreen = null;
+    public AdBreakRequest(DownloadCoordinator registry, Identity identity, boolean useKey) {
+        // useKey picks 3 instead of 1 for the superclass's fourth argument.
+        super("player/ad_break", registry, identity, useKey ? 3 : 1, true, (String) null, (Boolean) null);
+    }
+
+    @Override
+    protected final void validate() {
+        ahby.bw(!"".equals(adBreakId));
+        ahby.bw(!"".equals(videoId));
+        ahby.bw(playerResponseType != -1);
+        ahby.bw(playbackMode != -1);
+        ahby.bw(itemsCount != -1);
+        ahby.bw(reasonCode != -1);
+        ahby.bw(!"".equals(requestSource));
+    }
+
+    @Override
+    public final aipv buildRequest() {
+        // copyOnWrite must run before every direct write to builder.instance. Each block below
+        // re-reads instance after calling it.
+        aioj baseBuilder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+
+        baseBuilder.copyOnWrite();
+        AdBreakRequestMessage baseInstance = (AdBreakRequestMessage) baseBuilder.instance;
+        String adBreakId = this.adBreakId;
+        // getClass() throws NullPointerException on a null id before any presence bit is set.
+        adBreakId.getClass();
+        baseInstance.sequenceNumber |= 4;
+        // adBreakId is written to the message's videoId field, and this.videoId goes to title
+        // below.
+        baseInstance.videoId = adBreakId;
+
+        long positionMs = this.positionMs;
+        baseBuilder.copyOnWrite();
+        AdBreakRequestMessage baseInstance2 = (AdBreakRequestMessage) baseBuilder.instance;
+        baseInstance2.sequenceNumber |= 8;
+        baseInstance2.startTimeMs = positionMs;
+
+        int playerResponseType = this.playerResponseType;
+        baseBuilder.copyOnWrite();
+        AdBreakRequestMessage baseInstance3 = (AdBreakRequestMessage) baseBuilder.instance;
+        baseInstance3.sequenceNumber |= 16;
+        baseInstance3.reason = playerResponseType;
+
+        String videoId = this.videoId;
+        baseBuilder.copyOnWrite();
+        AdBreakRequestMessage baseInstance4 = (AdBreakRequestMessage) baseBuilder.instance;
+        videoId.getClass();
+        baseInstance4.sequenceNumber |= 64;
+        baseInstance4.title = videoId;
+
+        baseBuilder.copyOnWrite();
+        AdBreakRequestMessage baseInstance5 = (AdBreakRequestMessage) baseBuilder.instance;
+        baseInstance5.sequenceNumber |= 1048576;
+        // isLive is always sent explicitly as false, with its presence bit set.
+        baseInstance5.isLive = false;
+
+        long contentOffsetMs = this.contentOffsetMs;
+        // Negative values, including the default -1, are omitted. Zero is sent.
+        if (contentOffsetMs >= 0) {
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance6 = (AdBreakRequestMessage) baseBuilder.instance;
+            baseInstance6.sequenceNumber |= 65536;
+            baseInstance6.offsetMs = contentOffsetMs;
+        }
+
+        if (!slotId.equals("")) {
+            String slotId = this.slotId;
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance7 = (AdBreakRequestMessage) baseBuilder.instance;
+            slotId.getClass();
+            baseInstance7.sequenceNumber |= 1024;
+            baseInstance7.name = slotId;
+        }
+
+        long durationMs = this.durationMs;
+        if (durationMs >= 0) {
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance8 = (AdBreakRequestMessage) baseBuilder.instance;
+            baseInstance8.sequenceNumber |= 2048;
+            baseInstance8.durationMs = durationMs;
+        }
+
+        if (clientContext != null) {
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance9 = (AdBreakRequestMessage) baseBuilder.instance;
+            baseInstance9.track = clientContext;
+            baseInstance9.sequenceNumber |= 131072;
+        }
+
+        aioj statsBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
+
+        String requestSource = this.requestSource;
+        statsBuilder.copyOnWrite();
+        PlayerStateMessage statsInstance = (PlayerStateMessage) statsBuilder.instance;
+        requestSource.getClass();
+        statsInstance.videoWidth |= 16384;
+        statsInstance.sessionToken = requestSource;
+
+        long adBreakDurationMs = this.adBreakDurationMs;
+        statsBuilder.copyOnWrite();
+        PlayerStateMessage statsInstance2 = (PlayerStateMessage) statsBuilder.instance;
+        statsInstance2.videoWidth |= 4;
+        statsInstance2.durationMillis = adBreakDurationMs;
+
+        int playbackMode = this.playbackMode;
+        statsBuilder.copyOnWrite();
+        PlayerStateMessage statsInstance3 = (PlayerStateMessage) statsBuilder.instance;
+        statsInstance3.videoWidth |= 2;
+        statsInstance3.videoHeight = playbackMode;
+
+        int itemsCount = this.itemsCount;
+        // validate already rejects -1, so once validated this field is always sent.
+        if (itemsCount != -1) {
+            statsBuilder.copyOnWrite();
+            PlayerStateMessage statsInstance4 = (PlayerStateMessage) statsBuilder.instance;
+            statsInstance4.videoWidth |= 32;
+            statsInstance4.lastPosition = itemsCount;
+        }
+
+        int bufferedBytes = this.bufferedBytes;
+        statsBuilder.copyOnWrite();
+        PlayerStateMessage statsInstance5 = (PlayerStateMessage) statsBuilder.instance;
+        statsInstance5.videoWidth |= 16;
+        statsInstance5.bufferedBytes = bufferedBytes;
+
+        int reasonCode = this.reasonCode;
+        statsBuilder.copyOnWrite();
+        PlayerStateMessage statsInstance6 = (PlayerStateMessage) statsBuilder.instance;
+        statsInstance6.videoWidth |= 8;
+        statsInstance6.startOffset = reasonCode;
+
+        if (!renderingContext.equals("")) {
+            String renderingContext = this.renderingContext;
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance10 = (AdBreakRequestMessage) baseBuilder.instance;
+            renderingContext.getClass();
+            baseInstance10.sequenceNumber |= 524288;
+            baseInstance10.token = renderingContext;
+        }
+
+        ainn adsSignature = this.adsSignature;
+        if (adsSignature != null) {
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance11 = (AdBreakRequestMessage) baseBuilder.instance;
+            baseInstance11.sequenceNumber |= 2097152;
+            baseInstance11.itemsA = adsSignature;
+        }
+
+        if (!cpn.E()) {
+            ainn cpn = this.cpn;
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance12 = (AdBreakRequestMessage) baseBuilder.instance;
+            cpn.getClass();
+            baseInstance12.sequenceNumber |= 4194304;
+            baseInstance12.itemsB = cpn;
+        }
+
+        // isFullscreen is sent wrapped in a MetaMessage serialized to bytes
+        Boolean isFullscreen = this.isFullscreen;
+        if (isFullscreen != null) {
+            aioj metaBuilder = MetaMessage.defaultInstance.createBuilder();
+            boolean fullscreen = isFullscreen;
+            metaBuilder.copyOnWrite();
+            MetaMessage metaInstance = (MetaMessage) metaBuilder.instance;
+            metaInstance.bitField |= 2;
+            metaInstance.fullscreen = fullscreen;
+
+            ainn metaBytes = ((MetaMessage) metaBuilder.build()).toByteString();
+            baseBuilder.copyOnWrite();
+            AdBreakRequestMessage baseInstance13 = (AdBreakRequestMessage) baseBuilder.instance;
+            baseInstance13.sequenceNumber |= 8388608;
+            baseInstance13.itemsC = metaBytes;
+        }
+
+        // Built only after every statsBuilder write, because build() captures its state at that
+        // moment. Any stats field set later would be lost.
+        aioj playbackStateBuilder = PlaybackStateMessage.DEFAULT_INSTANCE.createBuilder();
+        playbackStateBuilder.copyOnWrite();
+        PlaybackStateMessage playbackStateInstance = (PlaybackStateMessage) playbackStateBuilder.instance;
+        PlayerStateMessage statsMsg = (PlayerStateMessage) statsBuilder.build();
+        statsMsg.getClass();
+        playbackStateInstance.playerState = statsMsg;
+        playbackStateInstance.bitField |= 1;
+
+        baseBuilder.copyOnWrite();
+        AdBreakRequestMessage baseInstance14 = (AdBreakRequestMessage) baseBuilder.instance;
+        PlaybackStateMessage playbackStateProto = (PlaybackStateMessage) playbackStateBuilder.build();
+        playbackStateProto.getClass();
+        baseInstance14.playbackState = playbackStateProto;
+        baseInstance14.sequenceNumber |= 0x20;
+
+        // Returns the builder itself, not a built message.
+        return baseBuilder;
+    }
+}

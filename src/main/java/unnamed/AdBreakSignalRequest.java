@@ -1,0 +1,56 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Signal variant on the same "player/ad_break" endpoint. Only adBreakId is required.
+ */
+public final class AdBreakSignalRequest extends InnerTubeRequest {
+    public String adBreakId = "";
+    public Optional extraData = Optional.empty();
+
+    public AdBreakSignalRequest(DownloadCoordinator registry, Identity identity) {
+        super("player/ad_break", registry, identity, 1, true, (String) null, (Boolean) null);
+    }
+
+    @Override
+    public final aipv buildRequest() {
+        aioj builder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+
+        String adBreakId = this.adBreakId;
+        builder.copyOnWrite();
+        AdBreakRequestMessage instance = (AdBreakRequestMessage) builder.instance;
+        adBreakId.getClass();
+        instance.sequenceNumber |= 4;
+        instance.videoId = adBreakId;
+
+        builder.copyOnWrite();
+        AdBreakRequestMessage instance1 = (AdBreakRequestMessage) builder.instance;
+        // Sends count 3; AdBreakAckRequest sends 2 on the same endpoint.
+        instance1.count = 3;
+        instance1.sequenceNumber |= 0x1000000;
+
+        // Set extra data if present
+        Optional extraData = this.extraData;
+        SwitchConsumer11 extraSetter = new SwitchConsumer11(builder, 15);
+        if (extraData.isPresent()) {
+            Object value = extraData.get();
+            Object builderObj = extraSetter.payload;
+            // A present value must be an aimw, otherwise this throws ClassCastException.
+            ainn bytes = ((aimw) value).toByteString();
+            aioj b = (aioj) builderObj;
+            b.copyOnWrite();
+            AdBreakRequestMessage targetProto = (AdBreakRequestMessage) b.instance;
+            // Uses the same itemsC field and bit as the fullscreen bytes in AdBreakRequest.
+            targetProto.sequenceNumber |= 8388608L;
+            targetProto.itemsC = bytes;
+        }
+
+        return builder;
+    }
+
+    @Override
+    protected final void validate() {
+        ahby.bx(!adBreakId.equals(""), "params must be set");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no fields or methods beyond those of NamedRecord3.
+ */
+public final class AdCueInfo extends NamedRecord3 {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Handles commands that carry the AdBreakResponse extension. It shows a dialog, checks payment
+ * availability, and leaves the rest to ResponseCallback3.
+ */
+public final class AdPingHandler implements CommandResolver2 {
+    private final HostActivity activity;
+    public final CommandRouter2 adSlotRegistry;
+    public final AdBreakManager adManager;
+    private final PaymentClientTokenController eventLogger;
+    private final FeatureFlagAccessor flags;
+    public final ElementLogger2 dialogHost;
+    public final DismissibleDialogFragment progressDialog;
+
+    public AdPingHandler(HostActivity activity, CommandRouter2 adSlotRegistry, AdBreakManager adManager, PaymentClientTokenController eventLogger, FeatureFlagAccessor flags, ElementLogger2 dialogHost) {
+        this.activity = activity;
+        this.adSlotRegistry = adSlotRegistry;
+        this.adManager = adManager;
+        this.eventLogger = eventLogger;
+        this.flags = flags;
+        this.dialogHost = dialogHost;
+        // A single dialog instance is reused across every execution of this handler.
+        this.progressDialog = new DismissibleDialogFragment();
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        throw null;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        // When the flag is off or the extension is absent, nothing happens and no dialog is shown.
+        if (this.flags.getBooleanFlagFromProvider(14, 45634041L)) {
+            LiteExtension extension = LiteMessage.checkIsLite(AdBreakResponse.sharedExtension);
+            command.verifyExtension(extension);
+            if (command.extensions.hasExtension(extension.descriptor)) {
+                extension = LiteMessage.checkIsLite(AdBreakResponse.sharedExtension);
+                command.verifyExtension(extension);
+                Object value = command.extensions.getExtension(extension.descriptor);
+                // An absent extension value falls back to the extension's default.
+                if (value == null) {
+                    value = extension.defaultValue;
+                } else {
+                    value = extension.fromObject(value);
+                }
+
+                AdBreakResponse adBreakResponse = (AdBreakResponse) value;
+                // The dialog is shown before the asynchronous check, and ResponseCallback3
+                // dismisses it on both outcomes.
+                DismissibleDialogFragment dialog = this.progressDialog;
+                dialog.setCancelable(false);
+                dialog.show(this.activity.getSupportFragmentManager(), DismissibleDialogFragment.TAG);
+                this.eventLogger.checkPaymentsAvailable(new ResponseCallback3(this, command, adBreakResponse));
+            }
+        }
+
+    }
+}

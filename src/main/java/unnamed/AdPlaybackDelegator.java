@@ -1,0 +1,138 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Arrays;
+
+/**
+ * Every PlaybackCache2 call is forwarded to a CueManager that this class builds itself, so the
+ * delegate is always a CueManager.
+ */
+public final class AdPlaybackDelegator implements PlaybackCache2 {
+    private final PlaybackCache2 delegate;
+
+    public AdPlaybackDelegator(
+        AdOverlayListener adOverlayListener,
+        AdPositionProvider adPositionProvider,
+        PlayStateProvider playStateProvider,
+        AdMetadataProvider adMetadataProvider,
+        PingFallbackRegistrar pingFallback,
+        CuePointListener cuePointListener,
+        VideoTriggerAdapter videoTriggerAdapter,
+        AdBreakListener adBreakListener,
+        AdSessionTracker adSessionTracker,
+        PingResolverRegistry pingResolverRegistry,
+        WatchNextProvider watchNextProvider,
+        PlaybackMetricsProvider metricsProvider,
+        ConstantStringProvider constantStringProvider,
+        ConstantValueProvider constantValueProvider,
+        SurfaceTypeProvider surfaceTypeProvider,
+        AdSlotProvider adSlotProvider,
+        OverlayProvider overlayProvider,
+        TriggerProvider triggerProvider,
+        PlayerStateEventTriggerAdapter playerStateEventTriggerAdapter,
+        AdEventForwarder adEventForwarder,
+        PlaybackTriggerAdapter playbackTriggerAdapter,
+        VideoStageEventTriggerAdapter videoStageEventTriggerAdapter,
+        AdSlotController adSlotController,
+        SlotStateTracker slotStateTracker,
+        SlotEventEmitter slotEventEmitter,
+        AdDurationSecondsProvider adDurationSecondsProvider,
+        WatchNextListenerAdapter watchNextListenerAdapter,
+        VideoStartVolumeTriggerHelper videoStartVolumeTriggerHelper,
+        TriggerRegistrarFactory triggerRegistrarFactory,
+        ChainedFuture pkmCaptionControllerLegacyRecorder,
+        ChainedFuture pkmCaptionDiscoveryController,
+        InteractionTracker interactionTracker,
+        ServiceLocator serviceLocator,
+        CachedEntityStore cachedEntityStore,
+        ConfigSource4 pendingTransaction,
+        PlayerFlags playerFlags,
+        FeatureFlagAccessor featureFlagAccessor) {
+            // Arguments follow CueManager's order, not this constructor's.
+            // watchNextListenerAdapter comes before adDurationSecondsProvider, and
+            // interactionTracker comes after playerFlags. The two caption controllers and the
+            // service locator are each wrapped in a one-element list.
+            this.delegate = new CueManager(
+                adOverlayListener, 
+                adPositionProvider, 
+                playStateProvider, 
+                adMetadataProvider,
+                pingFallback, 
+                cuePointListener, 
+                videoTriggerAdapter, 
+                adBreakListener, 
+                adSessionTracker,
+                pingResolverRegistry, 
+                watchNextProvider, 
+                metricsProvider, 
+                constantStringProvider, 
+                constantValueProvider,
+                surfaceTypeProvider, 
+                adSlotProvider, 
+                overlayProvider, 
+                triggerProvider, 
+                playerStateEventTriggerAdapter,
+                adEventForwarder, 
+                playbackTriggerAdapter, 
+                videoStageEventTriggerAdapter,
+                adSlotController, 
+                slotStateTracker, 
+                slotEventEmitter, 
+                watchNextListenerAdapter, 
+                adDurationSecondsProvider,
+                videoStartVolumeTriggerHelper, 
+                triggerRegistrarFactory, 
+                Arrays.asList(pkmCaptionControllerLegacyRecorder),
+                Arrays.asList(pkmCaptionDiscoveryController),
+                Arrays.asList(serviceLocator),
+                cachedEntityStore,
+                pendingTransaction,
+                playerFlags,
+                interactionTracker,
+                featureFlagAccessor
+            );
+        }
+
+    @Override
+    public final PlayerResponse getPlayerResponse(String playbackId) {
+        return this.delegate.getPlayerResponse(playbackId);
+    }
+
+    @Override
+    public final CueSource getVideoContent(String playbackId) {
+        return this.delegate.getVideoContent(playbackId);
+    }
+
+    @Override
+    public final Optional findContentOptional(String videoData) {
+        return this.delegate.findContentOptional(videoData);
+    }
+
+    @Override
+    public final String getPlaybackId() {
+        // Reads the field directly, which relies on the delegate always being the CueManager
+        // created in the constructor.
+        return ((CueManager) this.delegate).currentPlaybackId;
+    }
+
+    @Override
+    public final void addListener(PlayerStateListener2 listener) {
+        this.delegate.addListener(listener);
+    }
+
+    @Override
+    public final void release() {
+        this.delegate.release();
+    }
+
+    @Override
+    public final void addCallback(AdCallback callback) {
+        this.delegate.addCallback(callback);
+    }
+
+    @Override
+    public final void removeListener(PlayerStateListener2 listener) {
+        this.delegate.removeListener(listener);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Runs the billing flow for commands carrying the BillingFlowCommand extension, or completes at
+ * once when no account id is available.
+ */
+public final class AdPlaybackHandler implements CommandResolver2 {
+    private final Provider2 requestFactory;
+    private final ResultSource3 playerState;
+    public final AdBreakManager adManager;
+    public final CommandRouter2 adEventBus;
+    private final FeatureFlagAccessor flags;
+    private final ElementLogger2 eventLogger;
+    public final Executor executor;
+
+    public AdPlaybackHandler(Provider2 requestFactory, ResultSource3 playerState, AdBreakManager adManager, CommandRouter2 adEventBus, FeatureFlagAccessor flags, ElementLogger2 eventLogger, Executor executor) {
+        this.requestFactory = requestFactory;
+        this.playerState = playerState;
+        this.adManager = adManager;
+        this.adEventBus = adEventBus;
+        this.flags = flags;
+        this.eventLogger = eventLogger;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        throw null;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        // This is the same provider slot and flag id as FlagsBase.isExperimentEnabledC.
+        if (this.flags.getBooleanFlagFromProvider(18, 45866119L)) {
+            LiteExtension extension = LiteMessage.checkIsLite(BillingFlowCommand.sharedExtension);
+            command.verifyExtension(extension);
+            if (command.extensions.hasExtension(extension.descriptor)) {
+                LiteExtension extension2 = LiteMessage.checkIsLite(BillingFlowCommand.sharedExtension);
+                command.verifyExtension(extension2);
+                Object value = command.extensions.getExtension(extension2.descriptor);
+                StatusInfo statusInfo = ((BillingFlowCommand) (value == null ? extension2.defaultValue : extension2.fromObject(value))).statusInfo;
+                if (statusInfo == null) {
+                    statusInfo = StatusInfo.DEFAULT_INSTANCE;
+                }
+
+                CommandSet commandSet = statusInfo.commandSet;
+                if (commandSet == null) {
+                    commandSet = CommandSet.DEFAULT_INSTANCE;
+                }
+
+                // Only an AccountIdentity2 supplies an id, and any other identity leads to an
+                // immediate completion.
+                AccountIdentity identity = this.playerState.getEmpty();
+                String accountId;
+                if (identity instanceof AccountIdentity2) {
+                    accountId = ((AccountIdentity2) identity).id;
+                } else {
+                    accountId = null;
+                }
+
+                // A null or empty account skips billing and completes with the command set's
+                // secondary command.
+                if (CoreHelpers.isNullOrEmpty(accountId)) {
+                    this.completeWithDialog(commandSet);
+                } else {
+                    BillingSessionController billingController = (BillingSessionController) this.requestFactory.get();
+                    AdLoadingCallback loadingCallback = new AdLoadingCallback(this, command, statusInfo, commandSet);
+                    billingController.startBillingFlow(accountId, loadingCallback);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Logs the error code unless bit 4 of bitField0 is set, then always dispatches the secondary
+     * command.
+     */
+    public final void completeWithDialog(CommandSet commandSet) {
+        if ((commandSet.bitField0 & 4) == 0) {
+            this.eventLogger.logErrorCode(2132019056);
+        }
+
+        ElementsUtils.dispatchSecondaryCommand(this.adEventBus, commandSet);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterProvider {
+    PanelSubscriptions getAdapter();
+}

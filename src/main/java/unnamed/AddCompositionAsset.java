@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind 0 inserts or replaces an asset by id. Other kinds update the EasingSetting extension field
+ * through a callback.
+ */
+public final class AddCompositionAsset implements Mutation {
+
+    public final ProtoMessage asset;
+    private final int kind;
+
+    public AddCompositionAsset(final ProtoMessage asset, final int variant) {
+        this.kind = variant;
+        this.asset = asset;
+    }
+
+    @Override
+    public final String describe() {
+        return kind != 0 ? SpanUtils.describe(this) : SpanUtils.describe(this);
+    }
+
+    @Override
+    public final void inspect(final CompositionStorage compositionStorage) {
+    }
+
+    @Override
+    public final TimelineMessage apply(final TimelineMessage composition) throws MutationException {
+        if (kind != 0) {
+            return SpanUtils.applyToField(
+                    composition, EasingSetting.messageExtension,
+                    new CallbackAdapter7(this, 0));
+        }
+        final ProtoMessage added = this.asset;
+        final AssetMessage proto = (AssetMessage) added;
+        // An id is required because it is the key used to replace an earlier asset.
+        if ((proto.bitField0 & 1) == 0) {
+            throw new MutationException(
+                    new IllegalArgumentException(
+                            "Added composition asset must have an ID"), this);
+        }
+        final List<AssetMessage> copy = new ArrayList<>();
+        // Keeps every asset with a different id, so an earlier asset with the same id is dropped
+        // and the new one goes last. For example, [a, b, c] plus b' gives [a, c, b'].
+        for (AssetMessage asset : (Iterable<AssetMessage>) composition.assets) {
+            if (!ObjectUtils.areEqual(asset.assetId, proto.assetId)) {
+                copy.add(asset);
+            }
+        }
+        final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+        builder.copyOnWrite();
+        ((TimelineMessage) builder.instance).assets = TimelineMessage.emptyProtobufList();
+        builder.copyOnWrite();
+        final TimelineMessage instance = (TimelineMessage) builder.instance;
+        instance.ensureAssetsIsMutable();
+        ProtoLists.addAll(copy, instance.assets);
+        builder.copyOnWrite();
+        final TimelineMessage updated = (TimelineMessage) builder.instance;
+        updated.ensureAssetsIsMutable();
+        updated.assets.add(added);
+        return (TimelineMessage) builder.build();
+    }
+}

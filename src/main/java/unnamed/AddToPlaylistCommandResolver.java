@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Accepts AddToPlaylistEndpoint or AddToPlaylistServiceEndpoint; when both are present, only
+ * AddToPlaylistEndpoint is used.
+ */
+public final class AddToPlaylistCommandResolver extends CommandHandler3 {
+
+    private final ActionDispatcher playlistEditor;
+
+    public AddToPlaylistCommandResolver(ActionDispatcher playlistEditor) {
+        this.playlistEditor = playlistEditor;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        LiteExtension checkExtension = LiteMessage.checkIsLite(AddToPlaylistEndpoint.extension);
+        command.verifyExtension(checkExtension);
+        boolean condition = command.extensions.hasField(checkExtension.descriptor);
+        if (!condition) {
+            LiteExtension serviceCheckExtension = LiteMessage.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+            command.verifyExtension(serviceCheckExtension);
+            condition = command.extensions.hasField(serviceCheckExtension.descriptor);
+        }
+        // Throws unless at least one of the two extensions is present.
+        Checks.checkArgument(condition);
+
+        // The interaction logger is looked up by key and type and may be absent from the map.
+        LayersInteractionLogger interactionLogger =
+                (LayersInteractionLogger) AndroidUtils.getValueOfType(map,
+                        "com.google.android.libraries.youtube.logging.interaction_logger",
+                        LayersInteractionLogger.class);
+
+        LiteExtension hasExtension = LiteMessage.checkIsLite(AddToPlaylistEndpoint.extension);
+        command.verifyExtension(hasExtension);
+        if (command.extensions.hasField(hasExtension.descriptor)) {
+            LiteExtension extension = LiteMessage.checkIsLite(AddToPlaylistEndpoint.extension);
+            command.verifyExtension(extension);
+            Object fVar = command.extensions.getField(extension.descriptor);
+            AddToPlaylistEndpoint endpoint = (AddToPlaylistEndpoint) (fVar == null ? extension.defaultValue : extension.fromStoredValue(fVar));
+
+            // Priority: bit 0 means a single videoId, then a non-empty videoIds list, then bit 2
+            // (mask 4) means a whole playlistId.
+            if ((endpoint.bitField & 1) == 0) {
+                if (endpoint.videoIds.size() <= 0) {
+                    if ((endpoint.bitField & 4) == 0) {
+                        // Neither ids nor a playlist id set: the command cannot be resolved.
+                        throw new IllegalArgumentException("AddToPlaylistEndpoint had no video ids or playlist ids. Could not resolve command.");
+                    } else {
+                        // Adds a whole playlist; shows a message instead when the check fails
+                        ActionDispatcher playlistEditor = this.playlistEditor;
+                        String playlistId = endpoint.playlistId;
+                        ByteData trackingParams = command.trackingParams;
+                        ByteData params = endpoint.params;
+                        // When the availability check fails, a message is shown and no edit
+                        // request is sent.
+                        if (!((AvailabilityChecker) playlistEditor.availabilityChecker).isAvailable()) {
+                            Object presenter = playlistEditor.messagePresenter;
+                            MessageBuilder messageBuilder = MessagePresenter.newBuilder();
+                            String text = ((HostActivity) playlistEditor.activity).getString(2132017750);
+                            ((MessageBuilderImpl) messageBuilder).setText(text);
+                            UserMessage message = messageBuilder.build();
+                            ((MessagePresenter) presenter).show(message);
+                            return;
+                        }
+                        PlaylistEditRequest request = ((PlaylistEditService) playlistEditor.playlistService).newEditRequest();
+                        request.playlistId = playlistId;
+                        request.appendAction();
+                        // Command tracking params win; otherwise the request falls back to its
+                        // default tracking params.
+                        if (trackingParams != null) {
+                            request.setTrackingParams(trackingParams);
+                        } else {
+                            request.useDefaultTrackingParams();
+                        }
+                        // Params are set only when present, so the request keeps its own value
+                        // otherwise.
+                        if (params != null) {
+                            request.params = params;
+                        }
+                        playlistEditor.sendEditRequest(request, interactionLogger);
+                        return;
+                    }
+                }
+                // Reached only for a non-empty videoIds list; endpoint params are passed along.
+                playlistEditor.addToQueue(endpoint.videoIds, command.trackingParams, interactionLogger, endpoint.params);
+            } else {
+                // The single id is wrapped in a one-element list so both paths share addToQueue.
+                playlistEditor.addToQueue(ListFactory.of(endpoint.videoId), command.trackingParams, interactionLogger, endpoint.params);
+            }
+        } else {
+            LiteExtension hasServiceExtension = LiteMessage.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+            command.verifyExtension(hasServiceExtension);
+            if (command.extensions.hasField(hasServiceExtension.descriptor)) {
+                LiteExtension serviceExtension = LiteMessage.checkIsLite(AddToPlaylistServiceEndpoint.extension);
+                command.verifyExtension(serviceExtension);
+                Object fVar = command.extensions.getField(serviceExtension.descriptor);
+                AddToPlaylistServiceEndpoint serviceEndpoint = (AddToPlaylistServiceEndpoint) (fVar == null ? serviceExtension.defaultValue : serviceExtension.fromStoredValue(fVar));
+
+                // The service endpoint has no playlist fallback and always passes null params.
+                if ((serviceEndpoint.bitField & 1) == 0) {
+                    if (serviceEndpoint.videoIds.size() <= 0) {
+                        throw new IllegalArgumentException("AddToPlaylistServiceEndpoint had no video ids. Could not resolve command.");
+                    }
+                    playlistEditor.addToQueue(serviceEndpoint.videoIds, command.trackingParams, interactionLogger, null);
+                } else {
+                    playlistEditor.addToQueue(ListFactory.of(serviceEndpoint.videoId), command.trackingParams, interactionLogger, null);
+                }
+            }
+        }
+    }
+}

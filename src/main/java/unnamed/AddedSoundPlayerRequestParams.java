@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Parameters for a player request, compared by value.
+ */
+public final class AddedSoundPlayerRequestParams {
+
+    public final String videoId;
+    public final String playerParams;
+    public final ClickTrackingParams clickTrackingParams;
+    public AddedSoundPlayerRequestParams(String videoId, String playerParams,
+                                         ClickTrackingParams clickTrackingParams) {
+        this.videoId = videoId;
+        this.playerParams = playerParams;
+        this.clickTrackingParams = clickTrackingParams;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Null fields compare equal here.
+        return this == other || (other instanceof AddedSoundPlayerRequestParams
+                && ObjectUtils.equal(videoId, ((AddedSoundPlayerRequestParams) other).videoId)
+                && ObjectUtils.equal(playerParams, ((AddedSoundPlayerRequestParams) other).playerParams)
+                && ObjectUtils.equal(clickTrackingParams, ((AddedSoundPlayerRequestParams) other).clickTrackingParams));
+    }
+
+    @Override
+    public int hashCode() {
+        // hashCode requires all three fields to be non-null, or it throws NullPointerException.
+        int result = videoId.hashCode();
+        result = 31 * result + playerParams.hashCode();
+        result = 31 * result + clickTrackingParams.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return ("AddedSoundPlayerRequestParams(videoId=" + videoId
+                + ", playerParams=" + playerParams
+                + ", clickTrackingParams=" + clickTrackingParams + ")");
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+/**
+ * Builds a PhoneBrowseItemData card for an AlbumData model. Which fields are filled depends on the
+ * display surface in the render context.
+ */
+public final class AlbumCardConverter extends AbstractModelRendererGenerator {
+
+  private final Context context;
+  private final Provider3 componentProvider;
+  private final OfflineLabelFormatter subtitleFormatter;
+  private final ExperimentFlags featureFlags;
+
+  public AlbumCardConverter(
+      Context context,
+      Provider3 provider,
+      OfflineLabelFormatter subtitleFormatter,
+      ExperimentFlags featureFlags) {
+    super(AlbumData.class, PhoneBrowseItemData.class);
+    this.context = context;
+    this.componentProvider = provider;
+    this.subtitleFormatter = subtitleFormatter;
+    this.featureFlags = featureFlags;
+  }
+
+  /**
+   * Requires a display_context entry, or IllegalArgumentException is thrown before anything is
+   * built. Surface 0 throws a NullPointerException. Any surface other than 1 or 2 throws
+   * IllegalArgumentException.
+   */
+  @Override
+  public final MessageLite createRenderer(Object model, RenderContext renderContext) {
+    final AlbumData data = (AlbumData) model;
+    Optional<DisplayContext> displayContext =
+        MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
+
+    if (displayContext.isEmpty()) {
+      throw new IllegalArgumentException("Display context must be provided");
+    }
+    final MessageBuilder builder =
+        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+
+    ExtensionContainer artworkRenderer =
+        MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
+    // Every direct write to builder.instance follows a copyOnWrite() call, and each field is
+    // paired with its own bit in flags. Keep both when adding fields.
+    builder.copyOnWrite();
+    // getClass() throws NullPointerException on a null renderer before it is stored.
+    artworkRenderer.getClass();
+    ((PhoneBrowseItemData) builder.instance).artworkRenderer = artworkRenderer;
+    ((PhoneBrowseItemData) builder.instance).flags |= 1;
+    // The album is converted synchronously into a RequestEnvelope2, which is wrapped as an
+    // extension and stored as the badge renderer.
+    RequestEnvelope2 annotation =
+        (RequestEnvelope2)
+            ((SideloadedPlaylistHelper) this.componentProvider.getHelper())
+                .dispatchSync(
+                    AlbumData.class, RequestEnvelope2.class, data, renderContext);
+
+    MessageBuilder default_instance =
+        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+    default_instance.setExtension(RendererExtensions.requestEnvelopeExtension, annotation);
+
+    builder.copyOnWrite();
+    ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();
+    badgeRenderer.getClass();
+    ((PhoneBrowseItemData) builder.instance).badgeRenderer = badgeRenderer;
+    ((PhoneBrowseItemData) builder.instance).flags |= 0x2000;
+
+    builder.copyOnWrite();
+    ((PhoneBrowseItemData) builder.instance).rankValue = 2;
+    ((PhoneBrowseItemData) builder.instance).flags |= 0x8000;
+    // This reads the same key as above, so it is always present here; only the display location is
+    // new.
+    Optional<DisplayContext> displayContext2 =
+        MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
+
+    if (displayContext2.isPresent()) {
+      DisplayContext displayContext3 = (DisplayContext) displayContext2.get();
+      if (displayContext3.displayLocation.isPresent()) {
+        ContainerShelfType displayLocation = displayContext3.displayLocation.get();
+        // Only library shelves get countValue 1 and bit 2. Other or absent locations leave both
+        // unset.
+        if (displayLocation == ContainerShelfType.LIBRARY_SHELF) {
+          builder.copyOnWrite();
+          ((PhoneBrowseItemData) builder.instance).countValue = 1;
+          ((PhoneBrowseItemData) builder.instance).flags |= 2;
+        }
+      }
+    }
+
+    switch (((DisplayContext) displayContext.get()).displaySurface) {
+      case 0:
+        throw null;
+      case 1:
+        // Surface 1 stores plain title text under bit 0x10; surface 2 stores rich text in the same
+        // field.
+        FormattedText building1 = TextFormatter.formatText(data.getTitle());
+        builder.copyOnWrite();
+        building1.getClass();
+        ((PhoneBrowseItemData) builder.instance).titleText = building1;
+        ((PhoneBrowseItemData) builder.instance).flags |= 0x10;
+
+        // With the year, the subtitle comes from the artist_name_with_publish_year resource with
+        // the artist name and release year. Otherwise it is the artist name alone.
+        if (data.showReleaseYear()) {
+          building1 =
+              TextFormatter.formatText(
+                  this.context.getString(
+                      R.string.artist_name_with_publish_year,
+                      data.getArtistDisplayName(),
+                      Integer.valueOf(data.getReleaseDate().year)));
+        } else {
+          building1 = TextFormatter.formatText(data.getArtistDisplayName());
+        }
+        builder.copyOnWrite();
+        building1.getClass();
+        ((PhoneBrowseItemData) builder.instance).subtitleText = building1;
+        ((PhoneBrowseItemData) builder.instance).flags |= 0x20;
+
+        // Surface 1 targets the media store content URI; surface 2 stores an offline browse
+        // endpoint in the same field instead.
+        Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
+
+        builder.copyOnWrite();
+        command.getClass();
+        ((PhoneBrowseItemData) builder.instance).playlistIdRenderer = command;
+        ((PhoneBrowseItemData) builder.instance).flags |= 0x40;
+        Optional<LoggingInfo> loggingInfo =
+            MusicUtils.buildOptionalShelfItem(
+                this.featureFlags,
+                data.getShelfId(),
+                (DisplayContext) displayContext.get());
+        TaggedConsumer taggedConsumer = new TaggedConsumer(builder, 2);
+        // Logging info and bit 0x8000000 are written only when buildOptionalShelfItem returns a
+        // value.
+        if (true == loggingInfo.isPresent()) {
+          Object loggingInfo2 = loggingInfo.get();
+          Object target = taggedConsumer.target;
+          ((RecordBuilder) target).copyOnWrite();
+          PhoneBrowseItemData p =
+              (PhoneBrowseItemData) ((MessageBuilder) target).instance;
+          p.loggingInfo = (LoggingInfo) loggingInfo2;
+          p.flags |= 0x8000000;
+        }
+
+        break;
+      case 2:
+        Boolean isPinned =
+            (Boolean)
+                MusicUtils.getOptionalValue("is_pinned", Boolean.class, renderContext)
+                    .orElse(Boolean.FALSE);
+        if (isPinned) {
+          ExtensionContainer pinnedContainer =
+              MusicRendererUtils.createPinnedRenderer(this.context);
+          builder.addExtension(pinnedContainer);
+        }
+
+        ContentRef3 contentRef3 = ContentRef3.DEFAULT_INSTANCE;
+
+        RecordBuilder createBuilder = contentRef3.createBuilder();
+        String rawId = data.getAudioPlaylistId();
+        createBuilder.copyOnWrite();
+        ContentRef3 contentRef32 = (ContentRef3) createBuilder.instance;
+        // A null audio playlist id throws here, before the content reference is built.
+        rawId.getClass();
+        contentRef32.type = 1;
+        contentRef32.value = rawId;
+        ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
+        builder.copyOnWrite();
+        contentRef33.getClass();
+        ((PhoneBrowseItemData) builder.instance).endpointInfo = contentRef33;
+        ((PhoneBrowseItemData) builder.instance).flags |= 0x20000;
+        FormattedText building2 = TextFormatter.formatRichText(data.getTitle());
+        builder.copyOnWrite();
+        building2.getClass();
+        ((PhoneBrowseItemData) builder.instance).titleText = building2;
+        ((PhoneBrowseItemData) builder.instance).flags |= 0x10;
+        String[] strArr = new String[1];
+        strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
+
+        FormattedText building3 = TextFormatter.formatText(strArr);
+        builder.copyOnWrite();
+        building3.getClass();
+        ((PhoneBrowseItemData) builder.instance).subtitleText = building3;
+        ((PhoneBrowseItemData) builder.instance).flags |= 0x20;
+
+        builder.copyOnWrite();
+        ((PhoneBrowseItemData) builder.instance).typeValue = 1;
+        ((PhoneBrowseItemData) builder.instance).flags |= 8;
+
+        // Extensions are added in this sequence: pinned marker, playlist id, explicit badge,
+        // download states, offline status.
+        builder.addExtension(BuilderUtils.buildPlaylistIdExtension(data.getAudioPlaylistId()));
+        int explicitType = ProtoEnums.contentRatingFromNumber(data.getContentRating().value);
+
+        // A rating that maps to 0 is looked up as 1; any other value is used unchanged.
+        int i =
+            explicitType == 0 ? 1 : explicitType;
+        Optional<MusicBadge> explicitBadge = this.subtitleFormatter.getExplicitBadge(i);
+
+        // No badge extension is added when the formatter has no badge for this rating.
+        if (explicitBadge.isPresent()) {
+          MessageBuilder build =
+              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+          build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
+          builder.addExtension((ExtensionContainer) build.build());
+        }
+        builder.addAll(
+            BuilderUtils.buildDownloadStates(
+                this.context,
+                data.getAudioPlaylistId(),
+                MusicItemDownloadState
+                    .MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_IN_PROGRESS,
+                MusicItemDownloadState
+                    .MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_IN_PROGRESS));
+        builder.addAll(
+            BuilderUtils.buildOfflineStatus(this.context, data.getAudioPlaylistId()));
+        Command command2 =
+            MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
+        builder.copyOnWrite();
+        command2.getClass();
+        ((PhoneBrowseItemData) builder.instance).playlistIdRenderer = command2;
+        ((PhoneBrowseItemData) builder.instance).flags |= 0x40;
+
+        break;
+      default:
+        throw new IllegalArgumentException("Unexpected display surface");
+    }
+
+    return (PhoneBrowseItemData) builder.build();
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class AlbumInfoMessage extends ProtoMessage implements MessageLiteOrBuilder {
+
+    public static final AlbumInfoMessage DEFAULT_INSTANCE;
+    private int b;
+    private ItemsMessage c;
+    private ItemsMessage d;
+    private ItemsMessage e;
+    private CommandProto f;
+    private KindValue g;
+    private byte memoizedIsInitialized;
+
+    static {
+        final AlbumInfoMessage obj = new AlbumInfoMessage();
+        DEFAULT_INSTANCE = obj;
+        registerDefaultInstance(AlbumInfoMessage.class, obj);
+    }
+
+    private AlbumInfoMessage() {
+        memoizedIsInitialized = (byte) 2;
+        ByteStrings emptyBytes = ByteStrings.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                byte b = 1;
+                if (obj == null) b = 0;
+                memoizedIsInitialized = b;
+                return null;
+            case 2:
+                final Object[] objArr = {"b", "c", "d", "f", "g", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                        "\u0001\u0005\0\u0001\u0002\t\u0005\0\0\u0005\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\u0005\u0006\u1409\u0006\t\u1409\u0003", objArr);
+            case 3:
+                return new AlbumInfoMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(AlbumInfoMessage.class);
+        }
+        return null;
+    }
+}

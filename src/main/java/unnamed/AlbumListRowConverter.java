@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+/**
+ * Builds a LyricsEntityDetail list row for an AlbumData model. It mirrors the card converter, but
+ * the same fields use different flag bits: title 4, subtitle 8, endpoint 0x20.
+ */
+public final class AlbumListRowConverter extends AbstractModelRendererGenerator {
+
+  private final Context context;
+  private final Provider3 componentProvider;
+  private final OfflineLabelFormatter subtitleFormatter;
+  private final ExperimentFlags featureFlags;
+
+  public AlbumListRowConverter(
+      Context context,
+      Provider3 provider,
+      OfflineLabelFormatter subtitleFormatter,
+      ExperimentFlags featureFlags) {
+    super(AlbumData.class, LyricsEntityDetail.class);
+    this.context = context;
+    this.componentProvider = provider;
+    this.subtitleFormatter = subtitleFormatter;
+    this.featureFlags = featureFlags;
+  }
+
+  /**
+   * A missing display_context throws IllegalArgumentException, and surface 0 throws a
+   * NullPointerException. Any surface other than 0, 1 or 2 has no case, so the row is returned
+   * with only artwork, content reference and badge renderer set.
+   */
+  @Override
+  public final MessageLite createRenderer(Object model, RenderContext renderContext) {
+    final AlbumData data = (AlbumData) model;
+    Optional<DisplayContext> displayContext =
+        MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
+
+    if (displayContext.isEmpty()) {
+      throw new IllegalArgumentException("Display context must be provided");
+    }
+    final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+
+    ExtensionContainer artworkRenderer =
+        MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
+    builder.copyOnWrite();
+    artworkRenderer.getClass();
+    ((LyricsEntityDetail) builder.instance).artworkRenderer = artworkRenderer;
+    ((LyricsEntityDetail) builder.instance).flags |= 1;
+    // Unlike the card, the content reference is set for every surface, so a null audio playlist id
+    // fails even on surface 1.
+    ContentRef3 contentRef3 = ContentRef3.DEFAULT_INSTANCE;
+    RecordBuilder createBuilder = contentRef3.createBuilder();
+    String rawId = data.getAudioPlaylistId();
+    createBuilder.copyOnWrite();
+    ContentRef3 contentRef32 = (ContentRef3) createBuilder.instance;
+    // getClass() throws NullPointerException on a null id before it is stored.
+    rawId.getClass();
+
+    contentRef32.type = 1;
+    contentRef32.value = rawId;
+    ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
+    builder.copyOnWrite();
+    contentRef33.getClass();
+    ((LyricsEntityDetail) builder.instance).endpointInfo = contentRef33;
+    ((LyricsEntityDetail) builder.instance).flags |= 0x2000;
+    // The album is converted synchronously into a RequestEnvelope2 and stored as the badge
+    // renderer extension with bit 0x100.
+    RequestEnvelope2 annotation =
+        (RequestEnvelope2)
+            ((SideloadedPlaylistHelper) this.componentProvider.getHelper())
+                .dispatchSync(
+                    AlbumData.class, RequestEnvelope2.class, data, renderContext);
+
+    MessageBuilder default_instance =
+        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+    default_instance.setExtension(RendererExtensions.requestEnvelopeExtension, annotation);
+
+    builder.copyOnWrite();
+    ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();
+    badgeRenderer.getClass();
+    ((LyricsEntityDetail) builder.instance).badgeRenderer = badgeRenderer;
+    ((LyricsEntityDetail) builder.instance).flags |= 0x100;
+
+    switch (((DisplayContext) displayContext.get()).displaySurface) {
+      case 0:
+        throw null;
+      case 1:
+        FormattedText building1 = TextFormatter.formatText(data.getTitle());
+        builder.copyOnWrite();
+        building1.getClass();
+        ((LyricsEntityDetail) builder.instance).titleText = building1;
+        ((LyricsEntityDetail) builder.instance).flags |= 4;
+
+        // The subtitle is the artist name plus release year from the artist_name_with_publish_year
+        // resource, or the artist name alone.
+        if (data.showReleaseYear()) {
+          building1 =
+              TextFormatter.formatText(
+                  this.context.getString(
+                      R.string.artist_name_with_publish_year,
+                      data.getArtistDisplayName(),
+                      Integer.valueOf(data.getReleaseDate().year)));
+        } else {
+          building1 = TextFormatter.formatText(data.getArtistDisplayName());
+        }
+        builder.copyOnWrite();
+        building1.getClass();
+        ((LyricsEntityDetail) builder.instance).subtitleText = building1;
+        ((LyricsEntityDetail) builder.instance).flags |= 8;
+
+        Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
+
+        builder.copyOnWrite();
+        command.getClass();
+        ((LyricsEntityDetail) builder.instance).playlistIdRenderer = command;
+        ((LyricsEntityDetail) builder.instance).flags |= 0x20;
+
+        Optional<LoggingInfo> loggingInfo =
+            MusicUtils.buildOptionalShelfItem(
+                this.featureFlags, data.getShelfId(), (DisplayContext) displayContext.get());
+
+        TaggedConsumer taggedConsumer = new TaggedConsumer(builder, 3);
+
+        // Logging info and bit 0x200000 are written only when a shelf item is built.
+        if (true == loggingInfo.isPresent()) {
+          Object loggingInfo2 = loggingInfo.get();
+          RecordBuilder recordBuilder = (RecordBuilder) taggedConsumer.target;
+          recordBuilder.copyOnWrite();
+          LyricsEntityDetail p = (LyricsEntityDetail) recordBuilder.instance;
+          p.loggingInfo = (LoggingInfo) loggingInfo2;
+          p.flags |= 0x200000;
+        }
+
+        break;
+      case 2:
+        Boolean isPinned =
+            (Boolean)
+                MusicUtils.getOptionalValue("is_pinned", Boolean.class, renderContext)
+                    .orElse(Boolean.FALSE);
+        if (isPinned) {
+          ExtensionContainer pinnedContainer =
+              MusicRendererUtils.createPinnedRenderer(this.context);
+          // Row extensions are added in this sequence: pinned marker, playlist id, explicit badge,
+          // download states, offline status.
+          builder.addRowExtension(pinnedContainer);
+        }
+        FormattedText building2 = TextFormatter.formatRichText(data.getTitle());
+        builder.copyOnWrite();
+        building2.getClass();
+        ((LyricsEntityDetail) builder.instance).titleText = building2;
+        ((LyricsEntityDetail) builder.instance).flags |= 4;
+        String[] strArr = new String[1];
+        strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
+
+        FormattedText building3 = TextFormatter.formatText(strArr);
+        builder.copyOnWrite();
+        building3.getClass();
+        ((LyricsEntityDetail) builder.instance).subtitleText = building3;
+        ((LyricsEntityDetail) builder.instance).flags |= 8;
+        builder.copyOnWrite();
+        ((LyricsEntityDetail) builder.instance).typeValue = 1;
+        ((LyricsEntityDetail) builder.instance).flags |= 2;
+
+        builder.addRowExtension(
+            BuilderUtils.buildPlaylistIdExtension(data.getAudioPlaylistId()));
+        int explicitType = ProtoEnums.contentRatingFromNumber(data.getContentRating().value);
+
+        // A rating that maps to 0 is looked up as 1; others are used unchanged.
+        int i =
+            explicitType == 0 ? 1 : explicitType;
+        Optional<MusicBadge> explicitBadge = this.subtitleFormatter.getExplicitBadge(i);
+
+        if (explicitBadge.isPresent()) {
+          MessageBuilder build =
+              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+          build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
+          builder.addRowExtension((ExtensionContainer) build.build());
+        }
+        builder.addAllRowExtensions(
+            BuilderUtils.buildDownloadStates(
+                this.context,
+                data.getAudioPlaylistId(),
+                MusicItemDownloadState
+                    .MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_IN_PROGRESS,
+                MusicItemDownloadState
+                    .MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_IN_PROGRESS));
+        builder.addAllRowExtensions(
+            BuilderUtils.buildOfflineStatus(this.context, data.getAudioPlaylistId()));
+        // Surface 2 points playlistIdRenderer at the offline browse endpoint, not the media store
+        // URI used on surface 1.
+        Command command2 =
+            MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
+        builder.copyOnWrite();
+        command2.getClass();
+        ((LyricsEntityDetail) builder.instance).playlistIdRenderer = command2;
+        ((LyricsEntityDetail) builder.instance).flags |= 0x20;
+
+        break;
+    }
+
+    return (LyricsEntityDetail) builder.build();
+  }
+}

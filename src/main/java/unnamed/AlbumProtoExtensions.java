@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Declares a singular extension of ItemProto at field number 161403301 that carries an AlbumProto
+ * message.
+ */
+public final class AlbumProtoExtensions {
+    public static final GeneratedExtension<ItemProto, AlbumProto> extension;
+
+    static {
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ItemProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, AlbumProto.DEFAULT_INSTANCE, null, 161403301, FieldType.MESSAGE, AlbumProto.class);
+    }
+
+    private AlbumProtoExtensions() {
+        super();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Immutable record of a loaded session. Equality covers all six fields. When hashing, activeJob is
+ * the only field allowed to be null.
+ */
+public final class AllocatedSession {
+    public final SessionKey key;
+    private final RiveSource source;
+    public final RiveNativeSession nativeSession;
+    public final axae activeScope;
+    private final awvv defaultsProvider;
+    public final axbo activeJob;
+
+    public AllocatedSession(final SessionKey key, final RiveSource source,
+                            final RiveNativeSession nativeSession, final axae activeScope,
+                            final awvv defaultsProvider, final axbo activeJob) {
+        // Only nativeSession is checked here; the other fields are taken as given.
+        if (nativeSession == null) throw new NullPointerException("nativeSession");
+        this.key = key;
+        this.source = source;
+        this.nativeSession = nativeSession;
+        this.activeScope = activeScope;
+        this.defaultsProvider = defaultsProvider;
+        this.activeJob = activeJob;
+    }
+
+    /**
+     * A set bit in i keeps that field from allocatedSession. A clear bit takes the argument, or
+     * null for the first three fields.
+     */
+    public static AllocatedSession copy(AllocatedSession allocatedSession, axae activeScope, awvv defaultsProvider, axbo activeJob, int i) {
+        SessionKey key = (i & 1) != 0 ? allocatedSession.key : null;
+        RiveSource source = (i & 2) != 0 ? allocatedSession.source : null;
+        RiveNativeSession nativeSession = (i & 4) != 0 ? allocatedSession.nativeSession : null;
+        axae coroutineScope = (i & 8) != 0 ? allocatedSession.activeScope : activeScope;
+        awvv defaultsProvider2 = (i & 16) != 0 ? allocatedSession.defaultsProvider : defaultsProvider;
+        axbo job = (i & 32) != 0 ? allocatedSession.activeJob : activeJob;
+        // getClass() acts as a null check, so every field except job must end up non-null.
+        key.getClass();
+        source.getClass();
+        nativeSession.getClass();
+        coroutineScope.getClass();
+        defaultsProvider2.getClass();
+        return new AllocatedSession(key, source, nativeSession, coroutineScope, defaultsProvider2, job);
+    }
+
+    public final Active activate(axae activeScope, axbo loopJob) {
+        // Mask 23 (1+2+4+16) keeps key, source, nativeSession and defaultsProvider. It takes the
+        // new scope, and the axbo.d element of its kZ() as activeJob.
+        return new Active(copy(this, activeScope, null, (axbo) activeScope.kZ().get(axbo.d), 23), activeScope, loopJob);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof AllocatedSession && awws.c(key, ((AllocatedSession) o).key) && awws.c(source, ((AllocatedSession) o).source) && awws.c(nativeSession, ((AllocatedSession) o).nativeSession) && awws.c(activeScope, ((AllocatedSession) o).activeScope) && awws.c(defaultsProvider, ((AllocatedSession) o).defaultsProvider) && awws.c(activeJob, ((AllocatedSession) o).activeJob));
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = key.hashCode();
+        result = result * 31 + source.hashCode();
+        result = result * 31 + nativeSession.hashCode();
+        result = result * 31 + activeScope.hashCode();
+        result = result * 31 + defaultsProvider.hashCode();
+        result = result * 31 + (activeJob == null ? 0 : activeJob.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "AllocatedSession(key=" + key + ", source=" + source + ", nativeSession=" + nativeSession + ", activeScope=" + activeScope + ", defaultsProvider=" + defaultsProvider + ", activeJob=" + activeJob + ")";
+    }
+}

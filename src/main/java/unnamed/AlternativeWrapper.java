@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class AlternativeWrapper extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final AlternativeWrapper DEFAULT_INSTANCE = new AlternativeWrapper();
+    public Object c;
+    public int b = 0;
+
+    static {
+        GeneratedMessageLite
+                .registerDefaultInstance(AlternativeWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    private AlternativeWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        int ordinal = arg0.ordinal();
+        switch (ordinal) {
+            case 2:
+                // Oneof value, oneof case and the oneof's message type.
+                Object[] objArr = {
+                        "c",
+                        "b",
+                        WrappedAlternative.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0", objArr);
+            case 3:
+                return new AlternativeWrapper();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite
+                        .getParserForClass(AlternativeWrapper.class);
+            default:
+                return null;
+        }
+    }
+}

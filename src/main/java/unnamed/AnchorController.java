@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.Set;
+
+public final class AnchorController {
+	public static final ReadOnlySet beforeSet;
+	public static final ReadOnlySet afterSet;
+	public static final ReadOnlySet autoScrollTriggers;
+	public final RecyclerView recyclerView;
+	public final AnchorOffset offsetProvider;
+	public final ExperimentFlags experiments;
+	public final PlayQueue positionSubject;
+	public final PlayQueue enabledSubject;
+	public final PlayQueue anchorRequestSubject;
+	public ChainedFuture subscription;
+
+	static {
+		// beforeSet and afterSet are the two sides of the anchor line used by resolveAlignment.
+		beforeSet = Preconditions.setOf(ScrollAnchorState.BEFORE_FIRST_VISIBLE, new ScrollAnchorState[]{ScrollAnchorState.BEFORE_ANCHOR});
+		afterSet = Preconditions.setOf(ScrollAnchorState.AFTER_ANCHOR, new ScrollAnchorState[]{ScrollAnchorState.AFTER_LAST_VISIBLE});
+		// Triggers under which an already anchored state stays anchored.
+		autoScrollTriggers = Preconditions.setOf(ScrollTrigger.AUTO_SCROLL, new ScrollTrigger[]{ScrollTrigger.REWIND});
+
+	}
+
+	public AnchorController(RecyclerView recyclerView, AnchorOffset offsetProvider, ExperimentFlags experimentFlags) {
+		this.recyclerView = recyclerView;
+		this.offsetProvider = offsetProvider;
+		this.experiments = experimentFlags;
+		this.positionSubject = new PlayQueue();
+		this.enabledSubject = PlayQueue.createDefault(Boolean.FALSE);
+		this.anchorRequestSubject = new PlayQueue();
+		this.subscription = null;
+	}
+
+	public static int getItemHeight(RecyclerView recyclerView, int i) {
+		// Returns 0 when no holder comes back for the position, so such items add no height.
+		RecyclerView.ViewHolder holder = recyclerView.hW(i);
+		return holder == null ? 0 : holder.itemView.getHeight();
+	}
+
+	/**
+	 * Returns ANCHORED when the previous state is ANCHORED or in set and the new state is in set2.
+	 * Otherwise it returns the new state unchanged.
+	 */
+	public static ScrollAnchorState resolveAlignment(ScrollAnchorState scrollAnchorState, ScrollAnchorState scrollAnchorState2, Set set, Set set2) {
+		return (set.contains(scrollAnchorState) || scrollAnchorState == ScrollAnchorState.ANCHORED) && set2.contains(scrollAnchorState2) ? ScrollAnchorState.ANCHORED : scrollAnchorState2;
+	}
+
+	/**
+	 * Emits AnchorOutput.DEFAULT: index -1, not scrolling, REQUEST_ANCHOR.
+	 */
+	public final void requestAnchor() {
+		this.anchorRequestSubject.onNext(AnchorOutput.DEFAULT);
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+public final class AnchorMessage extends aior implements aipw {
+    public static final AnchorMessage defaultInstance = new AnchorMessage(0);
+    public static final aiop senderStateExtension;
+    // Field names are looked up through the message info in dynamicMethod.
+    public int c;
+    public boolean d;
+    public Dimensions e;
+    public Offset f;
+
+    private AnchorMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"c", "e", "f", "d"};
+                return newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0001\u0002\u1009\u0002\u0003\u1007\u0000", objArr);
+            case 3:
+                return new AnchorMessage(0);
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(AnchorMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public AnchorMessage(int unused) {
+    }
+
+    static {
+        aior.registerDefaultInstance(AnchorMessage.class, defaultInstance);
+        senderStateExtension = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000056, aird.MESSAGE, AnchorMessage.class);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class AnimationCallback {
+    avl insets;
+
+    public void onAnimationStart(ValueHolder7 animation) {}
+
+    public abstract void onProgress(avl insets, List list);
+
+    /**
+     * The base version always throws NullPointerException, so subclasses must override it.
+     */
+    public void onAnimationProgress(ValueHolder7 runningAnimation, InsetsAnimationBounds bounds) {
+        throw null;
+    }
+
+    public void onAnimationEnd(ValueHolder7 animation) {}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * Every hook is a no-op, and isSeekable() is false unless overridden.
+ */
+public class AnimationEffect {
+    public boolean isCanceled;
+    public boolean isStarted;
+
+    public void onBackProgressed(ps animationBackEvent) {
+    }
+
+    public void startEffect(ViewGroup container) {
+    }
+
+    public void commitEffect(ViewGroup container) {
+    }
+
+    public void endEffect(ViewGroup container) {
+    }
+
+    public boolean isSeekable() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called by AnimationEndAdapter when an animation ends.
+ */
+public interface AnimationEndCallback {
+    void onEnd();
+}

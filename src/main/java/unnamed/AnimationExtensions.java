@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AnimationExtensions {
+  public static final GeneratedExtension ANIMATION_EXTENSION;
+
+  private AnimationExtensions() {}
+
+  static {
+    ExtensionTarget containingType = ExtensionTarget.DEFAULT_INSTANCE;
+    DetailContainer defaultInstance = DetailContainer.DEFAULT_INSTANCE;
+    // Adds message field 153515154 to ExtensionTarget; the number must not clash with other
+    // ExtensionTarget extensions.
+    ANIMATION_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
+        containingType,
+        defaultInstance,
+        defaultInstance,
+        null,
+        153515154,
+        FieldType.MESSAGE,
+        DetailContainer.class);
+  }
+}

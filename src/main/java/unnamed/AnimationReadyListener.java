@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Runs its command each time a composition finishes loading. The sender state is taken from the
+ * view at that moment.
+ */
+public final class AnimationReadyListener implements CompositionLoadedListener {
+  public final CommandResolver commandResolver;
+  public final MediaPlayerBridge loopCommand;
+  public final LottieAnimationView view;
+  public final ConversionContext conversionContext;
+
+  public AnimationReadyListener(
+      CommandResolver commandResolver,
+      MediaPlayerBridge loopCommand,
+      LottieAnimationView view, ConversionContext conversionContext) {
+    this.commandResolver = commandResolver;
+    this.loopCommand = loopCommand;
+    this.view = view;
+    this.conversionContext = conversionContext;
+  }
+
+  @Override
+  public void onCompositionLoaded(AnimationComposition composition) {
+    // loopCommand must be non-null. bindView only registers this listener when it is.
+    CommandOuterClass$Command command = loopCommand.awaitCommand();
+    CommandContextBuilder builder = CommandContext.builder();
+    builder.senderState = ComponentUtils.createSenderState(view);
+    builder.commandData = conversionContext.commandData;
+    CommandContext commandContext = builder.build();
+    commandResolver.resolve(command, commandContext).execute();
+  }
+}

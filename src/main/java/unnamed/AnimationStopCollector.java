@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+final class AnimationStopCollector implements axen {
+
+    final RiveSession session;
+    final boolean cleanup;
+    final axbo animation;
+
+    public AnimationStopCollector(RiveSession session, boolean cleanup, axbo animation) {
+        this.session = session;
+        this.cleanup = cleanup;
+        this.animation = animation;
+    }
+
+    @Override
+    public final Object lj(Object value, awuf continuation) {
+        session.active = true;
+        Function0 onSettled = session.onSettled;
+        if (onSettled != null) {
+            onSettled.invoke();
+        }
+        if (cleanup) {
+            SessionState state = session.state;
+            if (state instanceof ActiveSessionState) {
+                ActiveSessionState activeSession = (ActiveSessionState) state;
+
+                // Released only while the active state's loop job is still this animation. A state
+                // holding another loop job is left alone.
+                if (activeSession.loopJob == animation) {
+                    animation.s(null);
+                    SessionKey updated = SessionKey.copy(activeSession.session, null, null, animation, 31);
+                    session.state = new ReleasedSessionState(updated);
+                    if (session.resumePending) {
+                        session.resumeIfVisible();
+                    }
+                }
+            }
+        }
+
+        return (awsp.a);
+    }
+}

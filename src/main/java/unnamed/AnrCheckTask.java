@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Debug;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Scheduled check of the time since the last ping sample: within the interval it sends and closes
+ * any open report, beyond it starts or updates one, and it always schedules the next check.
+ */
+public final class AnrCheckTask implements Runnable {
+  public final Worker2 guard;
+
+  public AnrCheckTask(Worker2 guard) {
+    this.guard = guard;
+  }
+
+  @Override
+  public final void run() {
+    Worker2 watchdog = guard;
+    TimedBackoff timed = watchdog.backoff;
+
+    // This time comes from getDuration and is compared with sample.timeMs; report start times
+    // below come from getInstant, a separate wall-clock value.
+    long nowMs = ((Clock5) timed.clock).getDuration().toMillis();
+    PingSample sample = (PingSample) watchdog.sampleRef.get();
+    // Read from the same sample snapshot as timeMs, so both describe one sample.
+    int sampleCounter = sample.state;
+    long elapsedMs = nowMs - sample.timeMs;
+    long nextDelayMs = watchdog.intervalMs;
+
+    // Elapsed time equal to the interval still counts as healthy.
+    if (elapsedMs <= nextDelayMs) {
+      // Not an ANR: send and close any open report, then wait for the rest of the interval.
+      AnrJournalUploader reporter = watchdog.journal;
+      if (reporter.currentBuilder != null) {
+        // Only sent while count is positive, and each send uses one up; at 0 the report is dropped
+        // unsent.
+        if (reporter.count > 0) {
+          reporter.currentBuilder.copyOnWrite();
+          AnrAnnotations sent = (AnrAnnotations) reporter.currentBuilder.instance;
+          sent.bitField0 |= 1;
+          // Set before build so the sent message carries the reported flag.
+          sent.reported = true;
+          reporter.count--;
+          ClearcutLogger logger = (ClearcutLogger) reporter.clientProvider.get();
+          // Two send paths: the legacy one attaches an event to a delayed handle, the other wraps
+          // the report in a ClientErrorEvent.
+          if (logger.legacyEnabled) {
+            PendingAction action = logger.createEvent(reporter.currentBuilder.build(), EventKind.ANR_DETECTION);
+            PendingActionPolicy policy = action.policy;
+            DelayedEventHandle handle = policy.eventHandle;
+            long handleTime = handle.getCreatedTime();
+            action.startTime = handleTime;
+            handle.addListener(action);
+          } else {
+            ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder currentBuilder = reporter.currentBuilder;
+            clientEventBuilder.copyOnWrite();
+            ClientErrorEvent errorEvent = (ClientErrorEvent) clientEventBuilder.instance;
+            AnrAnnotations built = (AnrAnnotations) currentBuilder.build();
+            built.getClass();
+            errorEvent.payload = built;
+            // Assigned outright rather than or-ed, replacing whatever presence bits the fresh
+            // builder had.
+            errorEvent.bitField0 = 161;
+            logger.logEvent((ClientErrorEvent) clientEventBuilder.build());
+          }
+        }
+
+        // Runs even when nothing was sent, so an open report never outlives a healthy check.
+        reporter.clearPending();
+
+        PowerStateTracker powerTracker = (PowerStateTracker) (watchdog.backoff.delayPolicy);
+        powerTracker.updateState(128, 0, null);
+      }
+      // Check again just after the current deadline.
+      nextDelayMs = nextDelayMs - elapsedMs;
+      // Interval 5,000 with elapsed 1,200 gives 3,800 plus 50, so the next check runs 3,850 ms
+      // from now.
+      nextDelayMs = nextDelayMs + 50;
+      // Holds the planned time of the next check; later read once a report is open.
+      reporter.lastTime = nextDelayMs + nowMs;
+    } else if (Debug.isDebuggerConnected()) {
+      // Don't report ANRs while a debugger is attached.
+      AnrJournalUploader reporter = watchdog.journal;
+      // The open report is dropped unsent with no state 0 signal, and the next check uses the full
+      // interval.
+      reporter.clearPending();
+    } else {
+      Handler handler = watchdog.handler;
+      Looper looper = handler.getLooper();
+      Thread mainThread = looper.getThread();
+      boolean firstWindowCapture = false;
+      AnrJournalUploader reporter = watchdog.journal;
+
+      ConfigValues configValues = (ConfigValues) watchdog.backoff.timeout;
+      boolean enableStackInfo = configValues.sampled;
+      // Limit on how many other threads get stack text; 0 means no limit.
+      int bottomLimit = configValues.readInt(349);
+      // Limit on how many other threads are listed; 0 means no limit.
+      int windowLimit = configValues.readInt(354);
+
+      // Start the report if we don't have any pending report.
+      if (reporter.currentBuilder == null) {
+        firstWindowCapture = true;
+        ProtoBuilder clearcutBuilder = AnrAnnotations.DEFAULT_INSTANCE.createBuilder();
+        TimedBackoff config = reporter.config;
+        long instantMs = ((Clock5) config.clock).getInstant().toEpochMilli();
+        // Backdated by the time already stalled, so the report starts when the main thread stopped
+        // answering.
+        long reportTimeMs = instantMs - elapsedMs;
+        clearcutBuilder.copyOnWrite();
+        AnrAnnotations started = (AnrAnnotations) clearcutBuilder.instance;
+        started.bitField0 |= 8;
+        started.startTimeMs = reportTimeMs;
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        clearcutBuilder.copyOnWrite();
+        AnrAnnotations withSdk = (AnrAnnotations) clearcutBuilder.instance;
+        withSdk.bitField0 |= 0x40;
+        withSdk.sdkInt = sdkInt;
+
+        Context systemContext = (Context) config.context;
+        int largestScreenSize = DeviceChecks.screenSize(systemContext);
+        clearcutBuilder.copyOnWrite();
+        AnrAnnotations withScreen = (AnrAnnotations) clearcutBuilder.instance;
+        withScreen.bitField0 |= 0x80;
+        withScreen.screenSize = largestScreenSize;
+
+        reporter.currentBuilder = clearcutBuilder;
+
+        // Stacks are captured only when a report starts; later samples of the same report update
+        // only the times.
+        if (enableStackInfo) {
+          Map all = Thread.getAllStackTraces();
+          // The snapshot may lack the main thread, so its live stack is taken instead.
+          StackTraceElement[] stackTrace = (StackTraceElement[]) all.get(mainThread);
+          StackTraceElement[] whiteListedStack;
+          if (stackTrace != null) {
+            whiteListedStack = stackTrace;
+          } else {
+            whiteListedStack = mainThread.getStackTrace();
+          }
+
+          String stackTraceString =
+              NetworkStateTracker.access$6800(whiteListedStack);
+
+          // Main thread stack goes into the text field and into the structured thread dump.
+          ProtoBuilder mainBuilder = reporter.currentBuilder;
+          mainBuilder.copyOnWrite();
+          AnrAnnotations withStack = (AnrAnnotations) mainBuilder.instance;
+          withStack.bitField0 |= 4;
+          withStack.mainThreadStack = stackTraceString;
+
+          ProtoBuilder currentBuilderCopy = reporter.currentBuilder;
+          String mainStack = mainThread.getName();
+          ProtoBuilder featuresEscher = ThreadDump.DEFAULT_INSTANCE.createBuilder();
+          ProtoMessage threadStackDefault = ThreadStack.DEFAULT_INSTANCE;
+          ProtoBuilder mainThreadStructured = threadStackDefault.createBuilder();
+          mainThreadStructured.copyOnWrite();
+          ThreadStack threadWithStack = (ThreadStack) mainThreadStructured.instance;
+          mainStack.getClass();
+          threadWithStack.bitField0 |= 2;
+          threadWithStack.threadName = mainStack;
+          mainThreadStructured.copyOnWrite();
+          ThreadStack threadWithText = (ThreadStack) mainThreadStructured.instance;
+          threadWithText.bitField0 |= 1;
+          threadWithText.stack = stackTraceString;
+
+          featuresEscher.copyOnWrite();
+          ThreadDump dump = (ThreadDump) featuresEscher.instance;
+          ThreadStack built = (ThreadStack) mainThreadStructured.build();
+          built.getClass();
+          dump.mainThread = built;
+          dump.bitField0 |= 1;
+
+          // Add other threads; stacks only for the first bottomLimit of them (0 means no limit).
+          Iterator allIter = all.entrySet().iterator();
+          int windowIdx = 0;
+          // The main thread is skipped before windowIdx grows, so it never uses up a slot.
+          while ((windowLimit == 0 || windowIdx < windowLimit) && allIter.hasNext()) {
+            Map.Entry entry = (Map.Entry) allIter.next();
+            Thread otherThread = (Thread) entry.getKey();
+            if (otherThread == mainThread) {
+              // Main thread was captured separately.
+              continue;
+            }
+            ProtoBuilder otherBuilder = threadStackDefault.createBuilder();
+            String otherName = otherThread.getName();
+            otherBuilder.copyOnWrite();
+            ThreadStack otherInfo = (ThreadStack) otherBuilder.instance;
+            otherName.getClass();
+            otherInfo.bitField0 |= 2;
+            otherInfo.threadName = otherName;
+            int nextIdx = windowIdx + 1;
+            // Names are always added, stack text only for the first bottomLimit threads:
+            // windowLimit 10 with bottomLimit 3 lists up to 10 threads, 3 of them with stacks.
+            if (windowIdx < bottomLimit || bottomLimit == 0) {
+              String textContent =
+                  NetworkStateTracker.access$6800(((StackTraceElement[]) entry.getValue()));
+              otherBuilder.copyOnWrite();
+              ThreadStack otherTyped = (ThreadStack) otherBuilder.instance;
+              otherTyped.bitField0 |= 1;
+              otherTyped.stack = textContent;
+            }
+            featuresEscher.addOtherThread(otherBuilder);
+            windowIdx = nextIdx;
+          }
+
+          ProtoBuilder escher = AnrThreadDumps.DEFAULT_INSTANCE.createBuilder();
+          escher.addThreadDump((ThreadDump) featuresEscher.build());
+          currentBuilderCopy.copyOnWrite();
+          AnrAnnotations edges = (AnrAnnotations) currentBuilderCopy.instance;
+          AnrThreadDumps dirsMap = (AnrThreadDumps) escher.build();
+          dirsMap.getClass();
+          edges.threadDumps = dirsMap;
+          edges.bitField0 |= 8192;
+        } else {
+          ProtoBuilder anrBuilder = reporter.currentBuilder;
+          StackTraceElement[] stackTrace = mainThread.getStackTrace();
+          String stackTraceString = NetworkStateTracker.access$6800(stackTrace);
+          anrBuilder.copyOnWrite();
+          AnrAnnotations featureBuilder = (AnrAnnotations) anrBuilder.instance;
+          featureBuilder.bitField0 |= 4;
+          featureBuilder.mainThreadStack = stackTraceString;
+        }
+      }
+
+      // Set this sample's time as the report's sample time.
+      ProtoBuilder builder = reporter.currentBuilder;
+      // Casting elapsedMs to an int will overflow if elapsedMs > 2147483647
+      int intSampleTimeMs = (int) Math.min(elapsedMs, 2147483647L);
+      builder.copyOnWrite();
+      AnrAnnotations revision = (AnrAnnotations) builder.instance;
+      revision.bitField0 |= 2;
+      // Overwritten rather than added, since elapsedMs already spans the whole stall.
+      revision.durationMs = intSampleTimeMs;
+
+      // Online time is set only for samples whose state is 2.
+      if (sampleCounter == 2) {
+        int intWaitTimeMs = (int) Math.min(elapsedMs, 2147483647L);
+        builder.copyOnWrite();
+        AnrAnnotations waitRevision = (AnrAnnotations) builder.instance;
+        waitRevision.bitField0 |= 16;
+        waitRevision.onlineDurationMs = intWaitTimeMs;
+      }
+
+      // Signal that a new report was started.
+      if (firstWindowCapture) {
+        PowerStateTracker powerTracker = (PowerStateTracker) watchdog.backoff.delayPolicy;
+        powerTracker.updateState(128, 1, null);
+      }
+      // Record the last check time and the time since it, once per report.
+      builder = reporter.currentBuilder;
+      // Skipped while lastTime is 0, which it stays until a healthy check has set it.
+      if (builder != null && reporter.lastTime != 0) {
+        SessionSummary current = ((AnrAnnotations) builder.instance).sessionSummary;
+        if (current == null) {
+          current = SessionSummary.DEFAULT_INSTANCE;
+        }
+        // Bit 16 marks maxTime as already written, so the summary is filled once per report.
+        if ((current.sessionCount & 16) == 0) {
+          SessionSummary r = ((AnrAnnotations) builder.instance).sessionSummary;
+          if (r == null) {
+            r = SessionSummary.DEFAULT_INSTANCE;
+          }
+          ProtoBuilder r2 = r.toBuilder();
+          long lastTime = reporter.lastTime;
+
+          r2.copyOnWrite();
+          SessionSummary reporter1 = (SessionSummary) r2.instance;
+          reporter1.sessionCount |= 2;
+          reporter1.endTime = lastTime;
+          // Lateness of this check against the planned one: planned 10,000 and now 14,000 give
+          // 4,000.
+          long maxTime = nowMs - reporter.lastTime;
+          r2.copyOnWrite();
+          SessionSummary withMaxTime = (SessionSummary) r2.instance;
+          withMaxTime.sessionCount |= 16;
+          withMaxTime.maxTime = maxTime;
+
+          builder.copyOnWrite();
+          AnrAnnotations featureBuilder = (AnrAnnotations) builder.instance;
+          SessionSummary sessionSummary = (SessionSummary) r2.build();
+          sessionSummary.getClass();
+          featureBuilder.sessionSummary = sessionSummary;
+          featureBuilder.bitField0 |= 32768;
+        }
+      }
+
+      builder = reporter.currentBuilder;
+      if (builder != null) {
+        // A snapshot is built and recorded on every sample; the builder stays open for further
+        // samples.
+        AnrAnnotations pair = (AnrAnnotations) builder.build();
+        int i6 = TimingConstants.ZERO;
+        TimedBackoff config2 = reporter.config;
+        AssetDetailTypes.recordAnr(config2, pair);
+      }
+      // While stalled, checks repeat at idleDelayMs instead of the rest of the interval.
+      nextDelayMs = watchdog.idleDelayMs;
+    }
+    // Every path schedules a fresh task with the same guard.
+    watchdog.scheduler.schedule(
+        new AnrCheckTask(this.guard), nextDelayMs, TimeUnit.MILLISECONDS);
+  }
+}

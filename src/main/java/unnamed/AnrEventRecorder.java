@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+public final class AnrEventRecorder {
+    public final TimedBackoff config;
+    public final Queue pending;
+    public final Provider3 sessionProvider;
+    private int remainingReports;
+    public final ExperimentFlags flagSource;
+    public int sessionCount;
+    public final Provider3 loggerProvider;
+    public final Provider3 flagProvider;
+    public long startTime = 0;
+    public long lastTimestamp = -1;
+    public ProtoBuilder currentEvent;
+
+    public AnrEventRecorder(TimedBackoff config, Provider3 dLogger, ExperimentFlags experimentFlags, Provider3 sessionContext, Provider3 contextSupplier) {
+        this.config = config;
+        this.flagSource = experimentFlags;
+        this.pending = new ArrayDeque<>();
+        this.sessionProvider = dLogger;
+        // Caps how many reports this instance sends at min(10, configured value).
+        this.remainingReports = Math.min(10, ((ConfigValues) this.config.timeout).readScaledF(330, 0, 5));
+        this.loggerProvider = sessionContext;
+        this.flagProvider = contextSupplier;
+    }
+
+    /**
+     * Appends a CountRecord with the given timestamp to the current event's startCounts. Does
+     * nothing when there is no current event. A missing summary starts from the default.
+     */
+    final void addSampleTimestamp(long timestamp) {
+    if (this.currentEvent != null) {
+        ProtoMessage summary = ((AnrReport) this.currentEvent.instance).sessionSummary;
+        ProtoBuilder summaryBuilder = (summary == null ? SessionSummary.DEFAULT_INSTANCE : summary).toBuilder();
+
+        ProtoBuilder createBuilder = CountRecord.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        ((CountRecord) createBuilder.instance).value |= 1;
+        CountRecord countRecord = (CountRecord) createBuilder.instance;
+        countRecord.timestamp = timestamp;
+
+        CountRecord countRecord2 = (CountRecord) createBuilder.build();
+
+        summaryBuilder.copyOnWrite();
+        countRecord2.getClass();
+
+        ProtoList startCounts = ((SessionSummary) summaryBuilder.instance).startCounts;
+        // A list that cannot be modified, such as the default instance's list, is replaced by a
+        // mutable copy before the add.
+        if (!startCounts.isModifiable()) {
+            ((SessionSummary) summaryBuilder.instance).startCounts = ProtoMessage.mutableCopy(startCounts);
+        }
+
+        ((SessionSummary) summaryBuilder.instance).startCounts.add(countRecord2);
+
+        SessionSummary builtSummary = (SessionSummary) summaryBuilder.build();
+        ProtoBuilder currentEvent = this.currentEvent;
+        currentEvent.copyOnWrite();
+        builtSummary.getClass();
+        ((AnrReport) currentEvent.instance).sessionSummary = builtSummary;
+        ((AnrReport) currentEvent.instance).bitField0 |= 0x8000;
+    }
+    }
+
+    /**
+     * The journal file is keyed by the event's own timestampMs, the same key sendReport deletes.
+     */
+    final void flushPendingEvent() {
+        if (this.currentEvent != null) {
+            ProtoBuilder pendingEvent = this.currentEvent;
+            writeReportFile(pendingEvent, ((AnrReport) pendingEvent.instance).timestampMs);
+        }
+    }
+
+    /**
+     * Trigger 2 sets connectedDurationMs and trigger 1 sets backgroundMode. The extras for
+     * background are never set from here.
+     */
+    final void updateTrigger(long durationMillis, int trigger) {
+        if (this.currentEvent != null) {
+            setEventFields(this.currentEvent, durationMillis, trigger == 2, false, trigger == 1);
+        }
+    }
+
+  /**
+   * Sends only while remainingReports is above zero, but deletes the journal file in every case.
+   * Reports over the limit are therefore dropped.
+   */
+  final void sendReport(ProtoBuilder builder) {
+    int i;
+
+    if (remainingReports > 0) {
+        // Marks the report as reported before it is built, so the sent copy carries the mark.
+        builder.copyOnWrite();
+        ((AnrReport) builder.instance).bitField0 |= 1;
+        ((AnrReport) builder.instance).reported = true;
+        remainingReports--;
+        i = TimingConstants.ZERO;
+
+        AbstractEventLogger logger = (AbstractEventLogger) sessionProvider.get();
+
+        if (logger.legacyEnabled) {
+            TimedEventDetail createEvent = logger.createMessageEvent(builder.build(), EventKind.ANR_DETECTION);
+            createEvent.eventTimeMs = ((AnrReport) builder.instance).timestampMs;
+            EventDispatcher dispatcher = createEvent.policy.event;
+            createEvent.timestamp = dispatcher.now();
+            dispatcher.send(createEvent);
+        } else {
+            // One branch puts the report time inside the event. The other passes it to logEventAt.
+            if (((Condition3) flagProvider.get()).isSatisfied()) {
+                ClientErrorEventBuilder builder3 = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                AnrReport anrReport = (AnrReport) builder.build();
+                builder3.copyOnWrite();
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder3.instance;
+                anrReport.getClass();
+                clientErrorEvent.payload = anrReport;
+                clientErrorEvent.bitField0 = 161;
+                long j = ((AnrReport) builder.instance).timestampMs;
+                builder3.copyOnWrite();
+                ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) builder3.instance;
+                clientErrorEvent2.code |= 1;
+                clientErrorEvent2.timestampMs = j;
+                logger.logEvent((ClientErrorEvent) builder3.build());
+            } else {
+                ClientErrorEventBuilder builder4 = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                AnrReport anrReport2 = (AnrReport) builder.build();
+                builder4.copyOnWrite();
+                ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) builder4.instance;
+                anrReport2.getClass();
+                clientErrorEvent3.payload = anrReport2;
+                clientErrorEvent3.bitField0 = 161;
+                logger.logEventAt((ClientErrorEvent) builder4.build(), ((AnrReport) builder.instance).timestampMs);
+            }
+        }
+    }
+    UiHelpers2.deleteJournalFile(AssetDetailTypes.journalFile(this.config, ((AnrReport) builder.instance).timestampMs));
+  }
+
+  /**
+   * The timestamp argument, not the report, chooses the file.
+   */
+  final void writeReportFile(ProtoBuilder builder, long timestamp) {
+      AnrReport anrReport = (AnrReport) builder.build();
+
+      String.valueOf(anrReport);
+
+      int i = TimingConstants.ZERO;
+
+      File file = AssetDetailTypes.journalFile(config, timestamp);
+      ReportType reportType = ReportType.ANR;
+
+      UiHelpers2.writeMessageToFile(anrReport, file);
+  }
+
+  /**
+   * Overwrites durations instead of adding to them (see addDurations). Each duration is clamped to
+   * Integer.MAX_VALUE, for example 3,000,000,000 ms becomes 2,147,483,647.
+   */
+  public final void setEventFields(ProtoBuilder builder, long durationMillis, boolean newSession,
+    boolean background, boolean backgroundMode) {
+    int i = (int) Math.min(durationMillis, 2147483647L);
+
+    builder.copyOnWrite();
+    AnrReport instance = (AnrReport) builder.instance;
+    instance.bitField0 |= 2;
+    instance.durationMs = i;
+
+    if (newSession) {
+        int zero = TimingConstants.ZERO;
+
+        int i2 = (int) Math.min(durationMillis, 2147483647L);
+        builder.copyOnWrite();
+        ((AnrReport) builder.instance).bitField0 |= 0x10;
+        ((AnrReport) builder.instance).connectedDurationMs = i2;
+    }
+
+    int i3 = FeatureFlags6.baseValue;
+
+    // The extras are written only when the experiment flag is on and background is true.
+    if (flagSource.isEnabled(1073808300) && background) {
+        ProtoMessage extrasMessage = ((AnrReport) builder.instance).extras;
+
+        ProtoBuilder extrasBuilder = (extrasMessage == null ? AnrExtras.DEFAULT_INSTANCE : extrasMessage).toBuilder();
+        extrasBuilder.copyOnWrite();
+        ((AnrExtras) extrasBuilder.instance).bitField0 |= 2;
+        ((AnrExtras) extrasBuilder.instance).background = true;
+
+        builder.copyOnWrite();
+        AnrExtras extras = (AnrExtras) extrasBuilder.build();
+        extras.getClass();
+        ((AnrReport) builder.instance).extras = extras;
+        ((AnrReport) builder.instance).bitField0 |= 0x20000;
+    }
+
+    builder.copyOnWrite();
+    instance = (AnrReport) builder.instance;
+
+    // Always written, so the presence bit is set even when backgroundMode is false.
+    instance.bitField0 |= 0x10000;
+    instance.backgroundMode = backgroundMode;
+  }
+}

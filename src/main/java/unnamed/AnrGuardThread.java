@@ -1,0 +1,17 @@
+package unnamed;
+
+// Thread that runs the ANR guard's work
+final class AnrGuardThread extends Thread {
+    final Worker guard;
+
+    public AnrGuardThread(Worker worker) {
+        super("ANRGuard-Thread");
+        this.guard = worker;
+    }
+
+    @Override
+    public final void run() {
+        // execute(-999) is the thread's whole body; the thread ends when it returns.
+        guard.execute(-999);
+    }
+}

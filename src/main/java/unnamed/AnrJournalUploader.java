@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+public final class AnrJournalUploader {
+    public final TimedBackoff config;
+    private final Provider3 clientProvider;
+    public int count;
+    public ProtoBuilder currentBuilder;
+    public long lastTime;
+
+    public AnrJournalUploader(TimedBackoff config, Provider3 provider) {
+        this.config = config;
+        this.clientProvider = provider;
+        // Capped at 10; a lower configured value is used as is.
+        this.count = Math.min(10, ((ConfigValues) this.config.timeout).readScaledF(330, 0, 5));
+    }
+
+    /**
+     * Sends the report from each journal file, then deletes the file.
+     */
+    public static void sendJournalEntries(TimedBackoff config, Provider3 client) {
+        int i = TimingConstants.ZERO;
+        for (File file : (List<File>) AssetDetailTypes.listJournalFiles(config)) {
+            ProtoBuilder report = AssetDetailTypes.readReport(file);
+            // Files that yield no report are deleted without being sent, so they are never
+            // retried.
+            if (report != null) {
+                AbstractEventLogger xdgLogger = (AbstractEventLogger) client.get();
+                if (xdgLogger.legacyEnabled) {
+                    EventDetail eventDetail = xdgLogger.createEvent(report, EventKind.ANR_DETECTION);
+                    EventDispatcher dispatcher = eventDetail.policy.event;
+                    eventDetail.timestamp = dispatcher.now();
+                    dispatcher.send(eventDetail);
+                } else {
+                    ClientErrorEventBuilder builder = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    AnrReport anrReport = (AnrReport) report.build();
+                    builder.copyOnWrite();
+                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+                    anrReport.getClass();
+                    clientErrorEvent.payload = anrReport;
+                    clientErrorEvent.bitField0 = 161;
+                    xdgLogger.logEvent((ClientErrorEvent) builder.build());
+                }
+            }
+            // Deletion follows the send, so a send that throws leaves this file and the ones after
+            // it in place.
+            UiHelpers2.deleteJournalFile(file);
+        }
+    }
+
+  /**
+   * Forgets the in-memory builder and removes its journal file.
+   */
+  final void clearPending() {
+    currentBuilder = null;
+    UiHelpers2.deleteJournalFile(AssetDetailTypes.pendingJournalFile(config));
+  }
+}

@@ -1,0 +1,484 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.blocks.Container;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Component for one AccountId under a parent AppComponent. Most getters read a provider field, but
+ * several build a new object on every call, so callers of those must not expect the same instance
+ * twice.
+ */
+public final class AppComponent2 implements DataProvider, SessionProvider, HasContainer, ItemSourceProvider, NavigationEndpointProvider, CommandHistoryStoreProvider, MusicAccountEntryPoint, TrackStateSource, ContainerStateSource, ClientStateEntryPoint, WebLoginHelperProvider, ContentSourceProvider, PinRepositoryProvider, PlayerProvider, LibraryEntryPoint, PivotBarHost, AutoOfflineSettings, AutoOfflineConfig, DownloadsPrefsSource, EntitySource, HasSession, DownloadsPrefsProvider, SessionProvider2, OfflineModelProvider, OfflineBrowseSource, ComponentFactory, QueueHost, EndpointHolder, AskButtonEntryPoint, OfflineHelperProvider, SettingsFragmentHost, PrefsProvider, SettingsHostProvider, PrefsSource, HasPlaybackStore, ValueProvider2, RecordStoreEntryPoint, PanelRequestProvider, OptionalSource2, InnerTubeEntryPoint, HasEventSink, IdentityEntryPoint, ApiContextProvider, EventSource2, PlaylistPayloadProvider, PollPlaylistFreshnessComponent, RequestContextProvider, SettingsCategoryProvider, EndpointInfoProvider, SessionInfoProvider, ResultSource2, CommerceRequestType, RequestEntryPoint, ProviderHolder4, MediaEntryPoint, PlaybackEntryPoint, HasController, EntityCacheEntryPoint, ResultSource, AccountViewModelEntryPoint, AccountSyncMonitorEntryPoint, AccountSyncSettingsEntryPoint, auwv {
+    private final AppComponent2 self = this;
+    public final AppComponent parent;
+    public final AccountId accountId;
+    public final auxg playerStateSourceProvider;
+    final auxg tracerProviderProvider;
+    final auxg binding2Provider;
+    final auxg realTimeSourceProvider;
+    final auxg serviceHelperProvider;
+    final auxg binding7Provider;
+    final auxg binding6Provider;
+    final auxg downloadsPrefsStoreProvider;
+    final auxg containerProvider;
+    final auxg binding9Provider;
+    final auxg binding10Provider;
+    public final auxg binding12Provider;
+    final auxg binding11Provider;
+    final auxg binding14Provider;
+    final auxg binding13Provider;
+    final auxg binding16Provider;
+    final auxg settingsStoreProvider;
+    final auxg recentTaskProvider;
+    final auxg persistentEntityStoreWriterProvider;
+    final auxg entityMigrationMilestoneControllerProvider;
+    final auxg queueTaskProvider;
+    final auxg sourceXProvider;
+    final auxg valueStoreProvider;
+    final auxg binding25Provider;
+    final auxg binding24Provider;
+    final auxg browserClientsPrefsStoreProvider;
+    final auxg binding27Provider;
+    final auxg binding26Provider;
+    final auxg binding30Provider;
+    final auxg binding29Provider;
+    final auxg playbackPrefsStoreProvider;
+    final auxg librarySourceProvider;
+    final auxg binding35Provider;
+    final auxg binding36Provider;
+    final auxg entityLoaderProvider;
+    final auxg binding33Provider;
+    final auxg featureGatesHolderProvider;
+    final auxg binding37Provider;
+    final auxg binding38Provider;
+    final auxg innerTubeManagerProvider;
+    final auxg placeSearchServiceProvider;
+    final auxg suggestConfigProvider;
+    final auxg pollPlaylistFreshnessServiceProvider;
+    final auxg homeSourceProvider;
+    final auxg binding45Provider;
+    final auxg sessionControllerServiceProvider;
+    final auxg playerRefreshClientProvider;
+    final auxg searchSourceProvider;
+    final auxg browseSourceProvider;
+    final auxg binding51Provider;
+    final auxg alternatePlayerRefreshClientProvider;
+    final auxg binding55Provider;
+    final auxg accountStoreProvider;
+    final auxg featureFlagAccessorProvider;
+    final auxg binding58Provider;
+    final auxg binding60Provider;
+    final auxg binding61Provider;
+    final auxg cacheStatsProvider;
+    final auxg entityCacheProvider;
+    final auxg binding62Provider;
+    final auxg binding64Provider;
+    public final auxg binding63Provider;
+    final auxg binding65Provider;
+    final auxg binding66Provider;
+    public final auxg binding67Provider;
+    public final auxg binding68Provider;
+    final auxg binding69Provider;
+
+    /**
+     * Each field holds a provider tagged with a BindingProvider id. Creation order is not id
+     * order: 7 and 6 come before 5, 25 and 24 before 23, and 36 before 34. Fields wrapped in
+     * auxb.c or auxj.b differ from the bare BindingProvider fields (ids 2, 5, 10, 23, 51, 57 and
+     * 59), whose iI() goes straight to the BindingProvider.
+     */
+    public AppComponent2(AppComponent parent, AccountId accountId) {
+        this.parent = parent;
+        this.accountId = accountId;
+        this.playerStateSourceProvider = auxb.c(new BindingProvider(parent, this, 1));
+        this.tracerProviderProvider = auxj.b(new BindingProvider(parent, this, 3));
+        this.binding2Provider = new BindingProvider(parent, this, 2);
+        this.realTimeSourceProvider = auxb.c(new BindingProvider(parent, this, 0));
+        this.serviceHelperProvider = auxb.c(new BindingProvider(parent, this, 4));
+        this.binding7Provider = auxb.c(new BindingProvider(parent, this, 7));
+        this.binding6Provider = auxb.c(new BindingProvider(parent, this, 6));
+        this.downloadsPrefsStoreProvider = new BindingProvider(parent, this, 5);
+        // containerProvider starts as an empty auxa, so the field is set before ids 9 through 12
+        // are created. Its real binding, id 8, is built only afterwards and attached through
+        // auxa.b.
+        this.containerProvider = new auxa();
+        this.binding9Provider = auxb.c(new BindingProvider(parent, this, 9));
+        this.binding10Provider = new BindingProvider(parent, this, 10);
+        this.binding12Provider = auxb.c(new BindingProvider(parent, this, 12));
+        this.binding11Provider = auxj.b(new BindingProvider(parent, this, 11));
+        auxg containerBinding = auxb.c(new BindingProvider(parent, this, 8));
+        auxa delegate = (auxa) this.containerProvider;
+        // This cast requires containerProvider to stay an auxa. Assigning any other provider type
+        // to the field breaks this line.
+        auxa.b((auxa) this.containerProvider, containerBinding);
+        this.binding14Provider = auxb.c(new BindingProvider(parent, this, 14));
+        this.binding13Provider = auxb.c(new BindingProvider(parent, this, 13));
+        this.binding16Provider = auxb.c(new BindingProvider(parent, this, 16));
+        this.settingsStoreProvider = auxb.c(new BindingProvider(parent, this, 15));
+        this.recentTaskProvider = auxb.c(new BindingProvider(parent, this, 17));
+        this.persistentEntityStoreWriterProvider = auxb.c(new BindingProvider(parent, this, 18));
+        this.entityMigrationMilestoneControllerProvider = auxb.c(new BindingProvider(parent, this, 19));
+        this.queueTaskProvider = auxb.c(new BindingProvider(parent, this, 20));
+        this.sourceXProvider = auxj.b(new BindingProvider(parent, this, 21));
+        this.valueStoreProvider = auxb.c(new BindingProvider(parent, this, 22));
+        this.binding25Provider = auxb.c(new BindingProvider(parent, this, 25));
+        this.binding24Provider = auxb.c(new BindingProvider(parent, this, 24));
+        this.browserClientsPrefsStoreProvider = new BindingProvider(parent, this, 23);
+        this.binding27Provider = auxb.c(new BindingProvider(parent, this, 27));
+        this.binding26Provider = auxb.c(new BindingProvider(parent, this, 26));
+        this.binding30Provider = auxb.c(new BindingProvider(parent, this, 30));
+        this.binding29Provider = auxb.c(new BindingProvider(parent, this, 29));
+        this.playbackPrefsStoreProvider = auxb.c(new BindingProvider(parent, this, 28));
+        this.librarySourceProvider = auxj.b(new BindingProvider(parent, this, 31));
+        this.binding35Provider = auxb.c(new BindingProvider(parent, this, 35));
+        this.binding36Provider = auxb.c(new BindingProvider(parent, this, 36));
+        this.entityLoaderProvider = auxb.c(new BindingProvider(parent, this, 34));
+        this.binding33Provider = auxb.c(new BindingProvider(parent, this, 33));
+        this.featureGatesHolderProvider = auxb.c(new BindingProvider(parent, this, 32));
+        this.binding37Provider = auxb.c(new BindingProvider(parent, this, 37));
+        this.binding38Provider = auxb.c(new BindingProvider(parent, this, 38));
+        this.innerTubeManagerProvider = auxb.c(new BindingProvider(parent, this, 39));
+        this.placeSearchServiceProvider = auxj.b(new BindingProvider(parent, this, 40));
+        this.suggestConfigProvider = auxj.b(new BindingProvider(parent, this, 41));
+        this.pollPlaylistFreshnessServiceProvider = auxj.b(new BindingProvider(parent, this, 42));
+        this.homeSourceProvider = auxj.b(new BindingProvider(parent, this, 43));
+        this.binding45Provider = auxb.c(new BindingProvider(parent, this, 45));
+        this.sessionControllerServiceProvider = auxj.b(new BindingProvider(parent, this, 44));
+        this.playerRefreshClientProvider = auxj.b(new BindingProvider(parent, this, 46));
+        this.searchSourceProvider = auxj.b(new BindingProvider(parent, this, 47));
+        this.browseSourceProvider = auxj.b(new BindingProvider(parent, this, 49));
+        this.binding51Provider = new BindingProvider(parent, this, 51);
+        this.alternatePlayerRefreshClientProvider = auxj.b(new BindingProvider(parent, this, 52));
+        this.binding55Provider = auxb.c(new BindingProvider(parent, this, 55));
+        this.accountStoreProvider = auxb.c(new BindingProvider(parent, this, 54));
+        this.featureFlagAccessorProvider = new BindingProvider(parent, this, 57);
+        this.binding58Provider = auxb.c(new BindingProvider(parent, this, 58));
+        this.binding60Provider = auxb.c(new BindingProvider(parent, this, 60));
+        this.binding61Provider = auxj.b(new BindingProvider(parent, this, 61));
+        this.cacheStatsProvider = new BindingProvider(parent, this, 59);
+        this.entityCacheProvider = auxb.c(new BindingProvider(parent, this, 56));
+        this.binding62Provider = auxb.c(new BindingProvider(parent, this, 62));
+        this.binding64Provider = auxb.c(new BindingProvider(parent, this, 64));
+        this.binding63Provider = auxb.c(new BindingProvider(parent, this, 63));
+        this.binding65Provider = auxb.c(new BindingProvider(parent, this, 65));
+        this.binding66Provider = auxb.c(new BindingProvider(parent, this, 66));
+        this.binding67Provider = auxb.c(new BindingProvider(parent, this, 67));
+        this.binding68Provider = auxb.c(new BindingProvider(parent, this, 68));
+        this.binding69Provider = auxb.c(new BindingProvider(parent, this, 69));
+    }
+
+    @Override
+    public final PlaceSearchService getPlaceSearch() {
+        return (PlaceSearchService) this.placeSearchServiceProvider.iI();
+    }
+
+    @Override
+    public final ValueStore getValue() {
+        return (ValueStore) this.valueStoreProvider.iI();
+    }
+
+    @Override
+    public final asq getAccountStore() {
+        return (asq) this.accountStoreProvider.iI();
+    }
+
+    /**
+     * Calls atu.e on every call instead of reading a stored provider, unlike getAccountStore,
+     * which returns the same asq type from accountStoreProvider.
+     */
+    @Override
+    public final asq getSessionScope() {
+        return atu.e((azo) this.binding38Provider.iI(), (Executor) this.parent.listeningExecutorProvider.iI());
+    }
+
+    @Override
+    public final PlayerRefreshClient getAlternatePlayerRefreshClient() {
+        return (PlayerRefreshClient) this.alternatePlayerRefreshClientProvider.iI();
+    }
+
+    @Override
+    public final PlayerRefreshClient getPlayerRefreshClient() {
+        return (PlayerRefreshClient) this.playerRefreshClientProvider.iI();
+    }
+
+    /**
+     * The five ContentSource getters share a return type but each reads its own provider, so
+     * choose by method, not by type.
+     */
+    @Override
+    public final ContentSource getBrowseSource() {
+        return (ContentSource) this.browseSourceProvider.iI();
+    }
+
+    @Override
+    public final ContentSource getSearchSource() {
+        return (ContentSource) this.searchSourceProvider.iI();
+    }
+
+    @Override
+    public final ContentSource getHomeSource() {
+        return (ContentSource) this.homeSourceProvider.iI();
+    }
+
+    @Override
+    public final ContentSource getLibrarySource() {
+        return (ContentSource) this.librarySourceProvider.iI();
+    }
+
+    @Override
+    public final ContentSource getSourceX() {
+        return (ContentSource) this.sourceXProvider.iI();
+    }
+
+    /**
+     * Needs a non-null accountId, because getProvider goes through requireAccountId.
+     */
+    public final AccountClient createAccountClient() {
+        TransportFactory transportFactory = (TransportFactory) this.parent.transportFactoryProvider.iI();
+        AccountRequestHelper account = getProvider();
+        new Tracer((TracerProvider) this.tracerProviderProvider.iI());
+        return new AccountClient(transportFactory, account);
+    }
+
+    @Override
+    public final SuggestConfig getPayload() {
+        return (SuggestConfig) this.suggestConfigProvider.iI();
+    }
+
+    /**
+     * Has the same accountId requirement through getProvider. The executor provider itself is
+     * passed on, not a value read from it.
+     */
+    public final ScopedTaskRunner createScopedTaskRunner() {
+        AppComponent parent = this.parent;
+        Context context = (Context) parent.contextProvider.iI();
+        auxg executor = parent.listeningExecutorProvider;
+        return new ScopedTaskRunner(executor, new ProtoBuilder(getProvider(), null));
+    }
+
+    @Override
+    public final InnerTubeManager getFeatureSet() {
+        return (InnerTubeManager) this.innerTubeManagerProvider.iI();
+    }
+
+    /**
+     * The (short[]) null argument selects the three-parameter WebLoginHelper constructor, while
+     * getQueueX uses the two-parameter one. Each of these three getters returns a new helper on
+     * the lightweight executor.
+     */
+    @Override
+    public final WebLoginHelper getPrefs() {
+        return new WebLoginHelper((Object) auxb.b(this.binding26Provider), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
+    }
+
+    @Override
+    public final WebLoginHelper getQueueX() {
+        return new WebLoginHelper((Task2) this.queueTaskProvider.iI(), (Executor) this.parent.lightweightExecutorProvider.iI());
+    }
+
+    @Override
+    public final WebLoginHelper getRecentX() {
+        return new WebLoginHelper((Object) (Task2) this.recentTaskProvider.iI(), (Object) (Executor) this.parent.lightweightExecutorProvider.iI(), (short[]) null);
+    }
+
+    @Override
+    public final PlayerStateSource getPlayerState() {
+        return (PlayerStateSource) this.playerStateSourceProvider.iI();
+    }
+
+    /**
+     * Builds a new coordinator per call that runs on the parent's scheduled executor.
+     */
+    @Override
+    public final AdSlotCoordinator getSettings() {
+        return new AdSlotCoordinator((RealTimeSource) this.realTimeSourceProvider.iI(), (ClockMonitor) this.parent.clockMonitorProvider.iI(), (Executor) this.parent.scheduledExecutorProvider.iI());
+    }
+
+    @Override
+    public final ServiceHelper getNavigationState() {
+        return (ServiceHelper) this.serviceHelperProvider.iI();
+    }
+
+    @Override
+    public final CommandHistoryStore getCommandHistoryStore() {
+        // Builds a new instance per call over settingsStoreProvider and the lightweight executor.
+        return new CommandHistoryStore((SettingsStore) this.settingsStoreProvider.iI(), (Executor) this.parent.lightweightExecutorProvider.iI());
+    }
+
+    @Override
+    public final BrowserClientsPrefsStore getPlayer() {
+        return (BrowserClientsPrefsStore) this.browserClientsPrefsStoreProvider.iI();
+    }
+
+    @Override
+    public final DownloadsPrefsStore getDownloadsPrefsStore() {
+        return (DownloadsPrefsStore) this.downloadsPrefsStoreProvider.iI();
+    }
+
+    /**
+     * Builds a new store per call and passes binding13 through auxb.b rather than reading its
+     * value.
+     */
+    @Override
+    public final LibraryPrefsStore getItemSource() {
+        return new LibraryPrefsStore(auxb.b(this.binding13Provider), (Executor) this.parent.lightweightExecutorProvider.iI());
+    }
+
+    /**
+     * getHost and getQueueProvider read the same provider, so changing that binding changes both.
+     */
+    @Override
+    public final PlaybackPrefsStore getHost() {
+        return (PlaybackPrefsStore) this.playbackPrefsStoreProvider.iI();
+    }
+
+    @Override
+    public final PlaybackPrefsStore getQueueProvider() {
+        return (PlaybackPrefsStore) this.playbackPrefsStoreProvider.iI();
+    }
+
+    @Override
+    public final Container getContainer() {
+        return (Container) this.containerProvider.iI();
+    }
+
+    /**
+     * The inner store is built on the listening executor, while RecordStore itself gets the
+     * background executor. A new RecordStore is built per call.
+     */
+    @Override
+    public final RecordStore createRecordStore() {
+        asq store = atu.e((azo) this.binding37Provider.iI(), (Executor) this.parent.listeningExecutorProvider.iI());
+        return new RecordStore(store, (Executor) this.parent.backgroundExecutorProvider.iI(), (Clock5) this.parent.clockProvider.iI(), (EventLogger) this.parent.eventLoggerProvider.iI());
+    }
+
+    @Override
+    public final PollPlaylistFreshnessService getPollService() {
+        return (PollPlaylistFreshnessService) this.pollPlaylistFreshnessServiceProvider.iI();
+    }
+
+    @Override
+    public final EntityCache getEntityCache() {
+        return (EntityCache) this.entityCacheProvider.iI();
+    }
+
+    /**
+     * Mixes executors. The proto store and CacheStore's first executor use the background
+     * executor, while StoreHolder and the later executor argument use the blocking one.
+     * getSessionController is called twice, once for StoreHolder and once for CacheStore.
+     */
+    @Override
+    public final CacheStore getOutput() {
+        asq store = atu.e((azo) this.binding62Provider.iI(), (Executor) this.parent.backgroundExecutorProvider.iI());
+        ProtoBuilder builder = new ProtoBuilder(store, null);
+        Executor executor = (Executor) this.parent.backgroundExecutorProvider.iI();
+        Executor executor2 = (Executor) this.parent.blockingExecutorProvider.iI();
+        CacheHelpers cacheHelpers = (CacheHelpers) this.parent.coreComponent.cacheHelpersProvider.iI();
+        SessionController2 sessionController = this.parent.coreComponent.getSessionController();
+        auvb storeDependency = auxb.b(this.parent.coreComponent.storeDependencyProvider);
+        return new CacheStore(builder, executor, new StoreHolder((Object) executor2, (Object) sessionController, (Object) storeDependency, (byte[]) null), (Executor) this.parent.blockingExecutorProvider.iI(), (Context) this.parent.contextProvider.iI(), (FeatureFlagAccessor) this.featureFlagAccessorProvider.iI(), this.parent.coreComponent.getSessionController(), (CacheStats2) this.cacheStatsProvider.iI());
+    }
+
+    /**
+     * Returns the AccountId given to the constructor. If it is null, ahby.bx receives false along
+     * with the module hint. getClass() throws NullPointerException on null in any case, so this
+     * never returns null.
+     */
+    public final AccountId requireAccountId() {
+        AccountId accountId = this.accountId;
+        ahby.bx(accountId != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
+        accountId.getClass();
+        return accountId;
+    }
+
+    @Override
+    public final AccountRequestHelper getProvider() {
+        // Builds a new helper per call. It fails like requireAccountId when no AccountId was
+        // given.
+        return new AccountRequestHelper((AccountRequestHelperDep) this.parent.accountRequestHelperDepProvider.iI(), requireAccountId(), (ahmd) this.parent.listeningExecutorProvider.iI());
+    }
+
+    /**
+     * Optional.of throws NullPointerException on a null value, so these three getters never return
+     * an empty Optional.
+     */
+    @Override
+    public final Optional getOptional() {
+        return Optional.of((Object) (EntityLoader) this.entityLoaderProvider.iI());
+    }
+
+    @Override
+    public final Optional findTrackEntity() {
+        return Optional.of((Object) (PersistentEntityStoreWriter) this.persistentEntityStoreWriterProvider.iI());
+    }
+
+    @Override
+    public final Optional findContainerEntity() {
+        return Optional.of((Object) (EntityMigrationMilestoneController) this.entityMigrationMilestoneControllerProvider.iI());
+    }
+
+    /**
+     * Returns the same agwr.b map as MapBindings.a().
+     */
+    @Override
+    public final Map getMapBindings() {
+        return agwr.b;
+    }
+
+    /**
+     * getSyncHelper and getFeatureGates share one provider.
+     */
+    @Override
+    public final FeatureGatesHolder getSyncHelper() {
+        return (FeatureGatesHolder) this.featureGatesHolderProvider.iI();
+    }
+
+    @Override
+    public final FeatureGatesHolder getFeatureGates() {
+        return (FeatureGatesHolder) this.featureGatesHolderProvider.iI();
+    }
+
+    @Override
+    public final SessionControllerService getController() {
+        return (SessionControllerService) this.sessionControllerServiceProvider.iI();
+    }
+
+    /**
+     * Builds a new component per call and hands it this instance.
+     */
+    @Override
+    public final SettingsCategoryComponent getSettingsCategory() {
+        return new SettingsCategoryComponent(this.parent, this.self);
+    }
+
+    /**
+     * The monitor set must be empty. The check below rejects account-level sync monitors before
+     * anything is built.
+     */
+    @Override
+    public final AccountSyncMonitor createAccountSyncMonitor() {
+        SyncEnvironment environment = this.parent.getSyncEnvironment();
+        Set monitors = agwv.a;
+        auxc factory = auxi.a;
+        ahby.bo(monitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
+        return new AccountSyncMonitor(environment, new ValueSupplier2(monitors, 4), factory, new ComponentFactory7(6));
+    }
+
+    /**
+     * ensureInitialized runs after both providers are read and before the accessor is built. The
+     * config name is a fixed literal.
+     */
+    public final FeatureFlagAccessor createShortsFeatureFlags() {
+        AppComponent parent = this.parent;
+        ConfigSource4 configSource = (ConfigSource4) parent.configSourceProvider.iI();
+        WebCache webCache = (WebCache) parent.webCacheProvider.iI();
+        AppComponent.ensureInitialized();
+        return new FeatureFlagAccessor(configSource, webCache, "ShortsCreationClientGlobalConfig");
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Holds the context and a listener set created once and never replaced.
+ */
+public final class AppContextHolder {
+    public static final Logger7 LOG;
+    public final Context context;
+    public final Set listeners;
+
+    public AppContextHolder(final Context context) {
+        this.listeners = Preconditions.newSet();
+        this.context = context;
+    }
+
+    static {
+        LOG = Logger7.forClass(AppContextHolder.class);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class AppExtension extends LiteMessage implements LiteMessageOrBuilder {
+  public static final AppExtension DEFAULT_INSTANCE = new AppExtension();
+  private int b;
+  private AppInfo c;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    LiteMessage.registerDefaultInstance(AppExtension.class, DEFAULT_INSTANCE);
+  }
+
+  private AppExtension() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    int i = 1;
+    Object obj = null;
+    int ordinal = method.ordinal();
+    if (ordinal != 0) {
+      if (ordinal == 1) {
+        byte b = param == null ? (byte) 0 : (byte) i;
+        this.memoizedIsInitialized = b;
+        return null;
+      }
+      if (ordinal == 2) {
+        Object[] objArr = {"b", "c"};
+        obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0004\u1409\u0003", objArr);
+      } else if (ordinal == 3) {
+        return new AppExtension();
+      } else {
+        if (ordinal == 4) {
+          return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal != 5) {
+          if (ordinal != 6) {
+            return obj;
+          }
+          return LiteMessage.getParserForClass(AppExtension.class);
+        }
+        return DEFAULT_INSTANCE;
+      }
+      return obj;
+    }
+    return Byte.valueOf(this.memoizedIsInitialized);
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class AppInfo extends LiteMessage implements LiteMessageOrBuilder {
+  public static final AppInfo DEFAULT_INSTANCE = new AppInfo();
+  private int b;
+  private AppInfoPayload c;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    LiteMessage.registerDefaultInstance(AppInfo.class, DEFAULT_INSTANCE);
+  }
+
+  private AppInfo() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod arg, Object obj, Object obj2) {
+    switch (arg.ordinal()) {
+        case 0:
+            return Byte.valueOf(this.memoizedIsInitialized);
+        case 1:
+            this.memoizedIsInitialized = (obj == null) ? (byte) 0 : (byte) 1;
+            return null;
+        case 2:
+            Object[] objs = {"b", "c"};
+            return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0004\u0001\0\u0001\ufbbc\u1f4f\ufbbc\u1f4f\u0001\0\0\u0001\ufbbc\u1f4f\u1409\0", objs);
+        case 3:
+            return new AppInfo();
+        case 4:
+            return new LiteMessageBuilder(AppInfo.DEFAULT_INSTANCE);
+        case 5:
+            return AppInfo.DEFAULT_INSTANCE;
+        case 6:
+            return LiteMessage.getParserForClass(AppInfo.class);
+        default:
+            return null;
+    }
+  }
+}

@@ -1,0 +1,690 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+/**
+ * Consent dialog for a referring app. The work is delegated to a ConsentDialogDeps peer, and each
+ * lifecycle callback runs inside a trace scope.
+ */
+public final class AppReferralDialogFragment
+    extends InjectableFragment
+    implements ComponentFragment, CustomLocaleProvider, AnimationRefOwner {
+
+    /**
+     * Set on the first onAttach and kept afterwards. peer() refuses it before that point and after
+     * onDetach.
+     */
+    private ConsentDialogDeps peerInstance;
+    private Context wrappedContext;
+    private boolean destroyed;
+    private final bet lifecycleRegistry =
+        new bet(this);
+    private final TraceHelper traceHelper =
+        new TraceHelper(this);
+
+    @Deprecated
+    public AppReferralDialogFragment() {
+        // Must be constructed on the main thread.
+        ThreadUtils.ensureMainThread();
+    }
+
+    @Override
+    public final void dismiss() {
+        TraceScope ts = Tracing.beginScope();
+        // This pattern repeats below. The scope is closed on both paths, and a failure to close is
+        // attached as suppressed, so the original exception is the one rethrown.
+        try {
+            super.dismiss();
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final AnimationRef getAnimationRef() {
+        return (AnimationRef) traceHelper.animationRef;
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached. The wrapper is built once around the first base context and
+        // then reused.
+        if (super.getContext() == null) {
+            return null;
+        }
+        if (wrappedContext == null) {
+            wrappedContext = new PeerContextWrapper(this, super.getContext());
+        }
+        return wrappedContext;
+    }
+
+    @Override
+    public final Locale getCustomLocale() {
+        return ahby.customLocaleOf(this);
+    }
+
+    @Override
+    public final bgi getDefaultViewModelCreationExtras() {
+        bgk mce = new bgk(
+            super.getDefaultViewModelCreationExtras());
+        mce.b(bfo.c, new Bundle());
+        return mce;
+    }
+
+    @Override
+    public final bep getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public final Class getPeerClass() {
+        return ConsentDialogDeps.class;
+    }
+
+    @Override
+    public final ConsentDialogDeps peer() {
+        // The uninitialized case is checked before the destroyed case, so each gets its own
+        // message.
+        if (peerInstance == null) {
+            throw new IllegalStateException(
+                "peer() called before initialized.");
+        }
+        if (destroyed) {
+            throw new IllegalStateException(
+                "peer() called after destroyed.");
+        }
+        return peerInstance;
+    }
+
+    @Override
+    protected final ComponentManagerBase createComponentManager() {
+        return new FragmentComponentManager(this, true);
+    }
+
+    /**
+     * Builds the dialog from the host activity's intent. It throws IllegalStateException if the
+     * intent, "referrer" or "referring_app_name" is missing; there is no fallback.
+     */
+    @Override
+    public final Dialog jb(Bundle savedInstanceState) {
+        super.jb(savedInstanceState);
+        ConsentDialogDeps deps = peer();
+        Fragment2 dialogFragment = deps.dialogFragment;
+        Activity activity = dialogFragment.requireActivity();
+
+        Intent intent = activity.getIntent();
+        if (intent == null) {
+            throw new IllegalStateException("Intent is null.");
+        }
+
+        // The package name read here is what the allow button's listener receives.
+        String packageName = intent.getStringExtra("referrer");
+        if (packageName == null) {
+            throw new IllegalStateException("Package name is null.");
+        }
+
+        String appName = intent.getStringExtra("referring_app_name");
+        if (appName == null) {
+            throw new IllegalStateException("App name is null.");
+        }
+
+        // Inflated without a parent, because the dialog builder supplies the container.
+        View dialogView = LayoutInflater.from(activity)
+            .inflate(2131624128, null);
+
+        deps.peerLifecycle.bindImage(
+            (ImageView) dialogView.findViewById(R.id.medialib_restriction_icon));
+
+        TextView message = (TextView) dialogView
+            .findViewById(R.id.medialib_restriction_message);
+        message.setText(
+            dialogFragment.getString(2132017772,
+                appName));
+
+        TextView balanceLink = (TextView) dialogView
+            .findViewById(R.id.medialib_restriction_balance_transfer_link);
+        // Needed for any links in this text to respond to taps.
+        balanceLink.setMovementMethod(LinkMovementMethod.getInstance());
+
+        // One height is applied to both buttons so they match.
+        int buttonHeight = dialogFragment.getResources()
+            .getDimensionPixelSize(2131165895);
+
+        TextView cancelButton = (TextView) dialogView
+            .findViewById(R.id.medialib_restriction_cancel_button);
+        cancelButton.setText(android.R.string.cancel);
+        cancelButton.setHeight(buttonHeight);
+        cancelButton.setOnClickListener(
+            new ActionClickListener(deps, activity, 4));
+
+        TextView allowButton = (TextView) dialogView
+            .findViewById(R.id.medialib_restriction_allow_button);
+        allowButton.setText(android.R.string.ok);
+        allowButton.setHeight(buttonHeight);
+        allowButton.setOnClickListener(
+            new InteractionClickListener2(deps, packageName, activity, 1));
+
+        ft builder = new ft(activity);
+        builder.setView(dialogView);
+        fu dialog = builder.create();
+
+        Window window = dialog.getWindow();
+        // getWindow() can return null, so the background is set only when a window exists.
+        if (window != null) {
+            window.setBackgroundDrawableResource(
+                2131231089);
+        }
+        return dialog;
+    }
+
+    @Override
+    public final void jh() {
+        TraceScope ts = Tracing.beginScope();
+        try {
+            super.jk(true, false, false);
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        // This pattern repeats below. begin() is paired with Tracing.endScope() on both the normal
+        // and the exception path.
+        traceHelper.begin();
+        try {
+            super.onActivityCreated(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode,
+                                      Intent data) {
+        TraceScope ts = traceHelper.traceSection("Fragment:onActivityResult");
+        try {
+            super.onActivityResult(requestCode, resultCode, data);
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        traceHelper.begin();
+        try {
+            // destroyed is set in onDetach and never cleared, so a second attach of the same
+            // instance always throws.
+            if (destroyed) {
+                throw new IllegalStateException(
+                    "A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            }
+            super.onAttach(context);
+            // The peer and its lifecycle observer are created only on the first attach.
+            if (peerInstance == null) {
+                ConsentComponentProvider provider =
+                    (ConsentComponentProvider) ahby.requireComponent(
+                        this,
+                        ConsentComponentProvider.class);
+                TraceSection section =
+                    TraceSections.beginSection(22,
+                        AppReferralDialogFragment.class, "CreatePeer");
+                try {
+                    // The trace section is closed whether or not creating the peer throws.
+                    peerInstance = provider.getConsentComponent();
+                } catch (Throwable t) {
+                    try {
+                        section.close();
+                    } catch (Throwable t2) {
+                        t.addSuppressed(t2);
+                    }
+                    throw t;
+                }
+                section.close();
+                // The observer goes on the inherited lifecycle, not on lifecycleRegistry, which
+                // this class's getLifecycle() returns.
+                super.getLifecycle().b(
+                    new LifecycleTracingObserver(traceHelper,
+                        lifecycleRegistry));
+            }
+            Fragment2 parent = getParentFragment();
+            if (parent instanceof AnimationRefOwner) {
+                TraceHelper h = traceHelper;
+                // The parent's ref is taken only if none is set yet, so a ref applied earlier
+                // through setAnimationRef is kept.
+                if (h.animationRef == null) {
+                    h.applyAnimationRef(
+                        ((AnimationRefOwner) parent).getAnimationRef(), true);
+                }
+            }
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        TraceScope ts =
+            traceHelper.traceDialogSection("DialogFragment:onCancel");
+        ts.close();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        traceHelper.begin();
+        try {
+            super.onCreate(savedInstanceState);
+            // Fails fast in onCreate if attach did not produce a peer.
+            peer();
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final Animation onCreateAnimation(int transit, boolean enter,
+                                            int nextAnim) {
+        traceHelper.traceAnimation(transit, nextAnim);
+        Tracing.endScope();
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                  ViewGroup container,
+                                  Bundle savedInstanceState) {
+        traceHelper.begin();
+        View view;
+        try {
+            view = super.onCreateView(inflater, container,
+                savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+        return view;
+    }
+
+    @Override
+    public final void onDestroy() {
+        TraceScope ts = traceHelper.beginLifecycle();
+        try {
+            super.onDestroy();
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        TraceScope ts = traceHelper.beginLifecycle();
+        try {
+            super.onDestroyView();
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final void onDetach() {
+        TraceScope ts = traceHelper.beginDetach();
+        try {
+            super.onDetach();
+            // destroyed is set only if super.onDetach returns normally.
+            destroyed = true;
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        TraceScope ts =
+            traceHelper.traceDialogSection("DialogFragment:onDismiss");
+        try {
+            super.onDismiss(dialog);
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        traceHelper.begin();
+        LayoutInflater wrapped;
+        try {
+            LayoutInflater inflater =
+                super.onGetLayoutInflater(savedInstanceState);
+            // Inflation goes through a clone wired with the peer wrapper, so inflated views get
+            // the wrapped context.
+            wrapped = inflater.cloneInContext(
+                new PeerContextWrapper(this, inflater));
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+        return wrapped;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        traceHelper.traceSection("Fragment:onOptionsItemSelected").close();
+        // Always returns false, so menu items are never consumed here.
+        return false;
+    }
+
+    @Override
+    public final void onPause() {
+        traceHelper.begin();
+        try {
+            super.onPause();
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void onResume() {
+        TraceScope ts = traceHelper.beginLifecycle();
+        try {
+            super.onResume();
+        } catch (Throwable t) {
+            try {
+                ts.close();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        ts.close();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        traceHelper.begin();
+        try {
+            super.onSaveInstanceState(outState);
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void onStart() {
+        traceHelper.begin();
+        try {
+            super.onStart();
+            DialogHelper.checkDialogState(this);
+            if (d) {
+                DialogHelper.attachDialogContentTag(this);
+            }
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void onStop() {
+        traceHelper.begin();
+        try {
+            super.onStop();
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        traceHelper.begin();
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        traceHelper.begin();
+        try {
+            super.onViewStateRestored(savedInstanceState);
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+
+    @Override
+    public final void setAnimationRef(AnimationRef ref,
+                                     boolean animate) {
+        traceHelper.applyAnimationRef(ref, animate);
+    }
+
+    @Override
+    public final void setArguments(Bundle args) {
+        // Arguments can be set once. Passing the same Bundle again is allowed; any other Bundle
+        // throws.
+        ahby.checkArgument(
+            getArguments() == null || getArguments() == args,
+            "Cannot overwrite fragment arguments. See - "
+            + "http://docs.example/dagger/fragmentpeers.md#argument");
+        super.setArguments(args);
+    }
+
+    @Override
+    public final void setBackPressRef(AnimationRef ref) {
+        traceHelper.backPressRef = ref;
+    }
+
+    @Override
+    public final void setEnterTransition(Object transition) {
+        TraceHelper h = traceHelper;
+        // traceHelper is null if this runs during superclass construction, before field
+        // initializers. The same check appears in each transition setter.
+        if (h != null) {
+            h.markTransitionChanged(true);
+        }
+        super.setEnterTransition(transition);
+    }
+
+    @Override
+    public final void setExitTransition(Object transition) {
+        TraceHelper h = traceHelper;
+        if (h != null) {
+            h.markTransitionChanged(true);
+        }
+        super.setExitTransition(transition);
+    }
+
+    @Override
+    public final void setReenterTransition(Object transition) {
+        TraceHelper h = traceHelper;
+        if (h != null) {
+            h.markTransitionChanged(true);
+        }
+        super.setReenterTransition(transition);
+    }
+
+    @Override
+    public final void setRetainInstance(boolean retain) {
+        // true throws. false is accepted without calling super.
+        if (retain) {
+            throw new IllegalArgumentException(
+                "Peered fragments cannot be retained, to avoid memory leaks. "
+                + "If you need a retained fragment, you should subclass "
+                + "Fragment directly. See "
+                + "http://docs.example/conformance-violations/FRAGMENT_SET_RETAIN_INSTANCE");
+        }
+    }
+
+    @Override
+    public final void setReturnTransition(Object transition) {
+        TraceHelper h = traceHelper;
+        if (h != null) {
+            h.markTransitionChanged(true);
+        }
+        super.setReturnTransition(transition);
+    }
+
+    @Override
+    public final void setSharedElementEnterTransition(Object transition) {
+        TraceHelper h = traceHelper;
+        if (h != null) {
+            h.markTransitionChanged(true);
+        }
+        super.setSharedElementEnterTransition(transition);
+    }
+
+    @Override
+    public final void setSharedElementReturnTransition(Object transition) {
+        TraceHelper h = traceHelper;
+        if (h != null) {
+            h.markTransitionChanged(true);
+        }
+        super.setSharedElementReturnTransition(transition);
+    }
+
+    @Override
+    public final void startActivity(Intent intent) {
+        // The intent is checked against the wrapped context before launching.
+        ahby.checkStartActivity(intent, getContext());
+        super.startActivity(intent);
+    }
+
+    @Override
+    public final void startActivity(Intent intent, Bundle options) {
+        ahby.checkStartActivity(intent, getContext());
+        super.startActivity(intent, options);
+    }
+
+    /**
+     * Only traced. Peer setup happens in onAttach(Context).
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        traceHelper.begin();
+        try {
+            super.onAttach(activity);
+        } catch (Throwable t) {
+            try {
+                Tracing.endScope();
+            } catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Tracing.endScope();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Arrays;
+
+final class AppendingSourceArray extends bxq {
+
+    private final GainAudioProcessor extraSource;
+
+    public AppendingSourceArray(byc allocator, ble connectionInfo, GainAudioProcessor extraSource) {
+        super(new bky[0], allocator, connectionInfo);
+        this.extraSource = extraSource;
+    }
+
+    /**
+     * Returns a new array on each call: the base sources plus extraSource at the end, so 2 base
+     * sources give 3 entries. copyOf keeps the bky[] runtime type, which makes the cast valid.
+     */
+    @Override
+    public final bky[] a() {
+        bky[] baseSources = this.a;
+        int len = baseSources.length;
+        GainAudioProcessor extraSource = this.extraSource;
+        Object[] combined = Arrays.copyOf(baseSources, len + 1);
+        combined[len] = extraSource;
+        return (bky[]) combined;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Owns resource and releases it in onRelease; subscription and listener are not touched on
+ * release.
+ */
+public final class ArenaBackedRenderer extends BaseRenderer {
+    public final DisposableResource resource;
+    public Subscription2 subscription;
+    public RendererListener listener;
+
+    public ArenaBackedRenderer(RenderScope scope, DisposableResource resource, ComponentParams params, Subscription2 subscription, RendererListener listener) {
+        super(scope, params);
+        this.resource = resource;
+        this.subscription = subscription;
+        this.listener = listener;
+    }
+
+    @Override // unnamed.BaseRenderer
+    public final void onRelease() {
+        this.resource.release();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import app.rive.v1.core.CommandQueue;
+
+public final class ArtboardContinuation extends ContinuationImplBase {
+    public Object firstArg;
+    public int index;
+    public Object result;
+    public int label;
+    public CommandQueue commandQueue;
+    final ResourceHandleLoader owner;
+
+    public ArtboardContinuation(ResourceHandleLoader owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption. load re-enters with null arguments and
+        // reads its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, null, this);
+    }
+}

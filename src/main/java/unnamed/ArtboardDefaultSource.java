@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ArtboardDefaultSource {
+    public final ArtboardRef artboard;
+
+    public ArtboardDefaultSource(ArtboardRef artboard) {
+        this.artboard = artboard;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality and hash both delegate to artboard, and hashCode throws when artboard is null.
+        return o instanceof ArtboardDefaultSource && RuntimeHelpers.areEqual(artboard, ((ArtboardDefaultSource) o).artboard);
+    }
+
+    @Override
+    public final int hashCode() {
+        return artboard.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DefaultForArtboard(artboard=" + artboard + ")";
+    }
+}

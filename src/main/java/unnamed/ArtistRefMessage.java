@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ArtistRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final ArtistRefMessage DEFAULT_INSTANCE;
+    private Region2 c;
+    private int b;
+    private byte memoizedIsInitialized;
+
+    static {
+        ArtistRefMessage obj = new ArtistRefMessage();
+        DEFAULT_INSTANCE = obj;
+        registerDefaultInstance(ArtistRefMessage.class, obj);
+    }
+
+    private ArtistRefMessage() {
+        memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                byte b = 1;
+                if (obj == null) b = 0;
+                memoizedIsInitialized = b;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                        "\u0001\u0001\0\u0001\ue528\u1ce2\ue528\u1ce2\u0001\0\0\u0001\ue528\u1ce2\u1409\0", new Object[]{"b", "c"});
+            case 3:
+                return new ArtistRefMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ArtistRefMessage.class);
+            default:
+                return null;
+        }
+    }
+}

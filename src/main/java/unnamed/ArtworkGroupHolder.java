@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ArtworkGroupHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ArtworkGroupHolder defaultInstance;
+    public int b;
+    public ArtworkGroup c;
+    private byte memoizedInitialized = 2;
+
+    static {
+        ArtworkGroupHolder artworkGroupHolder = new ArtworkGroupHolder();
+        defaultInstance = artworkGroupHolder;
+        registerDefaultInstance(ArtworkGroupHolder.class, artworkGroupHolder);
+    }
+
+    private ArtworkGroupHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        byte initialized = 0;
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedInitialized);
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\uf422\u4787\uf422\u4787\u0001\u0000\u0000\u0001\uf422\u4787\u1409\u0000", objects);
+            } else if (ordinal == 3) {
+                return new ArtworkGroupHolder();
+            } else {
+                if (ordinal == 4) {
+                    return new MessageBuilder(defaultInstance);
+                }
+                if (ordinal == 5) {
+                    return defaultInstance;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return getParserForClass(ArtworkGroupHolder.class);
+            }
+        } else {
+            if (arg0 != null) {
+                initialized = 1;
+            }
+            this.memoizedInitialized = initialized;
+            return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ArtworkHolderProto extends ProtoMessage implements ProtoMessageOrBuilder
+{
+		public static final ArtworkHolderProto DEFAULT_INSTANCE;
+		public int b;
+		public ArtworkThumbnail c;
+		private byte memoizedIsInitialized = 2;
+
+		private ArtworkHolderProto()
+		{
+				ByteSequence emptyBytes = ByteSequence.EMPTY;
+		}
+
+		@Override
+		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		{
+				switch (method.ordinal())
+				{
+						case 3: return new ArtworkHolderProto();
+						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 5: return DEFAULT_INSTANCE;
+						case 6: return ProtoMessage.getParserForClass(ArtworkHolderProto.class);
+						case 1: memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1); return null;
+						case 0: return memoizedIsInitialized;
+				}
+
+				return null;
+		}
+
+		static
+		{
+				ProtoMessage.registerDefaultInstance(ArtworkHolderProto.class, DEFAULT_INSTANCE = new ArtworkHolderProto());
+		}
+}

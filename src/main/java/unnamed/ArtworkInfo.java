@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ArtworkInfo extends aior implements aipw {
+    public static final ArtworkInfo DEFAULT_INSTANCE;
+    private int b;
+    private CommandProto c;
+    private CommandProto d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new ArtworkInfo();
+        aior.registerDefaultInstance(ArtworkInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private ArtworkInfo() {
+        ainn empty = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        switch (ordinal) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                byte b = arg0 == null ? (byte) 0 : (byte) 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0006\u0007\u0002\u0000\u0000\u0002\u0006\u1409\u0006\u0007\u1409\u0007", objects);
+                break;
+            case 3:
+                result = new ArtworkInfo();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(ArtworkInfo.class);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class AssetDataProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final AssetDataProto DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    static {
+        AssetDataProto assetDataProto = new AssetDataProto();
+        DEFAULT_INSTANCE = assetDataProto;
+        registerDefaultInstance(AssetDataProto.class, assetDataProto);
+    }
+
+    private AssetDataProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0", new Object[]{"c", "b", ItemListProto.class});
+            case 3:
+                return new AssetDataProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(AssetDataProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class AssetItemUsageStateEntityBuilder extends CommonUtils3 {
+    private final Builder builder;
+
+    public AssetItemUsageStateEntityBuilder(Builder builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 store) {
+        return new AssetItemUsageStateEntityModel((AssetItemUsageStateProto) this.builder.build());
+    }
+
+    public final void setAssetId(String str) {
+        // copyOnWrite comes first so that a message already returned by build() is not changed by
+        // this setter.
+        this.builder.copyOnWrite();
+        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) this.builder.instance;
+        AssetItemUsageStateProto defaultInstance = AssetItemUsageStateProto.DEFAULT_INSTANCE;
+        // A null id throws here, before presence bit 2 or the field is touched.
+        str.getClass();
+        assetItemUsageStateProto.c |= 2;
+        assetItemUsageStateProto.e = str;
+    }
+
+    public final void setAssetItemUsageState(AssetItemUsageState assetItemUsageState) {
+        this.builder.copyOnWrite();
+        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) this.builder.instance;
+        AssetItemUsageStateProto defaultInstance = AssetItemUsageStateProto.DEFAULT_INSTANCE;
+        // Only the enum's number is stored, with presence bit 4.
+        assetItemUsageStateProto.f = assetItemUsageState.value;
+        assetItemUsageStateProto.c |= 4;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class AssetItemUsageStateEntityType extends BuilderTypeDescriptor {
+    public AssetItemUsageStateEntityType() {
+        super(0);
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return AssetItemUsageStateEntityModel.class;
+    }
+
+    @Override
+    public final CommonUtils3 createBuilder(String str, byte[] bytes) {
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            Builder builder = ((AssetItemUsageStateProto) GeneratedMessageLite.parseFrom(AssetItemUsageStateProto.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            // Bit 1 of c marks the key as present, and a present key must match str exactly.
+            if ((((AssetItemUsageStateProto) builder.instance).c & 1) != 0) {
+                if (!((AssetItemUsageStateProto) builder.instance).d.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((AssetItemUsageStateProto) builder.instance).d + ")");
+                }
+            } else {
+                // An absent key is filled in with str rather than rejected. A null str throws at
+                // the getClass call before anything is set.
+                CreationLog.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored key entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) builder.instance;
+                str.getClass();
+                assetItemUsageStateProto.c |= 1;
+                assetItemUsageStateProto.d = str;
+            }
+            return new AssetItemUsageStateEntityBuilder(builder);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+final class AssetLoadContinuation extends ContinuationImplBase {
+  int state;
+
+  Object result;
+
+  String key;
+
+  final AssetDownloader owner;
+
+  public AssetLoadContinuation(AssetDownloader owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resumed call, so performDownload continues from saved state.
+    this.state |= 0x80000000;
+    return this.owner.performDownload(null, this);
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+class AssetPrefetcher(
+    val projectState: ProjectStateHolder,
+    private val context: Context,
+    private val pendingCounter: PendingCounter,
+    val scope: CoroutineScope,
+    val executor: Executor
+) {
+  val templateLoader = DataPushAssetDownloader(pendingCounter, context, Optional.empty())
+  /**
+   * ConcurrentHashMap rejects null keys and values, so putAll throws if the loaded map holds a
+   * null.
+   */
+  private val loadedAssets = ConcurrentHashMap<String, Any?>()
+  var initialized: Boolean = false
+
+  suspend fun preloadAssets(input: List<String>) {
+    // Duplicates are removed and ids already stored are skipped, so each id is requested once per
+    // call.
+    val missingElements = input.distinct().filter { !loadedAssets.containsKey(it) }
+    if (missingElements.isNotEmpty()) {
+      // coroutineScope returns only after every child finishes; if one fails the rest are
+      // cancelled and nothing is stored.
+      val map = coroutineScope(MultiModeCoroutine(missingElements, this@AssetPrefetcher, null, 3))
+      loadedAssets.putAll(map as Map<String, Any?>)
+    }
+  }
+
+  suspend fun collectTextValues(list: List<TemplateElement>): List<Any?> {
+    // Filters a fresh, still empty list sized for the input.
+    val filtered = ArrayList<TemplateElement>(list.size).filter { request ->
+      val choiceCase = (request.detail as? TemplateText)?.takeIf { request.mode == 5 }?.kind ?: TemplateText.getDefaultInstance().kind
+      choiceCase != 1 && (request.detail as? TemplateText)?.takeIf { request.mode == 5 }?.let { if (it.kind == 2) it.choice as? TemplateTextValue else null }?.text.orEmpty().isNotEmpty()
+    }
+    val clipIds = filtered.map { request ->
+      ((request.detail as? TemplateText)?.takeIf { request.mode == 5 }?.let { if (it.kind == 2) it.choice as? TemplateTextValue else null }
+        ?: TemplateTextValue.getDefaultInstance()).text
+    }.distinct()
+    preloadAssets(clipIds)
+    return ArrayList()
+  }
+
+  suspend fun reportMissingTemplates(attachments: List<TemplateAttachment>, loadedAssets: List<Pair<*, *>>): List<Any?> {
+    preloadAssets(ArrayList<String>().distinct())
+    val result = ArrayList<Any?>()
+    // zip stops at the shorter list, so extra attachments or assets are not logged.
+    for ((request, loaded) in attachments.zip(loadedAssets)) {
+      val assetId = (request.value.let { (it as? CompositionAttachment)?.takeIf { request.mode == 2 }?.asset } ?: CompositionAsset.getDefaultInstance()).source
+      val clipId = ((assetId ?: AssetSource.getDefaultInstance()).identifier ?: AssetIdentifier.getDefaultInstance()).id
+      LogUtil2.logWithLevel("SkottieEffectsController", 6, SharedHelpers.concatSandwich(clipId, "Template composition asset with ID '", "' not found."), null)
+    }
+    return result
+  }
+}

@@ -1,0 +1,442 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.DesugarCollections;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Serves the asynchronous calls of block 733596004 by integer method id. Each branch parses the
+ * payload into its request message, runs the operation on the MediaGenerationManager and converts
+ * the result with a serializer chosen by index.
+ */
+public final class AssetPromptsInstanceProxy extends InstanceProxy {
+
+    public final MediaGenerationManager controller;
+
+    public AssetPromptsInstanceProxy(MediaGenerationManager manager) {
+        super();
+        this.controller = manager;
+    }
+
+    /**
+     * Returns a future for every id with a branch here. Any other id throws
+     * IllegalArgumentException naming the id and the block.
+     */
+    public final ListenableFuture b(int methodId, byte[] payload) {
+        ListenableFuture future;
+        if (methodId == -1137317623) {
+            EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaGenerationManager assetManager = controller;
+            // The response always holds exactly one entry, the manager's current assetEntry.
+            MessageBuilder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.createBuilder();
+            assetListBuilder.copyOnWrite();
+            AssetListResponse assetList = (AssetListResponse) assetListBuilder.instance;
+            ProtoList entries = assetList.entries;
+            // A lite proto list may be immutable, such as the shared empty default, so it is
+            // copied before adding.
+            if (!entries.isMutable()) {
+                assetList.entries = GeneratedMessageLite.mutableCopy(entries);
+            }
+            assetList.entries.add(assetManager.assetEntry);
+            return FutureChains.transform(ImmediateFutures.immediateFuture((AssetListResponse) assetListBuilder.build()), new SwitchedAsyncFunction(17), MoreExecutors.directExecutor());
+        } else if (methodId == 702513508) {
+            SuggestedPromptsRequest request2 = (SuggestedPromptsRequest) GeneratedMessageLite.parseFrom(SuggestedPromptsRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaGenerationManager manager = controller;
+            SuggestedPromptsRequest req = (SuggestedPromptsRequest) request2;
+            // With the flag off, an error log is sent but processing still continues.
+            if (!manager.flagSupplier.get()) {
+                manager.sendErrorLog(manager.buildErrorLog(manager.context.getString(2132018594)));
+            }
+            ValueMessage arg = req.argument;
+            if (arg == null) arg = ValueMessage.DEFAULT_INSTANCE;
+            // Every path assigns future and leaves the block, so the single transform after it
+            // applies to cached, failed and sent results alike.
+            pick: {
+                // Kind 9 carries a VideoAssetMessage. Any other kind falls through to the media-id
+                // path, which accepts only kind 2.
+                if (arg.kind == 9) {
+                    ValueMessage arg2 = req.argument;
+                    if (arg2 == null) arg2 = ValueMessage.DEFAULT_INSTANCE;
+                    VideoAssetMessage videoAsset;
+                    if (arg2.kind == 9) {
+                        videoAsset = (VideoAssetMessage) arg2.value;
+                    } else {
+                        videoAsset = VideoAssetMessage.DEFAULT_INSTANCE;
+                    }
+                    // A video asset needs presence bit 1, a non-empty assetName and bit 2 of
+                    // creator.version. Otherwise the call returns a failed future rather than
+                    // throwing.
+                    if ((videoAsset.presence & 1) != 0 && !videoAsset.assetName.isEmpty()) {
+                        CreatorGoalMessage creatorGoal = videoAsset.creator;
+                        if (creatorGoal == null) creatorGoal = CreatorGoalMessage.DEFAULT_INSTANCE;
+                        if ((creatorGoal.version & 2) != 0) {
+                            ValueMessage arg3 = req.argument;
+                            if (arg3 == null) arg3 = ValueMessage.DEFAULT_INSTANCE;
+                            VideoAssetMessage video2;
+                            if (arg3.kind == 9) {
+                                video2 = (VideoAssetMessage) arg3.value;
+                            } else {
+                                video2 = VideoAssetMessage.DEFAULT_INSTANCE;
+                            }
+                            String sessionId = req.sessionId;
+                            Map cachePromptsJob = manager.callbackCache;
+                            // The cache is keyed by the whole VideoAssetMessage. A hit returns at
+                            // once without logging latency or sending a request.
+                            if (cachePromptsJob.containsKey(video2)) {
+                                future = ImmediateFutures.immediateFuture((PromptsResult) cachePromptsJob.get(video2));
+                                break pick;
+                            }
+                            manager.logLatency(sessionId);
+                            MessageBuilder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
+                            valueMessageBuilder.copyOnWrite();
+                            ValueMessage selectedValue = (ValueMessage) valueMessageBuilder.instance;
+                            selectedValue.value = video2;
+                            selectedValue.kind = 9;
+                            ValueMessage selectedAsset = (ValueMessage) valueMessageBuilder.build();
+                            assetRequestBuilder.copyOnWrite();
+                            AssetRequest assetRequest = (AssetRequest) assetRequestBuilder.instance;
+                            selectedAsset.getClass();
+                            assetRequest.value = selectedAsset;
+                            assetRequest.bits |= 1;
+                            // An unmapped type (0) is treated as 1. The switch maps 1 and unlisted
+                            // values to 3, 3 to 4 and 4 to 5, and the field stores mode - 1. For
+                            // example, a mapped 2 falls to default, becomes 3 and is stored as 2.
+                            int mode = SharedHelpers.mapInt9(video2.assetType);
+                            if (mode == 0) mode = 1;
+
+                            // Map the asset type to the request mode
+                            switch(mode - 1) {
+                                case 0:
+                                default:
+                                    mode = 3;
+                                    break;
+                                case 2:
+                                    mode = 4;
+                                    break;
+                                case 3:
+                                    mode = 5;
+
+                            }
+
+                            // Bits 1 and 2 mark value and mode as set.
+                            assetRequestBuilder.copyOnWrite();
+                            ((AssetRequest)assetRequestBuilder.instance).mode = mode - 1;
+                            ((AssetRequest)assetRequestBuilder.instance).bits |= 2;
+                            AssetRequest promptsRequest = (AssetRequest)assetRequestBuilder.build();
+                            voiceRequestBuilder.copyOnWrite();
+                            ((VariantMessage2)voiceRequestBuilder.instance).value = (AssetRequest)promptsRequest;
+                            ((VariantMessage2)voiceRequestBuilder.instance).kind = 13;
+                            VariantMessage2 sendMessage = (VariantMessage2)voiceRequestBuilder.build();
+                            // Both follow-up steps use the direct executor, so they run on the
+                            // thread that completes the previous future.
+                            ListenableFuture requestFuture = manager.sendLoggedRequest(sendMessage, sessionId);
+                            AsyncStepFunction2 fun = new AsyncStepFunction2(manager, video2, 6, null);
+                            ListenableFuture transformed = FutureSteps.chain((ListenableFuture)requestFuture, fun, MoreExecutors.directExecutor());
+                            EffectFutureCallbacks effcall = new EffectFutureCallbacks(manager, 4);
+                            future = FutureSteps.chain((ListenableFuture)transformed, effcall, MoreExecutors.directExecutor());
+                            break pick;
+                        }
+                    }
+                    future = ImmediateFutures.immediateFailedFuture(new IllegalArgumentException("Invalid GenerateSuggestedPromptsArgs with CreationYoutubeVideoAsset."));
+                    break pick;
+                }
+
+                // Non-video path: a kind 2 argument supplies the media id; any other kind yields
+                // an empty id, which fails below.
+                String mediaId;
+                arg = request2.argument;
+                if (arg == null) arg = ValueMessage.DEFAULT_INSTANCE;
+                if (arg.kind == 2) {
+                    mediaId = (String) arg.value;
+                } else {
+                    mediaId = "";
+                }
+
+                SuggestedPromptsRequest streamRequest = (SuggestedPromptsRequest) request2;
+                // An empty sessionId is rejected as well, since it keys the latency log and the
+                // request.
+                if (mediaId.isEmpty() || streamRequest.sessionId.isEmpty()) {
+                    future = ImmediateFutures.immediateFailedFuture(new IllegalArgumentException("Invalid GenerateSuggestedPromptsArgs."));
+                    break pick;
+                }
+
+                // The cache is keyed by media id; a hit skips the fetch entirely.
+                Map uploadCache = manager.uploadCache;
+                if (uploadCache.containsKey(mediaId)) {
+                    future = ImmediateFutures.immediateFuture((PromptsResult) uploadCache.get(mediaId));
+                    break pick;
+                }
+                manager.logLatency(streamRequest.sessionId);
+                // Fixed media request: type 1, template "gallery_i2v", 432 by 768. Bits 1, 2 and 4
+                // mark template, width and height as set.
+                MessageBuilder mediaRequestBuilder = MultiFieldMessage6.DEFAULT_INSTANCE.createBuilder();
+                mediaRequestBuilder.copyOnWrite();
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).mediaType = 1;
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).mediaId = mediaId;
+                mediaRequestBuilder.copyOnWrite();
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).bits |= 1;
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).template = "gallery_i2v";
+                mediaRequestBuilder.copyOnWrite();
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).bits |= 2;
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).width = 432;
+                mediaRequestBuilder.copyOnWrite();
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).bits |= 4;
+                ((MultiFieldMessage6)mediaRequestBuilder.instance).height = 768;
+                MultiFieldMessage6 mediaConfig = (MultiFieldMessage6)mediaRequestBuilder.build();
+
+                // The raw and lookup futures are stored on the manager, and each call replaces
+                // those of the previous one.
+                ListenableFuture rawMedia = manager.fetchMediaAsync(mediaConfig);
+                manager.pendingFuture = rawMedia;
+                ListenableFuture pendingLookup = FutureSteps.chain((ListenableFuture)rawMedia, new EffectFutureCallbacks(manager, 6), MoreExecutors.directExecutor());
+                manager.pendingLookup = pendingLookup;
+                ListenableFuture pendingPoll = FutureSteps.chain((ListenableFuture)pendingLookup, new AsyncDispatcher(manager, mediaId, request2, 5, (byte[])null), MoreExecutors.directExecutor());
+                ErrorHandler3 handler = new ErrorHandler3(manager, 13);
+                // ErrorHandler3 is attached beside the chain. The returned future is chained from
+                // pendingPoll separately and does not wait for this callback.
+                FutureCallbacks.addCallback(pendingPoll, MoreExecutors.directExecutor(), handler);
+                future = FutureSteps.chain(pendingPoll, new EffectFutureCallbacks(manager, 7), MoreExecutors.directExecutor());
+            }
+            return FutureChains.transform(future, new SwitchedAsyncFunction(20), MoreExecutors.directExecutor());
+        } else if (methodId == -120201251) {
+            MultiFieldMessage6 request3 = (MultiFieldMessage6)GeneratedMessageLite.parseFrom(MultiFieldMessage6.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            ListenableFuture resolved = controller.fetchMediaAsync((MultiFieldMessage6)request3);
+
+            return FutureChains.transform(resolved, new StreamBlockSerializer(1), MoreExecutors.directExecutor());
+        } else if (methodId == 160946708) {
+            RecordWithName request4 = (RecordWithName)GeneratedMessageLite.parseFrom(RecordWithName.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            ListenableFuture stream4 = controller.getMediaDetails((RecordWithName)request4);
+
+            return FutureChains.transform(stream4, new StreamBlockSerializer(0), MoreExecutors.directExecutor());
+        } else if (methodId == 1372199402) {
+            TwoStringMessage3 request5 = (TwoStringMessage3)GeneratedMessageLite.parseFrom(TwoStringMessage3.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaGenerationManager keyManager = controller;
+            TwoStringMessage3 twoString = (TwoStringMessage3)request5;
+            String key = twoString.key;
+            Map requestCache = keyManager.requestCache;
+            ListenableFuture resultFuture;
+            // On a cache miss, an AssetRequest is sent whose value is kind 8 holding the key, with
+            // mode 1.
+            if (requestCache.containsKey(key)) {
+                resultFuture = ImmediateFutures.immediateFuture((ListAndTextMessage) requestCache.get(key));
+            } else {
+                keyManager.logLatency(twoString.sessionId);
+                MessageBuilder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder requestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder valueBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
+                valueBuilder.copyOnWrite();
+                ((ValueMessage)valueBuilder.instance).kind = 8;
+                ((ValueMessage)valueBuilder.instance).value = key;
+                ValueMessage keyValue = (ValueMessage)valueBuilder.build();
+                requestBuilder.copyOnWrite();
+                ((AssetRequest)requestBuilder.instance).value = keyValue;
+                ((AssetRequest)requestBuilder.instance).bits |= 1;
+                requestBuilder.copyOnWrite();
+                ((AssetRequest)requestBuilder.instance).mode = 1;
+                ((AssetRequest)requestBuilder.instance).bits |= 2;
+                AssetRequest keyRequest = (AssetRequest)requestBuilder.build();
+                variantBuilder.copyOnWrite();
+                ((VariantMessage2)variantBuilder.instance).value = keyRequest;
+                ((VariantMessage2)variantBuilder.instance).kind = 13;
+                VariantMessage2 keyMessage = (VariantMessage2)variantBuilder.build();
+                ListenableFuture sent = controller.sendLoggedRequest(keyMessage, twoString.sessionId);
+                AsyncDispatcher dispatcher = new AsyncDispatcher(keyManager, twoString, key, 4);
+                resultFuture = FutureSteps.chain((ListenableFuture) sent, dispatcher, MoreExecutors.directExecutor());
+            }
+
+            return FutureChains.transform(resultFuture, new StreamBlockSerializer(2), MoreExecutors.directExecutor());
+        } else if (methodId == 1083461704) {
+            BooleanMessage request6 = (BooleanMessage) GeneratedMessageLite.parseFrom(BooleanMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaGenerationManager controller6 = this.controller;
+            boolean flag5 = ((BooleanMessage) request6).enabled;
+            // true notifies BLOCKING_TASK_STARTED and false BLOCKING_TASK_ENDED. The empty
+            // response is returned immediately.
+            if (flag5) {
+                AppStateEvent props5 = AppStateEvent.BLOCKING_TASK_STARTED;
+                AppStateProvider state5 = controller6.appStateProvider;
+                state5.notify(props5);
+            } else {
+                AppStateEvent props5 = AppStateEvent.BLOCKING_TASK_ENDED;
+                AppStateProvider state5 = controller6.appStateProvider;
+                state5.notify(props5);
+            }
+            return FutureChains.transform(ImmediateFutures.immediateFuture(EmptyResponse.DEFAULT_INSTANCE), new StreamBlockSerializer(3), MoreExecutors.directExecutor());
+        } else if (methodId == 97947547) {
+            MediaRequestMessage request8 = (MediaRequestMessage)GeneratedMessageLite.parseFrom(MediaRequestMessage.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            ListenableFuture stream8 = controller.generateMedia((MediaRequestMessage)request8);
+            return FutureChains.transform(stream8, new StreamBlockSerializer(4), MoreExecutors.directExecutor());
+        } else if (methodId == 1547699647) {
+            LookupRequest request9 = (LookupRequest) GeneratedMessageLite.parseFrom(LookupRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaGenerationManager controller9 = this.controller;
+            LookupRequest request10 = (LookupRequest) request9;
+            ListenableFuture future10;
+            // With the flag off, an error future is returned and the cache is not consulted.
+            if (!controller9.flagSupplier.get()) {
+                future10 = controller9.createErrorFuture(false);
+            } else {
+                Map cache10 = controller9.mediaCache;
+                IdentifierMessage key10 = request10.key;
+                // A missing key is replaced by the default IdentifierMessage, so null and default
+                // keys share a cache entry and a request.
+                if (key10 == null) {
+                    key10 = IdentifierMessage.DEFAULT_INSTANCE;
+                }
+                if (cache10.containsKey(key10)) {
+                    key10 = request10.key;
+                    if (key10 == null) {
+                        key10 = IdentifierMessage.DEFAULT_INSTANCE;
+                    }
+                    future10 = ImmediateFutures.immediateFuture((LookupResult)cache10.get(key10));
+                } else {
+                    controller9.logLatency(((LookupRequest) request10).sessionId);
+                    MessageBuilder lookupBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                    IdentifierMessage lookupKey = ((LookupRequest)request10).key;
+                    if (lookupKey == null) {
+                        lookupKey = IdentifierMessage.DEFAULT_INSTANCE;
+                    }
+                    lookupBuilder.copyOnWrite();
+                    ((VariantMessage2)lookupBuilder.instance).value = (IdentifierMessage)lookupKey;
+                    ((VariantMessage2)lookupBuilder.instance).kind = 19;
+                    VariantMessage2 lookupMessage = (VariantMessage2)lookupBuilder.build();
+                    ListenableFuture sent = controller9.sendLoggedRequest(lookupMessage, ((LookupRequest) request10).sessionId);
+                    AsyncStepFunction2 step = new AsyncStepFunction2(controller9, request10, 7, null);
+                    future10 = FutureSteps.chain((ListenableFuture) sent, step, MoreExecutors.directExecutor());
+                }
+            }
+            return FutureChains.transform(future10, new StreamBlockSerializer(5), MoreExecutors.directExecutor());
+        } else if (methodId == 380641647) {
+            UploadRequest request11 = (UploadRequest) GeneratedMessageLite.parseFrom(UploadRequest.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaGenerationManager uploadManager = this.controller;
+            UploadRequest upload = (UploadRequest) request11;
+            upload.getClass();
+            // An unknown source type (0) is treated as 1. The store receives i - 1, so unknown and
+            // type 1 both become index 0.
+            int i = AssetDetailTypes.fromNumber(upload.sourceType);
+            if (i == 0) {
+                i = 1;
+            }
+            List uris = upload.uris;
+            uris.getClass();
+            Iterator uriIterator = ((List)uris).iterator();
+
+            // Persist read access to each selected URI
+            MediaUriResolver resolver;
+            // Unresolvable records are skipped. A SecurityException is ignored so one URI without
+            // a persistable grant does not stop the rest. Flag 1 requests read access.
+            while(true) {
+                if (!uriIterator.hasNext()) {
+                    resolver = uploadManager.uriResolver;
+                    break;
+                }
+
+                UriRecord record = (UriRecord)uriIterator.next();
+                MediaUriResolver resolveTmp = uploadManager.uriResolver;
+                Uri uri = resolveTmp.resolveUri(record);
+                if (uri != null) {
+                    try {
+                        resolveTmp.context.getContentResolver().takePersistableUriPermission(uri, 1);
+                    } catch (SecurityException e) {
+                        // do nothing
+                    }
+                }
+            }
+            MessageBuilder selectionBuilder = UserMediaSelection.DEFAULT_INSTANCE.createBuilder();
+            int kind = AssetDetailTypes.fromNumber(upload.sourceType);
+            if (kind == 0) kind = 1;
+            selectionBuilder.copyOnWrite();
+            ((UserMediaSelection)selectionBuilder.instance).mediaKind = kind - 1;
+            ((UserMediaSelection)selectionBuilder.instance).mediaType |= 1;
+            new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((UserMediaSelection)selectionBuilder.instance).mediaItems)));
+            ProtoList selectedUris = upload.uris;
+            selectedUris.getClass();
+            selectionBuilder.copyOnWrite();
+            UserMediaSelection selection = (UserMediaSelection)selectionBuilder.instance;
+            ProtoList mediaItems = selection.mediaItems;
+            // Copied first because the default list may be immutable.
+            if (!mediaItems.isMutable()) {
+                selection.mediaItems = GeneratedMessageLite.mutableCopy(mediaItems);
+            }
+
+            ProtoBase.addAll(selectedUris, selection.mediaItems);
+            // The selection is stamped with the current time from clientProvider, in epoch
+            // milliseconds.
+            Amount timestamp = ProtoTimes.toTimestamp(resolver.clientProvider.now().toEpochMilli());
+            timestamp.getClass();
+            selectionBuilder.copyOnWrite();
+            ((UserMediaSelection)selectionBuilder.instance).mediaAspect = (Amount)timestamp;
+            ((UserMediaSelection)selectionBuilder.instance).mediaType |= 2;
+            UserMediaSelection settings = (UserMediaSelection)selectionBuilder.build();
+            Objects.requireNonNull(settings);
+
+            Clock3 sync = resolver.mediaConfig;
+            CacheEntryPutter putter = new CacheEntryPutter(i - 1, settings);
+            ListenableFuture writeFuture = sync.submit(putter);
+            ActionFunction3 action = new ActionFunction3(18);
+            AsyncStepFunction3 funcAdapt = new AsyncStepFunction3(action, 0);
+            // A failed write is handled by funcAdapt on ioExecutor before serialization.
+            ListenableFuture caught = FutureSteps.catching(writeFuture, funcAdapt, resolver.ioExecutor);
+            return FutureChains.transform(caught, new StreamBlockSerializer(6), MoreExecutors.directExecutor());
+        } else if (methodId == 804938215) {
+            CounterRecord request12 = (CounterRecord)GeneratedMessageLite.parseFrom(CounterRecord.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            MediaGenerationManager counterManager = this.controller;
+            CounterRecord counter = request12;
+            counter.getClass();
+            MediaUriResolver counterResolver = counterManager.uriResolver;
+            int sourceType = AssetDetailTypes.fromNumber(counter.sourceType);
+            if (sourceType == 0) {
+                sourceType = 1;
+            }
+            Clock3 store = counterResolver.mediaConfig;
+
+            // The stored selection is loaded, then resolved for index sourceType - 1 on
+            // mainExecutor.
+            ListenableFuture loaded = store.load();
+            UriResolverStep step = new UriResolverStep(counterResolver, sourceType - 1, 4);
+            EffectFutureCallbacks callbacks = new EffectFutureCallbacks(step, 8);
+            loaded = FutureSteps.chain((ListenableFuture) loaded, callbacks, counterResolver.mainExecutor);
+
+            return FutureChains.transform((ListenableFuture) loaded, new SwitchedAsyncFunction(18), MoreExecutors.directExecutor());
+        } else if (methodId == 1462219385) {
+            MarkerMessage2 request14 = (MarkerMessage2)GeneratedMessageLite.parseFrom(MarkerMessage2.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
+            // Always a failed future with UnsupportedOperationException; the payload is still
+            // parsed first.
+            return FutureChains.transform(ImmediateFutures.immediateFailedFuture(new UnsupportedOperationException("FileUrlForLocalIdentifier is not implemented.")), new SwitchedAsyncFunction(19), MoreExecutors.directExecutor());
+        } else {
+            throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '733596004'."));
+        }
+    }
+
+    /**
+     * No method of this kind exists on this block, so every id throws.
+     */
+    public final void c(int methodId, long j, byte[] payload) {
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '733596004'."));
+    }
+
+    public final byte[] e(int methodId, byte[] payload) {
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '733596004'."));
+    }
+
+    public final UpbMessageWrapper a() {
+        return (UpbMessageWrapper)null;
+    }
+
+    /**
+     * Lists the ids this proxy reports as handled.
+     */
+    public final boolean d(int methodId) {
+        return methodId == -1137317623 || methodId == 702513508 || methodId == -945669393 || methodId == -120201251 || methodId == 160946708 || methodId == 1372199402 || methodId == 1083461704 || methodId == 97947547 || methodId == 1547699647 || methodId == 380641647 || methodId == 804938215 || methodId == 1462219385;
+    }
+}

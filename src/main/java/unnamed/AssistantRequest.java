@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Request to "assistant". Only query is required; every other field is optional.
+ */
+public final class AssistantRequest extends InnerTubeRequest {
+    public ainn audioData;
+    public String clientLabel;
+    public ainn contextData;
+    public String playingVideoId;
+    public String query;
+
+    public AssistantRequest(DownloadCoordinator registry, Identity identity) {
+        super("assistant", registry, identity, 1, true, (String) null, (Boolean) null);
+    }
+
+    @Override
+    protected final void validate() {
+        ahby.bn(this.query != null);
+    }
+
+    @Override
+    public final aipv buildRequest() {
+        aioj renderStateBuilder = AssistantRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        // The query text is written to the message's videoId field.
+        if (query != null) {
+            String videoId = query;
+            renderStateBuilder.copyOnWrite();
+            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            instance.flags |= 16;
+            instance.videoId = videoId;
+        }
+
+        if (audioData != null) {
+            ainn itemsB = audioData;
+            renderStateBuilder.copyOnWrite();
+            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            instance.flags |= 0x1000000;
+            instance.itemsB = itemsB;
+        }
+
+        if (contextData != null) {
+            ainn itemsA = contextData;
+            renderStateBuilder.copyOnWrite();
+            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            instance.flags |= 4;
+            instance.itemsA = itemsA;
+        }
+
+        // getClass() below throws if hasNonce() is true while nonce is null.
+        if (hasNonce()) {
+            String nonce = this.nonce;
+            renderStateBuilder.copyOnWrite();
+            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            nonce.getClass();
+            instance.flags |= 2147483648L;
+            instance.nonce = nonce;
+        }
+
+        aioj contentBuilder = AssistantPlaybackInfo.DEFAULT_INSTANCE.createBuilder();
+
+            contentBuilder.copyOnWrite();
+            AssistantPlaybackInfo instance = (AssistantPlaybackInfo) contentBuilder.instance;
+            instance.bitField |= 0x20;
+            // adPlaying is always sent as false, matching isAdPlaying in getDebugString.
+            instance.adPlaying = false;
+
+        aioj client = AssistantVideoState.DEFAULT_INSTANCE.createBuilder();
+        // A null or empty playingVideoId leaves the video id, stateType and videoPlaying unset.
+        if (!TextUtils.isEmpty(playingVideoId)) {
+            String video = playingVideoId;
+            client.copyOnWrite();
+            AssistantVideoState reelPlayer = (AssistantVideoState) client.instance;
+            video.getClass();
+            reelPlayer.bitField |= 2;
+            reelPlayer.videoId = video;
+            client.copyOnWrite();
+            AssistantVideoState reelPlayer2 = (AssistantVideoState) client.instance;
+            reelPlayer2.stateType = 1;
+            reelPlayer2.bitField |= 1;
+            contentBuilder.copyOnWrite();
+            AssistantPlaybackInfo content = (AssistantPlaybackInfo) contentBuilder.instance;
+            content.bitField |= 8;
+            content.videoPlaying = true;
+        }
+
+        if (!TextUtils.isEmpty(clientLabel)) {
+            String clientLabel = this.clientLabel;
+            contentBuilder.copyOnWrite();
+            AssistantPlaybackInfo content3 = (AssistantPlaybackInfo) contentBuilder.instance;
+            clientLabel.getClass();
+            content3.bitField |= 0x10;
+            content3.clientLabel = clientLabel;
+        }
+
+        // Must follow every contentBuilder write, including clientLabel. Building earlier would
+        // drop those fields.
+        client.copyOnWrite();
+        AssistantVideoState reelPlayer4 = (AssistantVideoState) client.instance;
+        AssistantPlaybackInfo msgContent = (AssistantPlaybackInfo) contentBuilder.build();
+        msgContent.getClass();
+        reelPlayer4.playbackInfo = msgContent;
+        reelPlayer4.bitField |= 0x20;
+
+        // Nesting is AssistantPlaybackInfo inside AssistantVideoState, inside AssistantContext,
+        // inside the request. Each level is built only after its inner level is complete.
+        aioj videoRenderer = AssistantContext.DEFAULT_INSTANCE.createBuilder();
+        videoRenderer.copyOnWrite();
+        AssistantContext shortList = (AssistantContext) videoRenderer.instance;
+        AssistantVideoState videoId = (AssistantVideoState) client.build();
+        videoId.getClass();
+        shortList.videoState = videoId;
+        shortList.bitField |= 2;
+
+        renderStateBuilder.copyOnWrite();
+        AssistantRequestMessage requestInstance = (AssistantRequestMessage) renderStateBuilder.instance;
+        AssistantContext data = (AssistantContext) videoRenderer.build();
+        data.getClass();
+        requestInstance.assistantContext = data;
+        requestInstance.flags |= 2;
+
+        return renderStateBuilder;
+    }
+
+    @Override
+    public final String getDebugString() {
+        MediaPlayerBridge configData = createDebugInfo();
+        String query = this.query;
+        // A null query is reported as an empty string.
+        if (query == null) {
+            query = "";
+        }
+
+        configData.putString("query", query);
+        configData.putBoolean("isVideoCurrentlyPlaying", !TextUtils.isEmpty(playingVideoId));
+        configData.putBoolean("isAdPlaying", false);
+        return configData.getStoredValue();
+    }
+}

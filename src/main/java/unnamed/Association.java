@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class Association extends aior implements aipw {
+  private Association() {
+  }
+
+  public Association(int i) {
+  }
+  public int b;
+  public BindingSource c;
+  public BindingTarget d;
+
+  // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Association(0);
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+          };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000"
+            + "\u0001\u1009\u0000\u0002\u1009\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(Association.class);
+      }
+    }
+    return null;
+  }
+
+  public static final unnamed.Association DEFAULT_INSTANCE;
+  static {
+    Association defaultInstance = new Association(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    aior.registerDefaultInstance(
+      Association.class, defaultInstance);
+  }
+}

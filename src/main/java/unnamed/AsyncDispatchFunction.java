@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/** Async function whose behaviour is selected by the case id given at construction. */
+public final class AsyncDispatchFunction implements ahkd {
+    /**
+     * Selects which branch of a() runs. The value of target must have the type that branch casts
+     * it to.
+     */
+    private final int caseId;
+    public final Object target;
+
+    public AsyncDispatchFunction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * Each case casts input and target to its own types, so a mismatched pairing throws
+     * ClassCastException. The catch below rethrows it unchecked.
+     */
+    @Override
+    public final ListenableFuture a(Object input) {
+        try {
+            ListenableFuture future;
+            switch (this.caseId) {
+                case 0: {
+                    FlagValues values = (FlagValues) input;
+                    future = ((FlagSource) this.target).storeSnapshot(values);
+                    break;
+                }
+                case 1: {
+                    agri items = (agri) input;
+                    // An empty list builds and submits nothing and returns ahlx.a_2 at once.
+                    if (items.isEmpty()) {
+                        return ahlx.a_2;
+                    }
+                    Object owner = this.target;
+                    ItemBatchLogger batchLogger = (ItemBatchLogger) owner;
+                    ItemLoggingConfig config = (ItemLoggingConfig) batchLogger.configProvider.get();
+                    ComponentVersionProto batchBuilder = ItemBatch.a.createBuilder();
+                    int size = items.size();
+                    batchBuilder.copyOnWrite();
+                    ItemBatch batch = (ItemBatch) batchBuilder.instance;
+                    // Field e gets the size of every incoming item, including items later dropped
+                    // by the type filter.
+                    batch.b |= 2;
+                    batch.e = size;
+                    batchBuilder.copyOnWrite();
+                    ItemBatch batchWithConfig = (ItemBatch) batchBuilder.instance;
+                    // Throws NullPointerException on a null config before the field or its
+                    // presence bit is written.
+                    config.getClass();
+                    batchWithConfig.d = config;
+                    batchWithConfig.b |= 1;
+                    // Item types the config allows to be logged, unknown numbers counted as the first type.
+                    Set allowedTypes = new HashSet<>();
+                    for (int i = 0; i < config.b.size(); i++) {
+                        int type = ItemTypes.forNumber(config.b.d(i));
+                        if (type == 0) {
+                            type = 1;
+                        }
+                        // Makes the type zero-based: forNumber results 0 and 1 both give 0, and 3
+                        // gives 2. Items below use the same mapping so the two sets compare.
+                        type--;
+                        allowedTypes.add(type);
+                    }
+                    int count = items.size();
+                    for (int index = 0; index < count; index++) {
+                        LoggedItem item = (LoggedItem) items.get(index);
+                        int type = ItemTypes.forNumber(item.d);
+                        if (type == 0) {
+                            type = 1;
+                        }
+                        type--;
+                        // Items whose type the config does not list are left out of the batch
+                        // without any error.
+                        if (allowedTypes.contains(type)) {
+                            batchBuilder.copyOnWrite();
+                            ItemBatch batchWithItems = (ItemBatch) batchBuilder.instance;
+                            item.getClass();
+                            aipi itemList = batchWithItems.c;
+                            if (!itemList.c()) {
+                                batchWithItems.c = aior.mutableCopy(itemList);
+                            }
+                            batchWithItems.c.add(item);
+                        }
+                    }
+                    ItemBatch builtBatch = (ItemBatch) batchBuilder.build();
+                    LogSink sink = batchLogger.logger;
+                    LogRequestBuilder requestBuilder = LogRequest.builder();
+                    ComponentVersionProto entryBuilder = LogEntry.a.createBuilder();
+                    entryBuilder.copyOnWrite();
+                    LogEntry entry = (LogEntry) entryBuilder.instance;
+                    builtBatch.getClass();
+                    entry.o = builtBatch;
+                    entry.b |= 0x10000;
+                    requestBuilder.setEntry((LogEntry) entryBuilder.build());
+                    // The result is the submit future chained through LoggedItemsFunction on the
+                    // logger's executor, not the bare submit future.
+                    future = ahjx.e(sink.submit(requestBuilder.build()),
+                            new LoggedItemsFunction(owner, items, 10, null), batchLogger.executor);
+                    break;
+                }
+                case 2: {
+                    FlagValues values = (FlagValues) input;
+                    return ((FlagSource) this.target).storeSnapshot(values);
+                }
+                case 3: {
+                    // Converts stored flags to FlagValues first, then stores them the same way as
+                    // cases 0 and 2.
+                    FlagValues values = FlagSource.toFlagValues((StoredFlags) input);
+                    return ((FlagSource) this.target).storeSnapshot(values);
+                }
+                case 4: {
+                    Void ignored = (Void) input;
+                    return ahuh.q((ListenableFuture) ((FlagStorage) this.target).refreshFuture.get());
+                }
+                case 5: {
+                    UriValueStore store = (UriValueStore) this.target;
+                    // The write runs synchronously before ahlx.a_2 is returned, so a thrown write
+                    // error escapes rather than failing a future.
+                    store.write((Uri) ahuh.x(store.uriFuture), input);
+                    return ahlx.a_2;
+                }
+                case 6: {
+                    Void ignored = (Void) input;
+                    UriValueStore store = (UriValueStore) this.target;
+                    return ahuh.p(store.read((Uri) ahuh.x(store.uriFuture)));
+                }
+                case 7: {
+                    // target is the primary IOException. input is attached as suppressed and
+                    // target is thrown, so this case never returns a future.
+                    IOException suppressed = (IOException) input;
+                    Object error = this.target;
+                    ((IOException) error).addSuppressed(suppressed);
+                    throw (Throwable) error;
+                }
+                case 8:
+                    return SharedHelpers.invokeListenable((ChunkFunction) this.target, input);
+                case 9: {
+                    IncognitoExitHandler handler = (IncognitoExitHandler) this.target;
+                    SharedPreferences preferences = handler.preferences;
+                    AccountIdentity account = (AccountIdentity) input;
+                    // The visitor id is removed before switching. The data store clear is only
+                    // logged through its callback, so the switch never waits for it or depends on
+                    // its outcome.
+                    preferences.edit().remove("incognito_visitor_id").apply();
+                    FutureLogging.addCallback(((IncognitoDataStore) handler.dataStoreProvider.get()).clear(),
+                            new LoggingCallback(13));
+                    return handler.switchTo(account, false);
+                }
+                case 10: {
+                    String identityId = (String) input;
+                    Object owner = this.target;
+                    Identity identity = null;
+                    // A null id, or an id findIdentity cannot resolve, ends in the signed-out
+                    // switch below.
+                    if (identityId != null) {
+                        identity = ((IdentityStore) ((IncognitoIdentityManager) owner).identityStore)
+                                .findIdentity(identityId, false);
+                    } else if (((IncognitoIdentityManager) owner).verboseLogging) {
+                        ErrorLogger.log(LogLevel.WARNING, LogCategory.account,
+                                "Fail to resolve incognito previousSignedInIdentity");
+                    }
+                    IncognitoIdentityManager manager = (IncognitoIdentityManager) owner;
+                    manager.preferences.edit().remove("incognito_visitor_id").apply();
+                    FutureLogging.addCallback(((IncognitoDataStore) manager.dataStoreProvider.get()).clear(),
+                            new LoggingCallback(15));
+                    if (identity != null) {
+                        return manager.switchTo((AccountIdentity) identity);
+                    }
+                    return manager.switchToSignedOut(false);
+                }
+                case 11: {
+                    // Failure path of case 10: same cleanup as case 10, always ending signed out.
+                    Throwable error = (Throwable) input;
+                    IncognitoIdentityManager manager = (IncognitoIdentityManager) this.target;
+                    if (manager.verboseLogging) {
+                        ErrorLogger.log(LogLevel.WARNING, LogCategory.account,
+                                "Fail to fetch incognito previousSignedInIdentity");
+                    }
+                    manager.preferences.edit().remove("incognito_visitor_id").apply();
+                    FutureLogging.addCallback(((IncognitoDataStore) manager.dataStoreProvider.get()).clear(),
+                            new LoggingCallback(14));
+                    return manager.switchToSignedOut(false);
+                }
+                case 12: {
+                    StatusReporter reporter = ((OfflineAccountSync) this.target).statusReporter;
+                    Throwable error = (Throwable) input;
+                    // Absorbs the failure by returning ahlx.a_2 after setting the status and
+                    // logging, so the caller's chain does not fail.
+                    reporter.setStatus("ERROR");
+                    ErrorLogger.logException(LogLevel.ERROR, LogCategory.account,
+                            "Failed to save offline account items", error);
+                    return ahlx.a_2;
+                }
+                case 13: {
+                    AccountKey key = (AccountKey) input;
+                    OfflineAccountEntry entry = ((OfflineAccountSync) this.target).entryFor(key);
+                    return ahby.bZ(entry.itemStore.loadAll(), new EntryResultFunction(entry, 9), entry.executor);
+                }
+                case 14: {
+                    Object owner = this.target;
+                    return agec.f(ahuh.m((agri) Collection$_EL.stream((List) input)
+                                    .map(new AccountSaveMapper(owner, 4))
+                                    .collect(agox.a)))
+                            .g(new VoidResultFunction(19), ((OfflineAccountSync) owner).executor);
+                }
+                case 15: {
+                    // Unboxing throws on a null input. False skips scheduling SwitchTask2
+                    // entirely.
+                    if (!(Boolean) input) {
+                        return ahlx.a_2;
+                    }
+                    Object owner = this.target;
+                    return ahby.bW(new SwitchTask2(owner, 13), ((SyncScheduler) owner).executor);
+                }
+                case 16: {
+                    FilterConfig filterConfig = ((FilterMessage) input).n;
+                    // A missing n is treated as the default FilterConfig. The flush runs only when
+                    // both m and p are set.
+                    if (filterConfig == null) {
+                        filterConfig = FilterConfig.a;
+                    }
+                    if (filterConfig.m && filterConfig.p) {
+                        return ahby.bZ(((FutureTaskSource) ((Provider3) this.target).get()).flushPending(),
+                                new ValueExtractor2(2), MoreExecutors.directExecutor());
+                    }
+                    return ahlx.a_2;
+                }
+                case 17: {
+                    Throwable th = (Throwable) input;
+                    Set allowedSchemes = C2paFileResolver.allowedSchemes;
+                    File file = (File) this.target;
+                    // Removes any file left at target, ignores the delete result, and passes the
+                    // original throwable on as a failed future.
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    return ahuh.o(th);
+                }
+                case 18: {
+                    ChunkError chunkError = (ChunkError) input;
+                    PlaybackRequest2 defaultInstance = PlaybackRequest2.a;
+                    Optional empty = Optional.empty();
+                    if (chunkError instanceof ChunkError) {
+                        ChunkErrorWrapper chunkErrorWrapper = chunkError instanceof ChunkErrorWrapper
+                                ? (ChunkErrorWrapper) chunkError : new ChunkErrorWrapper(chunkError);
+                        // The first detail whose type URL matches is parsed. Without a match, or
+                        // if the parse gives null, the future fails with lazySupplier.value.
+                        Iterator it = chunkErrorWrapper.details().iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                empty = Optional.empty();
+                                break;
+                            }
+                            Footer footer = (Footer) it.next();
+                            if (footer.b.equals("type.googleapis.com/youtube.api.pfiinnertube.YoutubeApiInnertube.GetDynamicCreationAssetResponse")) {
+                                empty = Optional.ofNullable(((FeatureItems) ((Provider3) ((ProviderHolder) ((SuggestConfig) this.target).parserHolder).provider).get())
+                                        .parseResponse(footer.c.toByteArray(), defaultInstance));
+                                break;
+                            }
+                        }
+                    }
+                    if (true == empty.isPresent()) {
+                        empty = Optional.ofNullable(ahuh.p((PlaybackRequest2) empty.get()));
+                    }
+                    LazySupplier lazySupplier = new LazySupplier(chunkError, 10);
+                    return (ListenableFuture) (true != empty.isPresent()
+                            ? ahuh.o((Throwable) lazySupplier.value) : empty.get());
+                }
+                case 19: {
+                    // False completes with TRUE right away and saves nothing.
+                    if (!(Boolean) input) {
+                        return ahuh.p(Boolean.TRUE);
+                    }
+                    ImageEditorFragmentPeer peer = ((ImageEditorFragment) this.target).peer();
+                    ImageProjectState imageProjectState = (ImageProjectState) peer.projectState.get();
+                    // A null state is reported to the error listener and fails the future before
+                    // the loading view is shown.
+                    if (imageProjectState == null) {
+                        ClientErrorListener clientErrorListener = peer.errorListener;
+                        ErrorBuilder2 builder = ClientErrorLoggable.builder();
+                        builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+                        builder.category = 70;
+                        builder.type = 75;
+                        builder.setMessage("ImageProjectState is unexpectedly null when saving temp edits");
+                        clientErrorListener.onLoggable(builder.build());
+                        return ahuh.o(new IllegalStateException("ImageProjectState is unexpectedly null when saving temp edits"));
+                    }
+                    CommonUtils.setVisibleOrGone(peer.loadingView(), true);
+                    EdgeInsets translationState = ((ShortsPlayerView) peer.fragment.requireView()
+                            .findViewById(R.id.player_view)).getTranslationState();
+                    ImageEditorConfig d = peer.editorConfig();
+                    // A null editor config turns both save options off.
+                    return ajw.e(new ImageStagingSaver(peer, imageProjectState, translationState,
+                            d != null && d.c, d != null && d.d));
+                }
+                // Same behaviour as case 8.
+                default:
+                    return SharedHelpers.invokeListenable((ChunkFunction) this.target, input);
+            }
+            return future;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * label 0 acquires loadMutex. label 1 resumes once the mutex is held. label 2 resumes with the
+ * result of checkEnabled.
+ */
+final class AsyncFontLoadTask extends awuz implements awvz {
+    Object heldMutex;
+    Object heldLoader;
+    Object heldContext;
+    long loadStartTime;
+    int label;
+    final FontLoader loader;
+    final Context context;
+
+    public AsyncFontLoadTask(FontLoader loader, Context context, awuf continuation) {
+        super(2, continuation);
+        this.loader = loader;
+        this.context = context;
+    }
+
+    @Override
+    public final awuf b(Object obj, awuf continuation) {
+        return new AsyncFontLoadTask(this.loader, this.context, continuation);
+    }
+
+    @Override
+    public final Object gT(Object result) {
+        Object suspended = awum.COROUTINE_SUSPENDED;
+        Object mutex;
+        Object loaderRef;
+        Object contextRef = null;
+        long startTime = -1L;
+        boolean resumedAfterLoad = false;
+        if (this.label == 0) {
+            atyo.B(result);
+            FontLoader fontLoader = this.loader;
+            loaderRef = fontLoader;
+            contextRef = this.context;
+            axkt loadMutex = fontLoader.loadMutex;
+            mutex = loadMutex;
+            // Saved before the suspension point so the resumed call can restore them.
+            this.heldMutex = mutex;
+            this.heldLoader = loaderRef;
+            this.heldContext = contextRef;
+            this.label = 1;
+            if (loadMutex.b(this) == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            contextRef = this.heldContext;
+            loaderRef = this.heldLoader;
+            mutex = this.heldMutex;
+            atyo.B(result);
+        } else {
+            startTime = this.loadStartTime;
+            loaderRef = this.heldLoader;
+            mutex = this.heldMutex;
+            resumedAfterLoad = true;
+        }
+        // The mutex is held from here on and released on every exit path.
+        try {
+            FontLoader fontLoader = (FontLoader) loaderRef;
+            // Skips the load when an earlier holder of the mutex already stored a typeface or
+            // recorded failure.
+            if (resumedAfterLoad || (fontLoader.typeface == null && !fontLoader.loadFailed)) {
+                Typeface typeface;
+                try {
+                    if (resumedAfterLoad) {
+                        atyo.B(result);
+                    } else {
+                        FontResourceLoader resourceLoader = fontLoader.resourceLoader;
+                        int resId = fontLoader.resId;
+                        this.heldMutex = mutex;
+                        this.heldLoader = loaderRef;
+                        // The context is cleared before suspending so the suspended task no longer
+                        // references it.
+                        this.heldContext = null;
+                        this.loadStartTime = -1L;
+                        this.label = 2;
+                        result = resourceLoader.checkEnabled((Context) contextRef, resId, this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                        startTime = -1L;
+                    }
+                    typeface = (Typeface) result;
+                } catch (Exception e) {
+                    if (e instanceof CancellationException) {
+                        throw e;
+                    }
+                    typeface = null;
+                } catch (OutOfMemoryError e) {
+                    ((agyg) ((agyg) FontLoader.logger.c()).j(e)
+                            .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                            "triggerAsyncLoad$<anonymous>$<anonymous>", 337, "FontLoader.kt"))
+                            .u("OOM loading font asynchronously for resId=%d", fontLoader.resId);
+                    typeface = null;
+                }
+                if (startTime >= 0L) {
+                    fontLoader.clock.now();
+                }
+                // A typeface stored meanwhile, for example by a synchronous load, is kept. The
+                // result or the failure is recorded only when none exists.
+                synchronized (fontLoader) {
+                    if (fontLoader.typeface == null) {
+                        if (typeface == null) {
+                            FontLoader.markFailed(fontLoader);
+                        } else {
+                            fontLoader.typeface = typeface;
+                        }
+                    }
+                }
+            }
+        } catch (Throwable t) {
+            ((axkt) mutex).d();
+            // Rethrows the original Throwable unchanged after the mutex is released.
+            throw sneakyThrow(t);
+        }
+        ((axkt) mutex).d();
+        return awsp.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        awuf continuation = b((axae) obj, (awuf) obj2);
+        return ((AsyncFontLoadTask) continuation).gT(awsp.a);
+    }
+
+    /**
+     * Casting to T lets any Throwable pass without a throws clause. The return type lets callers
+     * write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,468 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.lang.Iterable$_EL;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * One function object serves many unrelated async steps: caseId picks the branch, and what first,
+ * second and the incoming obj must be depends on that branch. A mismatched pairing shows up as a
+ * ClassCastException only when the step runs.
+ */
+public final class AsyncStepFunction2 implements ahkd {
+   private final int caseId;
+   public final Object first;
+   public final Object second;
+
+   public AsyncStepFunction2(Object first, Object second, int caseId) {
+      this.caseId = caseId;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final ListenableFuture a(Object obj) {
+      // caseId is fixed at construction; any value not listed here, including negatives and 20 or
+      // more, runs the default branch.
+      switch (this.caseId) {
+         case 0:
+            // The input obj is ignored; only the identity captured in second is used.
+            return ((aiak) ((AccountIdentityStore) this.first).syncProvider.iI()).O((Identity) this.second, MoreExecutors.directExecutor());
+         case 1:
+            Exception exception = (Exception) obj;
+            // Every element of first is handed the same exception before the result is built from
+            // it.
+            Iterable$_EL.forEach((Iterable) this.first, new DispatchConsumer2(this.second, exception, 18));
+            return ahuh.o(exception);
+         case 2:
+            return ((aiak) ((IdentityStoreImpl) this.first).syncProvider.iI()).O((Identity) this.second, MoreExecutors.directExecutor());
+         case 3:
+            AccountLookupResult lookupResult = (AccountLookupResult) obj;
+            Iterator entryIterator = ((ReelConfigAccessor) this.first).getEntries().iterator();
+            Optional foundIdentity;
+            while (true) {
+               // The first qualifying entry wins; later entries are never examined.
+               if (!entryIterator.hasNext()) {
+                  foundIdentity = Optional.empty();
+                  break;
+               }
+               OfflineAccountInfo accountInfo = ((OfflineAccountEntry) entryIterator.next()).accountInfo;
+               // Entries without account info, or with bit 0x100 clear, are skipped rather than
+               // treated as a match.
+               if (accountInfo == null || (accountInfo.bitField0 & 0x100) == 0) {
+                  continue;
+               }
+               AccountHeader header = accountInfo.header;
+               if (header == null) {
+                  header = AccountHeader.DEFAULT_INSTANCE;
+               }
+               AccountIdentity2 candidateIdentity = AccountIdentity2.fromHeader(header);
+               // The header is read a second time with the same null fallback, so a missing header
+               // yields the default instance's type.
+               AccountHeader typeHeader = accountInfo.header;
+               if (typeHeader == null) {
+                  typeHeader = AccountHeader.DEFAULT_INSTANCE;
+               }
+               int headerType = SharedHelpers.mapInt1(typeHeader.type);
+               // A mapped type of 0 is treated as 1 before the check, so it can never count as a
+               // match for 2.
+               if (headerType == 0) {
+                  headerType = 1;
+               }
+               if (headerType == 2) {
+                  foundIdentity = Optional.of(candidateIdentity);
+                  break;
+               }
+            }
+            if (foundIdentity.isPresent()) {
+               return ((AccountFetchers) this.second).store.lookupAccountId((AccountIdentity2) foundIdentity.get());
+            }
+            // No matching entry is not an error: it is logged with lookupResult, and an empty
+            // Optional is passed on.
+            SharedHelpers.logDebugWithCause(AccountFetchers.logger.b(), "Could not resolve accountId while saving offline account items", "com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "getOrCreateAccountId", '\u01a3', "OfflineAccountSwitcherStoreImpl.java", lookupResult);
+            return ahuh.p(Optional.empty());
+         case 4:
+            Optional optional = (Optional) obj;
+            if (optional.isPresent()) {
+               ReelConfigAccessor reelConfigAccessor = (ReelConfigAccessor) this.first;
+               List list = (agri) Collection$_EL.stream(reelConfigAccessor.getEntries()).map(new ItemMapper(11)).collect(agox.a);
+               AccountFetchers accountFetchers = (AccountFetchers) this.second;
+               // The switcher is chosen by the account id resolved in the previous step.
+               AccountSwitcherStore accountSwitcher = accountFetchers.getAccountSwitcher((AccountId) optional.get());
+               OfflineAccountsListResponse offlineResponse = (OfflineAccountsListResponse) reelConfigAccessor.delegate;
+               ResponseCommand responseCommand = null;
+               // Without bit 0x800 the response command stays null, and the updater receives null.
+               if ((offlineResponse.bitField0 & 0x800) != 0) {
+                  aiom command = offlineResponse.command;
+                  if (command == null) {
+                     command = CommandMessage.DEFAULT_INSTANCE;
+                  }
+                  aiop extension = aior.checkIsLite(ResponseCommandExtensions.responseCommand);
+                  command.d(extension);
+                  Object extensionValue = command.j.k(extension.d);
+                  // An absent extension falls back to extension.b; otherwise the stored value is
+                  // converted first.
+                  responseCommand = (ResponseCommand) (extensionValue == null ? extension.b : extension.c(extensionValue));
+               }
+               ListenableFuture saveFuture;
+               // An empty entry list skips the data store write, but SUCCESS is still recorded
+               // below.
+               if (list.isEmpty()) {
+                  saveFuture = ahlx.a_2;
+               } else {
+                  // Saved accounts expire after 30 days.
+                  aiqt expiry = ahby.ax(accountSwitcher.clock.now().plusSeconds(2592000L));
+                  saveFuture = ahby.bZ(accountSwitcher.dataStore.update(new AccountListUpdater(list, expiry, responseCommand)), new ResultMapper(15), MoreExecutors.directExecutor());
+               }
+               accountFetchers.statusRecorder.record("SUCCESS");
+               return saveFuture;
+            }
+            ((AccountFetchers) this.second).statusRecorder.record("ERROR");
+            ((agyg) ((agyg) AccountFetchers.logger.b()).k("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl", "saveOfflineAccountsListResponse", 123, "OfflineAccountSwitcherStoreImpl.java")).t("Could not resolve accountId while saving offline account items");
+            return ahlx.a_2;
+         case 5:
+            return ahby.bZ(((ProtoDataStoreSettingsStore) obj).update((agln) this.first), new SlotLayoutFunction(this.second, 9), MoreExecutors.directExecutor());
+         case 6:
+            PlaybackRequest2 playbackRequest2 = (PlaybackRequest2) obj;
+            // Both visibility events are logged, change before visible, even when the error branch
+            // below then fails the step.
+            if ((playbackRequest2.version & 128) != 0) {
+               GenerationStream stream = playbackRequest2.stream;
+               if (stream == null) {
+                  stream = GenerationStream.DEFAULT_INSTANCE;
+               }
+               VisualElementWrapper visualElementWrapper = new VisualElementWrapper(stream);
+               MediaComponentWrapper mediaComponentWrapper = ((MediaGenerationManager) this.second).callbackRegistry;
+               new VisibilityLogger(mediaComponentWrapper, visualElementWrapper).logVisibilityChange();
+               new VisibilityLogger(mediaComponentWrapper, visualElementWrapper).logVisible();
+            }
+            // The error flag is checked before the item count, so an error response with no items
+            // reports the error, not the zero-prompt warning.
+            if ((playbackRequest2.version & 8) != 0) {
+               MediaGenerationManager mediaGenerationManager = (MediaGenerationManager) this.second;
+               CommandRouter2 commandRouter2 = mediaGenerationManager.eventSink;
+               CommandProto commandProto = playbackRequest2.errorCommand;
+               if (commandProto == null) {
+                  commandProto = CommandProto.DEFAULT_INSTANCE;
+               }
+               // The error command is dispatched before the error is reported and the stage is
+               // recorded.
+               commandRouter2.dispatch(commandProto);
+               IllegalStateException illegalStateException = new IllegalStateException("Received error during YouTube Video to Video.");
+               mediaGenerationManager.reportError(illegalStateException, "Received error during YouTube Video to Video.", 0);
+               mediaGenerationManager.recordLatencyStage("aa");
+               return ahuh.o(illegalStateException);
+            } else if (playbackRequest2.items.size() == 0) {
+               MediaGenerationManager mediaGenerationManager2 = (MediaGenerationManager) this.second;
+               mediaGenerationManager2.logWarning("[MediaGeneration][Android] Received zero prompt.");
+               mediaGenerationManager2.recordLatencyStage("aa");
+               return ahuh.o(new IllegalArgumentException("Received zero prompt."));
+            } else {
+               aioj createBuilder = ListStringMessage.DEFAULT_INSTANCE.createBuilder();
+               for (ActionList3 actionList3 : (Iterable<ActionList3>) playbackRequest2.items) {
+                  // Only items of kind 6 are kept; items of any other kind are dropped without
+                  // notice.
+                  if (actionList3.kind == 6) {
+                     createBuilder.cI(actionList3.kind == 6 ? (PromptEntry) actionList3.value : PromptEntry.DEFAULT_INSTANCE);
+                  }
+               }
+               Object cacheKey = this.first;
+               ListStringMessage listStringMessage = (ListStringMessage) createBuilder.build();
+               ((MediaGenerationManager) this.second).callbackCache.put(cacheKey, listStringMessage);
+               return ahuh.p(listStringMessage);
+            }
+         case 7:
+            PlaybackRequest2 suggestionResponse = (PlaybackRequest2) obj;
+            // Unlike case 6, there is no empty-items check; the whole response is wrapped as is.
+            if ((suggestionResponse.version & 8) != 0) {
+               MediaGenerationManager mediaGenerationManager3 = (MediaGenerationManager) this.second;
+               CommandRouter2 commandRouter22 = mediaGenerationManager3.eventSink;
+               CommandProto commandProto2 = suggestionResponse.errorCommand;
+               if (commandProto2 == null) {
+                  commandProto2 = CommandProto.DEFAULT_INSTANCE;
+               }
+               commandRouter22.dispatch(commandProto2);
+               IllegalStateException illegalStateException2 = new IllegalStateException("Received error during suggested audio generation.");
+               mediaGenerationManager3.reportError(illegalStateException2, "Received error during suggested audio generation.", 0);
+               return ahuh.o(illegalStateException2);
+            }
+            Object suggestionRequest = this.first;
+            aioj resultBuilder = SuggestedAudioResult.DEFAULT_INSTANCE.createBuilder();
+            resultBuilder.copyOnWrite();
+            SuggestedAudioResult resultInstance = (SuggestedAudioResult) resultBuilder.instance;
+            suggestionResponse.getClass();
+            resultInstance.response = suggestionResponse;
+            resultInstance.bitField0 |= 1;
+            SuggestedAudioResult builtResult = (SuggestedAudioResult) resultBuilder.build();
+            Map map = ((MediaGenerationManager) this.second).mediaCache;
+            MediaKey mediaKey = ((SuggestedAudioRequest) suggestionRequest).mediaKey;
+            if (mediaKey == null) {
+                // Requests without a media key all fall back to the default key, so they share one
+                // cache slot.
+                mediaKey = MediaKey.DEFAULT_INSTANCE;
+            }
+            map.put(mediaKey, builtResult);
+            return ahuh.p(builtResult);
+         case 8:
+            Bitmap bitmap = (Bitmap) obj;
+            ImageProject imageProject = (ImageProject) this.second;
+            File file = imageProject.getStagingFile();
+            return imageProject.saveBitmapAsync(bitmap, (ahme) this.first, file);
+         case 9:
+            Bitmap bitmap2 = (Bitmap) obj;
+            ImageProject imageProject2 = (ImageProject) this.second;
+            File file2 = imageProject2.getStagingFile();
+            return imageProject2.saveBitmapAsync(bitmap2, (ahme) this.first, file2);
+         case 10:
+            Clock3 clock3 = (Clock3) obj;
+            // Throws NullPointerException for a null store before any update is attempted.
+            clock3.getClass();
+            Object updateValue = this.second;
+            Object updateKey = this.first;
+            return clock3.update(new ProtoUpdater((String) updateKey, updateValue, 0));
+         case 11:
+            DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) ((DataPushClient) this.first).clientSupplier.iI();
+            Object fileGroupObject = this.second;
+            agki absent = agki.a;
+            aioj builder = ((aior) fileGroupObject).toBuilder();
+            obp fileGroup = (obp) fileGroupObject;
+            obq conditions;
+            // Existing conditions are kept when bit 2048 is set; otherwise defaults are computed.
+            if ((fileGroup.b & 2048) != 0) {
+               conditions = fileGroup.f;
+               if (conditions == null) {
+                  conditions = obq.a;
+               }
+            } else {
+               conditions = (obq) obl.a.e(obq.a);
+            }
+            builder.copyOnWrite();
+            obp updatedGroup = (obp) builder.instance;
+            conditions.getClass();
+            updatedGroup.f = conditions;
+            // After this, the built group always carries conditions with bit 2048 set, whichever
+            // source they came from.
+            updatedGroup.b |= 2048;
+            obp builtGroup = (obp) builder.build();
+            if (builtGroup != null) {
+               obh addRequest = new obh(builtGroup, absent, absent);
+               // The clock is read before scheduling, so the logged timing includes any queueing
+               // delay.
+               long clockValue = ((MediaPlayerBridge) downloadComponentFactory.listener).getClockValue();
+               ListenableFuture scheduleRunnable = ((MediaPlayerBridge) downloadComponentFactory.cache).scheduleRunnable(new AsyncTask2(downloadComponentFactory, addRequest, 8, null), (Executor) downloadComponentFactory.provider);
+               // Statistics are copied from the request's group. Each field set also sets its
+               // presence bit, and a null name or string field throws NullPointerException here.
+               aioj statsBuilder = ahhm.a.createBuilder();
+               obp requestGroup = addRequest.a;
+               String groupName = requestGroup.c;
+               statsBuilder.copyOnWrite();
+               ahhm statsWithName = (ahhm) statsBuilder.instance;
+               groupName.getClass();
+               statsWithName.b |= 1;
+               statsWithName.c = groupName;
+               long groupLong = requestGroup.h;
+               statsBuilder.copyOnWrite();
+               ahhm statsWithLong = (ahhm) statsBuilder.instance;
+               statsWithLong.b |= 64;
+               statsWithLong.i = groupLong;
+               String groupString = requestGroup.i;
+               statsBuilder.copyOnWrite();
+               ahhm statsWithString = (ahhm) statsBuilder.instance;
+               groupString.getClass();
+               statsWithString.b |= 128;
+               statsWithString.j = groupString;
+               statsBuilder.copyOnWrite();
+               ahhm statsWithFlag = (ahhm) statsBuilder.instance;
+               statsWithFlag.b |= 32;
+               statsWithFlag.h = false;
+               statsBuilder.copyOnWrite();
+               ahhm statsWithSecondFlag = (ahhm) statsBuilder.instance;
+               statsWithSecondFlag.b |= 256;
+               statsWithSecondFlag.k = false;
+               int groupInt = requestGroup.e;
+               statsBuilder.copyOnWrite();
+               ahhm statsWithInt = (ahhm) statsBuilder.instance;
+               statsWithInt.b |= 2;
+               statsWithInt.d = groupInt;
+               String groupSecondString = requestGroup.d;
+               statsBuilder.copyOnWrite();
+               ahhm statsWithSecondString = (ahhm) statsBuilder.instance;
+               groupSecondString.getClass();
+               statsWithSecondString.b |= 4;
+               statsWithSecondString.e = groupSecondString;
+               int size = requestGroup.g.size();
+               statsBuilder.copyOnWrite();
+               ahhm statsWithCount = (ahhm) statsBuilder.instance;
+               statsWithCount.b |= 8;
+               statsWithCount.f = size;
+               ahhm builtStats = (ahhm) statsBuilder.build();
+               CloseConfirmationHost closeConfirmationHost = new CloseConfirmationHost(builtStats, null);
+               // The logger runs on the direct executor when the task completes; the caller gets
+               // the scheduled future itself, not one chained through the logger.
+               scheduleRunnable.addListener(agdk.i(new DownloadStatsLogger(downloadComponentFactory, clockValue, builtStats, scheduleRunnable, closeConfirmationHost, 3)), MoreExecutors.directExecutor());
+               return scheduleRunnable;
+            }
+            throw new NullPointerException("Null dataFileGroup");
+         case 12:
+            // Unboxing throws NullPointerException on a null input. Only false is treated as
+            // failure.
+            if (!((Boolean) obj).booleanValue()) {
+               NetworkCacheHelper networkCacheHelper = (NetworkCacheHelper) ((DataPushClient) this.first).storeSupplier.iI();
+               obp failedGroup = (obp) this.second;
+               networkCacheHelper.sendLogEvent(6, failedGroup.c);
+               // Event 6 is sent before the failure is returned, and the failure message carries
+               // the group name.
+               return ahuh.o(new IOException("Unable to add filegroup: ".concat(String.valueOf(failedGroup.c))));
+            }
+            return ahlx.a_2;
+         case 13:
+            Object clientObject = this.first;
+            EventForwarder2 eventForwarder2 = new EventForwarder2(clientObject);
+            DataPushClient dataPushClient = (DataPushClient) clientObject;
+            DownloadComponentFactory componentFactory = (DownloadComponentFactory) dataPushClient.clientSupplier.iI();
+            Object downloadGroupObject = this.second;
+            agki absentValue = agki.a;
+            obp downloadGroup = (obp) downloadGroupObject;
+            String downloadGroupName = downloadGroup.c;
+            // A null group name is rejected with NullPointerException before any request is built.
+            if (downloadGroupName != null) {
+               agly conditionsOptional;
+               // Present conditions are wrapped; without bit 2048, obl.a is passed instead.
+               if ((downloadGroup.b & 2048) != 0) {
+                  obq groupConditions = downloadGroup.f;
+                  conditionsOptional = agly.i(groupConditions == null ? obq.a : groupConditions);
+               } else {
+                  conditionsOptional = obl.a;
+               }
+               if (conditionsOptional != null) {
+                  obw downloadRequest = new obw(downloadGroupName, absentValue, absentValue, absentValue, absentValue, absentValue, conditionsOptional, agly.i(eventForwarder2), 2, true);
+                  // The follow-up step runs on the client's executor, not the download provider's.
+                  return agec.f(ahby.bY(new AsyncTask2(componentFactory, downloadRequest, 7, null), (Executor) componentFactory.provider)).g(new DownloadStepFunction(clientObject, 12), dataPushClient.executor);
+               }
+               throw new NullPointerException("Null downloadConditionsOptional");
+            }
+            throw new NullPointerException("Null groupName");
+         case 14:
+            return ((DownloadCoordinator) this.second).failWithMessage((String) this.first);
+         case 15:
+            ChunkError chunkError = (ChunkError) obj;
+            AccountBoundTask task = (AccountBoundTask) this.first;
+            AccountResolver accountResolver = task.accountResolver;
+            AccountRequest accountRequest = (AccountRequest) this.second;
+            AccountId accountId = accountResolver.resolveAccountId(accountRequest.accountIdentity);
+            AccountEntryPoint entryPoint = (AccountEntryPoint) ahby.cz(task.context, AccountEntryPoint.class, accountId);
+            return agec.f(ahuh.o(new Exception("Not implemented"))).h(new AsyncDispatcher(task, accountRequest, (Object) chunkError, 9, (char[]) null), MoreExecutors.directExecutor());
+         case 16:
+            PanelRequest2 panelRequest2 = (PanelRequest2) obj;
+            return ((PanelContentService) this.second).requestFactory.fetch(panelRequest2, (Executor) this.first);
+         case 17:
+            Map deviceByRoute = (Map) obj;
+            // A null map is logged and turned into a failure; an empty map still filters the
+            // routes.
+            if (deviceByRoute != null) {
+               agrl deviceMapBuilder = new agrl(4);
+               for (Map.Entry entry : (Set<Map.Entry>) deviceByRoute.entrySet()) {
+                  czc route = (czc) entry.getKey();
+                  Optional deviceValue = (Optional) entry.getValue();
+                  // Routes mapped to null or empty Optionals get no device map entry.
+                  if (deviceValue != null && !deviceValue.isEmpty()) {
+                     deviceMapBuilder.e(MdxMediaRouteFilter.routeKey(route, (CastDevice) deviceValue.get()), (CastDevice) deviceValue.get());
+                  }
+               }
+               Object routes = this.first;
+               Object filterObject = this.second;
+               agrn deviceMap = deviceMapBuilder.d(false);
+               MdxMediaRouteFilter routeFilter = (MdxMediaRouteFilter) filterObject;
+               Set knownDeviceIds = routeFilter.knownDeviceIds();
+               // Routes are copied first, so the caller's collection is never modified by the
+               // removals below.
+               ArrayList arrayList = new ArrayList((Collection) routes);
+               Iterator it = arrayList.iterator();
+               while (it.hasNext()) {
+                  czc candidate = (czc) it.next();
+                  String allowedIds = routeFilter.allowedRouteIds;
+                  // When an id list is given, it is split on bare commas and matched exactly
+                  // against candidate.e, so spaces around ids prevent a match.
+                  if (!ahby.bI(allowedIds) && !Arrays.asList(allowedIds.split(",")).contains(candidate.e)) {
+                     it.remove();
+                  } else {
+                     // May be null when the route has no entry in the map; the audio check below
+                     // allows for that.
+                     Optional mappedDevice = (Optional) deviceByRoute.get(candidate);
+                     Optional castDevice = Optional.empty();
+                     if (MediaRouteSession.isCastRoute(candidate)) {
+                        castDevice = routeFilter.findCastDevice(candidate, deviceMap);
+                     }
+                     // Routes that do not support device sets are never considered part of one.
+                     boolean inDeviceSet = MdxMediaRouteFilter.supportsDeviceSet(candidate) ? MdxMediaRouteFilter.isInDeviceSet(candidate, knownDeviceIds) : false;
+                     if (!routeFilter.routeChecker.isRouteAllowed(candidate)) {
+                        it.remove();
+                     } else if (castDevice.isPresent() && !routeFilter.isDeviceAllowed((CastDevice) castDevice.get())) {
+                        it.remove();
+                     } else if (mappedDevice != null && mappedDevice.isPresent() && MediaRouteHelper.isAudioCapable((CastDevice) mappedDevice.get()) && !routeFilter.allowAudioDevices) {
+                        it.remove();
+                     } else if (!routeFilter.isExcludedType(candidate) || !routeFilter.isExcludedState(candidate)) {
+                        // Hidden routes are removed only when they also belong to the known device
+                        // set.
+                        if (inDeviceSet && routeFilter.isHiddenRoute(candidate)) {
+                           it.remove();
+                        }
+                     } else {
+                        it.remove();
+                     }
+                  }
+               }
+               return ahuh.p(arrayList);
+            }
+            ((agyg) ((agyg) MdxMediaRouteFilter.logger.b().i(agzs.a, "MDX.MediaRouteFilter")).k("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter", "filterRoutesAsync", 464, "MdxMediaRouteFilter.java")).t("Could not retrieve RouteInfo to CastDevice map.");
+            return ahuh.o(new Throwable());
+         case 18:
+            Boolean connected = (Boolean) obj;
+            return ((RemoteSessionManager) this.second).applyState((Optional) this.first, connected);
+         case 19:
+            RequestRetryState retryState = (RequestRetryState) this.second;
+            RetryingRequestRunner runner = retryState.runner;
+            // The runner is reset before the retry is issued.
+            runner.reset();
+            int[] attemptCounter = retryState.attemptCounter;
+            // The count is raised in place before the request, so the request and every holder of
+            // the array see the new attempt number.
+            attemptCounter[0]++;
+            Optional noExtra = Optional.empty();
+            int[] retryCounter = retryState.retryCounter;
+            return runner.request((Optional) this.first, attemptCounter, retryCounter, 2, noExtra);
+         default:
+            ainn payload = (ainn) obj;
+            PayloadFunction storeFunction = new PayloadFunction(this.first, 1);
+            Object storeHolder = this.second;
+            Executor executor = MoreExecutors.directExecutor();
+            // The store is updated with first, and that result is then combined with the incoming
+            // payload.
+            return ahjx.e(((DataStoreHandle) ((StoreHolder) storeHolder).dataStore).updateAsync(storeFunction, executor), new PayloadFunction(payload, 0), MoreExecutors.directExecutor());
+      }
+   }
+
+   // Same fields as the main constructor, taken in swapped order; the array only tells the signatures apart.
+   public AsyncStepFunction2(Object second, Object first, int caseId, byte[] unused) {
+      this.caseId = caseId;
+      this.second = second;
+      this.first = first;
+   }
+}

@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Runs one of twenty jobs picked by caseId; what primary and secondary hold differs per case. Any
+ * caseId outside 0 to 19 takes the default branch.
+ */
+public final class AsyncTask2 implements ahkc {
+    private final int caseId;
+    public final Object secondary;
+    public final Object primary;
+
+    /**
+     * The first argument becomes primary and the second becomes secondary.
+     */
+    public AsyncTask2(Object obj, Object obj2, int i) {
+        this.caseId = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    @Override
+    public final ListenableFuture a() {
+        Optional empty;
+        switch (this.caseId) {
+            case 0:
+                Object obj = this.secondary;
+                EndpointResponseCallback endpointResponseCallback = (EndpointResponseCallback) this.primary;
+                // The work is only posted to the callback's executor, so the returned future does
+                // not wait for it to run.
+                endpointResponseCallback.executor.execute(new DispatchRunnable4(endpointResponseCallback, obj, 5));
+                return ahlx.a_2;
+            case 1:
+                // Throws NullPointerException at once if primary is null, before anything is
+                // scheduled.
+                this.primary.getClass();
+                return ahby.bX(new CallbackTask(2), (Executor) this.secondary);
+            case 2:
+                Object obj2 = this.primary;
+                RequestParams requestParams = (RequestParams) obj2;
+                // A request without a video id always yields an empty Optional and never touches
+                // the cache.
+                if (!requestParams.hasVideoId()) {
+                    empty = Optional.empty();
+                } else {
+                    Object obj3 = this.secondary;
+                    empty = Optional.empty();
+                    String entryKey = requestParams.getEntryKey();
+                    ContentSizerFactory contentSizerFactory = (ContentSizerFactory) obj3;
+                    CacheResult cacheResult = ((AbstractDiskCacheManager) contentSizerFactory.cacheManager).get(entryKey);
+                    // A cache hit is returned even when stale; a stale hit also starts a history
+                    // request in the background, so the caller gets the old value now.
+                    if (cacheResult.hasValue()) {
+                        CachedContent cachedContent = (CachedContent) cacheResult.value;
+                        empty = Optional.ofNullable(cachedContent);
+                        if (cacheResult.getStatus() == CacheStatus.STALE) {
+                            ListenableFuture sendHistoryRequest = ((RequestServices) contentSizerFactory.requestServices).sendHistoryRequest((GetRootMediaItemsRequest) obj2);
+                            ahby.ch(sendHistoryRequest).addCallback(new BackgroundTask(obj3, (Object) sendHistoryRequest, obj2, 5, (char[]) null), (Executor) contentSizerFactory.executor);
+                        }
+                        Object obj4 = contentSizerFactory.eventDispatcher;
+                        RequestMessage requestMessage = cachedContent.header;
+                        // Falls back to the default header when the cached entry has none, so
+                        // dispatchOnce always gets a non-null message.
+                        if (requestMessage == null) {
+                            requestMessage = RequestMessage.defaultInstance;
+                        }
+                        ((OnceEventDispatcher) obj4).dispatchOnce(requestMessage);
+                    }
+                }
+                return ahuh.p(empty);
+            case 3:
+                Object obj5 = this.primary;
+                LocalMediaTree localMediaTree = (LocalMediaTree) obj5;
+                // Only the loader check and the permission grant run under queueLock; the slower
+                // loadAll below runs outside the lock.
+                synchronized (localMediaTree.queueLock) {
+                    if (((MediaTreeCache) ((LocalMediaTree) obj5).contentStoreProvider.get()).hasLoader(PreferenceKeys.secondValue)) {
+                        ((MediaBrowseHelper) ((LocalMediaTree) obj5).settingsProvider.get()).grantPermission((String) this.secondary);
+                        return ahuh.p(Boolean.TRUE);
+                    }
+                }
+                ((LogBuilder) ((LogBuilder) LocalMediaTree.LOGGER.atInfo()).withSource("com/google/android/apps/youtube/music/mediabrowser/content/LocalContentFetcher", "prepareSideloadedTreeAsync", 616, "LocalContentFetcher.java")).log("Start fetching sideloaded media items.");
+                return ahby.bZ(((MediaBrowseHelper) localMediaTree.settingsProvider.get()).loadAll(), new DispatchFunction2(obj5, this.secondary, 5), localMediaTree.asyncExecutor);
+            case 4:
+                // A LinkedHashMap keeps key insertion order, so the items come out grouped by key
+                // in that order. Keys with null or empty lists are skipped, and entries of any
+                // other type are dropped.
+                List emptyList = new ArrayList<>();
+                LinkedHashMap linkedHashMap = (LinkedHashMap) this.secondary;
+                for (String key : (Set<String>) linkedHashMap.keySet()) {
+                    if (linkedHashMap.get(key) != null && !((List) linkedHashMap.get(key)).isEmpty()) {
+                        for (Object obj6 : (List) linkedHashMap.get(key)) {
+                            if (obj6 instanceof EligibilityInfo) {
+                                EligibilityInfo eligibilityInfo = (EligibilityInfo) obj6;
+                                emptyList.add(((MediaItemFactory) this.primary).createAlbumItem(eligibilityInfo.getVideoId(), eligibilityInfo.getTitle(), eligibilityInfo.getArtistNames(), eligibilityInfo.getThumbnailDetails(), (Set) ((MediaItemFactory) this.primary).pendingUris, key, "PPSV", eligibilityInfo.getEligibleForResumption().booleanValue(), false));
+                            } else if (obj6 instanceof AlbumEntry) {
+                                AlbumEntry albumEntry = (AlbumEntry) obj6;
+                                emptyList.add(((MediaItemFactory) this.primary).createShuffleItem(albumEntry.getPlaylistId(), albumEntry.getTitle(), albumEntry.getOwnerDisplayName(), new ThumbnailHolder(albumEntry.getThumbnailDetails()), (Set) ((MediaItemFactory) this.primary).pendingUris, key, false, false));
+                            } else {
+                                if (obj6 instanceof AudioPlaylistEntry) {
+                                    AudioPlaylistEntry audioPlaylistEntry = (AudioPlaylistEntry) obj6;
+                                    emptyList.add(((MediaItemFactory) this.primary).createShuffleItem(audioPlaylistEntry.getAudioPlaylistId(), audioPlaylistEntry.getTitle(), audioPlaylistEntry.getArtistDisplayName(), new ThumbnailHolder(audioPlaylistEntry.getThumbnailDetails()), (Set) ((MediaItemFactory) this.primary).pendingUris, key, false, false));
+                                }
+                            }
+                        }
+                    }
+                }
+                return ahuh.p(emptyList);
+            case 5:
+                Object obj7 = this.secondary;
+                Logger2 logger2 = OfflineBrowseContinuationHandler.logger;
+                return ahby.bX(new DispatchCallable(this.primary, 3), (Executor) obj7);
+            case 6:
+                Object obj8 = this.secondary;
+                Logger2 logger22 = SideloadedBrowsePageHandler.logger;
+                return ahby.bX(new DispatchCallable(this.primary, 13), (Executor) obj8);
+            case 7:
+                final FileGroupRequest fileGroupRequest = (FileGroupRequest) this.primary;
+                String str = fileGroupRequest.name;
+                // A null group name fails at str.getClass() below, before the builder is changed.
+                DownloadKey fromString = DownloadKey.fromString(str);
+                MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+                // copyOnWrite is called before each field change on the builder's instance.
+                createBuilder.copyOnWrite();
+                DestinationInfo destinationInfo = (DestinationInfo) createBuilder.instance;
+                str.getClass();
+                // Bit 1 marks groupId as set and bit 2 marks packageName.
+                destinationInfo.bitField0 |= 1;
+                destinationInfo.groupId = str;
+                final Object obj9 = this.secondary;
+                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) obj9;
+                String packageName = ((Context) downloadComponentFactory.context).getPackageName();
+                createBuilder.copyOnWrite();
+                DestinationInfo destinationInfo2 = (DestinationInfo) createBuilder.instance;
+                packageName.getClass();
+                destinationInfo2.bitField0 |= 2;
+                destinationInfo2.packageName = packageName;
+                fileGroupRequest.tracker.update();
+                final DestinationInfo destinationInfo3 = (DestinationInfo) createBuilder.build();
+                return ahby.ca(((MediaPlayerBridge) downloadComponentFactory.cache).scheduleRunnable(new GroupMergeAsyncCallable(downloadComponentFactory, fromString, destinationInfo3, true, fileGroupRequest, str), (Executor) downloadComponentFactory.provider), new MediaTaskFunction(obj9, fileGroupRequest, 17, null), (Executor) downloadComponentFactory.provider);
+            case 8:
+                GroupData groupData = ((GroupHolder) this.primary).groupData;
+                String str2 = groupData.groupName;
+                String str3 = groupData.label;
+                long j = groupData.fileSize;
+                int i4 = AppLogger.logLevel;
+                final DownloadComponentFactory downloadComponentFactory2 = (DownloadComponentFactory) this.secondary;
+                // Bit 2 marks owner as present. A group owned by another package is refused with
+                // FALSE. A group with no owner is stamped with this app's package name.
+                if ((groupData.bitField0 & 2) != 0) {
+                    Context context = (Context) downloadComponentFactory2.context;
+                    if (!context.getPackageName().equals(groupData.owner)) {
+                        String str4 = groupData.groupName;
+                        Object[] objArr = new Object[4];
+                        objArr[2] = context.getPackageName();
+                        String str5 = groupData.owner;
+                        objArr[0] = "MobileDataDownload";
+                        objArr[1] = str4;
+                        objArr[3] = str5;
+                        AppLogger.logWarning("%s: Added group = '%s' with wrong owner package: '%s' v.s. '%s' ", objArr);
+                        return ahuh.p(Boolean.FALSE);
+                    }
+                } else {
+                    MessageBuilder builder = groupData.toBuilder();
+                    String packageName2 = ((Context) downloadComponentFactory2.context).getPackageName();
+                    builder.copyOnWrite();
+                    GroupData groupData2 = (GroupData) builder.instance;
+                    packageName2.getClass();
+                    groupData2.bitField0 |= 2;
+                    groupData2.owner = packageName2;
+                    groupData = (GroupData) builder.build();
+                }
+                final MessageBuilder createBuilder2 = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+                String str6 = groupData.groupName;
+                createBuilder2.copyOnWrite();
+                DestinationInfo destinationInfo4 = (DestinationInfo) createBuilder2.instance;
+                str6.getClass();
+                destinationInfo4.bitField0 |= 1;
+                destinationInfo4.groupId = str6;
+                String str7 = groupData.owner;
+                createBuilder2.copyOnWrite();
+                DestinationInfo destinationInfo5 = (DestinationInfo) createBuilder2.instance;
+                str7.getClass();
+                destinationInfo5.bitField0 |= 2;
+                destinationInfo5.packageName = str7;
+                try {
+                    // Copies the group into a FileGroup by serializing and parsing it again, so
+                    // both messages must share field numbers. A parse failure returns FALSE rather
+                    // than a failed future.
+                    final FileGroup parsed = (FileGroup) aior.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.a);
+                    Object collect = Collection$_EL.stream(groupData.items).map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
+                    MessageBuilder builder2 = parsed.toBuilder();
+                    builder2.copyOnWrite();
+                    FileGroup fileGroup = (FileGroup) builder2.instance;
+                    // The copied file list is cleared before the mapped items are added, so each
+                    // file appears once and not twice.
+                    fileGroup.files = FileGroup.emptyProtobufList();
+                    builder2.addAllFiles((Iterable) collect);
+                    FileGroup fileGroup2 = (FileGroup) builder2.build();
+                    Object obj10 = downloadComponentFactory2.scheduler;
+                    // Setup must finish before the upload function runs. IOException failures from
+                    // that chain are handled by AsyncTaskFunction(17) instead of reaching the
+                    // caller unchanged.
+                    return ahby.bV(ahby.ca(((SyncController) obj10).ensureSetup(), new UploadFunction((SyncController) obj10, fileGroup2, (DestinationInfo) createBuilder2.build(), (ahkd) downloadComponentFactory2.executor), ((SyncController) obj10).executor), IOException.class, new AsyncTaskFunction(17), (Executor) downloadComponentFactory2.provider);
+                } catch (ProtoParseException e) {
+                    AppLogger.logError(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
+                    return ahuh.p(Boolean.FALSE);
+                }
+            case 9:
+                DestinationInfo destinationInfo6 = (DestinationInfo) this.primary;
+                FileGroupManager fileGroupManager = (FileGroupManager) this.secondary;
+                // Both lookups start together. Case 10 then reads both with ahuh.x, so it is
+                // chained on the combined future and not on either one alone.
+                ListenableFuture lookupGroup = fileGroupManager.lookupGroup(destinationInfo6, false);
+                ListenableFuture lookupGroup2 = fileGroupManager.lookupGroup(destinationInfo6, true);
+                return AndroidUtils.combineFutures(lookupGroup, lookupGroup2).transform(new AsyncTask2(lookupGroup, lookupGroup2, 10), (Executor) fileGroupManager.executor);
+            case 10:
+                return ahuh.p(new FileGroupPair((FileGroup) ahuh.x((Future) this.primary), (FileGroup) ahuh.x((Future) this.secondary)));
+            case 11:
+                final Object obj11 = this.secondary;
+                final Object obj12 = this.primary;
+                try {
+                    ((Map) ((BackgroundTaskScheduler) obj12).backgroundExecutor).remove(obj11);
+                    ((Listener4) ((BackgroundTaskScheduler) obj12).clock).onFinished((String) obj11, ((Map) ((BackgroundTaskScheduler) obj12).backgroundExecutor).size());
+                } catch (Exception e2) {
+                    AppLogger.logError(e2, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", obj11);
+                    return ahuh.o(e2);
+                }
+                return ahlx.a_2;
+            case 12:
+                BatchFetcher batchFetcher = (BatchFetcher) this.primary;
+                return batchFetcher.submit(((BatchSource) batchFetcher.sourceProvider.get()).fetchAll((Iterable) this.secondary));
+            case 13:
+                PlaybackCoordinator playbackCoordinator = (PlaybackCoordinator) this.primary;
+                // When the gate rejects, nothing is done and ahlx.a_2 is returned.
+                if (!playbackCoordinator.gate.test(null)) {
+                    return ahlx.a_2;
+                }
+                MessageBuilder builder3 = (MessageBuilder) this.secondary;
+                PlaybackState playbackState = (PlaybackState) builder3.instance;
+                // A state mapping to 3 or 2 goes on only when bit 16 is set; without it the update
+                // is skipped.
+                if (SharedHelpers.mapInt9(playbackState.stateId) != 0 && SharedHelpers.mapInt9(playbackState.stateId) == 3) {
+                    PlaybackState playbackState2 = (PlaybackState) builder3.instance;
+                    if ((playbackState2.bitField0 & 16) == 0) {
+                        return ahlx.a_2;
+                    }
+                }
+                if (SharedHelpers.mapInt9(((PlaybackState) builder3.instance).stateId) != 0 && SharedHelpers.mapInt9(((PlaybackState) builder3.instance).stateId) == 2) {
+                    PlaybackState playbackState3 = (PlaybackState) builder3.instance;
+                    if ((playbackState3.bitField0 & 16) == 0) {
+                        return ahlx.a_2;
+                    }
+                }
+                PlaybackStateHolder holder = (PlaybackStateHolder) playbackCoordinator.stateHolder.get();
+                Object settings = holder.settings;
+                Object holderContext = holder.context;
+                EmptyResult emptyResult = EmptyResult.INSTANCE;
+                ListenableFuture listenableFuture = ahuh.p(emptyResult);
+                ListenableFuture listenableFuture2 = ahuh.p(emptyResult);
+                return ahuh.j(listenableFuture, listenableFuture2).callAsync(new AsyncOperation(playbackCoordinator, builder3, listenableFuture, listenableFuture2, 8), MoreExecutors.directExecutor());
+            case 14:
+                ((AdLogger) ((DelayedTriggerAdapter) this.primary).adSlotProvider.get()).insertAll(Arrays.asList((CueKey) this.secondary));
+                return ahlx.a_2;
+            case 15:
+                ((AdLogger) ((TriggerQueue) this.primary).queueProvider.get()).insertAll((List) this.secondary);
+                return ahlx.a_2;
+            case 16:
+                TriggerTracker triggerTracker = (TriggerTracker) this.primary;
+                InteractionTracker interactionTracker = triggerTracker.interactionTracker;
+                long now = interactionTracker.clock.now();
+                long j2 = interactionTracker.lastTimestamp;
+                // A lastTimestamp of -1 gives an elapsed time of -1, which then schedules with
+                // delay 1. Otherwise, with now 100 and lastTimestamp 150, the elapsed time is -50
+                // and the cue is scheduled 50 later. Any elapsed time of 0 or more inserts the cue
+                // at once.
+                long j3 = j2 == -1 ? -1L : now - j2;
+                Object obj13 = this.secondary;
+                if (j3 >= 0) {
+                    ((AdLogger) triggerTracker.queueProvider.get()).insertAll(Arrays.asList((CueKey) obj13));
+                } else {
+                    triggerTracker.schedule((CueKey) obj13, -j3);
+                }
+                return ahlx.a_2;
+            case 17:
+                BackupSettingsStoreManager backupSettingsStoreManager = (BackupSettingsStoreManager) this.primary;
+                // The permit is taken before the call and released here only if the call throws.
+                // On the normal path this method leaves the permit held.
+                backupSettingsStoreManager.transactionGuard.acquirePermit();
+                Object obj14 = this.secondary;
+                try {
+                    return ((ahkd) obj14).a(backupSettingsStoreManager.store);
+                } catch (Throwable th) {
+                    backupSettingsStoreManager.transactionGuard.releasePermit();
+                    return ahuh.o(th);
+                }
+            case 18:
+                BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler) this.primary;
+                ((ValueHolder7) backgroundTaskScheduler.clock).acquirePermit();
+                Object obj15 = this.secondary;
+                try {
+                    return ((ahkd) obj15).a((Task2) ((InstanceProvider) backgroundTaskScheduler.executor).get());
+                } catch (Throwable th2) {
+                    ((ValueHolder7) backgroundTaskScheduler.clock).releasePermit();
+                    return ahuh.o(th2);
+                }
+            case 19:
+                SharedPreferencesSettingsStore sharedPreferencesSettingsStore = (SharedPreferencesSettingsStore) this.primary;
+                SharedPreferences.Editor edit = sharedPreferencesSettingsStore.prefs.edit();
+                MessageLite updateInEditor = sharedPreferencesSettingsStore.updateInEditor(edit, (SettingsUpdate) this.secondary);
+                // The cache is updated only after commit succeeds, so a failed write leaves the
+                // cached value unchanged and returns a failed future.
+                if (!edit.commit()) {
+                    return ahuh.o(new IllegalStateException("Failed to store data to SharedPreferences"));
+                }
+                sharedPreferencesSettingsStore.cache.set(updateInEditor);
+                return ahuh.p(null);
+            default:
+                // The resolver is fetched once, and its executor runs the embed task.
+                C2paFileResolver c2paFileResolver = (C2paFileResolver) ((EmbedHelper) this.secondary).resolverProvider.get();
+                return ahuh.u(RunnableWrapper.wrap(new C2paEmbedTask((SafeC2paEmbedRequest) this.primary, c2paFileResolver)), c2paFileResolver.executor);
+        }
+    }
+
+    /**
+     * Takes the arguments in the opposite order to the other constructor: the first becomes
+     * secondary and the second becomes primary.
+     */
+    public AsyncTask2(Object obj, Object obj2, int i, byte[] bArr) {
+        this.caseId = i;
+        this.secondary = obj;
+        this.primary = obj2;
+    }
+}

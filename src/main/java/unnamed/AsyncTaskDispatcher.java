@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.io.IOException;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One class serves many async callables. The caseId fixed at construction decides what delegate is
+ * cast to, so a mismatched pairing only fails with ClassCastException when a() is called.
+ */
+public final class AsyncTaskDispatcher implements ahkc {
+    private final int caseId;
+    public final Object delegate;
+
+    public AsyncTaskDispatcher(Object obj, int caseId) {
+        this.caseId = caseId;
+        this.delegate = obj;
+    }
+
+    @Override
+    public final ListenableFuture a() {
+        try {
+            ListenableFuture listenableFuture;
+            switch (this.caseId) {
+                case 0:
+                    int level = AppLogger.level;
+                    SyncController controller = (SyncController) this.delegate;
+                    ChainedFuture2 chain = ChainedFuture2.from(controller.ensureSetup());
+                    StepFunction firstStep = new StepFunction(controller, 3);
+                    Executor executor = controller.executor;
+                    // Nothing starts until ensureSetup() completes. Steps 3 and 5 run on the
+                    // controller's executor, while step 4 runs directly on the thread that
+                    // finished step 3.
+                    return chain.transformAsync(firstStep, executor).transformAsync(new StepFunction(controller, 4), MoreExecutors.directExecutor()).transformAsync(new StepFunction(controller, 5), executor);
+                case 1:
+                    ((Runnable) this.delegate).run();
+                    return ahlx.a_2;
+                case 2:
+                    return ahby.bZ(((ahkc) this.delegate).a(), new ResultMapper5(15), MoreExecutors.directExecutor());
+                case 3:
+                    ahkc asyncCallable = (ahkc) this.delegate;
+                    return ahby.bZ(asyncCallable.a(), new ResultMapper5(16), MoreExecutors.directExecutor());
+                case 4:
+                    ahkc asyncCallable2 = (ahkc) this.delegate;
+                    return ahby.bZ(asyncCallable2.a(), new ResultMapper5(14), MoreExecutors.directExecutor());
+                case 5:
+                    ResultMapper5 mapper = new ResultMapper5(17);
+                    return ahby.bZ((ListenableFuture) this.delegate, mapper, MoreExecutors.directExecutor());
+                case 6:
+                    SyncTrigger trigger = (SyncTrigger) this.delegate;
+                    // Short-circuiting leaves started untouched while the trigger is disabled.
+                    // Once it is enabled, getAndSet(true) lets at most one call reach schedule,
+                    // even when calls run concurrently.
+                    if (!trigger.isEnabled() || trigger.started.getAndSet(true)) {
+                        return ahlx.a_2;
+                    }
+                    return trigger.schedule(6, (SyncConfig) trigger.configProvider.iI(), ((SyncState) trigger.stateProvider.iI()).payload);
+                case 7:
+                    SyncTrigger trigger2 = (SyncTrigger) this.delegate;
+                    if (trigger2.isEnabled()) {
+                        OfflineSyncCoordinator offlineSyncCoordinator = trigger2.coordinator;
+                        // Clearing the flag with getAndSet(false) means each setting of
+                        // pendingRequests is consumed once. This case returns ahlx.a_2 whatever
+                        // the outcome.
+                        if (!((AtomicBoolean) offlineSyncCoordinator.pendingRequests).getAndSet(false)) {
+                            listenableFuture = ahlx.a_2;
+                        } else {
+                            ahuh.u(new TaskRunner3(offlineSyncCoordinator, 6), (Executor) offlineSyncCoordinator.settingsStore);
+                        }
+                    }
+                    return ahlx.a_2;
+                case 8:
+                    Object holderTarget = this.delegate;
+                    DispatchRunnable16 runnable = new DispatchRunnable16(holderTarget, 13);
+                    return FutureHelpers.chain(((FutureHolder) holderTarget).source, runnable);
+                case 9:
+                    Object loaderTarget = this.delegate;
+                    StepFunction loadStep = new StepFunction(loaderTarget, 12);
+                    long traceToken = agdk.a;
+                    agcj span = agax.d(false);
+                    ahkg tracedStep = new ahkg(span, loadStep, 1);
+                    UriLoader loader = (UriLoader) loaderTarget;
+                    Executor executor2 = loader.executor;
+                    int transformState = ahjx.c;
+                    ListenableFuture uriFuture = loader.uriFuture;
+                    ahjv transform = new ahjv(uriFuture, tracedStep);
+                    // The traced step runs once uriFuture completes. rejectionPropagatingExecutor
+                    // fails the transform if executor2 rejects the task, instead of leaving it
+                    // pending forever.
+                    uriFuture.addListener(transform, MoreExecutors.rejectionPropagatingExecutor(executor2, transform));
+                    return ahuh.q(transform);
+                case 10:
+                    Object loaderTarget2 = this.delegate;
+                    UriLoader loader2 = (UriLoader) loaderTarget2;
+                    Future pending = loader2.uriFuture;
+                    // Case 10 must only run after uriFuture has finished. Calling it earlier fails
+                    // this check rather than waiting.
+                    ahby.bz(pending.isDone(), "Future was expected to be done: %s", pending);
+                    Uri uri = (Uri) SharedHelpers.getUninterruptibly(pending);
+                    try {
+                        Object loaded = ((UriLoader) loaderTarget2).load(uri);
+                        // A null load result maps to the shared ahlx.a_2 instead of wrapping null.
+                        if (loaded == null) {
+                            return ahlx.a_2;
+                        }
+                        return new ahlx(loaded);
+                    } catch (IOException e) {
+                        LoaderRetry retry = new LoaderRetry(loaderTarget2);
+                        agly errorHandler = loader2.errorHandler;
+                        // With no handler present, the IOException becomes the failed result. An
+                        // UnrecoverableLoadException, thrown directly or as the cause, is never
+                        // handed to the handler.
+                        if (!errorHandler.g()) {
+                            return new ahlw(e);
+                        }
+                        if ((e instanceof UnrecoverableLoadException) || (e.getCause() instanceof UnrecoverableLoadException)) {
+                            return new ahlw(e);
+                        }
+                        // The handler gets the exception plus a LoaderRetry that re-enters this
+                        // loader. Its result then passes through LoaderFunction case 6 on the
+                        // loader's executor.
+                        ListenableFuture handled = ((LoadErrorHandler) errorHandler.c()).handle(e, retry);
+                        LoaderFunction next = new LoaderFunction(loaderTarget2, 6);
+                        long traceToken2 = agdk.a;
+                        agcj span2 = agax.d(false);
+                        ahkg tracedNext = new ahkg(span2, next, 1);
+                        Executor executor3 = loader2.executor;
+                        int transformState2 = ahjx.c;
+                        ahjv retryTransform = new ahjv(handled, tracedNext);
+                        handled.addListener(retryTransform, MoreExecutors.rejectionPropagatingExecutor(executor3, retryTransform));
+                        return retryTransform;
+                    }
+                case 11:
+                    return (ListenableFuture) this.delegate;
+                case 12:
+                    return new ahlx(this.delegate);
+                case 13:
+                    ((OfflineEventDispatcher) this.delegate).flush();
+                    return ahlx.a_2;
+                case 14:
+                    ListenableFuture call = ImageLoaderFactory.fromAll((Set) ((awrv) ((ImageLoaderFactory) this.delegate).setProvider).iI())
+                            .transform(new SetResultMapper(11), MoreExecutors.directExecutor());
+                    return call;
+                case 15:
+                    return (ListenableFuture) this.delegate;
+                case 16:
+                    ListenableFuture loadFuture = ((AsyncLoader) this.delegate).load();
+                    ValueMapper valueMapper = new ValueMapper(19);
+                    long traceToken3 = agdk.a;
+                    agcj span3 = agax.d(false);
+                    agdh tracedMapper = new agdh(span3, valueMapper);
+                    Executor directExecutor = MoreExecutors.directExecutor();
+                    int transformState3 = ahjx.c;
+                    ahjw mappedFuture = new ahjw(loadFuture, tracedMapper);
+                    loadFuture.addListener(mappedFuture, MoreExecutors.rejectionPropagatingExecutor(directExecutor, mappedFuture));
+                    return mappedFuture;
+                case 17:
+                    ListenableFuture listenableFuture6 = (ListenableFuture) this.delegate;
+                    return listenableFuture6;
+                case 18:
+                    ListenableFuture listenableFuture7 = (ListenableFuture) this.delegate;
+                    return listenableFuture7;
+                default:
+                    // Any caseId not listed above treats delegate as a Callable, and a null return
+                    // maps to ahlx.a_2.
+                    Object result = ((Callable) this.delegate).call();
+                    if (result == null) {
+                        return ahlx.a_2;
+                    }
+                    return new ahlx(result);
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns normally. The throw keyword is there only so the compiler sees
+            // the branch end, and checked exceptions from call() pass through unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from Callable.call()) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable propagates as-is without
+        // being declared.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Request to "att/log". Both eventName and eventPayload must be non-empty.
+ */
+public final class AttLogRequest extends InnerTubeRequest {
+    public String eventName = "";
+    public String eventPayload = "";
+
+    public AttLogRequest(DownloadCoordinator registry, Identity identity, String identityToken, boolean z, byte[] key) {
+        super("att/log", registry, identity, 1, false, identityToken, z);
+        // The key bytes are attached once at construction, not in buildRequest.
+        setExtraBytes(key);
+    }
+
+    @Override
+    protected final void validate() {
+        ahby.bn(!(eventName.isEmpty() || eventPayload.isEmpty()));
+    }
+
+    @Override
+    public final aipv buildRequest() {
+        aioj builder = AttLogRequestMessage.DEFAULT_INSTANCE.createBuilder();
+
+        String name = eventName;
+        builder.copyOnWrite();
+        AttLogRequestMessage instance = (AttLogRequestMessage) builder.instance;
+        name.getClass();
+        instance.bitField0 |= 2;
+        instance.label = name;
+
+        // The payload is stored in oneof case 4
+        String payload = eventPayload;
+        builder.copyOnWrite();
+        AttLogRequestMessage instance2 = (AttLogRequestMessage) builder.instance;
+        payload.getClass();
+        // status must be set to 4 together with value. Otherwise the oneof case would not select
+        // the payload.
+        instance2.status = 4;
+        instance2.value = payload;
+
+        return builder;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Attachment extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for Attachment
+     */
+    public static final unnamed.Attachment DEFAULT_INSTANCE = new unnamed.Attachment(0);
+
+    private int c;
+    public unnamed.AttachmentRef b;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.Attachment.class, DEFAULT_INSTANCE);
+    }
+
+    private Attachment() {
+    }
+
+    public Attachment(int i) {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "c",
+                        "b"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects
+                );
+            }
+            case 3 -> {
+                return new Attachment(0);
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.Attachment.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Attachment4 extends aior implements aipw {
+    public static final Attachment4 DEFAULT_INSTANCE;
+    private Attachment4() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0004\u1409\u0004", objects);
+            }
+            case 3:
+                return new Attachment4();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(Attachment4.class);
+            }
+        }
+        return null;
+    }
+
+    private CommandProto c;
+
+    private int b;
+
+    // Cached result of the initialization check; 2 until it has been computed.
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new Attachment4();
+        aior.registerDefaultInstance(Attachment4.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class Attachment5 extends aior implements aipw {
+    public static final Attachment5 DEFAULT_INSTANCE;
+    static {
+        Attachment5 defaultInstance = new Attachment5();
+        DEFAULT_INSTANCE = defaultInstance;
+        // Registers the shared default instance so the runtime can find it by class.
+        aior.registerDefaultInstance(Attachment5.class, defaultInstance);
+    }
+
+    public Object d;
+
+    public int c = 0;
+
+    public apsfPlaceholder unusedPlaceholder;
+}

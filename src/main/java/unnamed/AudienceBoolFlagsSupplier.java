@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AudienceBoolFlagsSupplier implements Supplier2 {
+    public static final AudienceBoolFlagsSupplier instance = new AudienceBoolFlagsSupplier();
+
+    public final AudienceBoolFlags holder = new AudienceBoolFlags();
+
+    public static boolean isEnabled() {
+        // Only primaryFlag is evaluated here, and the other two flags are not read.
+        AudienceBoolFlags holder = AudienceBoolFlagsSupplier.instance.holder;
+        return AudienceBoolFlags.primaryFlag.evaluateNoContext(null);
+    }
+
+    @Override
+    public final Object get() {
+        return this.holder;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Audio renderer that reports when it starts producing output. */
+public final class AudioRenderer2 extends bya {
+
+  private final CloseConfirmationHost syncHolder;
+  private final Runnable onAudioStarted;
+  private final PlayerConfig4 detector;
+  public final AtomicBoolean audioStarted;
+  public boolean tunneling;
+
+  public AudioRenderer2(
+      Context context,
+      cca codecAdapterFactory,
+      ccn mediaCodecSelector,
+      Handler eventHandler,
+      bwn eventListener,
+      bwu audioSink,
+      CloseConfirmationHost syncHolder,
+      Runnable onAudioStarted,
+      PlayerConfig4 detector,
+      AtomicBoolean audioStarted) {
+    super(
+        context,
+        codecAdapterFactory,
+        mediaCodecSelector,
+        true,
+        eventHandler,
+        eventListener,
+        audioSink);
+    this.syncHolder = syncHolder;
+    this.onAudioStarted = onAudioStarted;
+    this.audioStarted = audioStarted;
+    this.detector = detector;
+  }
+
+  @Override
+  protected void aH(long positionUs) {
+    audioStarted.set(true);
+    MediaEngineErrorReporter errorReporter =
+        ((AudioPlaybackSession) syncHolder.owner).errorReporter;
+    RetryState r = errorReporter.retryState;
+    if (r.getRetryCount() > 0) {
+      MediaEngineLogger logger = new MediaEngineLogger(errorReporter.log, LogLevel.INFO);
+      logger.cause = r.getError();
+      logger.withLogSite();
+      logger.log("Successfully recovered audio from ExoPlayer error, retryCount=%d!", r.getRetryCount());
+    }
+
+    // Resetting here means only the first call after an error logs recovery.
+    r.resetRetryCount();
+    super.aH(positionUs);
+  }
+
+  @Override
+  protected List am(
+      ccn mediaCodecSelector, bit format, boolean requiresSecureDecoder)
+      throws ccr {
+    // The decoder list from super passes through skipLeadingUnselected together with tunneling and
+    // detector.
+    return RenderCommandUtils.skipLeadingUnselected(
+        super.am(mediaCodecSelector, format, requiresSecureDecoder),
+        tunneling,
+        detector);
+  }
+
+  @Override
+  protected boolean ay(
+      long positionUs,
+      long elapsedRealtimeUs,
+      ccc codec,
+      ByteBuffer buffer,
+      int bufferIndex,
+      int bufferFlags,
+      int sampleCount,
+      long bufferPresentationTimeUs,
+      boolean isDecodeOnlyBuffer,
+      boolean isEndOfStream,
+      bit format)
+      throws bsf {
+    // A null buffer counts as position 0, so only the processed flag can trigger onAudioStarted.
+    int startPosition = buffer != null ? buffer.position() : 0;
+    boolean processed =
+        super.ay(
+            positionUs,
+            elapsedRealtimeUs,
+            codec,
+            buffer,
+            bufferIndex,
+            bufferFlags,
+            sampleCount,
+            bufferPresentationTimeUs,
+            isDecodeOnlyBuffer,
+            isEndOfStream,
+            format);
+    // Runs on every call that handled the buffer or consumed any of its bytes, not only the first
+    // such call.
+    if (processed || (buffer != null && buffer.position() != startPosition)) {
+      onAudioStarted.run();
+    }
+    return processed;
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Provides an audio renderer. */
+final class AudioRendererFactory extends brx {
+
+  final AudioPlaybackSession sessionHolder;
+  private final Context context;
+  private final bwu rendererContext;
+  private final ccn codecSelector;
+  private final cca codecAdapterFactory;
+  private final CloseConfirmationHost closeConfirmationHost;
+  private final AtomicBoolean audioStarted;
+  private final Runnable onCompletion;
+
+  public AudioRendererFactory(
+      AudioPlaybackSession sessionHolder,
+      Context context,
+      bwu rendererContext,
+      ccn codecSelector,
+      cca codecAdapterFactory,
+      CloseConfirmationHost closeConfirmationHost,
+      Runnable onCompletion,
+      AtomicBoolean audioStarted) {
+    // The renderer is created later, in jY, not here.
+    super(context);
+    this.sessionHolder = sessionHolder;
+    this.context = context;
+    this.rendererContext = rendererContext;
+    this.codecSelector = codecSelector;
+    this.codecAdapterFactory = codecAdapterFactory;
+    this.closeConfirmationHost = closeConfirmationHost;
+    this.audioStarted = audioStarted;
+    this.onCompletion = onCompletion;
+  }
+
+  @Override
+  public bug[] jY(
+      Handler eventHandler,
+      cku videoRendererEventListener,
+      bwn audioRendererEventListener,
+      bsy textRendererOutput,
+      bsy metadataRendererOutput) {
+    // Builds exactly one audio renderer and stores it in the session before returning it. The
+    // video, text and metadata outputs are not used.
+    sessionHolder.audioRenderer =
+        new AudioRenderer2(
+            context,
+            codecAdapterFactory,
+            codecSelector,
+            eventHandler,
+            audioRendererEventListener,
+            rendererContext,
+            closeConfirmationHost,
+            onCompletion,
+            sessionHolder.playerConfig,
+            audioStarted);
+    return new bug[] {sessionHolder.audioRenderer};
+  }
+}

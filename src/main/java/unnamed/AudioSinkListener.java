@@ -1,0 +1,88 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Only sink errors, position advances, discontinuities and underruns are acted on. The other
+ * callbacks do nothing.
+ */
+public final class AudioSinkListener implements bwr {
+    private final SinkOwner owner;
+
+    public AudioSinkListener(SinkOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(int i) {
+    }
+
+    @Override
+    public final void c(Exception exc) {
+        MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
+        logger.cause = exc;
+        logger.withStackTrace();
+        logger.log("onAudioSinkError");
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void f(long playoutStartSystemTimeMs) {
+        // For example, a start of 1000 and a current time of 1250 give 250 ms elapsed.
+        long currentTimeMillis = System.currentTimeMillis();
+        new MediaEngineLogger(Playout.log, LogLevel.INFO).log("onPositionAdvancing   playoutStartSystemTimeMs=%d  elapsedPlayoutStartMs=%d", playoutStartSystemTimeMs, currentTimeMillis - playoutStartSystemTimeMs);
+    }
+
+    @Override
+    public final void g() {
+        MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
+        logger.withStackTrace();
+        logger.log("onPositionDiscontinuity");
+    }
+
+    @Override
+    public final void h() {
+    }
+
+    @Override
+    public final void i(boolean z) {
+    }
+
+    /**
+     * Every underrun is logged. The owner must be a PlaybackSession, or the cast below throws
+     * after the log has been written.
+     */
+    @Override
+    public final void j(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+        MediaEngineLogger logger = new MediaEngineLogger(Playout.log, LogLevel.WARNING);
+        logger.withStackTrace();
+        logger.log("onUnderrun   bufferSize=%d  bufferSizeMs=%d  elapsedSinceLastFeedMs=%d", bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+        SinkOwner sinkOwner = this.owner;
+        // The elapsed milliseconds are passed on as a Duration.
+        Duration duration = Duration.ofMillis(elapsedSinceLastFeedMs);
+        PlaybackSession session = (PlaybackSession) sinkOwner;
+        // Forward the underrun only when the session asks for it.
+        if (((PlaybackOptions) session.state.options).reportUnderruns) {
+            session.post(new DurationTask(sinkOwner, duration, 1, null));
+        }
+    }
+
+    @Override
+    public final void k(cic trackConfig) {
+    }
+
+    @Override
+    public final void l(cic trackConfig) {
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.media.AudioFormat;
+
+import j$.time.Duration;
+import j$.time.temporal.ChronoUnit;
+import j$.util.Optional;
+
+import java.nio.ByteBuffer;
+
+/** Wraps an audio sink and feeds it raw audio. */
+public final class AudioSinkWrapper implements AudioSinkHandle {
+  public static final TagHolder3 LOG = new TagHolder3("qsj");
+
+  private final bwu renderer;
+  private AudioFormat audioFormat;
+  private boolean playedToEnd = false;
+
+  public AudioSinkWrapper(byte[] outputProviderData) {
+    // Starts with a logging listener until setListener replaces it. Both rely on the sink being a
+    // bxu.
+    this.renderer = new bxo().a();
+
+    bwr loggingListener = new LoggingAudioSinkListener();
+    bwu sink = renderer;
+    ((bxu) sink).d = loggingListener;
+  }
+
+  public AudioSinkWrapper() {
+    throw null;
+  }
+
+  @Override
+  public synchronized void flush() {
+    renderer.l();
+  }
+
+  @Override
+  public synchronized void setListener(bwr listener) {
+    ((bxu) renderer).d = listener;
+  }
+
+  @Override
+  public synchronized void setVolumeDefault() {
+    renderer.E(1.0F);
+  }
+
+  @Override
+  public synchronized void play() {
+    ((bxu) this.renderer).J(true);
+    // Clears playedToEnd, so isEnded stays false until playToEndOfStream is called again.
+    playedToEnd = false;
+  }
+
+  @Override
+  public synchronized void pause() {
+    renderer.k();
+  }
+
+  @Override
+  public void playToEndOfStream() {
+    synchronized (this) {
+      playedToEnd = true;
+      try {
+        renderer.m();
+      } catch (bwt e) {
+        MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
+        logger.cause = e;
+        logger.withLogSite();
+        logger.log("AudioSink error while playing to end of stream.");
+      }
+    }
+  }
+
+  @Override
+  public boolean isEnded() {
+    synchronized (this) {
+      // True only after playToEndOfStream has been called and the sink also reports that it has
+      // ended.
+      return playedToEnd && renderer.H();
+    }
+  }
+
+  @Override
+  public synchronized void close() {
+    // Resets the sink to its initial state, so getPosition is empty until new audio arrives.
+    renderer.o();
+    playedToEnd = false;
+  }
+
+  @Override
+  public Optional getPosition() {
+    synchronized (this) {
+      long positionUs = renderer.c(playedToEnd);
+      // Long.MIN_VALUE means no buffer has been received since the last reset.
+      if (positionUs == Long.MIN_VALUE) {
+        return Optional.empty();
+      }
+      return Optional.of(Duration.of(positionUs, ChronoUnit.MICROS));
+    }
+  }
+
+  @Override
+  public void iV(ByteBuffer srcBuffer, long presentationTimeUs, AudioFormat audioFormat) {
+    synchronized (this) {
+      // Reconfigures only when the format changes. On failure this.audioFormat is left unchanged
+      // so the next call retries, and the buffer is dropped.
+      if (this.audioFormat == null || !audioFormat.equals(this.audioFormat)) {
+        try {
+          bis formatBuilder = new bis();
+          formatBuilder.e("audio/raw");
+          formatBuilder.J = audioFormat.getEncoding();
+          formatBuilder.G = audioFormat.getChannelCount();
+          formatBuilder.I = audioFormat.getSampleRate();
+          bit format = new bit(formatBuilder);
+          SinkConfigurationBuilder configBuilder = new SinkConfigurationBuilder(format);
+          configBuilder.attachment = null;
+
+          renderer.g(configBuilder.build());
+        } catch (bwp e) {
+          MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
+          logger.cause = e;
+          logger.withLogSite();
+          logger.log("AudioSink could not be configured.");
+          return;
+        }
+        this.audioFormat = audioFormat;
+      }
+      try {
+        // Errors are logged, not rethrown. Unconsumed bytes remain in srcBuffer.
+        renderer.F(srcBuffer, presentationTimeUs, 1);
+      } catch (bwq | bwt e) {
+        MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
+        logger.cause = e;
+        logger.withLogSite();
+        logger.log("Error pushing audio to sink.");
+      }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AudioTracksMenuHandler extends CommandHandler {
+   private final TrackPickerFragment fragment;
+   private final Context context;
+
+   public AudioTracksMenuHandler(Context context, TrackPickerFragment trackPickerFragment) {
+      this.fragment = trackPickerFragment;
+      this.context = context;
+   }
+
+   @Override
+   public final void prepare(CommandMessage message) {
+      LiteExtension extension = LiteMessage.checkIsLite(AudioTracksMenuProto.audioTracksMenuEndpoint);
+      message.verifyExtension(extension);
+      Checks.checkArgument(message.extensions.hasField(extension.descriptor));
+      TrackPickerFragment trackPickerFragment = this.fragment;
+      // The context must be a HostActivity, or this cast throws.
+      HostActivity hostActivity = (HostActivity) this.context;
+      // Skips showing when the sheet is already added or visible, so a repeated command does not
+      // stack a second copy.
+      if(trackPickerFragment.isAdded() || trackPickerFragment.isVisible()) return;
+      trackPickerFragment.showBottomSheet(hostActivity.getSupportFragmentManager(), "AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
+   }
+}

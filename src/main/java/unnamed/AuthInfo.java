@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class AuthInfo extends aior implements aipw
+{
+    public static final AuthInfo DEFAULT_INSTANCE = new AuthInfo(0);
+    
+    private AuthInfo() {
+    }
+    
+    public AuthInfo(final int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+        // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
+        switch (method.ordinal()) {
+            case 3: {
+                return new AuthInfo(0);
+            }
+            case 2: {
+                final Object[] objects = null;
+                return newMessageInfo(AuthInfo.DEFAULT_INSTANCE, "\u0004\0", objects);
+            }
+            case 4: {
+                return new aioj(AuthInfo.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return AuthInfo.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(AuthInfo.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(AuthInfo.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Rebuilds the dispatcher's sequence on any adapter change notification, so the dispatcher's items
+ * and start index follow the store.
+ */
+public final class AutoAdvanceListener extends RecyclerViewScrollListener {
+    private final AutoOfflineController config;
+    private final SequenceDispatcher dispatcher;
+    public final AtomicInteger pendingCount = new AtomicInteger(0);
+    private final ReelPageManager controller;
+    private final ReelItemStore sequence;
+
+    public AutoAdvanceListener(SequenceDispatcher dispatcher, AutoOfflineController config, ReelItemStore sequence, ReelPageManager controller) {
+        super(null);
+        this.dispatcher = dispatcher;
+        this.config = config;
+        this.sequence = sequence;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onChanged() {
+        queueAutoAdvance();
+    }
+
+    @Override
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
+        queueAutoAdvance();
+    }
+
+    @Override
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        queueAutoAdvance();
+        queueAutoAdvance();
+    }
+
+    @Override
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
+        queueAutoAdvance();
+    }
+
+    @Override
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        queueAutoAdvance();
+    }
+
+    @Override
+    public final void onItemRangeMoved(int fromPosition, int toPosition) {
+        queueAutoAdvance();
+    }
+
+    /**
+     * Does nothing while pendingCount is above zero. It also returns without dispatching when
+     * there is no current item, the current id is not in the store, the mapped list is empty, or
+     * the index is past the list end.
+     */
+    public final void queueAutoAdvance() {
+        if (pendingCount.get() > 0) {
+            return;
+        }
+
+        ReelPageManager controller = this.controller;
+        ReelItemStore sequence = this.sequence;
+        long currentPosition = controller.currentPosition;
+        int index = sequence.findIndexById(currentPosition);
+        // Long.MIN_VALUE means no current item is set.
+        if (currentPosition == Long.MIN_VALUE || index < 0) {
+            return;
+        }
+        ItemList items = sequence.mapItems(Long.MIN_VALUE, null);
+        if (items.isEmpty()) {
+            return;
+        }
+
+        // Items whose loop behavior is auto-advance are rebuilt with the auto-advance flags set.
+        AutoOfflineController config = this.config;
+        // Items are rewritten only when auto-advance is enabled in config and reel ads are enabled
+        // on the page manager; otherwise the list is used as mapped.
+        if (config.isAutoAdvanceEnabled() && controller.isReelAdsEnabled) {
+            List<PlaybackStartItem> activatedItems = new ArrayList<>(items.size());
+            int size = items.size();
+            for (int i = 0; i < size; i++) {
+                PlaybackStartItem playbackItem = (PlaybackStartItem) items.get(i);
+                if (playbackItem instanceof DefaultVideoPlaybackItem) {
+                    DefaultVideoPlaybackItem videoItem = (DefaultVideoPlaybackItem) playbackItem;
+                    PlaybackStartDescriptor psd = videoItem.playbackStartDescriptor;
+                    ProtoMessage r = psd.descriptorProto;
+                    if (r != null) {
+                        ProtoExtension extension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
+                        r.checkExtension(extension);
+                        if (r.extensions.has(extension.number)) {
+                            ProtoExtension protoExtension = ProtoLite.checkIsLite(ReelLoopExtension.EXTENSION);
+                            r.checkExtension(protoExtension);
+                            Object value = r.extensions.get(protoExtension.number);
+                            // A missing extension value falls back to the extension default, and
+                            // an unrecognized number maps to UNKNOWN, so those items are kept
+                            // unchanged.
+                            LoopBehavior forNumber = LoopBehavior.forNumber(((ReelLoopExtension) (value == null ? protoExtension.defaultValue : protoExtension.getValue(value))).loopBehavior);
+                            if (forNumber == null) {
+                                forNumber = LoopBehavior.REEL_LOOP_BEHAVIOR_UNKNOWN;
+                            }
+                            if (forNumber == LoopBehavior.REEL_LOOP_BEHAVIOR_AUTO_ADVANCE) {
+                                PlaybackStartDescriptorBuilder toBuilder = psd.toBuilder();
+                                toBuilder.autoAdvanceEnabled = true;
+                                toBuilder.live = true;
+                                PlaybackStartDescriptor newPsd = toBuilder.build();
+                                PlaybackItemBuilder playbackItemBuilder = DefaultVideoPlaybackItem.toBuilder(videoItem);
+                                playbackItemBuilder.setPlaybackStartDescriptor(newPsd);
+                                // Each item is added exactly once, in order, so the rebuilt list
+                                // keeps the same size and positions and index still points at the
+                                // current item.
+                                activatedItems.add(playbackItemBuilder.buildPlaybackItem());
+                                continue;
+                            }
+                        }
+                    }
+                    activatedItems.add(playbackItem);
+                } else {
+                    activatedItems.add(playbackItem);
+                }
+            }
+            items = ItemList.of(activatedItems);
+        }
+        if (index >= items.size()) {
+            return;
+        }
+
+        // A max concurrency of 2 or more prefetches two videos ahead; anything lower prefetches
+        // one.
+        PrefetchScope target = config.getMaxConcurrency() >= 2 ? PrefetchScope.NEXT_TWO_VIDEOS : PrefetchScope.NEXT_VIDEO;
+        PrefetchPolicyBuilder prefetchPolicyBuilder = PrefetchPolicy.builder();
+        prefetchPolicyBuilder.target = target;
+        PrefetchPolicy prefetchPolicy = prefetchPolicyBuilder.buildPrefetchPolicy();
+        BadgeEntry defaultBuilder = PlaybackStartRequest.defaultBuilder();
+        defaultBuilder.setIndexValue(index);
+        this.dispatcher.setSequence(items, prefetchPolicy, defaultBuilder.build());
+    }
+}

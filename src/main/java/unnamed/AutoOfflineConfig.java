@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Like AutoOfflineSettings, only supplies a DownloadsPrefsStore.
+ */
+public interface AutoOfflineConfig {
+    DownloadsPrefsStore downloadsPrefsStore();
+}

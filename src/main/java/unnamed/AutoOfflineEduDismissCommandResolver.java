@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AutoOfflineEduDismissCommandResolver extends CommandHandler3 {
+    private final AutoOfflinePreferences autoOfflinePreferences;
+
+    public AutoOfflineEduDismissCommandResolver(AutoOfflinePreferences autoOfflinePreferences) {
+        this.autoOfflinePreferences = autoOfflinePreferences;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(SmartDownloadTriggerExtensions.extension);
+        command.checkExtension(checkNotNull);
+        // Throws IllegalStateException when the extension is absent, before anything is written.
+        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        PrefixedEditor edit = this.autoOfflinePreferences.prefsEditor.edit();
+        // This command only ever sets the flag to true, so dismissal cannot be undone here.
+        edit.putScopedBoolean("auto_offline_edu_shelf_dismissed", true);
+        edit.apply();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Only supplies the DownloadsPrefsStore used for download preferences.
+ */
+public interface AutoOfflineSettings {
+    DownloadsPrefsStore downloadsPrefsStore();
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Queues refresh actions for entities whose refresh time has passed, waits for pending worker
+ * output, then schedules the next refresh.
+ */
+public final class AutoRefreshWorker implements TaskRunner5 {
+    private final AutoRefreshController controller;
+    private final QueueHolder downloadManager;
+
+    public AutoRefreshWorker(AutoRefreshController controller, QueueHolder downloadManager) {
+        this.controller = controller;
+        this.downloadManager = downloadManager;
+    }
+
+    @Override
+    public final int execute(Bundle bundle) {
+        agyj logger = AutoRefreshController.logger;
+        agrn constraintsByKey;
+        AutoRefreshController controller = this.controller;
+        Identity identity = controller.identitySource.getIdentity();
+        // A signed-out identity yields no constraints, but the wait and the rescheduling below
+        // still run.
+        if (identity.isSignedOut()) {
+            constraintsByKey = agwr.b;
+        } else {
+            EntityQueries queriesForIdentity = ((ContentRepository) controller.repositoryProvider.iI()).queriesFor(identity);
+            DownloadCoordinator offlineProperties = (DownloadCoordinator) controller.coordinatorProvider.iI();
+            ArrayList arrayList = new ArrayList();
+            Column col = OfflineProperties.refreshTime;
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            // The refresh time filter works in whole seconds. For example, 90,500 ms gives 90.
+            long nowSeconds = controller.clock.getInstant().toEpochMilli() / 1000;
+            CommonUtils3.addLongFilter(col, 4, nowSeconds, offlineProperties, arrayList);
+
+            agri entitiesToRefresh = (agri) queriesForIdentity.getByStore(CommonUtils3.buildEntityQuery(offlineProperties, arrayList)).G();
+            Map parentMap = new HashMap();
+            int size = entitiesToRefresh.size();
+            for (int i = 0; i < size; i++) {
+                String str = (String) entitiesToRefresh.get(i);
+                agsd references = (agsd) queriesForIdentity.getByName(str).G();
+                // Entities with no references are logged and skipped.
+                if (references == null || references.isEmpty()) {
+                    ((agyg) ((agyg) AutoRefreshController.logger.c()).k("com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",
+                            "fetchEntitiesToRefresh", 261, "AutoRefreshController.java"))
+                            .w("[Offline] Couldn't find parent key for refreshEntity: %s", str);
+                } else {
+                    Iterator it = references.k_3();
+                    while (it.hasNext()) {
+                        // The map is keyed by the referencing key. When two refresh entities share
+                        // a referrer, the later one wins.
+                        parentMap.put((String) it.next(), str);
+                    }
+                }
+            }
+
+            OrchestrationQueue oq = (OrchestrationQueue) ((QueueHolder) controller.queueHolderProvider.iI()).currentQueue.get();
+            Collection actionQueue = oq == null ? agwv.a : oq.getPendingActions();
+
+            // Keys taken from pending actions that pass the predicate are removed, so those
+            // referrers are not queued again.
+            Set set = (Set) Collection$_EL.stream(actionQueue).filter(new FormatPredicate(14)).map(new KeyMappingFunction(11)).collect(Collectors.toSet());
+            parentMap.keySet().removeAll(set);
+            agrl constraintMap = new agrl(4);
+            for (Map.Entry entry : (Set<Map.Entry>) parentMap.entrySet()) {
+                OfflineEntity entity = (OfflineEntity) queriesForIdentity.getEntity((String) entry.getValue()).g(OfflineEntity.class).G();
+                // A referrer whose refresh entity cannot be loaded gets no action.
+                if (entity != null) {
+                    constraintMap.e((String) entry.getKey(), entity.getConstraints());
+                }
+            }
+            constraintsByKey = constraintMap.d(true);
+        }
+
+        // Refresh actions grouped by the entity type parsed from each key.
+        Map erMap = new HashMap();
+        // With the flag on, each entity type is mapped through the controller first. Otherwise the
+        // fixed list is used as is.
+        agri range = controller.experimentConfig.flags.getBoolean(38, 45382418L, false) ? (agri) Collection$_EL.stream(AutoRefreshController.REFRESH_ENTITY_TYPES)
+                .map(new MultiplexFunction(controller, 1)).collect(agox.a) : AutoRefreshController.REFRESH_ENTITY_TYPES;
+        Iterator it = ((agwo) ((agwr) constraintsByKey).entrySet()).k_3();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+
+            aioj actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+            String entityKey = (String) entry.getKey();
+            actionBuilder.copyOnWrite();
+            ActionItem p = (ActionItem) actionBuilder.instance;
+            entityKey.getClass();
+            p.bitField0_ |= 2;
+            p.entityKey = entityKey;
+
+            actionBuilder.copyOnWrite();
+            ActionItem t = (ActionItem) actionBuilder.instance;
+            t.actionType = 3;
+            t.bitField0_ |= 1;
+
+            List entityRequests = (List) entry.getValue();
+            aiol aiolBuilder = (aiol) ActionMetadata.DEFAULT_INSTANCE.createBuilder();
+            aiolBuilder.m(entityRequests);
+            aiolBuilder.n(range);
+            aiop extension = RefreshOptions.extension;
+            aioj freePassBuilder = RefreshOptions.DEFAULT_INSTANCE.createBuilder();
+            freePassBuilder.copyOnWrite();
+            RefreshOptions freePass = (RefreshOptions) freePassBuilder.instance;
+            freePass.bitField0_ |= 1;
+            // Every refresh action carries refresh options with enabled set to true.
+            freePass.enabled = true;
+            aiolBuilder.e(extension, (RefreshOptions) freePassBuilder.build());
+            ActionMetadata entityContext = (ActionMetadata) aiolBuilder.build();
+            actionBuilder.copyOnWrite();
+            ActionItem p2 = (ActionItem) actionBuilder.instance;
+            entityContext.getClass();
+            p2.metadata = entityContext;
+            p2.bitField0_ |= 4;
+            ActionItem actionItem = (ActionItem) actionBuilder.build();
+            // Actions are grouped by the value parsed from the key, and a null result forms its
+            // own group. Each group is enqueued in a separate call, so one failed group does not
+            // stop the others.
+            Integer timeStamp = EntityProtos.parseTimestamp((String) entry.getKey());
+            List erList = (List) erMap.get(timeStamp);
+            if (erList == null) {
+                erList = new ArrayList();
+                erMap.put(timeStamp, erList);
+            }
+            erList.add(actionItem);
+        }
+
+        Iterator it2 = erMap.values().iterator();
+        while (it2.hasNext()) {
+            List requestList = (List) it2.next();
+            try {
+                ((QueueHolder) controller.queueHolderProvider.iI()).enqueueActions(requestList);
+            } catch (AdditionException e) {
+                // The failure is logged and reported, and the loop moves on to the next group.
+                String resString = String.format("Refresh error. Msg: %s", e.getMessage());
+                SharedHelpers.logErrorWithCause(AutoRefreshController.logger.b(), "%s", resString, "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "enqueueRefreshActions", '\u0150', "AutoRefreshController.java", e);
+                ErrorReportConfig.logError(Severity.ERROR, LogCategory2.offline, resString, e);
+            }
+        }
+
+        try {
+            ListenableFuture fi = ((OrchestrationWorker) this.downloadManager.workerProvider.iI()).pendingFuture;
+            // With no pending worker future, the shared ahlx.a_2 is waited on instead.
+            fi = fi == null ? ahlx.a_2 : fi;
+            // Blocks until the pending work finishes. The next refresh is scheduled only when the
+            // wait succeeds; otherwise the method returns 1.
+            fi.get();
+            controller.scheduleRefresh(controller.getNextRefreshTime());
+            return 0;
+        } catch (ExecutionException | InterruptedException ex) {
+            return 1;
+        }
+    }
+}

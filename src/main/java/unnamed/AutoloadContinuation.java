@@ -1,0 +1,30 @@
+package unnamed;
+
+final class AutoloadContinuation extends Transformer3 {
+    public AutoloadContinuation() {
+        super(0);
+    }
+
+    /**
+     * Wraps the message's Endpoint3 extension in PanelState6. A null message, or one without that
+     * extension, throws IllegalArgumentException.
+     */
+    @Override
+    public final Object transform(ContinuationMessage message) {
+        if (message != null) {
+            aiop extension = Endpoint3.extension;
+            aiop checked = aior.checkIsLite(extension);
+            message.d(checked);
+
+            if (message.j.n(checked.d)) {
+                aiop checked2 = aior.checkIsLite(extension);
+                message.d(checked2);
+                Object value = message.j.k(checked2.d);
+                Endpoint3 renderer = (Endpoint3) (value == null ? checked2.b : checked2.c(value));
+                return new PanelState6(renderer);
+            }
+        }
+
+        throw new IllegalArgumentException("PersistentBrowseService: autoload next continuation must be a section list");
+    }
+}

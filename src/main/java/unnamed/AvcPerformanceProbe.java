@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Notification;
+import android.media.MediaCodecInfo;
+
+import java.util.List;
+
+public final class AvcPerformanceProbe {
+
+    public static Boolean cachedResult;
+
+    public AvcPerformanceProbe() {}
+
+    public AvcPerformanceProbe(int i) {}
+
+    static Notification.MessagingStyle addHistoricMessage(Notification.MessagingStyle messagingStyle, Notification.MessagingStyle.Message message) {
+        return messagingStyle.addHistoricMessage(message);
+    }
+
+    /**
+     * Checks the first AVC decoder that reports performance points: 2 if they cover 1280x720 at 60 fps,
+     * 1 if they don't, 0 if no decoder reports any.
+     */
+    public static int probeAvcPerformance(boolean requiresSecureDecoder) {
+        // Stays 0 when no decoder reports performance points.
+        int result = 0;
+        try {
+            bis builder = new bis();
+            builder.e("video/avc");
+            bit format = new bit(builder);
+            if (format.q != null) {
+                List decoderInfos = cct.f(ccn.a, format, requiresSecureDecoder, false);
+                // Only the first decoder with a non-empty performance-point list decides the
+                // result. Later decoders are not examined.
+                for (int i = 0; i < ((agwm) decoderInfos).d; i++) {
+                    ccg c = (ccg) decoderInfos.get(i);
+                    if (c.e != null) {
+                        MediaCodecInfo.VideoCapabilities capabilities = c.e.getVideoCapabilities();
+                        if (capabilities != null) {
+                            List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = capabilities.getSupportedPerformancePoints();
+                            if (!(supportedPerformancePoints == null || supportedPerformancePoints.isEmpty())) {
+                                return coverageLevel(supportedPerformancePoints, new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        catch (ccr e) {}
+        // A ccr thrown during decoder lookup is swallowed, so a lookup failure also returns 0.
+        return result;
+    }
+
+    /**
+     * Returns 2 if any point covers the target, otherwise 1. An empty list gives 1, which is why
+     * the caller skips empty lists.
+     */
+    public static int coverageLevel(List list, MediaCodecInfo.VideoCapabilities.PerformancePoint performancePoint) {
+        for (int i = 0; i < list.size(); i++) {
+            if (((MediaCodecInfo.VideoCapabilities.PerformancePoint) list.get(i)).covers(performancePoint)) {
+                return 2;
+            }
+        }
+        return 1;
+    }
+}

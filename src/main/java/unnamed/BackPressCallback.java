@@ -1,0 +1,53 @@
+package unnamed;
+
+import j$.util.Optional;
+
+final class BackPressCallback extends OnBackPressedCallback {
+  final DefaultBrowseFragment fragment;
+
+  public BackPressCallback(DefaultBrowseFragment fragment) {
+    // Starts disabled and intercepts back only once enabled.
+    super(/* enabled= */ false);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void handleOnBackPressed() {
+    DefaultBrowseFragment fragment = this.fragment;
+    // Only the offers page with an enabled loader dispatches a sync settings command, with both
+    // autoSync and wifiOnly set to true.
+    if (fragment.isOffersPage()) {
+      Optional maybeCommand;
+      if (fragment.pageLoader.isEnabled()) {
+        LiteBuilder settingsBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
+        // copyOnWrite precedes each write to the builder's instance.
+        settingsBuilder.copyOnWrite();
+        PlaylistSyncSettings autoSyncInstance = (PlaylistSyncSettings) settingsBuilder.instance;
+        autoSyncInstance.bitField |= 1;
+        autoSyncInstance.autoSync = true;
+        settingsBuilder.copyOnWrite();
+        PlaylistSyncSettings wifiOnlyInstance = (PlaylistSyncSettings) settingsBuilder.instance;
+        wifiOnlyInstance.bitField |= 2;
+        wifiOnlyInstance.wifiOnly = true;
+        PlaylistSyncSettings settings = (PlaylistSyncSettings) settingsBuilder.build();
+        ExtendableLiteBuilder commandBuilder =
+            (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.setExtension(PlaylistSyncSettingsExtensions.SYNC_SETTINGS, settings);
+        maybeCommand = Optional.of((CommandProto) commandBuilder.build());
+      } else {
+        maybeCommand = Optional.empty();
+      }
+
+      SwitchConsumer3 consumer = new SwitchConsumer3(fragment, 12);
+      if (true == maybeCommand.isPresent()) {
+        Object command = maybeCommand.get();
+        ((DefaultBrowseFragment) consumer.target).commandRouter.dispatch((CommandProto) command);
+      }
+    }
+
+    // Disabling first lets the dispatcher pass this back press on instead of calling this callback
+    // again.
+    setEnabled(false);
+    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Enabled from construction. Each back press does one step: hide a visible overlay, else dismiss a
+ * visible panel, else call setPanelVisible(false, null).
+ */
+final class BackPressCallback11 extends qn {
+    final ConcreteFragment fragment;
+
+    public BackPressCallback11(ConcreteFragment concreteFragment) {
+        super(true);
+        this.fragment = concreteFragment;
+    }
+
+    @Override
+    public final void b() {
+        ConcreteFragment concreteFragment = this.fragment;
+        if (concreteFragment.overlayView.getVisibility() == 0) {
+            concreteFragment.overlayView.setVisibility(8);
+        } else if (concreteFragment.panelView.getVisibility() == 0) {
+            concreteFragment.panelController.dismiss();
+        } else {
+            concreteFragment.setPanelVisible(false, null);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BackPressCallback2 extends qn {
+    public BackPressCallback2(final DeepLinkHandler t) {
+        // Registered as enabled from the start; handling a back press finishes the owner's
+        // activity.
+        super(true);
+        owner = t;
+    }
+
+    @Override
+    public final void b() {
+        this.owner.activity.finish();
+    }
+
+    final DeepLinkHandler owner;
+}

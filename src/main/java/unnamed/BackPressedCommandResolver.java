@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class BackPressedCommandResolver extends CommandHandler3 {
+    private final Activity activity;
+
+    public BackPressedCommandResolver(Context context) {
+        // The cast throws ClassCastException unless the context is an Activity.
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(MessageExtensionHolder.messageExtension);
+        command.checkExtension(checkNotNull);
+        // Throws IllegalStateException when the extension is absent, before any back navigation
+        // happens.
+        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        activity.onBackPressed();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Waits for the fragment to reach the top of the back stack, then posts work once on the
+ * navigator's handler.
+ */
+public final class BackStackPopListener implements BackStackListener {
+    final Fragment2 fragment;
+    public final BackStackNavigator navigator;
+
+    public BackStackPopListener(final BackStackNavigator navigator, final Fragment2 fragment) {
+        this.fragment = fragment;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onBackStackChanged() {
+        final BackStackNavigator navigator = this.navigator;
+        if (navigator.isTop(this.fragment)) {
+            // Unregistering before posting keeps later back-stack changes from posting again.
+            navigator.fragmentManager.removeBackStackListener(this);
+            navigator.handler.post(new DispatchingRunnable2(this, 13));
+        }
+    }
+
+    @Override
+    public final void onFragmentChanged(final Fragment2 fragment2, final boolean b) {
+    }
+
+    @Override
+    public final void onStateSaved() {
+    }
+
+    @Override
+    public final void onTransitionEnd() {
+    }
+
+    @Override
+    public final void onTransitionStart() {
+    }
+}

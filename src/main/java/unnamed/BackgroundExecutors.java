@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Collection;
+import java.util.concurrent.Callable;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lazily built shared pool; after shutdown, the next access builds a new one.
+ */
+public final class BackgroundExecutors {
+    private static final TagHolder3 LOG = TagHolder3.forClass(BackgroundExecutors.class);
+    /**
+     * Background instance, so reuse after shutdown is not logged.
+     */
+    public static final BackgroundExecutors DEFAULT = new BackgroundExecutors(true);
+    private ahmd executor;
+    public final Object lock = new Object();
+    public boolean isShutdown = false;
+    private final boolean isBackground;
+
+    public BackgroundExecutors(boolean isBackground) {
+        this.isBackground = isBackground;
+    }
+
+    public final ListenableFuture catchingWithExecutor(ListenableFuture input, Class exceptionType, agln fallback) {
+        return ahby.bU(input, exceptionType, fallback, getExecutor());
+    }
+
+    public final ListenableFuture catchingWithFallback(ListenableFuture input, Class exceptionType, ahkd fallback) {
+        return ahby.bV(input, exceptionType, fallback, getExecutor());
+    }
+
+    public final ListenableFuture submitCallable(Callable block) {
+        return getExecutor().submit(agdk.j(block));
+    }
+
+    public final ListenableFuture transformFuture(ListenableFuture input, agln function) {
+        return ahby.bZ(input, function, getExecutor());
+    }
+
+    public final ListenableFuture catchingAsync(ListenableFuture input, ahkd fallback) {
+        return ahby.ca(input, fallback, getExecutor());
+    }
+
+    public final ListenableFuture combineAsync(Collection futures, ahkc combiner) {
+        return ahby.cg(futures).P(combiner, getExecutor());
+    }
+
+    public final ListenableFuture transformResult(ListenableFuture future, Callable transform) {
+        return ahby.cg(agri.q(future)).O(transform, getExecutor());
+    }
+
+    public final ahmd getExecutor() {
+        ahmd taskExecutor;
+        synchronized (this.lock) {
+            taskExecutor = this.executor;
+            if (taskExecutor == null) {
+                // Only non-background instances log reuse after shutdown, and the pool is rebuilt
+                // either way.
+                if (this.isShutdown && !this.isBackground) {
+                    MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.SEVERE);
+                    logger.attach();
+                    logger.exception = new Exception();
+                    logger.log("Trying to access a background executor after it was stopped.");
+                }
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
+                ahmo factoryBuilder = new ahmo();
+                factoryBuilder.c("engine-pool-thread-%d");
+                ThreadFactory factory = ahmo.a(factoryBuilder);
+                // Five threads that may time out after 30 s idle, so an idle pool shrinks to none.
+                // The queue is unbounded and never fills, so the discard policy drops tasks only
+                // once this pool is shut down.
+                ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(5, 5, 30L, timeUnit, queue, factory);
+                threadPoolExecutor.allowCoreThreadTimeOut(true);
+                threadPoolExecutor.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy());
+                taskExecutor = MoreExecutors.a(threadPoolExecutor);
+                this.executor = taskExecutor;
+            }
+        }
+        return taskExecutor;
+    }
+
+    public final void execute2(Runnable command) {
+        getExecutor().execute(command);
+    }
+
+    /**
+     * The field is cleared under the lock, but the wait for termination happens outside it, so
+     * getExecutor is not blocked meanwhile.
+     */
+    public final void shutdown() {
+        ahmd executor;
+        synchronized (this.lock) {
+            executor = this.executor;
+            this.executor = null;
+            this.isShutdown = true;
+        }
+        if (executor != null) {
+            try {
+                ThreadUtils.awaitTermination(executor, "engine pool thread");
+            } catch (InterruptedException e) {
+                MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.ERROR);
+                logger.exception = e;
+                logger.attach();
+                logger.log("Interrupted while waiting for engine pool to finish.");
+            }
+        }
+    }
+}

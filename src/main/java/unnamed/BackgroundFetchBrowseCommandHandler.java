@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Before sending, checks the command for a background-fetch extension and, when it carries
+ * continuation data, sends a request built from it.
+ */
+public final class BackgroundFetchBrowseCommandHandler extends CommandHandler3 {
+    private final ServiceHelper messageSender;
+    private final BrowseRequestHandler2 urlResolver;
+
+    public BackgroundFetchBrowseCommandHandler(ServiceHelper messageSender, BrowseRequestHandler2 urlResolver) {
+        super();
+        // getClass() serves as a null check, so a null dependency fails in the constructor.
+        messageSender.getClass();
+        urlResolver.getClass();
+        this.messageSender = messageSender;
+        this.urlResolver = urlResolver;
+    }
+
+    @Override
+    public final void prepare(Command command) {
+        Object browseEndpoint;
+        command.getClass();
+        ExtensionDescriptor checkIsLite = ProtoLite.checkIsLite(CommandWrapper.extension);
+        command.verifyExtension(checkIsLite);
+        // A command without the extension is rejected outright, not treated as a no-op.
+        if (!command.extensions.hasField(checkIsLite.descriptor)) {
+            throw new IllegalArgumentException("Command is missing BackgroundFetchBrowseCommand extension");
+        }
+        ExtensionDescriptor checkIsLite2 = ProtoLite.checkIsLite(CommandWrapper.extension);
+        command.verifyExtension(checkIsLite2);
+        Object stored = command.extensions.getField(checkIsLite2.descriptor);
+        if (stored == null) {
+            // An extension that is present but has no stored value falls back to the descriptor's
+            // default.
+            browseEndpoint = checkIsLite2.defaultValue;
+        } else {
+            browseEndpoint = checkIsLite2.convertValue(stored);
+        }
+        browseEndpoint.getClass();
+        CommandWrapper commandWrapper = (CommandWrapper) browseEndpoint;
+        // Payload case 3 holds the item command; otherwise its default instance is used.
+        if (((commandWrapper.payloadCase == 3 ? (ItemCommand) commandWrapper.payload : ItemCommand.DEFAULT_INSTANCE).fieldBits & 1) != 0) {
+            DetailPayloadMessage detailPayloadMessage = (commandWrapper.payloadCase == 3 ? (ItemCommand) commandWrapper.payload : ItemCommand.DEFAULT_INSTANCE).detailPayload;
+            ResolvedCommand continuationData = ErrorCodes.fromProto(detailPayloadMessage == null ? DetailPayloadMessage.DEFAULT_INSTANCE : detailPayloadMessage);
+            // Nothing is sent when no continuation data can be derived from the payload.
+            if (continuationData != null) {
+                this.messageSender.sendRequest(null, urlResolver.createFilter(continuationData), Transformer3.IDENTITY);
+            }
+        }
+    }
+}

@@ -1,0 +1,814 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
+import `j$`.util.DesugarCollections
+import `j$`.util.Optional
+import org.chromium.net.CronetEngine
+import java.util.Objects
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+
+class BackgroundTaskScheduler {
+	@JvmField
+	val target: Any
+
+	@JvmField
+	val runner: Any
+
+	@JvmField
+	val environment: Any
+
+	@JvmField
+	val delegate: Any
+
+	constructor(
+		first: LazyProvider,
+		second: LazyProvider,
+		third: LazyProvider,
+		fourth: LazyProvider,
+		flags: ExperimentFlags,
+	) {
+		val enabled = flags.isEnabled(1073815003)
+		runner = LazySupplier2(first, enabled)
+		environment = LazySupplier2(second, enabled)
+		delegate = LazySupplier2(third, enabled)
+		target = LazySupplier2(fourth, enabled)
+	}
+
+	constructor(target: AppConfig, delegate: ServiceBinding, runner: ServiceBinding, environment: SessionStore) {
+		this.target = target
+		this.delegate = delegate
+		this.runner = runner
+		this.environment = environment
+	}
+
+	constructor(runner: LazyProvider, delegate: TaskNameMapper, environment: Clock, target: LazyProvider) {
+		this.runner = runner
+		this.delegate = delegate
+		this.environment = environment
+		this.target = target
+	}
+
+	constructor(delegate: Executor, environment: TaskGate, target: Runnable, runner: LazyProvider) {
+		this.delegate = delegate
+		this.environment = environment
+		this.target = target
+		this.runner = runner
+	}
+
+	constructor(delegate: FutureScheduler, runner: RequestSender, environment: RequestPolicy, target: Executor) {
+		this.delegate = delegate
+		this.runner = runner
+		this.environment = environment
+		this.target = target
+	}
+
+	constructor(environment: OfflineState, target: NetworkMetricsConfig, runner: Set<*>, delegate: FutureScheduler) {
+		this.environment = environment
+		this.target = target
+		this.runner = runner
+		this.delegate = delegate
+	}
+
+	constructor(environment: PingerConfig, target: RequestSender, runner: Executor, delegate: PingStore) {
+		this.environment = environment
+		this.target = target
+		this.runner = runner
+		this.delegate = delegate
+	}
+
+	constructor(environment: ExperimentFlags, delegate: LazyProvider, runner: LazyProvider, target: LazyProvider) {
+		this.environment = environment
+		this.delegate = delegate
+		this.runner = runner
+		this.target = target
+	}
+
+	constructor(target: FeatureFlags, optional: Optional<*>, provider: LazyProvider, environment: Clock) {
+		val optionalFunction = ProviderFunction(optional, 17)
+		val providerFunction = ProviderFunction(provider, 18)
+		this.target = target
+		runner = optionalFunction
+		delegate = providerFunction
+		this.environment = environment
+	}
+
+	constructor(environment: MetricsReporter, target: EventRecorder, delegate: TaskRegistry, runner: Executor) {
+		this.environment = environment
+		this.target = target
+		this.delegate = delegate
+		this.runner = runner
+	}
+
+	constructor(environment: Context, target: View, runner: TextView, delegate: ImageView) {
+		this.environment = environment
+		this.target = target
+		this.runner = runner
+		this.delegate = delegate
+	}
+
+	constructor(
+		environment: Context,
+		accountHelper: AccountHelper,
+		target: ClientIdentity,
+		delegate: EventSource,
+		runner: MetricsSource,
+	) {
+		this.environment = environment
+		this.target = target
+		this.delegate = delegate
+		this.runner = runner
+	}
+
+	constructor() {
+		target = LongArray(32)
+		runner = IntArray(32)
+		environment = LongArray(32)
+		delegate = ShortArray(32)
+	}
+
+	constructor(runner: Executor, environment: TaskHandler) {
+		target = FutureScheduler()
+		delegate = HashMap<Any?, Any?>()
+		this.runner = runner
+		this.environment = environment
+	}
+
+	constructor(runner: NativeLibraryStore, delegate: Executor, target: NativeLoaderConfig) {
+		this.runner = runner
+		this.delegate = delegate
+		this.environment = runner.currentName()
+		this.target = target
+		runner.register(this.environment as String)
+	}
+
+	constructor(context: Context, config: AppConfig, runner: Executor, target: TaskMonitor) {
+		this.runner = runner
+		this.target = target
+		val defaultHandler = DefaultTaskHandler()
+		delegate = BackgroundTaskScheduler(runner, defaultHandler)
+		val contextHandler = ContextTaskHandler(config, context, 0)
+		environment = BackgroundTaskScheduler(runner, contextHandler)
+	}
+
+	constructor(target: ExperimentsHelper, environment: SchedulerSupport, delegate: TaskGate) {
+		this.target = target
+		this.environment = environment
+		runner = CompositeHandle(0)
+		this.delegate = delegate
+	}
+
+	/**
+	 * Returns whether the request monitor has listeners.
+	 */
+	private val isListenerEnabled: Boolean
+		get() {
+			val monitor = (runner as () -> Any?).invoke()
+			return monitor != null && (monitor as RequestMonitor).listeners.hasListeners()
+		}
+
+	fun submitStringTask(description: String): ListenableFuture<*> {
+		val callable = Callable2(this, description, 7)
+
+		return (target as FutureScheduler).scheduleCallable(callable, runner as Executor)
+	}
+
+	fun submitChainedTask(description: String, future: ListenableFuture<*>): ListenableFuture<*> {
+		val task = ChainedTask(this, description, future, 10, null)
+
+		return (target as FutureScheduler).scheduleRunnable(task, runner as Executor)
+	}
+
+	fun submitStringTaskChained(description: String): ListenableFuture<*> {
+		val task = AsyncTask2(this, description, 11)
+
+		return (target as FutureScheduler).scheduleRunnable(task, runner as Executor)
+	}
+
+	fun postPendingWork() {
+		val handler: Runnable = UniqueHandler3(this, 3)
+
+		(delegate as Executor).execute(handler)
+	}
+
+	/**
+	 * Creates a [RtwListener] when request listeners are registered.
+	 */
+	fun createRequestAnnotation(): RtwListener? {
+		var annotation: Any? = null
+		try {
+			if (isListenerEnabled) {
+				annotation = (delegate as () -> Any?).invoke()
+			}
+		} catch (e: Throwable) {
+			LogUtil.log(6, "Failed to create a request attempt annotation", e)
+		}
+		return annotation as RtwListener?
+	}
+
+	/**
+	 * Creates a [RtwListener] for a request made with the given engine, if metrics apply to it.
+	 */
+	fun createRequestAnnotationFor(request: CronetEngine): RtwListener? {
+		var annotation: Any? = null
+		try {
+			if (isListenerEnabled && NetworkMetricsConfig.isMetricsEnabled(target as FeatureFlags) &&
+				!NetworkMetricsConfig.isExcludedEngine(request)
+			) {
+				annotation = (delegate as () -> Any?).invoke()
+			}
+		} catch (e: Throwable) {
+			LogUtil.log(6, "Failed to create a request attempt annotation", e)
+		}
+		return annotation as RtwListener?
+	}
+
+	/**
+	 * Notify any listeners that a new network request is being started.
+	 *
+	 * @param annotation Listener used
+	 * @param url        URL for the request that is starting
+	 */
+	fun notifyRequestStart(
+		annotation: RtwListener?,
+		url: String
+	) {
+		notifyRequestStartListeners(annotation, url, false)
+	}
+
+	/**
+	 * Notify any listeners that a new network request is being started.
+	 *
+	 * @param annotation           Annotation used
+	 * @param url                  URL for the request that is starting
+	 * @param isCachedRetryRequest Whether this request is for a cached retry.
+	 */
+	fun notifyRequestStartListeners(
+		annotation: RtwListener?,
+		url: String,
+		isCachedRetryRequest: Boolean
+	) {
+		try {
+			val monitor = (runner as () -> Any?).invoke()
+			if (monitor != null) {
+				val startTime: Long = annotation!!.startTimeMillis
+				(environment as Clock).elapsedDuration().toMillis()
+				val startEvent = RequestStartEvent(startTime, url, isCachedRetryRequest)
+
+				val listeners = (monitor as RequestMonitor).listeners
+				if (listeners.hasListeners()) {
+					for (listener in listeners.activeListeners() as Set<RequestListener>) {
+						ActionDispatcher.notifyRequestStarted(listener, startEvent)
+					}
+
+					val iterator = (listeners.extraListeners as CopyOnWriteArraySet<*>).iterator()
+					while (iterator.hasNext()) {
+						val listener = iterator.next()
+						ActionDispatcher.notifyRequestStarted(listener as RequestListener, startEvent)
+					}
+				}
+			}
+		} catch (e: Throwable) {
+			LogUtil.log(6, "Request start listener failed", e)
+		}
+	}
+
+	/**
+	 * Runs the task directly when the gate admits it, otherwise on the background executor.
+	 */
+	fun runWhenReady(task: ClientTask): ListenableFuture<*> {
+		val listenableFuture: ListenableFuture<*>
+		if ((environment as TaskGate).tryAcquire()) {
+			try {
+				listenableFuture = task.run((runner as LazyProvider).get() as AccountClient)
+			} catch (e: Exception) {
+				(environment as TaskGate).release()
+				return FailedFuture(e)
+			}
+		} else {
+			val callable = AsyncTask2(this, task, 18)
+			val traceContext = Clock2.snapshot(false)
+			val futureTask = TaskFuture(TracedCallable(traceContext, callable, 0))
+			listenableFuture = futureTask
+			(delegate as Executor).execute(futureTask)
+		}
+
+		return try {
+			TracedFluentFuture.from(listenableFuture)
+				.transform(Function6(this, 15), MoreExecutors.directExecutor())
+				.catching(Throwable::class.java, Function3(this, 1), MoreExecutors.directExecutor())
+		} catch (e: Exception) {
+			(environment as TaskGate).release()
+			FailedFuture(e)
+		}
+	}
+
+	fun cancelTask(description: String) {
+		((runner as LazyProvider).get() as WorkScheduler).cancelByTag(description)
+	}
+
+	/**
+	 * Schedules a periodic background task.
+	 *
+	 * @param description     identifier of the task, also used as its tag.
+	 * @param intervalSeconds repeat interval in seconds.
+	 * @param flexSeconds     flex interval in seconds.
+	 * @param replaceExisting whether an existing task with the same name is replaced.
+	 * @param extras          extras passed to the task; a new bundle is used when null.
+	 */
+	fun schedulePeriodicTask(
+		description: String,
+		intervalSeconds: Long,
+		flexSeconds: Long,
+		replaceExisting: Boolean,
+		networkType: Int,
+		requiresCharging: Boolean,
+		extras: Bundle?,
+		options: TaskOptions?
+	) {
+		val taskExtras: Bundle
+		if (extras == null) {
+			taskExtras = Bundle()
+		} else {
+			taskExtras = extras
+		}
+
+		if (((target as LazyProvider).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+			taskExtras.putLong(
+				"sched_time",
+				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(intervalSeconds)
+			)
+		}
+
+		val builder: WorkRequestBuilder = PeriodicRequestBuilder(
+			BackgroundTaskWorker::class.java,
+			intervalSeconds, TimeUnit.SECONDS,
+			flexSeconds, TimeUnit.SECONDS
+		)
+
+		SchedulerSupport.configure(builder, networkType, requiresCharging, taskExtras, options)
+
+		builder.addTag(description)
+		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
+
+		((runner as LazyProvider).get() as WorkScheduler).enqueuePeriodic(
+			description, if (replaceExisting) 1 else 2, builder.build()
+		)
+	}
+
+	/**
+	 * Schedules a one-time background task.
+	 *
+	 * @param description  identifier of the task, also used as its tag.
+	 * @param delaySeconds initial delay in seconds.
+	 * @param extras       extras passed to the task; a new bundle is used when null.
+	 * @param unique       whether the task is enqueued under a mapped unique name.
+	 */
+	fun scheduleOneTimeTask(
+		description: String,
+		delaySeconds: Long,
+		policy: Int,
+		networkType: Int,
+		requiresCharging: Boolean,
+		extras: Bundle?,
+		options: TaskOptions?,
+		unique: Boolean
+	) {
+		var taskExtras: Bundle? = extras
+		if (taskExtras == null) {
+			taskExtras = Bundle()
+		}
+
+		if (((target as LazyProvider).get() as FeatureFlags).isEnabled(231, 45779797L, false)) {
+			taskExtras.putLong(
+				"sched_time",
+				(environment as Clock).currentInstant().toEpochMilli() + TimeUnit.SECONDS.toMillis(delaySeconds)
+			)
+		}
+
+		val builder: WorkRequestBuilder = OneTimeRequestBuilder(BackgroundTaskWorker::class.java)
+		SchedulerSupport.configure(builder, networkType, requiresCharging, taskExtras, options)
+		builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+
+		val descriptionToUse: String
+		val onConflict: Int
+		if (unique) {
+			descriptionToUse = (delegate as TaskNameMapper).uniqueName(description)
+			onConflict = 4
+		} else {
+			onConflict = if (policy - 1 != 0) 1 else 2
+			descriptionToUse = description
+		}
+
+		builder.addTag(description)
+		builder.setTraceTag(description.substring(0, description.length.coerceAtMost(127)))
+
+		((runner as LazyProvider).get() as WorkScheduler).enqueueOneTime(
+			descriptionToUse,
+			onConflict,
+			builder.build()
+		)
+	}
+
+	fun flushPending() {
+		(runner as CompositeHandle).dispose()
+	}
+
+	fun syncLastRun() {
+		(runner as CompositeHandle).dispose()
+		val finishViewPager = FinishViewPagerTask(this, 2)
+		(delegate as TaskGate).post(finishViewPager)
+
+		val lastDuration = (environment as SchedulerSupport).lastDurationMillis()
+
+		sendTimingEvent(lastDuration ?: 0L)
+	}
+
+	fun sendTimingEvent(durationMillis: Long) {
+		val flag = (environment as SchedulerSupport).stateFlag()
+
+		// Rounded to whole seconds.
+		val durationText = TextUtils2.formatSeconds((durationMillis + 500L) / 1000L, 3)
+
+		val store = (target as ExperimentsHelper).entityStore()
+
+		val key = EntityKeys.createKey(TimingEntity.entityType.typeName(), "")
+		Checks.checkArgument(!key.isEmpty(), "key cannot be empty")
+
+		val keyBuilder = TimingEntity.DEFAULT_INSTANCE.createBuilder()
+		keyBuilder.copyOnWrite()
+		val instance = keyBuilder.instance as TimingEntity
+		instance.bitField = instance.bitField or 1
+		instance.key = key
+
+		val entityBuilder = TimingEntityBuilder(keyBuilder)
+		val protoBuilder = entityBuilder.builder
+		protoBuilder.copyOnWrite()
+		val instance1 = protoBuilder.instance as TimingEntity
+		instance1.bitField = instance1.bitField or 2
+		instance1.durationText = durationText
+
+		protoBuilder.copyOnWrite()
+		val instance2 = protoBuilder.instance as TimingEntity
+		instance2.bitField = instance2.bitField or 4
+		instance2.durationMillis = durationMillis
+
+		val enabled = !flag
+		protoBuilder.copyOnWrite()
+		val instance3 = protoBuilder.instance as TimingEntity
+		instance3.bitField = instance3.bitField or 8
+		instance3.enabled = enabled
+
+		val entity = entityBuilder.build()
+
+		val batch = store.edit()
+
+		batch.put(entity)
+
+		batch.commit().execute()
+	}
+
+	/**
+	 * Updates the state of a view.
+	 */
+	fun updateViewState(viewState: Int, hide: Boolean) {
+		if (hide) {
+			(target as View).visibility = View.GONE
+		} else if (viewState != 0) {
+			if (viewState != 1) {
+				val view = target as View
+				view.isEnabled = false
+				view.visibility = View.GONE
+				(delegate as ImageView).visibility = View.GONE
+			} else {
+				val view = target as View
+				view.isEnabled = true
+				val context = environment as Context
+				if (AccessibilityUtil.isEnabled(context)) {
+					Announcer.announce(context, 2132017360, 0)
+				}
+
+				val errorTextView = runner as TextView
+				errorTextView.contentDescription = null
+				errorTextView.text = context.resources.getString(2132019666)
+
+				view.visibility = View.VISIBLE
+				(delegate as ImageView).visibility = View.VISIBLE
+			}
+		} else {
+			val view = target as View
+			view.isEnabled = false
+			view.visibility = View.VISIBLE
+			(delegate as ImageView).visibility = View.GONE
+		}
+	}
+
+	fun createSignal(): TrackingPinger {
+		val config = environment as PingerConfig
+		val store = delegate as PingStore
+		return TrackingPinger(
+			target as RequestSender,
+			runner as Executor,
+			store,
+			config,
+			null
+		)
+	}
+
+	fun createSignalWithWev(wev: TimestampSource?): TrackingPinger {
+		val config = environment as PingerConfig
+		val store = delegate as PingStore
+		return TrackingPinger(
+			target as RequestSender,
+			runner as Executor,
+			store,
+			config,
+			wev
+		)
+	}
+
+	/**
+	 * Sends a client event built from the three values.
+	 */
+	fun sendClientEvent(
+		clientEvent: Int,
+		dataUsage: Int,
+		powerUsage: Int
+	) {
+		val clientEventBuilder = ClientEventBuilder.DEFAULT_INSTANCE.createBuilder()
+		clientEventBuilder.copyOnWrite()
+		val instance = clientEventBuilder.instance as ClientEventBuilder
+		instance.eventType = clientEvent - 1
+		instance.bitField = instance.bitField or 1
+		clientEventBuilder.copyOnWrite()
+		val instance1 = clientEventBuilder.instance as ClientEventBuilder
+		instance1.dataUsage = dataUsage - 1
+		instance1.bitField = instance1.bitField or 2
+		clientEventBuilder.copyOnWrite()
+		val instance2 = clientEventBuilder.instance as ClientEventBuilder
+		instance2.powerUsage = powerUsage - 1
+		instance2.bitField = instance2.bitField or 4
+
+		val usage = clientEventBuilder.build() as ClientEventBuilder
+		val errorEventBuilder = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder() as ClientErrorEventBuilder
+		errorEventBuilder.copyOnWrite()
+		val instance3 = errorEventBuilder.instance as ClientErrorEvent
+		instance3.payload = usage
+		instance3.payloadCase = 389
+		val errorEvent = errorEventBuilder.build() as ClientErrorEvent
+
+		(delegate as FutureScheduler).sendEvent(errorEvent)
+	}
+
+	fun postOnExecutor(traceId: Int) {
+		val background: Runnable = RunnableWrapper.wrap(PostedRunnable(this, traceId, 3))
+		(target as Executor).execute(background)
+	}
+
+	/**
+	 * Returns the [AccountId] for the given [Identity].
+	 */
+	fun resolveAccountId(principal: Identity): AccountId {
+		val accountId = SchedulerSupport.stringValue(principal)
+		val looksLikeId = SchedulerSupport.prettyStringValue(principal)
+
+		val resolver = (delegate as LazyProvider).get() as ViewTagCache
+		val request = AccountRequest(accountId, looksLikeId)
+		val lock = resolver.lock
+		val accountIdFuture: ListenableFuture<*> = run {
+			val responseFuture: SettableFuture<Any?>
+			synchronized(lock) {
+				val pending = resolver.pending as MutableMap<Any?, Any?>
+				val existing = pending[request] as ListenableFuture<*>?
+				if (existing != null) {
+					// Resolution is already in progress or finished.
+					return@run FutureUtils.nonCancellationPropagating(existing)
+				}
+				responseFuture = SettableFuture.create()
+				pending[request] = responseFuture
+			}
+			responseFuture.setFuture(
+				FutureChains.transform(
+					(resolver.client as AccountClient).fetchAccounts(),
+					RunnableWrapper.wrapFunction(AccountResolveTask(accountId, looksLikeId, 0)),
+					MoreExecutors.directExecutor()
+				)
+			)
+			FutureUtils.nonCancellationPropagating(responseFuture)
+		}
+		return awaitAccountId(
+			accountIdFuture,
+			StringConcat.concat(looksLikeId, accountId, "DefaultAccountIdResolver could not resolve ", ", ")
+		)
+	}
+
+	fun fetchAccountAsync(me: Identity): ListenableFuture<*> {
+		return TracedFluentFuture
+			.from(((environment as LazyProvider).get() as AccountStore).getAccounts())
+			.transform(Function6(me, 9), (runner as LazyProvider).get() as Executor)
+			.catching(
+				AccountLookupException::class.java,
+				AsyncFunction3(this, me, 12),
+				MoreExecutors.directExecutor()
+			)
+	}
+
+	fun fetchAccountByName(accountName: String): ListenableFuture<*> {
+		return TracedFluentFuture
+			.from(((environment as LazyProvider).get() as AccountStore).getAccounts())
+			.transform(Function12(accountName, 12), (runner as LazyProvider).get() as Executor)
+	}
+
+	fun buildClientInfo(
+		currentAcct: AccountEntity?,
+		isForGroupCall: Boolean
+	): AppInfo3 {
+		val builder = AppInfo3.DEFAULT_INSTANCE.createBuilder()
+		ProtoUtil.setClientType(if (isForGroupCall) 12 else 4, builder)
+		if (currentAcct != null) {
+			val accountName = currentAcct.accountName
+			if (accountName != null) {
+				builder.copyOnWrite()
+				val instance = builder.instance as AppInfo3
+				instance.bitField = instance.bitField or 4
+				instance.accountName = accountName
+			}
+		}
+
+		val headerInfo = HeaderInfo.DEFAULT_INSTANCE.createBuilder()
+		val timedTrackingInfoBuilder = TimedTrackingInfo.DEFAULT_INSTANCE.createBuilder()
+
+		val packageName = (environment as Context).applicationContext.packageName
+		ProtoUtil.setPackageName(packageName, timedTrackingInfoBuilder)
+
+		ProtoUtil.setClientValue((target as ClientIdentity).primaryValue(), timedTrackingInfoBuilder)
+
+		val primaryMetric = getPrimaryMetricOrNull()
+		if (primaryMetric != null) {
+			ProtoUtil.setPrimaryMetric(primaryMetric.toLong(), timedTrackingInfoBuilder)
+		}
+		val secondaryMetric = getSecondaryMetricOrNull()
+		if (secondaryMetric != null) {
+			ProtoUtil.setSecondaryMetric(secondaryMetric.toLong(), timedTrackingInfoBuilder)
+		}
+
+		val timedTrackingInfo = timedTrackingInfoBuilder.build()
+		ProtoUtil.setTimingInfo(timedTrackingInfo as TimedTrackingInfo, headerInfo)
+		val headerInfoProto = headerInfo.build()
+		ProtoUtil.setHeaderInfo(headerInfoProto as HeaderInfo, builder)
+		val clientInfo = builder.build()
+		return clientInfo as AppInfo3
+	}
+
+	fun getPrimaryMetricOrNull(): Long? {
+		val value: Long = (runner as MetricsSource).primaryMetric(false)
+		return if (value == -1L) null else value
+	}
+
+	fun getSecondaryMetricOrNull(): Long? {
+		val value: Long = (runner as MetricsSource).secondaryMetric()
+		return if (value == -1L) null else value
+	}
+
+	suspend fun buildAppStateSuspending(
+		currentAcct: AccountEntity?
+	): RequestHeader {
+		val dsl = ProtoDsl(RequestHeader.DEFAULT_INSTANCE.createBuilder())
+		val packageName = (environment as Context).applicationContext.packageName
+		val headerBuilder = dsl.builder as ProtoBuilder
+		headerBuilder.copyOnWrite()
+		val instance = headerBuilder.instance as RequestHeader
+		instance.bitField = instance.bitField or 1
+		instance.packageName = packageName
+		val clientInfo = buildClientInfo(currentAcct, false)
+		headerBuilder.copyOnWrite()
+		val instance1 = headerBuilder.instance as RequestHeader
+		instance1.payload = clientInfo
+		instance1.payloadCase = 1
+
+		val events = (delegate as EventSource).fetchEvents(currentAcct?.principal()) as Collection<*>?
+		if (events != null && !events.isEmpty()) {
+			val eventsBuilder = dsl.builder as ProtoBuilder
+			ProtoDslList(
+				Objects.requireNonNull(
+					DesugarCollections.unmodifiableList((eventsBuilder.instance as RequestHeader).events)
+				)
+			)
+			eventsBuilder.copyOnWrite()
+			val instance2 = eventsBuilder.instance as RequestHeader
+			val list = instance2.events
+			if (!list.isModifiable()) {
+				instance2.events = ProtoMessage.mutableCopy(list)
+			}
+			ProtoMessageBase.addAll(events, instance2.events)
+		}
+		return (dsl.builder as ProtoBuilder).build() as RequestHeader
+	}
+
+	suspend fun buildDeviceInfoSuspending(
+		currentAcct: AccountEntity?
+	): Any {
+		val iosDeviceInfo = DeviceProtoUtil.newDsl(IosDeviceInfo.DEFAULT_INSTANCE.createBuilder())
+		val context = environment as Context
+		val packageName = context.applicationContext.packageName
+		iosDeviceInfo.setPackageName(packageName)
+
+		val clientBuilder = DeviceClientInfo.DEFAULT_INSTANCE.createBuilder()
+		DeviceProtoUtil.setClientType(4, clientBuilder)
+		if (currentAcct != null) {
+			val accountName = currentAcct.accountName
+			if (accountName != null) {
+				DeviceProtoUtil.setAccountName(accountName, clientBuilder)
+			}
+		}
+
+		val headerInfo = DeviceHeaderInfo.DEFAULT_INSTANCE.createBuilder()
+		val timedTrackingInfoBuilder = DeviceTimingInfo.DEFAULT_INSTANCE.createBuilder()
+		val packageName2 = context.applicationContext.packageName
+		DeviceHeaderUtil.setPackageName(packageName2, timedTrackingInfoBuilder)
+		val secondaryMetric = getSecondaryMetricOrNull()
+		if (secondaryMetric != null) {
+			DeviceHeaderUtil.setSecondaryMetric(secondaryMetric.toLong(), timedTrackingInfoBuilder)
+		}
+
+		if (FeatureFlagAccessor.isEnabled() || currentAcct == null) {
+			val displayValue = (target as ClientIdentity).displayValue()
+			if (displayValue != null && displayValue.length != 0) {
+				DeviceHeaderUtil.setDisplayValue(displayValue, timedTrackingInfoBuilder)
+			}
+			val primaryMetric = getPrimaryMetricOrNull()
+			if (primaryMetric != null) {
+				DeviceHeaderUtil.setPrimaryMetric(primaryMetric.toLong(), timedTrackingInfoBuilder)
+			}
+		}
+
+		DeviceHeaderUtil.setTimingInfo(DeviceHeaderUtil.buildTimingInfo(timedTrackingInfoBuilder), headerInfo)
+		DeviceProtoUtil.setHeaderInfo(DeviceHeaderUtil.buildHeaderInfo(headerInfo), clientBuilder)
+		val clientInfo = DeviceProtoUtil.build(clientBuilder)
+
+		iosDeviceInfo.setClientInfo(clientInfo as DeviceClientInfo)
+		return iosDeviceInfo.build()
+	}
+
+	companion object {
+		@JvmStatic
+		fun toNativeCheckEvents(pairs: List<*>): List<*> {
+			val events: MutableList<Any> = ArrayList()
+			for (item in pairs) {
+				val pair = item as ValuePair
+				val name = pair.first
+				if (name != null) {
+					val time = pair.second
+					if (time != null) {
+						val event = NativeCheckEvent(0)
+						event.setType(NativeEventType.NATIVE_LIBRARY_CHECK.id)
+						event.timeSeconds = (time as Long) / 1000L
+						val details = NativeCheckDetailsBuilder()
+						details.setMode(1)
+						details.setEntries(EmptyListHolder.EMPTY)
+						details.libraryName = name as String
+						details.status = CheckStatus(false, 0L)
+						event.details = details.build()
+						events.add(event)
+					}
+				}
+			}
+			return events
+		}
+
+		private fun awaitAccountId(future: ListenableFuture<*>, message: String): AccountId {
+			try {
+				return FutureUtils.getWithTimeout(future, 5L, TimeUnit.SECONDS) as AccountId
+			} catch (e: ExecutionException) {
+				throw IllegalStateException(message, e)
+			} catch (e: TimeoutException) {
+				throw IllegalStateException(message, e)
+			}
+		}
+
+		@JvmStatic
+		fun shouldAnnotate(flags: FeatureFlags, engineProvider: LazyProvider): Boolean {
+			var result = false
+			if (NetworkMetricsConfig.isMetricsEnabled(flags)) {
+				try {
+					val engine = engineProvider.get()
+					result = !NetworkMetricsConfig.isExcludedEngine(engine as CronetEngine)
+				} catch (e: RuntimeException) {
+					// An engine that cannot be created is treated as not annotated.
+				}
+			}
+			return result
+		}
+	}
+}

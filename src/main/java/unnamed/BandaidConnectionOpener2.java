@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+
+/**
+ * Opens a data source on uri without reading from it. An IOException on open is ignored.
+ */
+final class BandaidConnectionOpener2 implements Runnable {
+	private final Uri uri;
+	private final DataSourceFactory dataSourceFactory;
+	private final PlayerConfigSupplier playerConfig;
+	private final PlayerFlags2 playerFlags;
+
+	public BandaidConnectionOpener2(DataSourceFactory dataSourceFactory, Uri uri,
+			PlayerConfigSupplier playerConfig, PlayerFlags2 playerFlags) {
+		Checks.checkNotNull(dataSourceFactory);
+		this.dataSourceFactory = dataSourceFactory;
+		Checks.checkNotNull(uri);
+		this.uri = uri;
+		this.playerConfig = playerConfig;
+		this.playerFlags = playerFlags;
+	}
+
+	@Override
+	public final void run() {
+		// Applies the tied-domain rewrite when the player config enables it.
+		Uri u2 = ErrorReporter2Holder.applyTiedDomain(uri, playerConfig.getPlayerConfig().isTiedDomainEnabled());
+		boy spec = new boy(u2, 0L, -1L, null);
+		if (playerFlags.isRequestTaggingEnabled()) {
+			box specBuilder = new box(spec);
+			RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
+			// This tag differs from the one used by the bandaid opener in TaskRunnable13.
+			requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_CONTROLLER);
+			RequestData rq = requestDataBuilder.buildRequestData();
+			specBuilder.k = rq;
+			spec = specBuilder.a();
+		}
+		bou ds = dataSourceFactory.createDataSource();
+		try {
+			ds.b(spec);
+		} catch (IOException ignored) {
+		} finally {
+			// Runs whether or not the open failed.
+			anm.f(ds);
+		}
+	}
+}

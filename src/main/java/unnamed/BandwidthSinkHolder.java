@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Handler;
+
+final class BandwidthSinkHolder implements chw {
+    public final bfj sink;
+    private chx listener;
+    private Handler handler;
+
+    public BandwidthSinkHolder() {
+        this.sink = new bfj((byte[]) null);
+    }
+
+    @Override
+    public void G(int samples, long bytes, long elapsedMs) {
+        this.sink.f(samples, bytes, elapsedMs);
+    }
+
+    /**
+     * Moves registration from the old meter to the new one, unregistering first; null only
+     * unregisters. The handler is created once and reused for later meters.
+     */
+    public void setListener(chx bandwidthMeter) {
+        if (bandwidthMeter != this.listener) {
+            if (this.listener != null) {
+                this.listener.h(this);
+            }
+            if (bandwidthMeter != null) {
+                Handler handler = this.handler;
+                if (handler == null) {
+                    handler = bne.av();
+                    this.handler = handler;
+                }
+                bandwidthMeter.g(handler, this);
+            }
+            this.listener = bandwidthMeter;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerContainerLayout;
+
+import j$.time.Duration;
+
+/**
+ * Binds a live chat banner renderer into the banner layout: header, dismiss button, content,
+ * timing and first show.
+ */
+public final class BannerViewHolder extends LiveChatBannerBase {
+
+	private final Provider3 experiments;
+
+	public BannerViewHolder(ComponentRegistry componentregistry,
+			TaskScheduler2 taskscheduler, CommandRouter2 commandprocessor,
+			ItemStoreAccessor itemstoreaccessor, ElementFactory factory,
+			Handler handler, Provider3 provider, View view,
+			LayersInteractionLogger layersinteractionlogger) {
+		super(componentregistry, taskscheduler, commandprocessor,
+				factory, itemstoreaccessor, layersinteractionlogger,
+				handler, provider, view);
+		experiments = provider;
+	}
+
+	@Override
+	public final void bindBanner(BannerRenderer banner) {
+		BannerBehavior behavior = banner.behavior;
+		// Dismiss banners act only when the flag is on; with the flag off, nothing happens at all.
+		if ((behavior == null ? BannerBehavior.DEFAULT_INSTANCE : behavior).shouldDismiss) {
+			if (((FeatureFlagAccessor) experiments.get()).isEnabled(28, 45825352L)) {
+				onRefreshEnded();
+				return;
+			}
+		} else {
+			int flags = banner.flags;
+			// Banners without bit 8 are ignored. A header (bit 4) must carry the header extension.
+			// Contents must carry the content or animation extension. Any failed check returns
+			// before any state changes, leaving the previous banner as it was.
+			if ((flags & 8) != 0) {
+				if ((flags & 4) != 0) {
+					aiom header = banner.header;
+					if (header == null) {
+						header = RendererContainer.DEFAULT_INSTANCE;
+					}
+					aiop headerExtension = aior.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
+					header.d(headerExtension);
+					if (!header.j.n(headerExtension.d)) {
+						return;
+					}
+				}
+				aiom contents = banner.contents;
+				if (contents == null) {
+					contents = RendererContainer.DEFAULT_INSTANCE;
+				}
+				aiop contentExtension = aior.checkIsLite(ContentExtensions.CONTENT_EXTENSION);
+				contents.d(contentExtension);
+				if (!contents.j.n(contentExtension.d)) {
+					aiop animationExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+					contents.d(animationExtension);
+					if (!contents.j.n(animationExtension.d)) {
+						return;
+					}
+				}
+				clickTrackingParams = banner.trackingParams;
+				ObjectAnimator slideAnimator = this.slideAnimator;
+				// A running slide is finished before rebinding so it cannot overwrite the new
+				// layout state.
+				if (slideAnimator != null && slideAnimator.isRunning()) {
+					this.slideAnimator.end();
+				}
+				LiveChatBannerContainerLayout bannerContainer = this.bannerContainer;
+				bannerContainer.a = !banner.locked;
+				int style = banner.style;
+				CommandProto expandCommand = banner.expandCommand;
+				expandAction = expandCommand == null ? CommandProto.DEFAULT_INSTANCE : expandCommand;
+				CommandProto collapseCommand = banner.collapseCommand;
+				collapseAction = collapseCommand == null ? CommandProto.DEFAULT_INSTANCE : collapseCommand;
+				// Any pending auto-collapse is cancelled here and rescheduled at the end for
+				// banners already shown.
+				this.handler.removeCallbacks(this.autoCollapseRunnable);
+				Provider3 flagsProvider = this.flagsProvider;
+				boolean collapseFlagEnabled = ((FeatureFlagAccessor) flagsProvider.get()).isEnabled(12, 45756228L);
+				boolean isCollapsed = this.isCollapsed;
+				// With the flag on, setCollapsed(false) runs only when not collapsed; with it off,
+				// only when collapsed.
+				if (collapseFlagEnabled) {
+					if (!isCollapsed) {
+						setCollapsed(false);
+					}
+				} else if (isCollapsed) {
+					setCollapsed(false);
+				}
+				BindingContext eventLogger = this.eventLogger;
+				// The map is cleared before being refilled so keys from the previous banner do not
+				// carry over.
+				eventLogger.clear();
+				eventLogger.put("on_content_clicked_listener", this);
+				eventLogger.put("accessibility_data_receiver_key", this);
+				eventLogger.putAll(eventListener);
+				this.actionContainer.removeAllViews();
+				if ((banner.flags & 4) != 0) {
+					this.isEmphasized = true;
+					aiom header = banner.header;
+					if (header == null) {
+						header = RendererContainer.DEFAULT_INSTANCE;
+					}
+					aiop headerExtension = aior.checkIsLite(HeaderExtensions.HEADER_EXTENSION);
+					header.d(headerExtension);
+					Object headerValue = header.j.k(headerExtension.d);
+					BannerHeader bannerHeader = (BannerHeader) (headerValue == null ? headerExtension.b : headerExtension.c(headerValue));
+					if ((bannerHeader.flags & 4) != 0) {
+						aiom button = bannerHeader.button;
+						if (button == null) {
+							button = RendererContainer.DEFAULT_INSTANCE;
+						}
+						aiop actionExtension = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+						button.d(actionExtension);
+						Object actionValue = button.j.k(actionExtension.d);
+						LargeRendererRequest request = (LargeRendererRequest) (actionValue == null ? actionExtension.b : actionExtension.c(actionValue));
+						AccessibilityText accessibility;
+						// Bit 0x40000 takes the label from the animation holder; otherwise it
+						// comes from requestLayout.
+						if ((request.requestFlags & 0x40000) != 0) {
+							AccessibilityHolder animation = request.requestAnimation;
+							accessibility = (animation == null ? AccessibilityHolder.DEFAULT_INSTANCE : animation).accessibilityData;
+							if (accessibility == null) {
+								accessibility = AccessibilityText.DEFAULT_INSTANCE;
+							}
+						} else {
+							accessibility = request.requestLayout;
+							if (accessibility == null) {
+								accessibility = AccessibilityText.DEFAULT_INSTANCE;
+							}
+						}
+						if (accessibility != null) {
+							this.dismissButton.setContentDescription(accessibility.label);
+						}
+						// Without bit 0x2000, dismissAction keeps whatever value it already held.
+						if ((request.requestFlags & 0x2000) != 0) {
+							CommandProto body = request.requestBody;
+							dismissAction = body == null ? CommandProto.DEFAULT_INSTANCE : body;
+						}
+						ImageButton dismissButton = this.dismissButton;
+						dismissButton.setOnClickListener(this);
+						dismissButton.setVisibility(0);
+					} else {
+						this.dismissButton.setVisibility(8);
+					}
+					TextView messageView = this.messageView;
+					FormattedText text = bannerHeader.text;
+					UiUtil.setTextOrHide(messageView, TextFormatter.formatText(null, text == null ? FormattedText.DEFAULT_INSTANCE : text, null, false));
+				} else {
+					this.isEmphasized = false;
+					TextView messageView = this.messageView;
+					messageView.setText(null);
+					messageView.setVisibility(8);
+					this.dismissButton.setVisibility(8);
+				}
+				RendererContainer contentsRenderer = banner.contents;
+				this.bannerRenderer = contentsRenderer == null ? RendererContainer.DEFAULT_INSTANCE : contentsRenderer;
+				super.renderContent(this.bannerRenderer);
+				ItemStoreAccessor structureProvider = this.structureProvider;
+				if (structureProvider != null) {
+					structureProvider.bindRenderer(banner, contentContainer);
+				}
+				super.updatePadding();
+				BannerBehavior durationBehavior = banner.behavior;
+				// A non-positive duration with bit 4 set keeps the previous autoCollapseDuration.
+				// Without bit 4, the default duration is used.
+				if (((durationBehavior == null ? BannerBehavior.DEFAULT_INSTANCE : durationBehavior).flags & 4) != 0) {
+					DurationProto displayDuration = (durationBehavior == null ? BannerBehavior.DEFAULT_INSTANCE : durationBehavior).displayDuration;
+					Duration duration = TimeConversions.toDuration(displayDuration == null ? DurationProto.DEFAULT_INSTANCE : displayDuration);
+					if (SharedHelpers.isPositiveDuration(duration)) {
+						this.autoCollapseDuration = duration;
+					}
+				} else {
+					this.autoCollapseDuration = LiveChatBannerBase.DEFAULT_DISPLAY_DURATION;
+				}
+				BannerBehavior suspendBehavior = banner.behavior;
+				if (((suspendBehavior == null ? BannerBehavior.DEFAULT_INSTANCE : suspendBehavior).flags & 8) != 0) {
+					isSuspended = (suspendBehavior == null ? BannerBehavior.DEFAULT_INSTANCE : suspendBehavior).suspended;
+				} else {
+					isSuspended = false;
+				}
+				// Translation is reset so the banner is bound at its resting position.
+				bannerContainer.setTranslationY(0.0F);
+				// Only the first bind starts or queues the banner. Later binds just restart the
+				// auto-collapse timer.
+				if (!isShown) {
+					if (((FeatureFlagAccessor) flagsProvider.get()).isEnabled(12, 45756228L)) {
+						start();
+					} else {
+						dataHost.add(this);
+					}
+					isShown = true;
+				} else {
+					super.scheduleAutoCollapse();
+				}
+			}
+		}
+	}
+
+	@Override
+	protected final ViewGroup getTopContainer() {
+		return (ViewGroup) bannerView.findViewById(2131427720);
+	}
+
+	@Override
+	protected final ViewGroup getBottomContainer() {
+		return (ViewGroup) bannerView.findViewById(2131428666);
+	}
+
+	@Override
+	protected final ViewGroup getActionContainer() {
+		return (ViewGroup) bannerView.findViewById(2131428796);
+	}
+
+	@Override
+	protected final ViewGroup getTrailingContainer() {
+		return (ViewGroup) bannerView.findViewById(2131429105);
+	}
+
+	@Override
+	protected final ImageButton getCloseButton() {
+		return (ImageButton) bannerView.findViewById(2131428102);
+	}
+
+	@Override
+	protected final TextView getTitleView() {
+		return (TextView) bannerView.findViewById(2131428804);
+	}
+
+	@Override
+	protected final LiveChatBannerContainerLayout getBannerLayout() {
+		return (LiveChatBannerContainerLayout) bannerView
+				.findViewById(2131429104);
+	}
+}

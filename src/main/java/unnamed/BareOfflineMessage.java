@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BareOfflineMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final BareOfflineMessage DEFAULT_INSTANCE = new BareOfflineMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BareOfflineMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private BareOfflineMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new BareOfflineMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(BareOfflineMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public BareOfflineMessage(int i) {
+    }
+}

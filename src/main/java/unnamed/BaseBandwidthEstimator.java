@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig;
+
+// Bandwidth meter that samples throughput from the transfers it listens to.
+public abstract class BaseBandwidthEstimator implements chx, bpw {
+    /**
+     * Transfer callbacks map to the hooks: a counts bytes, b ends a transfer, c reports idle, d
+     * begins a session.
+     */
+    @Override
+    public final void a(bou source, boy dataSpec, boolean isImageRequest, int bytes) {
+        this.addBytes(bytes);
+    }
+
+    @Override
+    public final void b(bou source, boy dataSpec, boolean isImageRequest) {
+        this.endTransfer();
+    }
+
+    @Override
+    public final void c(bou source, boy dataSpec, boolean isImageRequest) {
+        this.onSampleIdle();
+    }
+
+    @Override
+    public final void d(bou source, boy dataSpec, boolean isImageRequest) {
+        // Sessions started through this path are never adaptive.
+        this.beginSession(false);
+    }
+
+    /**
+     * throw null raises NullPointerException, so subclasses that take a config must override this.
+     */
+    public void setConfig(PlaybackConfigWrapper config) {
+        throw null;
+    }
+
+    /**
+     * Throws NullPointerException unless overridden.
+     */
+    public PredictorType getPredictorType() {
+        throw null;
+    }
+
+    public abstract void setInitialEstimate(long j);
+
+    public abstract void addBytes(int i);
+
+    public abstract void endTransfer();
+
+    public abstract void onSampleIdle();
+
+    public abstract void beginSession(boolean z);
+
+    public abstract void onSamplingStart(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig bandwidthSamplingConfigOuterClass$BandwidthSamplingConfig);
+
+    public abstract void onSamplingEnd(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig bandwidthSamplingConfigOuterClass$BandwidthSamplingConfig);
+
+    public abstract void reset();
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/** Hilt base class that injects the members of {@link SettingsDialogFragment2}. */
+abstract class BaseHiltFragment2 extends BaseListDialogFragment implements auwx {
+    private ContextWrapper contextWrapper;
+    private boolean contextInjected = false;
+
+    private volatile auwa componentManagerInstance;
+    private final Object componentLock = new Object();
+
+    private boolean injectionDone = false;
+
+    public BaseHiltFragment2() {
+    }
+
+    /**
+     * The wrapper is created once per fragment and reused on every later call.
+     */
+    private final void initContextWrapper() {
+        ContextWrapper contextWrapper = this.contextWrapper;
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+
+            auwo wrapper = new auwo(context, this);
+
+            this.contextWrapper = wrapper;
+
+            this.contextInjected = atyo.b(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context0 = super.getContext();
+        // Before attach, with no base context and no earlier flag, this returns null instead of
+        // the wrapper.
+        if ((context0 != null) || this.contextInjected) {
+            this.initContextWrapper();
+            return this.contextWrapper;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        bfx factory = super.getDefaultViewModelProviderFactory();
+
+        return atyn.t(this, factory);
+    }
+
+    @Override
+    public final auwa componentManager() {
+        // Double-checked locking. The volatile field lets other threads see the fully built
+        // manager.
+        if (this.componentManagerInstance == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = new auwa(this);
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    protected final void injectMembers() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            Object generated = generatedComponent();
+            // This cast requires the fragment to be a SettingsDialogFragment2.
+            SettingsDialogFragment2 fragmentImpl = ((SettingsDialogFragment2) this);
+            FragmentSubcomponent generated1 = (FragmentSubcomponent) generated;
+            ActivityBindingsComponent activityComponent = generated1.activityComponent;
+            CommandRouter2 router = (CommandRouter2) activityComponent.clientConfigProvider.iI();
+            fragmentImpl.commandRouter = router;
+            LayersInteractionLoggerProvider interactionLogger = (LayersInteractionLoggerProvider) activityComponent.inflaterProvider.iI();
+            fragmentImpl.loggerFactory = interactionLogger;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ContextWrapper wrapper = this.contextWrapper;
+        // Reattaching to a different activity fails this check and throws.
+        boolean isValid =
+                (wrapper == null)
+                        || auwa.d(wrapper) == activity;
+
+        atyn.q(isValid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        this.initContextWrapper();
+        Object component = this.componentManager();
+        ((auwa) component).e();
+
+        this.injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+
+        // The inflater is cloned with the wrapper, so inflated views get the wrapped context.
+        auwo context = new auwo(inflater, this);
+
+        LayoutInflater inflater2 = inflater.cloneInContext(context);
+
+        return inflater2;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        componentManager().e();
+        injectMembers();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class BaseInjectedActivity extends BaseActivity implements GeneratedComponentOwner {
+    /**
+     * This field is volatile, so the unlocked first check in componentManager sees a fully built
+     * instance.
+     */
+    private volatile auvt componentManagerInstance;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public BaseInjectedActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 11));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The manager is created once, lazily, by double-checked locking on componentLock. Later calls
+     * skip the lock.
+     */
+    @Override
+    public final auvt componentManager() {
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    protected auvt createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Dispatch runs after super.onCreate here, and after super.onDestroy below.
+        componentManager().dispatchCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager().dispatchDestroy();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Defaults for presenters: bind stores the data and flag, and the optional getters return null or
+ * agki.a.
+ */
+public abstract class BasePresenter implements ContentPresenter {
+    protected boolean active;
+    public Object data;
+    protected final Set listeners = new HashSet();
+
+    @Override
+    public void bind(Object data, boolean active, DetailsContext replyContext) {
+        this.data = data;
+        this.active = active;
+    }
+
+    @Override
+    public void addListener(PresenterListener listener) {
+        // Null listeners are ignored, and because the set is a HashSet, duplicates are kept once.
+        if (listener != null) {
+            listeners.add(listener);
+        }
+    }
+
+    @Override
+    public DetailsContext getDetails() {
+        return null;
+    }
+
+    @Override
+    public final void onStateHidden() {
+    }
+
+    @Override
+    public agly getStatus() {
+        return agki.a;
+    }
+
+}

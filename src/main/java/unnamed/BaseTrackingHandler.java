@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Fetches a visitor id for an identity on demand and stores it. Subclasses decide how, and how
+ * often, fetchData runs.
+ */
+public abstract class BaseTrackingHandler implements VisitorCallback {
+    private final VisitorStore visitorStore;
+    private final Provider3 clientProvider;
+
+    protected BaseTrackingHandler(VisitorStore visitorStore, Provider3 clientProvider) {
+        this.visitorStore = visitorStore;
+        this.clientProvider = clientProvider;
+    }
+
+    protected abstract void fetchData(Identity identity);
+
+    @Override
+    public final void onEvent(String s, Identity identity) {
+        // Fetches only when no id is stored and the event text does not mention visitor_id. A null
+        // s throws.
+        if (visitorStore.getVisitorId(identity) == null && !s.contains("visitor_id")) {
+            fetchData(identity);
+        }
+    }
+
+    public final void storeVisitorId(VisitorConfig response, Identity identity) {
+        ClientInfo clientInfo = response.config;
+        // A missing config is read as the default instance. An empty token leaves any stored id
+        // unchanged.
+        String token = (clientInfo == null ? ClientInfo.defaultInstance : clientInfo).token;
+        if (!TextUtils.isEmpty(token)) {
+            this.visitorStore.setVisitorId(identity, token);
+        }
+    }
+
+    public final void reportError(int i) {
+        MediaPlayerBridge client = (MediaPlayerBridge) clientProvider.get();
+        MessageBuilder builder = PairCounter.defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        PairCounter instance = (PairCounter) builder.instance;
+        // Stores one less than the code given; for example, reportError(4) records 3.
+        instance.second = i - 1;
+        instance.first |= 1;
+        PairCounter counter = (PairCounter) builder.build();
+        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.createBuilder();
+        eventBuilder.copyOnWrite();
+        ClientErrorEvent instance1 = (ClientErrorEvent) eventBuilder.instance;
+        counter.getClass();
+        instance1.payload = counter;
+        instance1.bitField0 = 281;
+        client.putEntry((ClientErrorEvent) eventBuilder.build());
+    }
+
+}

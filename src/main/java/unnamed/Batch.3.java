@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class Batch extends
+        aior implements
+        aipw {
+    @Override
+    protected final Object dynamicMethod(
+            aioq methodToInvoke, Object p0, Object p1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        int initialized = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = p0 == null ? (byte) 0 : (byte) initialized;
+                break;
+            case 2: {
+                Object objects[] = new Object[] { "b", "c", "g", "e", "d", "f", };
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0"
+                        + "\u0004\u0001\u1409\0\u0003\u100a\u0005\u0004\u1409\u0002\u0005\u1409"
+                        + "\u0001\u0006\u1409\u0003", objects);
+                break;
+            }
+            case 3:
+                result = new Batch();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(Batch.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    public static final Batch DEFAULT_INSTANCE;
+
+    static {
+        Batch defaultInstance = new Batch();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(Batch.class, defaultInstance);
+    }
+
+    public int b;
+    public ItemList c;
+    public ItemList d;
+    public Dimensions3 e;
+    public Dimensions3 f;
+
+    private byte memoizedIsInitialized = 2;
+    public ainn g = ainn.d;
+
+    private Batch() {
+    }
+
+}

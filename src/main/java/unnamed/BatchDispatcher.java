@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.os.Handler;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collector;
+import j$.util.stream.Stream;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Groups incoming commands by key into batchQueue and paces them over a time window.
+ */
+public class BatchDispatcher extends ItemDispatcher {
+    public final Queue batchQueue = new ArrayDeque();
+
+    public final Handler handler;
+    final List pendingFutures = new ArrayList();
+
+    private final ahme scheduler;
+    /**
+     * 224 equals 14 << 4, the value enqueue derives when each batch gets 14 units.
+     */
+    public long maxDelayMs = 224;
+    private final Runnable dispatchRunnable = new DispatchRunnable21((Object) this, 13);
+    public long batchCount;
+    private long nextRefreshTime;
+    private final FeatureFlagAccessor config;
+
+    public BatchDispatcher(Handler handler, PendingCounter pendingCounter, LiveChatComponent liveChatComponent, ahme scheduler, FeatureFlagAccessor featureFlagAccessor) {
+        super(pendingCounter, liveChatComponent);
+        this.handler = handler;
+        this.scheduler = scheduler;
+        this.config = featureFlagAccessor;
+    }
+
+    /**
+     * cancel(false) does not interrupt a task that has already started. The list is emptied either
+     * way, and cancelled commands are never dispatched.
+     */
+    private final void cancelPendingFutures() {
+        List pendingFutures = this.pendingFutures;
+        if (!pendingFutures.isEmpty()) {
+            for (ListenableFuture future : (List<ListenableFuture>) pendingFutures) {
+                future.cancel(false);
+            }
+            pendingFutures.clear();
+        }
+    }
+
+    /**
+     * True only when the SessionSettings3 extension is present and bit 16 of retryCount is set.
+     */
+    public static final boolean isPriority(Command command) {
+        aiop checkIsLite = aior.checkIsLite(SessionSettings3.extension);
+        command.d(checkIsLite);
+        Object obj;
+        if (command.j.n(checkIsLite.d)) {
+            checkIsLite = aior.checkIsLite(SessionSettings3.extension);
+            command.d(checkIsLite);
+            Object field = command.j.k(checkIsLite.d);
+            if (field == null) {
+                obj = checkIsLite.b;
+            } else {
+                obj = checkIsLite.c(field);
+            }
+            if ((((SessionSettings3) obj).retryCount & 16) == 0) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void enqueue(List list, long durationMs) {
+        LiveChatComponent liveChatComponent = this.context;
+        LiveChatController liveChatController = (LiveChatController) liveChatComponent;
+        ItemListAdapter itemListAdapter = liveChatController.itemAdapter;
+        // With an existing, empty adapter nothing is paced. One part of the list dispatches now,
+        // the other waits for each command's own delayMs, and the view refreshes once.
+        if (itemListAdapter != null && itemListAdapter.itemCount() == 0) {
+            Stream stream = Collection$_EL.stream(list).filter(new DispatchingPredicate(4));
+            Collector collector = agox.a;
+            List delayedItems = (agri) stream.collect(collector);
+            List immediateItems = (List) Collection$_EL.stream(list).filter(new DispatchingPredicate(5)).collect(collector);
+            this.downstream.dispatch(immediateItems, liveChatComponent, false);
+            Iterator delayedIterator = delayedItems.iterator();
+            while (delayedIterator.hasNext()) {
+                Command command = (Command) delayedIterator.next();
+                PairedRunnable pairedRunnable = new PairedRunnable(this, command, 11);
+                aiop settingsExtension = aior.checkIsLite(SessionSettings3.extension);
+                command.d(settingsExtension);
+                Object field = command.j.k(settingsExtension.d);
+                // A missing extension gives the default instance's delayMs.
+                int delayMs = ((SessionSettings3) (field == null ? settingsExtension.b : settingsExtension.c(field))).delayMs;
+                ahmc schedule = this.scheduler.schedule(pairedRunnable, delayMs, TimeUnit.MILLISECONDS);
+                // Tracked so pause and stop can cancel it. Failure handler kind 1 drops it from
+                // the list when it fails.
+                this.pendingFutures.add(schedule);
+                FutureUtils.addCallbacks(schedule, new SuccessCallback(11), new FutureFailureHandler(this, schedule, 1));
+            }
+            itemListAdapter.refreshAll();
+            return;
+        }
+        // LinkedHashMap keeps groups in the order each key first appears. Equal keys far apart
+        // still merge into that one group. A null key is allowed and collects leading unkeyed
+        // commands.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator iterator = list.iterator();
+        // Items that carry no key of their own join the previous item's group.
+        String key = null;
+        while (iterator.hasNext()) {
+            Command command2 = (Command) iterator.next();
+            aiop settingsExtension = aior.checkIsLite(SessionSettings3.extension);
+            command2.d(settingsExtension);
+            if (command2.j.n(settingsExtension.d)) {
+                aiop settingsExtension2 = aior.checkIsLite(SessionSettings3.extension);
+                command2.d(settingsExtension2);
+                Object field = command2.j.k(settingsExtension2.d);
+                SessionSettings3 settings = (SessionSettings3) (field == null ? settingsExtension2.b : settingsExtension2.c(field));
+                // An empty key falls back to one derived from the content message.
+                if (settings.key.isEmpty()) {
+                    ContentMessage content = settings.content;
+                    if (content == null) {
+                        content = ContentMessage.DEFAULT_INSTANCE;
+                    }
+                    key = ProtoKeys.keyOf(content);
+                } else {
+                    key = settings.key;
+                }
+            } else {
+                aiop unkeyedExtension = aior.checkIsLite(UnkeyedAction.extension);
+                command2.d(unkeyedExtension);
+                if (!command2.j.n(unkeyedExtension.d)) {
+                    aiop keyedExtension = aior.checkIsLite(KeyedAction.extension);
+                    command2.d(keyedExtension);
+                    if (command2.j.n(keyedExtension.d)) {
+                        aiop keyedExtension2 = aior.checkIsLite(KeyedAction.extension);
+                        command2.d(keyedExtension2);
+                        Object field = command2.j.k(keyedExtension2.d);
+                        key = ((KeyedAction) (field == null ? keyedExtension2.b : keyedExtension2.c(field))).key;
+                    } else {
+                        aiop wrappedExtension = aior.checkIsLite(WrappedAction.extension);
+                        command2.d(wrappedExtension);
+                        if (command2.j.n(wrappedExtension.d)) {
+                            aiop wrappedExtension2 = aior.checkIsLite(WrappedAction.extension);
+                            command2.d(wrappedExtension2);
+                            Object field = command2.j.k(wrappedExtension2.d);
+                            ItemWrapper wrapper = ((WrappedAction) (field == null ? wrappedExtension2.b : wrappedExtension2.c(field))).wrapper;
+                            if (wrapper == null) {
+                                wrapper = ItemWrapper.DEFAULT_INSTANCE;
+                            }
+                            int valueCase = wrapper.valueCase;
+                            if (valueCase == 132600952) {
+                                key = ((WrappedItem) wrapper.value).id;
+                            } else if (valueCase == 132600924) {
+                                key = ((WrappedAltItem) wrapper.value).id;
+                            } else if (valueCase == 201730354) {
+                                key = ((WrappedExtraItem) wrapper.value).id;
+                            } else {
+                                // All other wrapper cases group under null.
+                                key = null;
+                            }
+                        } else {
+                            aiop updateExtension = aior.checkIsLite(KeyedUpdateAction.extension);
+                            command2.d(updateExtension);
+                            if (command2.j.n(updateExtension.d)) {
+                                aiop updateExtension2 = aior.checkIsLite(KeyedUpdateAction.extension);
+                                command2.d(updateExtension2);
+                                Object field = command2.j.k(updateExtension2.d);
+                                key = ((KeyedUpdateAction) (field == null ? updateExtension2.b : updateExtension2.c(field))).key;
+                            } else {
+                                aiop otherExtension = aior.checkIsLite(OtherAction.extension);
+                                command2.d(otherExtension);
+                                // The result is unused, so key keeps the previous command's value.
+                                command2.j.n(otherExtension.d);
+                            }
+                        }
+                    }
+                }
+            }
+            NetworkCacheHelper batch = (NetworkCacheHelper) linkedHashMap.get(key);
+            if (batch == null) {
+                batch = new NetworkCacheHelper(new ArrayList(), null);
+                linkedHashMap.put(key, batch);
+            }
+            ((ArrayList) batch.delegate).add(command2);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            this.batchQueue.add((NetworkCacheHelper) entry.getValue());
+        }
+        // 0 means no window was given, so 500 ms is used.
+        if (durationMs == 0) {
+            durationMs = 500;
+        }
+        int size = this.batchQueue.size();
+        if (size > 0) {
+            // This is the window per batch in 16 ms units, after adding 15 ms first. Example: 1000
+            // ms over 4 groups gives 1015 / 4 / 16 = 15, then max 15, min 15, batchCount 2,
+            // maxDelayMs 240. 500 ms over 20 groups gives 515 / 20 / 16 = 1, then max 1, min 7,
+            // batchCount 8, maxDelayMs 112.
+            long perBatchMs = (durationMs + 15) / ((long) size) / 16;
+            long max = Math.max(1, perBatchMs);
+            // Clamped to 7..30, so maxDelayMs stays within 112..480. batchCount is 1 only when
+            // perBatchMs is above 30.
+            long min = Math.min(Math.max(7, perBatchMs), 30);
+            this.batchCount = Math.max(1, (min / max) + 1);
+            this.maxDelayMs = min << 4;
+            if (!this.config.getBooleanFlag(18, 45783165L)) {
+                long currentTimeMillis = System.currentTimeMillis();
+                // Checked at most once a minute. start() resets nextRefreshTime, so the first
+                // enqueue after it always checks.
+                if (currentTimeMillis >= this.nextRefreshTime) {
+                    LiveChatControls overlay = liveChatController.overlay;
+                    if (overlay != null) {
+                        RecyclerView contentView = ((ContinuationController) overlay).getContentView();
+                        // A new ls goes on contentView when each batch gets at least 14 units and
+                        // is removed below that.
+                        if (max >= 14) {
+                            if (contentView.E == null) {
+                                contentView.af(new ls());
+                            }
+                        } else if (contentView.E != null) {
+                            contentView.af(null);
+                        }
+                    }
+                    this.nextRefreshTime = currentTimeMillis + 60000;
+                }
+            }
+            // Equal only when batchQueue was empty before this call, so the runnable is posted
+            // only when the queue starts from empty. An empty list posts nothing.
+            if (size == linkedHashMap.size()) {
+                this.handler.post(this.dispatchRunnable);
+            }
+        }
+    }
+
+    /**
+     * Delayed commands are cancelled and lost, but queued groups are dispatched synchronously
+     * before returning.
+     */
+    @Override
+    public void pause() {
+        this.handler.removeCallbacks(this.dispatchRunnable);
+        cancelPendingFutures();
+        while (!this.batchQueue.isEmpty()) {
+            dispatchBatch((NetworkCacheHelper) this.batchQueue.remove());
+        }
+    }
+
+    @Override
+    public void start() {
+        this.nextRefreshTime = 0;
+    }
+
+    /**
+     * Unlike pause, queued groups are dropped here.
+     */
+    @Override
+    public void stop() {
+        this.handler.removeCallbacks(this.dispatchRunnable);
+        cancelPendingFutures();
+        this.batchQueue.clear();
+    }
+
+    public final void dispatchBatch(NetworkCacheHelper networkCacheHelper) {
+        // Passes true here, while the direct paths in enqueue pass false.
+        this.downstream.dispatch((List) networkCacheHelper.delegate, this.context, true);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+
+import java.util.concurrent.Executor;
+
+public final class BatchLoader implements ItemFetcher {
+    private final EntityProvider store;
+    private final Executor executor;
+
+    public BatchLoader(EntityProvider entityProvider, Executor executor) {
+        this.store = entityProvider;
+        this.executor = executor;
+    }
+
+    /**
+     * Empty keys complete at once without calling the store. Otherwise each key's item is fetched
+     * in one store call, and the result is transformed against the original keys on executor.
+     */
+    @Override
+    public final ListenableFuture fetch(agri entityKeys) {
+        ListenableFuture batchFuture;
+        if (entityKeys.isEmpty()) {
+            batchFuture = ahuh.p(agwm.a);
+        } else {
+            agra keySet = (agsd) Collection$_EL.stream(entityKeys).map(new ClassIdFunction(0)).collect(agox.b);
+            ListenableFuture entitiesFuture = this.store.fetchEntities(keySet.g());
+            batchFuture = ahjx.e(entitiesFuture, agdk.a(new DispatchFunction5(entityKeys, 14)), this.executor);
+        }
+        return batchFuture;
+    }
+}

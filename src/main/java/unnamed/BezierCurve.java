@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class BezierCurve extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final BezierCurve DEFAULT_INSTANCE;
+  private CommandProto c;
+  private CommandProto d;
+
+  private BezierCurve() {
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    // Dispatch by ordinal: 0/1 memoized init state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser; anything else yields null.
+    switch (method.ordinal()) {
+      case 0: {
+        return memoizedIsInitialized;
+      }
+      case 1: {
+        memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+        return null;
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+          };
+          String info =
+              "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0"
+              + "\u0002\u1409\u0001\u0003\u1409\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new BezierCurve();
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(BezierCurve.class);
+      }
+      default:
+        return null;
+    }
+  }
+
+  private CommandProto e;
+  private int b;
+  private byte memoizedIsInitialized = 2;
+  static {
+    BezierCurve defaultInstance = new BezierCurve();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+        BezierCurve.class, defaultInstance);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A listener stored by the session is cleared before any of these runs, so it hears only one
+ * outcome.
+ */
+public interface BillingFlowListener {
+    void onReady(MediaBrowserHelper billingClient);
+
+    void onDisconnected();
+
+    void onFailed(BillingResult error);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class BillingLogger {
+    private static final ClientConfig clientConfig;
+    public static final FlagRegistry logger;
+    private static volatile String cachedPackageName = null;
+
+    static {
+        ClientConfigBuilder builder = new ClientConfigBuilder(new WriterAdapter(17));
+        builder.add(new ClassSetImpl("PLAY_BILLING_LIBRARY"));
+        clientConfig = builder.build();
+        logger = new FlagRegistry("com.android.billingclient", clientConfig);
+    }
+
+    private BillingLogger() {
+    }
+
+    // Resolved once and cached for later calls.
+    public static String getBillingPackageName(Context context) {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully set value.
+        // The second check inside the lock ensures only one thread resolves it.
+        String packageName = cachedPackageName;
+        if (packageName == null) {
+            synchronized (BillingLogger.class) {
+                packageName = cachedPackageName;
+                if (packageName == null) {
+                    // If resolve returns null, the next call resolves again.
+                    packageName = PackageResolver.resolve(context, "com.android.billingclient");
+                    cachedPackageName = packageName;
+                }
+            }
+        }
+        return packageName;
+    }
+}

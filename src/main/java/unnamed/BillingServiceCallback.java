@@ -1,0 +1,22 @@
+package unnamed;
+
+final class BillingServiceCallback implements OverrideCallback {
+    final BillingSessionController controller;
+
+    public BillingServiceCallback(BillingSessionController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onStarted() {
+        // A new attempt is scheduled only while a billing flow is waiting on a listener.
+        if (this.controller.listener != null) {
+            this.controller.scheduleRetry();
+        }
+    }
+
+    @Override
+    public final void onResult(BillingResult result) {
+        this.controller.handleResult(result);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BinaryPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final BinaryPayload DEFAULT_INSTANCE = new BinaryPayload();
+    public static final GeneratedExtension payloadExtension;
+    public int c;
+    public ByteString d = ByteString.EMPTY;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BinaryPayload.class, DEFAULT_INSTANCE);
+        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(PayloadHost.DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 169768054, FieldType.MESSAGE, BinaryPayload.class);
+    }
+
+    private BinaryPayload() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(BinaryPayload.class) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new BinaryPayload();
+        } else {
+            Object[] objects = {"c", "d"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u100a\0", objects);
+        }
+        return result;
+    }
+}

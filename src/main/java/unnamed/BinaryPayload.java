@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class BinaryPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final BinaryPayload DEFAULT_INSTANCE;
+   private int c;
+   public ByteString b;
+
+   private BinaryPayload() {
+      this.b = ByteString.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"c", "b"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", objects);
+      case 3:
+         return new BinaryPayload();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(BinaryPayload.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      BinaryPayload payload = new BinaryPayload();
+      GeneratedMessageLite.registerDefaultInstance(BinaryPayload.class, DEFAULT_INSTANCE = payload);
+   }
+}

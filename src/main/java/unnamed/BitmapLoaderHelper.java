@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class BitmapLoaderHelper {
+    /**
+     * Shared handler on the main looper, for posting work back to the UI thread.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/common/ui/BitmapLoader");
+}

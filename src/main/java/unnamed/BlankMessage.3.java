@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class BlankMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final BlankMessage DEFAULT_INSTANCE = new BlankMessage(0);
+
+   private BlankMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+      case 1:
+         return null;
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+      case 3:
+         return new BlankMessage(0);
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(BlankMessage.class);
+      default:
+         return null;
+      }
+   }
+
+   public BlankMessage(int i) {
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(BlankMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class BlankMessage extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+    public static final BlankMessage DEFAULT_INSTANCE;
+
+    private BlankMessage() {
+    }
+
+    public BlankMessage(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new BlankMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(BlankMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        BlankMessage blankMessage = new BlankMessage(0);
+        DEFAULT_INSTANCE = blankMessage;
+        registerDefaultInstance(BlankMessage.class, blankMessage);
+    }
+}

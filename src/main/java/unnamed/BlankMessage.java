@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class BlankMessage extends GeneratedLite implements MessageLiteOrBuilder {
+    public static final BlankMessage DEFAULT_INSTANCE;
+
+    static {
+        BlankMessage defaultInstance = new BlankMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedLite.registerDefaultInstance(BlankMessage.class, defaultInstance);
+    }
+
+    private BlankMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object receiver, Object methodId) {
+        switch (method.ordinal()) {
+            case 2:
+                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new BlankMessage(0);
+            case 4:
+                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLite.getParserForClass(BlankMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public BlankMessage(int i) {
+    }
+}

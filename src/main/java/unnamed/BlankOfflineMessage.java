@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class BlankOfflineMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final BlankOfflineMessage DEFAULT_INSTANCE = new BlankOfflineMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BlankOfflineMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private BlankOfflineMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new BlankOfflineMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(BlankOfflineMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public BlankOfflineMessage(int i) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class BlankProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final BlankProto DEFAULT_INSTANCE;
+
+   private BlankProto() {
+   }
+
+   public BlankProto(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+      case 3:
+         return new BlankProto(0);
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(BlankProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      BlankProto instance = new BlankProto(0);
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(BlankProto.class, instance);
+   }
+}

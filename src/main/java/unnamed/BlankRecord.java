@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class BlankRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final BlankRecord defaultInstance;
+
+    static {
+        BlankRecord blankRecord = new BlankRecord(0);
+        defaultInstance = blankRecord;
+        registerDefaultInstance(BlankRecord.class, blankRecord);
+    }
+
+    private BlankRecord() {
+    }
+
+    public BlankRecord(int i) {
+        this();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new BlankRecord(0);
+        }
+        if (ordinal != 4) {
+            if (ordinal == 5) {
+                return defaultInstance;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return getParserForClass(BlankRecord.class);
+        }
+        return new MessageBuilder(defaultInstance);
+    }
+}

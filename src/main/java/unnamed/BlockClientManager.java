@@ -1,0 +1,148 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.blocks.runtime.BaseClient;
+
+import j$.util.Optional;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Wraps a RemoteBlockClient taken from the container and tracks the BaseClients registered through
+ * it.
+ */
+public final class BlockClientManager implements KeyProvider {
+    private final Set clients;
+    private final RemoteBlockClient store;
+
+    public BlockClientManager(Container container) {
+        // A set backed by ConcurrentHashMap, so add and remove from different threads need no
+        // lock.
+        clients = Collections.newSetFromMap(new ConcurrentHashMap());
+        store = (RemoteBlockClient) container.a(new AltBlockClientCreator(1));
+    }
+
+    public BlockClientManager(Container container, KeyProvider keyProvider) {
+
+        clients = Preconditions.newSet();
+        AltBlockClientCreator altBlockClientCreator = new AltBlockClientCreator(1);
+        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
+        // keyProvider must be a StringHolder, or this throws ClassCastException.
+        String string = ((StringHolder) keyProvider).value;
+        createBuilder.copyOnWrite();
+        KeyValue keyValue = (KeyValue) createBuilder.instance;
+        keyValue.bits |= 1;
+        keyValue.value = string;
+        this.store = (RemoteBlockClient) container.c(altBlockClientCreator, (KeyValue) createBuilder.build());
+    }
+
+    public BlockClientManager(Container container, List list) {
+        this(container);
+        // Registers each manager's key with the store through invoke method 4; the list must be a
+        // ManagedList of BlockClientManager.
+        Iterator iterator = ((ManagedList) list).listIterator(0);
+        while (iterator.hasNext()) {
+            BlockClientManager blockClientManager = (BlockClientManager) iterator.next();
+            MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
+            String key = blockClientManager.getKey();
+            createBuilder.copyOnWrite();
+            ValueEnvelope valueEnvelope = (ValueEnvelope) createBuilder.instance;
+            // getClass() throws NullPointerException on a null key before it is stored.
+            key.getClass();
+            // Presence bits: 2 marks key set, 1 marks payload set.
+            valueEnvelope.bits |= 2;
+            valueEnvelope.key = key;
+            ValueEnvelope valueEnvelope2 = (ValueEnvelope) createBuilder.build();
+            RemoteBlockClient remoteBlockClient = this.store;
+            remoteBlockClient.checkInstance();
+            BlockResponse defaultResponse = BlockResponse.DEFAULT_INSTANCE;
+            remoteBlockClient.invoke(4, valueEnvelope2, ParserLookup.getParserForClass(BlockResponse.class));
+        }
+    }
+
+    @Override
+    public final String getKey() {
+        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
+        String clientName = this.store.h();
+        createBuilder.copyOnWrite();
+        KeyValue keyValue = (KeyValue) createBuilder.instance;
+        clientName.getClass();
+        keyValue.bits |= 1;
+        keyValue.value = clientName;
+        // The client name is wrapped in a KeyValue and read back; a null name throws.
+        return ((KeyValue) createBuilder.build()).value;
+    }
+
+    public final void addClient(BaseClient baseClient) {
+        ValueEnvelope buildRequest = BlockClientManager.buildRequest(baseClient, Optional.empty());
+        RemoteBlockClient remoteBlockClient = this.store;
+        // The request goes out before the client joins the set, so if sendRequest throws, the set
+        // is unchanged.
+        remoteBlockClient.sendRequest(buildRequest);
+        this.clients.add(baseClient);
+    }
+
+    public final void addClientWithKey(BaseClient baseClient, String str) {
+        ValueEnvelope buildRequest = BlockClientManager.buildRequest(baseClient, Optional.of(str));
+        RemoteBlockClient remoteBlockClient = this.store;
+        remoteBlockClient.sendRequest(buildRequest);
+        this.clients.add(baseClient);
+    }
+
+    public final void removeClient(BaseClient baseClient) {
+        ValueEnvelope buildRequest = BlockClientManager.buildRequest(baseClient, Optional.empty());
+        RemoteBlockClient remoteBlockClient = this.store;
+        remoteBlockClient.checkInstance();
+        BlockResponse defaultResponse = BlockResponse.DEFAULT_INSTANCE;
+        // If invoke throws, the client stays in the set.
+        remoteBlockClient.invoke(-61831536, buildRequest, ParserLookup.getParserForClass(BlockResponse.class));
+        this.clients.remove(baseClient);
+    }
+
+    public final byte[] getKeyedSignal(int i, Optional optional) {
+        byte[] byteArray = BlockClientManager.buildKeyRequest(i, optional).toByteArray();
+        // store must also be a BaseClient; the encoded KeyRequest goes to the native side.
+        BaseClient baseClient = (BaseClient) this.store;
+        return baseClient.nativeGetKeyedSignal(baseClient.a, byteArray, 1);
+    }
+
+    /**
+     * Envelope key is the client name (bit 2); payload is the encoded KeyRequest (bit 1).
+     */
+    static final ValueEnvelope buildRequest(BaseClient baseClient, Optional optional) {
+        MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
+        String h = baseClient.h();
+        createBuilder.copyOnWrite();
+        ValueEnvelope valueEnvelope = (ValueEnvelope) createBuilder.instance;
+        h.getClass();
+        valueEnvelope.bits |= 2;
+        valueEnvelope.key = h;
+        ByteBlob byteString = BlockClientManager.buildKeyRequest(baseClient.a(), optional).toByteString();
+        createBuilder.copyOnWrite();
+        ValueEnvelope valueEnvelope2 = (ValueEnvelope) createBuilder.instance;
+        valueEnvelope2.bits |= 1;
+        valueEnvelope2.payload = byteString;
+        return (ValueEnvelope) createBuilder.build();
+    }
+
+    private static final KeyRequest buildKeyRequest(int i, Optional optional) {
+        MessageBuilder createBuilder = KeyRequest.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        KeyRequest keyRequest = (KeyRequest) createBuilder.instance;
+        keyRequest.bits |= 1;
+        keyRequest.id = i;
+        // id is always set; name and bit 2 only when present. A present value must be a String.
+        if (optional.isPresent()) {
+            Object obj = optional.get();
+            createBuilder.copyOnWrite();
+            KeyRequest keyRequest2 = (KeyRequest) createBuilder.instance;
+            keyRequest2.bits |= 2;
+            keyRequest2.name = (String) obj;
+        }
+        return (KeyRequest) createBuilder.build();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * Wraps a BlockMiniTable message. ContainerMessage11 returns these from getFieldK.
+ */
+public final class BlockMessage
+extends UpbMessageWrapper
+implements MessageInterface2
+{
+    public volatile UpbMessageWrapper value;
+    
+    public BlockMessage() {
+        super(BlockMiniTable.miniTable);
+    }
+    
+    @Override
+    public final void prepare() {
+    }
+    
+    public BlockMessage(final UpbMessage upbMessage) {
+        super(upbMessage);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Backs BlockMessage and the list K items of ContainerMessage11.
+ */
+public final class BlockMiniTable
+{
+    public static final UpbMiniTable miniTable;
+    
+    static {
+        (miniTable = UpbMiniTable.b("$))33")).e(ItemMiniTable.miniTable, GroupMiniTable.miniTable);
+    }
+}

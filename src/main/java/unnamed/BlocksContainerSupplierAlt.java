@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.elements.interfaces.JSBlocksContainerProvider;
+
+final class BlocksContainerSupplierAlt extends JSBlocksContainerProvider {
+
+    final Provider3 containerProvider;
+
+    public BlocksContainerSupplierAlt(Provider3 containerProvider) {
+        this.containerProvider = containerProvider;
+    }
+
+    /**
+     * Asks the provider on each call; this class keeps no container of its own.
+     */
+    @Override
+    public Container getBlocksContainer() {
+        return (Container) containerProvider.get();
+    }
+    
+}

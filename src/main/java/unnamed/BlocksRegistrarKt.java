@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+public final class BlocksRegistrarKt {
+    private static final Logger2 logger = Logger2.create("com/google/android/apps/youtube/music/blocks/BlocksRegistrar");
+
+    /**
+     * Runs the consumer with the block registry. It waits until a LazyClientHolder supplier is
+     * ready, runs at once for a BlockClientManager registry, and otherwise never runs and only
+     * logs a warning.
+     */
+    public static final void registerBlock(SectionListContext sectionListContext, Consumer consumer) {
+        Supplier2 blockRegistrySupplier = sectionListContext.blockRegistrySupplier;
+        if (!(blockRegistrySupplier instanceof LazyClientHolder)) {
+            KeyProvider blockRegistry = sectionListContext.blockRegistry;
+            if (blockRegistry instanceof BlockClientManager) {
+                consumer.accept(blockRegistry);
+            } else {
+                ((LogRecord2) logger.atWarning().withLogSite("com/google/android/apps/youtube/music/blocks/BlocksRegistrar", "registerBlock", 35, "BlocksRegistrar.kt")).log("Lazy block registration failed because the SectionListContext is not configured with a BlockRegistrySupplier or BlockRegistry.");
+            }
+        } else {
+            ((LazyClientHolder) blockRegistrySupplier).whenReady(consumer);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+final class BodyResponseRecorder extends ResponseRecorder {
+  public String body;
+
+  public BodyResponseRecorder() {
+    // Starts empty, so body is never null even when the response has none or reading fails.
+    body = "";
+  }
+
+  @Override
+  public final void onSuccess(HttpResponse2 response) {
+    super.onSuccess(response);
+    if (response.body != null) {
+      try {
+        body = response.body.string();
+      } catch (IOException ioException) {
+        // A failed read keeps the empty body and records the error instead.
+        error = ioException;
+      }
+    } else {
+      ConnectionState.logger.b().i(LogTags.DEFAULT, "MDX.browserchannel").k(
+          "com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$BindChannelHttpResponseHandler", "handleResponse", 420, "HttpClientBrowserChannelClient.java").t("Bind Channel: http response body is null");
+    }
+  }
+}

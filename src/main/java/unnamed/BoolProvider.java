@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder only: callers read BoolFlags statics, and get() returns the holder.
+ */
+public final class BoolProvider implements Supplier2 {
+    public static final BoolProvider INSTANCE = new BoolProvider();
+    public final BoolFlags flags = new BoolFlags();
+
+    @Override
+    public final Object get() {
+        return flags;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class BooleanEntityTypeAdapter extends BuilderTypeDescriptor {
+    @Override
+    public final CommonUtils3 createBuilder(final String key, final byte[] array) {
+        try {
+            final Builder toBuilder = ((BooleanEntityProto) GeneratedMessageLite.parseFrom(BooleanEntityProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // Bit 0x1 of c records that the key field d was set.
+            if ((((BooleanEntityProto) toBuilder.instance).c & 0x1) != 0x0) {
+                if (!((BooleanEntityProto) toBuilder.instance).d.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((BooleanEntityProto) toBuilder.instance).d + ")");
+                }
+            }
+            else {
+                // No key stored in the proto: fall back to the key it was stored under
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                toBuilder.copyOnWrite();
+                final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) toBuilder.instance;
+                // A null key throws here, before anything is written.
+                key.getClass();
+                booleanEntityProto.c |= 0x1;
+                booleanEntityProto.d = key;
+            }
+            return new BooleanEntityBuilder(toBuilder);
+        }
+        catch (InvalidProtocolBufferException ex) {
+            throw new IllegalArgumentException(ex);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return BooleanEntityModel.class;
+    }
+
+    public BooleanEntityTypeAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Applied to a CueListener, it calls onStateChanged with the fixed value and returns the
+ * listener's result. Any other input type throws ClassCastException.
+ */
+public final class BooleanFunctionAdapter implements Function {
+    public final boolean value;
+
+    public BooleanFunctionAdapter(final boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Function andThen(final Function after) {
+        return Function$_CC.$default$andThen(this, after);
+    }
+
+    @Override
+    public final Object apply(final Object input) {
+        final CueListener listener = (CueListener) input;
+        return listener.onStateChanged(this.value);
+    }
+
+    public final Function compose(final Function before) {
+        return Function$_CC.$default$compose(this, before);
+    }
+}

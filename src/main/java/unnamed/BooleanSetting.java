@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class BooleanSetting extends aior implements aipw {
+    public static final BooleanSetting DEFAULT_INSTANCE;
+    private int c;
+    public boolean b;
+
+    private BooleanSetting() {
+    }
+
+    public BooleanSetting(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"c", "b"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", objects);
+            case 3:
+                return new BooleanSetting(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(BooleanSetting.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        BooleanSetting defaultInstance = new BooleanSetting(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(BooleanSetting.class, defaultInstance);
+    }
+}

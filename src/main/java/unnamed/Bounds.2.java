@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class Bounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Bounds defaultInstance = new Bounds(0);
+    public int b;
+    public int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Bounds.class, defaultInstance);
+    }
+
+    private Bounds() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(Bounds.class) : defaultInstance
+                    : new Builder(defaultInstance) : new Bounds(0);
+        } else {
+            // Field names are resolved reflectively by the message info.
+            Object[] objects = {"b", "c", EnumVerifiers.BOUNDS_VERIFIER};
+            result = newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
+        }
+        return result;
+    }
+
+    public Bounds(int ignored) {}
+}

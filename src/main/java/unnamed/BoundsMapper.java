@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Converts a BoundsInputProto into a Quad, passing each of the four rects through fontCodec.
+ */
+class BoundsMapper implements agln {
+    @Override
+    public final Object apply(Object obj) {
+        BoundsInputProto boundsInputProto = (BoundsInputProto) obj;
+        aioj builder = Quad.DEFAULT_INSTANCE.createBuilder();
+        // Unlike case 2 of ProtoConverterSwitch, each rect is written only when its flag is set.
+        // Source flag and type bit match: 1, 2, 4, 8.
+        if ((boundsInputProto.flags & 1) != 0) {
+            agln converter = FontSpecHolder.fontCodec;
+            RectInput rectInput = boundsInputProto.first;
+            // A null rect with its flag set is converted as the default RectInput, so the output
+            // rect and its bit are still set.
+            if (rectInput == null) {
+                rectInput = RectInput.DEFAULT_INSTANCE;
+            }
+            RectProto rectProto = (RectProto) converter.apply(rectInput);
+            builder.copyOnWrite();
+            Quad quad = (Quad) builder.instance;
+            // This throws NullPointerException if fontCodec returns null.
+            rectProto.getClass();
+            quad.first = rectProto;
+            quad.type |= 1;
+        }
+        if ((boundsInputProto.flags & 2) != 0) {
+            agln converter2 = FontSpecHolder.fontCodec;
+            RectInput rectInput2 = boundsInputProto.second;
+            if (rectInput2 == null) {
+                rectInput2 = RectInput.DEFAULT_INSTANCE;
+            }
+            RectProto rectProto2 = (RectProto) converter2.apply(rectInput2);
+            builder.copyOnWrite();
+            Quad quad2 = (Quad) builder.instance;
+            rectProto2.getClass();
+            quad2.second = rectProto2;
+            quad2.type |= 2;
+        }
+        if ((boundsInputProto.flags & 4) != 0) {
+            agln converter3 = FontSpecHolder.fontCodec;
+            RectInput rectInput3 = boundsInputProto.third;
+            if (rectInput3 == null) {
+                rectInput3 = RectInput.DEFAULT_INSTANCE;
+            }
+            RectProto rectProto3 = (RectProto) converter3.apply(rectInput3);
+            builder.copyOnWrite();
+            Quad quad3 = (Quad) builder.instance;
+            rectProto3.getClass();
+            quad3.third = rectProto3;
+            quad3.type |= 4;
+        }
+        if ((boundsInputProto.flags & 8) != 0) {
+            agln converter4 = FontSpecHolder.fontCodec;
+            RectInput rectInput4 = boundsInputProto.fourth;
+            if (rectInput4 == null) {
+                rectInput4 = RectInput.DEFAULT_INSTANCE;
+            }
+            RectProto rectProto4 = (RectProto) converter4.apply(rectInput4);
+            builder.copyOnWrite();
+            Quad quad4 = (Quad) builder.instance;
+            rectProto4.getClass();
+            quad4.fourth = rectProto4;
+            quad4.type |= 8;
+        }
+        // With no flags set, the result has no type bits and no rects.
+        return (Quad) builder.build();
+    }
+
+    public BoundsMapper() {}
+}

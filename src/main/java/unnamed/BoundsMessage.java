@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class BoundsMessage extends BaseMessage
+        implements MessageLiteOrBuilder {
+
+    private BoundsMessage() {
+    }
+
+    public BoundsMessage(int i) {
+    }
+
+    public int b;
+    public double c;
+    public double d;
+    public double e;
+    public double f;
+
+    public static final BoundsMessage defaultInstance;
+
+    static {
+        BoundsMessage messageInstance = new BoundsMessage(0);
+        defaultInstance = messageInstance;
+        BaseMessage.registerDefaultInstance(BoundsMessage.class, messageInstance);
+    }
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects =
+                        new Object[]{
+                                "b",
+                                "c",
+                                "d",
+                                "e",
+                                "f",
+                        };
+                String info =
+                        "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1000\0\u0002\u1000\u0001\u0003\u1000\u0002\u0004\u1000\u0003";
+                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+            }
+            case 3: {
+                return new BoundsMessage(0);
+            }
+            case 4: {
+                return new MessageBuilder(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return BaseMessage.getParserForClass(BoundsMessage.class);
+            }
+            default:
+                return null;
+        }
+    }
+
+}

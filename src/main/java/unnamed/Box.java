@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class Box extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public int b;
+
+    private Box() {
+    }
+
+    public static final Box DEFAULT_INSTANCE;
+
+    static {
+        Box defaultInstance = new Box(0);
+
+        DEFAULT_INSTANCE = defaultInstance;
+
+        GeneratedMessageLite.registerDefaultInstance(Box.class, defaultInstance);
+    }
+
+    public float c;
+
+    public float d;
+
+    public float e;
+
+    public float f;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int code = method.ordinal();
+        Object cachedValue = null;
+        switch (code) {
+            default:
+                break;
+            case 2:
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "f"
+                };
+                String info = "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003";
+
+                cachedValue = newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                break;
+            case 3:
+                cachedValue = new Box(0);
+                break;
+            case 4:
+                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                cachedValue = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                cachedValue = GeneratedMessageLite.getParserForClass(Box.class);
+        }
+        return cachedValue;
+    }
+
+    public Box(int unused) {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class BoxSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final BoxSpec DEFAULT_INSTANCE;
+   // Field names are resolved by name from the message info.
+   public int b;
+   public ShapeProperties d;
+   public String c;
+   public LengthValue e;
+   public int f;
+   public float g;
+
+   private BoxSpec() {
+      this.c = "";
+      this.f = 3;
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return null;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d", "e", "f", EnumVerifiers.verifier1, "g"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u180c\u0003\u0005\u1001\u0004", objects);
+      case 3:
+         return new BoxSpec();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(BoxSpec.class);
+      case 7:
+      default:
+         return null;
+      }
+   }
+
+   static {
+      DEFAULT_INSTANCE = new BoxSpec();
+      GeneratedMessageLite.registerDefaultInstance(BoxSpec.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Recovery step for a failed browse load: builds an offline empty-state response or passes the
+ * failure on.
+ */
+public final class BrowseFallbackMapper implements AsyncMappingFunction {
+    public final BrowseController controller;
+    public final String browseId;
+    public final BrowseModel model;
+
+    public BrowseFallbackMapper(BrowseController browseController, String str, BrowseModel browseModel) {
+        this.controller = browseController;
+        this.browseId = str;
+        this.model = browseModel;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        // The event is posted and the failure logged for every browse id, before the browse id is
+        // checked.
+        this.controller.navigator.post(new LoadStartEvent(0));
+        SharedHelpers.logDebugWithCause(BrowseController.LOG.atError(), "Failed to load response from PersistentBrowseService", "com/google/android/apps/youtube/music/browse/BrowseController", "handleDefaultBrowse", '\u018d', "BrowseController.java", th);
+        // With the flag off, any library page qualifies. With it on, only the sideloaded tracks
+        // and offline ids qualify.
+        if (!this.controller.experimentFlags.getBooleanFlagSafe(199, 45734052L, false) ? FeatureIds.allLibraryPages.contains(this.browseId) : this.browseId.equals("FEmusic_library_sideloaded_tracks") || this.browseId.equals("FEmusic_offline")) {
+            // The continuation handlers are marked ready only with the flag on and an incomplete
+            // model.
+            if (this.controller.experimentFlags.getBooleanFlagSafe(199, 45734052L, false) && !this.model.isComplete()) {
+                if (this.browseId.equals("FEmusic_offline")) {
+                    ((OfflineBrowseContinuationHandler) this.controller.primaryProvider.get()).ready = true;
+                }
+                if (this.browseId.equals("FEmusic_library_sideloaded_tracks")) {
+                    ((SideloadedBrowsePageHandler) this.controller.secondaryProvider.get()).markReady();
+                }
+            }
+            BrowseResponseMetadataBuilder builder = BrowseResponseMetadata.builder();
+            builder.setWasClientGenerated(true);
+            // The response is marked stale whenever the model is incomplete.
+            builder.setWasStaleOnRead(!this.model.isComplete());
+            builder.setResponseTimeMs(this.controller.clock.getInstant().toEpochMilli());
+            BrowseResponseMetadata metadata = builder.build();
+            EmptyStateFactory emptyStateFactory = this.controller.networkClient;
+            Endpoint3 continuation = BrowseController.buildContinuation(this.browseId);
+            ExperimentFlagSource flags = (ExperimentFlagSource) emptyStateFactory.flags;
+            // With the flag on, a fixed string resource is used. Otherwise the content depends on
+            // the browse id.
+            EmptyStateContent emptyState = flags.getBooleanFlagSafe(199, 45734052L, false) ? EmptyStateFactory.fromMessage(((Context) emptyStateFactory.context).getString(2132019091)) : ((EmptyStateFactory) emptyStateFactory.delegate).forBrowseId(this.browseId);
+
+            // Message section carrying the empty-state content.
+            MessageBuilder messageBuilder = MessageSection.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
+            rendererBuilder.setExtension(EmptyStateContentExtensions.emptyStateContent, emptyState);
+            messageBuilder.copyOnWrite();
+            MessageSection messageSection = (MessageSection) messageBuilder.instance;
+            ExtendableRenderer extendableRenderer = (ExtendableRenderer) rendererBuilder.build();
+            extendableRenderer.getClass();
+            messageSection.renderer = extendableRenderer;
+            messageSection.flags |= 4;
+            MessageSection builtSection = (MessageSection) messageBuilder.build();
+
+            // Cache request pointing at the continuation for this browse id.
+            MessageBuilder cacheRequestBuilder = CacheRequest3.defaultInstance.createBuilder();
+            cacheRequestBuilder.copyOnWrite();
+            CacheRequest3 cacheRequest = (CacheRequest3) cacheRequestBuilder.instance;
+            // Bit 0x10 accompanies enabled, and 0x4000 accompanies config. Each presence bit is
+            // set with its field.
+            cacheRequest.flags |= 0x10;
+            cacheRequest.enabled = true;
+            MessageBuilder cacheConfigBuilder = CacheConfig4.defaultInstance.createBuilder();
+            cacheConfigBuilder.copyOnWrite();
+            CacheConfig4 cacheConfig = (CacheConfig4) cacheConfigBuilder.instance;
+            continuation.getClass();
+            cacheConfig.config = continuation;
+            cacheConfig.version |= 1;
+            cacheRequestBuilder.copyOnWrite();
+            CacheRequest3 cacheRequest2 = (CacheRequest3) cacheRequestBuilder.instance;
+            CacheConfig4 builtConfig = (CacheConfig4) cacheConfigBuilder.build();
+            builtConfig.getClass();
+            cacheRequest2.config = builtConfig;
+            cacheRequest2.flags |= 0x4000;
+            CacheRequest3 builtRequest = (CacheRequest3) cacheRequestBuilder.build();
+
+            // The response holds the empty-state section in contents and the same cache-request
+            // right panel shape as the mapping for offline pages.
+            ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) BrowseResponseProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.createBuilder();
+            contentsBuilder.copyOnWrite();
+            ContentsRenderer contentsRenderer = (ContentsRenderer) contentsBuilder.instance;
+            builtSection.getClass();
+            contentsRenderer.payload = builtSection;
+            contentsRenderer.kindCase = 99965204;
+            responseBuilder.copyOnWrite();
+            BrowseResponseProto responseProto = (BrowseResponseProto) responseBuilder.instance;
+            ContentsRenderer builtContents = (ContentsRenderer) contentsBuilder.build();
+            builtContents.getClass();
+            responseProto.contents = builtContents;
+            responseProto.id |= 2;
+
+            MessageBuilder panelRendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder panelContainerBuilder = PanelContainer.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder panelItemBuilder = PanelItem.DEFAULT_INSTANCE.createBuilder();
+            panelItemBuilder.copyOnWrite();
+            PanelItem panelItem = (PanelItem) panelItemBuilder.instance;
+            builtRequest.getClass();
+            panelItem.payload = builtRequest;
+            panelItem.kindCase = 58174010;
+            panelContainerBuilder.addBuilt(panelItemBuilder);
+            PanelContainer panelContainer = (PanelContainer) panelContainerBuilder.build();
+            panelRendererBuilder.copyOnWrite();
+            PanelRenderer panelRenderer = (PanelRenderer) panelRendererBuilder.instance;
+            panelContainer.getClass();
+            panelRenderer.payload = panelContainer;
+            panelRenderer.kindCase = 58173949;
+            responseBuilder.copyOnWrite();
+            BrowseResponseProto responseProto2 = (BrowseResponseProto) responseBuilder.instance;
+            PanelRenderer builtPanel = (PanelRenderer) panelRendererBuilder.build();
+            builtPanel.getClass();
+            responseProto2.rightPanel = builtPanel;
+            responseProto2.id |= 0x40;
+            // The extra extension is merged only when this second flag is enabled.
+            if (flags.isFlagEnabled(246, 45823344L)) {
+                responseBuilder.mergeExtension(emptyStateFactory.createExtension());
+            }
+            PlaybackResponse playbackResponse = new PlaybackResponse((BrowseResponseProto) responseBuilder.build());
+            // Returned as an already-completed future, so the chain continues as a success.
+            return FutureUtils.immediateValue(new BrowseResponseWithMetadata(playbackResponse, metadata));
+        }
+        // For other browse ids, the original failure propagates unchanged.
+        return FutureUtils.immediateFailure(th);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Reloads a library section using the stored item view mode.
+ */
+public final class BrowseMusicLibraryReloadCommandResolver extends CommandHandler3 {
+    private static final LogSite logger = LogSite.forClassName("com/google/android/apps/youtube/music/command/BrowseMusicLibrarySectionListReloadCommandResolver");
+    private final LibraryViewModeStore viewModeStore;
+    public final CommandRouter2 commandRouter;
+    private final Executor executor;
+
+    public BrowseMusicLibraryReloadCommandResolver(LibraryViewModeStore store, CommandRouter2 router, Executor executor) {
+        this.viewModeStore = store;
+        this.commandRouter = router;
+        this.executor = executor;
+    }
+
+    /**
+     * Logs a failure to read the view mode. The failure is never rethrown.
+     */
+    public static void logFailure(Throwable th) {
+        LogHelper.logWithSite(logger.atError(), "Failed to retrieve item view mode",
+                "com/google/android/apps/youtube/music/command/BrowseMusicLibrarySectionListReloadCommandResolver",
+                "resolve", '>', "BrowseMusicLibrarySectionListReloadCommandResolver.java", th);
+    }
+
+    @Override
+    public final void execute(Command command, Map parameters) {
+        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ViewModeSettings.extension);
+        command.verifyExtension(descriptor);
+        Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
+
+        ExtensionDescriptor settingsExt = ProtoLite.checkIsLite(ViewModeSettings.extension);
+        command.verifyExtension(settingsExt);
+        Object settingsObj = command.extensions.getField(settingsExt.descriptor);
+        ViewModeSettings settings = (ViewModeSettings) (settingsObj == null ? settingsExt.defaultValue : settingsExt.convertValue(settingsObj));
+
+        int flags = settings.fieldBits;
+        // Both bits 1 and 2 must be set. Otherwise the command does nothing.
+        if ((flags & 1) != 0 && (flags & 2) != 0) {
+            MessageBuilder actionBuilder = ActionMessage.DEFAULT_INSTANCE.createBuilder();
+            LibraryViewModeStore store = viewModeStore;
+            Executor exec = executor;
+            ErrorHandlerDispatcher errDispatcher = new ErrorHandlerDispatcher(8);
+            // Case 0 of the callback picks the list or grid action and routes a new command,
+            // running on the given executor. Failures go to the error dispatcher.
+            MultiStepCallback callback = new MultiStepCallback(this, actionBuilder, settings, parameters, 0);
+            FutureCallbacks.addCallbacks(store.getViewMode(), exec, errDispatcher, callback, null);
+        }
+    }
+}

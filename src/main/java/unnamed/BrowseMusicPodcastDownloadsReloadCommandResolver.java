@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Reloads podcast downloads once the downloaded video ids are available.
+ */
+public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends CommandHandler3 {
+    private static final LogSite logger = LogSite.forClassName("com/google/android/apps/youtube/music/command/BrowseMusicPodcastShowDownloadsSectionListReloadCommandResolver");
+    private final DownloadsLibrary downloadsLibrary;
+    public final CommandRouter2 commandRouter;
+    private final Executor executor;
+
+    public BrowseMusicPodcastDownloadsReloadCommandResolver(DownloadsLibrary library, CommandRouter2 router, Executor executor) {
+        this.downloadsLibrary = library;
+        this.commandRouter = router;
+        this.executor = executor;
+    }
+
+    public static void logFailure(Throwable th) {
+        LogHelper.logWithSite(logger.atError(), "Failed to retrieve downloaded podcast episode video IDs",
+                "com/google/android/apps/youtube/music/command/BrowseMusicPodcastShowDownloadsSectionListReloadCommandResolver",
+                "resolve", 'W', "BrowseMusicPodcastShowDownloadsSectionListReloadCommandResolver.java", th);
+    }
+
+    @Override
+    public final void execute(Command command, Map map) {
+        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
+        command.verifyExtension(descriptor);
+        Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
+
+        // A null parameter map is replaced, so the reload callback always receives a map.
+        Map mutableMap = map == null ? new HashMap() : map;
+
+        ExtensionDescriptor podcastExt = ProtoLite.checkIsLite(PodcastDownloadsCommand.extension);
+        command.verifyExtension(podcastExt);
+        Object podcastObj = command.extensions.getField(podcastExt.descriptor);
+        PodcastDownloadsCommand podcastDownloadsCommand = (PodcastDownloadsCommand)
+                (podcastObj == null ? podcastExt.defaultValue : podcastExt.convertValue(podcastObj));
+
+        // Without bit 1 on the command, nothing is reloaded.
+        if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
+            CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            ExtensionDescriptor actionExt = ActionMessage.extension;
+            MessageBuilder msgBuilder = ActionMessage.DEFAULT_INSTANCE.createBuilder();
+
+            ActionDetail detail = podcastDownloadsCommand.detail;
+            // A missing detail still sets bit 1, using the default instance.
+            if (detail == null) detail = ActionDetail.DEFAULT_INSTANCE;
+            msgBuilder.copyOnWrite();
+            ActionMessage actionMsg = (ActionMessage) msgBuilder.instance;
+            detail.getClass();
+            actionMsg.detail = detail;
+            actionMsg.fieldBits |= 1;
+
+            String videoId = podcastDownloadsCommand.identifier;
+            msgBuilder.copyOnWrite();
+            ActionMessage actionMsg2 = (ActionMessage) msgBuilder.instance;
+            // The identifier is required. A null one throws NullPointerException before the
+            // command is built.
+            videoId.getClass();
+            actionMsg2.fieldBits |= 2;
+            actionMsg2.identifier = videoId;
+
+            cmdBuilder.setExtension(actionExt, (ActionMessage) msgBuilder.build());
+            Command finalCommand = (Command) cmdBuilder.build();
+
+            // The id transform runs on the direct executor, on whichever thread completes the
+            // lookup. Only the reload callback runs on this.executor.
+            FutureCallbacks.addCallbacks(
+                    ContinuationData.from(this.downloadsLibrary.getDownloadedVideoIds())
+                            .transform(new ChannelListTransformer(20), MoreExecutors.directExecutor()),
+                    this.executor, new ErrorHandlerDispatcher(9),
+                    new CommandReloadCallback(this, mutableMap, finalCommand, 2, null), null);
+        }
+    }
+}

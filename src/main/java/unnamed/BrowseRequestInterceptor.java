@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of the interceptors that applyRequestSettings runs against each BrowseRequest.
+ */
+public interface BrowseRequestInterceptor extends RequestConfig3 {
+}

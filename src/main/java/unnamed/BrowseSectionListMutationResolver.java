@@ -1,0 +1,84 @@
+package unnamed;
+
+/** Resolves BrowseSectionListMutation commands. */
+public final class BrowseSectionListMutationResolver extends CommandHandler3 {
+  private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver");
+  private final BackStackNavigator backStackNavigator;
+
+  public BrowseSectionListMutationResolver(
+      BackStackNavigator backStackNavigator) {
+    // Rejects a null navigator up front.
+    backStackNavigator.getClass();
+    this.backStackNavigator = backStackNavigator;
+  }
+
+  @Override
+  public final boolean isAsync() {
+    return true;
+  }
+
+  @Override
+  public final void prepare(CommandProto command) {
+    command.getClass();
+
+    LiteExtension commandExtension = LiteMessage.checkIsLite(CommandExtensionHolder.commandExtension);
+    command.verifyExtension(commandExtension);
+    Object objectField = command.extensions.getField(commandExtension.descriptor);
+    if (objectField == null) {
+      objectField = commandExtension.defaultValue;
+    } else {
+      objectField = commandExtension.fromStored(objectField);
+    }
+    objectField.getClass();
+    CommandExtensionHolder commandDataHolderFlatBuffer =
+        (CommandExtensionHolder) objectField;
+
+    // An absent command uses the default ChannelInfo, so continuationOf never receives null.
+    ChannelInfo commandMessage =
+        commandDataHolderFlatBuffer.command == null
+            ? ChannelInfo.DEFAULT_INSTANCE
+            : commandDataHolderFlatBuffer.command;
+    ContinuationData continuationData = ErrorCodes.continuationOf(commandMessage);
+
+    // An empty continuation token is treated the same as no continuation.
+    if (continuationData == null || continuationData.getContinuationToken().length() == 0) {
+      ((LogRecord2) logger.newEntry().withTag(LogTags.TAG, "BrowseSectionListMutation")
+          .withSource(
+              "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
+              "resolve", 37, "BrowseSectionListMutationCommandResolver.kt"))
+          .log("BrowseSectionListMutationCommand called without continuation");
+      return;
+    }
+
+    // Only the fragment on top of the back stack can be mutated; any other fragment type is
+    // ignored.
+    Fragment2 fragment = backStackNavigator.getTopFragment();
+    if (!(fragment instanceof MutableSectionListFragment)) {
+      ((LogRecord2) logger.newEntry().withTag(LogTags.TAG, "BrowseSectionListMutation")
+          .withSource(
+              "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
+              "resolve", 44, "BrowseSectionListMutationCommandResolver.kt"))
+          .log("BrowseSectionListMutationCommand called without a MutableSectionListFragment.");
+      return;
+    }
+
+    MutableSectionListFragment mutableSectionList =
+        (MutableSectionListFragment) fragment;
+    PanelSubscriptions controller = mutableSectionList.getAdapter();
+    if (controller == null) {
+      ((LogRecord2) logger.newEntry().withTag(LogTags.TAG, "BrowseSectionListMutation")
+          .withSource(
+              "com/google/android/apps/youtube/music/browse/command/BrowseSectionListMutationCommandResolver",
+              "resolve",
+              51,
+              "BrowseSectionListMutationCommandResolver.kt"))
+          .log(
+              "MutableSectionListFragment did not provide a"
+                  + " section list controller for mutation.");
+      return;
+    }
+
+    // The mutation is applied with a callback that discards both success and failure.
+    controller.applyMutation(continuationData, new NoOpMutationCallback());
+  }
+}

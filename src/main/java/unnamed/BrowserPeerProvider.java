@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the BrowserPeer to whoever holds this provider.
+ */
+public interface BrowserPeerProvider {
+    BrowserPeer getBrowserPeer();
+}

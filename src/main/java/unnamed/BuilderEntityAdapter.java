@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class BuilderEntityAdapter extends CommonUtils3 {
+    private final aioj builder;
+
+    public BuilderEntityAdapter(aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 store) {
+        // Builds a new message per call; a non-EntityMessage result throws ClassCastException.
+        return new MessageEntity((EntityMessage) builder.build());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Modifies a {@link ProtoBuilder ProtoBuilder} before it is built and dispatched.
+ */
+public interface BuilderModifier {
+
+  /**
+   * Called on every click. The built result replaces the binder's model, so changes add up across
+   * clicks.
+   */
+  void modifyBuilder(ProtoBuilder builder);
+
+}

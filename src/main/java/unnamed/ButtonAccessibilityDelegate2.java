@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+public final class ButtonAccessibilityDelegate2 extends ary {
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {
+        view.getClass();
+        info.getClass();
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        // The class name is set after the base call, so the base cannot overwrite the Button name.
+        info.setClassName(Button.class.getName());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.Button;
+
+public class ButtonAccessibilityDelegate5 extends AccessibilityDelegate {
+    /**
+     * After the default setup, reports the view as a Button to accessibility services, in both
+     * events and node info.
+     */
+    public void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(view, event);
+        event.setClassName(Button.class.getName());
+    }
+
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        info.setClassName(Button.class.getName());
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ButtonMessage extends ProtoBase
+	implements MessageLiteOrBuilder {
+
+	private ButtonMessage() {
+		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+	}
+
+	private int b;
+
+	private ItemCollection c;
+	private ItemCollection d;
+	private ItemCollection e;
+	
+	private CommandProto f;
+
+	public static final ButtonMessage defaultInstance = new ButtonMessage();
+
+	static {
+		registerDefaultInstance(ButtonMessage.class, defaultInstance);
+	}
+
+	private byte memoizedIsInitialized = 2;
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+			Object arg2) {
+
+		// cases follow the MethodToInvoke ordinals
+		switch (method.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+
+			case 1:
+				memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+				return null;
+
+			case 2:
+				return newMessageInfo(defaultInstance, "\u0001\u0004\0\u0001\u0003\u0006\u0004\0\0\u0004\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005", 
+						new Object[] { "b", "c", "d", "e", "f"});
+
+			case 3:
+				return new ButtonMessage();
+
+			case 4:
+				return new DefaultInstanceParser(defaultInstance);
+
+			case 5:
+				return defaultInstance;
+
+			case 6:
+				return ProtoBase.getParserForClass(ButtonMessage.class);
+
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ButtonStateMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+
+    public static final ButtonStateMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ButtonStateMessage();
+        ProtoMessage.registerDefaultInstance(ButtonStateMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoEnum c;
+    private ButtonPayload d;
+    private int b;
+
+    private byte memoizedIsInitialized;
+
+    private ButtonStateMessage() {
+        c = ProtoEnum.DEFAULT_VALUE;
+        d = null;
+        memoizedIsInitialized = 2;
+        b = 0;
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(ButtonStateMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0011\u0015\u0002\u0001\0\u0001\u0011\u1409\u0010\u00152", new Object[]{"b", "d", "c", new ProtoMapEntry(FieldType.STRING, "", FieldType.STRING, "")});
+            case 3:
+                return new ButtonStateMessage();
+            case 4:
+                return new ProtoBuilder(ButtonStateMessage.DEFAULT_INSTANCE);
+            case 5:
+                return ButtonStateMessage.DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ButtonStateMessage.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class BuyFlowInfo extends aior implements aipw
+{
+    public static final BuyFlowInfo DEFAULT_INSTANCE = new BuyFlowInfo(0);
+    
+    private BuyFlowInfo() {
+    }
+    
+    public BuyFlowInfo(final int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+        // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
+        switch (method.ordinal()) {
+            case 3: {
+                return new BuyFlowInfo(0);
+            }
+            case 2: {
+                final Object[] objects = null;
+                return newMessageInfo(BuyFlowInfo.DEFAULT_INSTANCE, "\u0004\0", objects);
+            }
+            case 4: {
+                return new aioj(BuyFlowInfo.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return BuyFlowInfo.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(BuyFlowInfo.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(BuyFlowInfo.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class ByteBufferDecoder implements ResourceDecoder<ByteBuffer, byte[]> {
+  public ByteBufferDecoder() {
+  }
+
+  /**
+   * Copies the buffer's bytes into a new array. Width, height and options are ignored.
+   */
+  @Override
+  public final Resource2<byte[]> decode(ByteBuffer data, int width, int height, Options2 options) {
+    return new BytesResource(ByteBufferUtil.toByteArray(data), 0);
+  }
+
+  /**
+   * Accepts every buffer.
+   */
+  @Override
+  public final boolean handles(ByteBuffer data, Options2 options) {
+    return true;
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ByteFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ByteFlagMessage DEFAULT_INSTANCE;
+    // Set to 1 or 0 by the runtime; 2 until then.
+    private byte memoizedIsInitialized = 2;
+
+    private ByteFlagMessage() {
+    }
+
+    // Answers the protobuf-lite runtime's requests, chosen by ordinal.
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+        java.lang.Object foundResult = null;
+        switch (method.ordinal()) {
+            case 0: 
+                foundResult = Byte.valueOf(memoizedIsInitialized);
+                break;
+            case 1: 
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                break;
+            case 2: 
+                foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                break;
+            case 3: 
+                foundResult = new ByteFlagMessage();
+                break;
+            case 4: 
+                foundResult = new Builder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                foundResult = DEFAULT_INSTANCE;
+                break;
+            case 6: 
+                foundResult = GeneratedMessageLite.getParserForClass(ByteFlagMessage.class);
+                break;
+        }
+        return foundResult;
+    }
+
+    static 
+    {
+        ByteFlagMessage defaultInstance = new ByteFlagMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ByteFlagMessage.class, defaultInstance);
+    }
+}

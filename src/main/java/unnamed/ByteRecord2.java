@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ByteRecord2 extends BaseLiteMessage implements LiteMessageOrBuilder {
+
+   public static final ByteRecord2 DEFAULT_INSTANCE;
+   private int b;
+   private CommandProto c;
+   private byte memoizedIsInitialized = 2;
+
+
+   private ByteRecord2() {
+      Bytes emptyBytes = Bytes.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return memoizedIsInitialized;
+      case 1:
+         // A non-null argument marks the message as initialized
+         memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+         return null;
+      case 2:
+         Object[] fields = new Object[]{"b", "c"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0003", fields);
+      case 3:
+         return new ByteRecord2();
+      case 4:
+         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return BaseLiteMessage.getParserForClass(ByteRecord2.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ByteRecord2 instance;
+      DEFAULT_INSTANCE = instance = new ByteRecord2();
+      BaseLiteMessage.registerDefaultInstance(ByteRecord2.class, instance);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BytesFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final BytesFlagMessage DEFAULT_INSTANCE;
+   public int b;
+   public boolean d;
+   public ByteString c;
+
+   static {
+      DEFAULT_INSTANCE = new BytesFlagMessage();
+      GeneratedMessageLite.registerDefaultInstance(BytesFlagMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private BytesFlagMessage() {
+      ByteString emptyBytes = ByteString.EMPTY;
+      this.c = emptyBytes;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u1007\u0001", fields);
+      case 3:
+         return new BytesFlagMessage();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(BytesFlagMessage.class);
+      default:
+         return null;
+      }
+   }
+}

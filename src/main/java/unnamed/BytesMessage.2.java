@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BytesMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final BytesMessage DEFAULT_INSTANCE;
+    public int b;
+    public ProtoBytes c;
+
+    static {
+        BytesMessage defaultInstance = new BytesMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(BytesMessage.class, defaultInstance);
+    }
+
+    private BytesMessage() {
+        this.c = ProtoBytes.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", objArr);
+            case 3:
+                return new BytesMessage();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(BytesMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class BytesPayloadProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+    public static final BytesPayloadProto DEFAULT_INSTANCE = new BytesPayloadProto();
+    public int b;
+    public ImmutableBytes c;
+
+    private BytesPayloadProto() {
+        this.c = ImmutableBytes.defaultCert;
+    }
+
+    static {
+        LiteProtoMessage.registerDefaultInstance(BytesPayloadProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\0\u0004\u100a\u0003", new Object[]{"b", "c"});
+            case 3:
+                return new BytesPayloadProto();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(BytesPayloadProto.class);
+            default:
+                return null;
+        }
+    }
+}

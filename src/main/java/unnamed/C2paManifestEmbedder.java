@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.composition.api.C2paEmbedFileType;
+import com.google.android.libraries.youtube.composition.api.TimestampOption;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+
+// Builds a composition that references the source file as an asset and asks the helper to embed
+// its C2PA manifest. Any synchronous failure falls back to the unchanged file.
+public final class C2paManifestEmbedder implements QuadArgFunction {
+
+  public final EmbedHelper helper;
+  public final String sourceName;
+
+  public C2paManifestEmbedder(EmbedHelper helper, String sourceName) {
+    this.helper = helper;
+    this.sourceName = sourceName;
+  }
+
+  @Override
+  public final Object embedComposition(Object sourceFile, Object clientType, Object shouldAnonymize, Object fileType) {
+    File file = (File) sourceFile;
+    ClientKind kind = (ClientKind) clientType;
+    boolean anonymize = (Boolean) shouldAnonymize;
+    C2paEmbedFileType embedType = (C2paEmbedFileType) fileType;
+    // Throws NullPointerException for a null file or embed type before any flag is read.
+    file.getClass();
+    embedType.getClass();
+    EmbedHelper embedHelper = this.helper;
+    InstanceProvider flagsProvider = embedHelper.provider;
+    // With this flag off, the source file comes back unchanged and no composition is built.
+    if (!((ExperimentFlags2) flagsProvider.get()).flags.getBoolean(428, 45791395L, false)) {
+      return FutureUtils.immediateFuture(file);
+    }
+    String sourceName = this.sourceName;
+    ProtoBuilder assetBuilder = CompositionAsset.EMPTY_INSTANCE.createBuilder();
+    assetBuilder.getClass();
+    // Each call gets a fresh random id, and every ingredient below refers to the asset by this
+    // same id, so the two must stay in step.
+    String uuid = UUID.randomUUID().toString();
+    uuid.getClass();
+    ProtoHelpers.setAssetId(uuid, assetBuilder);
+    ProtoBuilder sourceBuilder = AssetSource.EMPTY_INSTANCE.createBuilder();
+    sourceBuilder.getClass();
+    SharedHelpers.setSourceName(sourceName, sourceBuilder);
+    ProtoHelpers.setAssetSource(SharedHelpers.buildSource(sourceBuilder), assetBuilder);
+    CompositionAsset asset = ProtoHelpers.buildAsset(assetBuilder);
+    ListenableFuture future;
+    try {
+      // The second flag picks DEFER over BEST_EFFORT as the timestamp option.
+      TimestampOption option = ((ExperimentFlags2) flagsProvider.get()).flags.getBoolean(467, 45823678L, false)
+          ? TimestampOption.DEFER
+          : TimestampOption.BEST_EFFORT;
+      List assets = ListUtils.listOf(asset);
+      ProtoBuilder compositionBuilder = CompositionProto$Composition.a.createBuilder();
+      compositionBuilder.getClass();
+      ProtoHelpers.prepareAssets(compositionBuilder);
+      compositionBuilder.copyOnWrite();
+      CompositionProto$Composition compositionInstance = (CompositionProto$Composition) compositionBuilder.instance;
+      compositionInstance.a();
+      ProtoMessageBase.addAll(assets, compositionInstance.c);
+      // An empty asset list skips the manifest entirely, so no manifest is ever set without
+      // ingredients.
+      if (!assets.isEmpty()) {
+        ProtoHelpers.prepareManifest(compositionBuilder);
+        ProtoBuilder manifestBuilder = ProvenanceManifest.DEFAULT_INSTANCE.createBuilder();
+        manifestBuilder.getClass();
+        ManifestHelpers.prepareIngredients(manifestBuilder);
+        Collection ingredients = new ArrayList<>(ListUtils.sizeOrDefault(assets));
+        // Each asset becomes exactly one ingredient that carries only the asset's id as its
+        // reference.
+        for (CompositionAsset item : (List<CompositionAsset>) assets) {
+          ProtoBuilder ingredientBuilder = ProvenanceIngredient.DEFAULT_INSTANCE.createBuilder();
+          ingredientBuilder.getClass();
+          ProtoBuilder ingredientSourceBuilder = IngredientSource.DEFAULT_INSTANCE.createBuilder();
+          ingredientSourceBuilder.getClass();
+          ExtendableProtoBuilder referenceBuilder = (ExtendableProtoBuilder) AssetReference.DEFAULT_INSTANCE.createBuilder();
+          referenceBuilder.getClass();
+          String assetId = item.id;
+          assetId.getClass();
+          ProtoHelpers.setReferenceId(assetId, referenceBuilder);
+          ProtoHelpers.setReference(ProtoHelpers.buildReference(referenceBuilder), ingredientSourceBuilder);
+          UiHelpers.setIngredientSource(ProtoHelpers.buildIngredientSource(ingredientSourceBuilder), ingredientBuilder);
+          ingredients.add(UiHelpers.buildIngredient(ingredientBuilder));
+        }
+        manifestBuilder.copyOnWrite();
+        ProvenanceManifest manifestInstance = (ProvenanceManifest) manifestBuilder.instance;
+        manifestInstance.ensureIngredientsIsMutable();
+        ProtoMessageBase.addAll(ingredients, manifestInstance.ingredients);
+        ProtoHelpers.setManifest(ManifestHelpers.buildManifest(manifestBuilder), compositionBuilder);
+      }
+      CompositionProto$Composition composition = ProtoHelpers.buildComposition(compositionBuilder);
+      String absolutePath = file.getAbsolutePath();
+      absolutePath.getClass();
+      ProtoBuilder descriptorBuilder = ClientDescriptorProto$ClientDescriptor.a.createBuilder();
+      descriptorBuilder.getClass();
+      ClientName clientName = ClientName.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
+      descriptorBuilder.copyOnWrite();
+      ClientDescriptorProto$ClientDescriptor nameInstance = (ClientDescriptorProto$ClientDescriptor) descriptorBuilder.instance;
+      // Bit 1 of b records that c is set; the value and its presence bit go together.
+      nameInstance.c = clientName.number;
+      nameInstance.b |= 1;
+      descriptorBuilder.copyOnWrite();
+      ClientDescriptorProto$ClientDescriptor kindInstance = (ClientDescriptorProto$ClientDescriptor) descriptorBuilder.instance;
+      kindInstance.d = kind.number;
+      // Bit 2 of b records that d is set.
+      kindInstance.b |= 2;
+      ProtoMessage builtDescriptor = descriptorBuilder.build();
+      builtDescriptor.getClass();
+      ClientDescriptorProto$ClientDescriptor descriptor = (ClientDescriptorProto$ClientDescriptor) builtDescriptor;
+      EmbedRequest request = new EmbedRequest(composition, absolutePath, embedType, option, descriptor, anonymize);
+      TracedAsyncCallable embedCall = TraceWrapper.wrapAsyncCallable(new DispatchingCallable(embedHelper, request, 20, null));
+      BackgroundExecutor executor = embedHelper.executor;
+      // The embed runs on the helper's executor and its result is mapped with the source file. Any
+      // Throwable from either step goes to a function built with the source file.
+      future = CatchingFuture.create(
+          TransformFuture.create(
+              FutureUtils.submitAsync(embedCall, executor),
+              TraceWrapper.wrapFunction(new DispatchingFunction(file, 18)),
+              executor),
+          Throwable.class,
+          TraceWrapper.wrapFunction(new FallbackToSourceFunction(file, 0)),
+          executor);
+    } catch (Throwable t) {
+      ((LogBuilder) ((LogBuilder) EmbedHelper.logger.forLogger())
+          .withCause(t)
+          .at("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper", "embedComposition", 272, "TranscodeProvenanceHelper.kt"))
+          .logFormat("%s (synchronous exception; executor=%s)", "Failed to propagate C2PA manifest from source file",
+              embedHelper.executor.getClass().getSimpleName());
+      future = FutureUtils.immediateFuture(file);
+    }
+    return future;
+  }
+}

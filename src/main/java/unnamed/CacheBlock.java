@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class CacheBlock extends aior implements aipw {
+    public static final CacheBlock defaultInstance = new CacheBlock();
+    private int b;
+    private Endpoint3 c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(CacheBlock.class, defaultInstance);
+    }
+
+    private CacheBlock() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldInfo = {"b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\ue7f5\u178e\ue7f5\u178e\u0001\0\0\u0001\ue7f5\u178e\u1409\0", fieldInfo);
+            case 3:
+                return new CacheBlock();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(CacheBlock.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CacheCounter extends aior implements aipw {
+    public static final CacheCounter defaultInstance = new CacheCounter(0);
+    public int b;
+    public int c;
+    private int d;
+
+    static {
+        aior.registerDefaultInstance(CacheCounter.class, defaultInstance);
+    }
+
+    private CacheCounter() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] fieldInfo = {"d", "b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1004\u0001", fieldInfo);
+            case 3:
+                return new CacheCounter(0);
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(CacheCounter.class);
+            default:
+                return null;
+        }
+    }
+
+    public CacheCounter(int ignored) {
+    }
+}

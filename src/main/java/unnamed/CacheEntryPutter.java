@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Returns a copy of the map with entry stored under fieldKey. It replaces any entry already under
+ * that key.
+ */
+public final class CacheEntryPutter implements TaskRunner {
+    public final int fieldKey;
+    public final UserMediaSelection entry;
+
+    public CacheEntryPutter(int fieldKey, UserMediaSelection entry) {
+        this.fieldKey = fieldKey;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        UserMediaMap previous = (UserMediaMap) obj;
+        long maxAgeMillis = MediaUriResolver.maxAgeMillis;
+        previous.getClass();
+        MessageBuilder builder = previous.toBuilder();
+        builder.getClass();
+        SpanUtils.resetBuilder(builder);
+        builder.copyOnWrite();
+        ((UserMediaMap) builder.instance).getMutableMediaMap().put(Integer.valueOf(this.fieldKey), this.entry);
+        return SpanUtils.buildCopy(builder);
+    }
+}

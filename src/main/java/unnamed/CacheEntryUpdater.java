@@ -1,0 +1,103 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+import j$.util.Map$_EL;
+import j$.util.function.Function$_CC;
+
+import java.lang.reflect.Method;
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
+
+/**
+ * Maps a snapshot to a new one in which the entry for this client and signal key has its count
+ * incremented and its time stamped.
+ */
+public final class CacheEntryUpdater implements UnaryOperator {
+    public final ProtoCache cache;
+
+    public final MediaClientName client;
+
+    public final String signalKey;
+
+    public CacheEntryUpdater(ProtoCache cache, MediaClientName client, String signalKey) {
+        this.cache = cache;
+        this.client = client;
+        this.signalKey = signalKey;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    public final Object apply(Object obj) {
+        final Amount timeSource;
+        MediaClientName client = this.client;
+        String signalKey = this.signalKey;
+        ProtoCache cache = this.cache;
+        CacheSnapshot cacheSnapshot = (CacheSnapshot) obj;
+        String cacheKey = cache.getCacheKey(client);
+        // The old count comes from the cache's current snapshot, not from obj. The read lock is
+        // taken inside update's write lock, which the same thread is allowed to do. If nothing is
+        // loaded yet, this gives the default entry.
+        CacheEntry entry = cache.getSignals(client, signalKey);
+        // If bit 1 is set, the count is increased by one, so 4 becomes 5. An entry never counted
+        // starts at 1.
+        int i = (entry.index & 1) != 0 ? entry.size + 1 : 1;
+
+        Builder builder = entry.toBuilder();
+        builder.copyOnWrite();
+        CacheEntry cacheEntry = (CacheEntry) builder.instance;
+        cacheEntry.index |= 1;
+        cacheEntry.size = i;
+        // Reads the current time reflectively when that is available, else from the millisecond clock.
+        Method nowMethod = TimeSource.nowMethod;
+        if (nowMethod != null) {
+            try {
+                Object instant = nowMethod.invoke(null, null);
+                timeSource = TimeSource.fromSecondsAndNanos((Long) TimeSource.getSeconds.invoke(instant, null), (Integer) TimeSource.getNanos.invoke(instant, null));
+            } catch (Throwable e) {
+                throw new AssertionError(e);
+            }
+        } else {
+            timeSource = TimeSource.fromMillis(System.currentTimeMillis());
+        }
+        builder.copyOnWrite();
+        CacheEntry cacheEntry2 = (CacheEntry) builder.instance;
+        timeSource.getClass();
+        cacheEntry2.details = timeSource;
+        cacheEntry2.index |= 2;
+
+        CacheEntry cacheEntry3 = (CacheEntry) builder.build();
+        CacheBucket defaultValue = CacheBucket.DEFAULT_INSTANCE;
+        // A missing bucket starts from the empty default bucket.
+        CacheBucket cacheBucket = (CacheBucket) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(cacheSnapshot.entries), cacheKey, defaultValue);
+        Builder builder2 = cacheBucket.toBuilder();
+        signalKey.getClass();
+        cacheEntry3.getClass();
+        builder2.copyOnWrite();
+        CacheBucket cacheBucket2 = (CacheBucket) builder2.instance;
+        MapHolder mapHolder = cacheBucket2.entries;
+        // An immutable map is copied before the put, so the map it came from is not changed.
+        if (!mapHolder.mutable) {
+            cacheBucket2.entries = mapHolder.mutableCopy();
+        }
+        cacheBucket2.entries.put(signalKey, cacheEntry3);
+        CacheBucket cacheBucket3 = (CacheBucket) builder2.build();
+        Builder builder3 = cacheSnapshot.toBuilder();
+        cacheBucket3.getClass();
+        builder3.copyOnWrite();
+        CacheSnapshot cacheSnapshot2 = (CacheSnapshot) builder3.instance;
+        MapHolder mapHolder2 = cacheSnapshot2.entries;
+        if (!mapHolder2.mutable) {
+            cacheSnapshot2.entries = mapHolder2.mutableCopy();
+        }
+        cacheSnapshot2.entries.put(cacheKey, cacheBucket3);
+        return (CacheSnapshot) builder3.build();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+public class CacheException extends IOException implements LocalizedError {
+    public CacheException(String message) {
+        super(message);
+    }
+
+    public CacheException(String s, Throwable err) {
+        super(s, err);
+    }
+
+    public CacheException(Throwable cause) {
+        super(cause);
+    }
+
+    @Override
+    public final String getKey(boolean isServer) {
+        return "cache.exception";
+    }
+
+    @Override
+    public final String getDetail() {
+        return "" + getMessage();
+    }
+}

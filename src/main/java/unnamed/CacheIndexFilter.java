@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+public final class CacheIndexFilter implements AsyncTransform {
+    public final AppSearchIndexer owner;
+    public final Predicate filter;
+
+    public CacheIndexFilter(AppSearchIndexer owner, Predicate filter) {
+        this.owner = owner;
+        this.filter = filter;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object object) {
+        // The input must be a List. Only items passing filter are queried and handed to the
+        // transform.
+        List list = (List) Collection$_EL.stream((List) object).filter(filter).collect(Collectors.toCollection(new CollectionFactory(10)));
+
+        // The downstream function receives the filtered list along with the CacheRequest query
+        // result.
+        return FutureChain.from(owner.store.query(CacheRequest.class, list))
+            .transform(new GetStreamFunction(list, 10),
+                        owner.executor);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Checked exception that carries neither a message nor a cause.
+ */
+final class CacheInitException extends Exception {
+    public CacheInitException() {
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import j$.nio.file.Path;
+
+import java.io.File;
+
+/**
+ * Pairs a cache with its directory and database provider. The directory must not be null, while
+ * equals, hashCode and toString also need the other two fields non-null.
+ */
+public final class CacheKey5 {
+  public final bqs simpleCache;
+  private final Path cacheDirectory;
+  private final boe databaseProvider;
+
+  public CacheKey5(
+      bqs simpleCache, Path cacheDirectory, boe databaseProvider) {
+    this.simpleCache = simpleCache;
+    if (cacheDirectory == null) {
+      throw new NullPointerException("Null cacheDirectory");
+    } else {
+      this.cacheDirectory = cacheDirectory;
+      this.databaseProvider = databaseProvider;
+    }
+  }
+
+  /**
+   * Calls simpleCache.l() first, then removes the directory. If the listing returns null, only the
+   * directory itself is deleted. A uid of -1 skips metadata removal, and metadata failures are
+   * logged without stopping the deletion.
+   */
+  public final void clearCache() {
+    this.simpleCache.l();
+    File cacheDirectoryFile = this.cacheDirectory.toFile();
+
+    if (cacheDirectoryFile.exists()) {
+      File[] files = cacheDirectoryFile.listFiles();
+      if (files == null) {
+        cacheDirectoryFile.delete();
+      } else {
+        long uid = bqs.h(files);
+        if (uid != -1L) {
+          try {
+            bqg.b(this.databaseProvider, uid);
+          } catch (bod e) {
+            bmm.e("SimpleCache", "Failed to delete file metadata: " + uid);
+          }
+
+          try {
+            bqj.b(this.databaseProvider, Long.toHexString(uid));
+          } catch (bod e) {
+            bmm.e("SimpleCache", "Failed to delete file metadata: " + uid);
+          }
+        }
+
+        bne.Z(cacheDirectoryFile);
+      }
+    }
+  }
+
+  public final boolean equals(Object obj) {
+    boolean z = true;
+    if (obj != this) {
+      if (obj instanceof CacheKey5) {
+        CacheKey5 cacheKey5 = (CacheKey5) obj;
+        if (this.simpleCache.equals(cacheKey5.simpleCache)
+            && this.cacheDirectory.equals(cacheKey5.cacheDirectory)
+            && this.databaseProvider.equals(cacheKey5.databaseProvider)) {
+          return z;
+        }
+      }
+      z = false;
+    }
+    return z;
+  }
+
+  public final int hashCode() {
+    // Each field is mixed with the odd multiplier 1000003, so field order affects the result.
+    return (((this.simpleCache.hashCode() ^ 1000003) * 1000003 ^ this.cacheDirectory.hashCode())
+            * 1000003)
+        ^ this.databaseProvider.hashCode();
+  }
+
+  public final String toString() {
+    return "Cache{simpleCache="
+        + this.simpleCache.toString()
+        + ", cacheDirectory="
+        + this.cacheDirectory.toString()
+        + ", databaseProvider="
+        + this.databaseProvider.toString()
+        + "}";
+  }
+
+  public CacheKey5() {
+    throw null;
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CacheKey6 {
+    private final boolean isMessage;
+    private final Object value;
+    private final int hash;
+
+    /**
+     * A command with presence bit 2 set is keyed by a copy with secondField cleared. Commands that
+     * differ only in that field therefore get equal keys.
+     */
+    public CacheKey6(Object value) {
+        if (value instanceof CommandProto) {
+            CommandProto command = (CommandProto) value;
+            if ((command.presenceBits & 2) != 0) {
+                ProtoMessageBuilder builder = (ProtoMessageBuilder) command.toBuilder();
+                builder.copyOnWrite();
+                CommandProto builtCommand = (CommandProto) builder.instance;
+                builtCommand.secondField = null;
+                builtCommand.presenceBits &= -3;
+                value = builder.build();
+            }
+        }
+        this.value = value;
+        // Proto values compare by value. Any other value compares by identity, using the identity
+        // hash so equals and hashCode agree.
+        this.isMessage = value instanceof ProtoMessage || value instanceof CommandProto;
+        // Computed once, so a proto used as a key must not change afterwards.
+        this.hash = this.isMessage ? value.hashCode() : System.identityHashCode(value);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof CacheKey6) {
+            CacheKey6 that = (CacheKey6) obj;
+            if (this.isMessage == that.isMessage) {
+                return this.isMessage ? this.value.equals(that.value) : AdCache.identityEquals(this.value, that.value);
+            } else {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/**
+ * Coroutine body: label records the resume point and data carries values across suspensions.
+ */
+final class CacheLoadCoroutine extends awuz implements FontLoadJob {
+    int label;
+    private Object data;
+    // Selects which of the two coroutine bodies this instance runs.
+    private final int dispatchId;
+    final CacheLoaderContext cacheOwner;
+    final ClickTrackingHandler clickTrackingHandler;
+
+    public CacheLoadCoroutine(CacheLoaderContext cacheOwner, ClickTrackingHandler clickTrackingHandler, awuf continuation, int dispatchId) {
+        super(2, continuation);
+        this.dispatchId = dispatchId;
+        this.cacheOwner = cacheOwner;
+        this.clickTrackingHandler = clickTrackingHandler;
+    }
+
+    @Override
+    public final awuf create(Object proxy, awuf continuation) {
+        switch (dispatchId) {
+            case 0:
+                CacheLoadCoroutine t = new CacheLoadCoroutine(cacheOwner, clickTrackingHandler, continuation, 0);
+                // data first holds the scope that the body reads at label 0.
+                t.data = proxy;
+                return t;
+
+            case 1:
+            default:
+                CacheLoadCoroutine t2 = new CacheLoadCoroutine(cacheOwner, clickTrackingHandler, continuation, 1);
+                t2.data = proxy;
+                return t2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object proxy) {
+        Object obj;
+        // Any dispatch id other than 0 runs the two-step body: it awaits an optional stream and
+        // then fetches it.
+        if (dispatchId != 0) {
+            obj = awum.COROUTINE_SUSPENDED;
+            int label = this.label;
+            SelectedFormatStream value;
+            fetched: {
+                if (label != 0) {
+                    if (label != 1) {
+                        // Label 2 resumes after the fetch, so the stream is restored from data.
+                        value = (SelectedFormatStream) this.data;
+                        ResultUtils.throwOnFailure(proxy);
+                        break fetched;
+                    }
+                    ResultUtils.throwOnFailure(proxy);
+                } else {
+                    ResultUtils.throwOnFailure(proxy);
+                    axae scope = (axae) this.data;
+                    ClickTrackingHandler handler = this.clickTrackingHandler;
+                    axak deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 2));
+                    deferred.addListener(new FutureCancelCallback(handler, 0));
+                    // The label is set before awaiting so that a resume continues after this
+                    // suspension point.
+                    this.label = 1;
+                    proxy = deferred.await(this);
+                    // The suspended marker means the await has not finished yet, and this call
+                    // returns at once.
+                    if (proxy == obj) {
+                        return obj;
+                    }
+                }
+                proxy.getClass();
+                value = (SelectedFormatStream) Optional2.unwrap((Optional) proxy);
+                // An empty optional ends the body without a fetch.
+                if (value == null) {
+                    return VoidResult.INSTANCE;
+                }
+                CacheLoaderContext cacheLoaderContext = this.cacheOwner;
+                // The stream is kept in data because the fetch may suspend and the stream is
+                // needed after resume.
+                this.data = value;
+                this.label = 2;
+                proxy = cacheLoaderContext.networkClient.fetch(value, this);
+                if (proxy == obj) {
+                    return obj;
+                }
+            }
+            WaveformResult waveformResult = (WaveformResult) proxy;
+            String str = waveformResult.videoId;
+            value.selectedFormatStream.format.getClass();
+            Duration duration = waveformResult.sourceDuration;
+            byte[] bytes = waveformResult.waveformBytes;
+            obj = VoidResult.INSTANCE;
+        } else {
+            obj = awum.COROUTINE_SUSPENDED;
+            int label = this.label;
+            ResultUtils.throwOnFailure(proxy);
+            // Dispatch 0 has a single suspension point, so any nonzero label resumes with the
+            // awaited result.
+            if (label == 0) {
+                axae scope = (axae) this.data;
+                ClickTrackingHandler handler = this.clickTrackingHandler;
+                axak deferred = ObjectUtils.launchAsync(scope, new TaskContinuation(handler, null, 3, null));
+                deferred.addListener(new FutureCancelCallback(handler, 2));
+                this.label = 1;
+                proxy = deferred.await(this);
+                if (proxy == obj) {
+                    return obj;
+                }
+            }
+            proxy.getClass();
+            SpanUtils.consume((ProtoState) proxy);
+            obj = VoidResult.INSTANCE;
+        }
+        return obj;
+    }
+
+    @Override
+    public final Object invoke(Object proxy, Object obj) {
+        switch (dispatchId) {
+            case 0:
+                // Each call runs on a fresh instance created with label 0, started with VoidResult
+                // as its input.
+                awuf cont = create((axae) proxy, (awuf) obj);
+                VoidResult res = VoidResult.INSTANCE;
+                return ((CacheLoadCoroutine) cont).invokeSuspend(res);
+            case 1:
+            default:
+                awuf cont2 = create((axae) proxy, (awuf) obj);
+                VoidResult res2 = VoidResult.INSTANCE;
+                return ((CacheLoadCoroutine) cont2).invokeSuspend(res2);
+        }
+    }
+
+    public CacheLoadCoroutine(CacheLoaderContext cacheOwner, ClickTrackingHandler clickTrackingHandler, awuf continuation, int dispatchId, byte[] unused) {
+        super(2, continuation);
+        this.dispatchId = dispatchId;
+        this.cacheOwner = cacheOwner;
+        this.clickTrackingHandler = clickTrackingHandler;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Dependencies used by {@link CacheLoadCoroutine}. */
+public final class CacheLoaderContext {
+    /**
+     * Not set by the constructor, so it stays null until assigned from outside.
+     */
+    public Subscription2 playerState;
+    public final PendingCounter networkClient;
+    public final EditorStateFacade cacheStore;
+    public final axae scope;
+    public final Logger logger;
+    public final EffectsOptionsOrBuilder clock;
+    public final SessionController2 configReader;
+    public final ExperimentFlags2 executor;
+
+    public CacheLoaderContext(PendingCounter networkClient, EditorStateFacade cacheStore, axae scope, Logger logger, EffectsOptionsOrBuilder clock, SessionController2 configReader, ExperimentFlags2 executor) {
+        // Every dependency except networkClient fails fast on null here.
+        cacheStore.getClass();
+        scope.getClass();
+        logger.getClass();
+        clock.getClass();
+        configReader.getClass();
+        executor.getClass();
+        this.networkClient = networkClient;
+        this.cacheStore = cacheStore;
+        this.scope = scope;
+        this.logger = logger;
+        this.clock = clock;
+        this.configReader = configReader;
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class CachePolicy extends aior implements aipw {
+    public static final CachePolicy DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info below.
+    private int b;
+    private ProtoBundle c;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new CachePolicy();
+        aior.registerDefaultInstance(CachePolicy.class, DEFAULT_INSTANCE);
+    }
+
+    private CachePolicy() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+        Byte b = null;
+        switch (method.ordinal()) {
+            case 0: {
+                b = this.memoizedIsInitialized;
+                return b;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(CachePolicy.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\ue7ec\u1886\ue7ec\u1886\u0001\u0000\u0000\u0001\ue7ec\u1886\u1409\u0000", new Object[] { "b", "c" });
+            }
+            case 3: {
+                return new CachePolicy();
+            }
+            case 4: {
+                return new aioj(CachePolicy.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return CachePolicy.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(CachePolicy.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

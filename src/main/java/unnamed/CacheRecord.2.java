@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class CacheRecord
+    extends aior
+    implements aipw {
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+        switch (method.ordinal()) {
+            case 3: {
+                return new CacheRecord();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 2: {
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                    "d",
+                    "e",
+                    ValueEntry.class,
+                    "f",
+                    "g",
+                    "h",
+                    EnumValidators.VALIDATOR_4,
+                    "i"
+                };
+                String info =
+                    "\u0001\u0007\0\u0001\u0001\u0007\u0007\0\u0001\0\u0001\u1008\0\u0002\u1004\u0001\u0003\u001b"
+                        + "\u0004\u1007\u0002\u0005\u100a\u0003\u0006\u180c\u0004\u0007\u1004\u0005";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(CacheRecord.class);
+            }
+        }
+        return null;
+    }
+
+    public static final CacheRecord DEFAULT_INSTANCE;
+
+    static {
+        CacheRecord guard = new CacheRecord();
+
+        DEFAULT_INSTANCE = guard;
+        aior.registerDefaultInstance(CacheRecord.class, guard);
+    }
+
+    private CacheRecord() {
+        c = "";
+        e = emptyProtobufList();
+        g = ainn.d;
+    }
+    public int h;
+    public boolean f;
+    public String c;
+    public aipi e;
+    public int d;
+    public ainn g;
+    public int b;
+    public int i;
+}

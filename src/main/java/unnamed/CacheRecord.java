@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class CacheRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CacheRecord DEFAULT_INSTANCE;
+    public int b;
+    public boolean c;
+    public boolean d;
+
+    private CacheRecord() {
+        super();
+    }
+
+    public CacheRecord(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        Object[] objects;
+        switch (method.ordinal()) {
+            case 2: {
+                objects = new Object[]{"b", "c", "d"};
+                result = CacheRecord.newMessageInfo(CacheRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", objects);
+                break;
+            }
+            case 3: {
+                result = new CacheRecord(0);
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(CacheRecord.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = CacheRecord.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = CacheRecord.getParserForClass(CacheRecord.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new CacheRecord(0);
+        GeneratedMessageLite.registerDefaultInstance(CacheRecord.class, CacheRecord.DEFAULT_INSTANCE);
+    }
+}

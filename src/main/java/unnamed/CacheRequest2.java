@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class CacheRequest2
+    extends aior
+    implements aipw {
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+        switch (method.ordinal()) {
+            case 3: {
+                return new CacheRequest2();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 2: {
+                Object[] objects = new Object[] {
+                    "c",
+                    "d"
+                };
+                String info =
+                    "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(CacheRequest2.class);
+            }
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            }
+        }
+        return null;
+    }
+    static {
+        CacheRequest2 guard = new CacheRequest2();
+        DEFAULT_INSTANCE = guard;
+        aior.registerDefaultInstance(
+            CacheRequest2.class, guard);
+    }
+
+    private CommandProto d;
+    public static final aiop requestExtension;
+
+    static {
+        requestExtension = aior.newSingularGeneratedExtension(
+            ExtensionContainer.DEFAULT_INSTANCE,
+            CacheRequest2.DEFAULT_INSTANCE,
+            CacheRequest2.DEFAULT_INSTANCE,
+            null,
+            514514525,
+            aird.MESSAGE,
+            CacheRequest2.class);
+    }
+
+    public static final CacheRequest2 DEFAULT_INSTANCE;
+    private CacheRequest2() {
+        ainn emptyBytes = ainn.d;
+    }
+    private byte memoizedIsInitialized = 2;
+    public int c;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CacheSizeProvider {
+    /**
+     * Returns the byte limit for the caches, given the bytes they currently use.
+     */
+    long getSize(long currentTotalBytes);
+
+    void setCacheListener(Supplier2 cacheProvider);
+}

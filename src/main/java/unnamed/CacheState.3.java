@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Cache lifecycle. Initialization only moves a cache from CREATED to INITIALIZED.
+ */
+enum CacheState {
+   CREATED,
+   INITIALIZED,
+   RELEASED;
+}

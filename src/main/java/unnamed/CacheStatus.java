@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class CacheStatus extends aior implements aipw {
+    public static final CacheStatus defaultInstance = new CacheStatus();
+    public int b;
+    public String c = "";
+    public aipi d = emptyProtobufList();
+
+    static {
+        aior.registerDefaultInstance(CacheStatus.class, defaultInstance);
+    }
+
+    private CacheStatus() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] fieldInfo = {"b", "c", "d"};
+                return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1008\0\u0002\u001a", fieldInfo);
+            case 3:
+                return new CacheStatus();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(CacheStatus.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CacheTagRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CacheTagRequest DEFAULT_INSTANCE = new CacheTagRequest();
+    private int b;
+    private CacheConfig3 c;
+    private TagInfo d;
+    private ExtraInfo e;
+    private KeyInfo f;
+    private ExtraInfo g;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CacheTagRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private CacheTagRequest() {
+        emptyProtobufList();
+        ByteString emptyValue = ByteString.EMPTY;
+    }
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // get memoized "is initialized" state
+                return memoizedIsInitialized;
+            case 1: // set memoized "is initialized" state
+                memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
+                return null;
+            case 2: { // build message info; field names are looked up by reflection
+                Object[] objects = {"b", "c", "d", "e", "f", "g"};
+                String info =
+                        "\u0001\u0005\0\u0001\u0001\b\u0005\0\0\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0002\u0007\u1409\u0003\b\u1409\u0007";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: // new mutable instance
+                return new CacheTagRequest();
+            case 4: // new builder
+                return new Builder(DEFAULT_INSTANCE);
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(CacheTagRequest.class);
+            default:
+                return null;
+        }
+    }
+}

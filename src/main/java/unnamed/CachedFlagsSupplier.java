@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Singleton supplier; get always returns the same CachedFlags instance.
+ */
+public final class CachedFlagsSupplier implements Supplier2 {
+    public static final CachedFlagsSupplier INSTANCE = new CachedFlagsSupplier();
+    public final CachedFlags flags = new CachedFlags();
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        return flags;
+    }
+}

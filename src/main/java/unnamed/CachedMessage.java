@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+/**
+ * Its no-argument constructor passes CachedMessageTable.miniTable to MessageWrapper.
+ */
+public final class CachedMessage extends MessageWrapper implements MessageInterface2 {
+
+    public volatile MessageWrapper cachedMessage;
+
+    public CachedMessage() {
+        super(CachedMessageTable.miniTable);
+    }
+
+    /**
+     * Has no pending writes to push into the message.
+     */
+    @Override
+    public final void flushPending() {}
+
+    public CachedMessage(UpbMessage message) {
+        super(message);
+    }
+}

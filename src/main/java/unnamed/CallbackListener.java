@@ -1,0 +1,35 @@
+package unnamed;
+
+final class CallbackListener implements MiniAppNavigationListener {
+    private final int dispatchId;
+    final WebViewPresenter owner;
+
+    public CallbackListener(WebViewPresenter owner, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void cancelNavigation() {
+
+    }
+
+    @Override
+    public final void confirmNavigation() {
+
+    }
+
+    /**
+     * Every dispatch id ends in onStateReady. Confirming or cancelling navigation does nothing.
+     */
+    @Override
+    public final void onWebViewCrashed() {
+        int id = this.dispatchId;
+        WebViewPresenter presenter = this.owner;
+        if (id != 0) {
+            presenter.onStateReady();
+        } else {
+            presenter.onStateReady();
+        }
+    }
+}

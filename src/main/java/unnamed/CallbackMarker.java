@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; types implement it only as a tag.
+ */
+public interface CallbackMarker {
+}

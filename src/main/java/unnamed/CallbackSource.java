@@ -1,0 +1,7 @@
+package unnamed;
+
+interface CallbackSource {
+    int getProgress();
+
+    void addListener(NavigationStack navigationStack);
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.text.TextUtils
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.Executor
+
+object CallbackUtils {
+
+    /**
+     * An existing ChunkError is returned as is, so it is never wrapped twice.
+     */
+    fun wrapException(error: Throwable): ChunkError =
+        (error as? ChunkError)
+                ?: ChunkError(error)
+
+    fun lookupEntry(cache: Cache2, request: RequestConfig, key: String): CacheEntry5? =
+        if (!TextUtils.isEmpty(key)) {
+            // Invalidation wins: the entry is marked expired and null returned even if the request
+            // is also readable.
+            when {
+                request.isInvalidating ->
+                    cache.markExpired(key, true).let { null }
+
+                request.isReadable ->
+                    cache[key]
+
+                else -> null
+            }
+        } else null
+
+    fun <T> createResult(data: T, metadata: CacheMetadata, cache: Cache2, cacheKey: String): Response<T> =
+        DataResponse(ResponseChunk(data, metadata,
+            if (metadata.sharedData != null) CachedSharedData(cache, cacheKey) else null,
+            true
+        ))
+
+    fun <T> refreshResult(response: Response<T>,
+                          defaultSharedData: ToggleOptionsBase?,
+                          metadata: CacheMetadata?, async: Boolean, cache: Cache2, key: String): Response<T> =
+        if (response.isSuccessful() && defaultSharedData != null) {
+            val updated: Response<T> = Response.create(
+                response.getData().payload,
+                metadata,
+                if (async && metadata != null) CachedSharedData(cache, key)
+                else Response.SharedDataHolder(defaultSharedData))
+            updated
+        } else response
+
+    fun checkSource(request: RequestConfig, metadata: CacheMetadata?) {
+        if (metadata != null && request is ResultConfigurable<*>) {
+            request as ResultConfigurable<*>
+        }
+    }
+
+    suspend fun <D : PendingResult> fetchAll(executor: Executor, request: RequestConfig,
+                              options: ExecutionOptions, key: Boolean, cache: Cache2): ResultBatch<D> {
+        val future: ListenableFuture<ResultBatch<D>> = request.execute<D>(executor, options, key)
+        return future.await()
+            .also {
+                if (request is ResultConfigurable<*>) {
+                    request as ResultConfigurable<*>
+                }
+
+                // Entries are stored only once the whole batch completes; if await throws, nothing
+                // is cached.
+                it.responses.forEach { response ->
+                    val entry = CacheEntry5.ofBytes(response.cacheMetadata) { response.value }
+                    cache.put(response.requestKey, entry)
+                }
+            }
+    }
+}

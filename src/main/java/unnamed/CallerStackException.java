@@ -1,0 +1,16 @@
+package unnamed;
+
+final class CallerStackException extends Exception {
+    public CallerStackException(Throwable th) {
+        super(th);
+        StackTraceElement[] stackTrace = StackTraces.getStackTrace(LoggingApi.class, -1, 2);
+        if (stackTrace.length > 0) {
+            setStackTrace(stackTrace);
+        }
+    }
+
+    @Override // java.lang.Throwable
+    public final Throwable fillInStackTrace() {
+        return this;
+    }
+}

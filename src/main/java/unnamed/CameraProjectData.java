@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Equality depends only on the segments list.
+ */
+public final class CameraProjectData {
+    public static final CameraProjectData EMPTY = new CameraProjectData(EmptyLists.EMPTY);
+    public final List segments;
+
+    public CameraProjectData(List segments) {
+        this.segments = segments;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof CameraProjectData) && ObjectUtils.equal(this.segments, ((CameraProjectData) obj).segments));
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash stays consistent with equals whatever the segments list holds.
+        return 1;
+    }
+
+    @Override
+    public final String toString() {
+        return "CameraProjectData(segments=" + this.segments + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Cancels the pending future and closes the owner's dialog when the lifecycle pauses; every other
+ * callback does nothing.
+ */
+final class CancelListener implements LifecycleCallbacks2 {
+    final ListenableFuture future;
+    final EndpointResponseCallback owner;
+
+    public CancelListener(EndpointResponseCallback endpointResponseCallback, ListenableFuture listenableFuture) {
+        this.future = listenableFuture;
+        this.owner = endpointResponseCallback;
+    }
+
+    @Override
+    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor backgroundExecutor) {
+        // Passing false cancels without interrupting a task that is already running.
+        this.future.cancel(false);
+        BaseDialogFragment baseDialogFragment = this.owner.dialogFragment;
+        // The owner may have no dialog, so dismissal is skipped when it is null.
+        if (baseDialogFragment != null) {
+            baseDialogFragment.dismissInternal(false, false, false);
+        }
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A single-step lambda that cancels a notification. With no suspension point, it keeps no label.
+ */
+final class CancelNotificationContinuation extends SuspendLambda implements ChunkFunction {
+    final Context context;
+    final String tag;
+    /**
+     * Paired with tag to identify the notification, and passed to cancelNotification unchanged.
+     */
+    final int notificationId;
+    final ThreadNotifier owner;
+
+    public CancelNotificationContinuation(Context context, String tag, int notificationId, ThreadNotifier owner, Continuation completion) {
+        super(1, completion);
+        this.context = context;
+        this.tag = tag;
+        this.notificationId = notificationId;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        Continuation continuation = create((Continuation) completion);
+        return ((CancelNotificationContinuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new CancelNotificationContinuation(this.context, this.tag, this.notificationId, this.owner, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        new SharedNotificationHelper(this.context).cancelNotification(this.tag, this.notificationId);
+        Logger3 logger = ThreadNotifier.logger;
+        return UnitValue.INSTANCE;
+    }
+}

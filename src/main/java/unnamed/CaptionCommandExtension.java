@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CaptionCommandExtension
+{
+
+		/**
+		 * Extension of {@link CommandProto} carrying a {@link CaptionCommandProto} as field 217920830.
+		 */
+		public static final ProtoExtension EXTENSION;
+
+		static
+		{
+				// The caption default instance is also the value read when this field is absent.
+				EXTENSION = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CaptionCommandProto.DEFAULT_INSTANCE,
+				                                               CaptionCommandProto.DEFAULT_INSTANCE, null, 217920830, FieldKind.MESSAGE, CaptionCommandProto.class);
+		}
+
+		private CaptionCommandExtension()
+		{
+		}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CaptionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CaptionProto DEFAULT_INSTANCE;
+    public static final GeneratedExtension EXTENSION;
+    private int e;
+    public String c = "";
+    public String d = "";
+
+    static {
+        CaptionProto captionProto = new CaptionProto();
+        DEFAULT_INSTANCE = captionProto;
+        registerDefaultInstance(CaptionProto.class, captionProto);
+        EXTENSION = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, captionProto, captionProto, null, 1209, FieldType.MESSAGE, CaptionProto.class);
+    }
+
+    private CaptionProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"e", "c", "d"});
+            case 3:
+                return new CaptionProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(CaptionProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CaptionTrackEntity extends
+        BaseMessage implements
+        MessageLiteOrBuilder {
+
+    private CaptionTrackEntity() {
+        c = "";
+        d = "";
+    }
+
+    public int b;
+    public String c;
+    public String d;
+
+    public static final CaptionTrackEntity defaultInstance;
+
+    static {
+        CaptionTrackEntity messageInstance = new CaptionTrackEntity();
+        defaultInstance = messageInstance;
+        BaseMessage.registerDefaultInstance(CaptionTrackEntity.class, messageInstance);
+    }
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d"
+                };
+                String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001";
+                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+            }
+            case 3: {
+                return new CaptionTrackEntity();
+            }
+            case 4: {
+                return new MessageBuilder(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return BaseMessage.getParserForClass(CaptionTrackEntity.class);
+            }
+            default:
+                return null;
+        }
+    }
+
+}

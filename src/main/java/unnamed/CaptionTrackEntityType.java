@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class CaptionTrackEntityType extends BuilderTypeDescriptor {
+
+    public CaptionTrackEntityType() {
+        super(0);
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return CaptionTrackEntityModel.class;
+    }
+
+    /**
+     * Parse failures become IllegalArgumentException, and a key field in the stored bytes must
+     * equal key.
+     */
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] value) {
+        MessageBuilder builder;
+        try {
+            builder = ((CaptionTrackEntity) BaseMessage.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            CaptionTrackEntity instance = (CaptionTrackEntity) builder.instance;
+            // bit 0 of the presence bits marks the key field as set
+            if ((instance.b & 1) != 0) {
+                if (!instance.c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((CaptionTrackEntity) builder.instance).c + ")");
+                }
+            } else {
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // Gives the builder its own mutable instance before the direct field writes below.
+                builder.copyOnWrite();
+                CaptionTrackEntity mutableInstance = (CaptionTrackEntity) builder.instance;
+                // A null key throws NullPointerException here, before any field is written.
+                key.getClass();
+                // Set the presence bit together with the value so the key is serialized.
+                mutableInstance.b |= 1;
+                mutableInstance.c = key;
+            }
+            return new PendingEntityBuilder(builder);
+        } catch (MessageParseException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+}

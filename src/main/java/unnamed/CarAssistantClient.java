@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton whose name is its package string; equality compares only that.
+ */
+public final class CarAssistantClient extends ClientInfo4 {
+    public static final CarAssistantClient INSTANCE = new CarAssistantClient();
+
+    private CarAssistantClient() {
+        super(GoogleCarAssistantPackage.INSTANCE.packageName);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Back-press handler bound to the owner's car context. Every back press it receives finishes the
+ * car app.
+ */
+public final class CarBackPressCallback extends qn {
+
+    final StorageSettingsScreen owner;
+
+    public CarBackPressCallback(StorageSettingsScreen owner) {
+        super(true);
+        this.owner = owner;
+    }
+
+    // Asks the host to finish the car app.
+    @Override
+    public final void b() {
+        CarAppContext ctx = owner.carContext;
+        xz screenManager =
+                (xz) ctx.getService(xz.class);
+
+        movieTriggerWrap method = new movieTriggerWrap(0);
+        ctx.hostDispatcher.dispatch("car", "finish", method);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.car.app.navigation.INavigationManager$Stub;
+import androidx.car.app.navigation.NavigationManager$1;
+
+public final class CarNavigationManager implements yy {
+    public final INavigationManager$Stub stub;
+
+    public CarNavigationManager(bep lifecycle) {
+        this.stub = new NavigationManager$1(this, lifecycle);
+        // Registers an observer on the same lifecycle that the stub was given.
+        lifecycle.b(new adn(lifecycle, 0));
+    }
+}

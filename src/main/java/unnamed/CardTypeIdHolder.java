@@ -1,0 +1,11 @@
+package unnamed;
+
+final class CardTypeIdHolder {
+  /**
+   * Resolved on first access against the table CardMessageFactory returns.
+   */
+  public static final long typeId =
+      AnnotationMiniTable.TABLE.resolveTypeId(
+          "#gsfjgl3",
+          SizeMessageTable.miniTable);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * On an items change, waits for the next layout so visible positions reflect the new items.
+ */
+final class CarouselScrollHelper extends RecyclerViewScrollListener {
+   final ChipCloudSection presenter;
+
+   public CarouselScrollHelper(ChipCloudSection presenter) {
+      super(null);
+      this.presenter = presenter;
+   }
+
+   @Override
+   public final void onItemsChanged() {
+      this.presenter.chipRecyclerView.getViewTreeObserver()
+            .addOnGlobalLayoutListener(new ScrollPositionListener(this, 0));
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class Case1DefaultHolder {
+  /**
+   * Shared empty value that getCase1Value returns when case 1 is inactive.
+   */
+  public static final Case1Message DEFAULT_INSTANCE = new Case1Message();
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import com.google.research.xeno.effect.Control;
+import com.google.research.xeno.effect.Effect;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Stream;
+
+import java.util.function.Function;
+
+/**
+ * One class standing in for 21 functions chosen by caseId. Ids outside 0–19 use the default, which
+ * reads Segment2.id. Input of the wrong type throws ClassCastException.
+ */
+public final class CaseFunction5 implements Function {
+    private final int caseId;
+
+    public CaseFunction5(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Function andThen(Function after) {
+        return switch (caseId) {
+            case 0 -> Function$_CC.$default$andThen(this, after);
+            case 1 -> Function$_CC.$default$andThen(this, after);
+            case 3 -> Function$_CC.$default$andThen(this, after);
+            case 2 -> Function$_CC.$default$andThen(this, after);
+            case 4 -> Function$_CC.$default$andThen(this, after);
+            case 5 -> Function$_CC.$default$andThen(this, after);
+            case 6 -> Function$_CC.$default$andThen(this, after);
+            case 7 -> Function$_CC.$default$andThen(this, after);
+            case 8 -> Function$_CC.$default$andThen(this, after);
+            case 9 -> Function$_CC.$default$andThen(this, after);
+            case 10 -> Function$_CC.$default$andThen(this, after);
+            case 11 -> Function$_CC.$default$andThen(this, after);
+            case 12 -> Function$_CC.$default$andThen(this, after);
+            case 13 -> Function$_CC.$default$andThen(this, after);
+            case 14 -> Function$_CC.$default$andThen(this, after);
+            case 15 -> Function$_CC.$default$andThen(this, after);
+            case 16 -> Function$_CC.$default$andThen(this, after);
+            case 17 -> Function$_CC.$default$andThen(this, after);
+            case 18 -> Function$_CC.$default$andThen(this, after);
+            case 19 -> Function$_CC.$default$andThen(this, after);
+            default -> Function$_CC.$default$andThen(this, after);
+        };
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return switch (caseId) {
+            case 0 -> ((LayerEntry) input).layer;
+            // Cases 1 and 3 return the input itself cast to GraphicalSegment. Any other segment
+            // type throws.
+            case 1 -> {
+                Segment2 segment2 = (Segment2) input;
+                Duration duration = GraphHost.MIN_FRAME_DURATION;
+                yield (GraphicalSegment) segment2;
+            }
+            case 2 -> ((PlaybackTimingControl) input).getBufferDuration();
+            case 3 -> {
+                Segment2 segment = (Segment2) input;
+                Duration duration = CompositionRenderer.MIN_DURATION;
+                yield (GraphicalSegment) segment;
+            }
+            case 4 -> ((GraphicalSegment) input).id;
+            case 5 -> ((Transition4) input).uuid;
+            case 6 -> ((Instruction) input).getOpcode();
+            case 7 -> ((EffectEvent) input).descriptor.entries.stream();
+            case 8 -> ((EffectEvent) input).descriptor;
+            // An empty Optional throws NoSuchElementException here. Case 10 yields an empty stream
+            // instead.
+            case 9 -> (XenoEffect) ((Optional) input).get();
+            case 10 -> ((Optional) input).stream();
+            case 11 -> ((Effect2) input).getTypeName();
+            case 12 -> Collection$_EL.stream(((Effect) input).b.values());
+            case 13 -> {
+                XenoEffect xenoEffect = (XenoEffect) input;
+                // A null effect gives an empty stream, so flat-mapping drops it. Case 14 is
+                // identical.
+                yield Stream.ofNullable(xenoEffect.xenoEffect);
+            }
+            case 14 -> {
+                XenoEffect xenoEffect = (XenoEffect) input;
+                yield Stream.ofNullable(xenoEffect.xenoEffect);
+            }
+            case 15 -> Collection$_EL.stream(((Effect) input).b.values());
+            case 16 -> ((Control) input).d;
+            case 17 -> {
+                Control control = (Control) input;
+                yield Stream.ofNullable(control.b);
+            }
+            case 18 -> {
+                EffectNode effectNode = ((TimedClip) input).content;
+                // Throws ClassCastException unless the content is a ClipEffect.
+                yield ((ClipEffect) effectNode).speed;
+            }
+            case 19 -> {
+                TimedClip timedClip = (TimedClip) input;
+                Duration start = timedClip.baseDuration;
+                // Start and end of the clip, for example a base of 2s and an extra of 3s give [2s,
+                // 5s].
+                yield FrozenList.of(start, start.plus(timedClip.extraDuration));
+            }
+            default -> ((Segment2) input).id;
+        };
+    }
+
+    public final Function compose(Function before) {
+        return switch (caseId) {
+            case 0 -> Function$_CC.$default$compose(this, before);
+            case 1 -> Function$_CC.$default$compose(this, before);
+            case 2 -> Function$_CC.$default$compose(this, before);
+            case 3 -> Function$_CC.$default$compose(this, before);
+            case 4 -> Function$_CC.$default$compose(this, before);
+            case 5 -> Function$_CC.$default$compose(this, before);
+            case 6 -> Function$_CC.$default$compose(this, before);
+            case 7 -> Function$_CC.$default$compose(this, before);
+            case 8 -> Function$_CC.$default$compose(this, before);
+            case 9 -> Function$_CC.$default$compose(this, before);
+            case 10 -> Function$_CC.$default$compose(this, before);
+            case 11 -> Function$_CC.$default$compose(this, before);
+            case 12 -> Function$_CC.$default$compose(this, before);
+            case 13 -> Function$_CC.$default$compose(this, before);
+            case 14 -> Function$_CC.$default$compose(this, before);
+            case 15 -> Function$_CC.$default$compose(this, before);
+            case 16 -> Function$_CC.$default$compose(this, before);
+            case 17 -> Function$_CC.$default$compose(this, before);
+            case 18 -> Function$_CC.$default$compose(this, before);
+            case 19 -> Function$_CC.$default$compose(this, before);
+            default -> Function$_CC.$default$compose(this, before);
+        };
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Turns a stored flag value into its parsed form. The case id given at construction picks the
+ * message type, and it never changes afterwards.
+ */
+public final class CaseParser implements ValueParser {
+    private final int caseId;
+
+    public CaseParser(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        Object parsed;
+        // Cases 0–3, 6–8 and 10 cast the input to byte[] and parse it as one fixed message type,
+        // so any other input type throws ClassCastException.
+        switch (caseId) {
+            case 0:
+                parsed = (IntListMessage) ProtoMessage.parseFrom(IntListMessage.defaultInstance, (byte[]) input);
+                break;
+            case 1:
+                parsed = (ClientConfigProto) ProtoMessage.parseFrom(ClientConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                break;
+            case 2:
+                parsed = (PackageConfigProto) ProtoMessage.parseFrom(PackageConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                break;
+            case 3:
+                parsed = (FeatureConfigProto) ProtoMessage.parseFrom(FeatureConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                break;
+            case 4:
+                // Cases 4, 5, 9 and 11–14 pass the input uncast to ProtoUtils.parseRequest. The
+                // default branch does the same for any id outside 0–14.
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+            case 5:
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+            case 6:
+                parsed = (SyncConfigProto) ProtoMessage.parseFrom(SyncConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                break;
+            case 7:
+                parsed = (PolicyConfigProto) ProtoMessage.parseFrom(PolicyConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                break;
+            case 8:
+                parsed = (SettingsConfigProto) ProtoMessage.parseFrom(SettingsConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                break;
+            case 9:
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+            case 10:
+                parsed = (ScheduleConfigProto) ProtoMessage.parseFrom(ScheduleConfigProto.DEFAULT_INSTANCE, (byte[]) input);
+                break;
+            case 11:
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+            case 12:
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+            case 13:
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+            case 14:
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+            default:
+                parsed = ProtoUtils.parseRequest(input);
+                break;
+        }
+        return parsed;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+/**
+ * Fixed int tests, one per caseId; ids that share a mapping give the same answers but are still
+ * distinct objects.
+ */
+public final class CaseRange implements IntPredicate {
+  private final int caseId;
+
+  /**
+   * Private, so the constants below are the only instances and caseId is always 0 to 20.
+   */
+  private CaseRange(int caseId) {
+    this.caseId = caseId;
+  }
+
+  static final IntPredicate range0 = new CaseRange(0);
+
+  static final IntPredicate range1 = new CaseRange(1);
+
+  static final IntPredicate range2 = new CaseRange(2);
+
+  static final IntPredicate range3 = new CaseRange(3);
+
+  static final IntPredicate range4 = new CaseRange(4);
+
+  static final IntPredicate range5 = new CaseRange(5);
+
+  public static final IntPredicate range6 = new CaseRange(6);
+
+  public static final IntPredicate range7 = new CaseRange(7);
+
+  static final IntPredicate range8 = new CaseRange(8);
+
+  static final IntPredicate range9 = new CaseRange(9);
+
+  static final IntPredicate range10 = new CaseRange(10);
+
+  public static final IntPredicate range11 = new CaseRange(11);
+
+  public static final IntPredicate range12 = new CaseRange(12);
+
+  public static final IntPredicate range13 = new CaseRange(13);
+
+  static final IntPredicate range14 = new CaseRange(14);
+
+  static final IntPredicate range15 = new CaseRange(15);
+
+  static final IntPredicate range16 = new CaseRange(16);
+
+  static final IntPredicate range17 = new CaseRange(17);
+
+  static final IntPredicate range18 = new CaseRange(18);
+
+  static final IntPredicate range19 = new CaseRange(19);
+
+  static final IntPredicate range20 = new CaseRange(20);
+
+  // Checks a number against the enum mapping selected by caseId.
+  @Override
+  public final boolean isInRange(int input) {
+    final int number = input;
+    boolean result;
+    switch (caseId) {
+      case 0:
+        // A mapping result of 0 counts as out of range; any nonzero result passes.
+        result = IntMappings.mapInt16(number) != 0;
+        break;
+      case 1:
+        result = IntMappings.mapInt3(number) != 0;
+        break;
+      case 2:
+        result = BucketMappings.mapBucket(number) != 0;
+        break;
+      case 3:
+        result = IntMappings.mapInt9(number) != 0;
+        break;
+      case 4:
+        result = IntMappings.mapInt17(number) != 0;
+        break;
+      case 5:
+        result = IntMappings.mapInt17(number) != 0;
+        break;
+      case 6:
+        {
+          DebugCounterType debugCounterType;
+          // Accepts exactly 0 through 4, the numbers of DebugCounterType's constants; a counter
+          // added to that enum needs a case here too or it is rejected.
+          switch (number) {
+            case 0:
+              debugCounterType = DebugCounterType.DEBUG_COUNTER_TYPE_UNKNOWN;
+              break;
+            case 1:
+              debugCounterType = DebugCounterType.DEBUG_COUNTER_TYPE_JS_CONTROLLER_CREATE_DISPOSE_COUNT;
+              break;
+            case 2:
+              debugCounterType = DebugCounterType.DEBUG_COUNTER_TYPE_DJINNI_JNI_GLOBAL_REF_COUNT;
+              break;
+            case 3:
+              debugCounterType = DebugCounterType.DEBUG_COUNTER_TYPE_JS_CONTROLLER_CREATE_COUNT;
+              break;
+            case 4:
+              debugCounterType = DebugCounterType.DEBUG_COUNTER_TYPE_JS_CONTROLLER_DISPOSE_COUNT;
+              break;
+            default:
+              debugCounterType = null;
+              break;
+          }
+          result = debugCounterType != null;
+          break;
+        }
+      case 7:
+        // Only the single value 120 passes; every other number, including 0, is rejected.
+        result = number == 120;
+        break;
+      case 8:
+        result = IntMappings.mapInt13(number) != 0;
+        break;
+      case 9:
+        result = IntMappings.mapInt3(number) != 0;
+        break;
+      case 10:
+        result = IntMappings.mapInt3(number) != 0;
+        break;
+      case 11:
+        result = IntMappings.mapInt9(number) != 0;
+        break;
+      case 12:
+        result = IntMappings.mapInt16(number) != 0;
+        break;
+      case 13:
+        result = IntMappings.mapInt17(number) != 0;
+        break;
+      case 14:
+        result = IntMappings.mapInt9(number) != 0;
+        break;
+      case 15:
+        result = IntMappings.mapInt17(number) != 0;
+        break;
+      case 16:
+        result = IntMappings.mapInt3(number) != 0;
+        break;
+      case 17:
+        result = IntMappings.mapInt3(number) != 0;
+        break;
+      case 18:
+        result = IntMappings.mapInt13(number) != 0;
+        break;
+      case 19:
+        result = IntMappings.mapInt13(number) != 0;
+        break;
+      // Reached only by range20, since every other id from 0 to 19 has its own case.
+      default:
+        result = IntMappings.mapInt3(number) != 0;
+        break;
+    }
+    return result;
+  }
+}

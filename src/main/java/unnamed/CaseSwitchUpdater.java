@@ -1,0 +1,274 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Merges an update into an original value, with the branch fixed by caseId at construction. Most
+ * branches take two builders: the update builder is built, stored as the original's context, a bit
+ * is ORed in, and the same original builder is returned after being changed in place. Arguments of
+ * the wrong type for the chosen branch throw ClassCastException.
+ */
+public final class CaseSwitchUpdater implements Combiner {
+    private final int caseId;
+
+    public CaseSwitchUpdater(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object combine(Object original, Object update) {
+        switch (this.caseId) {
+            case 0:
+                MessageBuilder detailsBuilder = (MessageBuilder) original;
+                MessageBuilder detailsContextBuilder = (MessageBuilder) update;
+                // copyOnWrite must run before instance is read, so the write goes to the instance
+                // the builder holds after that call; every branch keeps this order.
+                detailsBuilder.copyOnWrite();
+                DetailsRequest detailsRequest = (DetailsRequest) detailsBuilder.instance;
+                detailsRequest.clientContext = (InnertubeContext$InnerTubeContext) detailsContextBuilder.build();
+                detailsRequest.requestCount |= 1;
+                return detailsBuilder;
+            case 1:
+                MessageBuilder keyedBuilder = (MessageBuilder) original;
+                MessageBuilder keyedContextBuilder = (MessageBuilder) update;
+                keyedBuilder.copyOnWrite();
+                KeyedRequest keyedRequest = (KeyedRequest) keyedBuilder.instance;
+                keyedRequest.context = (InnertubeContext$InnerTubeContext) keyedContextBuilder.build();
+                keyedRequest.bitField0 |= 1;
+                return keyedBuilder;
+            case 2:
+                MessageBuilder compositeBuilder = (MessageBuilder) original;
+                MessageBuilder compositeContextBuilder = (MessageBuilder) update;
+                compositeBuilder.copyOnWrite();
+                CompositeDetailsRequest compositeRequest = (CompositeDetailsRequest) compositeBuilder.instance;
+                compositeRequest.clientContext = (InnertubeContext$InnerTubeContext) compositeContextBuilder.build();
+                compositeRequest.requestCount |= 1;
+                return compositeBuilder;
+            case 3:
+                // Builds a new SamplingInfo from original with maxCount set from the metered flag.
+                // The result is the built message, not a builder.
+                SamplingInfo samplingInfo = (SamplingInfo) original;
+                Boolean isCurrentNetworkMetered = (Boolean) update;
+                SamplingInfoBuilder samplingInfoBuilder = (SamplingInfoBuilder) samplingInfo.toBuilder();
+                // A null update throws NullPointerException when unboxed. Metered gives
+                // DATA_SAVER's number, anything else gives UNKNOWN's.
+                VideoQualitySetting videoQualitySetting = isCurrentNetworkMetered.booleanValue()
+                        ? VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER
+                        : VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
+                samplingInfoBuilder.copyOnWrite();
+                SamplingInfo updatedSamplingInfo = (SamplingInfo) samplingInfoBuilder.instance;
+                updatedSamplingInfo.maxCount = videoQualitySetting.number;
+                // Bit 16 is ORed in together with maxCount; other bits stay as they were.
+                updatedSamplingInfo.bitfield |= 16;
+                return (SamplingInfo) samplingInfoBuilder.build();
+            case 4:
+                FlagSettings flagSettings = (FlagSettings) original;
+                Boolean isVisible = (Boolean) update;
+                MessageBuilder flagSettingsBuilder = (MessageBuilder) flagSettings.toBuilder();
+                // Unboxed before copyOnWrite, so a null update throws before the builder is
+                // touched.
+                boolean visibility = isVisible.booleanValue();
+                flagSettingsBuilder.copyOnWrite();
+                FlagSettings flagSettingsData = (FlagSettings) flagSettingsBuilder.instance;
+                flagSettingsData.count |= 2;
+                flagSettingsData.visible = visibility;
+                return (FlagSettings) flagSettingsBuilder.build();
+            case 5:
+                // Looks groupKey up in holder.settingsByKey. A missing key and a null stored value
+                // both give DEFAULT_SETTINGS.
+                String groupKey = (String) original;
+                FlagSettingsStore holder = (FlagSettingsStore) update;
+                FlagSettings defaultData = DefaultFlagsHolder.DEFAULT_SETTINGS;
+                // A null key throws NullPointerException here, before the lookup.
+                groupKey.getClass();
+                Object finalData = holder.settingsByKey.get(groupKey);
+                if (finalData != null) {
+                    return (FlagSettings) finalData;
+                } else {
+                    return defaultData;
+                }
+            case 6:
+                MessageBuilder overtakeInteractionContext = (MessageBuilder) original;
+                MessageBuilder interactionContextBuilder = (MessageBuilder) update;
+                overtakeInteractionContext.copyOnWrite();
+                InteractionRequest interactionRequest = (InteractionRequest) overtakeInteractionContext.instance;
+                interactionRequest.context = (InnertubeContext$InnerTubeContext) interactionContextBuilder.build();
+                interactionRequest.version |= 1;
+                return overtakeInteractionContext;
+            case 7:
+                // Copies each entry whose value is an Integer into the IntegerParams map of the
+                // update builder. Other values, null included, are skipped. The update builder is
+                // returned, and original is only read.
+                Object videoControlParamsMap = ((ValueHolder7) original).value;
+                MessageBuilder paramsBuilderContext = (MessageBuilder) update;
+                Iterator entryIterator = ((EntryMap) videoControlParamsMap).entrySet().iteratorView();
+                while (entryIterator.hasNext()) {
+                    Map.Entry paramsBuilder = (Map.Entry) entryIterator.next();
+                    Object key =
+                            paramsBuilder.getValue();
+                    if (key instanceof Integer) {
+                        int value = ((Integer) key).intValue();
+                        MessageBuilder overtakeInteractionContext2 = (MessageBuilder) paramsBuilderContext;
+                        String str = (String) paramsBuilder.getKey();
+                        // A null key throws NullPointerException here, after earlier entries have
+                        // already been written.
+                        str.getClass();
+                        // Runs once per entry; only the map field of the builder's instance
+                        // changes.
+                        overtakeInteractionContext2.copyOnWrite();
+                        IntegerParams integerParams = (IntegerParams) overtakeInteractionContext2.instance;
+                        IntegerParams defaultParams = IntegerParams.defaultInstance;
+                        // Copy the map before writing if it is still shared.
+                        MapField entries = integerParams.entries;
+                        if (!entries.isMutable) {
+                            integerParams.entries = entries.mutableCopy();
+                        }
+                        integerParams.entries.put(str, value);
+                    }
+                }
+                return paramsBuilderContext;
+            case 8:
+                MessageBuilder overtakeInteractionContext3 = (MessageBuilder) original;
+                MessageBuilder bitFieldContextBuilder = (MessageBuilder) update;
+                overtakeInteractionContext3.copyOnWrite();
+                BitFieldRequest bitFieldRequest = (BitFieldRequest) overtakeInteractionContext3.instance;
+                bitFieldRequest.context = (InnertubeContext$InnerTubeContext) bitFieldContextBuilder.build();
+                bitFieldRequest.bitField0 |= 1;
+                return overtakeInteractionContext3;
+            case 9:
+                // Works like case 7 but for LongParams. Any non-null value is taken, and a value
+                // that is not a Long throws ClassCastException.
+                Object hubResponseV9IterableContainer = ((ValueHolder7) original).value;
+                MessageBuilder paramsBuilderContext2 = (MessageBuilder) update;
+                Iterator longEntryIterator = ((EntryMap) hubResponseV9IterableContainer).entrySet().iteratorView();
+                while (longEntryIterator.hasNext()) {
+                    Map.Entry longEntry = (Map.Entry) longEntryIterator.next();
+                    Object entryValue = longEntry.getValue();
+                    if (entryValue != null) {
+                        long value = ((Long) entryValue).longValue();
+                        String keyProjections = (String) longEntry.getKey();
+                        // A null key throws here, as in case 7, leaving earlier entries written.
+                        keyProjections.getClass();
+                        paramsBuilderContext2.copyOnWrite();
+                        LongParams longParams =
+                                (LongParams) paramsBuilderContext2.instance;
+                        LongParams defaultLongParams = LongParams.DEFAULT_INSTANCE;
+                        // Copy the map before writing if it is still shared.
+                        MapField alignmentMode = longParams.alignmentMode;
+                        if (!alignmentMode.isMutable) {
+                            longParams.alignmentMode = alignmentMode.mutableCopy();
+                        }
+                        longParams.alignmentMode.put(keyProjections, value);
+                    }
+                }
+                return paramsBuilderContext2;
+            case 10:
+                MessageBuilder overtakeInteractionContext4 = (MessageBuilder) original;
+                MessageBuilder requestDataContext = (MessageBuilder) update;
+                overtakeInteractionContext4.copyOnWrite();
+                SequencedRequest sequencedRequest = (SequencedRequest) overtakeInteractionContext4.instance;
+                sequencedRequest.context = (InnertubeContext$InnerTubeContext) requestDataContext.build();
+                // This branch sets bit 2, not bit 1 as most others do.
+                sequencedRequest.sequenceNumber |= 2;
+                return overtakeInteractionContext4;
+            case 11:
+                MessageBuilder flagsBuilder = (MessageBuilder) original;
+                MessageBuilder flagsContextBuilder = (MessageBuilder) update;
+                flagsBuilder.copyOnWrite();
+                FlagsRequest flagsRequest = (FlagsRequest) flagsBuilder.instance;
+                flagsRequest.context = (InnertubeContext$InnerTubeContext) flagsContextBuilder.build();
+                flagsRequest.flags |= 1;
+                return flagsBuilder;
+            case 12:
+                MessageBuilder flaggedBuilder = (MessageBuilder) original;
+                MessageBuilder flaggedContextBuilder = (MessageBuilder) update;
+                flaggedBuilder.copyOnWrite();
+                FlaggedRequest flaggedRequest = (FlaggedRequest) flaggedBuilder.instance;
+                flaggedRequest.context = (InnertubeContext$InnerTubeContext) flaggedContextBuilder.build();
+                flaggedRequest.flags |= 1;
+                return flaggedBuilder;
+            case 13:
+                MessageBuilder itemsBuilder = (MessageBuilder) original;
+                MessageBuilder itemsContextBuilder = (MessageBuilder) update;
+                itemsBuilder.copyOnWrite();
+                ItemsRequest itemsRequest = (ItemsRequest) itemsBuilder.instance;
+                itemsRequest.context = (InnertubeContext$InnerTubeContext) itemsContextBuilder.build();
+                itemsRequest.bitField0 |= 1;
+                return itemsBuilder;
+            case 14:
+                ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) original;
+                MessageBuilder requestDataContext2 = (MessageBuilder) update;
+                // Cases 14 and 15 run the same steps.
+                extendableBuilder.copyOnWrite();
+                ExtendableRequest extendableRequest = (ExtendableRequest) extendableBuilder.instance;
+                extendableRequest.context = (InnertubeContext$InnerTubeContext) requestDataContext2.build();
+                extendableRequest.sequence |= 1;
+                return extendableBuilder;
+            case 15:
+                ExtendableMessageBuilder extendableBuilder2 = (ExtendableMessageBuilder) original;
+                MessageBuilder requestDataContext3 = (MessageBuilder) update;
+                extendableBuilder2.copyOnWrite();
+                ExtendableRequest extendableRequest2 = (ExtendableRequest) extendableBuilder2.instance;
+                extendableRequest2.context = (InnertubeContext$InnerTubeContext) requestDataContext3.build();
+                extendableRequest2.sequence |= 1;
+                return extendableBuilder2;
+            case 16:
+                MessageBuilder secondBitBuilder = (MessageBuilder) original;
+                MessageBuilder secondBitContextBuilder = (MessageBuilder) update;
+                secondBitBuilder.copyOnWrite();
+                SecondBitRequest secondBitRequest = (SecondBitRequest) secondBitBuilder.instance;
+                InnertubeContext$InnerTubeContext builtInstance =
+                        (InnertubeContext$InnerTubeContext) secondBitContextBuilder.build();
+                SecondBitRequest defaultInstance =
+                        SecondBitRequest.DEFAULT_INSTANCE;
+                // A null built context throws here, before the field or bit 2 is set.
+                builtInstance.getClass();
+                secondBitRequest.context = builtInstance;
+                secondBitRequest.bitField0 |= 2;
+                return secondBitBuilder;
+            case 17:
+                MessageBuilder contextRequestBuilder = (MessageBuilder) original;
+                MessageBuilder dataResponse = (MessageBuilder) update;
+                contextRequestBuilder.copyOnWrite();
+                ContextRequest contextRequest = (ContextRequest) contextRequestBuilder.instance;
+                contextRequest.context = (InnertubeContext$InnerTubeContext) dataResponse.build();
+                contextRequest.bitField0 |= 1;
+                return contextRequestBuilder;
+            case 18:
+                MessageBuilder flagSetBuilder = (MessageBuilder) original;
+                MessageBuilder flagSetContextBuilder = (MessageBuilder) update;
+                flagSetBuilder.copyOnWrite();
+                FlagSetRequest flagSetRequest = (FlagSetRequest) flagSetBuilder.instance;
+                flagSetRequest.context = (InnertubeContext$InnerTubeContext) flagSetContextBuilder.build();
+                flagSetRequest.flags |= 1;
+                return flagSetBuilder;
+            case 19:
+                MessageBuilder bitsBuilder = (MessageBuilder) original;
+                MessageBuilder overtakeInteractionContext5 = (MessageBuilder) update;
+                bitsBuilder.copyOnWrite();
+                BitsRequest bitsRequest = (BitsRequest) bitsBuilder.instance;
+                bitsRequest.context = (InnertubeContext$InnerTubeContext) overtakeInteractionContext5.build();
+                bitsRequest.bits |= 1;
+                return bitsBuilder;
+            // Also reached for every caseId above 19 or below 0.
+            default:
+                MessageBuilder builder5 = (MessageBuilder) original;
+                MessageBuilder requestDataContext4 = (MessageBuilder) update;
+                builder5.copyOnWrite();
+                VersionedRequest versionedRequest =
+                        (VersionedRequest) builder5.instance;
+                InnertubeContext$InnerTubeContext builtRequestContext =
+                        (InnertubeContext$InnerTubeContext) requestDataContext4.build();
+                VersionedRequest defaultVersionedRequest =
+                        VersionedRequest.DEFAULT_INSTANCE;
+                // A null built context throws here, before the field or bit 1 is set.
+                builtRequestContext.getClass();
+                versionedRequest.innerTubeContext = builtRequestContext;
+                versionedRequest.version |= 1;
+                return builder5;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CastIconAwarenessEntityProto extends aior implements aipw {
+    public static final CastIconAwarenessEntityProto DEFAULT_INSTANCE;
+    public int b;
+    public aiqt d;
+    public boolean e;
+    public int f;
+    public String c = "";
+
+    static {
+        CastIconAwarenessEntityProto castIconAwarenessEntityProto = new CastIconAwarenessEntityProto();
+        DEFAULT_INSTANCE = castIconAwarenessEntityProto;
+        registerDefaultInstance(CastIconAwarenessEntityProto.class, castIconAwarenessEntityProto);
+    }
+
+    private CastIconAwarenessEntityProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        Object newMessageInfo;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004\u180c\u0003", new Object[]{"b", "c", "d", "e", "f", ProtoConverters.CONVERTER});
+                break;
+            case 3:
+                return new CastIconAwarenessEntityProto();
+            case 4:
+                newMessageInfo = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                newMessageInfo = getParserForClass(CastIconAwarenessEntityProto.class);
+                break;
+            default:
+                return null;
+        }
+        return newMessageInfo;
+    }
+}

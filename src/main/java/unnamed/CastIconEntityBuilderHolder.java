@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CastIconEntityBuilderHolder extends CommonUtils3 {
+    private final aioj builder;
+
+    public CastIconEntityBuilderHolder(aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 store) {
+        // Each call builds a new proto from the builder's current contents.
+        return new CastIconAwarenessEntityModel((CastIconAwarenessEntityProto) this.builder.build());
+    }
+}

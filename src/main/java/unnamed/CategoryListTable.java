@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class CategoryListTable {
+  /**
+   * Initialized before the static block below, which needs layout to be non-null already.
+   */
+  public static final UpbMiniTable layout = createLayout();
+
+  static {
+    layout.e(CategoryTable.layout);
+  }
+
+  private static UpbMiniTable createLayout() {
+    return UpbMiniTable.b("$G");
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CategoryRangeMessage extends ProtoMessage implements aipw {
+    public static final CategoryRangeMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    static {
+        CategoryRangeMessage defaultInstance = new CategoryRangeMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(CategoryRangeMessage.class, defaultInstance);
+    }
+
+    private CategoryRangeMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"b", "c", CategoryRange.RANGE_1};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
+            case 3:
+                return new CategoryRangeMessage(0);
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(CategoryRangeMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+
+    public CategoryRangeMessage(int i) {
+    }
+}

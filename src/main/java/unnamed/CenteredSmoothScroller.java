@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+final class CenteredSmoothScroller extends ob {
+
+  final nd host;
+
+  public CenteredSmoothScroller(nd host, Context context) {
+    super(context);
+    this.host = host;
+  }
+
+  /**
+   * At 420 dpi this gives 100 / 420, about 0.24 per pixel, so denser screens spend less time on
+   * each pixel.
+   */
+  @Override
+  protected final float a(DisplayMetrics displayMetrics) {
+    // Time per pixel: 100 per inch of screen density.
+    return 100f / displayMetrics.densityDpi;
+  }
+
+  @Override
+  protected final void c(View targetView, ScrollAction action) {
+    int[] snapDistances =
+        host.c(host.a.n, targetView);
+    int dx = snapDistances[0];
+    int dy = snapDistances[1];
+    // Time follows the longer of the two axes; when it comes out zero or less, nothing is queued
+    // on the action.
+    final int time = j(Math.max(Math.abs(dx), Math.abs(dy)));
+    if (time > 0) {
+      action.b(dx, dy, time, this.j);
+    }
+  }
+
+  @Override
+  protected final int b(int dx) {
+    // Caps the scroll time at 100.
+    return Math.min(100, super.b(dx));
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CertifiedMessage extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final CertifiedMessage DEFAULT_INSTANCE = new CertifiedMessage();
+
+    public int b;
+    public CertBytes c = CertBytes.defaultCert;
+
+    static {
+        ProtoMessage.registerDefaultInstance(CertifiedMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private CertifiedMessage() {
+        CertBytes certBytes = CertBytes.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object info;
+        switch (method.ordinal()) {
+            case 2:
+                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u100a\u0001", new Object[]{"b", "c"});
+                break;
+            case 3:
+                info = new CertifiedMessage();
+                break;
+            case 4:
+                info = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                info = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                info = ProtoMessage.getParserForClass(CertifiedMessage.class);
+                break;
+            default:
+                info = null;
+                break;
+        }
+        return info;
+    }
+}

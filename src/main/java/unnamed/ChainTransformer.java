@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Transforms a stream, either ending it with a source derived from a CommandFuture or
+ * applying an operator built around a Consumer2, chosen by dispatchId.
+ */
+public final class ChainTransformer implements StreamTransformer {
+    public final Object target;
+    private final int dispatchId;
+
+    public ChainTransformer(Object target, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.target = target;
+    }
+
+    @Override
+    public final StreamSource apply(ClickTrackingParams main) {
+        ClickTrackingParams clickTrackingParams;
+        switch (dispatchId) {
+            case 0: {
+                Object token = new Object();
+                // main is cut off by takeUntil once the CommandFuture's stream emits. The fresh
+                // token only marks that emission.
+                clickTrackingParams = main.takeUntil(((CommandFuture) this.target).thenReturn(token).asStream());
+                break;
+            }
+            default: {
+                Consumer2 consumer = (Consumer2)this.target;
+                // Any id other than 0 needs a Consumer2 target; another type throws
+                // ClassCastException.
+                clickTrackingParams = main.lift(new DoOnFirstOperator(consumer));
+                break;
+            }
+        }
+        return clickTrackingParams;
+    }
+}

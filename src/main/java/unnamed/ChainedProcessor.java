@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs every processor in the list, then every keyed processor. Each one is given the original
+ * builder, not the previous result, and only the last return value is kept.
+ */
+public final class ChainedProcessor implements ConfigProcessor {
+    public final Map keyedHandlers;
+    private final NodeHandlerList handlers;
+
+    public ChainedProcessor(NodeHandlerList handlers) {
+        this.handlers = handlers;
+        this.keyedHandlers = DesugarCollections.synchronizedMap(new HashMap());
+        DesugarCollections.synchronizedMap(new HashMap());
+    }
+
+    @Override
+    public final ProcessorConfig process(ProcessorConfig builder) {
+        ProcessorConfig result = builder;
+        int i = 0;
+        while (i < ((ArrayNodeHandlerList) this.handlers).size) {
+            result = ((ConfigProcessor) this.handlers.get(i)).process(builder);
+            i++;
+        }
+        Map map = this.keyedHandlers;
+        // Iterating a synchronized map's values needs the map's own lock, or a concurrent
+        // registerKeyed could break the loop.
+        synchronized (map) {
+            for (ConfigProcessor r : (Collection<ConfigProcessor>) map.values()) {
+                result = r.process(builder);
+            }
+        }
+        return result;
+    }
+
+    public final void registerKeyed(Object obj, ConfigProcessor r2) {
+        this.keyedHandlers.put(obj, r2);
+    }
+}

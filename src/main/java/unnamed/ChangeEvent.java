@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ChangeEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ChangeEvent DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public Vec2 e;
+    public long f;
+    public ProtobufList d = emptyProtobufList();
+
+    static {
+        ChangeEvent defaultInstance = new ChangeEvent();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ChangeEvent.class, defaultInstance);
+    }
+
+    private ChangeEvent() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "d", Vec2.class, "e", "f"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\u0001\0\u0001\u0004\u0002\u001b\u0003\u1009\0\u0005\u0002", objects);
+            case 3:
+                return new ChangeEvent();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ChangeEvent.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Behaves exactly like its parent resolver and only changes the command name it reports,
+ * ParentToolsKeys.secondKey.
+ */
+public final class ChannelCommand
+        extends StartModularOnboardingCommandResolver {
+    @Override
+    protected final String getCommandName() {
+        return ParentToolsKeys.secondKey;
+    }
+    
+    public ChannelCommand(ce activity, CommandRouter2 commandRouter, UserStore userStore, 
+    OnboardingController onboardingController, CachedEntityStore modularStateStore, 
+    auvb clientConfigProvider, auvb deviceParamsProvider) {
+        super(activity, commandRouter, userStore, onboardingController, modularStateStore, clientConfigProvider,
+                deviceParamsProvider);
+    }
+}

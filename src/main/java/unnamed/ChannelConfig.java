@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ChannelConfig extends aior implements aipw {
+    public static final ChannelConfig DEFAULT_INSTANCE = new ChannelConfig();
+    private byte memoizedIsInitialized;
+    private int b;
+    private ContentMessage c;
+    private ContentMessage d;
+    private ContentMessage e;
+
+    private ChannelConfig() {
+        memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = {
+                        "b", "c", "d", "e"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002",
+                        objects);
+            case 3: return new ChannelConfig();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return aior.getParserForClass(ChannelConfig.class);
+        }
+        return null;
+    }
+
+    static {
+        aior.registerDefaultInstance(ChannelConfig.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ChannelConfig3 extends aior implements aipw {
+    private int b;
+    private SubMessage c;
+    private SubMessage d;
+    private EntryMetadata e;
+    private byte memoizedIsInitialized = 2;
+    public static final ChannelConfig3 DEFAULT_INSTANCE;
+
+    private ChannelConfig3() {
+        // Reads the shared default value; the result is not kept.
+        ainn defaultValue = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\0\u0003\u0001\u1409\u0001\u0002\u1409\u0002\u0004\u1409\u0004", new Object[]{"b", "c", "d", "e"});
+            case 3:
+                return new ChannelConfig3();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ChannelConfig3.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ChannelConfig3 defaultInstance = new ChannelConfig3();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ChannelConfig3.class, defaultInstance);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Starts channel creation, either through a request or by showing a fragment, chosen by a flag.
+ */
+public final class ChannelCreationCommandHandler extends CommandHandler3 {
+    private final Provider3 controllerProvider;
+
+    public ChannelCreationCommandHandler(Provider3 provider) {
+        this.controllerProvider = provider;
+    }
+
+    @Override
+    public final void prepare(Command command) {
+        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
+        command.verifyExtension(descriptor);
+        Checks.checkArgument(command.extensions.hasField(descriptor.descriptor));
+
+        ChannelController controller = (ChannelController) this.controllerProvider.get();
+        command.getClass();
+        ExtensionDescriptor ext2 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
+        command.verifyExtension(ext2);
+        Checks.checkArgument(command.extensions.hasField(ext2.descriptor));
+
+        // Returns when creation is already in progress or the fragment is already shown, so a
+        // second flow is never started.
+        if (controller.isCreating) return;
+        if (controller.findFragment() != null) return;
+
+        ExtensionDescriptor ext3 = ProtoLite.checkIsLite(ChannelCreationCommand.extension);
+        command.verifyExtension(ext3);
+        Object obj = command.extensions.getField(ext3.descriptor);
+        ChannelCreationCommand creationCommand = (ChannelCreationCommand)
+                (obj == null ? ext3.defaultValue : ext3.convertValue(obj));
+
+        ExperimentFlags experimentFlags = controller.experimentFlags;
+        boolean isEnabled = experimentFlags.getBooleanFlagSafe(36, 45708317L, false);
+
+        if (isEnabled) {
+            HostActivity activity = controller.activity;
+            ListenableRequest request = controller.channelRequests;
+            byte[] nameBytes = creationCommand.payload.toByteArray();
+            int nameOrigin = Checks.toNumber(creationCommand.origin);
+            // An origin of 0 is replaced with 1. Both paths apply the same rule.
+            int originValue = (nameOrigin == 0) ? 1 : nameOrigin;
+            // The request's result and error callbacks are tied to the activity.
+            FutureCallbacks.addUiCallbacks(activity,
+                    request.createChannel(nameBytes, originValue, controller.flagConfig.isEnabled(4, 45428282L), controller.screenContext),
+                    new ResultCallback14(controller, 13),
+                    new ResultCallback7(controller, creationCommand, command, 6));
+        } else {
+            byte[] nameBytes = creationCommand.payload.toByteArray();
+            int nameOrigin = Checks.toNumber(creationCommand.origin);
+            int originValue = (nameOrigin == 0) ? 1 : nameOrigin;
+            InteractionLogger2 logger = controller.interactionLogger;
+            // The fragment is stored on the controller so that findFragment can detect it on the
+            // next call.
+            controller.fragment = ChannelCreationFragment.newInstance(nameBytes, originValue, null, logger);
+            FragmentManager2 fragmentManager = controller.activity.getSupportFragmentManager();
+            PendingTransaction fragmentTransaction = new PendingTransaction(fragmentManager);
+            String tag = "channel_creation_fragment";
+            fragmentTransaction.addFragment(0, controller.fragment, tag, 1);
+            fragmentTransaction.commit(false, true);
+            // The interaction is logged only on the fragment path.
+            logger.logInteraction(StringResources.create(124448), command, null);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ChannelCreationFormRequest extends InnerTubeRequest {
+    public int formType = 0;
+    public byte[] payload;
+    public boolean isCompact = false;
+
+    public ChannelCreationFormRequest(DownloadCoordinator coordinator, Identity accountIdentity) {
+        super("channel/get_channel_creation_form", coordinator, accountIdentity, 1, false, null, null);
+        prepare();
+    }
+
+    @Override
+    protected final void validate() {
+        // Builds the full request just to require flag bit 2, which is set only when payload is
+        // non-null.
+        ahby.bw((((ChannelCreationFormParams) buildRequest().instance).flags & 2) != 0);
+    }
+
+    @Override
+    public final aioj buildRequest() {
+        aioj builder = ChannelCreationFormParams.DEFAULT_INSTANCE.createBuilder();
+        int diff = formType - 1;
+        // formType 0 throws NullPointerException. Other values are stored minus one, so 2 becomes
+        // 1.
+        if (formType == 0) throw null;
+
+        builder.copyOnWrite();
+        ChannelCreationFormParams msg = (ChannelCreationFormParams) builder.instance;
+        msg.formType = diff;
+        msg.flags |= 4;
+
+        if (payload != null) {
+            ainn copted = ainn.v(payload);
+            builder.copyOnWrite();
+            msg = (ChannelCreationFormParams) builder.instance;
+            copted.getClass();
+            msg.flags |= 2;
+            msg.payload = copted;
+        }
+
+        // defaultFlag is always true. compact is always written, even when it is false.
+        builder.copyOnWrite();
+        msg = (ChannelCreationFormParams) builder.instance;
+        msg.flags |= 0x20;
+        msg.defaultFlag = true;
+        boolean someOtherFlagOptionality = isCompact;
+        builder.copyOnWrite();
+        msg = (ChannelCreationFormParams) builder.instance;
+        msg.flags |= 0x40;
+        msg.compact = someOtherFlagOptionality;
+
+        return builder;
+    }
+}

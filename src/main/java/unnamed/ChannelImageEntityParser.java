@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class ChannelImageEntityParser extends BuilderTypeDescriptor {
+  @Override
+  public final CommonUtils3 createBuilder(String s, byte[] bytes) {
+    try {
+      GeneratedMessageLite.Builder builder = ((ChannelImageEntityProto) GeneratedMessageLite.parseFrom(ChannelImageEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+      // Bit 0 of b marks key field c as present; a present key must equal the key it was stored
+      // under.
+      if ((((ChannelImageEntityProto) builder.instance).b & 1) != 0) {
+        if (!((ChannelImageEntityProto)builder.instance).c.equals(s)) {
+          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((ChannelImageEntityProto) builder.instance).c + ")");
+        }
+      } else {
+        ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
+
+        // The builder's instance must be made writable before its fields are set directly.
+        builder.copyOnWrite();
+        ChannelImageEntityProto proto = (ChannelImageEntityProto) builder.instance;
+        // A null key fails here with NullPointerException before anything is written.
+        s.getClass();
+        proto.b |= 1;
+        proto.c = s;
+      }
+
+      return new ChannelImageEntityModelFactory(builder);
+    } catch (InvalidProtocolBufferException e) {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
+  @Override
+  public final int getTypeId() {
+    return 1;
+  }
+
+  @Override
+  public final Class getEntityClass() {
+    return ChannelImageEntityModel.class;
+  }
+
+  public ChannelImageEntityParser() {
+    super(0);
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ChannelPageSettingsExtendedRequest extends ChannelPageSettingsRequest {
+    public int pageType;
+    public String tabId;
+
+    public ChannelPageSettingsExtendedRequest(DownloadCoordinator coordinator, ResultSource3 accountBroker) {
+        super(coordinator, accountBroker);
+    }
+
+    @Override
+    public final void validate() {
+        super.validate();
+        TextUtils2.checkNotBlank(tabId);
+        // tabId must be non-blank, and pageType 1 is rejected.
+        ahby.bw(pageType != 1);
+    }
+
+    @Override
+    public final aioj buildRequest() {
+        aioj superBuilder = super.buildRequest();
+
+        // pageType 2 fills primaryEntry (bit 0x200), and 3 fills secondaryEntry (bit 0x1000). Any
+        // other value leaves the base request unchanged. Both wrap tabId with valueCase 1.
+        if (pageType == 2) {
+            aioj variantBuilder = VariantPayload.DEFAULT_INSTANCE.createBuilder();
+            String targetTab = tabId;
+            variantBuilder.copyOnWrite();
+            VariantPayload vpay = (VariantPayload) variantBuilder.instance;
+            targetTab.getClass();
+            vpay.valueCase = 1;
+            vpay.value = targetTab;
+
+            superBuilder.copyOnWrite();
+            ExtendedRequest extendedMsg = (ExtendedRequest) superBuilder.instance;
+            VariantPayload builtTab = (VariantPayload) variantBuilder.build();
+            ExtendedRequest defaultExtended = ExtendedRequest.DEFAULT_INSTANCE;
+            builtTab.getClass();
+            extendedMsg.primaryEntry = builtTab;
+            extendedMsg.flags |= 0x200;
+        }
+
+        if (pageType == 3) {
+            aioj customBuilder = AlternatePayload.DEFAULT_INSTANCE.createBuilder();
+            String targetTab = tabId;
+            customBuilder.copyOnWrite();
+            AlternatePayload crafted = (AlternatePayload) customBuilder.instance;
+            targetTab.getClass();
+            crafted.valueCase = 1;
+            crafted.value = targetTab;
+
+            superBuilder.copyOnWrite();
+            ExtendedRequest dbMsg = (ExtendedRequest) superBuilder.instance;
+            AlternatePayload builtCrafted = (AlternatePayload) customBuilder.build();
+            ExtendedRequest defExt = ExtendedRequest.DEFAULT_INSTANCE;
+            builtCrafted.getClass();
+            dbMsg.secondaryEntry = builtCrafted;
+            dbMsg.flags |= 0x1000;
+        }
+
+        return superBuilder;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public class ChannelPageSettingsRequest extends InnerTubeRequest {
+    private final ResultSource3 session;
+    public String pageName;
+
+    /**
+     * The identity is taken once, at construction. validate re-checks session availability each
+     * time it runs.
+     */
+    protected ChannelPageSettingsRequest(DownloadCoordinator coordinator, ResultSource3 accountBroker) {
+        super("channel_edit/update_channel_page_settings", coordinator, accountBroker.getEmpty(), 1, true, null, null);
+        this.session = accountBroker;
+        prepare();
+    }
+
+    @Override
+    public void validate() {
+        ahby.bw(session.isAvailable());
+        // pageName must be non-blank. Subclasses call this before their own checks.
+        TextUtils2.checkNotBlank(pageName);
+    }
+
+    @Override
+    public aioj buildRequest() {
+        aioj builder = ExtendedRequest.DEFAULT_INSTANCE.createBuilder();
+        String page = pageName;
+        builder.copyOnWrite();
+        ExtendedRequest extended = (ExtendedRequest) builder.instance;
+        page.getClass();
+        // Bit 2 marks label as present.
+        extended.flags |= 2;
+        extended.label = page;
+        return builder;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ChannelSelection extends ProtoMessage implements MessageLiteOrBuilder {
+   public static final ChannelSelection DEFAULT_INSTANCE;
+   public int b;
+   public SelectionFlag c;
+
+   static {
+      DEFAULT_INSTANCE = new ChannelSelection(0);
+      ProtoMessage.registerDefaultInstance(ChannelSelection.class, DEFAULT_INSTANCE);
+   }
+
+   private ChannelSelection() {
+      super();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+      Object result = null;
+      switch (methodToInvoke.ordinal()) {
+         case 2:
+            Object[] objects = new Object[]{"b", "c"};
+            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
+            break;
+         case 3:
+            result = new ChannelSelection(0);
+            break;
+         case 4:
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = ProtoMessage.getParserForClass(ChannelSelection.class);
+      }
+
+      return result;
+   }
+
+   public ChannelSelection(int i) {
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ChatMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ChatMessage DEFAULT_INSTANCE;
+    public Object c;
+    private int e;
+    public int b = 0;
+    public String d = "";
+
+    private ChatMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002;\u0000\u0003;\u0000", new Object[]{"c", "b", "e", "d"});
+            case 3:
+                return new ChatMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ChatMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ChatMessage chatMessage = new ChatMessage();
+        DEFAULT_INSTANCE = chatMessage;
+        GeneratedMessageLite.registerDefaultInstance(ChatMessage.class, chatMessage);
+    }
+}

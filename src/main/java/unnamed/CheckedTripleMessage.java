@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CheckedTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final CheckedTripleMessage DEFAULT_INSTANCE = new CheckedTripleMessage();
+   private int b;
+   private CheckedMessage c;
+   private CheckedMessage d;
+   private AuxiliaryMessage e;
+   private byte memoizedIsInitialized = 2;
+
+   private CheckedTripleMessage() {
+      ByteString empty = ByteString.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null?0:1);
+         return null;
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0002\u0006\u0003\0\0\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0003", new Object[]{"b", "c", "d", "e"});
+      case 3:
+         return new CheckedTripleMessage();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(CheckedTripleMessage.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(CheckedTripleMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+final class ChildCueRange extends CueRange {
+    public final String cpn;
+    public final String contentCpn;
+    private final TimeBasedScheduleInfoModel scheduleInfo;
+    final ChildPlaybackSkipperImpl skipper;
+
+    public ChildCueRange(ChildPlaybackSkipperImpl skipper, String cpn, TimeBasedScheduleInfoModel schedule, String contentCpn) {
+        super(schedule.getEndTimeMs(), schedule.getStartTimeMs(), 2, 3, cpn);
+        this.skipper = skipper;
+        this.cpn = cpn;
+        this.scheduleInfo = schedule;
+        this.contentCpn = contentCpn;
+    }
+
+    @Override
+    protected final void dispatchEnter(boolean z, boolean z2, boolean z6, long toPlaybackTimeMs) {
+        if (z2 && toPlaybackTimeMs > this.scheduleInfo.getEndTimeMs()) {
+            ChildPlaybackSkipperImpl skipper = this.skipper;
+            Object playerObject = skipper.playerRef.get();
+            playerObject.getClass();
+            String cpn = this.cpn;
+            Object scheduleObject = ((SharedHolder) playerObject).findHandler(cpn);
+            if (!(scheduleObject instanceof TimeBasedScheduleInfoModel)) {
+                ChildPlaybackSkipperImpl.logError$default(skipper, "Could not find TimeBasedScheduleInfo for cpn in onEnter: ".concat(String.valueOf(cpn)), null, null, 6);
+            } else {
+                TimeBasedScheduleInfoModel scheduleInfo = (TimeBasedScheduleInfoModel) scheduleObject;
+                long elapsedTime = toPlaybackTimeMs - scheduleInfo.getTriggerTimeMs();
+
+                skipper.executor.execute(RunnableWrapper.wrap(new SkipClipTask(skipper, this, toPlaybackTimeMs, elapsedTime)));
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ChildFragmentHelper {
+    public Object childFragmentManager;
+
+    public ChildFragmentHelper(cb fragment, Executor executor, vu dialogState) {
+        // A null executor is rejected before any view model is looked up.
+        if (executor == null) {
+            throw new IllegalArgumentException("Executor must not be null.");
+        } else {
+            dc fm = fragment.getChildFragmentManager();
+            wh viewModel = (wh) new bfz(fragment).a(wh.class);
+            fragment.getLifecycle().b(new vx(viewModel));
+            wh model = (wh)(new bfz(fragment)).a(wh.class);
+            this.childFragmentManager = fm;
+            // The executor and dialog state go on the view model from the second lookup.
+            model.a = executor;
+            model.z = dialogState;
+        }
+    }
+
+    public static wh findViewModel(cb fragment, boolean parent) {
+        bgb f;
+        // With parent set, the activity is tried first and the parent fragment is the fallback;
+        // otherwise only the parent fragment is used.
+        if (parent) {
+            f = fragment.getActivity();
+        } else {
+            f = null;
+        }
+        if (f == null) {
+            f = fragment.getParentFragment();
+        }
+        if (f != null) {
+            return (wh) new bfz(f).a(wh.class);
+        } else {
+            // Reached only when neither an activity nor a parent fragment is available.
+            throw new IllegalStateException("view model not found");
+        }
+    }
+
+    public ChildFragmentHelper(byte[] b) {
+        // The byte array is not read; the manager field holds EmptyValue.EMPTY.
+        Object fragmentManager = EmptyValue.EMPTY;
+        this.childFragmentManager = fragmentManager;
+        Bootstrap.initialize();
+    }
+
+    public ChildFragmentHelper() {
+    }
+
+    public ChildFragmentHelper(int marker) {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ChildHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public ValueChoice b;
+    private int c;
+    private byte memoizedIsInitialized = 2;
+    public static final ChildHolder DEFAULT_INSTANCE = new ChildHolder();
+
+    private ChildHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"c", "b"});
+            }
+            if (ordinal == 3) {
+                return new ChildHolder();
+            }
+            if (ordinal != 4) {
+                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ChildHolder.class) : DEFAULT_INSTANCE;
+            }
+            return new Builder(DEFAULT_INSTANCE);
+        }
+        this.memoizedIsInitialized = obj != null ? (byte) 1 : (byte) 0;
+        return null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ChildHolder.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Skips child playbacks and schedules their cue ranges.
+ */
+public interface ChildPlaybackSkipper {
+    OperationResult skipClip(String fromCpn, String toCpn);
+
+    OperationResult scheduleCueRanges(List videoPlayerResponses, TimeBasedScheduleInfoModel schedule, String contentCpn);
+}

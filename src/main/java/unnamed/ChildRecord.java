@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ChildRecord extends aior implements aipw {
+   public static final ChildRecord DEFAULT_INSTANCE;
+   public int b;
+   public GroupRecord c;
+   private byte memoizedInitialized = 2;
+
+   private ChildRecord() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      label36: {
+         int ordinal = method.ordinal();
+         result = null;
+         switch(ordinal) {
+         case 0:
+            result = this.memoizedInitialized;
+            break label36;
+         case 1:
+            if (arg0 == null) {
+               ordinal = 0;
+            } else {
+               ordinal = 1;
+            }
+
+            this.memoizedInitialized = (byte)ordinal;
+            break label36;
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+         case 3:
+            return new ChildRecord();
+         case 4:
+            return new aioj(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return getParserForClass(ChildRecord.class);
+         }
+      }
+
+      return result;
+   }
+
+   static {
+      ChildRecord instance = new ChildRecord();
+      DEFAULT_INSTANCE = instance;
+      aior.registerDefaultInstance(ChildRecord.class, instance);
+   }
+}

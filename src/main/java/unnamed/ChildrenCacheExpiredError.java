@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Equality and hash use only the media id, so errors for the same id are equal.
+ */
+public final class ChildrenCacheExpiredError extends MediaBrowserException {
+    private final MediaItemId mediaId;
+
+    /**
+     * A null id throws here, because the message reads its value.
+     */
+    public ChildrenCacheExpiredError(final MediaItemId mediaId) {
+        super("Children expired in cache for mediaId: '" + mediaId.value + "'");
+        this.mediaId = mediaId;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof ChildrenCacheExpiredError && ObjectUtils.equal(this.mediaId, ((ChildrenCacheExpiredError) o).mediaId));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mediaId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ChildrenCacheExpiredError(mediaId=" + this.mediaId + ")";
+    }
+}

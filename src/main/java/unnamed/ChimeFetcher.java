@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ChimeFetcher {
+    /**
+     * Suspending style: returns the value directly, or the suspended marker when cont is resumed
+     * later.
+     */
+    Object fetch(AccountEntity account, String key, Scope2 opts,
+            Continuation cont);
+}

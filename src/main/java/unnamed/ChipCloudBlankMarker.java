@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ChipCloudBlankMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ChipCloudBlankMarker DEFAULT_INSTANCE;
+
+   private ChipCloudBlankMarker() {
+   }
+
+   public ChipCloudBlankMarker(int unused) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+         case 3:
+            return new ChipCloudBlankMarker(0);
+         case 4:
+            return new Builder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return getParserForClass(ChipCloudBlankMarker.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      ChipCloudBlankMarker instance = new ChipCloudBlankMarker(0);
+      DEFAULT_INSTANCE = instance;
+      registerDefaultInstance(ChipCloudBlankMarker.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ChipMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+
+    public static final ChipMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ChipMessage();
+        ProtoMessage.registerDefaultInstance(ChipMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private CommandProto f;
+    public ContentMessage b;
+    private ProtoEnum g;
+    private ButtonStateMessage d;
+    private ContentMessage e;
+    private int c;
+
+    private byte memoizedIsInitialized;
+
+    private ChipMessage() {
+        f = null;
+        b = null;
+        g = ProtoEnum.DEFAULT_VALUE;
+        d = null;
+        e = null;
+        memoizedIsInitialized = 2;
+        c = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(ChipMessage.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\b\u0005\u0001\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0005\b2", new Object[]{"c", "d", "e", "b", "f", "g", new ProtoMapEntry(FieldType.STRING, "", FieldType.STRING, "")});
+            case 3:
+                return new ChipMessage();
+            case 4:
+                return new ProtoBuilder(ChipMessage.DEFAULT_INSTANCE);
+            case 5:
+                return ChipMessage.DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ChipMessage.class);
+            default:
+                return null;
+        }
+    }
+
+}

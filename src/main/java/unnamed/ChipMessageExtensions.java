@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ChipMessageExtensions {
+
+    public static final ProtoExtension chipExtension;
+
+    static {
+        // Registers ChipMessage as extension field 2202 on ContentMessage messages.
+        chipExtension = ProtoMessage.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, ChipMessage.DEFAULT_INSTANCE, null, 2202, FieldType.MESSAGE, ChipMessage.class);
+    }
+}

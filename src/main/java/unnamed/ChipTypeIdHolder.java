@@ -1,0 +1,11 @@
+package unnamed;
+
+final class ChipTypeIdHolder {
+  /**
+   * Resolved on first access against the table ChipMessageFactory returns.
+   */
+  public static final long typeId =
+      AnnotationMiniTable.TABLE.resolveTypeId(
+          "#jbr}_d3",
+          ElementsRootTable.miniTable);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ChoiceMap extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  private ChoiceMap() {
+    b = 0;
+  }
+
+  public static final ChoiceMap DEFAULT_INSTANCE;
+
+  static {
+    ChoiceMap refToDefaultInstance = new ChoiceMap();
+    registerDefaultInstance(ChoiceMap.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Oneof value and case; names are read by the message schema below.
+  public Object c;
+  public int b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+                FlagOnly.class,
+                NameRecord.class,
+              };
+          String info =
+              "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new ChoiceMap();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(ChoiceMap.class);
+    }
+
+    return null;
+  }
+}

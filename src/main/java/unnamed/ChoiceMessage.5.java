@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ChoiceMessage extends aior implements aipw {
+    public static final ChoiceMessage DEFAULT_INSTANCE;
+
+    private ChoiceMessage() {}
+
+    public int b;
+    public Object d;
+    public BoundsMessage2 e;
+    public LongValueMessage4 f;
+    public boolean g;
+    public int c = 0;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"d", "c", "b", "e", "f", "g", FirstOptionMessage.class, SecondOptionMessage.class, EmptyMessage2.class, EmptyMessageC6.class, EmptyMessage3.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0001\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000", objects);
+            case 3:
+                return new ChoiceMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ChoiceMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ChoiceMessage defaultInstance = new ChoiceMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ChoiceMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChunkTransform {
+    void transform(byte[] input, byte[] output);
+}

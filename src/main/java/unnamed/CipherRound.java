@@ -1,0 +1,5 @@
+package unnamed;
+
+interface CipherRound {
+    void transform(byte[] input, byte[] output);
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * A single Function whose mapping is chosen by classId. Ids 0 to 19 each select a case in apply,
+ * and any other id uses the title lookup in default. Inputs are cast without checks, so a wrong
+ * input type throws ClassCastException.
+ */
+public final class ClassIdFunction implements Function {
+    private final int classId;
+
+    public ClassIdFunction(int i) {
+        this.classId = i;
+    }
+
+    /**
+     * Every id composes the same way, so the switch does not change the result.
+     */
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        switch (this.classId) {
+            case 0:
+                return Function$_CC.$default$andThen(this, function);
+            case 1:
+                return Function$_CC.$default$andThen(this, function);
+            case 2:
+                return Function$_CC.$default$andThen(this, function);
+            case 3:
+                return Function$_CC.$default$andThen(this, function);
+            case 4:
+                return Function$_CC.$default$andThen(this, function);
+            case 5:
+                return Function$_CC.$default$andThen(this, function);
+            case 6:
+                return Function$_CC.$default$andThen(this, function);
+            case 7:
+                return Function$_CC.$default$andThen(this, function);
+            case 8:
+                return Function$_CC.$default$andThen(this, function);
+            case 9:
+                return Function$_CC.$default$andThen(this, function);
+            case 10:
+                return Function$_CC.$default$andThen(this, function);
+            case 11:
+                return Function$_CC.$default$andThen(this, function);
+            case 12:
+                return Function$_CC.$default$andThen(this, function);
+            case 13:
+                return Function$_CC.$default$andThen(this, function);
+            case 14:
+                return Function$_CC.$default$andThen(this, function);
+            case 15:
+                return Function$_CC.$default$andThen(this, function);
+            case 16:
+                return Function$_CC.$default$andThen(this, function);
+            case 17:
+                return Function$_CC.$default$andThen(this, function);
+            case 18:
+                return Function$_CC.$default$andThen(this, function);
+            case 19:
+                return Function$_CC.$default$andThen(this, function);
+            default:
+                return Function$_CC.$default$andThen(this, function);
+        }
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        Object result;
+        // Each case expects its own input type. Passing another type fails at the cast.
+        switch (this.classId) {
+            case 0:
+                return ((ItemHolder) obj).getItem();
+            case 1:
+                return ((MediaIds) obj).getPlaylistIds();
+            case 2:
+                return ((Optional) obj).stream();
+            case 3:
+                return ((Entity2) obj).getKey();
+            case 4:
+                return agfb.t(obj);
+            case 5:
+                return ((PlaybackSession) obj).getId();
+            case 6:
+                return Collection$_EL.stream((List) obj);
+            case 7: {
+                agyj logger = PersistentMusicQueueController.logger;
+                // The Optional must be present, because get on an empty Optional throws
+                // NoSuchElementException.
+                return LocalEntityKeys.parseEntityId(((Entity2) ((Optional) obj).get()).getKey());
+            }
+            case 8: {
+                agyj logger = PersistentMusicQueueController.logger;
+                return ApiHelpers.getShowKey(((PlaybackSession) obj).getId());
+            }
+            // Returns a copy whose timestamp is 0 while bit 64 stays set, so the field reads as
+            // explicitly present with value zero.
+            case 9: {
+                aioj builder = ((QueueItem) obj).toBuilder();
+                builder.copyOnWrite();
+                QueueItem queueItem = (QueueItem) builder.instance;
+                queueItem.bits |= 64;
+                queueItem.timestamp = 0L;
+                return (QueueItem) builder.build();
+            }
+            case 10: {
+                String key = (String) obj;
+                return QueueItem.DEFAULT_INSTANCE.createBuilder();
+            }
+            case 11:
+                return ((EligibilityInfo) obj).getVideoId();
+            case 12:
+                return SharedHelpers.getFromOptional((Optional) obj);
+            // A missing title falls back to the default instance, so the title getter never
+            // receives null.
+            case 13: {
+                TitleText title = ((DetailRecord) obj).title;
+                return MusicVideoUtils.getTitle(title == null ? TitleText.DEFAULT_INSTANCE : title);
+            }
+            case 14:
+                return ((PlaybackSession) obj).getId();
+            // A null input throws at getClass. Bit 262144 marks browseItemData as present.
+            case 15: {
+                PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) obj;
+                aioj builder2 = PageProto.DEFAULT_INSTANCE.createBuilder();
+                builder2.copyOnWrite();
+                PageProto pageProto = (PageProto) builder2.instance;
+                phoneBrowseItemData.getClass();
+                pageProto.browseItemData = phoneBrowseItemData;
+                pageProto.bitField0_ |= 262144;
+                return (PageProto) builder2.build();
+            }
+            case 16:
+                return ((SettingsFragmentType) obj).fragmentClassName;
+            case 17:
+                return SideloadedBrowsePageHandler.browseIdOf((Entity2) obj);
+            // A missing titleRenderer yields the id of the default instance instead of throwing.
+            case 18: {
+                PlaylistRecord playlistRecord = (PlaylistRecord) obj;
+                agyj logger = SideloadedBrowsePageHandler.logger;
+                TitleRenderer titleRenderer = playlistRecord.titleRenderer;
+                return (titleRenderer == null ? TitleRenderer.DEFAULT_INSTANCE : titleRenderer).id;
+            }
+            // A null record throws at getClass. Bit 256 marks playlist as present.
+            case 19: {
+                PlaylistRecord playlistRecord = (PlaylistRecord) obj;
+                agyj logger = SideloadedBrowsePageHandler.logger;
+                aioj builder3 = PlaylistWrapper.DEFAULT_INSTANCE.createBuilder();
+                builder3.copyOnWrite();
+                PlaylistWrapper playlistWrapper = (PlaylistWrapper) builder3.instance;
+                playlistRecord.getClass();
+                playlistWrapper.playlist = playlistRecord;
+                playlistWrapper.bitField0_ |= 256;
+                return (PlaylistWrapper) builder3.build();
+            }
+            // The title comes from TitledEntity or AlbumEntry and the name from NamedEntity. Any
+            // other entity gives an empty string, and a null entity throws NullPointerException.
+            default: {
+                Entity2 entity2 = (Entity2) obj;
+                agyj logger = SideloadedBrowsePageHandler.logger;
+                entity2.getClass();
+                if (entity2 instanceof TitledEntity) {
+                    result = ((TitledEntity) entity2).getTitle();
+                } else {
+                    result = entity2 instanceof AlbumEntry ? ((AlbumEntry) entity2).getTitle() : entity2 instanceof NamedEntity ? ((NamedEntity) entity2).getName() : "";
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Every id composes the same way, so the switch does not change the result.
+     */
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        switch (this.classId) {
+            case 0:
+                return Function$_CC.$default$compose(this, function);
+            case 1:
+                return Function$_CC.$default$compose(this, function);
+            case 2:
+                return Function$_CC.$default$compose(this, function);
+            case 3:
+                return Function$_CC.$default$compose(this, function);
+            case 4:
+                return Function$_CC.$default$compose(this, function);
+            case 5:
+                return Function$_CC.$default$compose(this, function);
+            case 6:
+                return Function$_CC.$default$compose(this, function);
+            case 7:
+                return Function$_CC.$default$compose(this, function);
+            case 8:
+                return Function$_CC.$default$compose(this, function);
+            case 9:
+                return Function$_CC.$default$compose(this, function);
+            case 10:
+                return Function$_CC.$default$compose(this, function);
+            case 11:
+                return Function$_CC.$default$compose(this, function);
+            case 12:
+                return Function$_CC.$default$compose(this, function);
+            case 13:
+                return Function$_CC.$default$compose(this, function);
+            case 14:
+                return Function$_CC.$default$compose(this, function);
+            case 15:
+                return Function$_CC.$default$compose(this, function);
+            case 16:
+                return Function$_CC.$default$compose(this, function);
+            case 17:
+                return Function$_CC.$default$compose(this, function);
+            case 18:
+                return Function$_CC.$default$compose(this, function);
+            case 19:
+                return Function$_CC.$default$compose(this, function);
+            default:
+                return Function$_CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ClearcutLossFlag {
+    /**
+     * Created at class load in the clearcut registry, default false.
+     */
+    public static final BooleanFlag lossEnabled = (BooleanFlag) ClearcutFlags.factory.booleanFlag("45870675", false);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action run when a logged click fires.
+ */
+public interface ClickCallback {
+    void onClicked();
+}

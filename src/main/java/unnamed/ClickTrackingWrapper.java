@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ClickTrackingWrapper extends BaseMessage implements MessageView {
+	public static final ClickTrackingWrapper DEFAULT_INSTANCE;
+	private byte memoizedIsInitialized;
+
+	static {
+		DEFAULT_INSTANCE = new ClickTrackingWrapper();
+		BaseMessage.registerDefaultInstance(ClickTrackingWrapper.class, DEFAULT_INSTANCE);
+	}
+
+	private int b;
+	private ClickTracking c;
+
+	private ClickTrackingWrapper() {
+		this.memoizedIsInitialized = 2;
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+		switch (method.ordinal()) {
+		case 0: {
+			return this.memoizedIsInitialized;
+		}
+		case 1: {
+			this.memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+			return null;
+		}
+		case 2: {
+			return newMessageInfo(ClickTrackingWrapper.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uf321\u1e90\uf321\u1e90\u0001\u0000\u0000\u0001\uf321\u1e90\u1409\u0000", new Object[] { "b", "c" });
+		}
+		case 3: {
+			return new ClickTrackingWrapper();
+		}
+		case 4: {
+			return new MessageBuilder(ClickTrackingWrapper.DEFAULT_INSTANCE);
+		}
+		case 5: {
+			return ClickTrackingWrapper.DEFAULT_INSTANCE;
+		}
+		case 6: {
+			return BaseMessage.getParserForClass(ClickTrackingWrapper.class);
+		}
+		default: {
+			return null;
+		}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ClientConfigExtension {
+    public static final GeneratedExtension clientConfig;
+
+    static {
+        ExtensionHost containingDefault = ExtensionHost.DEFAULT_INSTANCE;
+        ClientConfig defaultValue = ClientConfig.defaultInstance;
+        // Field number 358874198 must stay fixed, or already-encoded ClientConfig extensions stop
+        // being read.
+        clientConfig = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultValue, defaultValue, null, 358874198, FieldType.MESSAGE, ClientConfig.class);
+    }
+}

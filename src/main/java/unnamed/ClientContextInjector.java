@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ClientContextInjector implements ContextInjector {
+    private final Clock5 clock;
+    private final Map cache;
+
+    public ClientContextInjector(Clock5 clock) {
+        this.clock = clock;
+        this.cache = new ConcurrentHashMap();
+    }
+
+    @Override
+    public final ContextBuilder injectContext(ContextBuilder contextMessage) {
+        // A null context is passed back as null.
+        if (contextMessage == null) {
+            return null;
+            }
+        RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext) contextMessage.instance).f;
+        if (requestConfig == null) {
+            requestConfig = RequestConfigMessage.defaultInstance;
+            }
+        RequestFlags flagsMsg = requestConfig.extras;
+        if (flagsMsg == null) {
+            flagsMsg = RequestFlags.defaultInstance;
+            }
+        ContextBuilder flagsBuilder = flagsMsg.toBuilder();
+        // copyOnWrite makes the builder hold its own instance before its fields are written
+        // directly.
+        flagsBuilder.copyOnWrite();
+        ((RequestFlags) flagsBuilder.instance).entries = RequestFlags.emptyProtobufList();
+        flagsBuilder.addAllEntries(BufferedRangeUtil.collectExpiredKeys(clock, cache));
+        RequestConfigMessage currentConfig = ((InnertubeContext$InnerTubeContext) contextMessage.instance).f;
+        if (currentConfig == null) {
+            currentConfig = RequestConfigMessage.defaultInstance;
+            }
+        ContextBuilder configBuilder = currentConfig.toBuilder();
+        configBuilder.copyOnWrite();
+        RequestConfigMessage configInstance = (RequestConfigMessage) configBuilder.instance;
+        RequestFlags builtFlags = (RequestFlags) flagsBuilder.build();
+        // getClass() throws NullPointerException if build() returned null.
+        builtFlags.getClass();
+        configInstance.extras = builtFlags;
+        // Bit 0x100000 of flags is set together with extras.
+        configInstance.flags |= 0x100000;
+        contextMessage.copyOnWrite();
+        InnertubeContext$InnerTubeContext target = (InnertubeContext$InnerTubeContext) contextMessage.instance;
+        RequestConfigMessage finalizedConfig = (RequestConfigMessage) configBuilder.build();
+        finalizedConfig.getClass();
+        target.f = finalizedConfig;
+        // Bit 0x10 of b is set together with f. The same builder is returned, mutated in place.
+        target.b |= 0x10;
+        return contextMessage;
+    }
+
+    @Override
+    public final void recordResponse(ContextBuilder contextMessage, RequestMessage responseMessage) {
+        // A null response is ignored. A null context counts as no previous keys.
+        if (responseMessage == null) {
+            return;
+            }
+        Clock5 timeSource = clock;
+        List previousKeys;
+        if (contextMessage == null) {
+            previousKeys = EmptyList.EMPTY;
+            }
+        else {
+            RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext) contextMessage.instance).f;
+            if (requestConfig == null) {
+                requestConfig = RequestConfigMessage.defaultInstance;
+                }
+            RequestFlags requestFlags = requestConfig.extras;
+            if (requestFlags == null) {
+                requestFlags = RequestFlags.defaultInstance;
+                }
+            previousKeys = requestFlags.entries;
+            }
+        RequestFlags responseFlags = responseMessage.clientInfo;
+        if (responseFlags == null) {
+            responseFlags = RequestFlags.defaultInstance;
+            }
+        List incomingKeys = responseFlags.entries;
+        Map updateCache = cache;
+        // Previous and incoming keys are both passed with the clock to update the cache.
+        BufferedRangeUtil.updateTtlEntries(timeSource, previousKeys, incomingKeys, updateCache);
+    }
+}

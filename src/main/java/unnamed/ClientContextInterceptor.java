@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import java.util.EnumSet;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/**
+ * Adds client details to the InnerTube context. A variant of 0 adds notification permission info,
+ * and any other value adds client signals.
+ */
+public final class ClientContextInterceptor implements RequestContextDecorator {
+    private final int variant;
+    public final Object context;
+    public final awrv lazyStore;
+    public final Object provider;
+
+    public ClientContextInterceptor(awrv lazyStore, Context context, CachedEntityStore provider, int variant) {
+        this.variant = variant;
+        this.lazyStore = lazyStore;
+        this.context = context;
+        this.provider = provider;
+    }
+
+    public ClientContextInterceptor(awrv provider, awrv lazyStore, ConfigSource4 context, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.provider = provider;
+        this.lazyStore = lazyStore;
+    }
+
+    /**
+     * A failed or cancelled cache load leaves the context unchanged.
+     */
+    private void addMemoryInfo(aioj contextBuilder) {
+        ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provider).iI()).loadCache();
+        agly memLimit = null;
+        try {
+            memLimit = ((agly) ahuh.x(futureLimit));
+        } catch (ExecutionException | CancellationException e) {
+            return;
+        }
+
+        if (memLimit.g()) {
+            // ClientInfo is copied out, edited and written back. A missing c starts from the
+            // default instance.
+            InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            InnertubeContext$ClientInfo clientInfo = clientChain.c;
+            if (clientInfo == null) {
+                clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
+            }
+            aioj builder = clientInfo.toBuilder();
+            // Divides by 1024 twice, so 536870912 becomes 512, which is then narrowed to int for
+            // aa.
+            long mb = (Long) memLimit.c() / 1024 / 1024;
+            builder.copyOnWrite();
+            var d = (InnertubeContext$ClientInfo)builder.instance;
+            d.d |= 0x40000000;
+            d.aa = (int) mb;
+            contextBuilder.copyOnWrite();
+            var btsnctx1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) builder.build();
+            unkinf.getClass();
+            btsnctx1.c = unkinf;
+            // Bit 1 of b marks c as present.
+            btsnctx1.b |= 1;
+
+        }
+    }
+
+    @Override
+    public final RequestContextType getPrimaryStore() {
+        return variant != 0 ? RequestContextType.SIGNALS_REQUEST_CONTEXT : RequestContextType
+                .NOTIFICATIONS_PERMISSIONS_REQUEST;
+    }
+
+    @Override
+    public final RequestContextType getSecondaryStore() {
+        return variant != 0 ? RequestContextType.SIGNALS_REQUEST_CONTEXT : RequestContextType
+                .NOTIFICATIONS_PERMISSIONS_REQUEST;
+    }
+
+    @Override
+    public final ListenableFuture decorateAsync(
+            RequestContextKey key, Executor context2) {
+
+        // Combines the settings, syncNow and loadCache futures. SwitchTask gets the two cache
+        // futures and runs on context2.
+        if (variant != 0) {
+
+            Object provClientSettings = this.provider;
+
+            ListenableFuture futureSetting = ((FutureTaskSource) ((awrv) provClientSettings).iI()).syncNow();
+
+            ListenableFuture futureLimit = ((FutureTaskSource) ((awrv) provClientSettings).iI()).loadCache();
+
+            return ahby.ch(
+                            ((ConfigSource4) this.context).loadSettingsAsync(),
+                            futureSetting,
+                            futureLimit
+                    ).O(
+                            new SwitchTask((Object) this, (Object) futureSetting, (Object) futureLimit, 13, (byte[]) null),
+                            context2);
+        } else {
+            ClientSettingsHolder clisetholder = (ClientSettingsHolder) lazyStore.iI();
+
+            ListenableFuture configFuture = ((CachedEntityStore) this.provider).loadConfigAsync();
+
+            ListenableFuture settingsFuture = ((ListenableFutureSource) clisetholder.settingsProvider.iI()).load();
+
+            // This step runs on the direct executor, on whichever thread completes settingsFuture.
+            ListenableFuture switchedCachefuture = ahby.ch(settingsFuture)
+                    .O(
+                    new TaskRunner6(clisetholder, 13),
+                    MoreExecutors.directExecutor());
+
+            ListenableFuture futureCrc = ahuh.q(switchedCachefuture);
+
+            return ahby.ch(configFuture, futureCrc)
+                    .O(
+                            new InnertubeContextTask(this, clisetholder, 11), context2
+                    );
+
+        }
+    }
+
+    @Override
+    public final InnertubeContext$InnerTubeContext decorate(RequestContextKey key) {
+        return variant != 0 ? BufferedRangeUtil.buildInnertubeContext(this, key) : BufferedRangeUtil.buildInnertubeContext(this,
+                key);
+    }
+
+    @Override
+    public final EnumSet getEnabledFlags() {
+        return variant != 0 ? EnumSet.of(ExecutorKind.DISK_IO, ExecutorKind.BINDER) :
+                EnumSet.of(ExecutorKind.BINDER, ExecutorKind.BLOCKING_GET);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final void decorateBuilder(aioj builder) {
+        // Always throws a NullPointerException, and only the service-aware form does any work.
+        throw null;
+    }
+
+    @Override
+    public final void decorateBuilderForService(aioj contextBuilder, String service) {
+
+        if (variant != 0) {
+
+            // Bit 0x40000 of b marks n as present. Without it, no signals are added at all.
+            if ((((ConfigSource4) context).getSettings().b & 0x00040000) != 0) {
+
+                ClientSignalsConfig flags = ((ConfigSource4) context).getSettings().n;
+                if (flags == null) {
+                    flags = ClientSignalsConfig.DEFAULT_INSTANCE;
+                }
+
+                // Network state is added only when both presence bits are set and i and h are both
+                // true.
+                if ((flags.b & 0x04000000) != 0
+                        && (flags.b & 0x00020000) != 0
+                        && flags.i
+                        && flags.h) {
+
+                    aioj clientBuilder = null;
+                    InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                    InnertubeContext$ClientInfo clientInfo = clientChain.c;
+                    if (clientInfo == null) {
+                        clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
+                    }
+                    clientBuilder = clientInfo.toBuilder();
+
+                    NetworkState networkMeteredState = ((ChannelStateSource) lazyStore.iI()).getState();
+                    clientBuilder.copyOnWrite();
+                    var d = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    d.S = networkMeteredState.value;
+                    d.d |= 0x00040000;
+                    contextBuilder.copyOnWrite();
+                    var btsnctx1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                    InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) clientBuilder.build();
+                    unkinf.getClass();
+                    btsnctx1.c = unkinf;
+                    btsnctx1.b |= 1;
+                }
+
+                if (flags.m && flags.j) {
+                    ListenableFuture unknownsyncCacheFuture = ((FutureTaskSource) ((awrv) provider).iI()).syncNow();
+                    // Only an already finished sync is read, so building the context never waits
+                    // on it.
+                    if (unknownsyncCacheFuture.isDone()) {
+                        try {
+                            var result = (agly) unknownsyncCacheFuture.get();
+                            if (result.g()) {
+                                aioj clientBuilder = null;
+                                InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                                InnertubeContext$ClientInfo clientInfo = clientChain.c;
+                                if (clientInfo == null) {
+                                    clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
+                                }
+                                clientBuilder = clientInfo.toBuilder();
+
+                                // Divided by 1024, so 3072 gives 3 for T.
+                                long Kb = (Long) result.c() / 1024;
+                                clientBuilder.copyOnWrite();
+                                var d = (InnertubeContext$ClientInfo)clientBuilder.instance;
+                                d.d |= 0x00080000;
+                                d.T = Kb;
+
+                                contextBuilder.copyOnWrite();
+                                var btsnctx1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                                InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) clientBuilder.build();
+                                unkinf.getClass();
+                                btsnctx1.c = unkinf;
+                                btsnctx1.b |= 1;
+                            }
+                        } catch (InterruptedException | ExecutionException unused_e) {
+                            // The value is optional; skip it when the lookup failed.
+                        }
+                    }
+                }
+
+                // addMemoryInfo runs after the other signals and reads its own cached limit.
+                if (flags.m && flags.p) {
+                    addMemoryInfo(contextBuilder);
+                }
+
+            }
+        } else {
+            NotificationPermissionConfig permissionConfig = ((CachedEntityStore) provider).getConfig().p;
+            if (permissionConfig == null) {
+                permissionConfig = NotificationPermissionConfig.DEFAULT_INSTANCE;
+            }
+            // Permission info is added only when g is true in the permission config.
+            if (permissionConfig.g) {
+                ClientSettingsHolder settingsHolder = (ClientSettingsHolder) lazyStore.iI();
+
+                aioj permissionBuilder = NotificationPermissionInfo.DEFAULT_INSTANCE.createBuilder();
+
+                // States 2 and 3 are stored one lower, so c ends up as 1 or 2.
+                int permissionState = settingsHolder.hasPermission((Context) context) ? 2 : 3;
+                permissionBuilder.copyOnWrite();
+                var btsnnet = (NotificationPermissionInfo) permissionBuilder.instance;
+                btsnnet.c = permissionState - 1;
+                btsnnet.b |= 1;
+
+                // A timestamp of 0 or less leaves d and its presence bit 2 unset.
+                if (settingsHolder.getPromptTimestamp() > 0L) {
+                    long promptTimestamp = settingsHolder.getPromptTimestamp();
+                    permissionBuilder.copyOnWrite();
+                    var btsnnet1 = (NotificationPermissionInfo) permissionBuilder.instance;
+                    btsnnet1.b |= 2;
+                    btsnnet1.d = promptTimestamp;
+                }
+
+                InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                InnertubeContext$ClientInfo clientInfo = clientChain.c;
+                if (clientInfo == null) {
+                    clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
+                }
+                aioj clientBuilder = clientInfo.toBuilder();
+                clientBuilder.copyOnWrite();
+                var btschint = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                NotificationPermissionInfo protoinfo = (NotificationPermissionInfo) permissionBuilder.build();
+                protoinfo.getClass();
+                // U is set on a copy of ClientInfo, which then replaces c, with bit 1 of b marking
+                // it present.
+                btschint.U = protoinfo;
+                btschint.d |= 0x00100000;
+
+                contextBuilder.copyOnWrite();
+                var btsnctx = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) clientBuilder.build();
+                unkinf.getClass();
+                btsnctx.c = unkinf;
+                btsnctx.b |= 1;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ClientContextRequest extends LiteMessage
+    implements LiteMessageOrBuilder {
+  public static final ClientContextRequest DEFAULT_INSTANCE;
+
+  static {
+    ClientContextRequest instance = new ClientContextRequest();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(ClientContextRequest.class, instance);
+  }
+
+  public InnertubeContext$InnerTubeContext c;
+  public EmptyMessage13 d;
+  public int b;
+  public int e;
+
+  private ClientContextRequest() {
+    this.memoizedIsInitialized = (byte) 2;
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0: return memoizedIsInitialized;
+      case 1: {
+        this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      }
+      case 2: {
+        Object[] objArr = {"b", "c", "d", "e", ContextEnum.RANGE_15};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0001\u0001\u1409\u0000"
+                + "\u0002\u1009\u0001\u0004\u180c\u0002",
+            objArr);
+      }
+      case 3: return new ClientContextRequest();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(ClientContextRequest.class);
+      default: return null;
+    }
+  }
+
+  private byte memoizedIsInitialized;
+}

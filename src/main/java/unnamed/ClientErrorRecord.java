@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ClientErrorRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  // Field names are read by the message schema below.
+  private int c;
+  public static final ClientErrorRecord DEFAULT_INSTANCE;
+
+  private ClientErrorRecord() {
+  }
+
+  static {
+    ClientErrorRecord refToDefaultInstance = new ClientErrorRecord();
+    registerDefaultInstance(ClientErrorRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  private byte memoizedIsInitialized = 2;
+  public ClientErrorEvent b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: // memoized initialization state
+        return memoizedIsInitialized;
+      case 1: // set memoized initialization state
+        memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+              };
+          String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new ClientErrorRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(ClientErrorRecord.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ClientExtensionProto extends ExtendableLiteProtoMessage implements ExtendableLiteProtoMessageOrBuilder {
+    public static final ClientExtensionProto DEFAULT_INSTANCE;
+    public int b;
+    public ModeWrapper c;
+    public int d;
+    public DetailsProto e;
+    private byte memoizedIsInitialized = 2;
+
+    private ClientExtensionProto() {
+    }
+
+    static {
+        ClientExtensionProto defaultInstance = new ClientExtensionProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(ClientExtensionProto.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u180c\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", EnumVerifiers.stateVerifier, "e"});
+            case 3:
+                return new ClientExtensionProto();
+            case 4:
+                return new ExtendableLiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(ClientExtensionProto.class);
+            default:
+                return null;
+        }
+    }
+}

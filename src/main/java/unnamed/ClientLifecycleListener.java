@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.BaseClient;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Only onDestroy does work. It tears down every registered panel and the controller's pending
+ * subscriptions.
+ */
+final class ClientLifecycleListener implements LifecycleCallbacks2 {
+
+    final PanelRegistry registry;
+    final FeatureFlagAccessor experiments;
+    final Provider2 clientProvider;
+    final EngagementPanelController controller;
+
+
+    public ClientLifecycleListener(EngagementPanelController controller, PanelRegistry registry,
+		FeatureFlagAccessor experiments, Provider2 clientProvider) {
+        this.registry = registry;
+        this.experiments = experiments;
+        this.clientProvider = clientProvider;
+        this.controller = controller;
+    }
+
+    @Override
+    public void onCreate(BackgroundExecutor owner) {
+        // no-op
+    }
+
+
+    @Override
+    public void onResume(BackgroundExecutor owner) {
+        // no-op
+    }
+
+
+    @Override
+    public void onPause(BackgroundExecutor owner) {
+        // no-op
+    }
+
+
+    @Override
+    public void onStop(BackgroundExecutor owner) {
+        // no-op
+    }
+
+
+    @Override
+    public void onStart(BackgroundExecutor owner) {
+        // no-op
+    }
+
+
+    @Override
+    public void onDestroy(BackgroundExecutor owner) {
+
+        Map panels = registry.panelsById;
+        // Each panel dispatches its state before the map is cleared, so none is dropped
+        // unnotified.
+        for (EngagementPanelState panel : (Collection<EngagementPanelState>) panels.values()) {
+            panel.dispatchState();
+        }
+        panels.clear();
+        EngagementPanelController controller = this.controller;
+        controller.panelStack.release();
+        // The pending subscriptions may be null if none was started. Each is disposed only when
+        // present.
+        Subscription2 disposable = controller.pendingDismiss;
+        if (disposable != null) {
+            SubscriptionDisposer.dispose((AtomicReference) disposable);
+        }
+        disposable = controller.pendingUpdate;
+        if (disposable != null) {
+            SubscriptionDisposer.dispose((AtomicReference) disposable);
+        }
+
+        FeatureFlagAccessor flags = experiments;
+        // This flag defaults to true and is the same one that makes EngagementPanelController2
+        // obtain the block client. With it on, the client is removed from the store here.
+        boolean clientCleanupEnabled = flags.getBooleanFlagSafe(292, 45739301L, true);
+        if (clientCleanupEnabled) {
+            InnerTubeManager manager = (InnerTubeManager) clientProvider.get();
+            Object clientStore = manager.store;
+            BaseClient client = (BaseClient) ((ServiceRegistry) manager.delegate).delegate;
+            ((BlockClientManager) clientStore).removeClient(client);
+        }
+    }
+}

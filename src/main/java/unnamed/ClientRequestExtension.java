@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ClientRequestExtension extends GeneratedLiteMessage
+        implements MessageLiteOrBuilder {
+    private ClientRequestExtension() {
+        super();
+    }
+
+    public ClientRequestExtension(int i) {
+    }
+
+    public static final ClientRequestExtension DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ClientRequestExtension(0);
+        GeneratedLiteMessage.registerDefaultInstance(
+                ClientRequestExtension.class,
+                DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0,
+                                         Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new ClientRequestExtension(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLiteMessage.getParserForClass(ClientRequestExtension.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ClientSettings3 extends aior
+        implements
+        aipw {
+    private ClientSettings3() {}
+
+    public int b;
+    public static final ClientSettings3 DEFAULT_INSTANCE;
+    public boolean d;
+    public String c = "";
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001",
+                        new Object[] {"b", "c", "d"});
+            case 3:
+                return new ClientSettings3();
+            case 4:
+                return new aioj(
+                        DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ClientSettings3.class);
+        }
+        return null;
+    }
+
+    static {
+        ClientSettings3 message = new ClientSettings3();
+        DEFAULT_INSTANCE = message;
+        registerDefaultInstance(ClientSettings3.class, message);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Clip extends aior implements aipw {
+  public static final Clip DEFAULT_INSTANCE = new Clip(0);
+  public int b;
+  public TaggedValue3 c;
+  public TimePosition d;
+  public boolean e;
+
+  private Clip() {
+  }
+
+  public Clip(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new Clip(0);
+      }
+      case 2: {
+        Object[] values = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+        };
+        String info =
+            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009"
+                + "\u0001\u0003\u1007\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(Clip.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(Clip.class, DEFAULT_INSTANCE); }
+}

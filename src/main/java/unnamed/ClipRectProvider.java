@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplier2 of a clip Rect, set as a view tag */
+public interface ClipRectProvider extends Supplier2
+{
+}

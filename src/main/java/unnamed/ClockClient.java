@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton whose name is its package string; equality compares only that.
+ */
+public final class ClockClient extends ClientInfo4 {
+    public static final ClockClient INSTANCE = new ClockClient();
+
+    private ClockClient() {
+        super(ClockPackage.INSTANCE.packageName);
+    }
+}

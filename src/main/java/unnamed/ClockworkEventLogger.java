@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.StrictMode;
+
+import j$.util.Optional;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+
+/**
+ * The two untyped fields mean different things depending on which constructor built the instance.
+ * Each method casts them to the type it needs, so calling a method on an instance built for
+ * another use throws ClassCastException.
+ */
+public final class ClockworkEventLogger {
+    public final Object primary;
+    public final Object secondary;
+
+    public ClockworkEventLogger(Context context) {
+        this.secondary = new ProcessStateEvaluator();
+        this.primary = context;
+    }
+
+    /**
+     * Each bit in bitField0_ marks one field as set: 1 CPU time, 2 condition, 4 thread count, 0x10
+     * OOM score, 0x20 component name.
+     */
+    private static final ProcessStateInfo buildProcessStats(int pid, boolean conditionMet, agly snapshotOptional) {
+        aioj builder = ProcessStateInfo.DEFAULT_INSTANCE.createBuilder();
+        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+        builder.copyOnWrite();
+        ProcessStateInfo info = (ProcessStateInfo)builder.instance;
+        info.bitField0_ |= 1;
+        info.elapsedCpuTime_ = elapsedCpuTime;
+        builder.copyOnWrite();
+        info = (ProcessStateInfo)builder.instance;
+        info.bitField0_ |= 2;
+        info.conditionMet_ = conditionMet;
+        int threadCount = Thread.activeCount();
+        builder.copyOnWrite();
+        info = (ProcessStateInfo)builder.instance;
+        info.bitField0_ |= 4;
+        info.threadCount_ = threadCount;
+        // Reads the kernel's OOM score adjustment of the process.
+        String path = String.format(Locale.US, "/proc/%d/oom_score_adj", Integer.valueOf(pid));
+        // Reading the proc file is disk I/O, so disk reads are allowed only for this read. The
+        // finally block restores the previous policy even when the read fails.
+        StrictMode.ThreadPolicy threadPolicy = StrictMode.allowThreadDiskReads();
+        agly oomScoreAdj;
+        try (RandomAccessFile file = new RandomAccessFile(path, "r")) {
+            oomScoreAdj = agly.h(file.readLine()).a(new ProcessInfoFunction(0));
+        }
+        catch (IOException iOException) {
+            // A missing or unreadable proc file falls back to agki.a instead of failing the whole
+            // capture.
+            oomScoreAdj = agki.a;
+        }
+        finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+        // The OOM score field is set only when the file was read and parsed.
+        if (oomScoreAdj.g()) {
+            int scoreValue = (Integer)oomScoreAdj.c();
+            builder.copyOnWrite();
+            info = (ProcessStateInfo)builder.instance;
+            info.bitField0_ |= 0x10;
+            info.oomScoreAdj_ = scoreValue;
+        }
+        if (snapshotOptional.g()) {
+            ProcessSnapshot snapshot = (ProcessSnapshot)snapshotOptional.c();
+            // An unavailable snapshot gives no component name; otherwise the entries are searched
+            // with a PidMatcher for this pid.
+            agly component = !snapshot.available ? agki.a : (agly)ahby.Q(snapshot.entries().iterator(), new PidMatcher(pid)).a(new ProcessInfoFunction(1)).e(agki.a);
+            if (component.g()) {
+                String componentName = ((ComponentName)component.c()).flattenToString();
+                builder.copyOnWrite();
+                info = (ProcessStateInfo)builder.instance;
+                // Throws NullPointerException on a null name before the field is assigned.
+                componentName.getClass();
+                info.bitField0_ |= 0x20;
+                info.componentName_ = componentName;
+            }
+        }
+        ProcessStateInfo result = (ProcessStateInfo)builder.build();
+        return result;
+    }
+
+    private static final SharedStateHolder newReferenceQuery() {
+        SharedStateHolder sharedStateHolder = new SharedStateHolder();
+        sharedStateHolder.appendText("reference");
+        // Selects rows whose reference column has bit 1 set, that is reference & 1 > 0.
+        sharedStateHolder.appendBindArgs("& ? > 0", 1L);
+        return sharedStateHolder;
+    }
+
+    public final agri queryReferenced(AccountEntity accountEntity) {
+        agri selection = agri.q(ClockworkEventLogger.newReferenceQuery().buildQuery());
+        return ((ReferenceStore)this.secondary).query(accountEntity, selection);
+    }
+
+    public final agri queryReferencedInGroup(AccountEntity accountEntity, String groupId) {
+        SharedStateHolder sharedStateHolder = ClockworkEventLogger.newReferenceQuery();
+        sharedStateHolder.appendText(" AND ");
+        sharedStateHolder.appendText("group_id");
+        sharedStateHolder.appendBindArgs("=?", groupId);
+        agri selection = agri.q(sharedStateHolder.buildQuery());
+        return ((ReferenceStore)this.secondary).query(accountEntity, selection);
+    }
+
+    public final agri queryReferencedInThreads(AccountEntity accountEntity, String ... threadIds) {
+        return ((ReferenceStore)this.secondary).query(accountEntity, SelectionBuilder.inClause(ClockworkEventLogger.newReferenceQuery().buildQuery(), "thread_id", threadIds));
+    }
+
+    public final void updateThreads(AccountEntity accountEntity, String ... threadIds) {
+        ((ReferenceStore)this.secondary).update(accountEntity, SelectionBuilder.inClause(null, "thread_id", threadIds));
+    }
+
+    public final ProcessStateInfo captureCurrentProcessStats() {
+        int pid = android.os.Process.myPid();
+        ProcessSnapshot snapshot = ProcessSnapshots.capture((Context)this.primary);
+        SnapshotCheck snapshotCheck = new SnapshotCheck(snapshot, 8);
+        return ClockworkEventLogger.buildProcessStats(pid, ((ConditionEvaluator)this.secondary).evaluate(snapshotCheck), new agmd(snapshot));
+    }
+
+    public final ProcessStateInfo captureProcessStats(int pid, agmu snapshotSupplier) {
+        return ClockworkEventLogger.buildProcessStats(pid, ((ConditionEvaluator)this.secondary).evaluate(snapshotSupplier), agly.h((ProcessSnapshot)snapshotSupplier.iI()));
+    }
+
+    public final void logAdSeen(AdOpportunity adOpportunity, long timestamp, String detail) {
+        // Nothing is logged without an opportunity or without ad info.
+        if (adOpportunity == null) {
+            return;
+        }
+        agly adInfo = adOpportunity.adInfo;
+        if (!adInfo.g()) {
+            return;
+        }
+        aioj builder = AdSeenEvent.DEFAULT_INSTANCE.createBuilder();
+        ainn trackingParams = ((AdTrackingInfo)adInfo.c()).trackingParams;
+        builder.copyOnWrite();
+        AdSeenEvent adSeenEvent = (AdSeenEvent)builder.instance;
+        // A null trackingParams throws here, before anything is logged.
+        trackingParams.getClass();
+        adSeenEvent.bitField0_ |= 1;
+        adSeenEvent.trackingParams_ = trackingParams;
+        // The detail is attached only when the flag allows it, marked by bit 4.
+        if (AdFeatureFlags.shouldLogDetail((CachedEntityStore)this.secondary)) {
+            builder.copyOnWrite();
+            adSeenEvent = (AdSeenEvent)builder.instance;
+            adSeenEvent.bitField0_ |= 4;
+            adSeenEvent.detail_ = detail;
+        }
+        AbstractEventLogger logger = (AbstractEventLogger)this.primary;
+        // On the legacy path the event is queued directly, stamped with the caller's timestamp and
+        // the queue's created time. Otherwise it is wrapped in a ClientErrorEvent.
+        if (logger.legacyEnabled) {
+            PendingEvent pendingEvent = logger.createEvent(builder, EventKind.ADS_SEEN_CLIENT_LOGGING);
+            pendingEvent.timestamp = timestamp;
+            EventQueue eventQueue = pendingEvent.context.queue;
+            pendingEvent.createdTime = eventQueue.getCreatedTime();
+            eventQueue.enqueue(pendingEvent);
+            return;
+        }
+        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        eventBuilder.copyOnWrite();
+        ClientErrorEvent clientEvent = (ClientErrorEvent)eventBuilder.instance;
+        AdSeenEvent builtEvent = (AdSeenEvent)builder.build();
+        builtEvent.getClass();
+        // Stores the ad-seen event as the envelope's payload.
+        clientEvent.payload_ = builtEvent;
+        // Set together with payload_, because both describe the same oneof.
+        clientEvent.payloadCase_ = 517;
+        logger.logEventWithOptions((ClientErrorEvent)eventBuilder.build(), ClientEventContext.forTimestamp(timestamp));
+    }
+
+    public final void reportAccountError(String source, Throwable throwable, int n) {
+        Object object;
+        boolean isAccountError = throwable instanceof AccountErrorException;
+        if (isAccountError) {
+            ErrorReportConfig.report(Severity.ERROR, LogCategory2.main, SharedHelpers.concatSandwich(source, "[Clockwork][", "] onAccountError()"), throwable);
+            object = this.primary;
+            AccountErrorTask accountErrorTask = new AccountErrorTask(object, n, 3);
+            ((Executor)((BackgroundTaskScheduler)object).futureChain).execute(accountErrorTask);
+        }
+        object = this.primary;
+        // The first matching type wins: Unavailable 7, Failure 4, Auth 3, Timeout 5, any other
+        // AccountErrorException 6, anything else 1. An exception that is both an
+        // AccountErrorException and an AccountUnavailableException therefore reports 7.
+        int errorCode = throwable instanceof AccountUnavailableException ? 7 : (throwable instanceof AccountFailureException ? 4 : (throwable instanceof AccountAuthException ? 3 : (throwable instanceof AccountTimeoutException ? 5 : (isAccountError ? 6 : 1))));
+        ((BackgroundTaskScheduler)object).sendClientEvent(n, 3, errorCode);
+    }
+
+    /**
+     * A failure caused by AccountRecoveryException sends code 8, and an unavailable account sends
+     * 9; both go to AccountRecoveryHandler. reportAccountError always runs afterwards, so an
+     * AccountUnavailableException sends 9 and then 7.
+     */
+    public final void handleAccountError(String source, Throwable throwable, AccountVisitor accountVisitor, int n) {
+        boolean isFailure = throwable instanceof AccountFailureException;
+        boolean handled = false;
+        if (isFailure && throwable.getCause() instanceof AccountRecoveryException) {
+            ((BackgroundTaskScheduler)this.primary).sendClientEvent(n, 3, 8);
+            accountVisitor.handleAction(agri.q(AccountRecoveryHandler.class));
+            handled = true;
+        }
+        if (throwable instanceof AccountUnavailableException) {
+            ((BackgroundTaskScheduler)this.primary).sendClientEvent(n, 3, 9);
+            accountVisitor.handleAction(agri.q(AccountRecoveryHandler.class));
+            handled = true;
+        }
+        this.reportAccountError(source, throwable, n);
+        if (!handled) {
+            ((Optional)this.secondary).isPresent();
+        }
+    }
+
+    public ClockworkEventLogger() {
+        // This form holds two concurrent maps, so any method that casts the fields to another type
+        // fails on it.
+        this.primary = new ConcurrentHashMap<>();
+        this.secondary = new ConcurrentHashMap<>();
+    }
+
+    public ClockworkEventLogger(Object primary, Object secondary, byte[] byArray) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public ClockworkEventLogger(Object secondary, Object primary) {
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines Cloneable and Describable without declaring any methods of its own.
+ */
+public interface CloneableMessage extends Cloneable, Describable {
+}

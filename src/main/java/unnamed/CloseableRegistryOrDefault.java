@@ -1,0 +1,29 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+import java.util.function.UnaryOperator;
+
+/**
+ * Maps null to a new CloseableRegistry and returns any other registry unchanged. A value of
+ * another type throws ClassCastException.
+ */
+public final class CloseableRegistryOrDefault implements UnaryOperator {
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        CloseableRegistry registry = (CloseableRegistry) value;
+        if (registry == null) registry = new CloseableRegistry();
+        return registry;
+    }
+
+    @Override
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CodeList extends aior implements aipw {
+    public static final CodeList DEFAULT_INSTANCE;
+    public aioz b = CodeList.emptyIntList();
+
+    private CodeList() {
+        CodeList.emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(CodeList.class);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new CodeList();
+            }
+            case 2:
+        }
+        // The protobuf runtime resolves these names reflectively as fields of this class.
+        Object[] objects = new Object[]{"b", CodeVerifier.INSTANCE};
+        return CodeList.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u082c", objects);
+    }
+
+    static {
+        CodeList codeList = new CodeList();
+        DEFAULT_INSTANCE = codeList;
+        aior.registerDefaultInstance(CodeList.class, codeList);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class CodeText extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for CodeText
+     */
+    public static final unnamed.CodeText DEFAULT_INSTANCE = new unnamed.CodeText();
+
+    public int b;
+    public String c;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.CodeText.class, DEFAULT_INSTANCE);
+    }
+
+    private CodeText() {
+        c = "";
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "b",
+                        "c"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects
+                );
+            }
+            case 3 -> {
+                return new CodeText();
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.CodeText.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CodeWeight
+    extends aior
+    implements aipw
+{
+  public int b;
+  public String c = "";
+  public int d;
+  
+  private CodeWeight() {}
+  
+  @Override
+  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  {
+    final int i = method.ordinal();
+    
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(CodeWeight.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CodeWeight() : newMessageInfo(CodeWeight.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001", new Object[] { "b", "c", "d", EntryEnumVerifiers.TYPE_14 });
+  }
+  
+  public static final CodeWeight DEFAULT_INSTANCE = new CodeWeight();
+  
+  static{
+    aior.registerDefaultInstance(CodeWeight.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Package-private target for codec lifecycle calls and input queueing, including encrypted
+ * samples.
+ */
+interface CodecCallbackSink {
+    void flush();
+
+    void shutdown();
+
+    void setEventListener(CodecEventListener listener);
+
+    void setParameters(Bundle params);
+
+    void start();
+
+    void waitUntilIdle();
+
+    void queueInputBuffer(int index, int size, long presentationTimeUs, int flags);
+
+    void queueSecureInputBuffer(int index, SampleCryptoInfo info, long presentationTimeUs, int flags);
+}

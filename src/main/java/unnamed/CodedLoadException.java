@@ -1,0 +1,15 @@
+package unnamed;
+
+public class CodedLoadException extends bpj {
+
+    public final int errorCode;
+
+    /**
+     * errorCode is kept apart from the fixed arguments passed to the superclass.
+     */
+    public CodedLoadException(int errorCode, String message, boy dataSpec) {
+        super(ahby.bH(message), dataSpec, 2000, 1);
+        this.errorCode = errorCode;
+    }
+
+}

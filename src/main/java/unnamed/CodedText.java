@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CodedText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CodedText DEFAULT_INSTANCE = new CodedText();
+    public int b;
+    public int c;
+    public String d = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CodedText.class, DEFAULT_INSTANCE);
+    }
+
+    private CodedText() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CodedText.class) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new CodedText();
+        } else {
+            Object[] objects = {"b", "c", "d"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1008\u0001", objects);
+        }
+        return result;
+    }
+}

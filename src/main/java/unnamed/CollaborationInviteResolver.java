@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Resolves a collaborator-invite command asynchronously. It requests an invite link for the
+ * playlist and hands the reply to a CollaborationInviteLinkListener.
+ */
+public final class CollaborationInviteResolver
+implements CommandResolver2 {
+    public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/share/endpoint/InvitePlaylistCollaboratorsCommandResolver");
+    private final Activity activity;
+    private final PlaylistEditService2 requestHelper;
+    private final Executor executor;
+    public final ElementLogger2 toaster;
+    public final Provider3 dispatcher;
+    private final LayersInteractionLoggerProvider eventBus;
+
+    public CollaborationInviteResolver(Activity activity, PlaylistEditService2 requestHelper, Executor executor, Provider3 dispatcher, ElementLogger2 toaster, LayersInteractionLoggerProvider eventBus) {
+        this.activity = activity;
+        this.requestHelper = Objects.requireNonNull(requestHelper);
+        this.executor = executor;
+        this.toaster = Objects.requireNonNull(toaster);
+        this.dispatcher = Objects.requireNonNull(dispatcher);
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+    }
+
+    @Override
+    public final boolean isAsync() {
+        // Work finishes in a future callback, not when execute returns.
+        return true;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        ExtensionDescriptor supportedExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
+        command.checkExtension(supportedExtension);
+        // Commands without the collaborator-invite extension are reported and ignored.
+        if (!command.extensions.has(supportedExtension.number)) {
+            this.toaster.logError("command is not supported by this resolver");
+            return;
+        }
+        ExtensionDescriptor commandExtension = ProtoLite.checkIsLite(CollaboratorInviteCommand.extension);
+        command.checkExtension(commandExtension);
+        Object commandValue = command.extensions.get(commandExtension.number);
+        // A missing extension value falls back to the descriptor's default instance.
+        CollaboratorInviteCommand inviteCommand = (CollaboratorInviteCommand) (commandValue == null ? commandExtension.defaultValue : commandExtension.fromValue(commandValue));
+        // The command text must not be blank.
+        TextUtils2.checkNotBlank(inviteCommand.text);
+        int flags = inviteCommand.count;
+        // Both the playlist page and the share message must be present.
+        if ((flags & 2) != 0 && (flags & 4) != 0) {
+            MessageBase first = inviteCommand.first;
+            // A null message becomes the default instance, so the lookup still runs and yields the
+            // extension's default value.
+            if (first == null) {
+                first = CommandProto.DEFAULT_INSTANCE;
+            }
+            ExtensionDescriptor pageSourceExtension = ProtoLite.checkIsLite(PlaylistPage.pageSourceExtension);
+            first.checkExtension(pageSourceExtension);
+            Object pageValue = first.extensions.get(pageSourceExtension.number);
+            Object pageObject = pageValue == null ? pageSourceExtension.defaultValue : pageSourceExtension.fromValue(pageValue);
+            PlaylistEditService2 requestHelper = this.requestHelper;
+            PlaylistPage playlistPage = (PlaylistPage) pageObject;
+            PlaylistEditRequest request = requestHelper.createRequest();
+            // The request carries the outer command's logging params, plus the page's name,
+            // subtitle and items.
+            request.setLoggingParams(command.loggingParams);
+            request.playlistId = playlistPage.name;
+            request.title = playlistPage.subtitle;
+            request.addActions(playlistPage.items);
+            Executor executor = this.executor;
+            // The request starts before the listener is built. Callbacks added to a
+            // ListenableFuture after it completes still run.
+            ListenableFuture future = requestHelper.executeAsync(request, executor);
+            Activity activity = this.activity;
+            MessageBase second = inviteCommand.second;
+            if (second == null) {
+                second = CommandProto.DEFAULT_INSTANCE;
+            }
+            ExtensionDescriptor shareExtension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+            second.checkExtension(shareExtension);
+            Object shareValue = second.extensions.get(shareExtension.number);
+            ShareMessage shareMessage = (ShareMessage) (shareValue == null ? shareExtension.defaultValue : shareExtension.fromValue(shareValue));
+            Optional optional;
+            // Bit 2 of sourceCount marks a header command. The header becomes the follow-up that
+            // runs only on error.
+            if ((playlistPage.sourceCount & 2) != 0) {
+                CommandProto header = playlistPage.header;
+                optional = Optional.of(header == null ? CommandProto.DEFAULT_INSTANCE : header);
+            } else {
+                optional = Optional.empty();
+            }
+            LayersInteractionLoggerProvider eventBus = this.eventBus;
+            CollaborationInviteLinkListener listener = new CollaborationInviteLinkListener(this, activity, shareMessage, optional, eventBus);
+            // Both callbacks wrap the same listener and run on the request executor.
+            FutureCallbacks.addCallback(future, executor, new ErrorCallback2(listener, 4), new WebViewCallback(listener, 2), null);
+        } else {
+            // If either message is missing, the error is reported and no request is sent.
+            this.toaster.logError(new EntityUpdateCommandException());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Collection3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	// Field names are referenced by name in the message info below.
+	public ProtobufList b;
+	public ProtobufList c;
+	public static final Collection3 DEFAULT_INSTANCE;
+
+	private Collection3() {
+		this.b = GeneratedMessageLite.emptyProtobufList();
+		this.c = GeneratedMessageLite.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+		switch (method.ordinal()) {
+		case 3 -> {
+			return new Collection3();
+		}
+		case 4 -> {
+			return new Builder(DEFAULT_INSTANCE);
+		}
+		case 2 -> {
+			Object[] objects = { "b", Record3.class, "c", Record4.class };
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b", objects);
+		}
+		case 5 -> {
+			return DEFAULT_INSTANCE;
+		}
+		case 6 -> {
+			return GeneratedMessageLite.getParserForClass(Collection3.class);
+		}
+		default -> {
+			return null;
+		}
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Collection3();
+		Collection3.registerDefaultInstance(Collection3.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+/**
+ * Builds a PhoneBrowseItemData card for a CollectionData model. Title, artwork, song count
+ * subtitle, badge renderer and rank are set in every case, and a missing display_context is
+ * allowed.
+ */
+public final class CollectionCardConverter extends AbstractModelRendererGenerator {
+
+  private final Context context;
+  private final Provider3 componentProvider;
+  private final ExperimentFlags featureFlags;
+
+  public CollectionCardConverter(
+      Context context, Provider3 provider, ExperimentFlags featureFlags) {
+    super(CollectionData.class, PhoneBrowseItemData.class);
+    this.context = context;
+    this.componentProvider = provider;
+    this.featureFlags = featureFlags;
+  }
+
+  @Override
+  public final MessageLite createRenderer(Object model, RenderContext renderContext) {
+    final CollectionData data = (CollectionData) model;
+    Optional<DisplayContext> displayContext =
+        MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
+    final MessageBuilder builder =
+        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+    FormattedText building = TextFormatter.formatRichText(data.getName());
+    builder.copyOnWrite();
+    building.getClass();
+    ((PhoneBrowseItemData) builder.instance).titleText = building;
+    ((PhoneBrowseItemData) builder.instance).flags |= 0x10;
+    // Collections pass 2 to buildCommandWithIndex, where album converters pass 1.
+    ExtensionContainer artworkRenderer =
+        MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 2);
+    builder.copyOnWrite();
+    artworkRenderer.getClass();
+    ((PhoneBrowseItemData) builder.instance).artworkRenderer = artworkRenderer;
+    ((PhoneBrowseItemData) builder.instance).flags |= 1;
+    // The track count is passed as the num_songs argument of the song_count resource.
+    FormattedText building2 =
+        TextFormatter.formatRichText(
+            QuaternionMath.formatResource(
+                this.context,
+                R.string.song_count,
+                new Object[] {"num_songs", Integer.valueOf(data.getTrackCount())}));
+    builder.copyOnWrite();
+    building2.getClass();
+    ((PhoneBrowseItemData) builder.instance).subtitleText = building2;
+    ((PhoneBrowseItemData) builder.instance).flags |= 0x20;
+
+    // Without a display context, no endpoint or logging info is set. Surface 0 throws a
+    // NullPointerException, and surfaces other than 0 and 1 add nothing here.
+    if (displayContext.isPresent()) {
+      switch (((DisplayContext) displayContext.get()).displaySurface) {
+        case 0:
+          throw null;
+        case 1:
+          Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
+
+          builder.copyOnWrite();
+          command.getClass();
+          ((PhoneBrowseItemData) builder.instance).playlistIdRenderer = command;
+          ((PhoneBrowseItemData) builder.instance).flags |= 0x40;
+          Optional<LoggingInfo> loggingInfo =
+              MusicUtils.buildOptionalShelfItem(
+                  this.featureFlags, data.getShelfId(), (DisplayContext) displayContext.get());
+          TaggedConsumer taggedConsumer = new TaggedConsumer(builder, 4);
+          // Logging info and bit 0x8000000 are added only when a shelf item is built.
+          if (true == loggingInfo.isPresent()) {
+            Object loggingInfo2 = loggingInfo.get();
+            Object target = taggedConsumer.target;
+            ((RecordBuilder) target).copyOnWrite();
+            PhoneBrowseItemData p =
+                (PhoneBrowseItemData) ((MessageBuilder) target).instance;
+            p.loggingInfo = (LoggingInfo) loggingInfo2;
+            p.flags |= 0x8000000;
+            break;
+          }
+          break;
+      }
+    }
+    // The collection is converted synchronously into a RequestEnvelope2, wrapped as an extension
+    // and stored as the badge renderer.
+    RequestEnvelope2 annotation =
+        (RequestEnvelope2)
+            ((SideloadedPlaylistHelper) this.componentProvider.getHelper())
+                .dispatchSync(
+                    CollectionData.class, RequestEnvelope2.class, data, renderContext);
+
+    MessageBuilder createBuilder =
+        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+    createBuilder.setExtension(RendererExtensions.requestEnvelopeExtension, annotation);
+
+    builder.copyOnWrite();
+    ExtensionContainer badgeRenderer = (ExtensionContainer) createBuilder.build();
+    badgeRenderer.getClass();
+    ((PhoneBrowseItemData) builder.instance).badgeRenderer = badgeRenderer;
+    ((PhoneBrowseItemData) builder.instance).flags |= 0x2000;
+
+    builder.copyOnWrite();
+    ((PhoneBrowseItemData) builder.instance).rankValue = 2;
+    ((PhoneBrowseItemData) builder.instance).flags |= 0x8000;
+
+    if (displayContext.isPresent()) {
+      DisplayContext displayContext3 = (DisplayContext) displayContext.get();
+
+      if (displayContext3.displayLocation.isPresent()) {
+        ContainerShelfType displayLocation = displayContext3.displayLocation.get();
+        // Only library shelves get countValue 1 and bit 2.
+        if (displayLocation == ContainerShelfType.LIBRARY_SHELF) {
+          builder.copyOnWrite();
+          ((PhoneBrowseItemData) builder.instance).countValue = 1;
+          ((PhoneBrowseItemData) builder.instance).flags |= 2;
+        }
+      }
+    }
+
+    return (PhoneBrowseItemData) builder.build();
+  }
+}

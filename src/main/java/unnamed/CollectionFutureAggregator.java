@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Search source for EligibilityInfo. Each query element gets its own future, and all of them are
+ * combined into one result future.
+ */
+public final class CollectionFutureAggregator implements SearchSource {
+    public final OfflineNotifier settings;
+
+    public CollectionFutureAggregator(OfflineNotifier downloadQueueCrudDao) {
+        this.settings = downloadQueueCrudDao;
+    }
+
+    @Override
+    public final ListenableFuture searchAsync(Collection query) {
+        // An empty query produces an empty list of futures.
+        List listenableFutures = (List) Collection$_EL.stream(query).map(new LambdaAdapter(this, 10)).collect(Collectors.toList());
+        return ahuh.p(agri.n(listenableFutures));
+    }
+
+    @Override
+    public final Class getResultType() {
+        return EligibilityInfo.class;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+
+public final class CollectionItemInfoNode extends Component4 {
+  @FieldNumber(a = 3)
+  @FieldKindOption(a = FieldKind.NONE)
+  public int rowIndex;
+  @FieldNumber(a = 10)
+  @FieldKindOption(a = FieldKind.NONE)
+  public Component3 contentNode;
+  @FieldNumber(a = 3)
+  @FieldKindOption(a = FieldKind.NONE)
+  public int columnIndex;
+
+  public CollectionItemInfoNode() {
+    super("CollectionItemInfoAccessibilityWrapper");
+  }
+
+  /**
+   * Dispatches by action id. The first id is the accessibility action created in createNodeInfo,
+   * the second forwards an event, and any other id does nothing. The method always returns null.
+   */
+  @Override
+  protected final Object handleAction(ActionCall call, Object data) {
+    int actionId = call.actionId;
+    if (actionId != -1933296085) {
+      if (actionId == -1048037474) {
+        ComponentUtils2.dispatchEvent((RenderContext) call.args[0], (PlaylistBuilder) data);
+      }
+    } else {
+      AccessibilityArgs args = (AccessibilityArgs) data;
+      ActionTarget target = call.target;
+      RenderContext context = (RenderContext) call.args[0];
+      Object delegate = args.delegate;
+      Object viewValue = args.view;
+      Object info = args.info;
+      CollectionItemInfoNode node = (CollectionItemInfoNode) target;
+      int columnIndex = node.columnIndex;
+      int rowIndex = node.rowIndex;
+      AccessibilityNodeInfo2 nodeInfo = (AccessibilityNodeInfo2) info;
+      View view = (View) viewValue;
+      ((AccessibilityDelegate) delegate).onInitializeAccessibilityNodeInfo(view, nodeInfo);
+      // The arguments go in column-then-row order.
+      nodeInfo.setCollectionItemInfo(MediaUtil2.createCollectionItemInfo(columnIndex, rowIndex));
+    }
+    return null;
+  }
+
+  @Override
+  protected final Component3 createNodeInfo(RenderContext context) {
+    Component3 contentNode = this.contentNode;
+    int flags = NodeFlags.DEFAULT_FLAGS;
+    NodeBuilder builder = new NodeBuilder(context, new NodeFlags());
+    // This id must match the accessibility branch in handleAction, or the action is ignored.
+    builder.setAction(createAction(CollectionItemInfoNode.class, "CollectionItemInfoAccessibilityWrapper", context, -1933296085, new Object[]{
+      context,
+    }));
+    builder.setContent(contentNode);
+    return builder.build();
+  }
+
+  @Override
+  public final Component3 copy() {
+    CollectionItemInfoNode node = (CollectionItemInfoNode) super.copy();
+    Component3 content = node.contentNode;
+    // The content is copied as well, so the copy never shares its child with the original. A null
+    // content stays null.
+    node.contentNode = content != null ? content.copy() : null;
+    return node;
+  }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the RequestEnvelope2 for a collection: a menu item list plus header metadata holding
+ * name, song count and thumbnail.
+ */
+public final class CollectionItemListConverter extends AbstractModelRendererGenerator {
+
+  private final Context context;
+  private final ExperimentFlags featureFlags;
+
+  public CollectionItemListConverter(Context context, ExperimentFlags featureFlags) {
+    super(CollectionData.class, RequestEnvelope2.class);
+    this.context = context;
+    this.featureFlags = featureFlags;
+  }
+
+  @Override
+  public final MessageLite createRenderer(Object model, RenderContext renderContext) {
+    final CollectionData data = (CollectionData) model;
+    Optional<DisplayContext> displayContext =
+        MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
+
+    // The list stays empty when there is no display context or the surface is not 1. Surface 0
+    // throws a NullPointerException.
+    List list = new ArrayList<>();
+
+    if (displayContext.isPresent()) {
+      switch (((DisplayContext) displayContext.get()).displaySurface) {
+        case 0:
+          throw null;
+        case 1:
+          list.add(
+              MusicUtils.buildShuffleCommand(
+                  this.context, data.getAndroidMediaStoreContentUri()));
+          // The pin command is added only when this flag is on; the flag defaults to false.
+          if (this.featureFlags.getBooleanFlagSafe(271, 45871409L, false)) {
+            list.add(MusicUtils.buildPinMenuCommand(this.context, data.getShelfId()));
+          }
+          break;
+      }
+    }
+
+    final RecordBuilder builder = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
+    builder.addAllItems(list);
+
+    ItemWrapper default_instance = ItemWrapper.DEFAULT_INSTANCE;
+    RecordBuilder createBuilder = default_instance.createBuilder();
+    CollectionHeaderDetail defaultInstance = CollectionHeaderDetail.DEFAULT_INSTANCE;
+
+    RecordBuilder createBuilder2 = defaultInstance.createBuilder();
+    FormattedText titleText = TextFormatter.formatText(data.getName());
+    createBuilder2.copyOnWrite();
+    CollectionHeaderDetail headerDetail = (CollectionHeaderDetail) createBuilder2.instance;
+    // getClass() throws NullPointerException on a null title.
+    titleText.getClass();
+    headerDetail.header = titleText;
+    headerDetail.flags |= 1;
+    // The track count fills the num_songs argument of the song_count resource.
+    FormattedText subtitleText =
+        TextFormatter.formatRichText(
+            QuaternionMath.formatResource(
+                this.context, R.string.song_count, "num_songs", data.getTrackCount()));
+    createBuilder2.copyOnWrite();
+    CollectionHeaderDetail headerDetail1 = (CollectionHeaderDetail) createBuilder2.instance;
+    subtitleText.getClass();
+    headerDetail1.body = subtitleText;
+    headerDetail1.flags |= 2;
+    ExtensionContainer thumbnail = MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
+    createBuilder2.copyOnWrite();
+    CollectionHeaderDetail headerDetail2 = (CollectionHeaderDetail) createBuilder2.instance;
+    thumbnail.getClass();
+    headerDetail2.details = thumbnail;
+    headerDetail2.flags |= 4;
+    // The header is built before it is wrapped in ItemWrapper and stored as metadata with bit 4.
+    CollectionHeaderDetail header = (CollectionHeaderDetail) createBuilder2.build();
+
+    createBuilder.copyOnWrite();
+    ItemWrapper itemWrapper = (ItemWrapper) createBuilder.instance;
+    header.getClass();
+    itemWrapper.value = header;
+    itemWrapper.kind = 72399185;
+    builder.copyOnWrite();
+    RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) builder.instance;
+    ItemWrapper itemWrapper2 = (ItemWrapper) createBuilder.build();
+    itemWrapper2.getClass();
+    requestEnvelope2.metadata = itemWrapper2;
+    requestEnvelope2.flags |= 4;
+
+    return (RequestEnvelope2) builder.build();
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.graphics.Color;
+
+public final class ColorConverter {
+    static final MappingFunction colorCodec = new CaseMappingFunction(0);
+
+    /**
+     * Each channel is the 0–255 integer taken from the packed ARGB value, stored as a double and
+     * not scaled to 0–1. For 0x80FF0000: red 255, green 0, blue 0, alpha 128.
+     */
+    public static Measurements fromArgb(int argb) {
+        Measurements result;
+
+        Measurements defaultInstance = Measurements.DEFAULT_INSTANCE;
+        ProtoBuilder builder = defaultInstance.createBuilder();
+
+        double red = Color.red(argb);
+        builder.copyOnWrite();
+        Measurements measurementsBuilder = (Measurements) builder.instance;
+        // Presence bits are 1 red, 2 green, 4 blue, 8 alpha.
+        measurementsBuilder.bitField0 |= 1;
+        measurementsBuilder.red = red;
+
+        double green = Color.green(argb);
+        builder.copyOnWrite();
+        measurementsBuilder = (Measurements) builder.instance;
+        measurementsBuilder.bitField0 |= 2;
+        measurementsBuilder.green = green;
+
+        double blue = Color.blue(argb);
+        builder.copyOnWrite();
+        measurementsBuilder = (Measurements) builder.instance;
+        measurementsBuilder.bitField0 |= 4;
+        measurementsBuilder.blue = blue;
+
+        double alpha = Color.alpha(argb);
+        builder.copyOnWrite();
+        measurementsBuilder = (Measurements) builder.instance;
+        measurementsBuilder.bitField0 |= 8;
+        measurementsBuilder.alpha = alpha;
+
+        result = (Measurements) builder.build();
+
+        return result;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ColorEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private ColorEntry() {}
+
+    public static final ColorEntry DEFAULT_INSTANCE;
+
+    static {
+        ColorEntry genericMessage = new ColorEntry();
+        DEFAULT_INSTANCE = genericMessage;
+        GeneratedMessageLite.registerDefaultInstance(ColorEntry.class, genericMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002",
+                        new Object[] {"b", "c", "d", "e"});
+            case 3:
+                return new ColorEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ColorEntry.class);
+        }
+    }
+
+    // Field names below are resolved by name through the message schema.
+    public int b;
+    public EnumValueMessage d;
+    public ExtendedIntPairMessage e;
+    public String c = "";
+}

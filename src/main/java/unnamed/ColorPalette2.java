@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ColorPalette2 extends aior implements aipw {
+    public static final ColorPalette2 DEFAULT_INSTANCE;
+    private int b;
+    private ItemEntry c;
+    private ItemEntry d;
+    private ItemEntry e;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new ColorPalette2();
+        aior.registerDefaultInstance(ColorPalette2.class, DEFAULT_INSTANCE);
+    }
+
+    private ColorPalette2() {
+        ainn empty = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        switch (ordinal) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                byte b = arg0 == null ? (byte) 0 : (byte) 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2:
+                Object[] objects = {"b", "c", "d", "e"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", objects);
+                break;
+            case 3:
+                result = new ColorPalette2();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(ColorPalette2.class);
+                break;
+        }
+        return result;
+    }
+}

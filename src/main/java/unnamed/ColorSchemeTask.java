@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Extraction runs when a() is called, so whatever runs the task must be off the main thread.
+ */
+final class ColorSchemeTask implements ahkc {
+    private final Bitmap bitmap;
+    private final LightsourcePaletteExtractor extractor;
+
+    public ColorSchemeTask(Bitmap bitmap, LightsourcePaletteExtractor extractor) {
+        super();
+        this.bitmap = bitmap;
+        this.extractor = extractor;
+    }
+
+    @Override
+    public final ListenableFuture a() {
+        return ahuh.p(this.extractor.extractColorScheme(this.bitmap));
+    }
+}

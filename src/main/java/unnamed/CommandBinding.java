@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class CommandBinding extends aior implements aipw {
+    public static final CommandBinding DEFAULT_INSTANCE;
+    public static final aiop commandExtension;
+    public int c;
+    public ChoiceList e;
+    private ChoiceList j;
+    public CommandProto f;
+    public CommandProto g;
+    private byte memoizedIsInitialized = 2;
+    public String d = "";
+    public String h = "";
+    public ainn i;
+
+    static {
+        DEFAULT_INSTANCE = new CommandBinding();
+        aior.registerDefaultInstance(CommandBinding.class, DEFAULT_INSTANCE);
+        commandExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 128069078, aird.MESSAGE, CommandBinding.class);
+    }
+
+    private CommandBinding() {
+        this.i = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] arrayOfObject = new Object[8];
+                arrayOfObject[0] = "c";
+                arrayOfObject[1] = "d";
+                arrayOfObject[2] = "e";
+                arrayOfObject[3] = "j";
+                arrayOfObject[4] = "f";
+                arrayOfObject[5] = "g";
+                arrayOfObject[6] = "h";
+                arrayOfObject[7] = "i";
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\b\u0007\u0000\u0000\u0004\u0001\u1008\u0000\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1008\u0006\b\u100a\u0007", arrayOfObject);
+            }
+            case 3:
+                return new CommandBinding();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(CommandBinding.class);
+            }
+        }
+        return null;
+    }
+}

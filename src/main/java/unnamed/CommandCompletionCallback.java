@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
+
+import io.grpc.Status;
+
+final class CommandCompletionCallback extends CommandRunCompletionCallback {
+    final avut emitter;
+
+    public CommandCompletionCallback(avut emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final void completion(Status status) {
+        // When status.e() holds, the emitter completes normally. Otherwise it fails with the
+        // status converted to an exception.
+        if (status.e()) {
+            this.emitter.a();
+        } else {
+            this.emitter.d(status.asException());
+        }
+    }
+}

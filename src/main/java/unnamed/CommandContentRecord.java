@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CommandContentRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandContentRecord defaultInstance;
+    private int b;
+    private CommandProto c;
+    private LabelProto d;
+    private ServiceRefsMessage e;
+    private ContentHolder f;
+    private byte memoizedInitialized = 2;
+
+    static {
+        CommandContentRecord commandContentRecord = new CommandContentRecord();
+        defaultInstance = commandContentRecord;
+        registerDefaultInstance(CommandContentRecord.class, commandContentRecord);
+    }
+
+    private CommandContentRecord() {
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        byte initialized = 0;
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedInitialized);
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                Object[] objects = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
+            } else if (ordinal == 3) {
+                return new CommandContentRecord();
+            } else {
+                if (ordinal == 4) {
+                    return new MessageBuilder(defaultInstance);
+                }
+                if (ordinal == 5) {
+                    return defaultInstance;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return getParserForClass(CommandContentRecord.class);
+            }
+        } else {
+            if (arg0 != null) {
+                initialized = 1;
+            }
+            this.memoizedInitialized = initialized;
+            return null;
+        }
+    }
+}

@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.protobuf.MessageLite;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+
+/**
+ * Renders an EligibilityInfo as a RequestEnvelope2 holding a list of menu items and a header
+ * (title, subtitle, thumbnail). Which items appear and in what order depends on the display
+ * surface and container context in the RenderContext.
+ */
+public final class CommandConverter extends AbstractModelRendererGenerator {
+  private final Context context;
+  private final FeatureFlagAccessor experimentFlags;
+
+  public CommandConverter(Context context, FeatureFlagAccessor experimentFlags) {
+    // Declares the input model and the output message type; createRenderer casts to and returns
+    // these same types.
+    super(EligibilityInfo.class, RequestEnvelope2.class);
+    this.context = context;
+    this.experimentFlags = experimentFlags;
+  }
+
+  @Override
+  public final MessageLite createRenderer(Object obj, RenderContext renderContext) {
+    EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
+    // Both contexts are optional. Without a display context no menu is built at all; the container
+    // context is consulted only on surface 1.
+    Optional optionalValue = MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
+    Optional optionalValue2 = MusicUtils.getOptionalValue("container_context", ContainerContext.class, renderContext);
+    // Default when no display context is present: the envelope still gets its header below, just
+    // with no items.
+    AbstractCollection items = EmptyList2.INSTANCE;
+    if (optionalValue.isPresent()) {
+      int displaySurface = ((DisplayContext) optionalValue.get()).displaySurface;
+      // Surface 0 aborts with a NullPointerException, and any value other than 1 or 2 throws a
+      // RuntimeException, so a new surface needs its own branch.
+      if (displaySurface == 0) {
+        throw null;
+      }
+      // Surface 2 builds the full menu; surface 1 the menu for a media store item.
+      if (displaySurface != 1) {
+        if (displaySurface != 2) {
+          throw new RuntimeException(null, null);
+        }
+        // Surface 2 order is play next, add to queue, save, the video command, then share when
+        // allowed. Items are appended in that order.
+        ArrayList arrayList = new ArrayList();
+        items = arrayList;
+        Context context = this.context;
+        ProtoBuilder createBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder2 = ActionEntry.DEFAULT_INSTANCE.createBuilder();
+        TextMessage label = TextFormatter.toMenuText(context.getString(R.string.remix_video));
+        // Each field write is paired with its presence bit in flags or bits; keep each pair
+        // together when adding or moving fields.
+        createBuilder2.copyOnWrite();
+        ((ActionEntry) createBuilder2.instance).source = label;
+        ActionEntry actionEntry = (ActionEntry) createBuilder2.instance;
+        actionEntry.flags |= 1;
+        ExtendableProtoBuilder createBuilder3 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.createBuilder();
+        IconType iconType = IconType.QUEUE_PLAY_NEXT;
+        createBuilder3.copyOnWrite();
+        IconButton iconButton = (IconButton) createBuilder3.instance;
+        iconButton.height = iconType.value;
+        iconButton.bitField |= 1;
+        createBuilder2.copyOnWrite();
+        ((ActionEntry) createBuilder2.instance).target = (IconButton) createBuilder3.build();
+        ActionEntry actionEntry2 = (ActionEntry) createBuilder2.instance;
+        actionEntry2.flags |= 8;
+        ExtendableProtoBuilder createBuilder4 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtensionType extensionType = InsertItemsMessage.extension;
+        ProtoBuilder createBuilder5 = InsertItemsMessage.DEFAULT_INSTANCE.createBuilder();
+        // Inserts right after the playing video. The add-to-queue entry below differs only in
+        // using INSERT_AT_END and other labels.
+        InsertMode insertMode = InsertMode.INSERT_AFTER_CURRENT_VIDEO;
+        createBuilder5.copyOnWrite();
+        InsertItemsMessage insertItemsMessage = (InsertItemsMessage) createBuilder5.instance;
+        insertItemsMessage.mode = insertMode.value;
+        insertItemsMessage.bits |= 4;
+        ProtoBuilder createBuilder6 = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
+        createBuilder6.copyOnWrite();
+        VideoIdMessage videoIdMessage = (VideoIdMessage) createBuilder6.instance;
+        videoIdMessage.bitField |= 4;
+        videoIdMessage.enabled = true;
+        String videoId = eligibilityInfo.getVideoId();
+        createBuilder6.copyOnWrite();
+        VideoIdMessage videoIdMessage2 = (VideoIdMessage) createBuilder6.instance;
+        // Throws NullPointerException on a null video id before the field or its presence bit is
+        // set.
+        videoId.getClass();
+        videoIdMessage2.bitField |= 1;
+        videoIdMessage2.videoId = videoId;
+        createBuilder5.copyOnWrite();
+        InsertItemsMessage insertItemsMessage2 = (InsertItemsMessage) createBuilder5.instance;
+        VideoIdMessage videoIdMessage3 = (VideoIdMessage) createBuilder6.build();
+        videoIdMessage3.getClass();
+        insertItemsMessage2.videoId = videoIdMessage3;
+        insertItemsMessage2.bits |= 1;
+        // Podcast episodes get their own label; every other music video type uses the default
+        // play-next string.
+        createBuilder5.addCommand(CommandFactory.createPlayNext(context.getString(MusicVideoTypes.isPodcastEpisode(eligibilityInfo.getMusicVideoType()) ? R.string.play_next_podcast_episode : R.string.play_next_default)));
+        InsertItemsMessage insertItemsMessage3 = (InsertItemsMessage) createBuilder5.build();
+        createBuilder4.setExtension(extensionType, insertItemsMessage3);
+        CommandProto commandProto3 = (CommandProto) createBuilder4.build();
+        createBuilder2.copyOnWrite();
+        ((ActionEntry) createBuilder2.instance).command = commandProto3;
+        ActionEntry actionEntry3 = (ActionEntry) createBuilder2.instance;
+        actionEntry3.flags |= 64;
+        ActionEntry actionEntry4 = (ActionEntry) createBuilder2.build();
+        createBuilder.copyOnWrite();
+        TaggedValue4 taggedValue4 = (TaggedValue4) createBuilder.instance;
+        actionEntry4.getClass();
+        taggedValue4.value = actionEntry4;
+        // Every ActionEntry here carries this kind. ButtonEntry and SettingsRecord entries use
+        // other kinds, so kind must stay in step with the type stored in value.
+        taggedValue4.kind = 66441155;
+        TaggedValue4 taggedValue42 = (TaggedValue4) createBuilder.build();
+        arrayList.add(taggedValue42);
+        Context context2 = this.context;
+        ProtoBuilder createBuilder7 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder8 = ActionEntry.DEFAULT_INSTANCE.createBuilder();
+        TextMessage label2 = TextFormatter.toMenuText(context2.getString(R.string.add_queue_video));
+        createBuilder8.copyOnWrite();
+        ((ActionEntry) createBuilder8.instance).source = label2;
+        ActionEntry actionEntry5 = (ActionEntry) createBuilder8.instance;
+        actionEntry5.flags |= 1;
+        ExtendableProtoBuilder createBuilder9 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.createBuilder();
+        IconType iconType2 = IconType.QUEUE_MUSIC;
+        createBuilder9.copyOnWrite();
+        IconButton iconButton2 = (IconButton) createBuilder9.instance;
+        iconButton2.height = iconType2.value;
+        iconButton2.bitField |= 1;
+        createBuilder8.copyOnWrite();
+        ((ActionEntry) createBuilder8.instance).target = (IconButton) createBuilder9.build();
+        ActionEntry actionEntry6 = (ActionEntry) createBuilder8.instance;
+        actionEntry6.flags |= 8;
+        ExtendableProtoBuilder createBuilder10 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtensionType extensionType2 = InsertItemsMessage.extension;
+        ProtoBuilder createBuilder11 = InsertItemsMessage.DEFAULT_INSTANCE.createBuilder();
+        // Appends to the end of the queue instead of after the current video.
+        InsertMode insertMode2 = InsertMode.INSERT_AT_END;
+        createBuilder11.copyOnWrite();
+        InsertItemsMessage insertItemsMessage4 = (InsertItemsMessage) createBuilder11.instance;
+        insertItemsMessage4.mode = insertMode2.value;
+        insertItemsMessage4.bits |= 4;
+        ProtoBuilder createBuilder12 = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
+        createBuilder12.copyOnWrite();
+        VideoIdMessage videoIdMessage4 = (VideoIdMessage) createBuilder12.instance;
+        videoIdMessage4.bitField |= 4;
+        videoIdMessage4.enabled = true;
+        String videoId2 = eligibilityInfo.getVideoId();
+        createBuilder12.copyOnWrite();
+        VideoIdMessage videoIdMessage5 = (VideoIdMessage) createBuilder12.instance;
+        videoId2.getClass();
+        videoIdMessage5.bitField |= 1;
+        videoIdMessage5.videoId = videoId2;
+        createBuilder11.copyOnWrite();
+        InsertItemsMessage insertItemsMessage5 = (InsertItemsMessage) createBuilder11.instance;
+        VideoIdMessage videoIdMessage6 = (VideoIdMessage) createBuilder12.build();
+        videoIdMessage6.getClass();
+        insertItemsMessage5.videoId = videoIdMessage6;
+        insertItemsMessage5.bits |= 1;
+        // Same podcast check as the play-next entry, with the add-to-queue strings.
+        createBuilder11.addCommand(CommandFactory.createPlayNext(context2.getString(MusicVideoTypes.isPodcastEpisode(eligibilityInfo.getMusicVideoType()) ? R.string.add_queue_podcast : R.string.local_add_to_queue)));
+        InsertItemsMessage insertItemsMessage6 = (InsertItemsMessage) createBuilder11.build();
+        createBuilder10.setExtension(extensionType2, insertItemsMessage6);
+        CommandProto commandProto6 = (CommandProto) createBuilder10.build();
+        createBuilder8.copyOnWrite();
+        ((ActionEntry) createBuilder8.instance).command = commandProto6;
+        ActionEntry actionEntry7 = (ActionEntry) createBuilder8.instance;
+        actionEntry7.flags |= 64;
+        ActionEntry actionEntry8 = (ActionEntry) createBuilder8.build();
+        createBuilder7.copyOnWrite();
+        TaggedValue4 taggedValue43 = (TaggedValue4) createBuilder7.instance;
+        actionEntry8.getClass();
+        taggedValue43.value = actionEntry8;
+        taggedValue43.kind = 66441155;
+        TaggedValue4 taggedValue44 = (TaggedValue4) createBuilder7.build();
+        arrayList.add(taggedValue44);
+        ProtoBuilder createBuilder13 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+        // The save entry is a ButtonEntry, not an ActionEntry, so its fields and presence bits
+        // (title 1, icon 2, command 4, kind 64) differ.
+        ProtoBuilder createBuilder14 = ButtonEntry.DEFAULT_INSTANCE.createBuilder();
+        TextMessage label3 = TextFormatter.toMenuText(context2.getString(R.string.save_video));
+        createBuilder14.copyOnWrite();
+        ((ButtonEntry) createBuilder14.instance).title = label3;
+        ButtonEntry buttonEntry = (ButtonEntry) createBuilder14.instance;
+        buttonEntry.bits |= 1;
+        ExtendableProtoBuilder createBuilder15 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.createBuilder();
+        IconType iconType3 = IconType.ADD_TO_PLAYLIST;
+        createBuilder15.copyOnWrite();
+        IconButton iconButton3 = (IconButton) createBuilder15.instance;
+        iconButton3.height = iconType3.value;
+        iconButton3.bitField |= 1;
+        createBuilder14.copyOnWrite();
+        ((ButtonEntry) createBuilder14.instance).icon = (IconButton) createBuilder15.build();
+        ButtonEntry buttonEntry2 = (ButtonEntry) createBuilder14.instance;
+        buttonEntry2.bits |= 2;
+        ExtendableProtoBuilder createBuilder16 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        // The save command carries only the video id, through the VideoReference extension.
+        ExtensionType extensionType3 = VideoReference.extension;
+        ProtoBuilder createBuilder17 = VideoReference.DEFAULT_INSTANCE.createBuilder();
+        String videoId3 = eligibilityInfo.getVideoId();
+        createBuilder17.copyOnWrite();
+        VideoReference videoReference = (VideoReference) createBuilder17.instance;
+        videoId3.getClass();
+        videoReference.bits |= 1;
+        videoReference.videoId = videoId3;
+        VideoReference videoReference2 = (VideoReference) createBuilder17.build();
+        createBuilder16.setExtension(extensionType3, videoReference2);
+        createBuilder14.copyOnWrite();
+        ((ButtonEntry) createBuilder14.instance).command = (CommandProto) createBuilder16.build();
+        ButtonEntry buttonEntry3 = (ButtonEntry) createBuilder14.instance;
+        buttonEntry3.bits |= 4;
+        createBuilder14.copyOnWrite();
+        ((ButtonEntry) createBuilder14.instance).kind = 4;
+        ButtonEntry buttonEntry4 = (ButtonEntry) createBuilder14.instance;
+        buttonEntry4.bits |= 64;
+        ButtonEntry buttonEntry5 = (ButtonEntry) createBuilder14.build();
+        createBuilder13.copyOnWrite();
+        TaggedValue4 taggedValue45 = (TaggedValue4) createBuilder13.instance;
+        buttonEntry5.getClass();
+        taggedValue45.value = buttonEntry5;
+        taggedValue45.kind = 77262503;
+        TaggedValue4 taggedValue46 = (TaggedValue4) createBuilder13.build();
+        arrayList.add(taggedValue46);
+        // Both branches add the same command from buildVideoCommand. The flag decides only whether
+        // it is wrapped, and it reads as false when unset.
+        if (this.experimentFlags.getBooleanFlagSafe(167, 45648925L, false)) {
+          arrayList.add(Callback4.wrapWithCallback(context2, MusicUtils.buildVideoCommand(context2, eligibilityInfo)));
+        } else {
+          arrayList.add(MusicUtils.buildVideoCommand(context2, eligibilityInfo));
+        }
+        // Share is left out for privately owned tracks and for externally hosted items, so the
+        // menu then ends at the video command.
+        if (eligibilityInfo.getMusicVideoType() != MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK
+            && !eligibilityInfo.getExternallyHostedMetadata().hostedFlag) {
+          ProtoBuilder createBuilder18 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder createBuilder19 = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          TextMessage label4 = TextFormatter.toMenuText(context2.getString(R.string.share));
+          createBuilder19.copyOnWrite();
+          ((SettingsRecord) createBuilder19.instance).source = label4;
+          SettingsRecord settingsRecord = (SettingsRecord) createBuilder19.instance;
+          settingsRecord.flags |= 1;
+          ExtendableProtoBuilder createBuilder20 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.createBuilder();
+          IconType iconType4 = IconType.SHARE;
+          createBuilder20.copyOnWrite();
+          IconButton iconButton4 = (IconButton) createBuilder20.instance;
+          iconButton4.height = iconType4.value;
+          iconButton4.bitField |= 1;
+          createBuilder19.copyOnWrite();
+          ((SettingsRecord) createBuilder19.instance).target = (IconButton) createBuilder20.build();
+          SettingsRecord settingsRecord2 = (SettingsRecord) createBuilder19.instance;
+          settingsRecord2.flags |= 2;
+          ExtendableProtoBuilder createBuilder21 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+          ExtensionType extensionType4 = ShareText.shareTextExtension;
+          ProtoBuilder createBuilder22 = ShareText.DEFAULT_INSTANCE.createBuilder();
+          String videoId4 = eligibilityInfo.getVideoId();
+          createBuilder22.copyOnWrite();
+          ShareText shareText = (ShareText) createBuilder22.instance;
+          videoId4.getClass();
+          shareText.bits |= 1;
+          // The share payload keeps the id in code, the title in footer and the watch URI in body;
+          // all three come from the same video id or its info.
+          shareText.code = videoId4;
+          String title = eligibilityInfo.getTitle();
+          createBuilder22.copyOnWrite();
+          ShareText shareText2 = (ShareText) createBuilder22.instance;
+          // A null title throws here, so share needs both a video id and a title.
+          title.getClass();
+          shareText2.bits |= 4;
+          shareText2.footer = title;
+          String uri = MusicVideoUtils.getWatchShareUri(eligibilityInfo.getVideoId()).toString();
+          createBuilder22.copyOnWrite();
+          ShareText shareText3 = (ShareText) createBuilder22.instance;
+          uri.getClass();
+          shareText3.bits |= 2;
+          shareText3.body = uri;
+          ShareText shareText4 = (ShareText) createBuilder22.build();
+          createBuilder21.setExtension(extensionType4, shareText4);
+          CommandProto commandProto9 = (CommandProto) createBuilder21.build();
+          createBuilder19.copyOnWrite();
+          ((SettingsRecord) createBuilder19.instance).owner = commandProto9;
+          SettingsRecord settingsRecord3 = (SettingsRecord) createBuilder19.instance;
+          settingsRecord3.flags |= 32;
+          SettingsRecord settingsRecord4 = (SettingsRecord) createBuilder19.build();
+          createBuilder18.copyOnWrite();
+          TaggedValue4 taggedValue47 = (TaggedValue4) createBuilder18.instance;
+          settingsRecord4.getClass();
+          taggedValue47.value = settingsRecord4;
+          taggedValue47.kind = 66441108;
+          TaggedValue4 taggedValue48 = (TaggedValue4) createBuilder18.build();
+          arrayList.add(taggedValue48);
+        }
+      } else {
+        // Surface 1 order is add to playlist, an optional delete entry, play next, add to queue.
+        // All of them are keyed by the media store content URI, not the video id.
+        ArrayList arrayList = new ArrayList();
+        items = arrayList;
+        Context context3 = this.context;
+        arrayList.add(MusicUtils.buildAddToPlaylistCommand(context3, eligibilityInfo.getAndroidMediaStoreContentUri()));
+        // Delete is offered only inside a container of type 2 that names a non-empty member id;
+        // otherwise the entry is skipped.
+        if (optionalValue2.isPresent() && ((ContainerContext) optionalValue2.get()).containerType == 2 && !TextUtils.isEmpty(((ContainerContext) optionalValue2.get()).containerMemberId)) {
+          ContainerContext containerContext = (ContainerContext) optionalValue2.get();
+          ProtoBuilder createBuilder23 = ItemCollection3.DEFAULT_INSTANCE.createBuilder();
+          String containerId = containerContext.containerId;
+          createBuilder23.copyOnWrite();
+          ItemCollection3 itemCollection3 = (ItemCollection3) createBuilder23.instance;
+          containerId.getClass();
+          itemCollection3.bits |= 1;
+          itemCollection3.name = containerId;
+          ProtoBuilder createBuilder24 = ItemSelection.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder createBuilder25 = LabelEntry.DEFAULT_INSTANCE.createBuilder();
+          String memberId = containerContext.containerMemberId;
+          createBuilder25.copyOnWrite();
+          LabelEntry labelEntry = (LabelEntry) createBuilder25.instance;
+          labelEntry.bits |= 1;
+          labelEntry.label = Utilities.toLabel(memberId);
+          createBuilder24.copyOnWrite();
+          ItemSelection itemSelection = (ItemSelection) createBuilder24.instance;
+          LabelEntry labelEntry2 = (LabelEntry) createBuilder25.build();
+          labelEntry2.getClass();
+          itemSelection.selection = labelEntry2;
+          // selectionCase must be set together with selection, since the pair records which member
+          // of the selection holds the label entry.
+          itemSelection.selectionCase = 2;
+          createBuilder23.setSelection(createBuilder24);
+          ItemCollection3 itemCollection32 = (ItemCollection3) createBuilder23.build();
+          ExtendableProtoBuilder createBuilder26 = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+          ExtensionType extensionType5 = ItemCollection3.ITEM_COLLECTION_EXTENSION;
+          createBuilder26.setExtension(extensionType5, itemCollection32);
+          CommandProto commandProto10 = (CommandProto) createBuilder26.build();
+          ProtoBuilder createBuilder27 = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          TextMessage deleteLabel = TextFormatter.toText(context3.getString(R.string.delete_clip_option));
+          createBuilder27.copyOnWrite();
+          ((SettingsRecord) createBuilder27.instance).source = deleteLabel;
+          SettingsRecord settingsRecord5 = (SettingsRecord) createBuilder27.instance;
+          settingsRecord5.flags |= 1;
+          ExtendableProtoBuilder createBuilder28 = (ExtendableProtoBuilder) IconButton.DEFAULT_INSTANCE.createBuilder();
+          IconType iconType5 = IconType.DELETE;
+          createBuilder28.copyOnWrite();
+          IconButton iconButton5 = (IconButton) createBuilder28.instance;
+          iconButton5.height = iconType5.value;
+          iconButton5.bitField |= 1;
+          createBuilder27.copyOnWrite();
+          ((SettingsRecord) createBuilder27.instance).target = (IconButton) createBuilder28.build();
+          SettingsRecord settingsRecord6 = (SettingsRecord) createBuilder27.instance;
+          settingsRecord6.flags |= 2;
+          createBuilder27.copyOnWrite();
+          // Throws NullPointerException on a null command before it is stored as owner.
+          commandProto10.getClass();
+          ((SettingsRecord) createBuilder27.instance).owner = commandProto10;
+          SettingsRecord settingsRecord7 = (SettingsRecord) createBuilder27.instance;
+          settingsRecord7.flags |= 32;
+          SettingsRecord settingsRecord8 = (SettingsRecord) createBuilder27.build();
+          ProtoBuilder createBuilder29 = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+          createBuilder29.copyOnWrite();
+          TaggedValue4 taggedValue49 = (TaggedValue4) createBuilder29.instance;
+          settingsRecord8.getClass();
+          taggedValue49.value = settingsRecord8;
+          taggedValue49.kind = 66441108;
+          TaggedValue4 taggedValue410 = (TaggedValue4) createBuilder29.build();
+          arrayList.add(taggedValue410);
+        }
+        // Play next and add to queue use the default strings here; there is no podcast check on
+        // this surface.
+        arrayList.add(MusicUtils.createPlayNextCommand(context3, eligibilityInfo.getAndroidMediaStoreContentUri(), R.string.play_next_default));
+        arrayList.add(MusicUtils.createAddToQueueCommand(context3, eligibilityInfo.getAndroidMediaStoreContentUri(), R.string.local_add_to_queue));
+      }
+    }
+    // The envelope is built on every path that reaches here, even when items is still the empty
+    // default.
+    ProtoBuilder createBuilder30 = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
+    createBuilder30.setItems(items);
+    ProtoBuilder createBuilder31 = RendererEnvelope.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder createBuilder32 = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+    TextMessage titleText = TextFormatter.toText(eligibilityInfo.getTitle());
+    createBuilder32.copyOnWrite();
+    ((LyricsEntityDetail) createBuilder32.instance).header = titleText;
+    LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail) createBuilder32.instance;
+    lyricsEntityDetail.bitField0_ |= 1;
+    // Duration is shown only for a positive length, e.g. 215000 ms becomes 215 seconds before
+    // formatting. Zero or negative length leaves just the artist names. A null length throws when
+    // unboxed.
+    if (eligibilityInfo.getLengthMs().longValue() > 0) {
+      TextMessage subtitleText = TextFormatter.toText(this.context.getString(R.string.media_dialog_video_detail_video_duration, eligibilityInfo.getArtistNames(), AudioDeviceUtils.formatDuration(Duration.ofMillis(eligibilityInfo.getLengthMs().longValue()).toSeconds())));
+      createBuilder32.copyOnWrite();
+      ((LyricsEntityDetail) createBuilder32.instance).body = subtitleText;
+      LyricsEntityDetail lyricsEntityDetail2 = (LyricsEntityDetail) createBuilder32.instance;
+      lyricsEntityDetail2.bitField0_ |= 2;
+    } else {
+      TextMessage subtitleText = TextFormatter.toText(eligibilityInfo.getArtistNames());
+      createBuilder32.copyOnWrite();
+      ((LyricsEntityDetail) createBuilder32.instance).body = subtitleText;
+      LyricsEntityDetail lyricsEntityDetail3 = (LyricsEntityDetail) createBuilder32.instance;
+      lyricsEntityDetail3.bitField0_ |= 2;
+    }
+    ThumbnailDetails buildCommandWithIndex = MusicUtils.buildCommandWithIndex(eligibilityInfo.getThumbnailDetails(), 1);
+    createBuilder32.copyOnWrite();
+    ((LyricsEntityDetail) createBuilder32.instance).details = buildCommandWithIndex;
+    LyricsEntityDetail lyricsEntityDetail4 = (LyricsEntityDetail) createBuilder32.instance;
+    lyricsEntityDetail4.bitField0_ |= 4;
+    LyricsEntityDetail lyricsEntityDetail5 = (LyricsEntityDetail) createBuilder32.build();
+    createBuilder31.copyOnWrite();
+    RendererEnvelope rendererEnvelope = (RendererEnvelope) createBuilder31.instance;
+    lyricsEntityDetail5.getClass();
+    rendererEnvelope.value = lyricsEntityDetail5;
+    // kind is set together with value and must match the LyricsEntityDetail stored there.
+    rendererEnvelope.kind = 72399185;
+    RendererEnvelope rendererEnvelope2 = (RendererEnvelope) createBuilder31.build();
+    createBuilder30.copyOnWrite();
+    RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) createBuilder30.instance;
+    rendererEnvelope2.getClass();
+    requestEnvelope2.metadata = rendererEnvelope2;
+    // Presence bit for metadata; without it the header would be written without being marked as
+    // set.
+    requestEnvelope2.bits |= 4;
+    return (RequestEnvelope2) createBuilder30.build();
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class CommandDetailsExtension extends LiteMessage implements LiteMessageOrBuilder {
+    public static final CommandDetailsExtension DEFAULT_INSTANCE;
+    public static final MessageExtension liveStatusStateExtension;
+    public int c;
+    public DetailProto d;
+    public ModeMessage e;
+    public boolean f;
+    public CommandProto g;
+    public CommandProto h;
+    public boolean j;
+    private byte memoizedIsInitialized;
+    public String i;
+
+    private CommandDetailsExtension() {
+        this.memoizedIsInitialized = 2;
+        this.i = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 0: {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        case 1: {
+            this.memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        case 2: {
+            return newMessageInfo(CommandDetailsExtension.DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\0\u0002\u0001\u1009\0\u0002\u1009\u0001\u0003\u1007\u0002\u0004\u1409\u0004\u0005\u1409\u0005\u0006\u1008\u0006\u0007\u1007\u0007", new Object[]{"c", "d", "e", "f", "g", "h", "i", "j"});
+        }
+        case 3: {
+            return new CommandDetailsExtension();
+        }
+        case 4: {
+            return new LiteMessageBuilder(CommandDetailsExtension.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return CommandDetailsExtension.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(CommandDetailsExtension.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new CommandDetailsExtension();
+        LiteMessage.registerDefaultInstance(CommandDetailsExtension.class, DEFAULT_INSTANCE);
+        liveStatusStateExtension = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, null, 492234561, ProtoFieldType.MESSAGE, CommandDetailsExtension.class);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CommandEntityBuilder extends CommonUtils3
+{
+   public final Builder builder;
+
+   public CommandEntityBuilder(Builder builder) {
+      super(null);
+      this.builder = builder;
+   }
+
+   /**
+    * The store is ignored; the result depends only on the builder's current state.
+    */
+   @Override
+   public final Entity2 resolveSpec(EntityStore5 store) {
+      return build();
+   }
+
+   public final CommandEntityModel build() {
+      return new CommandEntityModel((CommandEntity) builder.build());
+   }
+}

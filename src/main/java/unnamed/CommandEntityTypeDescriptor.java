@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class CommandEntityTypeDescriptor extends BuilderTypeDescriptor
+{
+   public CommandEntityTypeDescriptor() {
+      super(0);
+   }
+
+   @Override
+   public final CommonUtils3 createBuilder(String string, byte[] bs) {
+      try {
+         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         // The generated registry lets registered extensions parse as typed fields.
+         Builder builder = ((CommandEntity) GeneratedMessageLite.parseFrom(CommandEntity.DEFAULT_INSTANCE, bs, extensionRegistry)).toBuilder();
+         CommandEntity commandEntity = (CommandEntity) builder.instance;
+         // Bit 0 of b marks key c as present; a present key must equal the storage key.
+         if ((commandEntity.b & 1) != 0) {
+            if (!commandEntity.c.equals(string)) {
+               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + string + ", got: " + ((CommandEntity) builder.instance).c + ")");
+            }
+         } else {
+            // An absent key is filled in from the storage key instead of failing, so keyless
+            // records still load.
+            ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(string, "Stored key entity lacked key; using the key it was stored under: "));
+            builder.copyOnWrite();
+            commandEntity = (CommandEntity) builder.instance;
+            // A null storage key throws NullPointerException here, before the key bit is set.
+            string.getClass();
+            commandEntity.b |= 1;
+            commandEntity.c = string;
+         }
+         return new CommandEntityBuilder(builder);
+      } catch (InvalidProtocolBufferException e) {
+         // Unparseable bytes surface as IllegalArgumentException, like a key mismatch.
+         throw new IllegalArgumentException(e);
+      }
+   }
+
+   @Override
+   public final int getTypeId() {
+      return 1;
+   }
+
+   @Override
+   public final Class getEntityClass() {
+      return CommandEntityModel.class;
+   }
+}

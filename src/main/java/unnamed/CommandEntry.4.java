@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandEntry extends aior implements aipw {
+    public static final CommandEntry defaultInstance = new CommandEntry();
+    public static final aiop extension;
+    public int c;
+    public ActionMessage d;
+    public EndpointMessage e;
+    public boolean g;
+    public boolean h;
+    public boolean i;
+    private byte memoizedIsInitialized = 2;
+    public String f = "";
+
+    static {
+        aior.registerDefaultInstance(CommandEntry.class, defaultInstance);
+        extension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 427222820, aird.MESSAGE, CommandEntry.class);
+    }
+
+    private CommandEntry() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        // Answers the protobuf runtime's request selected by the method ordinal.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                boolean z = obj == null;
+                this.memoizedIsInitialized = z ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"c", "d", "e", "f", "g", "h", "i"};
+                return newMessageInfo(defaultInstance, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1008\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1007\u0005", objArr);
+            case 3:
+                return new CommandEntry();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(CommandEntry.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CommandEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandEnvelope DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new CommandEnvelope();
+        GeneratedMessageLite.registerDefaultInstance(CommandEnvelope.class, DEFAULT_INSTANCE);
+    }
+
+    private int b;
+    private ExtendableMessage c;
+    private OptionsMessage d;
+    private CommandProto e;
+    private byte initialized = 2;
+
+    private CommandEnvelope() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 0:
+                return initialized;
+            case 1:
+                initialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001" +
+                        "\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", new Object[]{"b", "c", "d", "e"});
+            case 3:
+                return new CommandEnvelope();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandEnvelope.class);
+            default:
+                return null;
+        }
+    }
+}

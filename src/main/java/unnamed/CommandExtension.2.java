@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class CommandExtension extends aior implements aipw {
+    public static final CommandExtension DEFAULT_INSTANCE;
+    public static final aiop extension;
+    // Field names must match the names passed to newMessageInfo.
+    public int c;
+    public CommandProto d;
+
+    private byte memoizedIsInitialized = 2;
+
+    private CommandExtension() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {"c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
+            case 3:
+                return new CommandExtension();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(CommandExtension.class);
+        }
+        return null;
+    }
+
+    static {
+        CommandExtension c = new CommandExtension();
+        DEFAULT_INSTANCE = c;
+        aior.registerDefaultInstance(CommandExtension.class, c);
+        extension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 200453700, aird.MESSAGE, CommandExtension.class);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * Empty message registered as an extension of Command.
+ */
+public final class CommandExtension extends aior implements aipw {
+
+  private CommandExtension() {}
+
+  public static final CommandExtension DEFAULT_INSTANCE;
+
+  // Extension of Command at field number 225399221
+  public static final aiop commandExtension;
+
+  static {
+    CommandExtension defaultInstance = new CommandExtension(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(CommandExtension.class, defaultInstance);
+    commandExtension =
+        aior.newSingularGeneratedExtension(
+            CommandOuterClass$Command.getDefaultInstance(),
+            DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE,
+            null,
+            225399221,
+            aird.MESSAGE,
+            CommandExtension.class);
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      case 3: {
+        return new CommandExtension(0);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(
+            CommandExtension.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public CommandExtension(int i) {}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CommandExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandExtensionMessage DEFAULT_INSTANCE;
+    public static final GeneratedExtension extension;
+    public String d;
+    public int c;
+    private int e;
+
+    static {
+        CommandExtensionMessage commandExtensionMessage = new CommandExtensionMessage();
+        DEFAULT_INSTANCE = commandExtensionMessage;
+        GeneratedMessageLite.registerDefaultInstance(CommandExtensionMessage.class, commandExtensionMessage);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 246157926, FieldType.MESSAGE, CommandExtensionMessage.class);
+    }
+
+    private CommandExtensionMessage() {
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 2: {
+                Object[] objectArray = new Object[]{"e", "c", EntityEnumVerifiers.COMMAND_EXTENSION_VERIFIER, "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001", objectArray);
+            }
+            case 4: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new CommandExtensionMessage();
+            }
+            case 1: {
+                return null;
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(CommandExtensionMessage.class);
+            }
+        }
+        return null;
+    }
+}

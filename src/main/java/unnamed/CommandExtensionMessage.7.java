@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandExtensionMessage extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  public static final ExtensionDescriptor commandExtension;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new CommandExtensionMessage();
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = null;
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0004\u0000", objects);
+      case GET_PARSER:
+        return GeneratedLiteMessage.getParserForClass(CommandExtensionMessage.class);
+      default:
+    }
+    return null;
+  }
+  public static final CommandExtensionMessage DEFAULT_INSTANCE = new CommandExtensionMessage();
+
+  private CommandExtensionMessage() {
+    // Reads the shared default value; the local itself is never used.
+    ProtoBytes bytes = ProtoBytes.DEFAULT;
+  }
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(CommandExtensionMessage.class, DEFAULT_INSTANCE);
+    commandExtension = GeneratedLiteMessage.newSingularGeneratedExtension(
+        CommandOuterClass$Command.getDefaultInstance(),
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        525000106,
+        FieldType.MESSAGE,
+        CommandExtensionMessage.class);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CommandExtensions {
+    public static final ProtoExtension extension;
+
+    static {
+        BaseMessage containingType = BaseMessage.DEFAULT_INSTANCE;
+        CommandMessage messageDefaultInstance = CommandMessage.DEFAULT_INSTANCE;
+        // Singular message extension of BaseMessage at field number 128361622, defaulting to empty
+        // CommandMessage.
+        extension = ProtoLiteMessage.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 128361622, ProtoFieldType.MESSAGE, CommandMessage.class);
+    }
+}

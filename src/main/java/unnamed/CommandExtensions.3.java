@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CommandExtensions
+{
+    public static final ProtoExtension extension;
+    
+    /**
+     * Static holder only; never instantiated.
+     */
+    private CommandExtensions() {
+        super();
+    }
+    
+    static {
+        // Field number 52666186 on CommandProto; its value is a CommandExtensionProto message.
+        extension = BaseProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, CommandExtensionProto.DEFAULT_INSTANCE, null, 52666186, ProtoFieldType.MESSAGE, CommandExtensionProto.class);
+    }
+}

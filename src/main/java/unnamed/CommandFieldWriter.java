@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function that applies one status field and value to a CommandProto. It builds a new message from
+ * toBuilder(), leaving the input unchanged.
+ */
+public final class CommandFieldWriter implements Function {
+    public final int fieldNumber;
+    public final int enumValue;
+
+    public CommandFieldWriter(int fieldNumber, int enumValue) {
+        this.fieldNumber = fieldNumber;
+        this.enumValue = enumValue;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        aiol builder = (aiol) ((CommandProto) object).toBuilder();
+        ElementsUtil2.setCommandStatus(builder, this.fieldNumber, this.enumValue);
+        return (CommandProto) builder.build();
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

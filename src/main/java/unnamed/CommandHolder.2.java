@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CommandHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandHolder DEFAULT_INSTANCE;
+    public Command b;
+    private int c;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    static {
+        CommandHolder commandHolder = new CommandHolder();
+        DEFAULT_INSTANCE = commandHolder;
+        GeneratedMessageLite.registerDefaultInstance(CommandHolder.class, commandHolder);
+    }
+
+    private CommandHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo;
+        if (ordinal != 0) {
+            byte b2;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        return new CommandHolder();
+                    }
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                return null;
+                            }
+                            return GeneratedMessageLite.getParserForClass(CommandHolder.class);
+                        }
+                        return DEFAULT_INSTANCE;
+                    } else {
+                        return new Builder(DEFAULT_INSTANCE);
+                    }
+                }
+                Object[] objArr = {"c", "b"};
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objArr);
+                return newMessageInfo;
+            } else if (obj == null) {
+                b2 = 0;
+            } else {
+                b2 = (byte) 1;
+            }
+            this.memoizedIsInitialized = b2;
+            return null;
+        } else {
+            return this.memoizedIsInitialized;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandHolderMessage extends aior implements aipw {
+   public static final CommandHolderMessage DEFAULT_INSTANCE = new CommandHolderMessage();
+     private int b;
+     private CommandOuterClass$Command c;
+   
+    private byte memoizedIsInitialized;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+       boolean initialized = true;
+       switch(method.ordinal()) {
+       case 0:
+          return this.memoizedIsInitialized;
+       case 2:
+          Object[] objects = new Object[]{"b", "c"};
+          String info = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+       case 3:
+          return new CommandHolderMessage();
+       case 4:
+          return new aioj(DEFAULT_INSTANCE);
+       case 5:
+          return DEFAULT_INSTANCE;
+       case 6:
+          return aior.getParserForClass(CommandHolderMessage.class);
+       case 1:
+          if(arg0 == null) {
+             initialized = false;
+          }
+          
+          this.memoizedIsInitialized = (byte)(initialized?1:0);
+          return null;
+       default:
+          return null;
+       }
+    }
+   
+    private CommandHolderMessage() {
+       this.memoizedIsInitialized = 2;
+    }
+   
+     static {
+      aior.registerDefaultInstance(CommandHolderMessage.class, DEFAULT_INSTANCE);
+   }
+}

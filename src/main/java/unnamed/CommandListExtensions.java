@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CommandListExtensions {
+    private CommandListExtensions() {
+    }
+
+    public static final GeneratedExtension EXTENSION;
+
+    static {
+        CommandProto containingDefault = CommandProto.DEFAULT_INSTANCE;
+        CommandList defaultValue = CommandList.DEFAULT_INSTANCE;
+        CommandList messageDefault = CommandList.DEFAULT_INSTANCE;
+        // Singular message extension on CommandProto with field number 94103736. Both default
+        // arguments are the same instance, so their order is irrelevant.
+        GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault,
+                messageDefault,
+                defaultValue,
+                null,
+                94103736,
+                FieldType.MESSAGE,
+                CommandList.class);
+        EXTENSION = extension;
+    }
+
+}

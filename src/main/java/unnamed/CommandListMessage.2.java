@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandListMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final CommandListMessage defaultInstance = new CommandListMessage();
+  public static final aiop listExtension;
+  public aipi c = emptyProtobufList();
+
+  private CommandListMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        byte isInitialized = (byte) (arg0 == null ? 0 : 1);
+        memoizedIsInitialized = isInitialized;
+        return null;
+      case 2:
+        Object[] objects = new Object[]{
+          "c",
+          CommandOuterClass$Command.class
+        };
+        String info =
+            "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b";
+        return newMessageInfo(defaultInstance, info, objects);
+      case 3:
+        return new CommandListMessage();
+      case 4:
+        return new aioj(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(CommandListMessage.class);
+      default:
+        return null;
+    }
+  }
+  private byte memoizedIsInitialized = (byte) 2;
+  static {
+    GeneratedMessageLite.registerDefaultInstance(CommandListMessage.class, defaultInstance);
+    listExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+        CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null,
+        170382656, aird.MESSAGE, CommandListMessage.class);
+  }
+}

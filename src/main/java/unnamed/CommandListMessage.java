@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CommandListMessage extends aior implements aipw {
+
+    public static final CommandListMessage DEFAULT_INSTANCE = new CommandListMessage();
+
+    private int b;
+    private ItemMessage c;
+    private ItemMessage d;
+    private ItemMessage e;
+    private CommandProto f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(CommandListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private CommandListMessage() {
+        ainn defaultBytes = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((schema == null) ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                                      "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
+            }
+            case 3: return new CommandListMessage();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return aior.getParserForClass(CommandListMessage.class);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CommandListResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandListResponse DEFAULT_INSTANCE = new CommandListResponse();
+    public ResponseContext b;
+    private int d;
+    private byte memoizedIsInitialized = 2;
+    public ProtobufList c = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CommandListResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private CommandListResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = {"d", "b", "c", CommandProto.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0002\u0001\u1409\0\u0002\u041b", objects);
+            case 3:
+                return new CommandListResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandListResponse.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class CommandLists
+    extends aior
+    implements aipw {
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object other) {
+        switch (method.ordinal()) {
+            case 3: {
+                return new CommandLists();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 2: {
+                Object[] objects = new Object[] {
+                    "b",
+                    CommandProto.class,
+                    "c",
+                    CommandProto.class
+                };
+                String info =
+                    "\u0001\u0002\0\0\u0005\u0006\u0002\0\u0002\u0002\u0005\u041b\u0006\u041b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(CommandLists.class);
+            }
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static final CommandLists DEFAULT_INSTANCE;
+
+    static {
+        CommandLists guard = new CommandLists();
+        DEFAULT_INSTANCE = guard;
+        aior.registerDefaultInstance(CommandLists.class, guard);
+    }
+
+    private CommandLists() {
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        b = emptyProtobufList();
+        c = emptyProtobufList();
+    }
+    private byte memoizedIsInitialized = 2;
+    public aipi b;
+    public aipi c;
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandMessage DEFAULT_INSTANCE;
+    // Field names must match the names listed in the message info; the schema looks them up by name.
+    public int b;
+    public RequestMessage c;
+    public CommandProto d;
+    private byte memoizedIsInitialized = 2;
+
+    private FlagMessage e;
+
+    private CommandMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            final MethodToInvoke methodToInvoke,
+            final Object o,
+            final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(CommandMessage.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0309\u1409\u0002", new Object[] { "b", "c", "d", "e" });
+            case 3:
+                return new CommandMessage();
+            case 4:
+                return new Builder(CommandMessage.DEFAULT_INSTANCE);
+            case 5:
+                return CommandMessage.DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(CommandMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new CommandMessage();
+        registerDefaultInstance(CommandMessage.class, CommandMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class CommandPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandPair DEFAULT_INSTANCE;
+
+    static {
+        final CommandPair default_INSTANCE;
+        GeneratedMessageLite.registerDefaultInstance(CommandPair.class, default_INSTANCE = new CommandPair());
+        DEFAULT_INSTANCE = default_INSTANCE;
+
+
+        GeneratedExtension newSingularGeneratedExtension = newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, default_INSTANCE, default_INSTANCE, null, 1830, FieldType.MESSAGE, CommandPair.class);
+        commandPairExtension = newSingularGeneratedExtension;
+    }
+
+    public static final GeneratedExtension commandPairExtension;
+    private byte memoizedIsInitialized;
+    private int c;
+
+    private CommandProto d;
+
+    private CommandProto e;
+    private CommandPair() {
+        super();
+        memoizedIsInitialized = 2;
+    }
+
+    @SuppressWarnings({"unchecked","fallthrough"})
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandPair.class);
+            case 2:
+                return newMessageInfo(CommandPair.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", new Object[] { "c", "d", "e" });
+            case 4:
+                return new Builder(CommandPair.DEFAULT_INSTANCE);
+            case 3:
+                return new CommandPair();
+            case 1:
+                this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
+                return null;
+            case 0:
+                return this.memoizedIsInitialized;
+            case 5:
+                return CommandPair.DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandPair extends ProtoBase
+	implements MessageLiteOrBuilder {
+
+	private CommandPair() {}
+
+	private int b;
+
+	private CommandOuterClass$Command c;
+
+	private CommandOuterClass$Command d;
+
+	public static final CommandPair defaultInstance = new CommandPair();
+
+	static {
+		registerDefaultInstance(CommandPair.class, defaultInstance);
+	}
+
+	private byte memoizedIsInitialized = 2;
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+			Object arg2) {
+
+		// cases follow the MethodToInvoke ordinals
+		switch (method.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+
+			case 1:
+				memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+				return null;
+
+			case 2:
+				return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002", 
+						new Object[] { "b", "c", "d"});
+
+			case 3:
+				return new CommandPair();
+
+			case 4:
+				return new DefaultInstanceParser(defaultInstance);
+
+			case 5:
+				return defaultInstance;
+
+			case 6:
+				return ProtoBase.getParserForClass(CommandPair.class);
+
+			default:
+				return null;
+		}
+	}
+}

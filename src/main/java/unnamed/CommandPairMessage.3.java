@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CommandPairMessage extends BaseMessage implements MessageView {
+	public static final CommandPairMessage DEFAULT_INSTANCE;
+	private byte memoizedIsInitialized;
+
+	static {
+		DEFAULT_INSTANCE = new CommandPairMessage();
+        BaseMessage.registerDefaultInstance(CommandPairMessage.class, DEFAULT_INSTANCE);
+	}
+
+	private int b;
+	private Command c;
+	private Command d;
+
+	private CommandPairMessage() {
+		this.memoizedIsInitialized = 2;
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+		switch (method.ordinal()) {
+		case 2: {
+			return newMessageInfo(CommandPairMessage.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", new Object[] { "b", "c", "d" });
+		}
+		case 3: {
+			return new CommandPairMessage();
+		}
+		case 4: {
+			return new MessageBuilder(CommandPairMessage.DEFAULT_INSTANCE);
+		}
+		case 5: {
+			return CommandPairMessage.DEFAULT_INSTANCE;
+		}
+		case 0: {
+			return this.memoizedIsInitialized;
+		}
+		case 1: {
+			this.memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+			return null;
+		}
+		case 6: {
+			return BaseMessage.getParserForClass(CommandPairMessage.class);
+		}
+		default: {
+			return null;
+		}
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandPairMessage extends aior implements aipw {
+   public static final CommandPairMessage defaultInstance;
+   // Field names are resolved by name from the message info below.
+   private int b;
+   private ListContainer c;
+   private ContainerRoot d;
+   private CommandOuterClass$Command e;
+   private CommandOuterClass$Command f;
+   private byte memoizedIsInitialized;
+   
+   static {
+      defaultInstance = new CommandPairMessage();
+      registerDefaultInstance(CommandPairMessage.class, CommandPairMessage.defaultInstance);
+   }
+   
+   private CommandPairMessage() {
+      super();
+      this.memoizedIsInitialized = 2;
+   }
+   
+   @Override
+   protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+      Object result = null;
+      switch(method.ordinal()) {
+         case 0: {
+            result = this.memoizedIsInitialized;
+            return result;
+         }
+         case 1: {
+            this.memoizedIsInitialized = (byte)((arg0 == null) ? 0 : 1);
+            return null;
+         }
+         case 2: {
+            result = newMessageInfo(CommandPairMessage.defaultInstance, "\u0001\u0004\0\u0001\u0005\u000f\u0004\0\0\u0004\u0005\u1409\n\u0006\u1409\f\n\u1409\r\u000f\u1409\u000f", new Object[]{"b", "c", "d", "e", "f"});
+            return result;
+         }
+         case 3: {
+            result = new CommandPairMessage();
+            return result;
+         }
+         case 4: {
+            result = new aioj(CommandPairMessage.defaultInstance);
+            return result;
+         }
+         case 5: {
+            result = CommandPairMessage.defaultInstance;
+            return result;
+         }
+         case 6: {
+            result = aior.getParserForClass(CommandPairMessage.class);
+            return result;
+         }
+         default: {
+            return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CommandPairMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+    public static final CommandPairMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+    private int b;
+    private BaseMessage c;
+    private CommandProto d;
+    private BaseMessage e;
+    private CommandProto f;
+
+    private CommandPairMessage() {
+        memoizedIsInitialized = 2;
+        emptyProtobufList();
+        ProtoExtensionRegistry registry = ProtoExtensionRegistry.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                // Field names are resolved by reflection.
+                Object[] fields = new Object[]{"b", "f", "d", "c", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0004\u0016\u0004\0\0\u0004\u0004\u1409\b\b\u1409\u0005\u0013\u1409\u0002\u0016\u1409\u0006", fields);
+            case 3:
+                return new CommandPairMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLiteMessage.getParserForClass(CommandPairMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        CommandPairMessage instance = new CommandPairMessage();
+        ProtoLiteMessage.registerDefaultInstance(CommandPairMessage.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+}

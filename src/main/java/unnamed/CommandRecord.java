@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CommandRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private EntryProto c;
+   private EntryProto d;
+   private EntryProto e;
+   private EntryProto f;
+   private CommandProto g;
+   private OptionProto h;
+   private byte memoizedIsInitialized = 2;
+   public static final CommandRecord DEFAULT_INSTANCE = new CommandRecord();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(CommandRecord.class, DEFAULT_INSTANCE);
+   }
+
+   private CommandRecord() {
+      super();
+      this.emptyProtobufList();
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d", "e", "f", "g", "h"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0002\t\u0006\u0000\u0000\u0006\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\t\u1409\u0007", fields);
+      case 3:
+         return new CommandRecord();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(CommandRecord.class);
+      default:
+         return null;
+      }
+   }
+}

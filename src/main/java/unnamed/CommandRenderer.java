@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandRenderer extends aior implements aipw {
+    public static final CommandRenderer DEFAULT_INSTANCE;
+    private int b;
+    private TextContent c;
+    private TextContent d;
+    private TextRun e;
+    private CommandOuterClass$Command f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new CommandRenderer();
+        aior.registerDefaultInstance(CommandRenderer.class, DEFAULT_INSTANCE);
+    }
+
+    private CommandRenderer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        switch (ordinal) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                byte b = arg0 == null ? (byte) 0 : (byte) 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2:
+                Object[] objects = {"b", "c", "d", "e", "f"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\u0003", objects);
+                break;
+            case 3:
+                result = new CommandRenderer();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(CommandRenderer.class);
+                break;
+        }
+        return result;
+    }
+}

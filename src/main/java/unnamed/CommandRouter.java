@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.libraries.elements.interfaces.CommandHandler;
+import com.google.android.libraries.elements.interfaces.CommandRunCompletionCallback;
+import com.google.android.libraries.elements.interfaces.CommandRunContext;
+import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+import j$.lang.Iterable$_EL;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Routes a command to a converter, first by its field number and then by scanning which extension
+ * is set. Extension converters always take precedence over element converters.
+ */
+public final class CommandRouter extends CommandHandler {
+    public static final int DEFAULT_VALUE;
+    private final ImmutableList extensionHandlers;
+    private final ImmutableList handlers;
+    public final ImmutableMap extensionMap;
+    public final ImmutableMap handlerMap;
+    private final FlagValue handlerFactory;
+    public final long deadline;
+    private final TaskExecutor executor;
+    public final PlaybackHelper2 stateTracker;
+    private final Provider3 debuggerProvider;
+    private final Provider3 debuggerClientProvider;
+    private final FlagValue debugFlag;
+    private final FlagValue extensionFlag;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CommandRouter(Map handlers, Map extensionHandlers, Set filterKeys,
+            Set extensionFilterKeys, FlagValue handlerFactory, TaskExecutor executor,
+            FlagValue deadline, PlaybackHelper2 stateTracker, Provider3 debuggerProvider,
+            Provider3 debuggerClientProvider, FlagValue debugFlag, FlagValue extensionFlag) {
+        // Only handlers whose keys are also in the filter set are kept. List order decides which
+        // handler wins in the fallback scan.
+        this.handlers =
+                ImmutableList.copyOf(SetOps.intersect(((EmptyMap) handlers).getKeys(), filterKeys));
+        this.extensionHandlers = ImmutableList.copyOf(
+                SetOps.intersect(((EmptyMap) extensionHandlers).getKeys(), extensionFilterKeys));
+        int size = this.handlers.size();
+        Preconditions.checkNonnegative(size, "expectedSize");
+        ImmutableMapBuilder builder = new ImmutableMapBuilder(size);
+        // Fills the map that dispatch looks up by Integer field number.
+        Iterable$_EL.forEach(this.handlers, new TaskConsumer(builder, 4));
+        this.handlerMap = builder.build(false);
+        int size2 = this.extensionHandlers.size();
+        Preconditions.checkNonnegative(size2, "expectedSize");
+        ImmutableMapBuilder builder2 = new ImmutableMapBuilder(size2);
+        Iterable$_EL.forEach(this.extensionHandlers, new TaskConsumer(builder2, 5));
+        this.extensionMap = builder2.build(false);
+        this.handlerFactory = handlerFactory;
+        this.executor = executor;
+        // Defaults to 0 when the flag has no value. It is checked before every synchronous
+        // dispatch.
+        this.deadline = (Long) deadline.getOrDefault(0L);
+        this.stateTracker = stateTracker;
+        // Debugger providers are kept only if the flag state is present and enabled here.
+        // Attachment is checked again on each call.
+        FlagState flagState = (FlagState) debuggerProvider.get();
+        if (flagState == null || !flagState.isEnabled()) {
+            this.debuggerProvider = null;
+            this.debuggerClientProvider = null;
+        } else {
+            this.debuggerProvider = debuggerProvider;
+            this.debuggerClientProvider = debuggerClientProvider;
+        }
+        this.debugFlag = debugFlag;
+        this.extensionFlag = extensionFlag;
+    }
+
+    /**
+     * Returns the field number of the first tag in the serialized command, or 0 for an empty
+     * message, or -1 when parsing fails. Shifting by 3 drops the wire type: tag 810 gives field
+     * 101.
+     */
+    public static int getExtensionId(CommandOuterClass$Command commandOuterClass$Command) {
+        try {
+            CodedInputStream newInstance =
+                    CodedInputStream.newInstance(commandOuterClass$Command.toByteArray());
+            return newInstance.isAtEnd() ? 0 : newInstance.readTag() >>> 3;
+        } catch (IOException unused) {
+            return -1;
+        }
+    }
+
+    public static CommandFuture dispatchHandler(ElementConverter elementConverter,
+            CommandOuterClass$Command commandOuterClass$Command, CommandContext commandContext,
+            long deadline) {
+        Objects.requireNonNull(elementConverter);
+        GeneratedExtension extension =
+                GeneratedMessageLite.checkIsLite(elementConverter.getDefaultOptions());
+        commandOuterClass$Command.verifyExtensionContainingType(extension);
+        // An absent extension falls back to the extension's default value rather than null.
+        Object obj = commandOuterClass$Command.extensions.getField(extension.descriptor);
+        if (obj == null) {
+            obj = extension.defaultValue;
+        } else {
+            obj = extension.fromFieldValue(obj);
+        }
+        // The deadline is checked after extracting the payload, just before the converter runs.
+        EngagementPanelUtils.checkDeadline(deadline);
+        return elementConverter.executeAsync(obj, commandContext);
+    }
+
+    public static CommandFuture dispatchExtension(ExtensionConverter extensionConverter,
+            CommandOuterClass$Command commandOuterClass$Command, RequestContext2 requestContext,
+            long deadline) {
+        GeneratedExtension extension =
+                GeneratedMessageLite.checkIsLite(extensionConverter.getDefaultOptions());
+        commandOuterClass$Command.verifyExtensionContainingType(extension);
+        Object obj = commandOuterClass$Command.extensions.getField(extension.descriptor);
+        if (obj == null) {
+            obj = extension.defaultValue;
+        } else {
+            obj = extension.fromFieldValue(obj);
+        }
+        EngagementPanelUtils.checkDeadline(deadline);
+        return extensionConverter.executeAsync(obj, requestContext);
+    }
+
+    /**
+     * Returns null unless both debugger providers were kept, the flag state is present and
+     * attached, and a client is available.
+     */
+    public final DebugEvent createDebuggerSession(CommandListener2 callback) {
+        FlagState flagState;
+        Provider3 provider = this.debuggerProvider;
+        if (provider == null || this.debuggerClientProvider == null || (flagState = (FlagState) provider.get()) == null
+                || !flagState.isAttached()) {
+            return null;
+        }
+        DebuggerClient debuggerClient = (DebuggerClient) this.debuggerClientProvider.get();
+        if (debuggerClient != null) {
+            return DebuggerUtils.buildDebugEvent(debuggerClient, callback);
+        }
+        return null;
+    }
+
+    /**
+     * Id 0 (empty command) completes immediately. Any other id, including -1 from a parse failure,
+     * fails with IllegalStateException.
+     */
+    public final CommandFuture unrecognizedCommand(int i) {
+        if (i == 0) {
+            return CommandFuture.immediate();
+        }
+        return CommandFuture.failed(new IllegalStateException(SharedHelpers.concatIntAfter(i, "Unrecognized command with extension id: ")));
+    }
+
+    public final CommandFuture dispatch(CommandOuterClass$Command command,
+            Object context) {
+        // -1 means no field number. A RuntimeException from the lookup also leaves -1, which sends
+        // the command to the scan below.
+        int fieldNumber = -1;
+        try {
+            fieldNumber = AssetDetailTypes.getFieldNumber(command);
+        } catch (RuntimeException unused) {
+            // Handle exception silently
+        }
+
+        CommandFuture result = null;
+        ExtensionConverter extensionHandler = null;
+        ElementConverter handler = null;
+        if (fieldNumber != -1) {
+            // An extension converter wins over an element converter with the same field number.
+            extensionHandler = (ExtensionConverter) this.extensionMap.get(Integer.valueOf(fieldNumber));
+            if (extensionHandler == null) {
+                handler = (ElementConverter) this.handlerMap.get(Integer.valueOf(fieldNumber));
+            }
+        }
+
+        // No direct match by field number: scan for the first handler whose extension is set
+        if (extensionHandler == null && handler == null) {
+            ImmutableList extensions = this.extensionHandlers;
+            int extensionCount = extensions.size();
+            int i = 0;
+            while (true) {
+                if (i >= extensionCount) {
+                    break;
+                }
+                ExtensionConverter ext = (ExtensionConverter) extensions.get(i);
+                GeneratedExtension<?, ?> ext2 = GeneratedMessageLite.checkIsLite(ext.getDefaultOptions());
+                command.verifyExtensionContainingType(ext2);
+                // The first match in list order wins; several set extensions raise no error.
+                if (command.extensions.hasField(ext2.descriptor)) {
+                    extensionHandler = ext;
+                    break;
+                }
+                i++;
+            }
+
+            if (extensionHandler == null) {
+                ImmutableList handlers = this.handlers;
+                int handlerCount = handlers.size();
+                int j = 0;
+                while (true) {
+                    if (j >= handlerCount) {
+                        break;
+                    }
+                    ElementConverter ext = (ElementConverter) handlers.get(j);
+                    GeneratedExtension<?, ?> ext2 = GeneratedMessageLite.checkIsLite(ext.getDefaultOptions());
+                    command.verifyExtensionContainingType(ext2);
+                    if (command.extensions.hasField(ext2.descriptor)) {
+                        handler = ext;
+                        break;
+                    }
+                    j++;
+                }
+            }
+        }
+
+        ExtensionDescriptor options;
+        if (extensionHandler != null) {
+            options = extensionHandler.getDefaultOptions();
+        } else {
+            if (handler == null) {
+                // Neither the lookup nor the scan found a converter.
+                return unrecognizedCommand(getExtensionId(command));
+            }
+            options = handler.getDefaultOptions();
+        }
+
+        TaskExecutor executor = null;
+        // Thread routing is consulted only when debugFlag is on, or when extensionFlag is on for
+        // extension id 217165905. Otherwise the command runs on the calling thread.
+        if ((Boolean) this.debugFlag.getOrDefault(false) && options != null ||
+                (Boolean) this.extensionFlag.getOrDefault(false) && options != null && options.getId() == 217165905) {
+            ElementSpecProvider provider = extensionHandler != null ? extensionHandler : handler;
+            int id = options.getId();
+            ExecutionResult params = provider.getDefaultParams();
+            // A non-null override for this id replaces the converter's default params. The casts
+            // require a present flag holding a function.
+            ExecutionResult override = (ExecutionResult) ((ValueFunction) ((PresentFlagValue) this.handlerFactory).value)
+                    .apply(Integer.valueOf(id));
+            if (override != null) {
+                params = override;
+            }
+            if (params != null) {
+                int mode = SharedHelpers.mapInt3(params.mode);
+                // Mode 0 is treated as 1, and the switch is zero-based. Case 1 moves to a new
+                // executor only when off the main looper. Case 2 moves to the injected executor
+                // only when on the main looper. Every other case stays synchronous.
+                switch ((mode == 0 ? 1 : mode) - 1) {
+                    case 0:
+                    default:
+                        break;
+                    case 1:
+                        if (Looper.myLooper() != Looper.getMainLooper()) {
+                            executor = TaskExecutors.createExecutor();
+                        }
+                        break;
+                    case 2:
+                        if (Looper.myLooper() == Looper.getMainLooper()) {
+                            executor = this.executor;
+                        }
+                        break;
+                }
+            }
+
+            if (executor != null) {
+                result = CommandFuture.fromTask(new BatchTask(this, extensionHandler, command, context, handler, 9, null))
+                        .withExecutor(executor);
+            }
+        }
+
+        // No executor was chosen, so the command runs synchronously on this thread.
+        if (result == null) {
+            result = extensionHandler != null
+                    ? dispatchExtension(extensionHandler, command, ((CommandContext) context).getRequestContext(), this.deadline)
+                    : dispatchHandler(handler, command, (CommandContext) context, this.deadline);
+        }
+        // The context must be a CommandContext; any other type fails this cast.
+        CommandContext context2 = (CommandContext) context;
+        DebugEvent debugEvent = this.createDebuggerSession(context2.listener);
+        SenderStateOuterClass$SenderState senderState = context2.senderState;
+        // The debug event may be null; options come from the chosen converter.
+        return this.stateTracker.chainCommandCallbacks(result, command, senderState, debugEvent, options);
+    }
+
+    @Override // com.google.android.libraries.elements.interfaces.CommandHandler
+    public final void run(CommandOuterClass$Command command,
+            CommandRunContext commandRunContext,
+            CommandRunCompletionCallback commandRunCompletionCallback) {
+        CommandContext commandContext;
+        // A RoutingRunContext supplies its own CommandContext. Any other context contributes only
+        // its sender state, and a null context uses the default sender state.
+        if (commandRunContext instanceof RoutingRunContext) {
+            commandContext = ((RoutingRunContext) commandRunContext).commandContext;
+        } else if (commandRunContext != null) {
+            CommandContextBuilder builder = CommandContext.builder();
+            builder.senderState = commandRunContext.senderState();
+            commandContext = builder.build();
+        } else {
+            CommandContextBuilder builder = CommandContext.builder();
+            builder.senderState = SenderStateOuterClass$SenderState.getDefaultInstance();
+            commandContext = builder.build();
+        }
+        CommandFuture dispatch = dispatch(command, commandContext);
+        // The callback is chained for both success and failure. Without a callback, the result is
+        // still executed.
+        if (commandRunCompletionCallback != null) {
+            dispatch = dispatch.then(new TaskDispatcher3(commandRunCompletionCallback, 12)).onError(
+                    new ResultConsumer(commandRunCompletionCallback, 14));
+        }
+        dispatch.execute();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CommandSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandSet DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message schema below.
+    public ResponseContext b;
+    private int d;
+    private byte memoizedIsInitialized = 2;
+    public ProtobufList c;
+
+    private CommandSet() {
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg1 == null ? (byte) 0 : (byte) 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[4];
+                objects[0] = "d";
+                objects[1] = "b";
+                objects[2] = "c";
+                objects[3] = Command.class;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u041b", objects);
+            case 3:
+                return new CommandSet();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CommandSet.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        CommandSet defaultInstance = new CommandSet();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CommandSet.class, defaultInstance);
+    }
+}

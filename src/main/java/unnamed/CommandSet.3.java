@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CommandSet extends aior implements aipw {
+    public static final CommandSet DEFAULT_INSTANCE;
+    private int b;
+    private CommandProto c;
+    private CommandProto d;
+    private CommandProto e;
+    private CommandProto f;
+    private CommandProto g;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        CommandSet instance = new CommandSet();
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(CommandSet.class, instance);
+    }
+
+    private CommandSet() {
+        ainn emptyBytes = ainn.d;
+    }
+
+    @Override // unnamed.aior
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (ordinal == 1) {
+            this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+            return null;
+        } else if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new CommandSet();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    if (ordinal == 6) {
+                        return aior.getParserForClass(CommandSet.class);
+                    }
+                    return null;
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new aioj(DEFAULT_INSTANCE);
+        } else {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0006\n\u0005\u0000\u0000\u0005\u0006\u1409\u0003\u0007\u1409\u0004\b\u1409\u0005\t\u1409\u0006\n\u1409\u0007", new Object[]{"b", "c", "d", "e", "f", "g"});
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final CommandWrapper2 DEFAULT_INSTANCE;
+
+  static {
+    CommandWrapper2 wrapper = new CommandWrapper2();
+    DEFAULT_INSTANCE = wrapper;
+    GeneratedMessageLite.registerDefaultInstance(CommandWrapper2.class, wrapper);
+  }
+
+  private CommandWrapper2() {}
+
+  private int b;
+
+  private CommandOuterClass$Command c;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    return switch (method.ordinal()) {
+      case 0 -> memoizedIsInitialized;
+      case 1 -> {
+        memoizedIsInitialized = (byte) ((arg1 == null) ? 0 : 1);
+        yield null;
+      }
+      case 2 -> {
+        Object[] objects = {
+          "b",
+          "c",
+        };
+        String info = "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001";
+        yield newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3 -> new CommandWrapper2();
+      case 4 -> new Builder(DEFAULT_INSTANCE);
+      case 5 -> DEFAULT_INSTANCE;
+      case 6 -> getParserForClass(CommandWrapper2.class);
+      default -> null;
+    };
+  }
+
+  private byte memoizedIsInitialized = 2;
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class CommandWrapper3 extends aior implements aipw {
+  public static final CommandWrapper3 DEFAULT_INSTANCE;
+  public static final aiop commandExtension;
+  // Field names are looked up through the message info string.
+  private int c;
+  private CommandOuterClass$Command d;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    CommandWrapper3 commandWrapper3 = new CommandWrapper3();
+    DEFAULT_INSTANCE = commandWrapper3;
+    aior.registerDefaultInstance(CommandWrapper3.class, commandWrapper3);
+    commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), commandWrapper3, commandWrapper3, null, 501637953, aird.MESSAGE, CommandWrapper3.class);
+  }
+
+  private CommandWrapper3() {}
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    int ordinal = methodToInvoke.ordinal();
+    Object obj = null;
+    switch (ordinal) {
+      case 0:
+        obj = memoizedIsInitialized;
+        break;
+      case 1:
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        break;
+      case 2:
+        Object[] ar = new Object[2];
+        ar[0] = "c";
+        ar[1] = "d";
+        obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", ar);
+        break;
+      case 3:
+        obj = new CommandWrapper3();
+        break;
+      case 4:
+        obj = new aioj(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = aior.getParserForClass(CommandWrapper3.class);
+        break;
+    }
+    return obj;
+  }
+}

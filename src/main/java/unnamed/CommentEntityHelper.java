@@ -1,0 +1,119 @@
+package unnamed;
+
+public final class CommentEntityHelper {
+    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/comment/util/CommentEntityUtil");
+
+    /**
+     * Returns the dismiss command only when a matching entity exists and bit 0x80 is set;
+     * otherwise returns null.
+     */
+    public static CommandProto getDismissCommand(EntityStore5 entityStore, String commentKey) {
+        CommentEntity commentEntity = (CommentEntity) entityStore.getTypeFuture(commentKey).ofType(CommentEntity.class).filter(new CommentCallback(commentKey, 9)).firstOrNull();
+        return (commentEntity != null && (commentEntity.data.bitField0 & 0x80) != 0) ? commentEntity.getDismissDialogCommand() : null;
+    }
+
+    /**
+     * Does nothing when no entity matches the key. Otherwise it blanks the entity's strings and
+     * lists, marks it cleared, zeroes progress and hands the result to the editor.
+     */
+    public static void resetCommandData(EntityStore5 entityStore, String commentKey) {
+        CommentEntity commentEntity = (CommentEntity) entityStore.getTypeFuture(commentKey).ofType(CommentEntity.class).filter(new CommentCallback(commentKey, 10)).firstOrNull();
+        if (commentEntity != null) {
+            CommentEntityBuilder builder = commentEntity.toBuilder();
+            MessageBuilder messageBuilder = builder.messageBuilder;
+
+            // copyOnWrite before every direct field write makes the builder own a private
+            // instance, so the stored entity is not mutated.
+            messageBuilder.copyOnWrite();
+            CommentEntityData data = (CommentEntityData) messageBuilder.instance;
+            CommentEntityData defaultInstance = CommentEntityData.DEFAULT_INSTANCE;
+            // Each scalar write also sets its presence bit, so empty strings and zero still count
+            // as explicitly set.
+            data.bitField0 |= 2;
+            data.text = "";
+
+            messageBuilder.copyOnWrite();
+            CommentEntityData data1 = (CommentEntityData) messageBuilder.instance;
+            data1.bitField0 |= 4;
+            data1.secondaryText = "";
+
+            // Repeated fields have no presence bit; they are replaced with empty lists.
+            messageBuilder.copyOnWrite();
+            ((CommentEntityData) messageBuilder.instance).items = CommentEntityData.emptyProtobufList();
+
+            messageBuilder.copyOnWrite();
+            ((CommentEntityData) messageBuilder.instance).extraItems = CommentEntityData.emptyProtobufList();
+
+            Boolean.TRUE.booleanValue();
+            messageBuilder.copyOnWrite();
+            CommentEntityData data2 = (CommentEntityData) messageBuilder.instance;
+            data2.bitField0 |= 0x40;
+            data2.cleared = true;
+
+            messageBuilder.copyOnWrite();
+            CommentEntityData data3 = (CommentEntityData) messageBuilder.instance;
+            data3.bitField0 |= 0x100;
+            data3.progress = 0.0f;
+
+            messageBuilder.copyOnWrite();
+            CommentEntityData data4 = (CommentEntityData) messageBuilder.instance;
+            data4.bitField0 |= 0x1000;
+            data4.token = "";
+
+            messageBuilder.copyOnWrite();
+            CommentEntityData data5 = (CommentEntityData) messageBuilder.instance;
+            data5.bitField0 |= 8;
+            data5.label = "";
+
+            messageBuilder.copyOnWrite();
+            CommentEntityData data6 = (CommentEntityData) messageBuilder.instance;
+            data6.bitField0 |= 0x20000;
+            data6.sourceId = "";
+
+            messageBuilder.copyOnWrite();
+            CommentEntityData data7 = (CommentEntityData) messageBuilder.instance;
+            data7.bitField0 |= 0x10000;
+            data7.targetId = "";
+
+            messageBuilder.copyOnWrite();
+            ((CommentEntityData) messageBuilder.instance).entries = CommentEntityData.emptyProtobufList();
+
+            CommentEntity updatedCommentEntity = builder.build();
+            EntityEditor editor = entityStore.getEditor();
+            editor.remove(updatedCommentEntity);
+            editor.saveAll().run();
+        }
+    }
+
+    /**
+     * Does nothing when no entity matches. Otherwise it always clears active, and clears
+     * iconActive only when shouldResetIcon is true.
+     */
+    public static void updateToggleState(EntityStore5 entityStore, String innerCommentKey, boolean shouldResetIcon) {
+        InnerCommentEntity innerCommentEntity = (InnerCommentEntity) entityStore.getTypeFuture(innerCommentKey).ofType(InnerCommentEntity.class).filter(new CommentCallback(innerCommentKey, 8)).firstOrNull();
+        if (innerCommentEntity != null) {
+            InnerCommentEntityBuilder builder = innerCommentEntity.toBuilder();
+            MessageBuilder messageBuilder = builder.messageBuilder;
+
+            Boolean.FALSE.booleanValue();
+            messageBuilder.copyOnWrite();
+            InnerCommentEntityData data = (InnerCommentEntityData) messageBuilder.instance;
+            InnerCommentEntityData defaultInstance = InnerCommentEntityData.DEFAULT_INSTANCE;
+            data.bitField0 |= 2;
+            data.active = false;
+
+            if (shouldResetIcon) {
+                Boolean.FALSE.booleanValue();
+                messageBuilder.copyOnWrite();
+                InnerCommentEntityData data2 = (InnerCommentEntityData) messageBuilder.instance;
+                data2.bitField0 |= 0x20;
+                data2.iconActive = false;
+            }
+
+            InnerCommentEntity updatedInnerCommentEntity = builder.build();
+            EntityEditor editor = entityStore.getEditor();
+            editor.remove(updatedInnerCommentEntity);
+            editor.saveAll().run();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request sent to ypc/commerce_action. Callers fill the public fields before buildRequest runs.
+ * Only actionId is required.
+ */
+public final class CommerceActionRequest extends InnerTubeRequest {
+  public String actionId = "";
+  public String actionToken = "";
+  public Optional actionEntity = Optional.empty();
+  public final List items = new ArrayList();
+
+  public CommerceActionRequest(DownloadCoordinator downloadCoordinator, Identity identity, boolean z) {
+    super("ypc/commerce_action", downloadCoordinator, identity, 1, z, null, null);
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    MessageBuilder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.createBuilder();
+    // An empty id is left out entirely rather than sent as an empty string. Bit 2 then stays
+    // clear.
+    if (!TextUtils.isEmpty(this.actionId)) {
+      String str = this.actionId;
+      builder1.copyOnWrite();
+      ContextRequestWithItems crwi = (ContextRequestWithItems) builder1.instance;
+      str.getClass();
+      crwi.bitField0_ |= 2;
+      crwi.id = str;
+    }
+    if (!TextUtils.isEmpty(this.actionToken)) {
+      String str2 = this.actionToken;
+      builder1.copyOnWrite();
+      ContextRequestWithItems crwi2 = (ContextRequestWithItems) builder1.instance;
+      str2.getClass();
+      crwi2.bitField0_ |= 4;
+      crwi2.label = str2;
+    }
+    List list = this.items;
+    if (!list.isEmpty()) {
+      builder1.copyOnWrite();
+      ContextRequestWithItems crwi3 = (ContextRequestWithItems) builder1.instance;
+      ProtoList list2 = crwi3.items;
+      // The items list may still be the immutable default. It is replaced with a mutable copy
+      // before anything is added.
+      if (!list2.isMutable()) {
+        crwi3.items = ProtoLite.mutableCopy(list2);
+      }
+      ProtoBase.addAll(list, crwi3.items);
+    }
+    Optional optional = this.actionEntity;
+    builder1.getClass();
+    MutationConsumer csr = new MutationConsumer(builder1, 3);
+    // An absent entity leaves details unset and bit 8 clear.
+    if (true == optional.isPresent()) {
+      Object obj = optional.get();
+      MessageBuilder mb = (MessageBuilder) csr.target;
+      mb.copyOnWrite();
+      ContextRequestWithItems crwi4 = (ContextRequestWithItems) mb.instance;
+      crwi4.details = (DetailsMessage) obj;
+      crwi4.bitField0_ |= 8;
+    }
+    // The builder is returned unbuilt.
+    return builder1;
+  }
+
+  @Override
+  protected final void validate() {
+    // Only actionId is enforced. The token, items and entity may all be empty.
+    Preconditions.checkArgument(!TextUtils.isEmpty(this.actionId));
+  }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * One undo-history entry: a composition snapshot plus a description, an optional affected time and
+ * an id.
+ */
+public final class Commit {
+
+  public final Composition composition;
+  private final String description;
+  private final Duration affectedTime;
+  private final String id;
+
+  public Commit(Composition composition, String description, Duration affectedTime, String id) {
+    // A null id throws NullPointerException here. hashCode also dereferences composition and
+    // description, so only affectedTime may be null.
+    id.getClass();
+
+    this.composition = composition;
+    this.description = description;
+    this.affectedTime = affectedTime;
+    this.id = id;
+  }
+
+  /**
+   * Each field write sets its presence bit in version: header 1, title 2, payload 4, subtitle 8.
+   * Payload and bit 4 are written only when affectedTime is non-null. copyOnWrite precedes every
+   * write to builder.instance.
+   */
+  public final CommitProto toProto() {
+    ProtoBuilder builder = CommitProto.DEFAULT_INSTANCE.createBuilder();
+    builder.getClass();
+    builder.copyOnWrite();
+    CommitProto commitProto = (CommitProto) builder.instance;
+    Composition composition = this.composition;
+    commitProto.header = composition;
+    commitProto.version |= 1;
+    builder.copyOnWrite();
+    CommitProto commitProto2 = (CommitProto) builder.instance;
+    String str = this.description;
+    commitProto2.version |= 2;
+    commitProto2.title = str;
+    Duration duration = this.affectedTime;
+    if (duration != null) {
+      DurationProto durationProto = AssetDetailTypes.toDurationProto(duration);
+      builder.copyOnWrite();
+      CommitProto commitProto3 = (CommitProto) builder.instance;
+      commitProto3.payload = durationProto;
+      commitProto3.version |= 4;
+    }
+    String str2 = this.id;
+    builder.copyOnWrite();
+    CommitProto commitProto4 = (CommitProto) builder.instance;
+    commitProto4.version |= 8;
+    commitProto4.subtitle = str2;
+    ProtoMessage build = builder.build();
+    build.getClass();
+    return (CommitProto) build;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+
+    if (!(other instanceof Commit)) {
+      return false;
+    }
+
+    Commit otherOperation = (Commit) other;
+
+    return ObjectUtils.areEqual(this.composition, otherOperation.composition)
+        && ObjectUtils.areEqual(this.description, otherOperation.description)
+        && ObjectUtils.areEqual(this.affectedTime, otherOperation.affectedTime)
+        && ObjectUtils.areEqual(this.id, otherOperation.id);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = composition.hashCode();
+    result = 31 * result + description.hashCode();
+    result = 31 * result + (affectedTime == null ? 0 : affectedTime.hashCode());
+    result = 31 * result + id.hashCode();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "Commit(composition="
+        + composition
+        + ", description="
+        + description
+        + ", affectedTime="
+        + affectedTime
+        + ", id="
+        + id
+        + ")";
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class CompleteContinuation extends ContinuationImplBase {
+    final ChimeCompletion source;
+    Object result;
+    int label;
+    public CompleteContinuation(ChimeCompletion source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resume and re-enters complete with this object in place of the original
+        // argument.
+        this.label |= 0x80000000;
+        return this.source.complete(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Forwards a view's onAnimationEnd to the wrapped completion callback.
+ */
+public final class CompletionAdapter extends ViewListenerAdapter
+{
+    final CompletionCallback3 callback;
+
+    public CompletionAdapter(CompletionCallback3 callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAnimationEnd(View view)
+    {
+        callback.onComplete();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes no arguments and returns nothing when work completes.
+ */
+public interface CompletionCallback2 {
+    void onComplete();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Records that onAction() ran at least once; done is never reset.
+ */
+final class CompletionFlag implements ActionCallback {
+    public boolean done;
+
+    @Override
+    public final void onAction() {
+        this.done = true;
+    }
+
+    public CompletionFlag() {}
+}

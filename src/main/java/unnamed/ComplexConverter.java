@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Maps NestedHolderMessage2 to MediaTrack. video is copied under bit 1 and stream under bit 2,
+ * each recorded in revision.
+ */
+class ComplexConverter extends ProtoConverter {
+    public ComplexConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        NestedHolderMessage2 nestedHolderMessage2 = (NestedHolderMessage2) obj;
+        LiteMessageBuilder createBuilder = MediaTrack.DEFAULT_INSTANCE.createBuilder();
+        if ((nestedHolderMessage2.bitField0 & 1) != 0) {
+            ProtoConverter converter = ConverterSetH.firstConverter;
+            NestedDetailMessage nestedDetailMessage = nestedHolderMessage2.video;
+            // A null video is converted from its default instance.
+            if (nestedDetailMessage == null) {
+                nestedDetailMessage = NestedDetailMessage.DEFAULT_INSTANCE;
+            }
+            MediaDetailProto mediaDetail = (MediaDetailProto) converter.apply(nestedDetailMessage);
+            createBuilder.copyOnWrite();
+            MediaTrack mediaTrack = (MediaTrack) createBuilder.instance;
+            // Throws NullPointerException if the converter returned null.
+            mediaDetail.getClass();
+            mediaTrack.video = mediaDetail;
+            mediaTrack.revision |= 1;
+        }
+        if ((nestedHolderMessage2.bitField0 & 2) != 0) {
+            ProtoConverter converter2 = ConverterSetH.secondConverter;
+            EntryBundle2 entryBundle2 = nestedHolderMessage2.stream;
+            // A null stream is converted from its default instance.
+            if (entryBundle2 == null) {
+                entryBundle2 = EntryBundle2.DEFAULT_INSTANCE;
+            }
+            ClipConfigProto clipConfig = (ClipConfigProto) converter2.apply(entryBundle2);
+            createBuilder.copyOnWrite();
+            MediaTrack mediaTrack2 = (MediaTrack) createBuilder.instance;
+            clipConfig.getClass();
+            mediaTrack2.stream = clipConfig;
+            mediaTrack2.revision |= 2;
+        }
+        return (MediaTrack) createBuilder.build();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class ComponentActivityBase extends BaseComponentActivity implements auwx {
+  public ComponentActivityBase() {
+    componentLock = new Object();
+    injected      = false;
+    // The listener runs once the activity's context becomes available, during creation.
+    addOnContextAvailableListener(new ActivityInjector(this, 7));
+  }
+
+  @Override
+  public final auvt componentManager() {
+    // This is double-checked locking. The volatile field makes the manager, once created, visible
+    // to other threads without taking the lock.
+    if (componentManagerField == null) {
+      synchronized (componentLock) {
+        if (componentManagerField == null) {
+          componentManagerField = createComponentManager();
+        }
+      }
+    }
+    return componentManagerField;
+  }
+
+  protected auvt createComponentManager() {
+    throw null;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final bfx getDefaultViewModelProviderFactory() {
+    return atyn.s(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle b) {
+    super.onCreate(b);
+    componentManager().e();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    componentManager().d();
+  }
+
+  private volatile auvt componentManagerField;
+  private final Object  componentLock; 
+  public        boolean injected;
+}

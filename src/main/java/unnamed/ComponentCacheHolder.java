@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the ComponentRegistry held by the implementing object.
+ */
+public interface ComponentCacheHolder {
+    ComponentRegistry getComponentCache();
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.Component;
+
+import io.grpc.Status;
+
+/**
+ * Tears down a materialized Component and its debugger info, logging rather than throwing on
+ * failure.
+ */
+public final class ComponentDisposer implements DisposeCallback {
+    public final HybridComponentFactory factory;
+    public final Component component;
+    public final ComponentDebuggerInfo debuggerInfo;
+    public final ElementNode node;
+
+    public ComponentDisposer(HybridComponentFactory factory, Component component, ComponentDebuggerInfo debuggerInfo, ElementNode node) {
+        this.factory = factory;
+        this.component = component;
+        this.debuggerInfo = debuggerInfo;
+        this.node = node;
+    }
+
+    @Override
+    public final void onDispose() {
+        // The observer is detached first, so dispose runs with no observer set.
+        this.component.setObserver(null);
+        if (this.debuggerInfo != null) {
+            this.debuggerInfo.release();
+        }
+        // Dispose reports failure through its Status. An error is logged as an internal-error
+        // entry, with the cause, instead of being thrown.
+        Status c2 = this.component.dispose();
+        if (!c2.e()) {
+            LiteMessageBuilder createBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+            Status.Code code = c2.getCode();
+            int codeValue = code.value();
+            createBuilder.copyOnWrite();
+            ErrorDetails details = (ErrorDetails) createBuilder.instance;
+            details.b = 1 | details.b;
+            details.c = codeValue;
+            String description = c2.getDescription();
+            // The description is added only when non-empty; the status code is always recorded.
+            if (!StringChecks.isNullOrEmpty(description)) {
+                description = c2.getDescription();
+                createBuilder.copyOnWrite();
+                ErrorDetails details2 = (ErrorDetails) createBuilder.instance;
+                description.getClass();
+                details2.b |= 2;
+                details2.d = description;
+            }
+            LiteMessageBuilder createBuilder2 = ElementsLogEntry.DEFAULT_INSTANCE.createBuilder();
+            LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
+            createBuilder2.copyOnWrite();
+            ElementsLogEntry entry = (ElementsLogEntry) createBuilder2.instance;
+            entry.d = logType.number;
+            entry.b |= 2;
+            createBuilder2.copyOnWrite();
+            ElementsLogEntry entry2 = (ElementsLogEntry) createBuilder2.instance;
+            ErrorDetails details3 = (ErrorDetails) createBuilder.build();
+            details3.getClass();
+            entry2.j = details3;
+            entry2.b |= 64;
+            this.factory.errorLogger.logError((ElementsLogEntry) createBuilder2.build(), this.node, c2.getCause(), "Error disposing Component.");
+        }
+    }
+}

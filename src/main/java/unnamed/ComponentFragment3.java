@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class ComponentFragment3 extends PeeredFragment implements auwx {
+
+    public ComponentFragment3() {}
+
+    private boolean contextAttached = false;
+
+    private ContextWrapper contextWrapper;
+
+    private volatile PeerComponentManager componentManagerInstance;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * The wrapper is created once and reused for the fragment's lifetime.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperImpl(super.getContext(), this);
+            this.contextAttached = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final PeerComponentManager componentManager() {
+        // Double-checked locking on a volatile field, so the manager is created once even across
+        // threads.
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManagerInstance;
+    }
+
+    /**
+     * This base version throws a NullPointerException, so a subclass has to supply the manager.
+     */
+    protected PeerComponentManager createComponentManager() {
+        throw null;
+    }
+
+    /**
+     * Runs at most once even though both onAttach overloads call it. The cast throws
+     * ClassCastException for any subclass other than MediaGenImageEditorFragment.
+     */
+    protected final void injectComponent() {
+        if (this.injected) {
+            return;
+        }
+
+        this.injected = true;
+        generatedComponent();
+        MediaGenImageEditorFragment fragment = (MediaGenImageEditorFragment) this;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attachment unless a context was already recorded as attached.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // Re-attaching is allowed only to the same activity the wrapper was built from.
+        atyn.q(wrapper == null || auwa.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.componentManager().initialize();
+        this.injectComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context wrapping this fragment, not the bare inflater's
+        // context.
+        return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return UiUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.componentManager().initialize();
+        this.injectComponent();
+    }
+}

@@ -1,0 +1,1099 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Each instance serves exactly one binding, chosen by caseIndex at construction. provide() re-runs
+ * that case's body on every call, so a case that uses new returns a distinct object each time it
+ * is invoked through this class.
+ */
+final class ComponentProvider2
+        implements DependencyProvider {
+
+    private final AppComponent component;
+    private final ServiceComponent subComponent;
+    /**
+     * Fixed at construction. Selects the branch in provide() and provideBase() for the lifetime of
+     * this instance.
+     */
+    private final int caseIndex;
+    private final ComponentBindings bindings;
+
+    /**
+     * The constructor only stores its arguments. No provider is resolved until provide() is
+     * called.
+     */
+    public ComponentProvider2(AppComponent component,
+            ServiceComponent subComponent,
+            ComponentBindings bindings,
+            int caseIndex) {
+        this.component = component;
+        this.subComponent = subComponent;
+        this.bindings = bindings;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object provide() {
+        int caseIndex = this.caseIndex;
+        // Indices below 100 are handled by provideBase().
+        if (caseIndex / 100 == 0) {
+            return this.provideBase();
+        }
+        switch (caseIndex) {
+            case 100: {
+                // Cases 100 to 129 hand out the bound queue or builder as is, not its build()
+                // result. The explicit null check makes a null from the binding fail here with
+                // NullPointerException, instead of reaching the consumer.
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue24Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 101: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue25Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 102: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue26Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 103: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue11Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 104: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoBuilder builder = (ProtoBuilder) this.bindings.builder1Provider
+                        .provide();
+                if (builder == null) {
+                    throw new NullPointerException();
+                }
+                return builder;
+            }
+            case 105: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue23Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 106: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoDefault protoDefault = (ProtoDefault) this.bindings.protoDefaultProvider
+                        .provide();
+                if (protoDefault == null) {
+                    throw new NullPointerException();
+                }
+                return protoDefault;
+            }
+            case 107: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoBuilder builder = (ProtoBuilder) this.bindings.builder2Provider
+                        .provide();
+                if (builder == null) {
+                    throw new NullPointerException();
+                }
+                return builder;
+            }
+            case 108: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoBuilder builder = (ProtoBuilder) this.bindings.builder3Provider
+                        .provide();
+                if (builder == null) {
+                    throw new NullPointerException();
+                }
+                return builder;
+            }
+            case 109: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoBuilder builder = (ProtoBuilder) this.bindings.builder4Provider
+                        .provide();
+                if (builder == null) {
+                    throw new NullPointerException();
+                }
+                return builder;
+            }
+            case 110: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue27Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 111: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoBuilder builder = (ProtoBuilder) this.bindings.builder5Provider
+                        .provide();
+                if (builder == null) {
+                    throw new NullPointerException();
+                }
+                return builder;
+            }
+            case 112: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoBuilder builder = (ProtoBuilder) this.bindings.builder6Provider
+                        .provide();
+                if (builder == null) {
+                    throw new NullPointerException();
+                }
+                return builder;
+            }
+            case 113: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                ProtoBuilder builder = (ProtoBuilder) this.bindings.builder7Provider
+                        .provide();
+                if (builder == null) {
+                    throw new NullPointerException();
+                }
+                return builder;
+            }
+            case 114: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue28Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 115: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue29Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 116:
+                return new PlayQueue();
+            case 117:
+                return new PlayQueue();
+            case 118:
+                return new PlayQueue();
+            case 119:
+                return new PlayQueue();
+            case 120:
+                return new PlayQueue();
+            case 121:
+                return new PlayQueue();
+            case 122:
+                return new PlayQueue();
+            case 123: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue30Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 124: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue31Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 125: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue32Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 126: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue33Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 127: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue34Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 128: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue35Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 129: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue36Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 130: {
+                Navigator2 navigator = (Navigator2) this.component.navigatorProvider
+                        .provide();
+                ComponentBindings bindings = this.bindings;
+                PlayQueue queue = (PlayQueue) bindings.queue22Provider
+                        .provide();
+                // The bindings id string is passed along with the navigator and queue22. Case 97
+                // returns queue22 itself after a null check, while this case hands it to
+                // createSignalProvider without one.
+                return ReelPlaybackUtils.createSignalProvider(navigator, bindings.id, queue);
+            }
+            case 131: {
+                AppComponent component = this.component;
+                Executor mainExecutor = (Executor) component.mainExecutorProvider
+                        .provide();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                        .provide();
+                // The scope binding is wrapped and passed on as a LazyValue. provide() is not
+                // called on scopeProvider at this point. Case 146 passes its scope the same way.
+                LazyValue scope = ScopedProvider.wrap(component.scopeProvider);
+                return new CueRangeManager(mainExecutor, clientSettings, scope);
+            }
+            case 132: {
+                AppComponent component = this.component;
+                Executor mainExecutor = (Executor) component.mainExecutorProvider
+                        .provide();
+                ComponentBindings bindings = this.bindings;
+                ClockHolder clockHolder = (ClockHolder) component.clockProvider
+                        .provide();
+                // taskSource is a plain field of the bindings. The clock is obtained before this
+                // line but passed last, after taskSource, to match the constructor's parameter
+                // order.
+                TaskSource taskSource = bindings.taskSource;
+                return new ScheduledTaskRunner(mainExecutor, taskSource, clockHolder);
+            }
+            case 133:
+                return null;
+            case 134: {
+                AppComponent component = this.component;
+                ClockHolder clockHolder = (ClockHolder) component.clockProvider
+                        .provide();
+                CachedEntityStore entityStore = (CachedEntityStore) component.entityStoreProvider
+                        .provide();
+                FutureChannel futureChannel = (FutureChannel) component.chainedFutureChannelProvider
+                        .provide();
+                ComponentBindings bindings = this.bindings;
+                CueRangeManager cueRangeManager = (CueRangeManager) bindings.cueRangeManagerProvider
+                        .provide();
+                DependencyProvider descriptorProvider = bindings.playbackStartDescriptorProvider;
+                // instanceIndex is a plain int field copied from the bindings, so reading it
+                // resolves no provider.
+                int instanceIndex = bindings.instanceIndex;
+                // The descriptor is read straight from the InstanceProvider's instance field
+                // instead of calling provide(). The binding must therefore be an InstanceProvider,
+                // or this line throws ClassCastException. Case 3 relies on the same rule for both
+                // of its parameters.
+                PlaybackStartDescriptor playbackStartDescriptor =
+                        (PlaybackStartDescriptor) ((InstanceProvider) descriptorProvider).instance;
+                Provider5 handler = (Provider5) bindings.handler3Provider
+                        .provide();
+                ChainedFuture stream6 = (ChainedFuture) bindings.stream6Provider
+                        .provide();
+                ChainedFuture stream7 = (ChainedFuture) bindings.stream7Provider
+                        .provide();
+                ChainedFuture stream8 = (ChainedFuture) bindings.stream8Provider
+                        .provide();
+                ChainedFuture stream9 = (ChainedFuture) bindings.stream9Provider
+                        .provide();
+                ChainedFuture stream10 = (ChainedFuture) bindings.stream10Provider
+                        .provide();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                        .provide();
+                // Thirteen arguments, whose order must match the constructor. stream6 to stream10
+                // share the type ChainedFuture, so a swap among them would compile unnoticed.
+                return new CueRangePoller(clockHolder,
+                        entityStore,
+                        futureChannel,
+                        cueRangeManager,
+                        instanceIndex,
+                        playbackStartDescriptor,
+                        handler,
+                        stream6,
+                        stream7,
+                        stream8,
+                        stream9,
+                        stream10,
+                        clientSettings);
+            }
+            case 135:
+                // The playback state comes from playbackStateProvider, which provideBase() case 2
+                // also reads.
+                return ReelPlaybackUtils
+                        .createPlaybackListener((PlaybackState3) this.bindings.playbackStateProvider
+                                .provide());
+            case 136: {
+                ComponentBindings bindings = this.bindings;
+                Provider5 handler = (Provider5) bindings.handler3Provider
+                        .provide();
+                CueRangeManager cueRangeManager = (CueRangeManager) bindings.cueRangeManagerProvider
+                        .provide();
+                // The handler and the cue range manager come from the same bindings fields that
+                // case 134 reads.
+                return new CueRangeBinder(handler, cueRangeManager);
+            }
+            case 137: {
+                ClientSettingsHolder settings = (ClientSettingsHolder) this.component.settingsProvider
+                        .provide();
+                Provider5 handler = (Provider5) this.bindings.handler4Provider
+                        .provide();
+                // handler4Provider is used only by this index. The settings come from the app
+                // component, not from the bindings.
+                return new SettingsAwareHandler(settings, handler);
+            }
+            case 138: {
+                ValueSource valueSource = this.bindings.valueSource;
+                // Cases 138 and 139 both build a ValueHolder, each from a plain bindings field.
+                // Neither resolves a provider.
+                return new ValueHolder(valueSource);
+            }
+            case 139: {
+                MetricsLogger2 metricsLogger = this.bindings.metricsLogger;
+                return new ValueHolder(metricsLogger);
+            }
+            case 140: {
+                BitmapCallback bitmapCallback = (BitmapCallback) this.subComponent.bitmapCallbackProvider
+                        .provide();
+                // This is the only index in provide() that reads the subComponent's bitmap
+                // callback provider.
+                return new BitmapCallbackAdapter(bitmapCallback);
+            }
+            case 141: {
+                ComponentBindings bindings = this.bindings;
+                String id = bindings.id;
+                NotificationSettings notificationSettings = bindings.notificationSettings;
+                // id and notificationSettings are plain fields of the bindings, so no provider is
+                // resolved here.
+                return new NotificationHelper(id, notificationSettings);
+            }
+            // Cases 142 and 147 share queue37Provider. Case 142 returns build() of that queue,
+            // while case 147 returns the queue object itself after a null check. A null queue
+            // makes both throw NullPointerException: here on the build() call, there on the
+            // explicit check.
+            case 142:
+                return ((PlayQueue) this.bindings.queue37Provider
+                        .provide()).build();
+            case 143:
+                return new PlayQueue();
+            case 144:
+                // The result depends on timeConverterProvider yielding a
+                // DefaultVirtualTimeConverter; any other type fails this cast.
+                return ElementsModule
+                        .getSupportFragmentManager2(
+                                (DefaultVirtualTimeConverter) this.bindings.timeConverterProvider
+                                        .provide());
+            case 145: {
+                ComponentBindings bindings = this.bindings;
+                // Leading items come first here, the reverse of the VirtualEventForwarder call in
+                // case 146.
+                return ElementsModule.newTimeConverterPair(bindings.leadingItems, bindings.trailingItems);
+            }
+            case 146: {
+                ComponentBindings bindings = this.bindings;
+                ChainedFuture stream = (ChainedFuture) this.subComponent.chainedFutureProvider
+                        .provide();
+                SharedExecutorHolder sharedExecutor = (SharedExecutorHolder) bindings.sharedExecutorProvider
+                        .provide();
+                AppComponent component = this.component;
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                        .provide();
+                LazyValue scope = ScopedProvider.wrap(component.scopeProvider);
+                List trailingItems = bindings.trailingItems;
+                List leadingItems = bindings.leadingItems;
+                // Unlike case 145, this constructor takes trailingItems before leadingItems. The
+                // bindings object itself is also passed as the first argument. Keep this order
+                // when editing, because both lists have the same static type and a swap would
+                // still compile.
+                return new VirtualEventForwarder(
+                        bindings,
+                        trailingItems,
+                        leadingItems,
+                        stream,
+                        sharedExecutor,
+                        clientSettings,
+                        scope);
+            }
+            case 147: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue37Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            default:
+                // Any index without a case ends here. The AssertionError carries the offending
+                // index so that a miswired binding is visible at once.
+                throw new AssertionError(caseIndex);
+        }
+    }
+
+    /**
+     * Handles indices 0 to 99, plus the negative values that provide() routes here. Odd indices
+     * from 7 to 79 mostly return build() of a bound queue or builder, and the following even index
+     * returns a new empty one. Cases 81 to 99 return a bound PlayQueue itself, without calling
+     * build().
+     */
+    private final Object provideBase() {
+        int caseIndex = this.caseIndex;
+        switch (caseIndex) {
+            case 0: {
+                AppComponent component = this.component;
+                RequestClient requestClient = (RequestClient) component.httpClientProvider
+                        .provide();
+                ComponentBindings bindings = this.bindings;
+                EventSink sessionSink = (EventSink) bindings.sessionSinkProvider
+                        .provide();
+                AlbumSource albumSource = bindings.getAlbumSource();
+                EventSink eventSink = (EventSink) component.eventSinkProvider
+                        .provide();
+
+                AppComponent appComponent = bindings.appComponent;
+                DependencyProvider executorProvider = appComponent.executorProvider;
+                DependencyProvider networkProvider = appComponent.networkProvider;
+                DependencyProvider loggerProvider = appComponent.loggerProvider;
+                DependencyProvider collatorProvider = appComponent.collatorProvider;
+                DependencyProvider clockProvider = appComponent.clockProvider;
+
+                ServiceComponent serviceComponent = bindings.serviceComponent;
+                DependencyProvider trackerProvider = serviceComponent.trackerProvider;
+                DependencyProvider hideActionProvider = serviceComponent.hideActionProvider;
+
+                DependencyProvider requestContextProvider = bindings.requestContextProvider;
+                DependencyProvider settingsProvider = appComponent.settingsProvider;
+                DependencyProvider configMapProvider = appComponent.configMapProvider;
+                // A static shared provider, not one from the component or the bindings.
+                DependencyProvider emptyMapProvider = EmptyMapProvider.emptyMapProvider;
+                DependencyProvider playbackStartParametersProvider = bindings.playbackStartParametersProvider;
+                DependencyProvider thumbnailProvider = bindings.thumbnailProvider;
+                DependencyProvider textMapProvider = appComponent.textMapProvider;
+
+                // These are provider objects, not provided values. No provide() is called on them
+                // here, so none of these dependencies is resolved while index 0 is built. The
+                // final constructor argument is always null.
+                AssistantRequestFactory requestFactory = new AssistantRequestFactory(
+                        executorProvider,
+                        networkProvider,
+                        loggerProvider,
+                        collatorProvider,
+                        clockProvider,
+                        trackerProvider,
+                        hideActionProvider,
+                        requestContextProvider,
+                        settingsProvider,
+                        configMapProvider,
+                        emptyMapProvider,
+                        playbackStartParametersProvider,
+                        thumbnailProvider,
+                        textMapProvider,
+                        null);
+
+                CachedEntityStore entityStore = (CachedEntityStore) component.entityStoreProvider
+                        .provide();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                        .provide();
+                ChainedFuture stream1 = (ChainedFuture) bindings.stream1Provider.provide();
+                ChainedFuture stream2 = (ChainedFuture) bindings.stream2Provider.provide();
+                ServiceComponent subComponent = this.subComponent;
+                SectionListDependencies sectionListDependencies =
+                        (SectionListDependencies) subComponent.sectionListDependenciesProvider
+                                .provide();
+                ChainedFuture stream3 = (ChainedFuture) bindings.stream3Provider.provide();
+                ChainedFuture stream4 = (ChainedFuture) bindings.stream4Provider.provide();
+                ChainedFuture pendingFuture = (ChainedFuture) component.pendingFutureProvider
+                        .provide();
+                // The object from protoDefaultProvider is cast to StateSource here, while case 106
+                // casts the same provider's result to ProtoDefault. Whatever that provider yields
+                // must satisfy both casts, or this case fails with a ClassCastException.
+                StateSource stateSource = (StateSource) bindings.protoDefaultProvider.provide();
+
+                // The order of all fifteen arguments must match the constructor. stream1 to
+                // stream4 and pendingFuture are all ChainedFuture, so a misplaced one would still
+                // compile. The last argument is the subComponent's bridge field, read directly
+                // without provide().
+                StreamCoordinator coordinator = new StreamCoordinator(
+                        requestClient,
+                        sessionSink,
+                        albumSource,
+                        eventSink,
+                        requestFactory,
+                        entityStore,
+                        clientSettings,
+                        stream1,
+                        stream2,
+                        sectionListDependencies,
+                        stream3,
+                        stream4,
+                        pendingFuture,
+                        stateSource,
+                        subComponent.bridge);
+                // start() runs before the coordinator is returned, so every caller of index 0 gets
+                // an already started instance. If start() throws, nothing is returned, and the
+                // next provide() builds and starts a new coordinator from scratch.
+                coordinator.start();
+                return coordinator;
+            }
+            case 1: {
+                AppComponent component = this.component;
+                // A new EventSink is built on every call. The getSupplier and getConfigStore2
+                // calls are made on the component itself, while the remaining arguments come from
+                // its providers.
+                return new EventSink((ConnectionPool) component.connectionPoolProvider.provide(),
+                        (NetworkClient) component.networkProvider.provide(),
+                        (EventStorage) component.eventStorageProvider.provide(),
+                        component.getSupplier1(),
+                        (Executor) component.executorProvider.provide(),
+                        component.getConfigStore2(),
+                        (EventLogger) component.loggerProvider.provide(),
+                        (CachedEntityStore) component.entityStoreProvider.provide(),
+                        component.getSupplier2(),
+                        component.getSupplier3(),
+                        (FeatureFlags) component.flagsProvider.provide());
+            }
+            case 2: {
+                ComponentBindings bindings = this.bindings;
+                PlaybackState3 playbackState = (PlaybackState3) bindings.playbackStateProvider
+                        .provide();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) this.component.settingsProvider
+                        .provide();
+
+                // A new ActionMessage wrapping the component's image holder is created on each
+                // call and passed to resolveLoggingContext together with the playback state and
+                // settings.
+                ImageHolder imageHolder = bindings.appComponent.getImageHolder();
+                return ReelPlaybackUtils.resolveLoggingContext(
+                        playbackState, clientSettings, new ActionMessage(imageHolder));
+            }
+            case 3: {
+                AppComponent component = this.component;
+                ClockHolder clock = (ClockHolder) component.clockProvider
+                        .provide();
+                ComponentBindings bindings = this.bindings;
+                // Both fields must hold InstanceProvider objects, because their instance values
+                // are read directly. A different provider type fails the cast before
+                // PlaybackState3 is created.
+                PlaybackStartDescriptor descriptor =
+                        (PlaybackStartDescriptor) ((InstanceProvider) bindings.playbackStartDescriptorProvider).instance;
+                PlaybackStartParameters parameters =
+                        (PlaybackStartParameters) ((InstanceProvider) bindings.playbackStartParametersProvider).instance;
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) component.settingsProvider
+                        .provide();
+
+                return new PlaybackState3(clock,
+                        descriptor,
+                        parameters,
+                        clientSettings);
+            }
+            case 4: {
+                ComponentBindings bindings = this.bindings;
+                Provider5 firstHandler = (Provider5) bindings.handler1Provider.provide();
+                Provider5 secondHandler = (Provider5) bindings.handler2Provider.provide();
+                return new PlaybackHandler();
+            }
+
+            case 5:
+                return ReelPlaybackUtils.createStreamListener(
+                        (StreamCoordinator) this.bindings.coordinatorProvider.provide());
+
+            case 6:
+                return ReelPlaybackUtils.createRetryListener(
+                        (StreamCoordinator) this.bindings.coordinatorProvider.provide());
+
+            case 7:
+                // This build() result comes from the queue bound in queue1Provider. A null queue
+                // throws NullPointerException on the build() call, so no explicit check is needed
+                // in these build cases.
+                return ((PlayQueue) this.bindings.queue1Provider.provide()).build();
+
+            case 8:
+                return new PlayQueue();
+
+            case 9:
+                return ((PlayQueue) this.bindings.queue2Provider.provide()).build();
+
+            case 10:
+                return new PlayQueue();
+
+            case 11:
+                return ((PlayQueue) this.bindings.queue3Provider.provide()).build();
+
+            case 12:
+                return new PlayQueue();
+
+            case 13:
+                return ((PlayQueue) this.bindings.queue4Provider.provide()).build();
+
+            case 14:
+                return new PlayQueue();
+
+            case 15:
+                // A new ProtoDefault on each call. Case 106 returns whatever protoDefaultProvider
+                // yields, after a null check.
+                return new ProtoDefault();
+
+            case 16:
+                return ((PlayQueue) this.bindings.queue5Provider.provide()).build();
+
+            case 17:
+                return new PlayQueue();
+
+            case 18:
+                // Combines stream5 from the bindings with the subComponent's behavior subject
+                // holder. Both are resolved at the moment this index is provided.
+                return Binder2.combineLatest(
+                        (ChainedFuture) this.bindings.stream5Provider.provide(),
+                        (BehaviorSubjectHolder) this.subComponent.behaviorSubjectHolderProvider.provide());
+
+            case 19:
+                return ((PlayQueue) this.bindings.queue6Provider.provide()).build();
+
+            case 20:
+                return new PlayQueue();
+
+            case 21:
+                return ((PlayQueue) this.bindings.queue7Provider.provide()).build();
+
+            case 22:
+                return new PlayQueue();
+
+            case 23:
+                return ((PlayQueue) this.bindings.queue8Provider.provide()).build();
+
+            case 24:
+                return new PlayQueue();
+
+            case 25:
+                return ((PlayQueue) this.bindings.queue9Provider.provide()).build();
+
+            case 26:
+                return new PlayQueue();
+
+            case 27:
+                return ((PlayQueue) this.bindings.queue10Provider.provide()).build();
+
+            case 28:
+                return new PlayQueue();
+
+            case 29:
+                return ((PlayQueue) this.bindings.queue11Provider.provide()).build();
+
+            case 30:
+                return new PlayQueue();
+
+            case 31:
+                // Unlike the neighbouring build cases, this index passes the bound queue to
+                // createLatest instead of calling build() on it.
+                return ElementsModule.createLatest((PlayQueue) this.bindings.queue12Provider.provide());
+
+            case 32:
+                return new PlayQueue();
+
+            case 33:
+                return ((PlayQueue) this.bindings.queue13Provider.provide()).build();
+
+            case 34:
+                return new PlayQueue();
+
+            case 35:
+                return ((PlayQueue) this.bindings.queue14Provider.provide()).build();
+
+            case 36:
+                return new PlayQueue();
+
+            case 37:
+                return ((PlayQueue) this.bindings.queue15Provider.provide()).build();
+
+            case 38:
+                return new PlayQueue();
+
+            case 39:
+                return ((PlayQueue) this.bindings.queue16Provider.provide()).build();
+
+            case 40:
+                return new PlayQueue();
+
+            case 41:
+                return ((PlayQueue) this.bindings.queue17Provider.provide()).build();
+
+            case 42:
+                return new PlayQueue();
+
+            case 43:
+                return ((PlayQueue) this.bindings.queue18Provider.provide()).build();
+
+            case 44:
+                return new PlayQueue();
+
+            case 45:
+                return ((PlayQueue) this.bindings.queue19Provider.provide()).build();
+
+            case 46:
+                return new PlayQueue();
+
+            case 47:
+                return ((PlayQueue) this.bindings.queue20Provider.provide()).build();
+
+            case 48:
+                return new PlayQueue();
+
+            case 49:
+                return ((PlayQueue) this.bindings.queue21Provider.provide()).build();
+
+            case 50:
+                return new PlayQueue();
+
+            case 51:
+                return ((PlayQueue) this.bindings.queue22Provider.provide()).build();
+
+            case 52:
+                return new PlayQueue();
+
+            case 53:
+                return ((PlayQueue) this.bindings.queue23Provider.provide()).build();
+
+            case 54:
+                return new PlayQueue();
+
+            case 55:
+                return ((PlayQueue) this.bindings.queue24Provider.provide()).build();
+
+            case 56:
+                return new PlayQueue();
+
+            case 57:
+                return ((PlayQueue) this.bindings.queue25Provider.provide()).build();
+
+            case 58:
+                return new PlayQueue();
+
+            case 59:
+                return ((PlayQueue) this.bindings.queue26Provider.provide()).build();
+
+            case 60:
+                return new PlayQueue();
+
+            case 61:
+                // Cases 61 to 75 follow the same pattern as the queue cases, but for ProtoBuilder.
+                // An odd index returns build() of the bound builder, and the next even index
+                // returns a new empty builder.
+                return ((ProtoBuilder) this.bindings.builder1Provider.provide()).build();
+
+            case 62:
+                return new ProtoBuilder();
+
+            case 63:
+                return ((ProtoBuilder) this.bindings.builder2Provider.provide()).build();
+
+            case 64:
+                return new ProtoBuilder();
+
+            case 65:
+                return ((ProtoBuilder) this.bindings.builder3Provider.provide()).build();
+
+            case 66:
+                return new ProtoBuilder();
+
+            case 67:
+                return ((ProtoBuilder) this.bindings.builder4Provider.provide()).build();
+
+            case 68:
+                return new ProtoBuilder();
+
+            case 69:
+                return ((PlayQueue) this.bindings.queue27Provider.provide()).build();
+
+            case 70:
+                return new PlayQueue();
+
+            case 71:
+                return ((ProtoBuilder) this.bindings.builder5Provider.provide()).build();
+
+            case 72:
+                return new ProtoBuilder();
+
+            case 73:
+                return ((ProtoBuilder) this.bindings.builder6Provider.provide()).build();
+
+            case 74:
+                return new ProtoBuilder();
+
+            case 75:
+                return ((ProtoBuilder) this.bindings.builder7Provider.provide()).build();
+
+            case 76:
+                return new ProtoBuilder();
+
+            case 77:
+                return ((PlayQueue) this.bindings.queue28Provider.provide()).build();
+
+            case 78:
+                return new PlayQueue();
+
+            case 79:
+                return ((PlayQueue) this.bindings.queue29Provider.provide()).build();
+
+            case 80:
+                return new PlayQueue();
+
+            case 81: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue5Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 82: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue6Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 83: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue9Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 84: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue10Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 85: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue12Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 86: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue13Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 87: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue14Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 88: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue15Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 89: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue4Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 90: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue16Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 91: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue17Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 92: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue18Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 93: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue19Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 94: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue3Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 95: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue20Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 96: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue21Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 97: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue22Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 98: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue1Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            case 99: {
+                Context context = (Context) this.component.contextProvider
+                        .provide();
+                PlayQueue queue = (PlayQueue) this.bindings.queue2Provider
+                        .provide();
+                if (queue == null) {
+                    throw new NullPointerException();
+                }
+                return queue;
+            }
+            default:
+                // Reached for indices outside 0 to 99 that provide() routes here, which means -1
+                // to -99. The error carries the index.
+                throw new AssertionError(caseIndex);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * kind 0 wraps a throwable in ComponentException. kind 1 converts work specs into status objects.
+ * Any other kind returns the input as is.
+ */
+public final class ComponentResultMapper implements ValueMapper {
+    private final int kind;
+
+    public ComponentResultMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                return new ComponentException("Error creating Component", th);
+            case 1:
+                List<WorkSpecEntry> list = (List) obj;
+                String str = WorkSpecDefaults.context;
+                // A null list maps to null, not an empty list.
+                if (list != null) {
+                    Iterable list2 = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                    for (WorkSpecEntry spec : list) {
+                        List list3 = spec.progress;
+                        // Uses the first progress entry, or WorkData.EMPTY when there is none.
+                        WorkData firstOutput = !list3.isEmpty() ? (WorkData) list3.get(0) : WorkData.EMPTY;
+                        // Throws IllegalArgumentException when the stored id is not a valid UUID.
+                        UUID fromString = UUID.fromString(spec.context);
+                        fromString.getClass();
+                        WorkState state = spec.state;
+                        HashSet set = new HashSet(spec.tags);
+                        WorkData output = spec.output;
+                        int runAttemptCount = spec.runAttemptCount;
+                        int generation = spec.generation;
+                        WorkConstraints constraints = spec.constraints;
+                        long initialDelay = spec.initialDelay;
+                        long interval = spec.intervalDuration;
+                        // An interval of 0 marks one-off work, which gets no PeriodicInfo.
+                        boolean notPeriodic = interval == 0;
+                        PeriodicInfo periodicInfo = null;
+                        if (interval != 0) {
+                            periodicInfo = new PeriodicInfo(interval, spec.flexDuration);
+                        }
+                        // A next run time is computed only for ENQUEUED work, otherwise it is
+                        // Long.MAX_VALUE. The retry flag is true only after at least one attempt.
+                        long nextRunTime = state == WorkState.ENQUEUED ? WorkTimings.nextRunTime(state == WorkState.ENQUEUED && runAttemptCount > 0, runAttemptCount, spec.backoffPolicy, spec.backoffDelayDuration, spec.lastEnqueueTime, spec.periodCount, !notPeriodic, initialDelay, spec.flexDuration, interval, spec.nextScheduleTimeOverride) : Long.MAX_VALUE;
+                        ((ArrayList) list2).add(new WorkStatus(fromString, state, set, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodicInfo, nextRunTime, spec.stopReason, spec.traceTag));
+                    }
+                    return list2;
+                }
+                return null;
+            default:
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ComponentState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private ComponentState2() {
+        emptyProtobufList();
+    }
+
+    private int b;
+    private ItemGroup c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        byte isInitialized;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new ComponentState2();
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                isInitialized = this.memoizedIsInitialized;
+                return isInitialized;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO: {
+                // The runtime resolves these field names reflectively.
+                Object[] objects = new Object[] {
+                        "b",
+                        "c"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\u0001", objects);
+            }
+            case GET_PARSER: return getParserForClass(ComponentState2.class);
+        }
+        return null;
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    public static final ComponentState2 DEFAULT_INSTANCE = new ComponentState2();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ComponentState2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.facebook.litho.ComponentTree;
+
+public final class ComponentTreeCallback implements fdv {
+    public final ElementPresenter presenter;
+    public final VoidAction listener;
+
+    public ComponentTreeCallback(ElementPresenter presenter, VoidAction listener) {
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a(ComponentTree tree) {
+        // Clears tree.p, where renderWithCallback installs this callback.
+        tree.p = null;
+        DispatchRunnable task = new DispatchRunnable(listener, 15);
+        int i = MainThreadSupport.sentinel;
+        // The listener always runs through the presenter's main-looper handler, whichever thread
+        // reports the tree.
+        presenter.mainHandler.post(task);
+    }
+}

@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.os.Handler;
+
+import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Feature whose state is persistent and cacheable. Every spec field uses DiffPolicy NONE.
+ */
+public final class ComponentTypeFeature extends BaseFeature {
+    public static final int TYPE_ID;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    ElementRef elementRef;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    ElementNode componentFactory;
+    @SpecField(kind = 3)
+    @DiffPolicy(mode = FieldKind.NONE)
+    boolean wasmEnabled;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    LazyValue nodeHandle;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    StateStore stateStore;
+    @SpecField(kind = 3)
+    @DiffPolicy(mode = FieldKind.NONE)
+    boolean cacheable;
+    @SpecField(kind = 3)
+    @DiffPolicy(mode = FieldKind.NONE)
+    boolean ready;
+    @SpecField(kind = 3)
+    @DiffPolicy(mode = FieldKind.NONE)
+    boolean pendingUpdate;
+    @SpecField(kind = 3)
+    @DiffPolicy(mode = FieldKind.NONE)
+    boolean recreate;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    ClickTrackingParams layoutHandle;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    ElementsLogger timelineConfig;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    StateTracker materialization;
+    @SpecField(kind = 13)
+    @DiffPolicy(mode = FieldKind.NONE)
+    TemplateHolder templateHolder;
+
+    private ComponentTypeFeature() {
+        super("ComponentType");
+    }
+
+    public static ComponentFeatureBuilder createFeature(RenderContext context) {
+        return new ComponentFeatureBuilder(context, new ComponentTypeFeature());
+    }
+
+    /**
+     * The state is always a ComponentStateData, because createState builds that type.
+     */
+    private static final ComponentStateData getState(RenderContext context) {
+        return (ComponentStateData) context.getStateHolder().state;
+    }
+
+    @Override
+    public final void onAttach(RenderContext context) {
+        ComponentStateData state = getState(context);
+        ValueHolder holder = new ValueHolder((char[]) null);
+        ElementsFactory elementsFactory = (ElementsFactory) context.getService(ElementsFactory.class);
+        ElementRegistry elementRegistry = (ElementRegistry) context.getService(ElementRegistry.class);
+        ElementsWrapperFactory elementsWrapperFactory = (ElementsWrapperFactory) context.getService(ElementsWrapperFactory.class);
+        TemplateHolder templateHolder = this.templateHolder;
+        ClickTrackingParams clickTrackingParams = this.layoutHandle;
+        ElementNode node = this.componentFactory;
+        ElementsLogger elementsLogger = this.timelineConfig;
+        boolean recreate = this.recreate;
+        boolean wasmEnabled = this.wasmEnabled;
+        boolean cacheable = this.cacheable;
+        boolean ready = this.ready;
+        Handler handler = ComponentModule.mainHandler;
+        ComponentHelper componentHelper = new ComponentHelper(elementsLogger, elementsFactory, node, elementsWrapperFactory, elementRegistry, recreate);
+        holder.value = componentHelper;
+        ComponentModule.setUp((ComponentHelper) holder.value, context, node, templateHolder, clickTrackingParams, elementsLogger, wasmEnabled, cacheable, ready);
+        elementRegistry.register((ComponentHelper) holder.value);
+        state.session = (ComponentHelper) holder.value;
+    }
+
+    @Override
+    public final void onUpdate(RenderContext context) {
+        ComponentStateData state = getState(context);
+        boolean pendingUpdate2 = this.pendingUpdate;
+        ElementRef nodeHandle = this.elementRef;
+        ComponentHelper componentHelper = state.session;
+        Handler handler = ComponentModule.mainHandler;
+        // The session is told about elementRef only while pendingUpdate is set.
+        if (pendingUpdate2) {
+            componentHelper.updateElement(nodeHandle);
+        }
+    }
+
+    @Override
+    public final void copyState(FeatureState componentState, FeatureState componentState2) {
+        // Copies the session reference, not a new helper, so both states share one
+        // ComponentHelper.
+        ComponentStateData componentStateData = (ComponentStateData) componentState;
+        ComponentStateData componentStateData2 = (ComponentStateData) componentState2;
+        componentStateData2.version = componentStateData.version;
+        componentStateData2.session = componentStateData.session;
+    }
+
+    @Override
+    public final boolean isPersistent() {
+        return true;
+    }
+
+    @Override
+    public final boolean isCacheable() {
+        return true;
+    }
+
+    @Override
+    protected final RenderedComponent createResult(RenderContext context) {
+        TemplateHolder previousTemplate;
+        ComponentStateData state = (ComponentStateData) context.getStateHolder().state;
+        ComponentHelper session = state.session;
+        int version = state.version;
+        TemplateHolder holder = this.templateHolder;
+        ClickTrackingParams layoutHandle = this.layoutHandle;
+        ElementNode node = this.componentFactory;
+        LayoutHost layoutHost = node.layoutHost;
+        boolean isRegistry = layoutHost instanceof ElementRegistry;
+        ElementRef elementRef = this.elementRef;
+        ElementsLogger timelineConfig = this.timelineConfig;
+        StateTracker materialization = this.materialization;
+        boolean wasmEnabled = this.wasmEnabled;
+        boolean cacheable = this.cacheable;
+        boolean ready = this.ready;
+        Handler handler = ComponentModule.mainHandler;
+        if (isRegistry) {
+            session.bindRegistry((ElementRegistry) layoutHost, elementRef);
+        }
+        // Reference comparison: params that are equal but a different instance still take this
+        // branch.
+        if (session.clickTrackingParams != layoutHandle) {
+            if (holder != null) {
+                RenderedComponent rendered = session.getComponent();
+                if (rendered != null) {
+                    if (session.activeMaterialization != null) {
+                        previousTemplate = session.activeMaterialization.template;
+                    } else {
+                        previousTemplate = null;
+                    }
+                    // Reuse the current component when it was built from an equal template.
+                    if (previousTemplate != null && !session.needsSetup()) {
+                        if (holder.equals(previousTemplate)) {
+                            session.attach(context);
+                            node.markState("UNDEFINED");
+                            return rendered.duplicate();
+                        }
+                    }
+                }
+            }
+            // Reached only when the params changed and the current component could not be reused.
+            session.dispose();
+        }
+        // A new session is registered with layoutHost only when one exists; otherwise the existing
+        // session is reattached.
+        if (session.needsSetup()) {
+            ComponentModule.setUp(session, context, node, holder, layoutHandle, timelineConfig, wasmEnabled, cacheable, ready);
+            if (layoutHost != null) {
+                layoutHost.register(session);
+            }
+        } else {
+            session.attach(context);
+        }
+        RenderedComponent a = session.getComponent();
+        // With no component yet, the tracker is flagged as placeholder and a placeholder is
+        // rendered instead.
+        if (a == null) {
+            materialization.setPlaceholder(true);
+            node.markState("UNDEFINED");
+            return PlaceholderComponent.create(context).component;
+        }
+        materialization.setPlaceholder(false);
+        node.markState("UNDEFINED");
+        // Returns a duplicate, so callers never hold the session's own instance.
+        return a.duplicate();
+    }
+
+    @Override
+    public final void reportTemplateEvent() {
+        ElementNode node = this.componentFactory;
+        TemplateHolder templateHolder = this.templateHolder;
+        LazyValue debuggerClientProvider = this.nodeHandle;
+        StateStore stateStore = this.stateStore;
+        Handler handler = ComponentModule.mainHandler;
+        if (stateStore.isTimelineEnabled()) {
+            LiteMessageBuilder createBuilder = TemplateInfoEvent.DEFAULT_INSTANCE.createBuilder();
+            ElementDebugId debugId = DebuggerUtils.describeElement((DebuggerClient) debuggerClientProvider.get(), node);
+            createBuilder.copyOnWrite();
+            TemplateInfoEvent event = (TemplateInfoEvent) createBuilder.instance;
+            // getClass throws NullPointerException on a null id before the field is set.
+            debugId.getClass();
+            event.c = debugId;
+            event.b |= 1;
+            MessageType messageType = templateHolder.templateMessage;
+            String str = "Unknown template";
+            // templateMessage wins whenever it is non-null; templateData is consulted only when
+            // templateMessage is null, even if the message has no name.
+            if (messageType != null) {
+                if (messageType.hasMessage()) {
+                    if (messageType.getMessage().hasExtension(ElementsNamedNode.nameExtension)) {
+                        ElementsNamedNode elementsNamedNode = (ElementsNamedNode) messageType.getMessage().getExtension(ElementsNamedNode.nameExtension);
+                        if (elementsNamedNode.hasName()) {
+                            str = elementsNamedNode.getName();
+                        }
+                    }
+                }
+            } else {
+                DialogMessageType dialogMessageType = templateHolder.templateData;
+                if (dialogMessageType != null) {
+                    // A nonzero native handle supplies the name directly; an empty name keeps the
+                    // default.
+                    if (dialogMessageType.nativeHandle() != 0) {
+                        String e = dialogMessageType.templateName();
+                        if (!e.isEmpty()) {
+                            str = e;
+                        }
+                    } else {
+                        ByteBuffer f = dialogMessageType.serializedTemplate();
+                        if (f != null) {
+                            try {
+                                ExtensionRegistryLite registry = ComponentModule.extensionRegistry;
+                                SerializedTemplate template = (SerializedTemplate) LiteMessage.parseFrom(SerializedTemplate.DEFAULT_INSTANCE, f, registry);
+                                ExtensibleLiteMessage root = template.c;
+                                // Missing root, extension or config messages fall back to default
+                                // instances, so the lookup chain never sees null.
+                                if (root == null) {
+                                    root = TemplateRoot.DEFAULT_INSTANCE;
+                                }
+                                LiteExtension rootExtension = LiteMessage.checkIsLite(TemplateRootExtension.extension);
+                                root.verifyExtension(rootExtension);
+                                Object k = root.extensions.getField(rootExtension.descriptor);
+                                if (k == null) {
+                                    k = rootExtension.defaultValue;
+                                } else {
+                                    k = rootExtension.fromStored(k);
+                                }
+                                ExtensibleLiteMessage config = ((TemplateRootExtension) k).d;
+                                if (config == null) {
+                                    config = TemplateConfig.DEFAULT_INSTANCE;
+                                }
+                                LiteExtension nameExtension = LiteMessage.checkIsLite(TemplateNameInfo.extension);
+                                config.verifyExtension(nameExtension);
+                                Object k2 = config.extensions.getField(nameExtension.descriptor);
+                                if (k2 == null) {
+                                    k2 = nameExtension.defaultValue;
+                                } else {
+                                    k2 = nameExtension.fromStored(k2);
+                                }
+                                TemplateNameInfo nameInfo = (TemplateNameInfo) k2;
+                                // The name is used only when presence bit 1 is set.
+                                if ((nameInfo.c & 1) != 0) {
+                                    str = nameInfo.d;
+                                }
+                            } catch (InvalidProtoException e2) {
+                            }
+                        }
+                    }
+                }
+            }
+            createBuilder.copyOnWrite();
+            TemplateInfoEvent event2 = (TemplateInfoEvent) createBuilder.instance;
+            str.getClass();
+            event2.b |= 2;
+            event2.d = str;
+            TemplateInfoEvent build = (TemplateInfoEvent) createBuilder.build();
+            DebuggerClient debuggerClient = (DebuggerClient) debuggerClientProvider.get();
+            LiteMessageBuilder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.createBuilder();
+            ProtoTimestamp b = DebuggerUtils.currentTimestamp();
+            createBuilder2.copyOnWrite();
+            TimelineEvent timelineEvent = (TimelineEvent) createBuilder2.instance;
+            b.getClass();
+            timelineEvent.e = b;
+            timelineEvent.b |= 1;
+            createBuilder2.copyOnWrite();
+            TimelineEvent timelineEvent2 = (TimelineEvent) createBuilder2.instance;
+            build.getClass();
+            timelineEvent2.d = build;
+            timelineEvent2.c = 9;
+            debuggerClient.sendTimelineEvent(((TimelineEvent) createBuilder2.build()).toByteArray());
+        }
+    }
+
+    static {
+        TYPE_ID = 0;
+    }
+
+    @Override
+    protected final FeatureState createState() {
+        return new ComponentStateData(0);
+    }
+}

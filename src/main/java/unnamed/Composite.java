@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class Composite extends aior
+    implements aipw {
+  
+  public static final Composite DEFAULT_INSTANCE = new Composite();
+  
+  static {
+    aior.registerDefaultInstance(Composite.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public int b;
+  
+  public NamedValue d;
+  
+  public WrapperList e;
+  
+  public String c = "";
+  
+  private Composite() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          "c",
+          "d",
+          "e"
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1009\u0002",
+            objs);
+      }
+      
+      case 3: {
+        return new Composite();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(Composite.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class CompositeMessage extends aior implements aipw
+{
+    public static final CompositeMessage DEFAULT_INSTANCE;
+    private int b;
+    private NestedMessage c;
+    private NestedMessage d;
+    private NestedMessage e;
+    private NestedMessage f;
+    private NestedMessage g;
+    private NestedMessage h;
+    private NestedMessage i;
+    private CommandProto j;
+    private AuxiliaryMessage k;
+    private AdditionalMessage l;
+    private ProtoMessageOneFieldB m;
+    private ProtoMessageOneFieldD n;
+    private byte memoizedIsInitialized;
+    
+    private CompositeMessage() {
+        this.memoizedIsInitialized = 2;
+        // The returned lists and bytes are not used.
+        this.emptyProtobufList();
+        this.emptyProtobufList();
+        this.emptyProtobufList();
+        this.emptyProtobufList();
+        final ainn defaultCert = ainn.d;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+        final int ordinal = methodToInvoke.ordinal();
+        byte isInitialized = 0;
+        switch (ordinal) {
+            case 0: {
+                isInitialized = this.memoizedIsInitialized;
+                return isInitialized;
+            }
+            case 1: {
+                if (arg0 == null) {
+                    isInitialized = 0;
+                }
+                else {
+                    isInitialized = 1;
+                }
+                this.memoizedIsInitialized = isInitialized;
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(CompositeMessage.DEFAULT_INSTANCE, "\u0001\f\0\u0001\u0003\u0015\f\0\0\f\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000b\u1409\n\f\u1409\u000b\u0010\u1409\f\u0011\u1409\r\u0015\u1409\u000e", new Object[] { "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n" });
+            }
+            case 3: {
+                return new CompositeMessage();
+            }
+            case 4: {
+                return new aioj(CompositeMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return CompositeMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(CompositeMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE = new CompositeMessage());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CompositeMessage extends aior implements aipw {
+    public static final CompositeMessage DEFAULT_INSTANCE = new CompositeMessage(0);
+    public int b;
+    public TimingReport c;
+    public AttachmentData d;
+    public StyleData e;
+
+    static {
+        aior.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private CompositeMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0003\u0007\u0003\0\0\0\u0003\u1009\u0002\u0004\u1009\u0003\u0007\u1009\u0006", objArr);
+            case 3:
+                return new CompositeMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(CompositeMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public CompositeMessage(int i) {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class CompositeMessage extends aior implements aipw {
+  public static final CompositeMessage DEFAULT_INSTANCE;
+
+  private int b;
+
+  private ItemList c;
+
+  private ItemList d;
+
+  private CommandProto e;
+
+  private TimedWrapperMessage f;
+
+  private WrapperMessage g;
+
+  private ItemList h;
+  private byte memoizedIsInitialized = 2;
+
+  private CompositeMessage() {
+    ainn emptyBytes = ainn.d;
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new CompositeMessage();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c", "e", "g", "d", "h", "f"};
+          String info = "\u0001\u0006\u0000\u0001\u0002\u000b\u0006\u0000\u0000\u0006\u0002\u1409\u0001\u0005\u1409\u0006\u0006\u1409\b\u0007\u1409\u0005\n\u1409\u000b\u000b\u1409\u0007";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(CompositeMessage.class);
+        case 0: // get memoized initialization state
+          return this.memoizedIsInitialized;
+        case 1: // set memoized initialization state
+          this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+        default:
+          return null;
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new CompositeMessage();
+    aior.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+/**
+ * A mutation that applies a list of mutations in order.
+ */
+public final class CompositeMutation implements Mutation {
+
+    private final agri mutations;
+
+    public CompositeMutation(List<Mutation> mutations) {
+        this.mutations = agri.n(mutations);
+    }
+
+    @Override
+    public String describe() {
+        // The description joins the inner mutations, separated by commas.
+        return "CompositeCompositionMutation{" + (String)Collection$_EL.stream(this.mutations).map(new MappingFunction2(3)).collect(Collectors.joining(",")) + "}";
+    }
+
+    @Override
+    public void inspect(CompositionStorage scan) {
+        // Inner mutations are inspected in list order.
+        for (Object mutation : mutations) {
+            ((Mutation) mutation).inspect(scan);
+        }
+    }
+
+    @Override
+    public CompositionDraft apply(CompositionDraft composition) throws MutationException {
+        // Each mutation receives the previous result. A thrown MutationException stops the chain
+        // and no draft is returned.
+        for (Object operation : mutations) {
+            composition = ((Mutation) operation).apply(composition);
+        }
+        return composition;
+    }
+
+    public CompositeMutation(agri mutations) {
+        this.mutations = mutations;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CompositeRequest extends aior implements aipw {
+    public static final CompositeRequest DEFAULT_INSTANCE;
+    private int c;
+    private CompositeSecondPart e;
+    private CompositeThirdPart f;
+    private CompositeFirstPart d;
+    public RequestHeader b;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        CompositeRequest defaultInstance = new CompositeRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(CompositeRequest.class, defaultInstance);
+    }
+
+    private CompositeRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+        int intValue = method.ordinal();
+        if (intValue == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (intValue == 1) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        if (intValue != 2) {
+            if (intValue != 3) {
+                if (intValue != 4) {
+                    if (intValue == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (intValue == 6) {
+                        return aior.getParserForClass(CompositeRequest.class);
+                    }
+                    return null;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new CompositeRequest();
+        }
+        Object[] newMessageInfo = {"c", "b", "d", "e", "f"};
+        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\u0004\u0001\u1409\0\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", newMessageInfo);
+    }
+}

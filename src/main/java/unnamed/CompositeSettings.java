@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class CompositeSettings extends GeneratedMessage
+        implements MessageLiteOrBuilder {
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: // new mutable instance
+                return new CompositeSettings();
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2: { // message info
+                Object[] objects = new Object[] {
+                        "f",
+                        "b", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                        "c", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                        "d",
+                        "e",
+                        "g",
+                };
+                String info =
+                    "\u0004\u0005\0\u0001\u0001\u0005\u0005\u0002\0\0"
+                    + "\u00012"
+                    + "\u00022"
+                    + "\u0003\u1007\0"
+                    + "\u0004\u1009\u0001"
+                    + "\u0005\u1009\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 6: // parser
+                return getParserForClass(CompositeSettings.class);
+        }
+        return null;
+    }
+
+    public boolean d;
+    public MixedSettings e;
+    private int f;
+    private MixedSettings g;
+    public ProtoMap b;
+    public ProtoMap c = b = ProtoMap.EMPTY;
+
+    public static final CompositeSettings DEFAULT_INSTANCE = new CompositeSettings();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(
+                CompositeSettings.class, DEFAULT_INSTANCE);
+    }
+
+    private CompositeSettings() {}
+}

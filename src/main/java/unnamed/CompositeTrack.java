@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import j$.time.Duration;
+import j$.time.temporal.ChronoUnit;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Optional;
+import j$.util.stream.Stream;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A track made of other segments. items is a HashSet, so order is not kept, and segments equal by
+ * equals are stored once.
+ */
+public final class CompositeTrack extends Segment2 {
+    public static final int DEFAULT_KIND = 0;
+    private final Set items = new HashSet();
+    public final Set secondaryItems = new HashSet();
+    public int color = Color.BLACK;
+    private final ProtoHelper converter = new ProtoHelper();
+
+    public CompositeTrack() {
+    }
+
+    public CompositeTrack(CompositeTrack other) {
+        super(other);
+        color = other.color;
+        // The copy maps each item through SegmentFunction before adding it, and keeps the source's
+        // color.
+        Collection$_EL.stream(other.items).map(new SegmentFunction(7)).forEach(new SwitchingConsumer8(items, 14));
+        Collection$_EL.stream(other.secondaryItems).map(new SegmentFunction(8)).forEach(new SwitchingConsumer8(secondaryItems, 15));
+    }
+
+    @Override
+    public final Segment2 copy() {
+        return new CompositeTrack(this);
+    }
+
+    @Override
+    public final Object clone() {
+        return new CompositeTrack(this);
+    }
+
+    public final agsd getSecondaryItems() {
+        return agsd.n(secondaryItems);
+    }
+
+    public final agsd getMappedItems() {
+        Stream stream = Collection$_EL.stream(items);
+        ProtoHelper converter = this.converter;
+        return (agsd) stream.map(new SwitchFunction8(converter, 13)).collect(agox.b);
+    }
+
+    @Deprecated
+    public final agsd getItemList() {
+        return agsd.n(items);
+    }
+
+    /**
+     * Span from the smallest filtered start to the largest filtered end. With no items passing the
+     * filter, it is Duration.ZERO.
+     */
+    public final Duration getSpanDuration() {
+        Set set = items;
+        Optional min = Collection$_EL.stream(set).filter(new FilterPredicate7(9)).map(new SegmentFunction(5)).min(Comparator$_CC.naturalOrder());
+        Optional max = Collection$_EL.stream(set).filter(new FilterPredicate7(10)).map(new SegmentFunction(3)).max(Comparator$_CC.naturalOrder());
+        if (min.isPresent()) {
+            return ((Duration) max.get()).minus((Duration) min.get());
+        }
+        return Duration.ZERO;
+    }
+
+    public final Duration getSnapDuration() {
+        Duration duration = (Duration) Collection$_EL.stream(items).filter(new FilterPredicate7(11)).map(new SegmentFunction(2)).max(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+        if (duration.isZero()) {
+            return Duration.ZERO;
+        }
+        // Snap step of one 30 fps frame: 1 s / 30 = 33,333,333 ns, truncated to 33,333 µs.
+        Duration dividedBy = Duration.ofSeconds(1).dividedBy(30).truncatedTo(ChronoUnit.MICROS);
+        Duration maxDuration = getMaxDuration();
+        // If DurationCompare.isLonger reports the step longer than the gap to getMaxDuration, the
+        // result snaps to that maximum.
+        if (DurationCompare.isLonger(dividedBy, maxDuration.minus(duration))) {
+            return maxDuration;
+        }
+        return duration;
+    }
+
+    public final Duration getMaxDuration() {
+        return (Duration) Collection$_EL.stream(items).filter(new FilterPredicate7(8)).map(new SegmentFunction(4)).max(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+    }
+
+    /**
+     * Length over all items without filtering. It is Duration.ZERO when items is empty.
+     */
+    @Override
+    public final Duration getLength() {
+        Set set = items;
+        Optional min = Collection$_EL.stream(set).map(new SegmentFunction(5)).min(Comparator$_CC.naturalOrder());
+        Optional max = Collection$_EL.stream(set).map(new SegmentFunction(6)).max(Comparator$_CC.naturalOrder());
+        if (min.isPresent()) {
+            return ((Duration) max.get()).minus((Duration) min.get());
+        }
+        return Duration.ZERO;
+    }
+
+    public final void addItem(Segment2 segment) {
+        items.add(segment);
+    }
+
+    public final void removeItem(Segment2 segment) {
+        items.remove(segment);
+    }
+}

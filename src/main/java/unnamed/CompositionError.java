@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Only the message constructor checks its argument for null.
+ */
+public final class CompositionError extends DatabaseOptions {
+  public CompositionError(String message) {
+    Preconditions2.checkNotNull(message);
+  }
+
+  public CompositionError() {}
+
+  public CompositionError(int value) {}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.io.InterruptedIOException;
+import java.net.ProtocolException;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.net.UnknownServiceException;
+import java.nio.channels.ClosedChannelException;
+
+import javax.net.ssl.SSLException;
+
+public final class CompositionErrorHandler implements ResultListener2 {
+    @Override
+    public final void a(Object obj) {
+        Throwable th = (Throwable) obj;
+        ResultListener2 defaultListener = LottieAnimationView.a;
+        ThreadLocal threadLocal = ThreadLocalStore.local;
+        // Network and transport failures are only logged as warnings. Any other throwable is
+        // rethrown wrapped in IllegalStateException.
+        if ((th instanceof SocketException) || (th instanceof ClosedChannelException) || (th instanceof InterruptedIOException) || (th instanceof ProtocolException) || (th instanceof SSLException) || (th instanceof UnknownHostException) || (th instanceof UnknownServiceException)) {
+            Logs.warning("Unable to load composition.", th);
+            return;
+        }
+        throw new IllegalStateException("Unable to parse composition", th);
+    }
+}

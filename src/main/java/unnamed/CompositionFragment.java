@@ -1,0 +1,24 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class CompositionFragment extends LifecycleAwarePresenter {
+   public final Optional pending;
+   private final dfw registry;
+
+   /**
+    * The component's saved-state registry is read during construction.
+    */
+   public CompositionFragment(cb component) {
+      super(component, true);
+
+      // Always starts empty here.
+      pending = Optional.empty();
+
+      Optional.empty();
+
+      registry = component.getSavedStateRegistry();
+
+      Optional.ofNullable(registry.a("MediaCompositionFragmentState"));
+   }
+}

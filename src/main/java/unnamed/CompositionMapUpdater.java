@@ -1,0 +1,49 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Stores mapper's result at key. Mapper's input comes from findCurve on the captured composition,
+ * not from the incoming map. An entry already in the map is overwritten without being read.
+ */
+public final class CompositionMapUpdater implements Function {
+    public final CompositionDraft CompositionMapUpdater$ar$composition;
+    public final long CompositionMapUpdater$ar$key;
+    public final Function CompositionMapUpdater$ar$mapper;
+
+    public CompositionMapUpdater(long key, Function mapper, CompositionDraft composition) {
+        this.CompositionMapUpdater$ar$key = key;
+        this.CompositionMapUpdater$ar$mapper = mapper;
+        this.CompositionMapUpdater$ar$composition = composition;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public final Object apply(Object obj) {
+        aior message = (CurveEntryMap) obj;
+        aioj builder = message.toBuilder();
+        Function mapper = this.CompositionMapUpdater$ar$mapper;
+        CompositionDraft composition = this.CompositionMapUpdater$ar$composition;
+        long key = this.CompositionMapUpdater$ar$key;
+        CurveEntry curveEntry = (CurveEntry) mapper.apply(CompositionDraftUtils.findCurve(composition, key));
+        // A null from mapper throws NullPointerException here, before the builder is changed.
+        curveEntry.getClass();
+        builder.copyOnWrite();
+        CurveEntryMap instance = (CurveEntryMap) builder.instance;
+        aipt instanceEntries = instance.entries;
+        // Copy the map before writing when it is not mutable yet.
+        if (!instanceEntries.b) {
+            instance.entries = instanceEntries.a();
+        }
+        instance.entries.put(key, curveEntry);
+        return (CurveEntryMap) builder.build();
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.util.Size;
+
+import j$.util.Collection$_EL;
+
+/**
+ * Stamps a target size onto a composition. Segments are rescaled only when the composition is
+ * unsized or its stored size differs.
+ */
+public final class CompositionSizer implements CompositionTransform {
+    private final Size size;
+
+    public CompositionSizer(Size size) {
+        this.size = size;
+    }
+
+    @Override
+    public final CompositionProto transform(CompositionProto composition) {
+        SizeProto defaultSize = SizeProto.DEFAULT_INSTANCE;
+        AndroidPlaybackAccount account = defaultSize.createBuilder();
+        int width = size.getWidth();
+        account.copyOnWrite();
+        SizeProto sizeProto = (SizeProto) account.instance;
+        // Bits 1 and 2 mark width and height as present. Width is held in y and height in z.
+        sizeProto.x |= 1;
+        sizeProto.y = width;
+        int height = size.getHeight();
+        account.copyOnWrite();
+        SizeProto sizeProto2 = (SizeProto) account.instance;
+        sizeProto2.x |= 2;
+        sizeProto2.z = height;
+        SizeProto build = (SizeProto) account.build();
+
+        boolean sized = composition.sized;
+        boolean notSized = !sized;
+        SizeProto storedSize = composition.size;
+        // An unset stored size is compared as the default instance.
+        boolean sameSize = (storedSize == null ? defaultSize : storedSize).equals(build);
+
+        // Needs to be resized if has not yet been sized or if size has
+        // changed.
+        if (!sized || !sameSize) {
+            TimestampIndex index = (TimestampIndex) Collection$_EL
+                    .stream(CompositionDraftUtils.getSegments(composition))
+                    .map(new MappingFunction2(1))
+                    .collect(CollectorHolder.TO_TIMESTAMP_INDEX);
+
+            SizeProto oldSize = composition.size == null ? defaultSize : composition.size;
+            // The previous size must be read before it is overwritten below, because ItemTransform
+            // rescales from it.
+            Size currentSize = new Size(oldSize.y, oldSize.z);
+
+            SegmentList newSegments = (SegmentList) Collection$_EL.stream(composition.segments)
+                    .map(new ItemTransform(notSized, index, currentSize, 3))
+                    .map(new MappingFunction2(0))
+                    .collect(CollectorHolder.TO_SEGMENT_LIST);
+
+            CompositionProtoBuilder builder = (CompositionProtoBuilder) composition.toBuilder();
+            builder.copyOnWrite();
+            CompositionProto message2 = (CompositionProto) builder.instance;
+            message2.flags |= 8;
+            message2.sized = true;
+            builder.copyOnWrite();
+            CompositionProto compositionProto2 = (CompositionProto) builder.instance;
+            // Segments are cleared before adding the new ones, so they replace rather than append.
+            compositionProto2.segments = CompositionProto.emptyProtobufList();
+            builder.addAllItems(newSegments);
+            builder.copyOnWrite();
+            CompositionProto message3 = (CompositionProto) builder.instance;
+            build.getClass();
+            message3.size = build;
+            message3.flags |= 4;
+            return (CompositionProto) builder.build();
+        }
+        // An already-sized composition at the same size is returned as the same instance.
+        return composition;
+    }
+
+}

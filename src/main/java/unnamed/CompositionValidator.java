@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Checks a composition, using the manager to apply whatever mutations that needs. True means it
+ * passed.
+ */
+public interface CompositionValidator  {
+    boolean validate(CreationMediaCompositionManager compositionManager, CompositionProto compositionProto);
+}

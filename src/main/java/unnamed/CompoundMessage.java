@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CompoundMessage extends aior implements aipw {
+   private byte memoized;
+   public static final CompoundMessage DEFAULT_INSTANCE = new CompoundMessage();
+   private int b;
+   private RefEntry c;
+   private RefEntry d;
+   private DisplayCountMessage e;
+   private LargeRequestMessage f;
+   private ServiceRefsMessage g;
+
+   private CompoundMessage() {
+      this.memoized = 2;
+      ainn emptyBytes = ainn.d;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoized;
+            break;
+         case 1:
+            this.memoized = arg0 != null ? (byte)1 : 0;
+            result = null;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", objects);
+            break;
+         case 3:
+            result = new CompoundMessage();
+            break;
+         case 4:
+            result = new aioj(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = aior.getParserForClass(CompoundMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(CompoundMessage.class, DEFAULT_INSTANCE);
+   }
+}

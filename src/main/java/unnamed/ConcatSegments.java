@@ -1,0 +1,59 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.function.Function$_CC;
+
+import java.util.List;
+
+/**
+ * A VideoSegment2 that spans several consecutive VideoSegment2 pieces. The pieces are held in a
+ * map keyed by start time.
+ */
+public class ConcatSegments extends VideoSegment2 {
+    private static final Logger7 log = new Logger7(ConcatSegments.class.getName());
+    private final agsl segmentMap;
+
+    static {
+        Duration.ofMillis(2L);
+    }
+
+    /**
+     * vss must not be empty. Playback settings come from the first piece, and the id is combined
+     * from all piece ids. The length runs from the first start to the last end. For example, a
+     * first start of 1s and a last piece at 4s lasting 2s give 5s.
+     */
+    public ConcatSegments(agri vss) {
+        super(((VideoSegment2) vss.get(0)).sourceUri, GeometryUtils.combineUuids((List) Collection$_EL.stream(vss).map(new CaseFunction4(0)).collect(agox.a)));
+        this.segmentMap = (agsl) (Collection$_EL.stream(vss).collect(agox.c(Comparator$_CC.naturalOrder(), new CaseFunction4(1), Function$_CC.identity())));
+        VideoSegment2 videoSegment2 = (VideoSegment2) vss.get(0);
+        VideoSegment2 videoSegment22 = (VideoSegment2) ahby.ab(vss);
+        Duration plus = videoSegment22.startTime.plus(videoSegment22.getDuration());
+        this.enabled = videoSegment2.enabled;
+        setStartTime(videoSegment2.startTime);
+        setDuration(plus.minus(((VideoSegment2) vss.get(0)).startTime));
+        this.sourceUri = videoSegment2.sourceUri;
+        setSourceStartTime(videoSegment2.sourceStartTime);
+        this.enableLooping = videoSegment2.enableLooping;
+        this.playbackRate = videoSegment2.playbackRate;
+        this.applyEffectsAfterCrop = videoSegment2.applyEffectsAfterCrop;
+        // Pieces out of order are only logged, not rejected.
+        if (!agfb.C(vss, Comparator$_CC.comparing(new CaseFunction4(1)))) {
+            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", Collection$_EL.stream(vss).map(new CaseFunction4(1)).collect(agox.a));
+        }
+    }
+
+    public agri getSegments() {
+        return agri.n(this.segmentMap.d);
+    }
+
+    /**
+     * Builds a new map for the copy, keyed again by start time, rather than sharing the source's
+     * map.
+     */
+    protected ConcatSegments(ConcatSegments other) {
+        super(other);
+        this.segmentMap = (agsl) (Collection$_EL.stream(other.segmentMap.d).map(new CaseMapper(20)).collect(agox.c(Comparator$_CC.naturalOrder(), new CaseFunction4(1), Function$_CC.identity())));
+    }
+}

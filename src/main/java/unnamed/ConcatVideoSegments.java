@@ -1,0 +1,66 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.stream.IntStream;
+
+public final class ConcatVideoSegments extends ConcatSegments {
+    public static final int zeroIndex;
+    private static final Logger7 log;
+    public final agri segments;
+
+    static {
+        zeroIndex = 0;
+        log = new Logger7("qww");
+    }
+
+    /**
+     * segments must not be empty. The effect count of the first segment sets how many merged
+     * effects are built. Bad start-time order is only logged, with a stack trace.
+     */
+    public ConcatVideoSegments(agri segments, agri concatenated) {
+        super(concatenated);
+        this.segments = segments;
+        if (!agfb.C(segments, Comparator$_CC.comparing(new CaseFunction4(15)))) {
+            MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
+            logger.withStackTrace();
+            logger.log("Segments should be passed in order, received: %s", Collection$_EL.stream(segments).map(new CaseFunction4(15)).collect(agox.a));
+        }
+        IntStream.range(0, ((VideoSegment2) segments.get(0)).getEffects().size()).mapToObj(new IndexedFactory(segments, 1)).forEach(new SwitchConsumer9(this, 5));
+    }
+
+    @Override
+    public final Segment2 copy() {
+        return new ConcatVideoSegments(this);
+    }
+
+    @Override
+    public final VideoSegment2 copyVideoSegment() {
+        return new ConcatVideoSegments(this);
+    }
+
+    @Override
+    public final Object clone() {
+        return new ConcatVideoSegments(this);
+    }
+
+    /**
+     * Returns the segments passed in. getBaseSegments returns the concatenated pieces instead.
+     */
+    @Override
+    public final agri getSegments() {
+        return this.segments;
+    }
+
+    public final agri getBaseSegments() {
+        return super.getSegments();
+    }
+
+    /**
+     * Each segment is copied through copyVideoSegment, so no segment is shared with the source.
+     */
+    private ConcatVideoSegments(ConcatVideoSegments other) {
+        super(other);
+        this.segments = (agri) Collection$_EL.stream(other.segments).map(new CaseFunction4(16)).collect(agox.a);
+    }
+}

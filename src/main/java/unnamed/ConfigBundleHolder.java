@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ConfigBundleHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConfigBundleHolder DEFAULT_INSTANCE;
+    private int b;
+    private ConfigBundle c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ConfigBundleHolder instance = new ConfigBundleHolder();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ConfigBundleHolder.class, instance);
+    }
+
+    private ConfigBundleHolder() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0006\u0006\u0001\0\0\u0001\u0006\u1409\u0005", objArr);
+            case 3:
+                return new ConfigBundleHolder();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ConfigBundleHolder.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+/**
+ * Holds the built-in config used when no override is present, plus the default millisecond
+ * interval table.
+ */
+public final class ConfigDefaults {
+    public static final ConfigProto DEFAULT_CONFIG;
+    private static final agri defaultIntervals;
+
+    static {
+        aioj createBuilder = ConfigProto.defaultInstance.createBuilder();
+        createBuilder.copyOnWrite();
+        ConfigProto configProto = (ConfigProto) createBuilder.instance;
+        // Bit 1 marks enabled as present and bit 2 marks prefetch as present. Without these bits
+        // the values would read as unset.
+        configProto.bitField |= 1;
+        configProto.enabled = true;
+        createBuilder.copyOnWrite();
+        ConfigProto configProto2 = (ConfigProto) createBuilder.instance;
+        configProto2.bitField |= 2;
+        configProto2.prefetch = true;
+        DEFAULT_CONFIG = (ConfigProto) createBuilder.build();
+        // Intervals in milliseconds: 4 of 1s, 4 of 15s, 4 of 1min, then 11 of 5min and 16 of
+        // 15min, 39 entries in all.
+        Long oneSecond = 1000L;
+        Long fifteenSeconds = 15000L;
+        Long oneMinute = 60000L;
+        Long fiveMinutes = 300000L;
+        Long[] rest = new Long[27];
+        rest[0] = fiveMinutes;
+        rest[1] = fiveMinutes;
+        rest[2] = fiveMinutes;
+        rest[3] = fiveMinutes;
+        rest[4] = fiveMinutes;
+        rest[5] = fiveMinutes;
+        rest[6] = fiveMinutes;
+        rest[7] = fiveMinutes;
+        rest[8] = fiveMinutes;
+        rest[9] = fiveMinutes;
+        rest[10] = fiveMinutes;
+        Long fifteenMinutes = 900000L;
+        rest[11] = fifteenMinutes;
+        rest[12] = fifteenMinutes;
+        rest[13] = fifteenMinutes;
+        rest[14] = fifteenMinutes;
+        rest[15] = fifteenMinutes;
+        rest[16] = fifteenMinutes;
+        rest[17] = fifteenMinutes;
+        rest[18] = fifteenMinutes;
+        rest[19] = fifteenMinutes;
+        rest[20] = fifteenMinutes;
+        rest[21] = fifteenMinutes;
+        rest[22] = fifteenMinutes;
+        rest[23] = fifteenMinutes;
+        rest[24] = fifteenMinutes;
+        rest[25] = fifteenMinutes;
+        rest[26] = fifteenMinutes;
+        // The first twelve values are passed individually and the 27 in rest are appended after
+        // them, in order.
+        defaultIntervals = agri.A(oneSecond, oneSecond, oneSecond, oneSecond, fifteenSeconds, fifteenSeconds, fifteenSeconds, fifteenSeconds, oneMinute, oneMinute, oneMinute, oneMinute, rest);
+        aioj createBuilder2 = SessionTokenList.DEFAULT_INSTANCE.createBuilder();
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList = (SessionTokenList) createBuilder2.instance;
+        sessionTokenList.version |= 64;
+        sessionTokenList.enabled = true;
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList2 = (SessionTokenList) createBuilder2.instance;
+        sessionTokenList2.version |= 2;
+        sessionTokenList2.token = "https://upload.youtube.com/upload/youtubei";
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList3 = (SessionTokenList) createBuilder2.instance;
+        sessionTokenList3.version |= 4;
+        sessionTokenList3.name = "https://upload.youtube.com/upload/creationmediaentity";
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList4 = (SessionTokenList) createBuilder2.instance;
+        aipc longArrayList = sessionTokenList4.ids;
+        // When c() is false, the list is replaced by a mutable copy before anything is appended to
+        // it.
+        if (!longArrayList.c()) {
+            sessionTokenList4.ids = aior.mutableCopy(longArrayList);
+        }
+        // Each of the six repeated fields receives the same 39 intervals, in the same order.
+        aimw.addAll(defaultIntervals, sessionTokenList4.ids);
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList5 = (SessionTokenList) createBuilder2.instance;
+        aipc longArrayList2 = sessionTokenList5.urls;
+        if (!longArrayList2.c()) {
+            sessionTokenList5.urls = aior.mutableCopy(longArrayList2);
+        }
+        aimw.addAll(defaultIntervals, sessionTokenList5.urls);
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList6 = (SessionTokenList) createBuilder2.instance;
+        aipc longArrayList3 = sessionTokenList6.values;
+        if (!longArrayList3.c()) {
+            sessionTokenList6.values = aior.mutableCopy(longArrayList3);
+        }
+        aimw.addAll(defaultIntervals, sessionTokenList6.values);
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList7 = (SessionTokenList) createBuilder2.instance;
+        aipc longArrayList4 = sessionTokenList7.keys;
+        if (!longArrayList4.c()) {
+            sessionTokenList7.keys = aior.mutableCopy(longArrayList4);
+        }
+        aimw.addAll(defaultIntervals, sessionTokenList7.keys);
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList8 = (SessionTokenList) createBuilder2.instance;
+        aipc longArrayList5 = sessionTokenList8.tags;
+        if (!longArrayList5.c()) {
+            sessionTokenList8.tags = aior.mutableCopy(longArrayList5);
+        }
+        aimw.addAll(defaultIntervals, sessionTokenList8.tags);
+        createBuilder2.copyOnWrite();
+        SessionTokenList sessionTokenList9 = (SessionTokenList) createBuilder2.instance;
+        aipc longArrayList6 = sessionTokenList9.hashes;
+        if (!longArrayList6.c()) {
+            sessionTokenList9.hashes = aior.mutableCopy(longArrayList6);
+        }
+        aimw.addAll(defaultIntervals, sessionTokenList9.hashes);
+        SessionTokenList sessionTokenList10 = (SessionTokenList) createBuilder2.build();
+    }
+
+    /**
+     * Null overrides are treated as the default instance. When presence bit 2 is clear,
+     * DEFAULT_CONFIG applies and the result is true.
+     */
+    public static boolean isEnabled(ConfigSource4 configSource) {
+        CommandSettings settings = configSource.getSettings().overrides;
+        if (settings == null) {
+            settings = CommandSettings.defaultInstance;
+        }
+        ConfigProto config;
+        // Uses the override only when its presence bit is set.
+        if ((settings.bitField & 2) != 0) {
+            config = settings.config;
+            // A config that is marked present but is null falls back to the default instance's
+            // enabled value.
+            if (config == null) {
+                config = ConfigProto.defaultInstance;
+            }
+        } else {
+            config = DEFAULT_CONFIG;
+        }
+        return config.enabled;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ConfigDetails extends aior implements aipw {
+    public static final ConfigDetails DEFAULT_INSTANCE;
+    private int b;
+    private CommonPayload c;
+    private CommonPayload d;
+    private CommonPayload e;
+    private CommonAttachment f;
+    private CommonAttachment g;
+    private byte memoizedIsInitialized = 2;
+
+    private ConfigDetails() {
+        final ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                // the field names are resolved by name from this schema
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\n\u0005\0\0\u0005\u0001\u1409\0\u0003\u1409\u0002\u0005\u1409\u0004\t\u1409\b\n\u1409\t", new Object[]{"b", "c", "d", "e", "f", "g"});
+            case 3:
+                return new ConfigDetails();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ConfigDetails.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        final ConfigDetails configDetails = new ConfigDetails();
+        DEFAULT_INSTANCE = configDetails;
+        aior.registerDefaultInstance(ConfigDetails.class, configDetails);
+    }
+}

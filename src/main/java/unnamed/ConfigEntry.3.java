@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ConfigEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConfigEntry DEFAULT_INSTANCE = new ConfigEntry(0);
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public int f;
+    public int g;
+    public boolean h;
+    public int i;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConfigEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private ConfigEntry() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = {"b", "c", RangeVerifiers.RANGE_6, "d", "e", "f", RangeVerifiers.RANGE_7, "g", "h", "i"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u180c\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u180c\u0003\u0005\u1004\u0004\u0006\u1007\u0005\u0007\u1004\u0006", objects);
+            case 3:
+                return new ConfigEntry(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ConfigEntry.class);
+            default:
+                return null;
+        }
+    }
+
+    // The argument is ignored.
+    public ConfigEntry(int i) {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ConfigEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConfigEntryList DEFAULT_INSTANCE = new ConfigEntryList();
+    public ProtobufList b = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConfigEntryList.class, DEFAULT_INSTANCE);
+    }
+
+    private ConfigEntryList() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = {"b", ConfigEntry.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
+            case 3:
+                return new ConfigEntryList();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ConfigEntryList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from BaseHandler.
+ */
+public class ConfigFetchHandlerB
+    extends BaseHandler {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; all behavior comes from BaseHandler.
+ */
+public class ConfigFetchHandlerD extends BaseHandler {
+
+}

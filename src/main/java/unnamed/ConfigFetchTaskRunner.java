@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Runs the actual config task via {@link ConfigRefresher}.
+ */
+public final class ConfigFetchTaskRunner
+    implements TaskRunner5 {
+
+  private static final Logger2 LOGGER = Logger2.getLogger(
+      "com/google/android/libraries/youtube/innertube/services/config/ConfigFetcherTaskRunner");
+  /**
+   * Resolved on every run rather than at construction.
+   */
+  private final Provider3 configRefresher;
+
+  public ConfigFetchTaskRunner(Provider3 refreshRunnerProvider) {
+    configRefresher = refreshRunnerProvider;
+  }
+
+  /**
+   * Returns 0 after a refresh and 2 when it throws RequestException3; other exceptions propagate
+   * to the caller.
+   */
+  @Override
+  public final int execute(Bundle extras) {
+    try {
+      ((ConfigRefresher) configRefresher.get()).refreshConfig();
+    } catch (RequestException3 ex) {
+      SharedHelpers.logDebugWithCause(LOGGER.getLevel(), "Scheduled config refresh failed.",
+          "com/google/android/libraries/youtube/innertube/services/config/ConfigFetcherTaskRunner", "runTask", '$', "ConfigFetcherTaskRunner.java", ex);
+      return 2;
+    }
+    return 0;
+  }
+}

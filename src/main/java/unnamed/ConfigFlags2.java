@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+public final class ConfigFlags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConfigFlags2 defaultInstance;
+    public int b;
+    public int c;
+    public boolean d;
+    public int e;
+    public int f;
+    public int g;
+    public int h;
+    public int i;
+    public boolean j;
+    public int k;
+
+    static {
+        defaultInstance = new ConfigFlags2();
+        GeneratedMessageLite.registerDefaultInstance(ConfigFlags2.class, defaultInstance);
+    }
+
+    private ConfigFlags2() {
+        emptyIntList();
+    }
+
+    public static ConfigFlags2 getDefaultInstance() {
+        return ConfigFlags2.defaultInstance;
+    }
+
+    public static ConfigFlags2 parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) {
+        return (ConfigFlags2) GeneratedMessageLite.parseFrom(ConfigFlags2.defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(ConfigFlags2.defaultInstance, "", new Object[]{"b", "c", ProtoFieldKeys.configFlagsFieldInfo, "d", "e", "f", "g", "h", "i", "j", "k"});
+            }
+            case 3: {
+                return new ConfigFlags2();
+            }
+            case 4: {
+                return new Builder(ConfigFlags2.defaultInstance);
+            }
+            case 5: {
+                return ConfigFlags2.defaultInstance;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(ConfigFlags2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

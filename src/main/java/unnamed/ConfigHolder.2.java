@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ConfigHolder extends aior implements aipw {
+  public static final ConfigHolder DEFAULT_INSTANCE;
+  public RequestContext b;
+  private int c;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    ConfigHolder defaultInstance = new ConfigHolder();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(ConfigHolder.class, defaultInstance);
+  }
+
+  private ConfigHolder() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        Object[] objects = {"c", "b"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+      case 3:
+        return new ConfigHolder();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ConfigHolder.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+/**
+ * Loads fonts only from app assets; families matching neither prefix below yield null, not a
+ * system font.
+ */
+public final class ConfigLoader implements FontProvider {
+    private final Logger3 logger;
+
+    public ConfigLoader(Logger3 logger) {
+        this.logger = logger;
+    }
+
+    @Override // unnamed.FontProvider
+    public final Typeface getTypeface(Context context, String fontFamily) {
+        // Passes firstBlock 0 and false; neither value affects loading here.
+        return loadTypeface(context, fontFamily, 0, false);
+    }
+
+    @Override // unnamed.FontProvider
+    public final Typeface loadTypeface(Context context, String family, int firstBlock, boolean usePost23Naming) {
+        if (family.startsWith("fonts/")) {
+            try {
+                return Typeface.createFromAsset(context.getAssets(), family);
+            } catch (RuntimeException e) {
+                // The error record carries an invalid-field type and the family as the font title;
+                // flags 2 and 1024 are set with those two fields.
+                ProtoBuilder errorBuilder = ErrorType.DEFAULT_INSTANCE.createBuilder();
+                errorBuilder.copyOnWrite();
+                ErrorType errorType = (ErrorType) errorBuilder.instance;
+                errorType.type = LogType.LOG_TYPE_INVALID_FIELD.number;
+                errorType.flags |= 2;
+                ProtoBuilder fontDetailsBuilder = FontDetail.DEFAULT_INSTANCE.createBuilder();
+                fontDetailsBuilder.copyOnWrite();
+                FontDetail fontDetail = (FontDetail) fontDetailsBuilder.instance;
+                family.getClass();
+                fontDetail.id |= 1;
+                fontDetail.title = family;
+                errorBuilder.copyOnWrite();
+                ErrorType errorType2 = (ErrorType) errorBuilder.instance;
+                FontDetail fontDetail2 = (FontDetail) fontDetailsBuilder.build();
+                fontDetail2.getClass();
+                errorType2.mixed = fontDetail2;
+                errorType2.flags |= 1024;
+                ErrorType errorType3 = (ErrorType) errorBuilder.build();
+                this.logger.logError(errorType3, e, "Failed to load font.");
+                return null;
+            }
+        }
+        // Every family with this prefix maps to one bundled variable font file, whatever follows
+        // the prefix.
+        if (family.startsWith("Google Sans Flex")) {
+            try {
+                return Typeface.createFromAsset(context.getAssets(), "fonts/GoogleSansFlex-VariableFont_GRAD,ROND,opsz,slnt,wdth,wght.ttf");
+            } catch (RuntimeException e2) {
+                ProtoBuilder errorBuilder2 = ErrorType.DEFAULT_INSTANCE.createBuilder();
+                errorBuilder2.copyOnWrite();
+                ErrorType errorType4 = (ErrorType) errorBuilder2.instance;
+                errorType4.type = LogType.LOG_TYPE_INVALID_FIELD.number;
+                errorType4.flags |= 2;
+                ProtoBuilder fontDetailsBuilder2 = FontDetail.DEFAULT_INSTANCE.createBuilder();
+                fontDetailsBuilder2.copyOnWrite();
+                FontDetail fontDetail3 = (FontDetail) fontDetailsBuilder2.instance;
+                family.getClass();
+                fontDetail3.id |= 1;
+                fontDetail3.title = family;
+                errorBuilder2.copyOnWrite();
+                ErrorType errorType5 = (ErrorType) errorBuilder2.instance;
+                FontDetail fontDetail4 = (FontDetail) fontDetailsBuilder2.build();
+                fontDetail4.getClass();
+                errorType5.mixed = fontDetail4;
+                errorType5.flags |= 1024;
+                ErrorType errorType6 = (ErrorType) errorBuilder2.build();
+                this.logger.logError(errorType6, e2, "Failed to load Google Sans Flexfont.");
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override // unnamed.FontProvider
+    public final Typeface loadTypefaceVariant(Context context, String family, int firstBlock, boolean usePost23Naming, String variant) {
+        return loadTypeface(context, family, firstBlock, usePost23Naming);
+    }
+
+    @Override // unnamed.FontProvider
+    public final int getFontCategory(String fontName) {
+        if (fontName.startsWith("Google Sans Flex")) {
+            return 2;
+        }
+        return 1;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ConfigMetadataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConfigMetadataMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    // Field names are bound by name through the message info in dynamicMethod.
+    private int b;
+    private ExtensibleMessage c;
+    private SubMessage d;
+
+    private ConfigMetadataMessage() {
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    static {
+        ConfigMetadataMessage defaultInstance = new ConfigMetadataMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ConfigMetadataMessage.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                String[] names = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0004\u1409\u0001", (Object[]) names);
+            case 3:
+                return new ConfigMetadataMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ConfigMetadataMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ConfigNodeProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+    public static final ConfigNodeProto DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+    public BooleanValues d;
+    public LongArrayList e;
+    public RepeatedValues f;
+    public RepeatedValues g;
+    public ImmutableBytes h;
+
+    private ConfigNodeProto() {
+        String str = "";
+        this.c = str;
+        this.d = emptyBooleanList();
+        this.e = emptyLongList();
+        this.f = emptyProtobufList();
+        this.g = emptyProtobufList();
+        this.h = ImmutableBytes.defaultCert;
+        emptyDoubleList();
+    }
+
+    static {
+        ConfigNodeProto defaultInstance = new ConfigNodeProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(ConfigNodeProto.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\u0004\0\u0001\u1008\0\u0002\u0019\u0003\u0014\u0004\u001a\u0005\u001b\u0006\u100a\u0001", new Object[]{"b", "c", "d", "e", "f", "g", ConfigEntryProto.class, "h"});
+            case 3:
+                return new ConfigNodeProto();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(ConfigNodeProto.class);
+            default:
+                return null;
+        }
+    }
+}

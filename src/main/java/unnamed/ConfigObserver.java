@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ConfigObserver {
+    private final FeatureConfig config;
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        aioj builder = OneOfEntryMessage.DEFAULT_INSTANCE.createBuilder();
+        PlaceholderMarker placeholderMarker = PlaceholderMarker.DEFAULT_INSTANCE;
+        builder.copyOnWrite();
+        OneOfEntryMessage oneOfEntryMessage = (OneOfEntryMessage) builder.instance;
+        placeholderMarker.getClass();
+        oneOfEntryMessage.value = placeholderMarker;
+        oneOfEntryMessage.valueCase = 2;
+        OneOfEntryMessage entryMessage = (OneOfEntryMessage) builder.build();
+    }
+
+    public final ConfigListener observer;
+
+    public ConfigObserver(final FeatureConfig config, final ConfigListener observer, final ChainedFuture chainedFuture) {
+        this.config = config;
+        this.observer = observer;
+        // Subscribes only if flag 75 is on at construction; turning the flag on later does not
+        // subscribe.
+        if (config.secondaryFlags.getBooleanFlag(75, 45381145L, false)) {
+            chainedFuture.transform(new ConfigPredicate(this, 1)).observe(new ConfigAction(this, 20));
+        }
+    }
+}

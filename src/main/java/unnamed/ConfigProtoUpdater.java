@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.Set;
+
+/**
+ * caseIndex chooses one migration. lite must be the message type that case casts to, otherwise
+ * ClassCastException.
+ */
+public final class ConfigProtoUpdater implements ProtoMigration
+{
+    private final int caseIndex;
+    
+    public ConfigProtoUpdater(final int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+    
+    @Override
+    public final MessageLite updateMessage(final SharedStateHolder sharedStateHolder, final MessageLite lite) {
+        switch (this.caseIndex) {
+            case 0: {
+                final aioj builder = ((EffectSettings2)lite).toBuilder();
+                final int textColor = sharedStateHolder.getIntPref("TEXT_COLOR", 0);
+                // copyOnWrite must come before every direct write to builder.instance, so the
+                // message passed in is not changed.
+                builder.copyOnWrite();
+                ((EffectSettings2)builder.instance).d = textColor;
+                final int backgroundColor = sharedStateHolder.getIntPref("BACKGROUND_COLOR", 0);
+                builder.copyOnWrite();
+                ((EffectSettings2)builder.instance).e = backgroundColor;
+                final int alignment = sharedStateHolder.getIntPref("ALIGNMENT", 4);
+                builder.copyOnWrite();
+                ((EffectSettings2)builder.instance).f = alignment;
+                final int fontFamily = sharedStateHolder.getIntPref("FONT_FAMILY", 0);
+                builder.copyOnWrite();
+                ((EffectSettings2)builder.instance).g = fontFamily;
+                return (EffectSettings2)builder.build();
+            }
+            case 1: {
+                aior message = (RecordListMessage)lite;
+                final Set stringSetPref = sharedStateHolder.getStringSetPref("ids", null);
+                // A missing or empty "ids" set leaves the stored message as it is, with the
+                // default instance used when it is null.
+                if (stringSetPref == null || stringSetPref.isEmpty()) {
+                    if (message == null) {
+                        message = RecordListMessage.defaultInstance;
+                        message.getClass();
+                    }
+                    return message;
+                }
+                aioj builder7;
+                if (message == null || (builder7 = message.toBuilder()) == null) {
+                    builder7 = RecordListMessage.defaultInstance.createBuilder();
+                    builder7.getClass();
+                }
+                for (final String s : (Set<String>)stringSetPref) {
+                    final aioj builder8 = TimedRecordMessage.defaultInstance.createBuilder();
+                    s.getClass();
+                    // Each id must be a decimal int; any other text throws NumberFormatException
+                    // and stops the migration. Entries are appended in the set's iteration order.
+                    final int int1 = Integer.parseInt(s);
+                    builder8.copyOnWrite();
+                    final TimedRecordMessage timedRecordMessage = (TimedRecordMessage)builder8.instance;
+                    // Sets the presence bit for c. Without it, the value counts as unset.
+                    timedRecordMessage.b |= 0x1;
+                    timedRecordMessage.c = int1;
+                    builder7.aH((TimedRecordMessage)builder8.build());
+                }
+                return (RecordListMessage)builder7.build();
+            }
+            case 2: {
+                final aioj builder4 = ((EffectSettings2)lite).toBuilder();
+                final String stringPref2 = sharedStateHolder.getStringPref("MOST_RECENT_PRESET_EFFECT_ID", null);
+                builder4.copyOnWrite();
+                final EffectSettings2 effectSettings10 = (EffectSettings2)builder4.instance;
+                // The pref default is null, so an absent "MOST_RECENT_PRESET_EFFECT_ID" throws
+                // NullPointerException here. Case 3 behaves the same way for "recent_stickers".
+                stringPref2.getClass();
+                effectSettings10.i = stringPref2;
+                return (EffectSettings2)builder4.build();
+            }
+            case 3: {
+                final aioj builder2 = ((EffectSettings2)lite).toBuilder();
+                final String stringPref = sharedStateHolder.getStringPref("recent_stickers", null);
+                builder2.copyOnWrite();
+                final EffectSettings2 effectSettings7 = (EffectSettings2)builder2.instance;
+                stringPref.getClass();
+                effectSettings7.j = stringPref;
+                return (EffectSettings2)builder2.build();
+            }
+            case 4: {
+                final aioj builder3 = ((EffectSettings2)lite).toBuilder();
+                final boolean booleanPref = sharedStateHolder.getBooleanPref("REEL_WELCOME_V2_ALREADY_SEEN", false);
+                builder3.copyOnWrite();
+                ((EffectSettings2)builder3.instance).k = booleanPref;
+                return (EffectSettings2)builder3.build();
+            }
+            case 5: {
+                final aioj builder5 = ((NamedIdRecord)lite).toBuilder();
+                // The default is "", so this case never fails on a missing key.
+                final String stringPref3 = sharedStateHolder.getStringPref("remote_id", "");
+                builder5.copyOnWrite();
+                final NamedIdRecord namedIdRecord = (NamedIdRecord)builder5.instance;
+                stringPref3.getClass();
+                namedIdRecord.b |= 0x1;
+                namedIdRecord.c = stringPref3;
+                return (NamedIdRecord)builder5.build();
+            }
+            default: {
+                final aioj builder6 = ((PermissionRequestRecord)lite).toBuilder();
+                // Any caseIndex other than 0–5 ends up here. Existing values are left untouched
+                // unless the key is present.
+                if (sharedStateHolder.hasPref("permissions_requested")) {
+                    builder6.aG(sharedStateHolder.getStringSetPref("permissions_requested", agwv.a));
+                }
+                return (PermissionRequestRecord)builder6.build();
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ConfigRequest extends aior implements aipw {
+  public static final ConfigRequest DEFAULT_INSTANCE;
+  public RequestContext b;
+  private int c;
+  private ConfigTriple d;
+  private RequestSettings e;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    ConfigRequest defaultInstance = new ConfigRequest();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(ConfigRequest.class, defaultInstance);
+  }
+
+  private ConfigRequest() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        Object[] objects = {"c", "b", "d", "e"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0005\u1409\u0002\u0309\u1409\u0003", objects);
+      case 3:
+        return new ConfigRequest();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ConfigRequest.class);
+      default:
+        return null;
+    }
+  }
+}

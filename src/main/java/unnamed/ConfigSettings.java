@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ConfigSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ConfigSettings DEFAULT_INSTANCE = new ConfigSettings();
+
+    // Field names must match the names listed in the message info.
+    private int b;
+    // field 1
+    private ItemInfo c;
+
+    private ConfigSettings() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            case 3:
+                return new ConfigSettings();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ConfigSettings.class);
+            default:
+                return null;
+        }
+    }
+
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConfigSettings.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ConfigWrapper extends aior implements aipw {
+    public static final ConfigWrapper DEFAULT_INSTANCE;
+    // Field names must match the names passed to newMessageInfo.
+    private int b;
+    private RequestEnvelope2 c;
+
+    private byte memoizedIsInitialized = 2;
+
+    private ConfigWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", objects);
+            case 3:
+                return new ConfigWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ConfigWrapper.class);
+        }
+        return null;
+    }
+
+    static {
+        ConfigWrapper wrapper = new ConfigWrapper();
+        DEFAULT_INSTANCE = wrapper;
+        aior.registerDefaultInstance(ConfigWrapper.class, wrapper);
+    }
+}

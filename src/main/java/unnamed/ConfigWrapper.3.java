@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ConfigWrapper extends aior implements aipw {
+    public static final ConfigWrapper DEFAULT_INSTANCE;
+    private int b;
+    private CommonPayload c;
+    private ConfigSection d;
+    private byte memoizedIsInitialized = 2;
+
+    private ConfigWrapper() {
+        final ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                // the field names are resolved by name from this schema
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\u0002\u0001\u1409\0\u0003\u1409\u0002", new Object[]{"b", "c", "d"});
+            case 3:
+                return new ConfigWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ConfigWrapper.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        final ConfigWrapper configWrapper = new ConfigWrapper();
+        DEFAULT_INSTANCE = configWrapper;
+        aior.registerDefaultInstance(ConfigWrapper.class, configWrapper);
+    }
+}

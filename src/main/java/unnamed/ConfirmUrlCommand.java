@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Confirms a URL from the TitledText extension before fetching its playlist tracks.
+ */
+public final class ConfirmUrlCommand extends CommandHandler3 {
+   public final Context context;
+   public final SideloadedStore requestSender;
+   public final EventBus eventBus;
+   public final Executor executor;
+   public final ElementLogger2 logger;
+   public final SnackbarPresenter errorReporter;
+   public final CommandRouter2 commandExecutor;
+   private final AlertDialogFactory dialogFactory;
+
+   public ConfirmUrlCommand(Context context, SideloadedStore requestSender, EventBus eventBus, Executor executor, ElementLogger2 logger, SnackbarPresenter errorReporter, CommandRouter2 commandExecutor, AlertDialogFactory dialogFactory) {
+      this.context = context;
+      this.requestSender = requestSender;
+      this.eventBus = eventBus;
+      this.executor = executor;
+      this.logger = logger;
+      this.errorReporter = errorReporter;
+      this.commandExecutor = commandExecutor;
+      this.dialogFactory = dialogFactory;
+   }
+
+   @Override
+   public final void execute(CommandProto command, Map params) {
+      ExtensionDescriptor extension = ProtoLite.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
+      command.ensureLoaded(extension);
+      // Fails unless the extension is present; the value then falls back to the default instance.
+      Checks.checkState(command.extensions.hasExtension(extension.number));
+      extension = ProtoLite.checkIsLite(TitledText.TITLED_TEXT_EXTENSION);
+      command.ensureLoaded(extension);
+      Object value = command.extensions.getExtension(extension.number);
+      if(value == null) {
+         value = extension.defaultInstance;
+      } else {
+         value = extension.fromValue(value);
+      }
+
+      TitledText endpoint = (TitledText)value;
+      // The text is the URL and must not be blank.
+      StringChecks.checkNotBlank(endpoint.text);
+      Object tag = MapValues.getValueOrNull(params, "com.google.android.libraries.youtube.innertube.endpoint.tag");
+      Context context = this.context;
+      // Nothing is fetched until the positive button is pressed. Cancel has no listener and only
+      // dismisses.
+      this.dialogFactory.createLegacyPresenter(context).setTitle(2132019651).setMessage(2132019650).setPositiveButton(2132017838, new UrlConfirmClickListener(this, tag, endpoint, params)).setNegativeButton(android.R.string.cancel, null).create().show();
+   }
+}

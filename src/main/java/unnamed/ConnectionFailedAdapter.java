@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Forwards connection failures unchanged to the wrapped ConnectionListener.
+ */
+final class ConnectionFailedAdapter implements OnConnectionFailedListener {
+   final ConnectionListener listener;
+
+   public ConnectionFailedAdapter(ConnectionListener listener) {
+      this.listener = listener;
+   }
+
+   @Override
+   public final void onConnectionFailed(ConnectionResult result) {
+      this.listener.onConnectionFailed(result);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ConsentDialogDeps for the consent dialog.
+ */
+public interface ConsentComponentProvider {
+    ConsentDialogDeps getConsentComponent();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Constants3 {
+
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+    // Runs once, when the class is first initialized.
+    TagHolder3.register(Constants3.class);
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ContactRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ContactRecord DEFAULT_INSTANCE;
+    private int b;
+    private CommonMessage c;
+    private CommonMessage d;
+    private CommonMessage e;
+    private ExtensionHost f;
+    private ExtensionHost g;
+    private ExtensionHost h;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ContactRecord defaultInstance = new ContactRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ContactRecord.class, defaultInstance);
+    }
+
+    private ContactRecord() {
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (arg != null ? 1 : (byte) 0);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\f\u0006\u0000\u0000\u0006\u0001\u1409\u0000\u0002\u1409\u0001\u0005\u1409\u0003\b\u1409\u0002\u000b\u1409\u0006\f\u1409\u0007", new Object[]{"b", "c", "d", "f", "e", "g", "h"});
+            case 3:
+                return new ContactRecord();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ContactRecord.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A single-argument suspend block. It loads the EligibilityInfo for this container's show key,
+ * enqueues a time update with the stored timestamp, and transforms the resulting future.
+ */
+public final class ContainerEntityLookup extends awuz implements awvv {
+    final String containerId;
+    final PersistentEntityStoreWriter repository;
+    final long timestamp;
+
+    public ContainerEntityLookup(String containerId, PersistentEntityStoreWriter repository, long timestamp, awuf completion) {
+        super(1, completion);
+        this.containerId = containerId;
+        this.repository = repository;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object gT(Object result) {
+        atyo.B(result);
+        String key = ApiHelpers.getShowKey(this.containerId);
+        // Fails here with NullPointerException if no key is derived, before the store is touched.
+        key.getClass();
+        PersistentEntityStoreWriter repo = this.repository;
+        PrimaryRequest entity = repo.entityStore.forId(key).ofType(EligibilityInfo.class);
+        long timestamp = this.timestamp;
+        ContainerEntityAction entityLookup = new ContainerEntityAction(repo, timestamp, 1);
+        CommandFuture lookup = entity.map(new MultiCaseFunction(entityLookup, 6));
+        SwitchFunction2 normalizer = new SwitchFunction2(key, 17);
+        return lookup.transform(new DispatchingConsumer5(normalizer, 19));
+    }
+
+    @Override
+    public final awuf gi(awuf completion) {
+        return new ContainerEntityLookup(this.containerId, this.repository, this.timestamp, completion);
+    }
+
+    @Override
+    public final Object invoke(Object param1) {
+        awuf completion = (awuf) param1;
+        // Each call runs a fresh copy bound to the given completion, so this instance's fields are
+        // never changed.
+        ContainerEntityLookup lookup = (ContainerEntityLookup) this.gi(completion);
+        awsp unit = awsp.a;
+        Object result = lookup.gT(unit);
+        return result;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ContainerMessageTable {
+    public static final UpbMiniTable TABLE = UpbMiniTable.b("$=7!3^$|%");
+
+    static {
+        // Runs once at class load. Reading LayoutMessageTable.TABLE loads that class first.
+        TABLE.e(LayoutMessageTable.TABLE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContainerProtos {
+
+  public static final GeneratedExtension commandHolder;
+  static {
+    // The extended type here is CommandProto, not ExtensionHostProto; field number 502615441.
+    commandHolder = GeneratedMessageLite.newSingularGeneratedExtension(
+        CommandProto.defaultInstance,
+        CommandHolder.defaultInstance,
+        CommandHolder.defaultInstance,
+        null,
+        502615441,
+        FieldType.MESSAGE,
+        CommandHolder.class);
+  }
+
+  private ContainerProtos() {
+  }
+}

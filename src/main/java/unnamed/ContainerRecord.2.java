@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ContainerRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final GeneratedExtension CONTAINER_EXTENSION;
+	public static final ContainerRecord DEFAULT_INSTANCE;
+
+	private ContainerRecord() {
+		c = 0;
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		switch (method.ordinal()) {
+			case 6: {
+				return GeneratedMessageLite.getParserForClass(ContainerRecord.class);
+			}
+			case 3: {
+				return new ContainerRecord();
+			}
+			case 4: {
+				return new aioj(DEFAULT_INSTANCE);
+			}
+			case 5: {
+				return DEFAULT_INSTANCE;
+			}
+			case 2: {
+				Object[] unknownFields = {"d", "c"};
+				String info = "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001;\0";
+				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
+			}
+		}
+		return null;
+	}
+
+	public Object d;
+	public int c;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ContainerRecord.class, DEFAULT_INSTANCE = new ContainerRecord());
+		CommandProto commandOptions = CommandProto.DEFAULT_INSTANCE;
+		ContainerRecord defaultInstance = DEFAULT_INSTANCE;
+		CONTAINER_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandOptions, defaultInstance, defaultInstance, null, 1069, FieldType.MESSAGE, ContainerRecord.class);
+	}
+}

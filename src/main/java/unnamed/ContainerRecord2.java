@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ContainerRecord2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final ContainerRecord2 DEFAULT_INSTANCE;
+
+  static {
+    ContainerRecord2 refToDefaultInstance = new ContainerRecord2(0);
+    registerDefaultInstance(ContainerRecord2.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  public int b;
+  public FlaggedRecord c;
+
+  private ContainerRecord2() {
+  }
+
+  public ContainerRecord2(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "b",
+                "c",
+              };
+          String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new ContainerRecord2(0);
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(ContainerRecord2.class);
+    }
+
+    return null;
+  }
+
+}

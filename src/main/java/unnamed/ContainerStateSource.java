@@ -1,0 +1,8 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public interface ContainerStateSource
+{
+    Optional findContainerEntity();
+}

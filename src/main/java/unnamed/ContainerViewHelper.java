@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ContainerViewHelper
+{
+  static {
+    // Runs once when the class loads, with the sheet, panel and dialog kinds.
+    agsd.s(
+        ContainerKind.BOTTOM_SHEET, 
+        ContainerKind.CONTEXTUAL_SHEET,
+        ContainerKind.DIALOG, 
+        ContainerKind.ENGAGEMENT_PANEL);
+  }
+
+  public ContainerViewHelper() {}
+
+  /**
+   * A null view is ignored.
+   */
+  public final void initViewContext(View view) {
+	  if (view != null) {
+		  view.getContext();
+	  }  
+  }
+
+  public ContainerViewHelper(int unused) {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ContentChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final ContentChoice DEFAULT_INSTANCE = new ContentChoice();
+  public Object c;
+  public int b = 0;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(ContentChoice.class, DEFAULT_INSTANCE);
+  }
+
+  private ContentChoice() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"c", "b", ItemGroup.class, PayloadWrapper.class, LabeledEntryList.class};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\0\u0001\u0003\u0003\0\0\u0001\u0001<\0\u0002\u043c\0\u0003<\0", objects);
+      case 3:
+        return new ContentChoice();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(ContentChoice.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ContentExtraMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ContentExtraMessage DEFAULT_INSTANCE;
+   private int b;
+   private ContentMessage c;
+   private ContentMessage d;
+   private ExtraMessage e;
+   private byte memoizedIsInitialized;
+
+   static {
+      DEFAULT_INSTANCE = new ContentExtraMessage();
+      GeneratedMessageLite.registerDefaultInstance(ContentExtraMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private ContentExtraMessage() {
+      byte initialState = 2;
+      this.memoizedIsInitialized = initialState;
+      ByteString emptyBytes = ByteString.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fields);
+      case 3:
+         return new ContentExtraMessage();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(ContentExtraMessage.class);
+      default:
+         return null;
+      }
+   }
+}

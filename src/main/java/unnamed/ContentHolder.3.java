@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Loading this class runs its static block, which also initializes ContentHolderTable.
+ */
+public final class ContentHolder extends UpbMessageWrapper implements MessageInterface2 {
+  static {
+    ContentHolderTable.layout.d(1);
+    ContentHolderTable.layout.d(2);
+    ContentHolderTable.layout.d(3);
+  }
+
+  @Override
+  public final void flushFields() {
+    throw null;
+  }
+
+}

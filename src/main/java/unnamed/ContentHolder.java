@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ContentHolder extends aior implements aipw {
+    public static final ContentHolder DEFAULT_INSTANCE = new ContentHolder();
+    static {
+        aior.registerDefaultInstance(ContentHolder.class, DEFAULT_INSTANCE);
+    }
+
+    // Field names are looked up by name from the message info; c holds the oneof value, b its case.
+    private Object c;
+    public int b = 0;
+
+    private ContentHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0", new Object[]{"c", "b", EmptyContent.class});
+            case 3:
+                return new ContentHolder();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ContentHolder.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Lifecycle and state surface for content presenters; BasePresenter supplies defaults for
+ * listeners, details and status.
+ */
+public interface ContentPresenter extends KeyedActionHandler, PanelListener {
+    agly getPrimaryState();
+
+    agly getSecondaryState();
+
+    agly getStatus();
+
+    DetailsContext getDetails();
+
+    boolean isVisible();
+
+    boolean isDisplayed();
+
+    View getView();
+
+    void addListener(PresenterListener listener);
+
+    void bind(Object data, boolean active, DetailsContext details);
+
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onDetach();
+
+    void setMode(ContinuationData mode);
+}

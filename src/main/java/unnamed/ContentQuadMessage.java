@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ContentQuadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ContentQuadMessage DEFAULT_INSTANCE;
+   private int b;
+   private ContentMessage c;
+   private ContentMessage d;
+   private ContentMessage e;
+   private ContentMessage f;
+   private CommandProto g;
+   private byte memoizedIsInitialized;
+
+   static {
+      DEFAULT_INSTANCE = new ContentQuadMessage();
+      GeneratedMessageLite.registerDefaultInstance(ContentQuadMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private ContentQuadMessage() {
+      byte initialState = 2;
+      this.memoizedIsInitialized = initialState;
+      ByteString emptyBytes = ByteString.EMPTY;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d", "g", "e", "f"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\n\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0004\u1409\u0006\t\u1409\u0002\n\u1409\u0003", fields);
+      case 3:
+         return new ContentQuadMessage();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(ContentQuadMessage.class);
+      default:
+         return null;
+      }
+   }
+}

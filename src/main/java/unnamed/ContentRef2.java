@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ContentRef2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ContentRef2 DEFAULT_INSTANCE = new ContentRef2();
+   private int d;
+   public int b;
+   public CommandProto c;
+   private byte memoizedIsInitialized = 2;
+
+   private ContentRef2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
+            return null;
+         case 2:
+            Object[] fieldInfo = new Object[]{"d", "b", EnumVerifiers.ID_VERIFIER, "c"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u180c\u0000\u0002\u1409\u0001", fieldInfo);
+         case 3:
+            return new ContentRef2();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessageLite.getParserForClass(ContentRef2.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ContentRef2.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ContentRefExtensions {
+   public static final GeneratedExtension contentRef;
+
+   private ContentRefExtensions() {
+   }
+
+   static {
+      ElementMessage container = ElementMessage.DEFAULT_INSTANCE;
+      ContentRef2 defaultValue = ContentRef2.DEFAULT_INSTANCE;
+      // Adds ContentRef2 as message field 207720144 of ElementMessage; encoded data depends on
+      // that number.
+      contentRef = GeneratedMessageLite.newSingularGeneratedExtension(container, defaultValue, defaultValue, null, 207720144, FieldType.MESSAGE, ContentRef2.class);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Registers ContentSettingsProto as a singular message extension of ExtensibleProto.
+ */
+public final class ContentSettingsExtensions {
+   public static final MessageExtension contentSettingsExtension;
+
+   private ContentSettingsExtensions() {
+   }
+
+   static {
+      ExtensibleProto containingDefault = ExtensibleProto.DEFAULT_INSTANCE;
+      ContentSettingsProto settingsDefault = ContentSettingsProto.defaultInstance;
+      // The settings default serves as both the extension's default value and its message
+      // prototype.
+      contentSettingsExtension = GeneratedProtoMessage.newSingularGeneratedExtension(containingDefault, settingsDefault, settingsDefault, null, 278751219, WireFieldType.MESSAGE, ContentSettingsProto.class);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds a proto builder; resolving ignores the store and builds a ContentSettingsEntityProto into
+ * a new ContentSettingsEntityModel.
+ */
+public final class ContentSettingsMutation extends EntityMutation {
+   public final MessageBuilder builder;
+
+   @Override
+   public final EntityModel resolveSpec(EntityStore store) {
+      return this.createEntity();
+   }
+
+   public ContentSettingsMutation(MessageBuilder builder) {
+      super(null);
+      this.builder = builder;
+   }
+
+   public final ContentSettingsEntityModel createEntity() {
+      ContentSettingsEntityProto proto = (ContentSettingsEntityProto) this.builder.build();
+      return new ContentSettingsEntityModel(proto);
+   }
+}

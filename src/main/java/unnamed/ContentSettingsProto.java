@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ContentSettingsProto extends GeneratedProtoMessage implements ProtoMessageView {
+   public static final ContentSettingsProto defaultInstance;
+   public int b;
+   public ProtoList e;
+   public ByteSequence f;
+   public EndpointProto c;
+   public EndpointProto d;
+   private byte memoizedIsInitialized = 2;
+
+   private ContentSettingsProto() {
+      this.e = emptyProtobufList();
+      this.f = ByteSequence.defaultCert;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = Byte.valueOf(this.memoizedIsInitialized);
+            return result;
+         case 1:
+            this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+            result = null;
+            return result;
+         case 2:
+            Object[] fieldNames = new Object[]{"b", "c", "d", "e", ExtensibleProto.class, "f"};
+            String info = "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041B\u0005\u100A\u0003";
+            result = newMessageInfo(defaultInstance, info, fieldNames);
+            return result;
+         case 3:
+            result = new ContentSettingsProto();
+            return result;
+         case 4:
+            result = new MessageBuilder(defaultInstance);
+            return result;
+         case 5:
+            result = defaultInstance;
+            return result;
+         case 6:
+            result = GeneratedProtoMessage.getParserForClass(ContentSettingsProto.class);
+            return result;
+         default:
+            result = null;
+            return result;
+      }
+   }
+
+   static {
+      defaultInstance = new ContentSettingsProto();
+      GeneratedProtoMessage.registerDefaultInstance(ContentSettingsProto.class, defaultInstance);
+   }
+}

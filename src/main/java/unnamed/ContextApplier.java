@@ -1,0 +1,298 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Writes a built InnerTube context into one request message type, chosen by caseIndex. Every case
+ * runs the same steps on a different message class: copy the builder's instance, set context, set
+ * bit 0x1. Indices 0 to 19 each have a case, and any other value falls to BaseContextRequest.
+ */
+public final class ContextApplier implements Combiner {
+    private final int caseIndex;
+
+    // Builds the InnerTube context from source and stores it in the request builder picked by caseIndex.
+    @Override
+    public final Object combine(Object builder, Object source) {
+        // The index must match the builder's message type. Each case casts base.instance, so a
+        // mismatch throws ClassCastException before anything is written.
+        switch (this.caseIndex) {
+            // Index 0 serves InnertubeRequestBodyMessage, the browse/edit_playlist body.
+            // PlaylistEditRequest uses bits 2, 4, 0x10 and 0x20 there, which leaves bit 0x1 for
+            // context.
+            case 0: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                // copyOnWrite() comes first so the write lands in this builder's own instance and
+                // not in a shared one such as the default instance.
+                base.copyOnWrite();
+                InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) base.instance;
+                // build() takes the source's current state. Later edits to the source builder do
+                // not reach this request.
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                InnertubeRequestBodyMessage defaultInstance = InnertubeRequestBodyMessage.DEFAULT_INSTANCE;
+                // getClass() is a null check that runs before the assignment. A null context
+                // throws instead of being stored.
+                context.getClass();
+                instance.context = context;
+                // Bit 0x1 is the presence bit for context. Setting the field without it leaves the
+                // context marked as unset.
+                instance.bitField0 |= 1;
+                break;
+            }
+            // The remaining cases repeat case 0's steps on other message types. Keep the steps and
+            // their order the same when editing any case.
+            case 5: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ListPageMessage instance = (ListPageMessage) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ListPageMessage defaultInstance = ListPageMessage.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 6: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                EmptyContextRequest instance = (EmptyContextRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                EmptyContextRequest defaultInstance = EmptyContextRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 7: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ContextBearingRequest instance = (ContextBearingRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ContextBearingRequest defaultInstance = ContextBearingRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 8: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ContextualRequest instance = (ContextualRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ContextualRequest defaultInstance = ContextualRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 13: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ClientContextMessage instance = (ClientContextMessage) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ClientContextMessage defaultInstance = ClientContextMessage.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 17: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ClientContextRequest instance = (ClientContextRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ClientContextRequest defaultInstance = ClientContextRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 19: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ClientIdRequest instance = (ClientIdRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ClientIdRequest defaultInstance = ClientIdRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            // Index 1 is the one SuggestedPlaylistVideosRpc passes. It pairs with the message
+            // SuggestedPlaylistVideosRequest builds, where bit 2 holds playlistId.
+            case 1: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                SuggestedVideosRequestMessage defaultInstance = SuggestedVideosRequestMessage.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 2: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ContextOnlyRequest instance = (ContextOnlyRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ContextOnlyRequest defaultInstance = ContextOnlyRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 3: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                PlaylistMetadata instance = (PlaylistMetadata) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                PlaylistMetadata defaultInstance = PlaylistMetadata.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 4: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ContextHolderRequest instance = (ContextHolderRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ContextHolderRequest defaultInstance = ContextHolderRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 9: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                PlaylistContextRequest instance = (PlaylistContextRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                PlaylistContextRequest defaultInstance = PlaylistContextRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 10: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                SuggestionContextRequest instance = (SuggestionContextRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                SuggestionContextRequest defaultInstance = SuggestionContextRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 11: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ConverterMessage instance = (ConverterMessage) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                Converter converter = ConverterMessage.CONVERTER;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 12: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ContextWrapperRequest instance = (ContextWrapperRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ContextWrapperRequest defaultInstance = ContextWrapperRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 14: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ContextCarrierRequest instance = (ContextCarrierRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ContextCarrierRequest defaultInstance = ContextCarrierRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 15: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                PlaylistHeaderRequest instance = (PlaylistHeaderRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                PlaylistHeaderRequest defaultInstance = PlaylistHeaderRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 16: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                ContextScopedRequest instance = (ContextScopedRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                ContextScopedRequest defaultInstance = ContextScopedRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            case 18: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                TextRequest instance = (TextRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                TextRequest defaultInstance = TextRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+            // Reached for negative indices and anything above 19. The builder must then hold a
+            // BaseContextRequest.
+            default: {
+                MessageBuilder base = (MessageBuilder) builder;
+                MessageBuilder source1 = (MessageBuilder) source;
+                base.copyOnWrite();
+                BaseContextRequest instance = (BaseContextRequest) base.instance;
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
+                BaseContextRequest defaultInstance = BaseContextRequest.DEFAULT_INSTANCE;
+                context.getClass();
+                instance.context = context;
+                instance.bitField0 |= 1;
+                break;
+            }
+        }
+        return builder;
+    }
+
+    /**
+     * Any int is accepted. The index is fixed for the life of the instance.
+     */
+    public ContextApplier(int i) {
+        this.caseIndex = i;
+    }
+}

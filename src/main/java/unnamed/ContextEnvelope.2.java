@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ContextEnvelope extends aior implements aipw {
+  private byte memoizedIsInitialized = 2;
+  public static final ContextEnvelope DEFAULT_INSTANCE;
+  static {
+Class classNumber = ContextEnvelope.class;
+aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextEnvelope());
+  }
+  private ContextEnvelope() {
+this.e = ainn.d;
+  }
+  public OneOfHolder d;
+  public int b;
+  public PlaybackContext c;
+    
+@Override
+protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+switch (method.ordinal()) {
+  case 0:
+    return memoizedIsInitialized;
+  case 1:
+    memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
+    return null;
+  case 2:
+    Object[] fieldNames = {"b", "c", "d", "e", "f", "g"};
+    String info = "\u0004\u0005\0\u0001\u0001\u0309\u0005\0\0\u0004\u0001\u1409\0\u0003\u1409\u0001" +
+                  "\u0004\u100a\u0002\u0006\u1409\u0004\u0309\u1409\u0005";
+    return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+  case 3:
+    return new ContextEnvelope();
+  case 4:
+    return new aioj(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  case 6:
+    return aior.getParserForClass(ContextEnvelope.class);
+  }
+  return null;
+}
+private SharedExtension g;
+public ainn e;
+public CommandProto f;
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ContextEnvelope defaultInstance = new ContextEnvelope();
+   public int b;
+   public InnertubeContext$InnerTubeContext c;
+   public EnvelopeSettings d;
+   public EnvelopeText e;
+   private byte initialized = 2;
+
+   private ContextEnvelope() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.initialized;
+            break;
+         case 1:
+            this.initialized = (byte) (fieldValue1 == null ? 0 : 1);
+            result = null;
+            break;
+         case 2:
+            // Field names referenced by the message info string
+            Object[] fields = new Object[]{"b", "c", "d", "e"};
+            String info = "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001\u0005\u1009\u0004";
+            result = newMessageInfo(defaultInstance, info, fields);
+            break;
+         case 3:
+            result = new ContextEnvelope();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(ContextEnvelope.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ContextEnvelope.class, defaultInstance);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ContextHolder extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final ContextHolder DEFAULT_INSTANCE;
+    private CommandProto c;
+    private int b;
+    private byte memoizedIsInitialized;
+
+    static {
+        ContextHolder contextHolder = new ContextHolder();
+        DEFAULT_INSTANCE = contextHolder;
+        ProtoMessageBase.registerDefaultInstance(ContextHolder.class, contextHolder);
+    }
+
+    private ContextHolder() {
+        this.memoizedIsInitialized = (byte) 2;
+        // Reads the shared default value; the result is not used
+        CertificateHolder defaultCert = CertificateHolder.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        return switch (method.ordinal()) {
+            case 0 -> this.memoizedIsInitialized;
+            case 1 -> {
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                yield null;
+            }
+            case 2 -> {
+                // Field names referenced by the message info
+                Object[] objects = {"b", "c"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
+            }
+            case 3 -> new ContextHolder();
+            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> ProtoMessageBase.getParserForClass(ContextHolder.class);
+            default -> null;
+        };
+    }
+}

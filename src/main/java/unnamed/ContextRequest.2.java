@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextRequest extends aior implements aipw {
+    public static final ContextRequest DEFAULT_INSTANCE;
+    public int b;
+    public String d;
+    public String e;
+    public String f;
+    public InnertubeContext$InnerTubeContext c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ContextRequest defaultInstance = new ContextRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ContextRequest.class, defaultInstance);
+    }
+
+    private ContextRequest() {
+        this.d = "";
+        this.e = "";
+        this.f = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+        int intValue = method.ordinal();
+        if (intValue == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (intValue == 1) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        if (intValue != 2) {
+            if (intValue != 3) {
+                if (intValue != 4) {
+                    if (intValue == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (intValue == 6) {
+                        return aior.getParserForClass(ContextRequest.class);
+                    }
+                    return null;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new ContextRequest();
+        }
+        Object[] newMessageInfo = {"b", "c", "d", "e", "f"};
+        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", newMessageInfo);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextRequest extends aior implements aipw {
+  private byte memoizedIsInitialized = 2;
+  public static final ContextRequest DEFAULT_INSTANCE;
+  static {
+Class classNumber = ContextRequest.class;
+aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ContextRequest());
+  }
+  private ContextRequest() {}
+  public InnertubeContext$InnerTubeContext c;
+  public String d = "";
+  public int b;
+  @Override
+  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+switch (method.ordinal()) {
+  case 0:
+    return memoizedIsInitialized;
+  case 1:
+    memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
+    return null;
+  case 2:
+    Object[] fieldNames = {"b", "c", "d"};
+    String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001";
+    return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+  case 3:
+    return new ContextRequest();
+  case 4:
+    return new aioj(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  case 6:
+    return aior.getParserForClass(ContextRequest.class);
+  }
+  return null;
+}
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the CreationSettings attached to the device state from pending items and page entries.
+ */
+public final class ContextSnapshotBuilder {
+    public volatile agri pendingItems = agwm.a;
+    private final Set activeContexts;
+    private final List pendingEntries = new ArrayList<>();
+    public final Provider3 runtimeRegistry;
+    private final ExperimentFlags experimentConfig;
+    public final FeatureFlagAccessor flagReader;
+    public volatile String clientToken;
+
+    public ContextSnapshotBuilder(ExperimentFlags experimentConfig, Provider3 runtimeRegistry, FeatureFlagAccessor flagReader) {
+        this.experimentConfig = experimentConfig;
+        this.runtimeRegistry = runtimeRegistry;
+        this.flagReader = flagReader;
+        // This set is backed by a concurrent map, so hasActiveContexts can be read from any thread
+        // without locking.
+        this.activeContexts = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    }
+
+    /**
+     * Returns null unless the experiment is on and at least one context is active. The caller then
+     * leaves its field and bit unset.
+     */
+    public final CreationSettings buildSnapshot() {
+        boolean active = hasActiveContexts();
+        int flagBase = FeatureFlags6.baseValue;
+        CreationSettings snapshot;
+        if (experimentConfig.isEnabled(1073808257) && active) {
+            aioj builder = CreationSettings.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            CreationSettings instance = (CreationSettings) builder.instance;
+            instance.flags |= 2;
+            instance.active = true;
+            // The volatile field is read once, so the entry loop and the node-id stream both see
+            // the same list even if it is replaced meanwhile.
+            agri pendingItems = this.pendingItems;
+            if (!pendingItems.isEmpty()) {
+                int count = pendingItems.size();
+
+                // Entries are appended in list order. entry.getClass() makes a null entry throw
+                // NullPointerException instead of being added.
+                for (int index = 0; index < count; ++index) {
+                    ContextEntry entry = (ContextEntry) pendingItems.get(index);
+                    builder.copyOnWrite();
+                    instance = (CreationSettings) builder.instance;
+                    entry.getClass();
+                    aipi entries = instance.entries;
+                    if (!entries.c()) {
+                        instance.entries = aior.mutableCopy(entries);
+                    }
+
+                    instance.entries.add(entry);
+                }
+
+                // Node ids come only from the items that pass the filter, so there can be fewer of
+                // them than entries.
+                agri nodeIdList = (agri) Collection$_EL.stream(pendingItems).filter(new PredicateFactory(14)).map(new DispatchingFunction3(8)).collect(agox.a);
+                builder.copyOnWrite();
+                instance = (CreationSettings) builder.instance;
+                aipi nodeIds = instance.nodeIds;
+                if (!nodeIds.c()) {
+                    instance.nodeIds = aior.mutableCopy(nodeIds);
+                }
+
+                aimw.addAll(nodeIdList, instance.nodeIds);
+            }
+
+            List pendingEntries = this.pendingEntries;
+            if (!pendingEntries.isEmpty()) {
+                builder.copyOnWrite();
+                instance = (CreationSettings) builder.instance;
+                aioz pageTypes = instance.pageTypes;
+                if (!pageTypes.c()) {
+                    instance.pageTypes = aior.mutableCopy(pageTypes);
+                }
+
+                // Page numbers are appended in the order the pages sit in pendingEntries.
+                for (ActiveCreationPage page : (List<ActiveCreationPage>) pendingEntries) {
+                    instance.pageTypes.h(page.number);
+                }
+            }
+
+            snapshot = (CreationSettings) builder.build();
+        } else {
+            snapshot = null;
+        }
+
+        return snapshot;
+    }
+
+    public final boolean hasActiveContexts() {
+        return !this.activeContexts.isEmpty();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextString extends aior implements aipw {
+    public static final ContextString DEFAULT_INSTANCE = new ContextString();
+
+    public int b;
+
+    public InnertubeContext$InnerTubeContext c;
+
+    public String d = "";
+
+    private byte memoizedIsInitialized = 2;
+
+    private ContextString() {
+    }
+
+    static {
+        aior.registerDefaultInstance(ContextString.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        int ordinal;
+        Object result = null;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                ordinal = 1;
+                if (arg1 == null) {
+                    ordinal = 0;
+                }
+                this.memoizedIsInitialized = (byte) ordinal;
+                return result;
+            case 2:
+                Object[] objects = new Object[3];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = "d";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001", objects);
+            case 3:
+                return new ContextString();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ContextString.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextStringRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ContextStringRequest DEFAULT_INSTANCE;
+   public InnertubeContext$InnerTubeContext c;
+   public int b;
+   public String d;
+   private byte memoizedIsInitialized;
+
+   private ContextStringRequest() {
+      this.memoizedIsInitialized = 2;
+      this.d = "";
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      // Runtime hooks of the message, selected by the ordinal of the requested operation.
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         byte isInitialized;
+         if (arg0 == null) {
+            isInitialized = 0;
+         } else {
+            isInitialized = 1;
+         }
+
+         this.memoizedIsInitialized = (byte)isInitialized;
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001", objects);
+      case 3:
+         return new ContextStringRequest();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(ContextStringRequest.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ContextStringRequest defaultInstance = new ContextStringRequest();
+      DEFAULT_INSTANCE = defaultInstance;
+      registerDefaultInstance(ContextStringRequest.class, defaultInstance);
+   }
+}

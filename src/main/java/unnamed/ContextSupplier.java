@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the BrowseController through provideSession.
+ */
+public interface ContextSupplier {
+    BrowseController provideSession();
+}

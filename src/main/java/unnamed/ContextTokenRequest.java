@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextTokenRequest extends aior implements aipw {
+    public static final ContextTokenRequest DEFAULT_INSTANCE;
+    public int b;
+    public String e;
+    public String f;
+    public String d;
+    public InnertubeContext$InnerTubeContext c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ContextTokenRequest defaultInstance = new ContextTokenRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ContextTokenRequest.class, defaultInstance);
+    }
+
+    private ContextTokenRequest() {
+        this.d = "";
+        this.e = "";
+        this.f = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+        int intValue = method.ordinal();
+        if (intValue == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (intValue == 1) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        if (intValue != 2) {
+            if (intValue != 3) {
+                if (intValue != 4) {
+                    if (intValue == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (intValue == 6) {
+                        return aior.getParserForClass(ContextTokenRequest.class);
+                    }
+                    return null;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new ContextTokenRequest();
+        }
+        Object[] newMessageInfo = {"b", "c", "d", "e", "f"};
+        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002\u0006\u1008\u0003", newMessageInfo);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies DeviceChecks.fromContext(context) as this LazyValue's computed value.
+ */
+final class ContextValueSupplier extends LazyValue {
+    final Context context;
+
+    public ContextValueSupplier(Context context) {
+        this.context = context;
+        super();
+    }
+
+    @Override
+    public final Object compute() {
+        return DeviceChecks.fromContext(context);
+    }
+}

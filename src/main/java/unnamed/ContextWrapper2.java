@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextWrapper2 extends aior implements aipw {
+  public static final ContextWrapper2 DEFAULT_INSTANCE;
+  public int b;
+  public InnertubeContext$InnerTubeContext c;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    ContextWrapper2 defaultInstance = new ContextWrapper2();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(ContextWrapper2.class, defaultInstance);
+  }
+
+  private ContextWrapper2() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        Object[] objects = {"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+      case 3:
+        return new ContextWrapper2();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ContextWrapper2.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ContextualRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final ContextualRequest2 DEFAULT_INSTANCE = new ContextualRequest2();
+  // Field names are looked up reflectively through the message info below.
+  public int b;
+  public InnertubeContext$InnerTubeContext c;
+  public MediaBrowserRequest e;
+  private byte memoizedIsInitialized = 2;
+  public String d = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(ContextualRequest2.class, DEFAULT_INSTANCE);
+  }
+
+  private ContextualRequest2() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1009\u0002", new Object[] { "b", "c", "d", "e"});
+      case 3:
+        return new ContextualRequest2();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(ContextualRequest2.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Turns a continuation command into a request on the session. The session is fetched from the
+ * provider on every call, not at construction.
+ */
+public final class ContinuationActionHandler implements CommandHandler2 {
+    private final Provider4 provider;
+
+    public ContinuationActionHandler(Provider4 provider3) {
+        this.provider = provider3;
+    }
+
+    @Override
+    public final void prepare(Command command) {
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command, @Deprecated Map map) {
+        ProtoExtension extension = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
+        command.checkExtension(extension);
+        // Commands without the continuation extension are ignored silently.
+        if (command.extensions.hasField(extension.descriptor)) {
+            ProtoExtension extension2 = ProtoLite.checkIsLite(ContinuationCommandProto.extension);
+            command.checkExtension(extension2);
+            Object stored = command.extensions.getField(extension2.descriptor);
+            ContinuationCommand continuationCommand = (ContinuationCommand) (stored == null ? extension2.defaultValue : extension2.fromStoredValue(stored));
+            // Null nested messages fall back to default instances, so toContinuation never
+            // receives null.
+            ContinuationPayload inner = (continuationCommand.continuationData == null ? ContinuationData.DEFAULT_INSTANCE : continuationCommand.continuationData).continuation;
+            Continuation continuation = CommandUtil.toContinuation(inner == null ? ContinuationPayload.DEFAULT_INSTANCE : inner);
+            // A null result is treated as a broken contract and raises an error rather than being
+            // skipped.
+            if (continuation != null)
+                ((PlaybackSession3) this.provider.get()).sendRequest(continuation);
+            else
+                throw new AssertionError("Null continuation returned from Continuations library.");
+        }
+    }
+}

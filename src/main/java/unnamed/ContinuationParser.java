@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Extracts the Icon3 extension from a response. Returns null when the response is null or does not
+ * carry the extension.
+ */
+final class ContinuationParser extends Transformer3 {
+    @Override
+    protected final Object transform(ExtendableResponse response) {
+        Icon3 result = null;
+        if (response != null) {
+            ExtensionDescriptor extension = Icon3.extension;
+            ExtensionDescriptor checked = LiteMessage.checkIsLite(extension);
+            response.checkExtension(checked);
+            // When the field is absent the result stays null, not the extension's default value.
+            if (response.extensions.hasField(checked.descriptor)) {
+                ExtensionDescriptor checkedAgain = LiteMessage.checkIsLite(extension);
+                response.checkExtension(checkedAgain);
+                Object value = response.extensions.getField(checkedAgain.descriptor);
+                // Missing extension yields the default value, otherwise the stored value is converted
+                result = (Icon3) (value == null ? checkedAgain.defaultValue : checkedAgain.fromFieldValue(value));
+            }
+        }
+        return result;
+    }
+
+    public ContinuationParser() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends awuv
+{
+    public Object result;
+    public int label;
+    final SideloadedPlaylistHelper owner;
+    
+    public ContinuationWrapper2(final SideloadedPlaylistHelper owner, final awuf continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object gT(final Object result) {
+        this.result = result;
+        // The sign bit marks the label so runSuspend can tell it is resuming this continuation
+        // rather than starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspend(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ControllerReportProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+    public static final ControllerReportProto DEFAULT_INSTANCE = new ControllerReportProto(0);
+    public int b;
+    public ControllerStateProto c;
+    public ControllerStatusProto d;
+
+    static {
+        LiteProtoMessage.registerDefaultInstance(ControllerReportProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ControllerReportProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1009\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new ControllerReportProto();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(ControllerReportProto.class);
+            default:
+                return null;
+        }
+    }
+
+    public ControllerReportProto(int i) {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ControllerStatusProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+    public static final ControllerStatusProto DEFAULT_INSTANCE = new ControllerStatusProto(0);
+    public int b;
+    public int c;
+    public int d;
+
+    static {
+        LiteProtoMessage.registerDefaultInstance(ControllerStatusProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ControllerStatusProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1004\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new ControllerStatusProto();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(ControllerStatusProto.class);
+            default:
+                return null;
+        }
+    }
+
+    public ControllerStatusProto(int i) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single abstract method, so lambdas can implement it; adding another would break them.
+ */
+public interface Converter {
+
+  Convertible convert(Convertible message);
+}

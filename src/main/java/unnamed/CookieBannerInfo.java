@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CookieBannerInfo extends aior implements aipw
+{
+    public static final CookieBannerInfo DEFAULT_INSTANCE = new CookieBannerInfo(0);
+    
+    private CookieBannerInfo() {
+    }
+    
+    public CookieBannerInfo(final int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+        // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
+        switch (method.ordinal()) {
+            case 3: {
+                return new CookieBannerInfo(0);
+            }
+            case 2: {
+                final Object[] objects = null;
+                return newMessageInfo(CookieBannerInfo.DEFAULT_INSTANCE, "\u0004\0", objects);
+            }
+            case 4: {
+                return new aioj(CookieBannerInfo.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return CookieBannerInfo.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(CookieBannerInfo.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(CookieBannerInfo.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Client name is QuickSearchBoxPackage's package name plus ".coolwalk"; single eager instance.
+ */
+public final class CoolwalkFlags extends MediaClientName
+{
+	public static final CoolwalkFlags INSTANCE;
+	
+	static {
+		CoolwalkFlags instance = new CoolwalkFlags();
+		INSTANCE = instance;
+	}
+	
+	private CoolwalkFlags()
+	{
+		super(QuickSearchBoxPackage.INSTANCE.packageName.concat(".coolwalk"));
+	}
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CoordinateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CoordinateMessage DEFAULT_INSTANCE;
+    public int b;
+    public double c;
+    public double d;
+    public double e;
+
+    static {
+        CoordinateMessage coordinateMessage = new CoordinateMessage(0);
+        DEFAULT_INSTANCE = coordinateMessage;
+        GeneratedMessageLite.registerDefaultInstance(CoordinateMessage.class, coordinateMessage);
+    }
+
+    private CoordinateMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 2: {
+                Object[] objectArray = new Object[]{"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001\u0003\u1000\u0002", objectArray);
+            }
+            case 3: {
+                return new CoordinateMessage(0);
+            }
+            case 4: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(CoordinateMessage.class);
+            }
+            case 1: {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public CoordinateMessage(int i) {
+    }
+}

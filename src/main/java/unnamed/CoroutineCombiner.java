@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * One class serves several two-argument functions. The id passed at construction picks the case,
+ * so the id must match the argument types the call site passes.
+ */
+public final class CoroutineCombiner implements awvz {
+    private final /* synthetic */ int $r8$classID;
+
+    public CoroutineCombiner(int i) {
+        this.$r8$classID = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classID) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                Boolean bool2 = (Boolean) obj2;
+                bool2.getClass();
+                // This is a logical OR, and both arguments must be non-null.
+                return Boolean.valueOf(bool.booleanValue() || bool2.booleanValue());
+            }
+            case 1: {
+                aiak message = (aiak) obj;
+                Throwable th = (Throwable) obj2;
+                message.getClass();
+                // A null cause is replaced, so c always receives a non-null throwable.
+                if (th == null) {
+                    th = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                }
+                ((awzv) message.d).c(th);
+                return awsp.a;
+            }
+            case 2: {
+                YouTubeAcUtilsProvider youTubeAcUtilsProvider = (YouTubeAcUtilsProvider) obj;
+                awuf continuation = (awuf) obj2;
+                return Boolean.TRUE;
+            }
+            case 3: {
+                awuj context = (awuj) obj;
+                awuh element = (awuh) obj2;
+                context.getClass();
+                element.getClass();
+                // The element's key is removed first, so the element replaces any entry with the
+                // same key. An interceptor under awug.b is moved to the outermost position. If
+                // nothing else remains, the element alone is returned.
+                awuj remaining = context.minusKey(element.getKey());
+                awuk empty = awuk.a;
+                if (remaining == empty) {
+                    return element;
+                }
+                ddr interceptorKey = awug.b;
+                awug interceptor = (awug) remaining.get(interceptorKey);
+                if (interceptor == null) {
+                    return new awue(remaining, element);
+                }
+                awuj rest = remaining.minusKey(interceptorKey);
+                return rest == empty ? new awue(element, interceptor) : new awue(new awue(rest, element), interceptor);
+            }
+            case 4: {
+                awuj context = (awuj) obj;
+                awuh element = (awuh) obj2;
+                // Non-agdq elements are added as they are. An agdq element is merged via b with an
+                // existing element of its key, or added via d() when there is none.
+                if (!(element instanceof agdq)) {
+                    return context.plus(element);
+                }
+                awuh existing = context.get(element.getKey());
+                return existing == null ? context.plus(((agdq) element).d()) : context.plus(((agdq) existing).b(element));
+            }
+            case 5:
+                // This becomes true once any element is an agdq, and stays true.
+                return Boolean.valueOf(((Boolean) obj).booleanValue() || (((awuh) obj2) instanceof agdq));
+            case 6: {
+                awuj context = (awuj) obj;
+                awuh element = (awuh) obj2;
+                return element instanceof agdq ? context.plus(((agdq) element).d()) : context;
+            }
+            case 7:
+                return awws.c(obj, obj2);
+            case 8: {
+                awuh element = (awuh) obj2;
+                // Starting from 0, the first axcr returns the element itself, and the second turns
+                // that into 2, then 3, and so on. The result is 0 for no axcr, the element itself
+                // for exactly one, and a count for two or more.
+                if (!(element instanceof axcr)) {
+                    return obj;
+                }
+                Integer count = obj instanceof Integer ? (Integer) obj : null;
+                int intValue = count != null ? count : 1;
+                if (intValue == 0) {
+                    return element;
+                }
+                return Integer.valueOf(intValue + 1);
+            }
+            case 9: {
+                axcr found = (axcr) obj;
+                awuh element = (awuh) obj2;
+                // This keeps the first axcr seen and ignores any later ones.
+                if (found == null) {
+                    return (element instanceof axcr) ? element : null;
+                }
+                return found;
+            }
+            default: {
+                axjn state = (axjn) obj;
+                awuh element = (awuh) obj2;
+                if (element instanceof axcr) {
+                    axcr threadElement = (axcr) element;
+                    // The old value goes to b[d] and the element to c[d], then d advances. For
+                    // example, d=0 fills slot 0 and leaves d=1. Both arrays need room for every
+                    // axcr, or this throws ArrayIndexOutOfBoundsException.
+                    Object oldValue = threadElement.a(state.a);
+                    Object[] values = state.b;
+                    int i = state.d;
+                    values[i] = oldValue;
+                    axcr[] elements = state.c;
+                    state.d = i + 1;
+                    elements[i] = threadElement;
+                    return state;
+                }
+                return state;
+            }
+        }
+    }
+}

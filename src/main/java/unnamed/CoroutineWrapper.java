@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One coroutine body class shared by many tasks. kind picks the body in gT, and target's type must
+ * match that kind.
+ */
+public final class CoroutineWrapper extends awuz implements awvz {
+    final Object target;
+    // Selects which merged coroutine body this instance runs.
+    private final int kind;
+
+    public CoroutineWrapper(PreferencesHolder runnable, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = runnable;
+    }
+
+    public CoroutineWrapper(CacheStats2 runnable, awuf continuation, int kind) {
+        super(2,continuation);
+        this.kind = kind;
+        this.target = runnable;
+    }
+
+    public CoroutineWrapper(ConfigSource3 runnableProvider, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = runnableProvider;
+
+    }
+
+    public CoroutineWrapper(GatewayWebViewClient relay, awuf continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+
+        this.target = relay;
+    }
+
+    public CoroutineWrapper(Runnable runnable, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = runnable;
+    }
+
+    /**
+     * The byte[] and char[] markers are ignored; they only pick a distinct overload.
+     */
+    public CoroutineWrapper(Runnable runnable, awuf continuation, int kind, byte[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = runnable;
+    }
+
+    public CoroutineWrapper(Runnable runnable, awuf continuation, int kind, char[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = runnable;
+    }
+
+    public CoroutineWrapper(Function0 function0, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = function0;
+    }
+
+    public CoroutineWrapper(StreamOrchestrator player, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = player;
+    }
+
+    public CoroutineWrapper(EffectAssetLoader presetDownloader, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = presetDownloader;
+    }
+
+    public CoroutineWrapper(EffectAssetLoader presetDownloader, awuf continuation, int kind, byte[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = presetDownloader;
+    }
+
+    public CoroutineWrapper(EffectAssetLoader presetDownloader, awuf continuation, int kind, char[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = presetDownloader;
+    }
+
+    public CoroutineWrapper(CacheTelemetry events, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = events;
+    }
+
+    public CoroutineWrapper(CacheTelemetry events, awuf continuation, int kind, byte[] marker) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = events;
+    }
+
+    @Override
+    public final awuf b(Object obj, awuf continuation) {
+        CoroutineWrapper result;
+        switch (kind) {
+            case 2:
+                result = new CoroutineWrapper((Runnable)this.target, continuation, 2, (byte[]) null);
+                break;
+            case 4:
+                result = new CoroutineWrapper((PreferencesHolder)this.target, continuation, 4);
+                break;
+            case 8:
+                result = new CoroutineWrapper((EffectAssetLoader)this.target, continuation, 8, (char[])null);
+                break;
+            case 3:
+                result = new CoroutineWrapper((Runnable)this.target, continuation, 3, (char[])null);
+                break;
+            case 12:
+                result = new CoroutineWrapper((Function0) this.target, continuation, 12);
+                break;
+            case 11:
+                result = new CoroutineWrapper((CacheStats2) this.target, continuation, 11);
+                break;
+            case 10:
+                result = new CoroutineWrapper((CacheTelemetry) this.target, continuation, 10, null);
+                break;
+            case 0:
+                result = new CoroutineWrapper((Runnable)this.target, continuation, 0);
+                break;
+            case 7:
+                result = new CoroutineWrapper((EffectAssetLoader)this.target, continuation, 7, (byte[])null);
+                break;
+
+            case 9:
+                result = new CoroutineWrapper((CacheTelemetry)this.target, continuation, 9);
+                break;
+
+            case 1:
+                result = new CoroutineWrapper((ConfigSource3) target, continuation, 1);
+                break;
+            case 5:
+                result = new CoroutineWrapper((StreamOrchestrator)this.target, continuation, 5);
+                break;
+
+            case 6:
+                result = new CoroutineWrapper((EffectAssetLoader)this.target, continuation, 6);
+                break;
+            default:
+                result = new CoroutineWrapper((GatewayWebViewClient)this.target, continuation, 13);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object result;
+        switch (kind) {
+            case 1:
+                return ((CoroutineWrapper) b((CoroutineScopeAlt) obj, (awuf) obj2)).gT(awsp.a);
+            case 9:
+                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+            case 6:
+                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                break;
+            case 4:
+                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                break;
+
+            case 8:
+                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+            case 0:
+                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                break;
+            case 7:
+                result = ((CoroutineWrapper)b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                break;
+
+            case 10:
+                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+            case 3:
+                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                break;
+            case 12:
+                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+            case 11:
+                return ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+            case 2:
+                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                break;
+            case 5:
+                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+                break;
+            default:
+                result = ((CoroutineWrapper) b((axae) obj, (awuf) obj2)).gT(awsp.a);
+        }
+        return result;
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        switch (kind) {
+            case 11:
+                atyo.B(obj);
+                CacheStats2 cacheStats2 = (CacheStats2) target;
+                UiHelpers.closeQuietly((AutoCloseable) cacheStats2.primary);
+                UiHelpers.closeQuietly((AutoCloseable) cacheStats2.secondary);
+                UiHelpers.closeQuietly((AutoCloseable) cacheStats2.tertiary);
+                return awsp.a;
+            case 7:
+                atyo.B(obj);
+                ((EffectAssetLoader) target).visualsProvider.refresh();
+                return awsp.a;
+            case 9:
+                atyo.B(obj);
+                ((CacheTelemetry) target).flush();
+                return awsp.a;
+            case 6:
+                atyo.B(obj);
+                ((EffectAssetLoader) target).visualsProvider.refresh();
+                return awsp.a;
+            case 3:
+                atyo.B(obj);
+                ((Runnable) target).run();
+                return awsp.a;
+            case 5:
+                atyo.B(obj);
+                ((StreamOrchestrator) target).complete();
+                return awsp.a;
+            case 10:
+                atyo.B(obj);
+                ((CacheTelemetry) target).flush();
+                return awsp.a;
+            case 1:
+                atyo.B(obj);
+                String str = dxk.a;
+                dqh.b();
+                Objects.toString(target);
+
+                return awsp.a;
+            case 8:
+                atyo.B(obj);
+                ((EffectAssetLoader) target).visualsProvider.refresh();
+                return awsp.a;
+            case 12:
+                atyo.B(obj);
+                ((Function0) target).invoke();
+
+                return awsp.a;
+            case 2:
+                atyo.B(obj);
+                ((Runnable) target).run();
+                return awsp.a;
+            case 0:
+                atyo.B(obj);
+                ((Runnable) target).run();
+                return awsp.a;
+            case 4:
+                atyo.B(obj);
+                // This kind returns the Boolean preference instead of awsp.a. A missing key reads
+                // as false.
+                return ((SharedPreferences) ((Provider2) ((PreferencesHolder) this.target).dependency).get()).getBoolean("pref_key_dont_play_video", false);
+            default:
+                atyo.B(obj);
+
+                Object target = this.target;
+                // The failure event and "gw_arf" are logged before any reload. They are logged
+                // even when no reload happens.
+                PostClickEventType errorType = PostClickEventType.POST_CLICK_EVENT_TYPE_AUTH_REFRESH_FAILURE;
+                GatewayWebViewClient relay = (GatewayWebViewClient) target;
+                relay.logPostClickEvent(errorType);
+                relay.metricsLogger.logEvent("gw_arf");
+
+                RetryCallback retryCallback = relay.getRetryCallback();
+                // Without a retry callback, or without its WebView, the coroutine ends with no
+                // reload.
+                if (retryCallback == null) {
+                    return awsp.a;
+                }
+
+                WebView webView = retryCallback.webView;
+                if (webView == null) {
+                    return awsp.a;
+                }
+
+                webView.reload();
+
+                return awsp.a;
+        }
+    }
+}

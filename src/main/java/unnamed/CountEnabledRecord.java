@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CountEnabledRecord extends aior implements aipw {
+    public static final CountEnabledRecord DEFAULT_INSTANCE;
+    static {
+        CountEnabledRecord defaultInstance = new CountEnabledRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(CountEnabledRecord.class, defaultInstance);
+    }
+
+    public int b;
+    public boolean c;
+    private byte memoizedIsInitialized = 2;
+
+    private CountEnabledRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                var fields = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", fields);
+            case 3:
+                return new CountEnabledRecord();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(CountEnabledRecord.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a mutable count that starts at 0; no synchronization is applied.
+ */
+public final class CountHolder extends ItemSection {
+    public int count;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class CountLimit extends aior implements aipw {
+    public static final CountLimit defaultInstance;
+
+    public int b;
+
+    private int c;
+
+    static {
+        CountLimit instance = new CountLimit(0);
+        defaultInstance = instance;
+        aior.registerDefaultInstance(CountLimit.class, instance);
+    }
+
+    private CountLimit() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1004\0", new Object[]{"c", "b"});
+            case 3:
+                return new CountLimit(0);
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(CountLimit.class);
+            default:
+                return null;
+        }
+    }
+
+    public CountLimit(int i) {
+    }
+}

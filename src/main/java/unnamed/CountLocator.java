@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class CountLocator
+    extends aior
+    implements aipw
+{
+  
+  public int b;
+  public Locator c;
+  
+  private CountLocator() {}
+  
+  @Override
+  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  {
+    final int i = method.ordinal();
+    
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(CountLocator.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CountLocator((byte)0) : newMessageInfo(CountLocator.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[] { "b", "c" });
+  }
+  
+  public CountLocator(int i) {}
+  
+  public static final CountLocator DEFAULT_INSTANCE = new CountLocator((byte)0);
+  
+  static{
+    aior.registerDefaultInstance(CountLocator.class, DEFAULT_INSTANCE);
+  }
+}

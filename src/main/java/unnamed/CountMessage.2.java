@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CountMessage extends aior implements aipw {
+
+	public static final CountMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new CountMessage();
+		registerDefaultInstance(CountMessage.class, DEFAULT_INSTANCE);
+	}
+
+	// field names are looked up through the names listed in the message info
+	private int b;
+	private ItemsMessage c;
+	private SimpleMessage d;
+	private byte memoizedIsInitialized = 2;
+
+	private CountMessage() {
+		ainn defaultValue = ainn.d;
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001",
+						new Object[]{"b", "c", "d"});
+			case 3:
+				return new CountMessage();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(CountMessage.class);
+		}
+		return null;
+	}
+}

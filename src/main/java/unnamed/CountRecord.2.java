@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CountRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private CountRecord() { }
+
+    public CountRecord(int i) { }
+
+    public int b;
+    public long c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new CountRecord(0);
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO: {
+                // The runtime resolves these field names reflectively.
+                Object[] objects = new Object[] {
+                        "b",
+                        "c"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0", objects);
+            }
+            case GET_PARSER: return getParserForClass(CountRecord.class);
+        }
+        return null;
+    }
+
+    public static final CountRecord DEFAULT_INSTANCE = new CountRecord(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CountRecord.class, DEFAULT_INSTANCE);
+    }
+}

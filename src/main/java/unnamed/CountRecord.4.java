@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class CountRecord extends aior implements aipw {
+
+    public static final CountRecord DEFAULT_INSTANCE = new CountRecord();
+
+    public static final aiop countRecordExtension;
+
+    // Has-bits
+    public int c;
+
+    // Field 1: enum
+    public int d;
+
+    // Field 3: message
+    public HolderMessage e;
+
+    private byte memoizedIsInitialized = 2;
+
+    // Field 4: string
+    public String f = "";
+
+    static {
+        aior.registerDefaultInstance(CountRecord.class, DEFAULT_INSTANCE);
+
+        DetailedItem detailedItem = DetailedItem.DEFAULT_INSTANCE;
+
+        CountRecord countRecord = DEFAULT_INSTANCE;
+
+        countRecordExtension = aior.newSingularGeneratedExtension(detailedItem, countRecord, countRecord, null,
+                523554294, aird.MESSAGE,
+                CountRecord.class);
+    }
+
+    private CountRecord() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
+            case 5: return DEFAULT_INSTANCE;
+            case 2: {
+                Object[] params = new Object[] { "c", "d", FieldNumbers.COUNT_VERIFIER, "e", "f" };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\u0001\u0001\u180c\0\u0003\u1409\u0002\u0004\u1008\u0003", params);
+            }
+            case 3: return new CountRecord();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 6: return aior.getParserForClass(CountRecord.class);
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CountedBlob extends BaseMessage implements MessageLiteOrBuilder {
+
+    private CountedBlob() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the ordinals of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d",
+                        EnumVerifiers.BLOB_VERIFIER
+                };
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0002\u180c\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new CountedBlob();
+            case 4:
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(CountedBlob.class);
+        }
+        return null;
+    }
+
+    public int b;
+    public int d;
+    public BytesValue c = BytesValue.EMPTY;
+    public static final CountedBlob DEFAULT_INSTANCE;
+
+    static {
+        CountedBlob instance = new CountedBlob();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(CountedBlob.class, instance);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public  final class CountedLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CountedLabel DEFAULT_INSTANCE = new CountedLabel();
+    public int b;
+    private int d;
+    public String c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CountedLabel.class, CountedLabel.DEFAULT_INSTANCE);
+    }
+
+    private CountedLabel() {
+        super();
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch(method.ordinal()) {
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(CountedLabel.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001", new Object[]{"d", "b", "c"});
+            }
+            case 3: {
+                return new CountedLabel();
+            }
+            case 4: {
+                return new DefaultBuilder(CountedLabel.DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(CountedLabel.class);
+            }
+            case 5: {
+                return CountedLabel.DEFAULT_INSTANCE;
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CountedLabel2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final CountedLabel2 DEFAULT_INSTANCE = new CountedLabel2();
+  public int b;
+  public String c = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(CountedLabel2.class, DEFAULT_INSTANCE);
+  }
+
+  private CountedLabel2() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+      case 3:
+        return new CountedLabel2();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(CountedLabel2.class);
+      default:
+        return null;
+    }
+  }
+}

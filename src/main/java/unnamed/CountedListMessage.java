@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CountedListMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+    public static final CountedListMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+    public int b;
+    public ItemList c;
+
+    private CountedListMessage() {
+        memoizedIsInitialized = 2;
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] fields = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", fields);
+            case 3:
+                return new CountedListMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLiteMessage.getParserForClass(CountedListMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        CountedListMessage instance = new CountedListMessage();
+        ProtoLiteMessage.registerDefaultInstance(CountedListMessage.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CountedMessage2 extends aior implements aipw {
+    public static final CountedMessage2 DEFAULT_INSTANCE = new CountedMessage2(0);
+    private int d;
+    public int c;
+
+    private CountedMessage2() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 2:
+                java.lang.Object[] objects = new java.lang.Object[] {
+                    "d",
+                    "c"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1004\u0001", objects);
+            case 3: return new CountedMessage2(0);
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(CountedMessage2.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(CountedMessage2.class, DEFAULT_INSTANCE);
+        countedExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1099, aird.MESSAGE, CountedMessage2.class);
+    }
+
+    public static final aiop countedExtension;
+
+    public CountedMessage2(int i) {}
+}

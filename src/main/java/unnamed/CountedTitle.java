@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CountedTitle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final CountedTitle DEFAULT_INSTANCE = new CountedTitle();
+  public int b;
+  public String c = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(CountedTitle.class, DEFAULT_INSTANCE);
+  }
+
+  private CountedTitle() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+      case 3:
+        return new CountedTitle();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(CountedTitle.class);
+      default:
+        return null;
+    }
+  }
+}

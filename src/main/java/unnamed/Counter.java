@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class Counter extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for Counter
+     */
+    public static final unnamed.Counter DEFAULT_INSTANCE = new unnamed.Counter();
+
+    public int b;
+    public String d;
+    public long c;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.Counter.class, DEFAULT_INSTANCE);
+    }
+
+    private Counter() {
+        d = "";
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "b",
+                        "c",
+                        "d"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002" +
+                                "\u1208\u0001", objects
+                );
+            }
+            case 3 -> {
+                return new Counter();
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.Counter.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Counter4 extends aior implements aipw {
+    public static final Counter4 defaultInstance;
+    private int c;
+    public int b;
+
+    static {
+        Counter4 instance;
+        aior.registerDefaultInstance(Counter4.class, instance = new Counter4(0));
+        defaultInstance = instance;
+    }
+
+    private Counter4() {
+
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> null;
+            case 1 -> null;
+            case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1004\0", new Object[] { "c", "b" });
+            case 3 -> new Counter4(0);
+            case 4 -> new aioj(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> aior.getParserForClass(Counter4.class);
+            default -> null;
+        };
+        return result;
+    }
+
+    public Counter4(final int i) {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CounterInfo extends aior implements aipw {
+    public int b;
+    public int c;
+    public long d;
+
+    private CounterInfo() {
+    }
+
+    // The argument is ignored.
+    public CounterInfo(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1002\u0001", new Object[]{"b", "c", ProtoFieldKeys.RECORD_C_VERIFIER, "d"});
+            case 3:
+                return new CounterInfo(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(CounterInfo.class);
+        }
+        return null;
+    }
+
+    public static final CounterInfo DEFAULT_INSTANCE = new CounterInfo(0);
+
+    static {
+        registerDefaultInstance(CounterInfo.class, DEFAULT_INSTANCE);
+    }
+}

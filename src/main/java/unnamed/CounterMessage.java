@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CounterMessage extends MessageBase implements MessageContract {
+    private CounterMessage() {}
+
+    public CounterMessage(int i) {}
+
+    // Presence bits of the optional fields.
+    public int b;
+
+    public int c;
+    public ValueBlock d;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "b", "c", "d"
+                };
+                String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new CounterMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(CounterMessage.class);
+        }
+        return null;
+    }
+
+    public static final CounterMessage DEFAULT_INSTANCE;
+
+    static {
+        CounterMessage instance = new CounterMessage(0);
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(CounterMessage.class, instance);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class CounterRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final CounterRecord DEFAULT_INSTANCE;
+
+  static {
+    CounterRecord refToDefaultInstance = new CounterRecord(0);
+    registerDefaultInstance(CounterRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  public int b;
+  private int c;
+
+  private CounterRecord() {
+  }
+
+  public CounterRecord(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+                EnumVerifiers.FIELD_B_VERIFIER,
+              };
+          String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new CounterRecord(0);
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(CounterRecord.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CounterRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CounterRef DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    static {
+        CounterRef loadingBar = new CounterRef();
+        DEFAULT_INSTANCE = loadingBar;
+        GeneratedMessageLite.registerDefaultInstance(CounterRef.class, loadingBar);
+    }
+
+    private CounterRef() {
+    }
+
+    public CounterRef(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new CounterRef();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CounterRef.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"b", "c", ContainerValidators.LOCAL_CONTAINER_VALIDATOR});
+    }
+}

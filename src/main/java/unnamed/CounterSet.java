@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class CounterSet extends aior implements aipw {
+    public static final CounterSet DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+
+    private CounterSet() {
+    }
+
+    public CounterSet(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(CounterSet.class);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new CounterSet();
+            }
+            case 2:
+        }
+        // The protobuf runtime resolves these names reflectively as fields of this class.
+        Object[] objects = new Object[]{"b", "c", "d", "e"};
+        return CounterSet.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002", objects);
+    }
+
+    static {
+        CounterSet counterSet = new CounterSet();
+        DEFAULT_INSTANCE = counterSet;
+        aior.registerDefaultInstance(CounterSet.class, counterSet);
+    }
+}

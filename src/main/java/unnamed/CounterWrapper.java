@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CounterWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CounterWrapper DEFAULT_INSTANCE = new CounterWrapper(0);
+    public static final GeneratedExtension counterExtension;
+
+    public int c;
+    public Counter2 d;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(CounterWrapper.class, DEFAULT_INSTANCE);
+        counterExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 114390071, FieldType.MESSAGE, CounterWrapper.class);
+    }
+
+    private CounterWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[]{"c", "d"});
+            case 3:
+                return new CounterWrapper(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CounterWrapper.class);
+            default:
+                return null;
+        }
+    }
+
+    public CounterWrapper(int i) {
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CountersFormatMessage extends aior implements aipw
+{
+    public static final CountersFormatMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    
+    private CountersFormatMessage() {
+    }
+    
+    public CountersFormatMessage(int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+        final int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo = null;
+        switch (ordinal) {
+            case 1: {
+                return null;
+            }
+            case 2: {
+                newMessageInfo = newMessageInfo(CountersFormatMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[] { "b", "c", CountersFormat.VERIFIER });
+                break;
+            }
+            case 3: {
+                newMessageInfo = new CountersFormatMessage(0);
+                break;
+            }
+            case 4: {
+                newMessageInfo = new aioj(CountersFormatMessage.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                newMessageInfo = CountersFormatMessage.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(CountersFormatMessage.class);
+                break;
+            }
+        }
+        return newMessageInfo;
+    }
+    
+    static {
+        aior.registerDefaultInstance(CountersFormatMessage.class, DEFAULT_INSTANCE = new CountersFormatMessage(0));
+    }
+}

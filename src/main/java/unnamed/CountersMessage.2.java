@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class CountersMessage extends aior implements aipw {
+    public static final CountersMessage DEFAULT_INSTANCE;
+
+    private CountersMessage() {}
+
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public int f;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003", objects);
+            case 3:
+                return new CountersMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(CountersMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public CountersMessage(int i) {}
+
+    static {
+        CountersMessage defaultInstance = new CountersMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(CountersMessage.class, defaultInstance);
+    }
+}

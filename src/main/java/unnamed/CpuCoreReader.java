@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.io.File;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Completes a completer when a source finishes. The non-zero variant completes it with the
+ * entries of /sys/devices/system/cpu/.
+ */
+final class CpuCoreReader implements PreloadCallback {
+  private final int dispatchId;
+  final ResolvableFutureHandle callback;
+
+  public CpuCoreReader(ResolvableFutureHandle callback, int dispatchId) {
+      this.dispatchId = dispatchId;
+      this.callback = callback;
+  }
+
+  @Override
+  public final void onError(Throwable t) {
+      // Only the non-zero variant turns a cancellation into setCancelled; variant 0 reports it as
+      // an ordinary exception.
+      if (this.dispatchId != 0) {
+          if (t instanceof CancellationException) {
+              this.callback.setCancelled();
+          } else {
+              this.callback.setException(t);
+          }
+      } else {
+          this.callback.setException(t);
+      }
+  }
+
+  @Override
+  public final void onSubscribe(Subscription2 subscription) {
+      switch (dispatchId) {
+          case 0: {
+              // Both variants register on the direct executor, so the runnable runs on whichever
+              // thread completes the callback.
+              this.callback.addListener(new DispatchRunnable17(subscription, 20), MoreExecutors.directExecutor());
+              break;
+          }
+          default: {
+              final ResolvableFutureHandle completer = this.callback;
+              DispatchRunnable17 dispatchRunnable17 = new DispatchRunnable17(subscription, 5);
+              completer.addListener(dispatchRunnable17, MoreExecutors.directExecutor());
+              break;
+          }
+      }
+  }
+
+  @Override
+  public final void onComplete() {
+      if (this.dispatchId != 0) {
+          try {
+              File file = new File("/sys/devices/system/cpu/");
+              File[] files = file.listFiles();
+              // listFiles returns null when the directory is missing or cannot be read. An empty
+              // list is returned instead of a failure.
+              if (files == null) {
+                  this.callback.set(EmptyList2.INSTANCE);
+              } else {
+                  this.callback.set(AdFeatureFlags.toList(files));
+              }
+          }
+          catch (RuntimeException runtimeException) {
+              // A runtime exception such as SecurityException also yields an empty list, so the
+              // callback is always set.
+              this.callback.set(EmptyList2.INSTANCE);
+          }
+      } else {
+          // Variant 0 only signals completion and always sets null.
+          this.callback.set(null);
+      }
+  }
+}

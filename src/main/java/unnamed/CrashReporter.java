@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Pair;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Turns crash records into health-capture or crash events, or into journal entries, depending on
+ * experiment flags.
+ */
+public final class CrashReporter extends CrashProcessor {
+   private final Provider3 crashHandlerProvider;
+   private final Provider3 healthProvider;
+   private final Context context;
+   private final ExperimentFlags flags;
+   private final Provider3 sessionProvider;
+   private final Provider3 experimentProvider;
+   private final TimedBackoff sessionTracker;
+
+   public CrashReporter(ExperimentFlags flags, Provider3 crashHandlerProvider, Provider3 healthProvider, Provider3 sessionProvider, Provider3 experimentProvider, Context context, TimedBackoff sessionTracker) {
+      super();
+      this.flags = flags;
+      this.crashHandlerProvider = crashHandlerProvider;
+      this.healthProvider = healthProvider;
+      this.sessionProvider = sessionProvider;
+      this.experimentProvider = experimentProvider;
+      this.context = context;
+      this.sessionTracker = sessionTracker;
+   }
+
+   /**
+    * Builds an action event with the crash kind code, the device tag and the config. Kind 0 is
+    * treated as 1.
+    */
+   private final MessageBuilder buildCrashEvent(MessageBuilder configBuilder, CrashInfo info) {
+      MessageBuilder eventBuilder = ActionInfo.DEFAULT_INSTANCE.createBuilder();
+      CrashHeader header = info.header;
+      int kind = ProtoEnums.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
+      if (kind == 0) {
+         kind = 1;
+      }
+
+      // Maps the crash kind to the action code.
+      int code;
+      if (--kind != 0) {
+         if (kind != 1) {
+            if (kind != 2) {
+               if (kind != 3) {
+                  if (kind != 4) {
+                     code = 11;
+                  } else {
+                     code = 16;
+                  }
+               } else {
+                  code = 15;
+               }
+            } else {
+               code = 14;
+            }
+         } else {
+            code = 13;
+         }
+      } else {
+         code = 1;
+      }
+
+      eventBuilder.copyOnWrite();
+      ActionInfo action = (ActionInfo)eventBuilder.instance;
+      // The stored code is one less than the value chosen above. Kind 3 picks 14 and stores 13,
+      // while unknown kinds store 10.
+      code--;
+      action.code = code;
+      action.kind |= 1;
+      String deviceTag = DeviceChecks.getDeviceTag(this.context);
+      eventBuilder.copyOnWrite();
+      action = (ActionInfo)eventBuilder.instance;
+      deviceTag.getClass();
+      action.kind |= 2;
+      action.title = deviceTag;
+      eventBuilder.copyOnWrite();
+      action = (ActionInfo)eventBuilder.instance;
+      RootConfigMessage config = (RootConfigMessage)configBuilder.build();
+      config.getClass();
+      action.extras = config;
+      action.kind |= 16;
+      return eventBuilder;
+   }
+
+   @Override
+   protected final ListenableFuture processCrash(CrashInfo info) {
+      ExperimentFlags flags = this.flags;
+      ListenableFuture result;
+      // Every path, including the early returns, yields ahlx.a_2. All logging and journal writes
+      // happen before this method returns.
+      if (flags.isEnabled(1073808360) && flags.isEnabled(1073808361) && flags.isEnabled(1073808362) || flags.isEnabled(1073808373)) {
+         DocumentList documents = info.documents;
+         if ((documents == null ? DocumentList.defaultInstance : documents).items.size() > 0) {
+            DocumentList allDocuments = info.documents;
+            Iterator iterator = (allDocuments == null ? DocumentList.defaultInstance : allDocuments).items.iterator();
+
+            while(iterator.hasNext()) {
+               ((DocumentState)iterator.next()).getSerializedSize();
+            }
+         }
+
+         MessageBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+         CrashHeader header = info.header;
+         boolean flagged = (header == null ? CrashHeader.DEFAULT_INSTANCE : header).flagged;
+         boolean compactFrames = flags.isEnabled(1073815150);
+         Pair pair = null;
+         CrashInfo crash;
+         // Frames are compacted only when the flag is on, the crash is not flagged, and details
+         // are present (bit 512). Otherwise the original record is used.
+         if (compactFrames && !flagged) {
+            CrashInfo compacted;
+            if ((info.bitField0 & 512) != 0) {
+               MessageBuilder infoBuilder = info.toBuilder();
+               CrashDetails details = info.details;
+               if (details == null) {
+                  details = CrashDetails.defaultInstance;
+               }
+
+               List frames = details.frames;
+               if (!frames.isEmpty()) {
+                  // Replaces the frames with value/index pairs; a zero value marks each gap after a frame.
+                  SamplingInfoBuilder samplingBuilder = (SamplingInfoBuilder)SamplingInfo.DEFAULT_INSTANCE.createBuilder();
+                  Frame previous = null;
+
+                  // For frames spanning indices 0–2 and then 5–6, this adds values (v1, 0, v2)
+                  // with flags (0, 3, 5). Contiguous frames add no gap marker.
+                  for (Frame frame : (List<Frame>)frames) {
+                     if (previous != null) {
+                        int next = previous.endIndex + 1;
+                        if (next != frame.startIndex) {
+                           samplingBuilder.addIntValue(0);
+                           samplingBuilder.addFlag(next);
+                        }
+                     }
+
+                     samplingBuilder.addIntValue(frame.startValue);
+                     samplingBuilder.addFlag(frame.startIndex);
+                     previous = frame;
+                  }
+
+                  // A last frame with bit 4 set gets a closing zero marker at endIndex + 1.
+                  if (previous != null && (previous.bitField0 & 4) != 0) {
+                     int next = previous.endIndex + 1;
+                     samplingBuilder.addIntValue(0);
+                     samplingBuilder.addFlag(next);
+                  }
+
+                  DetailsBuilder detailsBuilder = (DetailsBuilder)details.toBuilder();
+                  detailsBuilder.copyOnWrite();
+                  ((CrashDetails)detailsBuilder.instance).frames = CrashDetails.emptyProtobufList();
+                  detailsBuilder.copyOnWrite();
+                  CrashDetails newDetails = (CrashDetails)detailsBuilder.instance;
+                  SamplingInfo samples = (SamplingInfo)samplingBuilder.build();
+                  samples.getClass();
+                  newDetails.samples = samples;
+                  newDetails.bitField0 |= 128;
+                  details = (CrashDetails)detailsBuilder.build();
+               }
+
+               // When frames are empty, the details are copied back unchanged.
+               infoBuilder.copyOnWrite();
+               CrashInfo newInfo = (CrashInfo)infoBuilder.instance;
+               details.getClass();
+               newInfo.details = details;
+               newInfo.bitField0 |= 512;
+               compacted = (CrashInfo)infoBuilder.build();
+            } else {
+               compacted = null;
+            }
+
+            if (compacted != null) {
+               crash = compacted;
+            } else {
+               crash = info;
+            }
+         } else {
+            crash = info;
+         }
+
+         // Whichever record was chosen, compacted or original, is serialized into notes and marked
+         // by bit 8.
+         ainn crashBytes = crash.toByteString();
+         configBuilder.copyOnWrite();
+         RootConfigMessage config = (RootConfigMessage)configBuilder.instance;
+         config.version |= 8;
+         config.notes = crashBytes;
+         // Device info and state are added unless the flag is on and the crash carries details.
+         if (!flags.isEnabled(1073808371) || (crash.bitField0 & 512) == 0) {
+            Provider3 healthProvider = this.healthProvider;
+            ((DeviceStateReporter)healthProvider.get()).populateDeviceInfo(configBuilder);
+            ((DeviceStateReporter)healthProvider.get()).populateDeviceState(configBuilder);
+         }
+
+         // Flagged crashes get a counter stamped with the tracker clock's current time and are
+         // logged right away or written to a journal.
+         if (flagged) {
+            MessageBuilder counterBuilder = CounterMessage4.DEFAULT_INSTANCE.createBuilder();
+            TimedBackoff tracker = this.sessionTracker;
+            Object clock = tracker.clock;
+            long now = ((Clock5)clock).getInstant().toEpochMilli();
+            counterBuilder.copyOnWrite();
+            CounterMessage4 counter = (CounterMessage4)counterBuilder.instance;
+            counter.code |= 8;
+            counter.total = now;
+            CrashHeader crashHeader = crash.header;
+            int kind = ProtoEnums.mapInt17((crashHeader == null ? CrashHeader.DEFAULT_INSTANCE : crashHeader).kind);
+            // The session id is left out for native crashes.
+            if (kind == 0 || kind != 6) {
+               String sessionId = ((SessionSource)this.sessionProvider.get()).sessionId;
+               if (sessionId != null) {
+                  counterBuilder.copyOnWrite();
+                  CounterMessage4 namedCounter = (CounterMessage4)counterBuilder.instance;
+                  namedCounter.code |= 1;
+                  namedCounter.name = sessionId;
+               }
+            }
+
+            configBuilder.copyOnWrite();
+            RootConfigMessage withCounter = (RootConfigMessage)configBuilder.instance;
+            CounterMessage4 builtCounter = (CounterMessage4)counterBuilder.build();
+            builtCounter.getClass();
+            withCounter.counter = builtCounter;
+            withCounter.version |= 64;
+            // When neither flag is set, the event is logged immediately. The legacy path stamps
+            // the start time and calls removeListener instead of enqueuing.
+            if (!flags.isEnabled(1073808367) && !flags.isEnabled(1073808373)) {
+               AbstractEventLogger logger = (AbstractEventLogger)this.crashHandlerProvider.get();
+               if (flags.isEnabled(1073808369)) {
+                  MessageBuilder eventBuilder = this.buildCrashEvent(configBuilder, crash);
+                  if (logger.legacyEnabled) {
+                     PendingAction action = logger.createEvent(eventBuilder, EventKind.APP_CRASHED);
+                     ActionDispatcher dispatcher = action.policy.dispatcher;
+                     action.startTime = dispatcher.getCreatedTime();
+                     dispatcher.removeListener(action);
+                  } else {
+                     ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                     errorBuilder.copyOnWrite();
+                     ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                     ActionInfo actionInfo = (ActionInfo)eventBuilder.build();
+                     actionInfo.getClass();
+                     errorEvent.payload = actionInfo;
+                     errorEvent.kind = 20;
+                     logger.logEventNow((ClientErrorEvent)errorBuilder.build());
+                  }
+               } else {
+                  MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+                  wrapperBuilder.copyOnWrite();
+                  WrapperMessage9 wrapper = (WrapperMessage9)wrapperBuilder.instance;
+                  RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();
+                  builtConfig.getClass();
+                  wrapper.details = builtConfig;
+                  wrapper.rowCount |= 1;
+                  if (logger.legacyEnabled) {
+                     PendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
+                     ActionDispatcher dispatcher = action.policy.dispatcher;
+                     action.startTime = dispatcher.getCreatedTime();
+                     dispatcher.removeListener(action);
+                  } else {
+                     ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                     errorBuilder.copyOnWrite();
+                     ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                     WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
+                     builtWrapper.getClass();
+                     errorEvent.payload = builtWrapper;
+                     errorEvent.kind = 3;
+                     logger.logEventNow((ClientErrorEvent)errorBuilder.build());
+                  }
+               }
+            } else if (flags.isEnabled(1073808374)) {
+               ActionInfo actionInfo = (ActionInfo)this.buildCrashEvent(configBuilder, crash).build();
+               // The clock is read again, so the journal file timestamp can differ from the
+               // counter's total.
+               long crashTime = ((Clock5)clock).getInstant().toEpochMilli();
+               SharedHelpers.writeJournal(actionInfo, SharedHelpers.getJournalFileWithTimestamp(tracker, CrashKind.JAVA_CRASH, crashTime));
+            } else if (flags.isEnabled(1073808375)) {
+               CrashHeader kindHeader = crash.header;
+               int crashKind = ProtoEnums.mapInt17((kindHeader == null ? CrashHeader.DEFAULT_INSTANCE : kindHeader).kind);
+               // Kind 6 goes to the native journal and every other kind to the Java journal.
+               if (crashKind != 0 && crashKind == 6) {
+                  SharedHelpers.writeJournal(tracker, (ActionInfo)this.buildCrashEvent(configBuilder, crash).build(), CrashKind.NATIVE_CRASH);
+               } else {
+                  SharedHelpers.writeJournal(tracker, (ActionInfo)this.buildCrashEvent(configBuilder, crash).build(), CrashKind.JAVA_CRASH);
+               }
+            } else {
+               SharedHelpers.writeJournal(tracker, (ActionInfo)this.buildCrashEvent(configBuilder, crash).build(), CrashKind.JAVA_CRASH);
+            }
+         } else {
+            // For unflagged crashes with bit 512 or 8 set, a name and measured value are taken
+            // from the extension. This happens only when extension bit 1 and dimension bit
+            // 16777216 are both set.
+            int bits = crash.bitField0;
+            if ((bits & 512) != 0 || (bits & 8) != 0) {
+               ExtendableProto host = crash.extensionHost;
+               if (host == null) {
+                  host = ExtensionHost.DEFAULT_INSTANCE;
+               }
+
+               ExtensionKey extensionKey = CrashExtension.extension;
+               ExtensionKey checkedKey = LiteMessage.checkIsLite(extensionKey);
+               host.verifyExtension(checkedKey);
+               if (host.extensions.hasField(checkedKey.number)) {
+                  ExtendableProto extensionHost = crash.extensionHost;
+                  if (extensionHost == null) {
+                     extensionHost = ExtensionHost.DEFAULT_INSTANCE;
+                  }
+
+                  ExtensionKey key = LiteMessage.checkIsLite(extensionKey);
+                  extensionHost.verifyExtension(key);
+                  Object value = extensionHost.extensions.getField(key.number);
+                  CrashExtension extension = (CrashExtension)(value == null ? key.defaultValue : key.fromFieldValue(value));
+                  if ((extension.bitField0 & 1) != 0) {
+                     Dimension dimension = extension.dimension;
+                     if (((dimension == null ? Dimension.DEFAULT_INSTANCE : dimension).bitField0 & 16777216) != 0) {
+                        Dimension namedDimension = extension.dimension;
+                        String name = (namedDimension == null ? Dimension.DEFAULT_INSTANCE : namedDimension).name;
+                        Amount measured = extension.measured;
+                        pair = Pair.create(name, (measured == null ? Amount.DEFAULT_INSTANCE : measured).value);
+                     }
+                  }
+               }
+            }
+
+            AbstractEventLogger logger = (AbstractEventLogger)this.crashHandlerProvider.get();
+            MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
+            wrapperBuilder.copyOnWrite();
+            WrapperMessage9 wrapper = (WrapperMessage9)wrapperBuilder.instance;
+            RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();
+            builtConfig.getClass();
+            wrapper.details = builtConfig;
+            wrapper.rowCount |= 1;
+            // The extension pair is used only when the measured value is positive. An empty name
+            // adds no label, but the event is still sent with that time.
+            if (pair != null && (Long)pair.second > 0L) {
+               if (!((String)pair.first).isEmpty()) {
+                  String first = (String)pair.first;
+                  wrapperBuilder.copyOnWrite();
+                  WrapperMessage9 labeled = (WrapperMessage9)wrapperBuilder.instance;
+                  first.getClass();
+                  labeled.rowCount |= 2;
+                  labeled.label = first;
+               }
+
+               if (logger.legacyEnabled) {
+                  TimedPendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
+                  // The event time is the measured value, not the current time.
+                  action.eventTime = (Long)pair.second;
+                  ActionDispatcher dispatcher = action.policy.dispatcher;
+                  action.startTime = dispatcher.getCreatedTime();
+                  dispatcher.enqueue(action);
+               } else {
+                  ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                  errorBuilder.copyOnWrite();
+                  ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                  WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
+                  builtWrapper.getClass();
+                  errorEvent.payload = builtWrapper;
+                  errorEvent.kind = 3;
+                  logger.logEventAt((ClientErrorEvent)errorBuilder.build(), EventTimestamps.of((Long)pair.second));
+               }
+            } else {
+               // Sparse records are dropped without logging: fewer than 3 entries, or, under the
+               // experiment flag, fewer than 2 samples.
+               if (flags.isEnabled(1073815129)) {
+                  if ((crash.bitField0 & 4096) != 0) {
+                     EntryList entryList = crash.entryList;
+                     if ((entryList == null ? EntryList.DEFAULT_INSTANCE : entryList).entries.size() < 3) {
+                        return ahlx.a_2;
+                     }
+                  }
+
+                  if (((FeatureFlagAccessor)this.experimentProvider.get()).getBooleanFlag(45866614L, false) && (crash.bitField0 & 2048) != 0) {
+                     SampleList sampleList = crash.sampleList;
+                     if ((sampleList == null ? SampleList.DEFAULT_INSTANCE : sampleList).samples.size() < 2) {
+                        return ahlx.a_2;
+                     }
+                  }
+               }
+
+               // Without a positive measured value, the event carries no explicit timestamp.
+               if (logger.legacyEnabled) {
+                  PendingAction action = logger.createEvent(wrapperBuilder, EventKind.SYSTEM_HEALTH_CAPTURED);
+                  ActionDispatcher dispatcher = action.policy.dispatcher;
+                  action.startTime = dispatcher.getCreatedTime();
+                  dispatcher.enqueue(action);
+               } else {
+                  ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                  errorBuilder.copyOnWrite();
+                  ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                  WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
+                  builtWrapper.getClass();
+                  errorEvent.payload = builtWrapper;
+                  errorEvent.kind = 3;
+                  logger.logEvent((ClientErrorEvent)errorBuilder.build());
+               }
+            }
+         }
+
+         result = ahlx.a_2;
+      } else {
+         result = ahlx.a_2;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class CreateChannelRequest extends InnerTubeRequest {
+    public ainn channelName;
+    public int accessType = 0;
+    public ChannelSettings channelSettings;
+    public ImageSettings imageSettings;
+
+    public CreateChannelRequest(DownloadCoordinator coordinator, Identity accountIdentity) {
+        // prepare runs after the field initializers, so it sees accessType as 0 and all settings
+        // as null.
+        super("channel/create_channel", coordinator, accountIdentity, 1, true, null, null);
+        prepare();
+    }
+
+    @Override
+    protected final void validate() {
+        // channelName is required. A null value throws NullPointerException.
+        channelName.getClass();
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        aioj builder = CreateChannelParams.DEFAULT_INSTANCE.createBuilder();
+        ainn nameRunsToValidate = channelName;
+        builder.copyOnWrite();
+        CreateChannelParams msg = (CreateChannelParams) builder.instance;
+        nameRunsToValidate.getClass();
+        // Each bit in flags marks one present field: 4 name, 16 extra params, 32 form params, 64
+        // image, 8 settings, 1 access type.
+        msg.flags |= 4;
+        msg.channelName = nameRunsToValidate;
+
+        ainn userExplicitNameReason = encodeParams(null);
+        builder.copyOnWrite();
+        msg = (CreateChannelParams) builder.instance;
+        msg.flags |= 16;
+        msg.extraParams = userExplicitNameReason;
+
+        ainn formError = encodeParams(null);
+        builder.copyOnWrite();
+        msg = (CreateChannelParams) builder.instance;
+        msg.flags |= 32;
+        msg.formParams = formError;
+
+        if (imageSettings != null) {
+            ImageSettings imgSettings = imageSettings;
+            builder.copyOnWrite();
+            msg = (CreateChannelParams) builder.instance;
+            msg.imageSettings = imgSettings;
+            msg.flags |= 64;
+        }
+        if (channelSettings != null) {
+            ChannelSettings chSettings = channelSettings;
+            builder.copyOnWrite();
+            msg = (CreateChannelParams) builder.instance;
+            msg.channelSettings = chSettings;
+            msg.flags |= 8;
+        }
+
+        // accessType 0 means unset and is left out. Other values are stored minus one, so 3
+        // becomes 2.
+        if (accessType != 0) {
+            int enumDiff = accessType - 1;
+            builder.copyOnWrite();
+            msg = (CreateChannelParams) builder.instance;
+            msg.accessType = enumDiff;
+            msg.flags |= 1;
+        }
+        return builder;
+    }
+}

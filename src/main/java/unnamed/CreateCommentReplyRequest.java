@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+/**
+ * Request for creating a comment reply.
+ */
+public final class CreateCommentReplyRequest extends InnerTubeRequest {
+
+    // ID of the parent comment to which the reply is being made.
+    public String parentCommentId = "";
+
+    // Text of the reply.
+    public String replyText = "";
+
+    public String replyTextSegment = "";
+
+    public Optional replyMetadata = Optional.empty();
+
+    public boolean includeMetadata = false;
+
+    public Optional referenceText = Optional.empty();
+
+    public ValueList attachmentIds = EmptyList2.EMPTY;
+
+    public CreateCommentReplyRequest(DownloadCoordinator networkExecutor, Identity identityRef) {
+        super("comment/create_comment_reply", networkExecutor, identityRef, 1, false, null, null);
+        super.initialize();
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        // Returns the builder itself rather than a built message. Each write calls copyOnWrite
+        // first so the builder's instance can be changed.
+        ActionMessage replyRequest = ActionMessage.DEFAULT_INSTANCE;
+        ProtoBuilder builder = replyRequest.createBuilder();
+
+        String parentId = parentCommentId;
+        // The default is "", so only an explicit null skips this; validate rejects a blank id.
+        if (parentId != null) {
+            builder.copyOnWrite();
+            ActionMessage msg = (ActionMessage) builder.instance;
+            msg.flags |= 2;
+            msg.parentCommentId = parentId;
+        }
+
+        // The metadata message always carries enabled = true; replyMetadata is nested only when
+        // present and must hold an ItemMessage, or the cast fails.
+        if (includeMetadata) {
+            SettingsMessage metadata = SettingsMessage.DEFAULT_INSTANCE;
+            ProtoBuilder metaBuilder = metadata.createBuilder();
+            metaBuilder.copyOnWrite();
+            SettingsMessage settings = (SettingsMessage) metaBuilder.instance;
+            settings.count |= 1;
+            settings.enabled = true;
+
+            if (replyMetadata.isPresent()) {
+                ItemMessage replyMetadataProto = (ItemMessage) replyMetadata.get();
+                metaBuilder.copyOnWrite();
+                SettingsMessage settings2 = (SettingsMessage) metaBuilder.instance;
+                settings2.settings = replyMetadataProto;
+                settings2.count |= 2;
+            }
+
+            SettingsMessage metaInstance = (SettingsMessage) metaBuilder.build();
+            builder.copyOnWrite();
+            ActionMessage msg = (ActionMessage) builder.instance;
+            // getClass() acts as a null check: a null here throws NullPointerException.
+            metaInstance.getClass();
+            msg.replyMetadata = metaInstance;
+            msg.flags |= 64;
+        }
+
+        String replyContent = replyText;
+        builder.copyOnWrite();
+        ActionMessage msg = (ActionMessage) builder.instance;
+        // Reply text is always written, even when empty; a null replyText throws here.
+        replyContent.getClass();
+        msg.flags |= 4;
+        msg.replyText = replyContent;
+
+        // The segment goes into the payload with kind 7 only when it is non-empty.
+        if (!TextUtils.isEmpty(replyTextSegment)) {
+            CodeLabel payload = CodeLabel.defaultInstance;
+            ProtoBuilder payloadBuilder = payload.createBuilder();
+            String label = replyTextSegment;
+            payloadBuilder.copyOnWrite();
+            CodeLabel payloadMsg = (CodeLabel) payloadBuilder.instance;
+            label.getClass();
+            payloadMsg.code |= 1;
+            payloadMsg.label = label;
+
+            builder.copyOnWrite();
+            ActionMessage msg2 = (ActionMessage) builder.instance;
+            CodeLabel payloadInstance = (CodeLabel) payloadBuilder.build();
+            payloadInstance.getClass();
+            msg2.payload = payloadInstance;
+            msg2.kind = 7;
+        }
+
+        // A present but empty reference text is still sent, though validate does not count it as
+        // content.
+        if (referenceText.isPresent()) {
+            String refText = (String) referenceText.get();
+            builder.copyOnWrite();
+            ActionMessage msg3 = (ActionMessage) builder.instance;
+            msg3.flags |= 8;
+            msg3.referenceText = refText;
+        }
+
+        if (!attachmentIds.isEmpty()) {
+            ValueList attachmentList = attachmentIds;
+            builder.copyOnWrite();
+            ActionMessage msg4 = (ActionMessage) builder.instance;
+            ProtoList attachments = msg4.attachmentIds;
+            // The message's list may be immutable, so it is copied before adding.
+            if (!attachments.isMutable()) {
+                msg4.attachmentIds = ProtoHelper.mutableCopy(attachments);
+            }
+            ProtoBase.addAll(attachmentList, msg4.attachmentIds);
+        }
+
+        return builder;
+    }
+
+    @Override
+    protected final void validate() {
+        TextUtils2.checkNotBlank(parentCommentId);
+        boolean replyEmpty = TextUtils.isEmpty(replyText);
+        boolean hasRef = false;
+        if (referenceText.isPresent()) {
+            CharSequence refText = (CharSequence) referenceText.get();
+            if (!TextUtils.isEmpty(refText)) {
+                hasRef = true;
+            }
+        }
+        boolean attachmentsEmpty = attachmentIds.isEmpty();
+        // A reply needs at least one of: non-empty text, non-empty reference text, or attachments.
+        // Example: empty text with one attachment id passes.
+        Preconditions.checkArgument(!replyEmpty || hasRef || !attachmentsEmpty);
+    }
+}

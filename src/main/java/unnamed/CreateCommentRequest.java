@@ -1,0 +1,284 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+/**
+ * Request for creating a comment.
+ */
+public final class CreateCommentRequest extends InnerTubeRequest {
+
+    public String targetId = "";
+
+    public String commentText = "";
+
+    private final String linkUrl = "";
+
+    private final String textSegment = "";
+
+    private final String hashtag = "";
+
+    private final String stickerId = "";
+
+    private final String linkTitle = "";
+
+    private final String mentionText = "";
+
+    private final ValueList mentionIds = EmptyList2.EMPTY;
+
+    private final ValueList emojiIds = mentionIds;
+
+    public Long timestampMillis = null;
+
+    public String replyParentId = null;
+
+    public ValueList attachmentIdList = emojiIds;
+
+    public Integer sortOrder = null;
+
+    public String sourceTag = "";
+
+    public List mentionedUsers = null;
+
+    public CreateCommentRequest(DownloadCoordinator networkExecutor, Identity identityRef) {
+        super("comment/create_comment", networkExecutor, identityRef, 1, true, null, null);
+        super.initialize();
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        // Returns the builder itself. payload and kind hold one value, so when several payload
+        // branches below apply, the last one wins.
+        CommentMessage root = CommentMessage.DEFAULT_INSTANCE;
+        ProtoBuilder builder = root.createBuilder();
+
+        String targetIdVal = targetId;
+        builder.copyOnWrite();
+        CommentMessage msg = (CommentMessage) builder.instance;
+        // Target and comment text are always written; a null in either throws NullPointerException
+        // here.
+        targetIdVal.getClass();
+        msg.flags |= 2;
+        msg.name = targetIdVal;
+
+        String commentTextVal = commentText;
+        builder.copyOnWrite();
+        CommentMessage msg2 = (CommentMessage) builder.instance;
+        commentTextVal.getClass();
+        msg2.flags |= 4;
+        msg2.title = commentTextVal;
+
+        // enabled is always sent explicitly as false, with its bit set.
+        builder.copyOnWrite();
+        CommentMessage msg3 = (CommentMessage) builder.instance;
+        msg3.flags |= 32768;
+        msg3.enabled = false;
+
+        // Null leaves the timestamp unset; zero is still sent.
+        Long ts = timestampMillis;
+        if (ts != null) {
+            long tsVal = ts;  // Long -> long unboxing
+            builder.copyOnWrite();
+            CommentMessage msg4 = (CommentMessage) builder.instance;
+            msg4.flags |= 512;
+            msg4.timestampMillis = tsVal;
+        }
+
+        // Null leaves sequence unset; zero is still sent.
+        Integer so = sortOrder;
+        if (so != null) {
+            int soVal = so;  // Integer -> int unboxing
+            builder.copyOnWrite();
+            CommentMessage msg5 = (CommentMessage) builder.instance;
+            msg5.flags |= 4096;
+            msg5.sequence = soVal;
+        }
+
+        // Only null skips this. An empty replyParentId is still sent, but validate does not count
+        // it as content.
+        String rpId = replyParentId;
+        if (rpId != null) {
+            builder.copyOnWrite();
+            CommentMessage msg6 = (CommentMessage) builder.instance;
+            msg6.flags |= 8;
+            msg6.label = rpId;
+        }
+
+        // The message's list may be immutable, so it is copied before the ids are appended.
+        if (!attachmentIdList.isEmpty()) {
+            ValueList attachments = attachmentIdList;
+            builder.copyOnWrite();
+            CommentMessage msg7 = (CommentMessage) builder.instance;
+            ProtoList entries = msg7.items;
+            if (!entries.isMutable()) {
+                msg7.items = ProtoHelper.mutableCopy(entries);
+            }
+            ProtoBase.addAll(attachments, msg7.items);
+        }
+
+        // A link payload (kind 9) needs a non-empty URL; the title is added only when it is also
+        // non-empty.
+        if (!TextUtils.isEmpty(linkUrl)) {
+            TitleSubtitle payload = TitleSubtitle.defaultInstance;
+            ProtoBuilder payloadBuilder = payload.createBuilder();
+            String urlVal = linkUrl;
+            payloadBuilder.copyOnWrite();
+            TitleSubtitle payloadMsg = (TitleSubtitle) payloadBuilder.instance;
+            payloadMsg.code |= 1;
+            payloadMsg.title = urlVal;
+
+            String titleVal = linkTitle;
+            if (!TextUtils.isEmpty(titleVal)) {
+                payloadBuilder.copyOnWrite();
+                TitleSubtitle payloadMsg2 = (TitleSubtitle) payloadBuilder.instance;
+                payloadMsg2.code |= 2;
+                payloadMsg2.subtitle = titleVal;
+            }
+
+            builder.copyOnWrite();
+            CommentMessage msg8 = (CommentMessage) builder.instance;
+            TitleSubtitle payloadInstance = (TitleSubtitle) payloadBuilder.build();
+            payloadInstance.getClass();
+            msg8.payload = payloadInstance;
+            msg8.kind = 9;
+        }
+
+        if (!TextUtils.isEmpty(textSegment)) {
+            CaptionHolder payload = CaptionHolder.defaultInstance;
+            ProtoBuilder payloadBuilder = payload.createBuilder();
+            String segVal = textSegment;
+            payloadBuilder.copyOnWrite();
+            CaptionHolder payloadMsg = (CaptionHolder) payloadBuilder.instance;
+            payloadMsg.code |= 1;
+            payloadMsg.caption = segVal;
+
+            builder.copyOnWrite();
+            CommentMessage msg9 = (CommentMessage) builder.instance;
+            CaptionHolder payloadInstance = (CaptionHolder) payloadBuilder.build();
+            payloadInstance.getClass();
+            msg9.payload = payloadInstance;
+            msg9.kind = 7;
+        }
+
+        if (!TextUtils.isEmpty(hashtag)) {
+            CodeLabel payload = CodeLabel.defaultInstance;
+            ProtoBuilder payloadBuilder = payload.createBuilder();
+            String hashtagVal = hashtag;
+            payloadBuilder.copyOnWrite();
+            CodeLabel payloadMsg = (CodeLabel) payloadBuilder.instance;
+            payloadMsg.code |= 1;
+            payloadMsg.label = hashtagVal;
+
+            builder.copyOnWrite();
+            CommentMessage msg10 = (CommentMessage) builder.instance;
+            CodeLabel payloadInstance = (CodeLabel) payloadBuilder.build();
+            payloadInstance.getClass();
+            msg10.payload = payloadInstance;
+            msg10.kind = 10;
+        }
+
+        if (!TextUtils.isEmpty(mentionText)) {
+            TextMessage payload = TextMessage.defaultInstance;
+            ProtoBuilder payloadBuilder = payload.createBuilder();
+            String mentionVal = mentionText;
+            payloadBuilder.copyOnWrite();
+            TextMessage payloadMsg = (TextMessage) payloadBuilder.instance;
+            payloadMsg.code |= 1;
+            payloadMsg.text = mentionVal;
+
+            builder.copyOnWrite();
+            CommentMessage msg11 = (CommentMessage) builder.instance;
+            TextMessage payloadInstance = (TextMessage) payloadBuilder.build();
+            payloadInstance.getClass();
+            msg11.payload = payloadInstance;
+            msg11.kind = 15;
+        }
+
+        // The sticker id goes to its own field, so it can sit alongside any payload.
+        if (!TextUtils.isEmpty(stickerId)) {
+            builder.copyOnWrite();
+            CommentMessage msg12 = (CommentMessage) builder.instance;
+            msg12.flags |= 64;
+            msg12.token = stickerId;
+        }
+
+        // The payload's list may be immutable, so it is copied before the ids are appended.
+        if (!mentionIds.isEmpty()) {
+            PlaybackEventList payload = PlaybackEventList.DEFAULT_INSTANCE;
+            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ValueList mentions = mentionIds;
+            payloadBuilder.copyOnWrite();
+            PlaybackEventList payloadMsg = (PlaybackEventList) payloadBuilder.instance;
+            ProtoList events = payloadMsg.events;
+            if (!events.isMutable()) {
+                payloadMsg.events = ProtoHelper.mutableCopy(events);
+            }
+            ProtoBase.addAll(mentions, payloadMsg.events);
+
+            builder.copyOnWrite();
+            CommentMessage msg13 = (CommentMessage) builder.instance;
+            PlaybackEventList payloadInstance = (PlaybackEventList) payloadBuilder.build();
+            payloadInstance.getClass();
+            msg13.payload = payloadInstance;
+            msg13.kind = 20;
+        }
+
+        if (!emojiIds.isEmpty()) {
+            PlaybackTiming payload = PlaybackTiming.DEFAULT_INSTANCE;
+            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ValueList emojis = emojiIds;
+            payloadBuilder.copyOnWrite();
+            PlaybackTiming payloadMsg = (PlaybackTiming) payloadBuilder.instance;
+            ProtoList timings = payloadMsg.timings;
+            if (!timings.isMutable()) {
+                payloadMsg.timings = ProtoHelper.mutableCopy(timings);
+            }
+            ProtoBase.addAll(emojis, payloadMsg.timings);
+
+            builder.copyOnWrite();
+            CommentMessage msg14 = (CommentMessage) builder.instance;
+            PlaybackTiming payloadInstance = (PlaybackTiming) payloadBuilder.build();
+            payloadInstance.getClass();
+            msg14.payload = payloadInstance;
+            msg14.kind = 24;
+        }
+
+        // An empty sourceTag is not sent; a non-empty one fills url and sets bit 8192.
+        if (!TextUtils.isEmpty(sourceTag)) {
+            String tagVal = sourceTag;
+            builder.copyOnWrite();
+            CommentMessage msg15 = (CommentMessage) builder.instance;
+            tagVal.getClass();
+            msg15.flags |= 8192;
+            msg15.url = tagVal;
+        }
+
+        List mentions2 = mentionedUsers;
+        // Both a null and an empty list leave entries untouched.
+        if (mentions2 != null && !mentions2.isEmpty()) {
+            builder.copyOnWrite();
+            CommentMessage msg16 = (CommentMessage) builder.instance;
+            ProtoList entries = msg16.entries;
+            if (!entries.isMutable()) {
+                msg16.entries = ProtoHelper.mutableCopy(entries);
+            }
+            ProtoBase.addAll(mentions2, msg16.entries);
+        }
+
+        return builder;
+    }
+
+    @Override
+    protected final void validate() {
+        // targetId must not be blank.
+        TextUtils2.checkNotBlank(targetId);
+
+        // A comment needs text, a link URL, a non-empty reply parent, or attachments. Timestamp,
+        // sort order or mentions alone fail.
+        Preconditions.checkArgument(!TextUtils.isEmpty(commentText)
+                || !TextUtils.isEmpty(linkUrl)
+                || !TextUtils.isEmpty(replyParentId)
+                || !attachmentIdList.isEmpty());
+    }
+}

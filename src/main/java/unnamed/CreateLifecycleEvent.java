@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members beyond LifecycleInitializable.
+ */
+public interface CreateLifecycleEvent extends LifecycleInitializable {}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Posts the given media ids to upload/create_user_media. validateRequest accepts any state.
+ */
+public final class CreateUserMediaRequest extends InnerTubeRequest {
+    private final List<String> mediaIds;
+
+    public CreateUserMediaRequest(DownloadCoordinator coordinator, Identity identity, List<String> mediaIds) {
+        super("upload/create_user_media", coordinator, identity, 1, true, null, null);
+        this.mediaIds = mediaIds;
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        MessageBuilder builder = ContextListRequest.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ContextListRequest request = (ContextListRequest) builder.instance;
+        ProtobufList entries = request.entries;
+        // The default entries list cannot be modified, so it is copied before addAll.
+        if (!entries.isModifiable()) {
+            request.entries = GeneratedMessageLite.mutableCopy(entries);
+        }
+        AbstractMessageLite.addAll(this.mediaIds, request.entries);
+        return builder;
+    }
+
+    @Override
+    protected final void validateRequest() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond AudioEventListener.
+ */
+public interface CreationEditorPlugin extends AudioEventListener {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CreationEmptyList extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+
+    public static final CreationEmptyList DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\0", null);
+            case 3:
+                return new CreationEmptyList();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CreationEmptyList.class);
+            default:
+                return null;
+        }
+    }
+
+    private CreationEmptyList() {
+        emptyProtobufList();
+    }
+
+    static {
+        CreationEmptyList defaultInstance = new CreationEmptyList();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CreationEmptyList.class, defaultInstance);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CreationEmptyMessage extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+
+    public static final CreationEmptyMessage DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new CreationEmptyMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CreationEmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    private CreationEmptyMessage() {
+    }
+
+    public CreationEmptyMessage(int i) {
+    }
+
+    static {
+        CreationEmptyMessage defaultInstance = new CreationEmptyMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CreationEmptyMessage.class, defaultInstance);
+    }
+}

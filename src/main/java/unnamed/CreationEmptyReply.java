@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CreationEmptyReply extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+
+    public static final CreationEmptyReply DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new CreationEmptyReply(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CreationEmptyReply.class);
+            default:
+                return null;
+        }
+    }
+
+    private CreationEmptyReply() {
+    }
+
+    public CreationEmptyReply(int i) {
+    }
+
+    static {
+        CreationEmptyReply defaultInstance = new CreationEmptyReply(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CreationEmptyReply.class, defaultInstance);
+    }
+}

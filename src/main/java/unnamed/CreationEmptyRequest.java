@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CreationEmptyRequest extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+
+    public static final CreationEmptyRequest DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new CreationEmptyRequest(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CreationEmptyRequest.class);
+            default:
+                return null;
+        }
+    }
+
+    private CreationEmptyRequest() {
+    }
+
+    public CreationEmptyRequest(int i) {
+    }
+
+    static {
+        CreationEmptyRequest defaultInstance = new CreationEmptyRequest(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CreationEmptyRequest.class, defaultInstance);
+    }
+}

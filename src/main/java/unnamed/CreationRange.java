@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CreationRange extends GeneratedMessageLite implements
+        MessageLiteOrBuilder {
+
+    public int b;
+    public int c;
+    public CreationPoint d;
+    public static final CreationRange DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001",
+                        new Object[]{"b", "c", "d"});
+            case 3:
+                return new CreationRange(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CreationRange.class);
+            default:
+                return null;
+        }
+    }
+
+    private CreationRange() {
+    }
+
+    public CreationRange(int i) {
+    }
+
+    static {
+        CreationRange defaultInstance = new CreationRange(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CreationRange.class, defaultInstance);
+    }
+
+}

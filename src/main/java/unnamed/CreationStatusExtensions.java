@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CreationStatusExtensions {
+    public static final GeneratedExtension CREATION_STATUS_EXTENSION;
+
+    static {
+        ExtensionHost extendee = ExtensionHost.DEFAULT_INSTANCE;
+        CreationResponse defaultInstance = CreationResponse.DEFAULT_INSTANCE;
+        // Field number 462126595 identifies this extension on ExtensionHost; both writer and
+        // reader must use the same number.
+        CREATION_STATUS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance,
+                defaultInstance, null,
+                462126595, FieldType.MESSAGE,
+                CreationResponse.class);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class CreatorGoal extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public int b;
+    public String c = "";
+    public CreatorGoalMessage d;
+    public int e;
+    public static final CreatorGoal DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0005\u180c\u0004",
+                        new Object[]{"b", "c", "d", "e", GoalEnumVerifiers.GOAL_TYPE_VERIFIER});
+            case 3:
+                return new CreatorGoal();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(CreatorGoal.class);
+            default:
+                return null;
+        }
+    }
+
+    private CreatorGoal() {
+    }
+
+    static {
+        CreatorGoal defaultInstance = new CreatorGoal();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(CreatorGoal.class, defaultInstance);
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
+{
+    @Override
+    public final int version() {
+        return 1;
+    }
+    
+    @Override
+    public final Class entityClass() {
+        return CreatorGoalEntityModel.class;
+    }
+    
+    @Override
+    public final CommonUtils3 parse(final String key, final byte[] bytes) {
+        try {
+            if (false) {
+                throw (aipo) null;
+            }
+            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final aioj builder = ((CreatorGoalEntityProto)aior.parseFrom(CreatorGoalEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final CreatorGoalEntityProto instance = (CreatorGoalEntityProto)builder.instance;
+            // Bit 0 of b marks key field c as set. If a stored key is present, it must equal the
+            // lookup key exactly, or parsing fails instead of returning an entity under the wrong
+            // key.
+            if ((instance.b & 1) != 0) {
+                if (!instance.c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
+                            + ", got: " + ((CreatorGoalEntityProto)builder.instance).c + ")");
+                }
+            }
+            else {
+                // No key inside the stored entity: fall back to the key it was stored under.
+                Logging.log(LogLevel.WARNING, LogCategory.entities,
+                        StringConcat.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // copyOnWrite runs before any field is written, so the writes go into the
+                // builder's own instance.
+                builder.copyOnWrite();
+                final CreatorGoalEntityProto keyedInstance = (CreatorGoalEntityProto)builder.instance;
+                // A null key throws NullPointerException here, before the has-bit is set.
+                key.getClass();
+                keyedInstance.b |= 1;
+                keyedInstance.c = key;
+            }
+            return new CreatorGoalEntityMutation(builder);
+        }
+        catch (final aipo e) {
+            // Malformed bytes surface as IllegalArgumentException, the same type a key mismatch
+            // throws.
+            throw new IllegalArgumentException(e);
+        }
+    }
+    
+    public CreatorGoalEntitySerializer() {
+        super(0);
+    }
+}

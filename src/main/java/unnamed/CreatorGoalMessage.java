@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CreatorGoalMessage extends aior implements aipw
+{
+    public static final CreatorGoalMessage DEFAULT_INSTANCE;
+    public int b;
+    private ainy c;
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object obj, final Object obj2) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 3: {
+                return new CreatorGoalMessage(0);
+            }
+            case 4: {
+                return new aioj(CreatorGoalMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return CreatorGoalMessage.DEFAULT_INSTANCE;
+            }
+            case 2: {
+                return newMessageInfo(CreatorGoalMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1009\u0001", new Object[] { "b", "c" });
+            }
+            case 6: {
+                return getParserForClass(CreatorGoalMessage.class);
+            }
+        }
+    }
+    
+    private CreatorGoalMessage() {
+    }
+    
+    public CreatorGoalMessage(final int i) {
+    }
+    
+    static {
+        aior.registerDefaultInstance(CreatorGoalMessage.class, DEFAULT_INSTANCE = new CreatorGoalMessage(0));
+    }
+}

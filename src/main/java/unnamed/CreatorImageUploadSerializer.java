@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
+{
+    @Override
+    public final int version() {
+        return 1;
+    }
+    
+    @Override
+    public final Class entityClass() {
+        return CreatorImageUploadEntityModel.class;
+    }
+    
+    @Override
+    public final CommonUtils3 parse(final String key, final byte[] bytes) {
+        try {
+            if (false) {
+                throw (aipo) null;
+            }
+            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final aioj builder = ((CreatorImageUploadEntityProto)aior.parseFrom(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)builder.instance;
+            // Bit 0 of b records that key c was stored. A stored key that differs from the
+            // requested key is rejected.
+            if ((instance.b & 1) != 0) {
+                if (!instance.c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
+                            + ", got: " + ((CreatorImageUploadEntityProto)builder.instance).c + ")");
+                }
+            }
+            else {
+                // No key inside the stored entity: fall back to the key it was stored under.
+                Logging.log(LogLevel.WARNING, LogCategory.entities,
+                        StringConcat.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // copyOnWrite comes before the field writes so that builder.instance is safe to
+                // change.
+                builder.copyOnWrite();
+                final CreatorImageUploadEntityProto keyedInstance = (CreatorImageUploadEntityProto)builder.instance;
+                // A null key throws NullPointerException before b or c is touched.
+                key.getClass();
+                keyedInstance.b |= 1;
+                keyedInstance.c = key;
+            }
+            return new CreatorImageUploadEntityMutation(builder);
+        }
+        catch (final aipo e) {
+            // Parse failures are rethrown as IllegalArgumentException, which matches the
+            // mismatched-key case.
+            throw new IllegalArgumentException(e);
+        }
+    }
+    
+    public CreatorImageUploadSerializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * Writer for parameters that need more than one plain field set. In CsiUtil.paramWriters caseId 0
+ * is "p", 1 is "mod_local", 2 is "ad_at", 3 is "cir" and 4 is "crm".
+ */
+public final class CsiParamSwitch implements CsiParamWriter {
+    private final int caseId;
+
+    public CsiParamSwitch(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final void write(String value, ProtoBuilder builder) {
+        switch (this.caseId) {
+            case 0:
+                ImmutableMap actionTypes = CsiUtil.watchActionTypes;
+                // Each case calls copyOnWrite before touching builder.instance, so the write goes
+                // to the builder's own mutable message. ORing the bitField bit marks the field as
+                // present.
+                builder.copyOnWrite();
+                ClientConfig2 instance = (ClientConfig2) builder.instance;
+                ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
+                instance.bitField1 |= 512;
+                instance.pageValue = value;
+                break;
+            case 1:
+                ImmutableMap actionTypes2 = CsiUtil.watchActionTypes;
+                builder.copyOnWrite();
+                ClientConfig2 instance2 = (ClientConfig2) builder.instance;
+                ClientConfig2 defaultInstance2 = ClientConfig2.DEFAULT_INSTANCE;
+                instance2.bitField1 |= 32768;
+                // Only the exact string "1" gives true. Any other value, including "true", stores
+                // false and still marks the field present.
+                instance2.hasSeekTag = value.equals("1");
+                break;
+            case 2:
+                builder.copyOnWrite();
+                ClientConfig2 instance3 = (ClientConfig2) builder.instance;
+                ClientConfig2 defaultInstance3 = ClientConfig2.DEFAULT_INSTANCE;
+                instance3.bitField0 |= 4194304;
+                instance3.tagValue = value;
+                // The raw value is stored in tagValue either way. Example: "x_2_y" splits to [x,
+                // 2, y], so flagS is true. "x_3" gives false, and "x" has one part, so it also
+                // gives false.
+                List list = Splitter.on('_').splitToList(value);
+                if (list.size() >= 2) {
+                    boolean equals = ((String) list.get(1)).equals("2");
+                    builder.copyOnWrite();
+                    ClientConfig2 instance4 = (ClientConfig2) builder.instance;
+                    instance4.bitField0 |= 2097152;
+                    instance4.flagS = equals;
+                    return;
+                }
+                builder.copyOnWrite();
+                ClientConfig2 instance5 = (ClientConfig2) builder.instance;
+                instance5.bitField0 |= 2097152;
+                instance5.flagS = false;
+                break;
+            case 3:
+                ProtoBuilder clientInfoBuilder2 = CsiUtil.getVideoDetailsBuilder(builder);
+                // A non-numeric value throws NumberFormatException here, before anything is
+                // written. An unknown number yields an empty Optional and no CodecInfo is added.
+                Optional optional = CsiUtil.parseEnum(value, new DispatchingFunction9(18), "CodecInitReason");
+                MutationConsumer mutationConsumer = new MutationConsumer(clientInfoBuilder2, 18);
+                if (true == optional.isPresent()) {
+                    Object o = optional.get();
+                    Object reusedObject = mutationConsumer.target;
+                    CodecInitReason codecInitReason = (CodecInitReason) o;
+                    ProtoBuilder createBuilder = CodecInfo.DEFAULT_INSTANCE.createBuilder();
+                    createBuilder.copyOnWrite();
+                    CodecInfo instance6 = (CodecInfo) createBuilder.instance;
+                    instance6.bitField0 |= 1;
+                    // Entries from "cir" carry enabled false, while entries from "crm" below carry
+                    // true.
+                    instance6.enabled = false;
+                    createBuilder.copyOnWrite();
+                    CodecInfo instance7 = (CodecInfo) createBuilder.instance;
+                    instance7.initValue = codecInitReason.getNumber();
+                    instance7.bitField0 |= 4;
+                    CodecInfo codecInfo = (CodecInfo) createBuilder.build();
+                    ((ProtoBuilder) reusedObject).addCodecInfo(codecInfo);
+                }
+                // The ClientInfo is rebuilt and stored even when no entry was added, so the
+                // clientInfo field is always marked present after a numeric value.
+                ClientInfo clientInfo = (ClientInfo) clientInfoBuilder2.build();
+                builder.copyOnWrite();
+                ClientConfig2 instance8 = (ClientConfig2) builder.instance;
+                ClientConfig2 defaultInstance4 = ClientConfig2.DEFAULT_INSTANCE;
+                clientInfo.getClass();
+                instance8.clientInfo = clientInfo;
+                instance8.bitField2 |= 8;
+                return;
+            // Handles caseId 4 and any other id not listed above.
+            default:
+                ProtoBuilder clientInfoBuilder3 = CsiUtil.getVideoDetailsBuilder(builder);
+                Optional optional2 = CsiUtil.parseEnum(value, new DispatchingFunction9(19), "CodecReuseMode");
+                MutationConsumer mutationConsumer2 = new MutationConsumer(clientInfoBuilder3, 19);
+                if (true == optional2.isPresent()) {
+                    Object o2 = optional2.get();
+                    Object reusedObject2 = mutationConsumer2.target;
+                    CodecReuseMode codecReuseMode = (CodecReuseMode) o2;
+                    ProtoBuilder createBuilder2 = CodecInfo.DEFAULT_INSTANCE.createBuilder();
+                    createBuilder2.copyOnWrite();
+                    CodecInfo instance9 = (CodecInfo) createBuilder2.instance;
+                    instance9.bitField0 |= 1;
+                    instance9.enabled = true;
+                    createBuilder2.copyOnWrite();
+                    CodecInfo instance10 = (CodecInfo) createBuilder2.instance;
+                    instance10.modeValue = codecReuseMode.getNumber();
+                    instance10.bitField0 |= 2;
+                    CodecInfo codecInfo2 = (CodecInfo) createBuilder2.build();
+                    ((ProtoBuilder) reusedObject2).addCodecInfo(codecInfo2);
+                }
+                ClientInfo clientInfo2 = (ClientInfo) clientInfoBuilder3.build();
+                builder.copyOnWrite();
+                ClientConfig2 instance11 = (ClientConfig2) builder.instance;
+                ClientConfig2 defaultInstance5 = ClientConfig2.DEFAULT_INSTANCE;
+                clientInfo2.getClass();
+                instance11.clientInfo = clientInfo2;
+                instance11.bitField2 |= 8;
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Writes one CSI parameter value into the client config builder.
+interface CsiParamWriter {
+    /**
+     * Implementations may throw RuntimeException on malformed values. CsiLatencyTracker catches
+     * and logs them.
+     */
+    void write(String value, ProtoBuilder builder);
+}

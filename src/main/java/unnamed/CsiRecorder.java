@@ -1,0 +1,79 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+@Deprecated
+public class CsiRecorder {
+    public final LatencyTracker3 delegate;
+
+    protected CsiRecorder(String actionName, ClientEventRegistry registry) {
+        LatencyTracker3 tracker;
+        ExperimentFlags flags = registry.tracker;
+        // The flag is read only here, so one instance keeps its tracker kind for life. A null
+        // flags object selects the fallback.
+        if (flags != null && flags.isEnabled(1073814149)) {
+            tracker = new LatencyTrackerImpl(actionName, registry);
+        } else {
+            tracker = new LatencyTrackerFallback(actionName, registry);
+        }
+        this.delegate = tracker;
+    }
+
+    /**
+     * value must be a decimal integer, otherwise parseInt throws. An unknown number leaves
+     * typeValue untouched, but clientInfo is still rebuilt, stored and marked present.
+     */
+    static void writeClientInfoType(String value, ProtoBuilder builder) {
+        ProtoBuilder clientInfoBuilder = CsiUtil.getVideoDetailsBuilder(builder);
+        Optional optional = Optional.ofNullable(ClientInfoType.forNumber(Integer.parseInt(value)));
+        MutationConsumer mutationConsumer = new MutationConsumer(clientInfoBuilder, 12);
+        if (true == optional.isPresent()) {
+            Object o = optional.get();
+            Object reusedObject = mutationConsumer.target;
+            ClientInfoType type = (ClientInfoType) o;
+            ProtoBuilder targetBuilder = (ProtoBuilder) reusedObject;
+            targetBuilder.copyOnWrite();
+            ClientInfo instance = (ClientInfo) targetBuilder.instance;
+            ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
+            instance.typeValue = type.value;
+            instance.bitField0 |= 16;
+        }
+        ClientInfo clientInfo = (ClientInfo) clientInfoBuilder.build();
+        builder.copyOnWrite();
+        ClientConfig2 instance = (ClientConfig2) builder.instance;
+        ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
+        clientInfo.getClass();
+        instance.clientInfo = clientInfo;
+        instance.bitField2 |= 8;
+    }
+
+    protected void report(NamedRecord3 category, Set fields, Set extras) {
+        this.delegate.attach(category, fields, extras);
+    }
+
+    public LatencyAction getClock() {
+        return this.delegate.getCurrentAction();
+    }
+
+    protected boolean shouldRecord(NamedRecord3 category) {
+        return this.delegate.accepts(category);
+    }
+
+    public final void finish() {
+        this.delegate.clear();
+    }
+
+    protected final void setLabel(String label) {
+        this.delegate.startAction(label);
+    }
+
+    protected final void setProperty(String key, String value) {
+        this.delegate.addValue(key, value);
+    }
+
+    public final boolean isActive() {
+        return this.delegate.isTracking();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+// Writes request IDs (e.g., GetBrowse_rid) into ClientConfig2 extra credentials
+final class CsiRequestIdWriter implements CsiParamWriter {
+    private final String requestName;
+
+    public CsiRequestIdWriter(String requestName) {
+        this.requestName = requestName;
+    }
+
+    /**
+     * Every call appends a new name/value entry. Writing the same request name twice adds two
+     * entries and does not replace the first.
+     */
+    @Override
+    public final void write(String str, ProtoBuilder builder) {
+        ProtoBuilder createBuilder = AccountCredentials.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        AccountCredentials instance = (AccountCredentials) createBuilder.instance;
+        instance.bitField0 |= 1;
+        instance.name = this.requestName;
+        createBuilder.copyOnWrite();
+        AccountCredentials instance2 = (AccountCredentials) createBuilder.instance;
+        instance2.bitField0 |= 2;
+        instance2.value = str;
+        AccountCredentials accountCredentials = (AccountCredentials) createBuilder.build();
+        builder.copyOnWrite();
+        ClientConfig2 instance3 = (ClientConfig2) builder.instance;
+        ClientConfig2 clientConfig2 = ClientConfig2.DEFAULT_INSTANCE;
+        accountCredentials.getClass();
+        ProtoList protoList = instance3.extraCredentials;
+        // The list may be shared and unmodifiable, so it is copied before the add.
+        if (!protoList.isModifiable()) {
+            instance3.extraCredentials = GeneratedMessageLite.mutableCopy(protoList);
+        }
+        instance3.extraCredentials.add(accountCredentials);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Subscribes to the cue source's futures between onStart and onStop; the other lifecycle callbacks
+ * do nothing.
+ */
+public final class CueNotifier implements LifecycleCallbacks2 {
+    private final ServiceContainer cueSource;
+    private final OnesieSource listener;
+    public final ConfigSource4 eventLogger;
+    private final avro disposables;
+    public boolean isBound;
+    public ConnectionState state;
+
+    public CueNotifier(OnesieSource listener, ServiceContainer cueSource, ConfigSource4 eventLogger) {
+        this.listener = listener;
+        this.cueSource = cueSource;
+        this.eventLogger = eventLogger;
+        this.disposables = new avro(0);
+        // Starts unbound, in state NEW.
+        this.isBound = false;
+        this.state = ConnectionState.NEW;
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor owner) {}
+    @Override
+    public final void onDestroy(BackgroundExecutor owner) {}
+    @Override
+    public final void onPause(BackgroundExecutor owner) {}
+    @Override
+    public final void onResume(BackgroundExecutor owner) {}
+
+    @Override
+    public final void onStart(BackgroundExecutor owner) {
+        // Begins with the same disposables call as onStop, then adds exactly one new subscription.
+        avro disposables = this.disposables;
+        disposables.b();
+        Subscription2[] subscriptions = new Subscription2[1];
+
+        Object observable = this.cueSource.getProcessor().futures;
+        SwitchingConsumer stateConsumer = new SwitchingConsumer(this, 5);
+        EventMapper eventFilter = new EventMapper(stateConsumer, "BCOC", 1);
+        ResultHandler6 errorHandler = new ResultHandler6(8);
+        Subscription2 subscription = ((ChainedFuture) observable).subscribe(eventFilter, errorHandler);
+
+        subscriptions[0] = subscription;
+        disposables.e(subscriptions);
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor owner) {
+        this.disposables.b();
+    }
+
+    /**
+     * With a null listener, both notify methods do nothing.
+     */
+    public final void notifyCue(String str) {
+        OnesieSource listener = this.listener;
+        if (listener != null) {
+            listener.onCue(str);
+        }
+    }
+
+    public final void notifyEnded() {
+        OnesieSource listener = this.listener;
+        if (listener != null) {
+            listener.onEnded();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CueRangeSetList extends aior implements aipw {
+    public static final CueRangeSetList DEFAULT_INSTANCE = new CueRangeSetList();
+    public CueRangeSetListHeader b;
+    public boolean c;
+    public int d;
+    private int f;
+    public aipi e = emptyProtobufList();
+
+    static {
+        aior.registerDefaultInstance(CueRangeSetList.class, DEFAULT_INSTANCE);
+    }
+
+    private CueRangeSetList() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(CueRangeSetList.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CueRangeSetList();
+        }
+        Object[] fieldInfo = new Object[6];
+        fieldInfo[0] = "f";
+        fieldInfo[1] = "b";
+        fieldInfo[2] = "c";
+        fieldInfo[3] = "d";
+        fieldInfo[4] = "e";
+        fieldInfo[5] = StringValueMessage.class;
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0011\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u000f\u1007\u000e\u0010\u1004\u000f\u0011\u001b", fieldInfo);
+    }
+}

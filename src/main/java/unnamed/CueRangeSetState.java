@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CueRangeSetState extends aior implements aipw {
+    public static final CueRangeSetState DEFAULT_INSTANCE = new CueRangeSetState(0);
+    public int b;
+    private int c;
+
+    static {
+        aior.registerDefaultInstance(CueRangeSetState.class, DEFAULT_INSTANCE);
+    }
+
+    private CueRangeSetState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(CueRangeSetState.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new CueRangeSetState(0);
+        }
+        Object[] fieldInfo = new Object[3];
+        fieldInfo[0] = "c";
+        fieldInfo[1] = "b";
+        fieldInfo[2] = RangeCheck.RANGE_0;
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", fieldInfo);
+    }
+
+    public CueRangeSetState(int i) {
+    }
+}

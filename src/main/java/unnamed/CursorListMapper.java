@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.function.Supplier;
+
+/**
+ * Maps a whole cursor to a list, taking a fresh row mapper from the supplier on each call. A null
+ * cursor yields agwm.a.
+ */
+public final class CursorListMapper implements ahkk {
+    public final Supplier supplier;
+
+    public CursorListMapper(Supplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object a(aibe which, Object cursor) {
+        agri result;
+        if (cursor == null) {
+            result = agwm.a;
+        } else {
+            final Cursor cursor6 = (Cursor) cursor;
+            Supplier supplier = this.supplier;
+            CursorIterator cursorIterator = new CursorIterator(cursor6, (RowMapper) supplier.get());
+            try {
+                result = agri.o(cursorIterator);
+            } finally {
+                MusicUtils2.closeQuietly(cursorIterator);
+            }
+        }
+        return result;
+    }
+}

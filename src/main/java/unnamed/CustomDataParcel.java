@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import j$.util.Objects;
+
+public final class CustomDataParcel extends ParcelableBase {
+   public static final Parcelable.Creator CREATOR = new ParcelCreatorImpl(2);
+
+   public String data;
+
+   public CustomDataParcel() {
+      this((String) null);
+   }
+
+   public CustomDataParcel(String data) {
+      this.data = data;
+   }
+
+   /**
+    * Equality and hash use only data, so parcels with equal or both-null data are equal and hash
+    * alike.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (other == this) {
+         result = true;
+      } else if (!(other instanceof CustomDataParcel)) {
+         result = false;
+      } else {
+         CustomDataParcel parcel = (CustomDataParcel) other;
+         result = CastUtils.safeEquals(this.data, parcel.data);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return Objects.hash(this.data);
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      int header = Preconditions3.beginHeader(parcel, 20293);
+      // data is written as field id 2 between beginHeader and endHeader, so a reader must expect
+      // field 2.
+      Preconditions3.writeString(parcel, 2, this.data);
+      Preconditions3.endHeader(parcel, header);
+   }
+}

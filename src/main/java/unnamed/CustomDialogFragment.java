@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+/**
+ * Dialog fragment that creates a {@link ThemedDialog} using the fragment's theme.
+ */
+public class CustomDialogFragment extends BaseDialogFragment {
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new ThemedDialog(getContext(), theme);
+    }
+
+    @Override
+    public final void setupDialog(final Dialog dialog, int style) {
+        if (dialog instanceof ThemedDialog) {
+            ThemedDialog themedDialog = (ThemedDialog) dialog;
+
+            // Styles 1 and 2 only update the dialog. Style 3 also sets the window flags first. Any
+            // other style returns without updating.
+            if (style != 1 && style != 2) {
+                if (style != 3) {
+                    return;
+                }
+                dialog.getWindow().addFlags(0x18); // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE
+            }
+            themedDialog.update();
+        } else {
+            // Dialogs other than ThemedDialog get the base setup.
+            super.setupDialog(dialog, style);
+        }
+    }
+}

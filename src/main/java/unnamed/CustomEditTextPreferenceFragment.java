@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.support.v7.widget.AppCompatEditText;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.apps.youtube.music.ui.preference.CustomEditTextPreference;
+
+public final class CustomEditTextPreferenceFragment extends dax {
+    /**
+     * Copies hint, input type and key listener from the preference's own edit text into the
+     * dialog's field.
+     */
+    @Override
+    public final void i(View content) {
+        // Runs before the copies, so these values replace whatever super set on the field.
+        super.i(content);
+        EditText editText = (EditText) content.findViewById(android.R.id.edit);
+        AppCompatEditText preferenceEditText = ((CustomEditTextPreference) n()).h;
+        editText.setHint(preferenceEditText.getHint());
+        editText.setInputType(preferenceEditText.getInputType());
+        editText.setKeyListener(preferenceEditText.getKeyListener());
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThumbnailCreationActivity;
+
+public final class CustomThumbnailCommandResolver extends CommandHandler3 {
+   private final HostActivity activity;
+   private final WebLoginHelper navigationParams;
+   private final FragmentManager2 fragmentManager;
+   private final AccountId thumbnailParams;
+   private final ExperimentFlags clientFlags;
+
+   public CustomThumbnailCommandResolver(HostActivity activity, WebLoginHelper navigationParams,
+                                         AccountId thumbnailParams, ExperimentFlags clientFlags) {
+      this.activity = activity;
+      this.navigationParams = navigationParams;
+      this.fragmentManager = activity.getSupportFragmentManager();
+      this.thumbnailParams = thumbnailParams;
+      this.clientFlags = clientFlags;
+   }
+
+   @Override
+   public final void prepare(Command command) {
+      // This flag chooses between two paths. When it is set, the creation UI is hosted as a
+      // fragment in this activity; otherwise a separate activity is started.
+      if (this.clientFlags.getBooleanFlagSafe(16, 45680787L, false)) {
+         ExtensionInfo extension = ProtoLite.checkIsLite(ShortsUploadStatus.descriptorExtension);
+         command.registerExtension(extension);
+         Object value = command.extensions.getExtension(extension.descriptor);
+         Object status = value == null ? extension.defaultValue : extension.fromValue(value);
+         CustomThumbnailCreationFragment fragment = CustomThumbnailCreationPeer.newFragment(this.thumbnailParams,
+                 (ShortsUploadStatus) status);
+         // The container is made VISIBLE (0) before the fragment is added to it.
+         this.activity.findViewById(R.id.selection_peer_fragment_container).setVisibility(0);
+         FragmentManager2 fragmentManager = this.fragmentManager;
+         au transaction = new au(fragmentManager);
+         transaction.g(R.id.selection_peer_fragment_container, fragment, "custom_thumbnail_creation_fragment", 1);
+         transaction.o(null);
+         transaction.a(false, true);
+         fragmentManager.executePendingTransactions();
+      } else {
+         HostActivity activity = this.activity;
+         WebLoginHelper navigationParams = this.navigationParams;
+         // navigationParams.secondary is cast to Context, so a non-Context value throws
+         // ClassCastException.
+         Intent intent = new Intent((Context) navigationParams.secondary, CustomThumbnailCreationActivity.class);
+         // The new activity receives the whole command under "navigation_endpoint".
+         Preconditions.putCommandExtra(intent, "navigation_endpoint", command);
+         NavigationIntents.attachParams(intent, (AccountId) navigationParams.primary);
+         RunnableWrapper.startActivity(activity, intent);
+      }
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class DarkThemeUtil {
+    private static final agzr logger = agzr.j();
+
+    /**
+     * Returns true only when the attribute reads 1. A theme without the attribute is logged and
+     * reported as false.
+     */
+    public static boolean isDarkTheme(Context context) {
+        try {
+            return CommonUtils3.getIntegerAttr(context) == 1;
+        } catch (Resources.NotFoundException e) {
+            ((agzn) ((agzn) ((agzn) logger.c()).j(e)).k("com/google/android/libraries/youtube/commerce/red/ui/DarkThemeUtil", "isDarkTheme", 31, "DarkThemeUtil.java")).t("No ytThemeType attribute in current theme.");
+            return false;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Builds the chain: upstream wrapped in SafeDataSource, then one layer per cache in the order
+ * caches() returns them. The last cache ends up outermost.
+ */
+public final class DataSourceChainBuilder implements Supplier2 {
+    public final bou upstream;
+    public final OfflineStore offlineVideoStore;
+    public final boolean offlineEnabled;
+    public final RuntimeCreatedCallback requestFactory;
+    public final ListenerBroadcaster timeProvider;
+    public final FeatureFlagAccessor experiments;
+
+    public DataSourceChainBuilder(bou upstream, OfflineStore offlineVideoStore, boolean offlineEnabled, RuntimeCreatedCallback requestFactory, ListenerBroadcaster timeProvider, FeatureFlagAccessor experiments) {
+        this.upstream = upstream;
+        this.offlineVideoStore = offlineVideoStore;
+        this.offlineEnabled = offlineEnabled;
+        this.requestFactory = requestFactory;
+        this.timeProvider = timeProvider;
+        this.experiments = experiments;
+    }
+
+    @Override
+    public final Object get() {
+        bou chunkSource;
+        ListenerBroadcaster listenerBroadcaster;
+        RuntimeCreatedCallback requestFactory;
+        chunkSource = new SafeDataSource(upstream);
+        Iterator iterator = offlineVideoStore.caches().iterator();
+        while (iterator.hasNext()) {
+            boolean z = offlineEnabled;
+            aanx cache = (aanx) iterator.next();
+            // With offline enabled, the cache source gets 12 instead of 4 and is wrapped again in
+            // OfflineRedirectDataSource.
+            int i3 = z ? 12 : 4;
+            listenerBroadcaster = timeProvider;
+            requestFactory = this.requestFactory;
+            OfflineCacheSource cacheSource = new OfflineCacheSource(cache, chunkSource, requestFactory.create(new SourceTag("Offline")), null, i3, listenerBroadcaster);
+            if (z) {
+                FeatureFlagAccessor experiments = this.experiments;
+                chunkSource = new OfflineRedirectDataSource(cache, cacheSource, experiments);
+            } else {
+                chunkSource = cacheSource;
+            }
+        }
+        // With no caches, only the SafeDataSource wrapper is returned.
+        return chunkSource;
+    }
+}

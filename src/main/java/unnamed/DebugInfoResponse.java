@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class DebugInfoResponse extends GeneratedMessageLite2 implements MessageInterface {
+    public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 3;
+    private static volatile MessageParser PARSER;
+    public static final int RESPONSE_BYTES_FIELD_NUMBER = 4;
+    public static final int SCHEMA_FIELD_NUMBER = 2;
+    public static final int STATUS_FIELD_NUMBER = 1;
+    public static final DebugInfoResponse DEFAULT_INSTANCE = new DebugInfoResponse(0);
+    public int bitField0_;
+    private int getVmLatencyMs_;
+    public int responseBytes_;
+    private SchemaTypeList schema_;
+    public StatusProto status_;
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(DebugInfoResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private DebugInfoResponse() {
+    }
+
+    public static BuilderBase newBuilder() {
+        return DEFAULT_INSTANCE.newBuilderForType();
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        Object result;
+        switch (methodToInvoke - 1) {
+            case 0:
+                result = (byte) 1;
+                break;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fieldNames = {
+                    "bitField0_",
+                    "status_",
+                    "schema_",
+                    "getVmLatencyMs_",
+                    "responseBytes_"
+                };
+                DebugInfoResponse defaultInstance = DEFAULT_INSTANCE;
+                result = new RawMessageInfo(defaultInstance, "", fieldNames);
+                break;
+            case 3:
+                result = new DebugInfoResponse(0);
+                break;
+            case 4:
+                result = new BuilderBase(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+        }
+        return result;
+    }
+
+    public final SchemaTypeList getSchema() {
+        SchemaTypeList schema = this.schema_;
+        return schema == null ? SchemaTypeList.DEFAULT_INSTANCE : schema;
+    }
+
+    public final StatusProto getStatus() {
+        StatusProto status = this.status_;
+        return status == null ? StatusProto.DEFAULT_INSTANCE : status;
+    }
+
+    public DebugInfoResponse(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+public class DecoderFailedException extends DecodingException {
+    public final int errorCode;
+    public final CodecInfo codecInfo;
+
+    public DecoderFailedException(Throwable err, CodecInfo codecInfo) {
+        // A null codecInfo yields "null" in the message instead of failing construction.
+        super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), err);
+        this.codecInfo = codecInfo;
+        // Stays 0 unless the cause is a MediaCodec.CodecException.
+        int errorCode = 0;
+        if (err instanceof MediaCodec.CodecException) {
+            ((MediaCodec.CodecException) err).getDiagnosticInfo();
+            errorCode = ((MediaCodec.CodecException) err).getErrorCode();
+        }
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class DecoderStats extends aior implements aipw {
+  // presence bits of the fields below
+  public int b;
+  public int c;
+  public int d;
+
+  private DecoderStats() {
+  }
+
+  public DecoderStats(int unused) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1,
+      Object arg2) {
+    Object new$;
+
+    switch (method.ordinal()) {
+      // new mutable instance
+      case 3:
+        new$ = new DecoderStats(0);
+        break;
+
+      // new builder
+      case 4:
+        new$ = new aioj(DEFAULT_INSTANCE);
+        break;
+
+      // build message info
+      case 2:
+        Object[] objects = { "b", "c", EnumVerifiers.TRANSMUX_DECISION_VALIDATOR, "d", EnumVerifiers.TRANSMUX_DECISION_VALIDATOR };
+
+        new$ = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", objects);
+        break;
+
+      // default instance
+      case 5:
+        new$ = DEFAULT_INSTANCE;
+        break;
+
+      // parser
+      case 6:
+        new$ = aior.getParserForClass(DecoderStats.class);
+        break;
+
+      default:
+        new$ = null;
+    }
+
+    return new$;
+  }
+
+  public static final DecoderStats DEFAULT_INSTANCE;
+
+  static {
+    DecoderStats generatedMessageLite = new DecoderStats(0);
+
+    DEFAULT_INSTANCE = generatedMessageLite;
+    aior.registerDefaultInstance(DecoderStats.class, generatedMessageLite);
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Decoration extends ProtoMessageBase implements ProtoMessage {
+    public static final Decoration DEFAULT_INSTANCE = new Decoration();
+    public int b;
+    public TextStyle d;
+    public long e;
+    public long f;
+    public TextStyle g;
+    public String c = "";
+
+    private Decoration() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+        int index = method.ordinal();
+        switch (index) {
+            case 2:
+                Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e", "f", "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1009\u0004", arrayOfObjects);
+            case 3:
+                return new Decoration();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(Decoration.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(Decoration.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DecorationSettings extends ProtoMessageBase implements ProtoMessage {
+    public static final DecorationSettings DEFAULT_INSTANCE = new DecorationSettings(0);
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    public float f;
+
+    private DecorationSettings() {
+    }
+
+    // Constructor used for the default instance and for new instances.
+    public DecorationSettings(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+        int index = method.ordinal();
+        switch (index) {
+            case 2:
+                Object[] arrayOfObjects = new Object[]{"b", "c", TextEnumVerifiers.DECORATION_KIND_VERIFIER, "d", TextEnumVerifiers.ELEMENT_FLIP_VERIFIER, "e", TextEnumVerifiers.FONT_STYLE_SLANT_VERIFIER, "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1001\u0003", arrayOfObjects);
+            case 3:
+                return new DecorationSettings(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(DecorationSettings.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(DecorationSettings.class, DEFAULT_INSTANCE);
+    }
+}

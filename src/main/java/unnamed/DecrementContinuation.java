@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Three-argument completion block that lowers owner's pending count. cause is ignored, so success
+ * and failure both decrement.
+ */
+public final class DecrementContinuation
+extends SuspendBlock
+implements ThreeArgFunction {
+    final PendingCounter owner;
+
+    public DecrementContinuation(PendingCounter owner, CoroutineFrame frame) {
+        this.owner = owner;
+        super(3, frame);
+    }
+
+    @Override
+    public final Object invoke(Object scopeValue, Object causeValue, Object frameValue) {
+        TaskScope scope = (TaskScope)scopeValue;
+        Throwable cause = (Throwable)causeValue;
+        CoroutineFrame frame = (CoroutineFrame)frameValue;
+        return new DecrementContinuation(this.owner, frame).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwIfFailure(result);
+        // The count goes below zero if this runs more often than the matching increment.
+        this.owner.pendingCount.decrementAndGet();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+
+class DefaultBatchContinuationController(
+    val scope: axae
+) {
+    val continuations = ConcurrentHashMap<Int, Any>()
+    private val pendingBatches = ConcurrentHashMap<Int, axak<*>>()
+
+    suspend fun fetchBatchItem(request: BatchItemRequest, block: ChunkFunction): Any? {
+        val batchId = request.batchId
+        val itemIndex = request.itemIndex
+        val mediaSupplier = MediaSupplierContinuation(this, batchId, block, 4)
+        // computeIfAbsent gives concurrent callers with the same batchId one shared pending batch.
+        // The supplier runs only when none is stored.
+        val pending = pendingBatches.computeIfAbsent(batchId, MultiplexFunction(mediaSupplier, 8))
+        val pendingBatch = requireNotNull(pending)
+        
+        try {
+            val holder = pendingBatch.a() as ContinuationHolder
+            
+            val message = holder.response()
+            if (message != null) {
+                val batchExtension = BatchResponse.extension
+                val checkedExtension = aior.checkIsLite(batchExtension)
+                message.d(checkedExtension)
+                if (message.j.n(checkedExtension.d)) {
+                    val liteExtension = aior.checkIsLite(batchExtension)
+                    message.d(liteExtension)
+                    val value = message.j.k(liteExtension.d)
+                    val batchResponse = (if (value == null) liteExtension.b else liteExtension.c(value)) as BatchResponse
+                    
+                    val itemsMap = Collections.unmodifiableMap(batchResponse.items)
+                    val item = itemsMap.get(itemIndex)
+                    
+                    if (item != null) {
+                        val itemCase = item.resultCase
+                        // Result case 1 carries a payload and case 2 a status number. Any other
+                        // case, or a missing item, falls through to the holder.
+                        if (itemCase == 1) {
+                            return BatchItemResult(holder, item.result as Payload)
+                        } else if (itemCase == 2) {
+                            val status = BatchStatus.forNumber(item.result as Int)
+                            // A status number with no known value is reported as OK in the
+                            // message.
+                            throw RuntimeException("Batch item failed with status: " + (status ?: BatchStatus.OK))
+                        }
+                    }
+                }
+            }
+            // Reached when there is no response, no batch extension, or no item at this index.
+            return holder
+        } catch (e: Exception) {
+            // The two-argument remove evicts only this batch, so a retry fetches again without
+            // dropping a batch another caller already registered.
+            pendingBatches.remove(batchId, pendingBatch)
+            throw e
+        }
+    }
+
+    companion object {
+        val LOG = agyj.h("com/google/android/libraries/youtube/rendering/ui/DefaultBatchContinuationController")
+    }
+}

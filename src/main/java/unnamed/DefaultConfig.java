@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultConfig {
+  public static final BooleanProvider defaultConfig;
+
+  static {
+    // Built once during class initialization.
+    LazyValueFactory factory = new LazyValueFactory(9);
+    defaultConfig = new ConstantBooleanProvider(factory);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class DefaultContainerChild {
+    /**
+     * Returned by ContainerMessage.getSub when the sub-message is absent, instead of null.
+     */
+    public static final ProtoMessage2 defaultMessage = new ProtoMessage2(ContainerChildTable.table);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Each thread sees Boolean.FALSE until it sets its own value.
+ */
+public final class DefaultFalseThreadLocal extends ThreadLocal {
+  @Override
+  protected final Object initialValue() {
+    Logger2 logger = EffectsProvider.LOGGER;
+    Boolean val = Boolean.valueOf(false);
+    return val;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class DefaultHolder {
+  /**
+   * Built with the int constructor, which still runs the no-arg superclass constructor.
+   */
+  public static final RootMessage instance = new RootMessage(0);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class DefaultItemFetcher implements ItemFetcher {
+    private final ResultSource3 sessionProvider;
+    private final QueryFactory requestClient;
+    private final avrd executor;
+
+    public DefaultItemFetcher(ResultSource3 sessionProvider, QueryFactory requestClient, avrd executor) {
+        this.sessionProvider = sessionProvider;
+        this.requestClient = requestClient;
+        this.executor = executor;
+    }
+
+    /**
+     * Empty input returns ahuh.p(agwm.a) without calling the client. Otherwise it loads for the
+     * current session on the executor and maps the result with the items.
+     */
+    @Override
+    public final ListenableFuture fetch(agri items) {
+        return items.isEmpty() ? ahuh.p(agwm.a) :
+        CommonUtils3.toFuture(
+            this.requestClient.load(
+                this.sessionProvider.current()).r(76).A(this.executor).w(new SwitchFunction(items, 14))
+        );
+    }
+}

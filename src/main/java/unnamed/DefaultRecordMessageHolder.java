@@ -1,0 +1,8 @@
+package unnamed;
+
+final class DefaultRecordMessageHolder {
+    /**
+     * One shared default, created on first access to this class.
+     */
+    public static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class DefaultStatelessInteractionLogger {
+    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger");
+
+    /**
+     * Returns a rebuilt copy; the passed proto is never modified. A null command yields null. A
+     * null parent logs a warning and returns the command unchanged.
+     */
+    public static CommandProto setNavigationEndpointParentScreen(VisibilityState2 parentScreenElement, CommandProto commandProto) {
+        if (commandProto == null) {
+            return null;
+        }
+        if (parentScreenElement == null) {
+            ((LogRecord2) ((LogRecord2) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger", "setNavigationEndpointParentScreen", 40, "DefaultStatelessInteractionLogger.java")).log("Failed to set parent screen");
+            return commandProto;
+        }
+        GeneratedExtension navigationEndpoint = ExtensionType.parentScreenExtension;
+        GeneratedExtension extension = MessageType.checkIsLite(navigationEndpoint);
+        commandProto.verifyExtensionContainingType(extension);
+        MessageBuilder builder;
+        // Starts from an empty extension when none is set, so other fields already in the
+        // extension are kept.
+        if (!commandProto.extensions.hasField(extension.descriptor)) {
+            builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        } else {
+            GeneratedExtension extension2 = MessageType.checkIsLite(navigationEndpoint);
+            commandProto.verifyExtensionContainingType(extension2);
+            Object fieldValue = commandProto.extensions.getField(extension2.descriptor);
+            builder = ((ExtensionMessage) (fieldValue == null ? extension2.defaultValue : extension2.fromFieldSetType(fieldValue))).toBuilder();
+        }
+        // An existing parent screen id wins and is never overwritten.
+        if (((ExtensionMessage) builder.instance).parentScreenId.isEmpty()) {
+            String str = parentScreenElement.uniqueId;
+            builder.copyOnWrite();
+            ExtensionMessage extensionMessage = (ExtensionMessage) builder.instance;
+            // A null uniqueId fails here with NullPointerException instead of being stored.
+            str.getClass();
+            extensionMessage.bitField0 |= 1;
+            extensionMessage.parentScreenId = str;
+        }
+        ExtendableBuilder builder2 = (ExtendableBuilder) commandProto.toBuilder();
+        builder2.setExtension(navigationEndpoint, (ExtensionMessage) builder.build());
+        return (CommandProto) builder2.build();
+    }
+}

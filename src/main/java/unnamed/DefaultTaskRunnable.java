@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DefaultTaskRunnable implements avsf {
+    private final int caseId;
+
+    public DefaultTaskRunnable(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * Case 10 logs a missing auth token. Ids not listed, such as the 2 used by
+     * ExpiryLookupFunction, do nothing.
+     */
+    @Override
+    public final void a() {
+        int index = this.caseId;
+        // Cases 3, 5, 9 and 11 only read a static field.
+        if (index != 3) {
+            if (index != 5) {
+                switch (index) {
+                    case 9: {
+                        agzb logSite = agzs.a;
+                        break;
+                    }
+                    case 10:
+                        ((agyg) ((agyg) GoogleSsoAuthTokenTask.LOGGER.c())
+                                .k("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask",
+                                "maybeFetchAuthToken", 135, "GoogleSsoAuthTokenTask.java"))
+                                .t("Could not retrieve a non-empty authToken");
+                        break;
+                    case 11: {
+                        String str = Ids.context;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            } else {
+                agyj logger = LoggerHolder.logger;
+            }
+        } else {
+            String tag = TagHolder.TAG;
+        }
+    }
+}

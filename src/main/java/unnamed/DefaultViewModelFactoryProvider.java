@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies a view-model factory, preferring the unwrapped owner's default factory and falling back
+ * to the fragment's own.
+ */
+public final class DefaultViewModelFactoryProvider implements Function0 {
+    final Fragment2 factoryOwner;
+    final BooleanProvider owner;
+
+    public DefaultViewModelFactoryProvider(Fragment2 factoryOwner, BooleanProvider owner) {
+        this.factoryOwner = factoryOwner;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelFactory viewModelFactory;
+        ViewModelStoreHolder storeOwner = SyncResult.unwrap(this.owner);
+        DefaultViewModelOwner hasDefaultViewModelProviderFactory = storeOwner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) storeOwner : null;
+        // Falls back when the owner is not a DefaultViewModelOwner or when its factory is null.
+        if (hasDefaultViewModelProviderFactory != null && (viewModelFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
+            return viewModelFactory;
+        }
+        ViewModelFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+        // Throws NullPointerException here if the fragment's factory is null.
+        defaultViewModelProviderFactory.getClass();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Attaches a completer to one of several sources, chosen by dispatchId, and returns a
+ * value describing the attachment.
+ */
+public final class DeferredTaskRunner2 implements OnesieFutureCallback {
+  private final int dispatchId;
+  public final Object target;
+
+  public DeferredTaskRunner2(Object target, int dispatchId) {
+    this.dispatchId = dispatchId;
+    this.target = target;
+  }
+
+  @Override
+  public final Object attachCompleter(ResolvableFutureHandle completer) {
+      // The target's type depends on dispatchId. Ids 0 and 1 need a CommandFuture, 2 a
+      // PersistentConfigSource, and any other id a CachedEntityStore. A mismatch throws
+      // ClassCastException.
+      switch (dispatchId) {
+          case 0: {
+              ((CommandFuture) this.target).subscribe(new CpuCoreReader(completer, 0));
+              // The return value only describes the attachment; id 1 returns a fixed label
+              // instead.
+              return this.target;
+          }
+          case 1: {
+              ((CommandFuture) this.target).subscribe(new CpuCoreReader(completer, 1));
+              return "Cpu Device Signals";
+          }
+          case 2: {
+              return ((PersistentConfigSource) this.target).settingsStore.observe(new SwitchingConsumer10(completer, 11), new SwitchingConsumer10(completer, 12));
+          }
+          default:
+              return ((CachedEntityStore) this.target).dataSource.load().subscribe(new SwitchingConsumer10(completer, 14), new SwitchingConsumer10(completer, 15));
+      }
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * TAG is built once when the interface initializes. DelayedEventUtils reads it in its static
+ * block.
+ */
+public interface DelayedEventHandle {
+	String TAG = LogUtil2.prefixTag("DES");
+
+	long getCapabilities();
+
+	long getCreatedTime();
+
+	DelayTierTable getSnapshot();
+
+	TimeTable getItemView();
+
+	@Deprecated
+	void setDataProvider(Provider3 provider);
+
+	@Deprecated
+	void failWith(PingConfig batchContext, List pendingBatches, Throwable cause);
+
+	void addListener(AbstractLazyItem item);
+
+	void removeListener(AbstractLazyItem listener);
+
+	void clearAll();
+
+	void flush();
+
+	boolean isActive();
+
+	@Deprecated
+	void enqueueLegacy(aioj eventData);
+
+	@Deprecated
+	void enqueueWithTier(ListHolder deprecatedTier, aioj eventData);
+
+	@Deprecated
+	void enqueueAll(aioj eventData);
+
+	@Deprecated
+	void enqueueWithHandler(ListHolder deprecatedTier, aioj item, boolean immediate, DelayedEventRequestHandler handler);
+}

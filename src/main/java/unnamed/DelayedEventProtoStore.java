@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class DelayedEventProtoStore extends SerializingStore {
+	public DelayedEventProtoStore(DatabaseSource key) {
+		super(key, "DelayedEventProto");
+	}
+
+	@Override
+	protected final byte[] serialize(Object value) {
+		// Values are kept as builders and built only when serialized.
+		return ((DelayedEventRecord) ((aioj) value).build()).toByteArray();
+	}
+
+	@Override
+	protected final long getTimestamp(Object value) {
+		aioj builder = (aioj) value;
+		// Records must have bit 8 of b set before storing, because f holds the stored time.
+		ahby.bo((((DelayedEventRecord) builder.instance).b & 8) != 0, "Must have stored time set");
+		return ((DelayedEventRecord) builder.instance).f;
+	}
+
+	@Override
+	protected final Object deserialize(byte[] data) {
+		try {
+			ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+			return ((DelayedEventRecord) aior.parseFrom(DelayedEventRecord.a, data, registry)).toBuilder();
+		} catch (aipo e) {
+			return DelayedEventRecord.a.createBuilder();
+		}
+	}
+}

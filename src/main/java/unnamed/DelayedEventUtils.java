@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DelayedEventUtils {
+	public static final int DEFAULT_TIER;
+
+	static {
+		DEFAULT_TIER = 0;
+		String tag = DelayedEventHandle.TAG;
+	}
+
+	public static boolean isDeferred(DelayedEventHandle handle) {
+		// A handle is deferred only when bit 1024 of its capabilities is set.
+		return (handle.getCapabilities() & 1024L) != 0;
+	}
+
+	@Deprecated
+	public static void throwNotImplemented() {
+		throw new agnc("NotImplemented");
+	}
+
+	@Deprecated
+	public static void throwNotImplementedOnce() {
+		throw new agnc("NotImplemented");
+	}
+
+	@Deprecated
+	public static void enqueueLegacy(DelayedEventHandle store, ListHolder tier, aioj builder, boolean immediate) {
+		if (immediate) {
+			store.enqueueAll(builder);
+		} else if (tier != ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED) {
+			store.enqueueWithTier(tier, builder);
+		} else {
+			store.enqueueLegacy(builder);
+		}
+	}
+
+	/**
+	 * Without a snapshot, tier 0 is built from the store's active state. Otherwise entry 0 of the
+	 * snapshot is returned.
+	 */
+	public static TimeTable resolveLegacyItem(DelayedEventHandle store) {
+		DelayTierTable payload = store.getSnapshot();
+		if (payload == null) {
+			boolean shouldResolve = store.isActive();
+			return DelayTierTable.getTier(0, shouldResolve);
+		}
+
+		return payload.getEntry(0);
+	}
+}

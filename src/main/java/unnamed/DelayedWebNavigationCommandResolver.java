@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.text.TextUtils;
+
+/**
+ * Handles delayed web navigation related commands.
+ */
+public final class DelayedWebNavigationCommandResolver extends CommandHandler3 {
+    public final Provider3 activityProvider;
+    private final Activity activity;
+    private final Handler handler;
+
+    public DelayedWebNavigationCommandResolver(Activity activity, Provider3 activityProvider, Handler handler) {
+        this.activity = activity;
+        this.activityProvider = activityProvider;
+        this.handler = handler;
+    }
+
+    /**
+     * Throws IllegalArgumentException when the command lacks the delayed web navigation extension.
+     */
+    @Override
+    public final void prepare(CommandProto command) {
+        // 1. Initialize Extension
+        ProtoExtension typeKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
+        command.initExtension(typeKey);
+
+        // 2. Sanity Check
+        ArgumentChecks.checkArgument(command.extensions.hasExtension(typeKey.descriptor));
+
+        // 3. Extract Data
+        ProtoExtension dataKey = ProtoChecks.checkIsLite(DelayedWebNavigationProto.extension);
+        command.initExtension(dataKey);
+        Object extData = command.extensions.getExtension(dataKey.descriptor);
+        
+        DelayedWebNavigationCommand cmd = 
+                (DelayedWebNavigationCommand) (extData == null ? dataKey.defaultValue : dataKey.fromValue(extData));
+
+        // 4. Determine URL
+        String url;
+        // The command's own URL wins. Otherwise the activity's label is used, but only if the
+        // activity is a WebNavigable.
+        if (!cmd.url.isEmpty()) {
+            url = cmd.url;
+        } else {
+            if (activity instanceof WebNavigable) {
+                url = ((WebNavigable) activity).getLabel();
+            } else {
+                url = "";
+            }
+        }
+
+        // 5. Dispatch Logic
+        if (!TextUtils.isEmpty(url)) {
+            // Navigation runs 200 ms later on the handler. With an empty URL nothing is posted at
+            // all.
+            handler.postDelayed(
+                    new DispatchRunnable4(this, url, 3),
+                    200L
+            );
+        } else {
+            LogTag2 tag = LogTags.TAG;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class DelegatingCommandResolver extends CommandHandler3
+
+	{
+	private final PlaybackEventListener2 delegate;
+
+    public DelegatingCommandResolver(PlaybackEventListener2 delegate) {
+    	this.delegate = delegate;
+    }
+    
+    /**
+     * Returns true unconditionally. The command and args are passed to the delegate unchanged.
+     */
+    @Override
+    public final boolean isAsync() {
+    	return true;
+    }
+    
+    @Override
+    public final void execute(CommandProto command, Map args) {
+    	ExtensionInfo info = ProtoExtensions.checkIsLite(ExtensionHolder8.commandExtension);
+    	command.checkExtension(info);
+        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+        delegate.onCommand(command, args);
+    }
+	
+}

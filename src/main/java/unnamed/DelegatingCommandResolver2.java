@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * The type of target must match caseId. Case 0 casts it to UpdateVideoMetadataController and any
+ * other value casts it to AttestationHandler, so a mismatched pair throws ClassCastException in
+ * execute.
+ */
+public final class DelegatingCommandResolver2 implements CommandHandler2 {
+   private final int caseId;
+   private final Object target;
+
+   public DelegatingCommandResolver2(UpdateVideoMetadataController controller, int caseId) {
+      this.caseId = caseId;
+      this.target = controller;
+   }
+
+   public DelegatingCommandResolver2(AttestationHandler handler, int caseId) {
+      this.caseId = caseId;
+      this.target = Objects.requireNonNull(handler);
+   }
+
+   @Override
+   public final void prepare(Command command) {
+      // Every call throws NullPointerException, so this handler can only be driven through
+      // execute.
+      throw null;
+   }
+
+   @Override
+   public final boolean isAsync() {
+      return true;
+   }
+
+   @Override
+   public final void execute(Command command, Map map) {
+      if (caseId != 0) {
+         // getClass() is used as a null check and throws on a null command. The map is not passed
+         // on; the handler receives null instead.
+         command.getClass();
+         ((AttestationHandler) this.target).execute(command, null);
+      } else {
+         command.getClass();
+         ExtensionInfo extensionKey = ProtoAttestation.extension;
+         ExtensionInfo extensionInfo = ProtoLite.checkIsLite(extensionKey);
+         command.registerExtension(extensionInfo);
+         if (command.extensions.hasExtension(extensionInfo.descriptor)) {
+            ExtensionInfo extensionInfo2 = ProtoLite.checkIsLite(extensionKey);
+            command.registerExtension(extensionInfo2);
+            Object value = command.extensions.getExtension(extensionInfo2.descriptor);
+            Object attestationValue;
+            if (value == null) {
+               attestationValue = extensionInfo2.defaultValue;
+            } else {
+               attestationValue = extensionInfo2.fromValue(value);
+            }
+            // getClass() is used as a null check on the extension value.
+            attestationValue.getClass();
+            ProtoAttestation attestation = (ProtoAttestation) attestationValue;
+            // Bit 2 of bitField marks the nested command as set. A null command falls back to the
+            // default instance.
+            if ((attestation.bitField & 2) != 0) {
+               Command rendererAttestation = attestation.command;
+               if (rendererAttestation == null) {
+                  rendererAttestation = Command.defaultInstance;
+               }
+               rendererAttestation.getClass();
+               ExtensionInfo payloadExtension = ProtoLite.checkIsLite(PayloadProto.payloadExtension);
+               rendererAttestation.registerExtension(payloadExtension);
+               // An update is requested only when the nested command carries the payload
+               // extension; otherwise execute does nothing.
+               if (rendererAttestation.extensions.hasExtension(payloadExtension.descriptor)) {
+                  PlaybackStartDescriptorBuilder descriptorBuilder = new PlaybackStartDescriptorBuilder();
+                  descriptorBuilder.descriptorProto = rendererAttestation;
+                  PlaybackStartDescriptor descriptor = descriptorBuilder.build();
+                  Object target = this.target;
+                  UpdateVideoMetadataController controller = (UpdateVideoMetadataController) target;
+                  ListenableFuture future = controller.settings.requestUpdate(descriptor, null);
+                  ErrorHandler errorHandler = new ErrorHandler(9);
+                  SwitchConsumer5 successHandler = new SwitchConsumer5(target, 7);
+                  // Callbacks run on the controller's executor, not the caller's thread.
+                  Futures.addCallback(future, controller.executor, errorHandler, successHandler, null);
+               }
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Forwards getOutput to whatever source is in delegate. reset() and subscribe() do nothing, and
+ * the single subscription is made in the constructor.
+ */
+public final class DelegatingFrameSource implements FrameSource {
+    final VideoStreamController primary;
+    final UpscaleSelector fallback;
+    final FilterSource secondary;
+    volatile FrameSource delegate;
+    private final avro subscriptions;
+
+    public DelegatingFrameSource(VideoStreamController primary, UpscaleSelector fallback, FilterSource secondary, ChainedFuture observable) {
+        this.primary = primary;
+        this.fallback = fallback;
+        this.secondary = secondary;
+        this.subscriptions = new avro(0);
+        IdMappingFunction modeClassifier = new IdMappingFunction(16);
+        avro disposables = this.subscriptions;
+        Subscription2 transition = ErrorCodes.filtered(observable, modeClassifier).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 4));
+        disposables.c(transition);
+    }
+
+    @Override
+    public final RenderInput getOutput(long timestamp) {
+        RenderInput matrix;
+        // Read once, so a concurrent swap cannot change the source mid-call. A null delegate gives
+        // the PASSTHROUGH output.
+        FrameSource delegate = this.delegate;
+        RenderStyle textureStyle;
+        if (delegate == null) {
+            textureStyle = RenderStyle.PASSTHROUGH;
+            matrix = textureStyle.output;
+        } else {
+            matrix = delegate.getOutput(timestamp);
+        }
+        return matrix;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void subscribe() {
+    }
+}

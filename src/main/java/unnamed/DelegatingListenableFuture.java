@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Forwards the ListenableFuture calls to one internal future. gj, the awuf completion path,
+ * settles that same future, so listeners and get() see whatever gj delivers.
+ */
+final class DelegatingListenableFuture implements ListenableFuture, awuf
+{
+    private final ako future;
+    private final axak owner;
+    
+    public DelegatingListenableFuture(final axak owner) {
+        super();
+        this.owner = owner;
+        this.future = new ako(0);
+    }
+    
+    @Override
+    public final void addListener(final Runnable runnable, final Executor executor) {
+        // getClass() throws NullPointerException for a null runnable or executor before anything
+        // is registered.
+        runnable.getClass();
+        executor.getClass();
+        this.future.addListener(runnable, executor);
+    }
+    
+    @Override
+    public final boolean cancel(final boolean b) {
+        final boolean cancel = this.future.cancel(b);
+        // owner.s(null) runs only when this call did the cancelling. Cancelling a future that has
+        // already finished leaves the owner alone.
+        if (cancel) {
+            this.owner.s(null);
+        }
+        return cancel;
+    }
+    
+    @Override
+    public final Object get() throws InterruptedException {
+        return this.future.get();
+    }
+    
+    @Override
+    public final Object get(final long n, final TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+        timeUnit.getClass();
+        return this.future.get(n, timeUnit);
+    }
+    
+    @Override
+    public final awuj gh() {
+        return akr.a;
+    }
+    
+    @Override
+    public final void gj(final Object o) {
+        // A null error means o is a result. A CancellationException cancels without interrupting,
+        // and any other Throwable goes to future.f.
+        final Throwable error = awsf.a(o);
+        if (error == null) {
+            this.future.e(o);
+        }
+        else if (error instanceof CancellationException) {
+            this.future.cancel(false);
+        }
+        else {
+            this.future.f(error);
+        }
+    }
+    
+    @Override
+    public final boolean isCancelled() {
+        return this.future.isCancelled();
+    }
+    
+    @Override
+    public final boolean isDone() {
+        return this.future.isDone();
+    }
+}

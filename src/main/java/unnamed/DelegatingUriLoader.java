@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Accepts whatever the delegate accepts and rewraps the delegate's result under a key built from
+ * the uri.
+ */
+public final class DelegatingUriLoader implements DataLoader {
+    private final DataLoader delegate;
+
+    public DelegatingUriLoader(DataLoader loader) {
+        this.delegate = loader;
+    }
+
+    @Override
+    public final boolean handles(Object obj) {
+        return isHandled((Uri) obj);
+    }
+
+    @Override
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+        Uri uri = (Uri) obj;
+        uri.getClass();
+        options.getClass();
+        if (isHandled(uri)) {
+            FcmTokenStore buildLoadData = this.delegate.buildLoadData(uri, i, i2, options);
+            // Null when the delegate produces nothing for this uri.
+            if (buildLoadData != null) {
+                return new FcmTokenStore(new ModelKey(uri), new WrappingFetcher(buildLoadData.context, 0));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A null uri throws before the delegate is asked.
+     */
+    public final boolean isHandled(Uri uri) {
+        uri.getClass();
+        return this.delegate.handles(uri);
+    }
+}

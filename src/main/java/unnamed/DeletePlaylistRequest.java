@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Deletes one playlist. playlistId must be non-empty.
+ */
+public final class DeletePlaylistRequest extends InnerTubeRequest {
+   public String playlistId;
+
+   public DeletePlaylistRequest(DownloadCoordinator registry, Identity account) {
+      super("playlist/delete", registry, account, 1, true, null, null);
+   }
+
+   @Override
+   public final ProtoMessage3 buildRequest() {
+      ProtoBuilder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.createBuilder();
+      String value = this.playlistId;
+      builder.copyOnWrite();
+      PlaylistDeleteMessage instance = (PlaylistDeleteMessage)builder.instance;
+      // A null playlistId throws NullPointerException here. validate also rejects an empty one.
+      value.getClass();
+      instance.bitField |= 2;
+      instance.playlistId = value;
+      return builder;
+   }
+
+   @Override
+   protected final void validate() {
+      ahby.bw(!TextUtils.isEmpty(this.playlistId));
+   }
+}

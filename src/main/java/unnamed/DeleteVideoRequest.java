@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DeleteVideoRequest extends InnerTubeRequest {
+
+  public String videoId;
+
+  public DeleteVideoRequest(DownloadCoordinator registry, Identity account) {
+    super("video/delete", registry, account, 1, true,
+        null,  null);
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    ProtoBuilder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.createBuilder();
+
+    String videoId = this.videoId;
+    requestBuilder.copyOnWrite();
+    DeleteVideoMessage defInstance = (DeleteVideoMessage) requestBuilder.instance;
+    // A null videoId throws here. validateRequest also rejects blank ids.
+    videoId.getClass();
+    // The id is sent in the clientId field, with presence bit 2.
+    defInstance.flags |= 2;
+    defInstance.clientId = videoId;
+    return requestBuilder;
+  }
+
+  @Override
+  protected final void validateRequest() {
+    TextUtils2.checkNotBlank(this.videoId);
+  }
+}

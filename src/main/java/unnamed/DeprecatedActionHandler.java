@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Map;
+
+@Deprecated
+public final class DeprecatedActionHandler implements CommandResolver2 {
+   private final Provider3 host;
+
+   public DeprecatedActionHandler(Provider3 host) {
+      this.host = host;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+   }
+
+   @Override
+   public final boolean isAsync() {
+      return true;
+   }
+
+   @Override
+   public final void execute(CommandProto command, Map map) {
+      ModalFragmentPresenter presenter = (ModalFragmentPresenter)this.host.get();
+      ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
+      command.registerExtension(descriptor);
+      Object extension = command.extensions.getExtension(descriptor.number);
+      SettingsMessage3 settings = (SettingsMessage3)(extension == null ? descriptor.defaultValue : descriptor.fromValue(extension));
+      EndpointTag endpointTag = (EndpointTag)AndroidUtils.getValueOfType(map, "com.google.android.libraries.youtube.innertube.endpoint.tag", EndpointTag.class);
+      if (endpointTag != null) {
+         presenter.setEndpointTag(endpointTag);
+      }
+
+      FragmentManager2 fragmentManager = presenter.fragmentManager;
+      // Reuses a fragment already added under this tag, so repeated commands do not add
+      // duplicates.
+      presenter.authFragment = (ModalFragment)fragmentManager.findFragmentByTag("INLINE_AUTH_FRAGMENT_TAG");
+      ModalFragment authFragment = presenter.authFragment;
+      if (authFragment == null) {
+         ModalFragment newFragment = new ModalFragment();
+         newFragment.presenter = presenter;
+         presenter.authFragment = newFragment;
+         au transaction = new au(fragmentManager);
+         transaction.g(0, presenter.authFragment, "INLINE_AUTH_FRAGMENT_TAG", 1);
+         transaction.a(false, true);
+      } else {
+         // A fragment found by tag may lack a presenter, so one is set again.
+         authFragment.presenter = presenter;
+         if (!authFragment.isVisible()) {
+            au transaction = new au(fragmentManager);
+            transaction.m(presenter.authFragment);
+            transaction.a(false, true);
+         }
+      }
+
+      presenter.showSettings(settings);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedEmptyMessage extends aior implements aipw {
+    public static final DeprecatedEmptyMessage DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new DeprecatedEmptyMessage(0);
+        aior.registerDefaultInstance(DeprecatedEmptyMessage.class, DEFAULT_INSTANCE);
+    }
+    private DeprecatedEmptyMessage() {}
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = aior.getParserForClass(DeprecatedEmptyMessage.class);
+                        }
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new DeprecatedEmptyMessage(0);
+            }
+        } else {
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public DeprecatedEmptyMessage(int i) {}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedEnumMessage extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final DeprecatedEnumMessage DEFAULT_INSTANCE = new DeprecatedEnumMessage();
+
+  private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        DeprecatedEnumMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private DeprecatedEnumMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+          FieldType keyType = FieldType.STRING;
+          FieldType valueType = FieldType.MESSAGE;
+          EmptyMessage35 defaultValue = EmptyMessage35.DEFAULT_INSTANCE;
+          // Map field "b": string keys to EmptyMessage35 values
+          Object[] objects = new Object[] {
+            "b",
+            new MapEntryLite(keyType, "", valueType, defaultValue),
+          };
+          String info =
+              "\u0001\u0001\0\0\u0004\u0004\u0001\u0001\0\0\u00042";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new DeprecatedEnumMessage();
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(DeprecatedEnumMessage.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+}

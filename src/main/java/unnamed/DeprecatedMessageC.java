@@ -1,0 +1,43 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedMessageC extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DeprecatedMessageC DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(
+                        DeprecatedMessageC.DEFAULT_INSTANCE,
+                        "\u0001\u0000",
+                        null
+                );
+            }
+            case 3: {
+                return new DeprecatedMessageC(0);
+            }
+            case 4: {
+                return new MessageBuilder(DeprecatedMessageC.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DeprecatedMessageC.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(DeprecatedMessageC.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private DeprecatedMessageC() {}
+
+    public DeprecatedMessageC(int unused) {}
+
+    static {
+        DEFAULT_INSTANCE = new DeprecatedMessageC(0);
+        GeneratedMessageLite.registerDefaultInstance(DeprecatedMessageC.class, DeprecatedMessageC.DEFAULT_INSTANCE);
+    }
+}

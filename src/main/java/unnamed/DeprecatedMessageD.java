@@ -1,0 +1,43 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedMessageD extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DeprecatedMessageD DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(
+                        DeprecatedMessageD.DEFAULT_INSTANCE,
+                        "\u0001\u0000",
+                        null
+                );
+            }
+            case 3: {
+                return new DeprecatedMessageD(0);
+            }
+            case 4: {
+                return new MessageBuilder(DeprecatedMessageD.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DeprecatedMessageD.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(DeprecatedMessageD.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    private DeprecatedMessageD() {}
+
+    public DeprecatedMessageD(int unused) {}
+
+    static {
+        DEFAULT_INSTANCE = new DeprecatedMessageD(0);
+        GeneratedMessageLite.registerDefaultInstance(DeprecatedMessageD.class, DeprecatedMessageD.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedPairMessage extends BaseMessage implements MessageLiteOrBuilder {
+
+    public static final DeprecatedPairMessage DEFAULT_INSTANCE = new DeprecatedPairMessage();
+
+    private DeprecatedPairMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // The requested operation is selected by its ordinal
+        switch (method.ordinal()) {
+            case 3:
+                return new DeprecatedPairMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                var protobufData = new Object[]{
+                        "b", "c", "d"
+                };
+                var info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(DeprecatedPairMessage.class);
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                boolean bool = arg1 != null;
+                this.memoizedIsInitialized = (byte) (bool ? 1 : 0);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static {
+        BaseMessage.registerDefaultInstance(DeprecatedPairMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by the message info and must not change
+    private int b;
+    private Region c;
+    private Region d;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+@Deprecated
+public final class DeprecatedTimestamp extends BaseMessage implements MessageLiteOrBuilder {
+    public static final DeprecatedTimestamp DEFAULT_INSTANCE;
+    public ProtoList c;
+    public int b;
+    public long d;
+
+    static {
+        DeprecatedTimestamp defaultInstance = new DeprecatedTimestamp();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(DeprecatedTimestamp.class, defaultInstance);
+    }
+
+    private DeprecatedTimestamp() {
+        this.c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        return switch (methodToInvoke.ordinal()) {
+            case 3 -> new DeprecatedTimestamp();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> BaseMessage.getParserForClass(DeprecatedTimestamp.class);
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0004\u0005\u0002\u0000\u0001\u0000\u0004\u1002\u0000\u0005\u001b", new Object[]{"b", "d", "c", EntryRecord.class});
+            default -> null;
+        };
+    }
+}

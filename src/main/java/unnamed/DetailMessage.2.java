@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class DetailMessage extends aior implements aipw {
+  private byte memoizedIsInitialized = 2;
+  public static final DetailMessage DEFAULT_INSTANCE;
+  static {
+Class classNumber = DetailMessage.class;
+aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new DetailMessage());
+  }
+  private DetailMessage() {
+this.e = ainn.d;
+emptyProtobufList();
+  }
+  public InnertubeContext$InnerTubeContext c;
+  public String d = "";
+  public String f = "";
+  public String g = "";
+  public EventMessage i;
+  public ainn e;
+  public String h = "";
+  public String j = "";
+  public ThumbnailSet k;
+  public int b;
+  @Override
+  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+switch (method.ordinal()) {
+  case 0:
+    return memoizedIsInitialized;
+  case 1:
+    memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
+    return null;
+  case 2:
+    Object[] fieldNames = {"b", "c", "d", "f", "g", "i", "e", "j", "h", "k"};
+    String info = "\u0004\t\0\u0001\u0001\f\t\0\0\u0002\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0003\u0004\u1008" +
+                  "\u0004\u0005\u1409\u0006\b\u100a\u0002\t\u1008\b\u000b\u1008\u0005\f\u1009\t";
+    return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+  case 3:
+    return new DetailMessage();
+  case 4:
+    return new aioj(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  case 6:
+    return aior.getParserForClass(DetailMessage.class);
+  }
+  return null;
+}
+}

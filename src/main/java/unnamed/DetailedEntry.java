@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DetailedEntry extends aior implements aipw {
+    public static final DetailedEntry DEFAULT_INSTANCE = new DetailedEntry();
+    // Field names are read by name through the message info.
+    public int b;
+    public int c;
+    public String d;
+    public String e;
+
+    private DetailedEntry() {
+        this.d = "";
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+        int ordinal = methodToInvoke.ordinal();
+
+        switch (ordinal) {
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", RangeValidator.RANGE_4, "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001\u0003\u1008\u0002", objArr);
+            case 3:
+                return new DetailedEntry();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(DetailedEntry.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(DetailedEntry.class, DEFAULT_INSTANCE);
+    }
+}

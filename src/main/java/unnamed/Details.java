@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Details extends aior implements aipw {
+    public static final Details DEFAULT_INSTANCE = new Details(0);
+    public int b;
+    public Identity c;
+    public Version d;
+
+    static {
+        aior.registerDefaultInstance(Details.class, DEFAULT_INSTANCE);
+    }
+
+    private Details() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new Details(0);
+            }
+            if (ordinal == 4) {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return aior.getParserForClass(Details.class);
+        }
+        Object[] objects = new Object[3];
+        Object fieldB = "b";
+        objects[0] = fieldB;
+        Object fieldC = "c";
+        objects[1] = fieldC;
+        Object fieldD = "d";
+        objects[2] = fieldD;
+        String info = "\u0004\u0002\0\u0001\u0002\u0006\u0002\0\0\0\u0002\u1009\0\u0006\u1009\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+    }
+
+    public Details(int i) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DeviceInfo2 extends LiteMessage implements LiteMessageOrBuilder {
+  public static final DeviceInfo2 DEFAULT_INSTANCE = new DeviceInfo2();
+  public int b;
+  public int e;
+  public int f;
+  public String c;
+  public String d;
+
+  static {
+    LiteMessage.registerDefaultInstance(DeviceInfo2.class, DEFAULT_INSTANCE);
+  }
+
+  private DeviceInfo2() {
+    this.c = "";
+    this.d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      Object[] objArr = {"b", "c", "d", "e", ShortsLayoutTypeValidator.CHECKER_9, "f", ValueRangeChecker.CHECKER_15};
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0007\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1008\u0001\u0005\u180c\u0002\u0007\u180c\u0004", objArr);
+    } else {
+      if (ordinal == 3) {
+        return new DeviceInfo2();
+      }
+      if (ordinal == 4) {
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      }
+      if (ordinal != 5) {
+        return ordinal != 6 ? null : LiteMessage.getParserForClass(DeviceInfo2.class);
+      }
+      obj = DEFAULT_INSTANCE;
+    }
+    return obj;
+  }
+}

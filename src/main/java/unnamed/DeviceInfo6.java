@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class DeviceInfo6 extends aior implements aipw {
+    public static final DeviceInfo6 DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+    public String d;
+    static {
+        DEFAULT_INSTANCE = new DeviceInfo6();
+        aior.registerDefaultInstance(DeviceInfo6.class, DEFAULT_INSTANCE);
+    }
+    private DeviceInfo6() {
+        this.c = "";
+        this.d = "";
+    }
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        Object newMessageInfo = null;
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                // Field names are resolved reflectively and must match the declarations.
+                final Object[] array = {"b", "c", "d"};
+                newMessageInfo = aior.newMessageInfo(DeviceInfo6.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", array);
+                return newMessageInfo;
+            }
+            case 3: {
+                newMessageInfo = new DeviceInfo6();
+                return newMessageInfo;
+            }
+            case 4: {
+                newMessageInfo = new aioj(DeviceInfo6.DEFAULT_INSTANCE);
+                return newMessageInfo;
+            }
+            case 5: {
+                return DeviceInfo6.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(DeviceInfo6.class);
+                return newMessageInfo;
+            }
+            default: {
+                return newMessageInfo;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DeviceListController {
+   public DeviceListAdapter adapter;
+
+   public final LayersInteractionLogger logger;
+
+   public final cb fragment;
+
+   public final MdxSessionManager dataSource;
+
+   public final void refreshList() {
+      DeviceListAdapter listAdapter = this.adapter;
+      // The adapter is created in DeviceListFragment.onCreateView. Calling this before then
+      // dereferences null and throws.
+      listAdapter.items = this.dataSource.pairedDevices;
+      listAdapter.kv();
+   }
+
+   public DeviceListController(cb fragment, LayersInteractionLogger logger, MdxSessionManager dataSource) {
+      this.fragment = fragment;
+      this.logger = logger;
+      this.dataSource = dataSource;
+      FragmentDialogObserver observer = new FragmentDialogObserver(this);
+      fragment.getLifecycle().b(observer);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Get always returns the same DevicePerformanceMediaClassFlag holder instance.
+ */
+public final class DevicePerformanceFlagsSupplier implements Supplier2 {
+    public static final DevicePerformanceFlagsSupplier instance = new DevicePerformanceFlagsSupplier();
+    public final DevicePerformanceMediaClassFlag mediaClassFlags = new DevicePerformanceMediaClassFlag();
+
+    @Override
+    public final Object get() {
+        return mediaClassFlags;
+    }
+}

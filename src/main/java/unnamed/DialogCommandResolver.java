@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class DialogCommandResolver extends CommandHandler3 {
+
+    private final Context context;
+    private final CommandRouter2 dialogDelegate;
+    private final LoggingHelper logger;
+
+    public DialogCommandResolver(Context context, CommandRouter2 dialogDelegate, LoggingHelper loggingHelper) {
+        // Context and delegate must be non-null; the logging helper is not checked.
+        context.getClass();
+        this.context = context;
+        dialogDelegate.getClass();
+        this.dialogDelegate = dialogDelegate;
+        this.logger = loggingHelper;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        LiteExtension extension = LiteMessage.checkIsLite(DialogEndpoint.extension);
+        command.verifyExtension(extension);
+        // Throws unless the command carries the dialog extension.
+        Checks.checkArgument(command.extensions.hasField(extension.descriptor));
+        LiteExtension optionsExtension = LiteMessage.checkIsLite(DialogEndpoint.extension);
+        command.verifyExtension(optionsExtension);
+        Object fVar = command.extensions.getField(optionsExtension.descriptor);
+        // An unset field falls back to the extension default, and unset options to
+        // DialogOptions.DEFAULT_INSTANCE.
+        DialogOptions options = ((DialogEndpoint) (fVar == null ? optionsExtension.defaultValue : optionsExtension.fromStoredValue(fVar))).options;
+        // The dialog is shown only when bit 0 of the options is set; otherwise the command does
+        // nothing.
+        if (((options == null ? DialogOptions.DEFAULT_INSTANCE : options).bitField & 1) != 0) {
+            Context context = this.context;
+            LiteExtension dialogExtension = LiteMessage.checkIsLite(DialogEndpoint.extension);
+            command.verifyExtension(dialogExtension);
+            fVar = command.extensions.getField(dialogExtension.descriptor);
+            DialogOptions options1 = ((DialogEndpoint) (fVar == null ? dialogExtension.defaultValue : dialogExtension.fromStoredValue(fVar))).options;
+            DialogData dialogData = (options1 == null ? DialogOptions.DEFAULT_INSTANCE : options1).dialog;
+            // Missing dialog data is replaced by the default instance rather than passed as null.
+            if (dialogData == null) dialogData = DialogData.DEFAULT_INSTANCE;
+            // The endpoint tag from the map is forwarded as is and may be absent.
+            DialogLauncher.show(context, dialogData, dialogDelegate, null, AndroidUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag"), this.logger);
+        }
+    }
+}

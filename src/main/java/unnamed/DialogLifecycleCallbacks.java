@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Tracks bo fragments in the monitor's set and keeps readyFlag true while any are tracked.
+ */
+public final class DialogLifecycleCallbacks extends dk {
+   final DialogFragmentMonitor owner;
+
+   public DialogLifecycleCallbacks(DialogFragmentMonitor owner) {
+      super(null);
+      this.owner = owner;
+   }
+
+   @Override
+   public final void c(cb fragment) {
+      if(fragment instanceof bo) {
+         DialogFragmentMonitor monitor = this.owner;
+         // Emits true only when the fragment is newly added; duplicates emit nothing.
+         if(monitor.listeners.add(fragment)) {
+            Boolean shown = Boolean.valueOf(true);
+            monitor.readyFlag.kM(shown);
+         }
+      }
+   }
+
+   @Override
+   public final void gg(cb fragment) {
+      if(fragment instanceof bo) {
+         DialogFragmentMonitor monitor = this.owner;
+         Set fragments = monitor.listeners;
+         // Emits only for a tracked fragment, and emits false once the set is empty.
+         if(fragments.remove(fragment)) {
+            Boolean anyShown = Boolean.valueOf(fragments.isEmpty() ^ true);
+            monitor.readyFlag.kM(anyShown);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class DialogNavigationCommandResolver extends ConfirmDialogHandler {
+    private final HostActivity activity;
+
+    public DialogNavigationCommandResolver(HostActivity hostActivity, OverlayController overlayController, CommandRouter2 commandRouter, LayersInteractionLogger layersInteractionLogger, OfflineManager offlineManager) {
+        super(hostActivity, overlayController, commandRouter, layersInteractionLogger, offlineManager);
+        hostActivity.getClass();
+        this.activity = hostActivity;
+    }
+
+    private final void showDialogFragment(CommandProto command, BaseDialogFragment fragment) {
+        // Existing fragment arguments are kept and extended, not replaced.
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            arguments = new Bundle();
+        }
+        // The whole command is serialized so the dialog can read the endpoint back from its
+        // arguments.
+        arguments.putByteArray("navigation_endpoint", command.toByteArray());
+        fragment.setArguments(arguments);
+        FragmentManager2 supportFragmentManager = this.activity.getSupportFragmentManager();
+        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        // Container id 0 adds the fragment without a view container, findable by the tag
+        // "DialogFragmentFromNavigation".
+        backStackRecord.add(0, fragment, "DialogFragmentFromNavigation", 1);
+        backStackRecord.commit(true, true);
+    }
+
+    @Override
+    public final boolean isAsync() {
+        // Declares that this handler runs synchronously.
+        return false;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(DialogNavigationCommand.extension);
+        command.checkExtension(checkNotNull);
+        Object protoMessage = command.extensionSet.getField(checkNotNull.descriptor);
+        NavigationPayload navigationPayload = ((DialogNavigationCommand) (protoMessage == null ? checkNotNull.defaultValue : checkNotNull.fromValue(protoMessage))).endpoint;
+        // A missing endpoint becomes the default payload, whose case matches neither branch and
+        // goes to super.
+        if (navigationPayload == null) {
+            navigationPayload = NavigationPayload.DEFAULT_INSTANCE;
+        }
+        switch (navigationPayload.caseNumber) {
+            case 127046814:
+                ProtoBase protoBase = (InterstitialRenderer) navigationPayload.payload;
+                // Throws NullPointerException if the payload is null, before any fragment is
+                // created.
+                protoBase.getClass();
+                UnlimitedFamilyProfileInterstitialFragment unlimitedFamilyProfileInterstitialFragment = new UnlimitedFamilyProfileInterstitialFragment();
+                Bundle bundle = new Bundle();
+                bundle.putByteArray("UnlimitedFamilyProfileInterstitialRenderer", protoBase.toByteArray());
+                unlimitedFamilyProfileInterstitialFragment.setArguments(bundle);
+                showDialogFragment(command, unlimitedFamilyProfileInterstitialFragment);
+                return;
+            case 127387931:
+                AudioTrack3 audioTrack3Endpoint = (AudioTrack3) navigationPayload.payload;
+                BaseDialogFragment adFeatureFlags = AdFeatureFlags.createFragment(audioTrack3Endpoint);
+                showDialogFragment(command, adFeatureFlags);
+                return;
+            // Unhandled payload cases fall back to the parent dialog handling.
+            default:
+                super.execute(command, map);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class DialogTypeIdHolder {
+  /**
+   * Resolved on first access against the table DialogMessageFactory returns.
+   */
+  public static final long typeId =
+      ScalarTable.table.resolveTypeId(
+          "#|_idmm3",
+          BytesMiniTables.miniTable);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DictionaryProto extends aior implements aipw {
+    public static final DictionaryProto DEFAULT_INSTANCE;
+
+    static {
+        DictionaryProto dictionaryProto = new DictionaryProto();
+        DEFAULT_INSTANCE = dictionaryProto;
+        aior.registerDefaultInstance(DictionaryProto.class, dictionaryProto);
+    }
+
+    private DictionaryProto() {
+        this.b = "";
+    }
+
+    // Name is looked up reflectively through the message info below.
+    public String b;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj1) {
+        Object d;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] oArr = {"b"};
+
+                d = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", oArr);
+                break;
+            case 3:
+                d = new DictionaryProto();
+                break;
+
+            case 4:
+                d = new aioj(DEFAULT_INSTANCE);
+                break;
+
+            case 5:
+                d = DEFAULT_INSTANCE;
+                break;
+
+            case 6:
+                d = aior.getParserForClass(DictionaryProto.class);
+                break;
+
+            default:
+                d = null;
+                break;
+        }
+        return d;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Digest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	// Field names are referenced by name in the message info below.
+	public ByteString b;
+	private int c;
+	public static final Digest2 DEFAULT_INSTANCE;
+
+	private Digest2() {
+		this.b = ByteString.EMPTY;
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+		switch (method.ordinal()) {
+		case 3 -> {
+			return new Digest2();
+		}
+		case 4 -> {
+			return new Builder(DEFAULT_INSTANCE);
+		}
+		case 2 -> {
+			Object[] objects = { "c", "b" };
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000", objects);
+		}
+		case 5 -> {
+			return DEFAULT_INSTANCE;
+		}
+		case 6 -> {
+			return GeneratedMessageLite.getParserForClass(Digest2.class);
+		}
+		default -> {
+			return null;
+		}
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Digest2();
+		Digest2.registerDefaultInstance(Digest2.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Dimension extends aior implements aipw {
+   public static final Dimension DEFAULT_INSTANCE = new Dimension(0);
+    public int b;
+     public float c;
+
+    private Dimension() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c"};
+         String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1001\u0000";
+         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+         return new Dimension(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return aior.getParserForClass(Dimension.class);
+      default:
+         return null;
+      }
+   }
+
+    public Dimension(int i) {}
+
+     static {
+      aior.registerDefaultInstance(Dimension.class, DEFAULT_INSTANCE);
+   }
+}

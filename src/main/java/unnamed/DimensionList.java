@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class DimensionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final DimensionList DEFAULT_INSTANCE;
+  public ProtobufList b;
+
+  static {
+    DimensionList defaultInstance = new DimensionList();
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(DimensionList.class, defaultInstance);
+  }
+
+  private DimensionList() {
+    this.b = emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", Dimensions.class};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+        break;
+      case 3:
+        obj = new DimensionList();
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(DimensionList.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+}

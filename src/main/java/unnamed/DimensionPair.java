@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DimensionPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private DimensionPair() {}
+
+    public static final DimensionPair DEFAULT_INSTANCE;
+
+    static {
+        DimensionPair genericMessage = new DimensionPair();
+        DEFAULT_INSTANCE = genericMessage;
+        GeneratedMessageLite.registerDefaultInstance(DimensionPair.class, genericMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001",
+                        new Object[] {
+                            "b",
+                            "c",
+                            "d"
+                        });
+            case 3:
+                return new DimensionPair();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(DimensionPair.class);
+        }
+    }
+
+    // Field names below are resolved by name through the message schema.
+    public int b;
+    public float c;
+    public float d;
+
+    public DimensionPair(int i) {}
+}

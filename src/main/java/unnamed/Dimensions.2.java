@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Dimensions extends GeneratedMessageBase implements ProtoMessage {
+	public static final Dimensions DEFAULT_INSTANCE;
+
+	// Field names are resolved by name from the message info below.
+	public int b;
+	public int c;
+	public int d;
+
+	private Dimensions() {
+		GeneratedMessageBase.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+		switch (methodToInvoke.ordinal()) {
+			case 2:
+				Object[] objects = new Object[]{"b", "c", RangeChecker.RANGE_0, "d"};
+				return newMessageInfo(Dimensions.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0004\u100b\u0003", objects);
+			case 3:
+				return new Dimensions();
+			case 4:
+				return new MessageBuilder(Dimensions.DEFAULT_INSTANCE);
+			case 5:
+				return Dimensions.DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessageBase.getParserForClass(Dimensions.class);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Dimensions();
+		GeneratedMessageBase.registerDefaultInstance(Dimensions.class, Dimensions.DEFAULT_INSTANCE);
+	}
+}

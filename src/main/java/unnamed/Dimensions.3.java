@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Dimensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final Dimensions DEFAULT_INSTANCE;
+  public int b;
+  public int c;
+
+  static {
+    Dimensions defaultInstance = new Dimensions(0);
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(Dimensions.class, defaultInstance);
+  }
+
+  private Dimensions() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000",
+                objArr);
+        break;
+      case 3:
+        obj = new Dimensions(0);
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(Dimensions.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+
+  public Dimensions(int unused) {}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Dimensions extends aior implements aipw {
+  public static final Dimensions DEFAULT_INSTANCE = new Dimensions(0);
+  public int b;
+  public int c;
+  public int d;
+  public int e;
+  public int f;
+
+  private Dimensions() {
+  }
+
+  public Dimensions(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new Dimensions(0);
+      }
+      case 2: {
+        Object[] values = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+            "f",
+        };
+        String info =
+            "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004"
+                + "\u0001\u0003\u1004\u0002\u0004\u1004\u0003";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(Dimensions.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(Dimensions.class, DEFAULT_INSTANCE); }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DimensionsHolder {
+    public static final GeneratedExtension dimensionsExtension;
+
+    static {
+        // Extends Range messages with a MediaProperties value under field number 1834.
+        dimensionsExtension = GeneratedMessageLite.newSingularGeneratedExtension(Range.DEFAULT_INSTANCE, MediaProperties.DEFAULT_INSTANCE, MediaProperties.DEFAULT_INSTANCE, null, 1834, FieldType.MESSAGE, MediaProperties.class);
+    }
+}

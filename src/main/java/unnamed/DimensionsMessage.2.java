@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DimensionsMessage extends aior implements aipw {
+   public static final DimensionsMessage DEFAULT_INSTANCE = new DimensionsMessage(0);
+     public int b;
+     public Dimension c;
+     public Dimension d;
+     public Dimension e;
+     public Dimension f;
+     public Dimension g;
+     public Dimension h;
+
+    private DimensionsMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g", "h"};
+         String info = "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005";
+         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+         return new DimensionsMessage(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return aior.getParserForClass(DimensionsMessage.class);
+      default:
+         return null;
+      }
+   }
+
+    public DimensionsMessage(int i) {}
+
+     static {
+      aior.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DimensionsMessage extends aior implements aipw {
+
+    public static final DimensionsMessage DEFAULT_INSTANCE = new DimensionsMessage(0);
+    public int b;
+    public int c;
+    public int d;
+
+    static {
+        aior.registerDefaultInstance(DimensionsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private DimensionsMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object obj = null;
+
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            obj = aior.getParserForClass(DimensionsMessage.class);
+                        }
+                    } else {
+                        obj = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    obj = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                obj = new DimensionsMessage(0);
+            }
+        } else {
+            Object[] objArr = {"b", "c", EnumVerifiers.PRIMARY_VERIFIER, "d", EnumVerifiers.SECONDARY_VERIFIER};
+            obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", objArr);
+        }
+        return obj;
+    }
+
+    public DimensionsMessage(int i) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Factory used when tracing is off; its spans are created with the last argument false.
+ */
+public final class DisabledTraceFactory extends TraceFactory {
+    @Override
+    public final void flush() {
+    }
+
+    @Override
+    public final TraceHandle startSpan(String str) {
+        // Every span gets empty extras; the flag passed is false.
+        return SpanFactory.newSpan(168, str, ExtrasImpl.EMPTY, false);
+    }
+}

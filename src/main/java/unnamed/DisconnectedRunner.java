@@ -1,0 +1,18 @@
+package unnamed;
+
+final class DisconnectedRunner implements ResultListener {
+    private final Runnable action;
+
+    public DisconnectedRunner(Runnable action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onResult(ResultEvent result) {
+        // The action runs only on a failed status; success does nothing.
+        if (!((ResultImpl) result).getStatus().isSuccess()) {
+            agzb logTag = agzs.a;
+            this.action.run();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class DismissSideloadBannerCommand extends CommandHandler3 {
+   private final SharedPreferences prefs;
+
+   public DismissSideloadBannerCommand(SharedPreferences prefs) {
+      this.prefs = prefs;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      ExtensionDescriptor extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.tracksKey);
+      command.ensureLoaded(extension);
+      Checks.checkState(command.extensions.hasExtension(extension.number));
+      // apply() writes asynchronously. The flag is only ever set to true here.
+      this.prefs.edit().putBoolean("sideloaded_limitations_banner_dismissed", true).apply();
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import j$.util.Optional;
+
+/**
+ * A dialog fragment that is only shown while not yet added and only dismissed while added.
+ */
+public final class DismissibleDialogFragment extends BaseDialogFragment {
+
+    public static final String TAG;
+
+    static {
+        TAG = "sot";
+    }
+
+    private Optional<OnBackPressedCallback> backPressCallback = Optional.empty();
+    private boolean cancelable = true;
+
+    /** Only show if the fragment has not already been added to a {@link FragmentManager}. */
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        if (!isAdded()) {
+            super.show(manager, tag);
+        }
+    }
+
+
+    /** Only dismiss if the fragment is currently added to a {@link FragmentManager}. */
+    public void dismissSafely() {
+        if (isAdded()) {
+            super.dismissInternal(true, false, false);
+        }
+    }
+
+    @Deprecated
+    public void setBackPressCallback(OnBackPressedCallback backPressCallback) {
+        this.backPressCallback = Optional.ofNullable(backPressCallback);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        DialogBuilder builder = new DialogBuilder(requireActivity());
+        DialogParams params = builder.params;
+        params.view = null;
+        params.viewLayoutResId = 2131624454;
+        AppDialog dialog = builder.create();
+        // Touches outside the dialog never dismiss it, whatever the cancelable setting is.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // The back callback is registered only while cancelable is still true. After any
+        // setCancelable call, the dialog is made non-cancelable instead.
+        if (backPressCallback.isPresent() && cancelable) {
+            dialog.getOnBackPressedDispatcher().addCallback(this, backPressCallback.get());
+        } else {
+            dialog.setCancelable(cancelable);
+        }
+        return dialog;
+    }
+
+    /**
+     * The argument is ignored. Any call, including setCancelable(true), leaves the fragment
+     * non-cancelable.
+     */
+    @Override
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(false);
+        this.cancelable = false;
+    }
+}

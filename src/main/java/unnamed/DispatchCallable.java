@@ -1,0 +1,234 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+// Runs one of several small tasks on a single source object; caseId selects which one.
+public final class DispatchCallable implements Callable {
+    private final int caseId;
+    public final Object source;
+
+    /**
+     * source must have the type its case casts it to. A wrong pairing surfaces as
+     * ClassCastException at call time, not here.
+     */
+    public DispatchCallable(Object source, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.caseId) {
+            case 0:
+                return ((AccountComponent) this.source).getCurrent();
+            case 1:
+                return (agri) Collection$_EL.stream((Collection) this.source)
+                        .map(new OfflineMapFunction(19))
+                        .filter(new FilterPredicate5(9))
+                        .map(new OfflineMapFunction(4))
+                        .collect(agox.a);
+            case 2: {
+                // This builds the same result shape as CallableTask3 case 0, but reads entries,
+                // playlists and videos directly from the current account's database.
+                OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) this.source;
+                OfflineDbHelper offlineDbHelper = ((AccountComponent) offlineSyncCoordinator.accountComponent).getCurrent()
+                        .getOfflineDbHelper();
+                // A null database helper fails here, before any query is run.
+                offlineDbHelper.getClass();
+                List entries = offlineDbHelper.playlistDao.getEntries();
+                List allPlaylists = offlineDbHelper.getAllPlaylists();
+                agrn videoMap = (agrn) Collection$_EL.stream(offlineDbHelper.getAllVideos())
+                        .collect(agox.a(new SwitchFunction4(8),
+                                new LambdaAdapter(offlineDbHelper, 18)));
+                agrn playlistMap = (agrn) Collection$_EL.stream(allPlaylists)
+                        .collect(agox.a(new SwitchFunction4(15),
+                                new LambdaAdapter(offlineDbHelper, 19)));
+                // This uses the same key function as playlistMap, but only for playlists that pass
+                // the filter, with a different value function.
+                agrn filteredPlaylistMap = (agrn) Collection$_EL.stream(allPlaylists)
+                        .filter(new FilterPredicate5(12))
+                        .collect(agox.a(new SwitchFunction4(15),
+                                new LambdaAdapter(offlineDbHelper, 20)));
+                Callback4 callback = (Callback4) offlineSyncCoordinator.callback;
+                // Argument order matters: entries, all playlists, the filtered map, the video map,
+                // then the full playlist map.
+                anvw resultBuilder = callback.buildResult(entries, allPlaylists,
+                        filteredPlaylistMap, videoMap, playlistMap);
+                Key2 key = ((ResultSource3) callback.resultSource).currentKey();
+                return Optional.of(resultBuilder.W(((AccountWriter) callback.accountWriter).forKey(key)));
+            }
+            case 3: {
+                agyj logger = OfflineBrowseContinuationHandler.logger;
+                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
+            }
+            case 4: {
+                VideoScaleController videoScaleController = (VideoScaleController) this.source;
+                return videoScaleController.stateStore.observe()
+                        .M(videoScaleController.scheduler)
+                        .aF(FutureTransformer.d,
+                                new TaskDispatcher3(this.source, 3))
+                        .an(new SwitchingConsumer7(
+                                        new FunctionReferenceAdapter(this.source, 7, (byte[][]) null), 10),
+                                new SwitchingConsumer7(RethrowErrorsFunction6.INSTANCE, 11));
+            }
+            case 5:
+                return (IdListRecord) ahuh.x((Future) this.source);
+            case 6: {
+                QueueRequester queueRequester = (QueueRequester) this.source;
+                WatchNextRequest request = ((WatchNextRequestFactory) queueRequester.requestFactory).newRequest(null);
+                request.setWatchNextType(WatchNextType.WATCH_NEXT_TYPE_GET_QUEUE);
+                request.setDefaults();
+                request.playbackState = ((PlaybackStateSource) queueRequester.stateSource).currentState();
+                return ((WatchNextService) queueRequester.watchNextService).fetch(request);
+            }
+            case 7: {
+                // Without a client the info stays null and the null check below throws.
+                ClientInfo clientInfo = null;
+                Object client = this.source;
+                if (client != null) {
+                    aioj createBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                    String clientId = ((BaseClient) client).h();
+                    createBuilder.copyOnWrite();
+                    ClientInfo info = (ClientInfo) createBuilder.instance;
+                    // A null client id throws here, before anything is written to the builder.
+                    clientId.getClass();
+                    info.flags |= 1;
+                    info.clientId = clientId;
+                    clientInfo = (ClientInfo) createBuilder.build();
+                }
+                aiol createBuilder2 = (aiol) ExtensionEnvelope.DEFAULT_INSTANCE.createBuilder();
+                aiop extension = ExtendedMessage4.EXTENSION;
+                aioj createBuilder3 = ExtendedMessage4.DEFAULT_INSTANCE.createBuilder();
+                // clientInfo is still null when source is null, so the envelope is never built in
+                // that case.
+                clientInfo.getClass();
+                createBuilder3.copyOnWrite();
+                ExtendedMessage4 extendedMessage4 = (ExtendedMessage4) createBuilder3.instance;
+                extendedMessage4.clientInfo = clientInfo;
+                extendedMessage4.flags |= 1;
+                createBuilder2.e(extension, (ExtendedMessage4) createBuilder3.build());
+                return (ExtensionEnvelope) createBuilder2.build();
+            }
+            case 8: {
+                Object obj = this.source;
+                return (agff) ((Container) ((EventSource) obj).containerProvider.iI()).b(new agfz(1),
+                        new DispatchFunction3(this.source, 16));
+            }
+            case 9: {
+                PlaylistFilterSearchInputFragment fragment = (PlaylistFilterSearchInputFragment) this.source;
+                avqi likeActionEventFlowable = fragment.likeActionEventFlowable;
+                if (likeActionEventFlowable == null) {
+                    awws.b("likeActionEventFlowable");
+                }
+                avqi filtered = likeActionEventFlowable.y(
+                        new SwitchingPredicate(new MultiCaseFunction(0), 13));
+                avrd uiScheduler = fragment.uiScheduler;
+                if (uiScheduler == null) {
+                    awws.b("uiScheduler");
+                }
+                return filtered.M(uiScheduler)
+                        .an(new MultiCaseConsumer(new MediaLambda(this.source, 17), 0),
+                                new MultiCaseConsumer(new MediaLambda(this.source, 18), 2));
+            }
+            case 10:
+                // The cache file is opened and parsed synchronously, so this case must not run on
+                // the main thread.
+                AndroidUtils.checkNotMainThread();
+                // FileNotFoundException is a subclass of IOException, so its catch must come first
+                // or it would be unreachable. Both a missing cache file and any other read error
+                // return null, so callers get no cached suggestions either way; only the log
+                // message differs.
+                try {
+                    return (ZeroPrefixResponse) aior.parseFrom(ZeroPrefixResponse.DEFAULT_INSTANCE,
+                            ahft.e(((ZeroPrefixResponseCache) this.source).openCacheStream()),
+                            ExtensionRegistryLite.getGeneratedRegistry());
+                } catch (FileNotFoundException e) {
+                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.logger.b()
+                                    .i(LogTags.a, "ZeroPrefixCache"),
+                            "Zero-prefix cache does not exist",
+                            "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
+                            "getSuggestions", 'W',
+                            "ZeroPrefixSearchSuggestionsResponseCache.java", e);
+                    return null;
+                } catch (IOException e2) {
+                    SharedHelpers.logAtSite(ZeroPrefixResponseCache.logger.b()
+                                    .i(LogTags.a, "ZeroPrefixCache"),
+                            "Error fetching zero-prefix cache file",
+                            "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache",
+                            "getSuggestions", 'Y',
+                            "ZeroPrefixSearchSuggestionsResponseCache.java", e2);
+                    return null;
+                }
+            case 11:
+                return ((ValueLoader) this.source).load();
+            case 12: {
+                Object obj3 = this.source;
+                Key2 key = ((SideloadedBrowsePageHandler) obj3).resultSource.currentKey();
+                return CommonUtils3.wrap(((SideloadedBrowsePageHandler) obj3).pageStore.load(key)).w(new MappingFunction(obj3, 19));
+            }
+            case 13: {
+                agyj logger = SideloadedBrowsePageHandler.logger;
+                return (MediaHubRequestClient) ((Container) ((Provider2) this.source).iI()).a(new agfo(7));
+            }
+            case 14: {
+                // True only if every future in the list resolved to true.
+                boolean allTrue = true;
+                // The loop stops at the first false, so later futures are not read. An empty list
+                // yields true. A future that resolved to null throws on unboxing.
+                Iterator iterator = ((List) this.source).iterator();
+                while (iterator.hasNext()) {
+                    if (!(Boolean) ahuh.x((ListenableFuture) iterator.next())) {
+                        allTrue = false;
+                        break;
+                    }
+                }
+                return allTrue;
+            }
+            case 15: {
+                // An empty list falls through to the shared null return at the end of call().
+                // Otherwise only the first element is returned, and the rest are ignored. Case 19
+                // follows the same rule.
+                List list = (List) ahuh.x((Future) this.source);
+                if (!list.isEmpty()) {
+                    return (ResultItem) list.get(0);
+                }
+                // break leads to the shared return null after the switch.
+                break;
+            }
+            case 16:
+                return MusicUtils.resolve((ListenableFuture) this.source);
+            case 17:
+                return MusicUtils.resolve((ListenableFuture) this.source);
+            case 18:
+                return MusicUtils.resolveAll((List) this.source);
+            case 19: {
+                List list = (List) ahuh.x((Future) this.source);
+                if (!list.isEmpty()) {
+                    return (ResultRecord) list.get(0);
+                }
+                break;
+            }
+            // Any caseId above 19, or any negative one, lands here, so source must then be a
+            // Future of a List.
+            default:
+                return (List) Collection$_EL.stream((List) ahuh.x((Future) this.source))
+                        .filter(new PredicateSelector(0))
+                        .collect(agox.a);
+        }
+        return null;
+    }
+}

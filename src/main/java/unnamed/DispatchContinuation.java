@@ -1,0 +1,23 @@
+package unnamed;
+
+final class DispatchContinuation extends awuv {
+    Object outcome;
+    Object input;
+    int state;
+    String key;
+    final ColorPaletteSetUpdater owner;
+
+    public DispatchContinuation(ColorPaletteSetUpdater owner, awuf completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object gT(Object result) {
+        this.input = result;
+        this.state |= 0x80000000;
+        // Re-enters the owner with null arguments. The resumed value is carried in input, and the
+        // high bit of state marks it as resumed.
+        return this.owner.maybeUpdateColorPaletteSetEntity(null, null, this);
+    }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.graphics.Rect;
+import android.util.Pair;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One function type whose behaviour is fixed by caseId at construction. Each case casts target to
+ * the type it needs, and any caseId not listed runs the default branch.
+ */
+public final class DispatchFunction7 implements avso {
+    private final int caseId;
+    public final Object target;
+
+    @Override
+    public final Object a(Object value) {
+        switch (caseId) {
+            case 0: {
+                return Pair.create(target, (Boolean) value);
+            }
+            case 1: {
+                if (((Boolean) value).booleanValue()) {
+                    return ((PanelSizeController) target).combinedStream.I(new UiStateMapper(11));
+                }
+                return ((PanelSizeController) target).clampedStream.I(new ResultMapper6(17));
+            }
+            case 2: {
+                Rect bounds = (Rect) value;
+                // Under a right-to-left layout the width is negated, so subscribers get a signed
+                // extent: a 300 px wide rect yields -300 in RTL and 300 otherwise.
+                if (ViewCornerUtil.isRtl(((SnapPanelController) target).context)) {
+                    return -bounds.width();
+                }
+                return bounds.width();
+            }
+            case 3: {
+                ParameterBundle bundle = ((EntityBundleProto) value).parameterBundle;
+                // A missing parameter bundle falls back to the default instance, so the lookup
+                // below still runs.
+                if (bundle == null) bundle = ParameterBundle.defaultInstance;
+                bundle.getClass();
+                ParameterValue field = (ParameterValue) bundle.kind.get(45683858L);
+                if (field == null) field = null;
+                if (field != null) {
+                    String str;
+                    // Only type 3 carries a string. A present field of any other type returns an
+                    // empty string, and target is returned only when the field is absent.
+                    if (field.type == 3) {
+                        str = (String) field.value;
+                    } else {
+                        str = "";
+                    }
+                    if (str != null) {
+                        return str;
+                    }
+                }
+                return target;
+            }
+            case 4: {
+                Boolean isConnected = (Boolean) value;
+                HandoffController hc = (HandoffController) target;
+                Identity identity = hc.store.getIdentity();
+                // Requires an AccountIdentity2 with at least one eligibility flag set and
+                // restricted cleared.
+                boolean isGaiaReady = (identity instanceof AccountIdentity2) && (((AccountIdentity2) identity).primaryEligible || ((AccountIdentity2) identity).secondaryEligible) && !((AccountIdentity2) identity).restricted;
+                boolean isHandoffImported = false;
+                // Incognito and non-account identities skip the lookups, so the imported flag
+                // stays false.
+                if ((identity instanceof AccountIdentity2) && !identity.isIncognito()) {
+                    try {
+                        AccountIdentity2 acct = (AccountIdentity2) identity;
+                        AccountSettingsStore store = hc.signals;
+                        Account account = store.getAccount(acct.accountName);
+                        AndroidUtils.checkNotOnMainThread();
+                        AccountHelper helper = store.accountHelper;
+                        // Imported only when the primary feature result is 1 and the excluded
+                        // feature result is not 1. The second lookup runs only if the first
+                        // passed.
+                        isHandoffImported = helper.getAuthToken(account, new String[]{PrimaryFeature.INSTANCE.name}).intValue() == 1;
+                        if (isHandoffImported) {
+                            AndroidUtils.checkNotOnMainThread();
+                            isHandoffImported = helper.getAuthToken(account, new String[]{ExcludedFeature.INSTANCE.name}).intValue() != 1;
+                        }
+                    } catch (Exception e) {
+                        LogTag2 tag = LogTags.DEFAULT;
+                        isHandoffImported = false;
+                    }
+                }
+                return new AccountChildFlags(isGaiaReady, isHandoffImported);
+            }
+            case 5: {
+                boolean disallowAutoplay = ((Boolean) value).booleanValue();
+                agrl builder = new agrl(4);
+                HandoffController controller = (HandoffController) target;
+                // Every builder receives the negation of disallowAutoplay. Items are then keyed by
+                // their featureType.
+                List items = agri.s(controller.buildAutoconnect(!disallowAutoplay), controller.buildComments(!disallowAutoplay), controller.buildAlwaysAutoconnect(!disallowAutoplay));
+                int count = items.size();
+                for (int index = 0; index < count; index++) {
+                    ValueWrapper item = (ValueWrapper) items.get(index);
+                    builder.e(item.featureType, item);
+                }
+                return builder.d(true);
+            }
+            case 6: {
+                Boolean ignored = (Boolean) value;
+                return target;
+            }
+            case 7: {
+                Clock3 clock = (Clock3) value;
+                return (axyr) ((agln) target).apply(clock);
+            }
+            case 8: {
+                VideoRequest request = (VideoRequest) value;
+                return ((avqi) ((agln) target).apply(request.video)).I(new RequestResultMapper(request, 0));
+            }
+            case 9: {
+                VideoRequest request = (VideoRequest) value;
+                return (axyr) ((agln) target).apply(request.video);
+            }
+            case 10: {
+                value.getClass();
+                return ((awvv) target).invoke(value);
+            }
+            case 11: {
+                String unusedTag = ResultTags.TAG;
+                return SharedHelpers.invokeForResult((awvv) target, value);
+            }
+            case 12: {
+                value.getClass();
+                return ((awvv) target).invoke(value);
+            }
+            case 13: {
+                value.getClass();
+                return ((awvv) target).invoke(value);
+            }
+            case 14: {
+                PlaybackDownloadPair pair = (PlaybackDownloadPair) value;
+                DownloadStateProto state = pair.downloadState;
+                PlayerResponse response = pair.playerResponse;
+                boolean downloadsExist;
+                // When bit 2 is set, the stored enabled value wins. Otherwise the result comes
+                // from player data: offline available, or offline pending only while displayMode
+                // is 1.
+                if ((state.bitField & 2) != 0) {
+                    downloadsExist = state.enabled;
+                } else {
+                    int mode = ((PlaybackModalityManager) ((DownloadCoordinator) target).tertiaryHolder).displayMode;
+                    PlaybackData playerData = response.getPlaybackData();
+                    downloadsExist = playerData != null && (playerData.isOfflineAvailable() || playerData.isOfflinePending() && mode == 1);
+                }
+                return downloadsExist;
+            }
+            case 15: {
+                value.getClass();
+                return ((awvv) target).invoke(value);
+            }
+            case 16: {
+                FilterRegistry service = (FilterRegistry) target;
+                Iterator it = ((List) service.state).iterator();
+                while (it.hasNext()) {
+                    FilterEntry item = (FilterEntry) it.next();
+                    item.getFilter();
+                    // The first matching entry in list order wins. service.service is returned
+                    // when nothing matches, including for an empty list.
+                    if (item.getFilter().matches(value)) return item;
+                }
+                return service.service;
+            }
+            default: {
+                // A false input returns a fixed FALSE result without touching any of the streams
+                // below.
+                if (!((Boolean) value).booleanValue()) {
+                    Boolean falseVal = Boolean.FALSE;
+                    awit e = new awit(falseVal);
+                    avso ignore = atyo.l;
+                    return e;
+                }
+                avqs trackingParams = avqs.F(new StatusCallable(target, 7));
+                StatusBarController statusBar = (StatusBarController) target;
+                avrd ioScheduler = statusBar.ioScheduler;
+                // All three sources are observed on ioScheduler before being combined.
+                return avqs.O(trackingParams.X(ioScheduler),
+                        statusBar.signInState.P(ioScheduler).L(new StatusMapper(target, 8)),
+                        ((AccountHelper) statusBar.dataFlag.iI()).observeAccounts().B(new AccountPredicate(8)).L(new AccountMapper(7))).q();
+            }
+        }
+    }
+
+    /**
+     * Constructor for cases that never read target, which is set to an empty string.
+     */
+    public DispatchFunction7(int caseId) {
+        this.caseId = caseId;
+        this.target = "";
+    }
+
+    public DispatchFunction7(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.AssetDetail;
+import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
+
+import j$.util.function.Function$_CC;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.function.Function;
+
+// Java lambda
+public final class DispatchingFunction9 implements Function {
+    /**
+     * Chosen once at construction, this id decides which single body apply runs, so an instance
+     * always behaves the same way.
+     */
+    private final int caseId;
+
+    public DispatchingFunction9(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * Every branch delegates to the same default composition, so a new case needs no branch here.
+     */
+    @Override
+    public final Function andThen(Function after) {
+        switch (this.caseId) {
+            case 0:
+                return Function$_CC.$default$andThen(this, after);
+            case 1:
+                return Function$_CC.$default$andThen(this, after);
+            case 2:
+                return Function$_CC.$default$andThen(this, after);
+            case 3:
+                return Function$_CC.$default$andThen(this, after);
+            case 4:
+                return Function$_CC.$default$andThen(this, after);
+            case 5:
+                return Function$_CC.$default$andThen(this, after);
+            case 6:
+                return Function$_CC.$default$andThen(this, after);
+            case 7:
+                return Function$_CC.$default$andThen(this, after);
+            case 8:
+                return Function$_CC.$default$andThen(this, after);
+            case 9:
+                return Function$_CC.$default$andThen(this, after);
+            case 10:
+                return Function$_CC.$default$andThen(this, after);
+            case 11:
+                return Function$_CC.$default$andThen(this, after);
+            case 12:
+                return Function$_CC.$default$andThen(this, after);
+            case 13:
+                return Function$_CC.$default$andThen(this, after);
+            case 14:
+                return Function$_CC.$default$andThen(this, after);
+            case 15:
+                return Function$_CC.$default$andThen(this, after);
+            case 16:
+                return Function$_CC.$default$andThen(this, after);
+            case 17:
+                return Function$_CC.$default$andThen(this, after);
+            case 18:
+                return Function$_CC.$default$andThen(this, after);
+            case 19:
+                return Function$_CC.$default$andThen(this, after);
+            default:
+                return Function$_CC.$default$andThen(this, after);
+        }
+    }
+
+    /**
+     * As with andThen, the id does not change composition; all branches are identical.
+     */
+    public final Function compose(Function before) {
+        switch (this.caseId) {
+            case 0:
+                return Function$_CC.$default$compose(this, before);
+            case 1:
+                return Function$_CC.$default$compose(this, before);
+            case 2:
+                return Function$_CC.$default$compose(this, before);
+            case 3:
+                return Function$_CC.$default$compose(this, before);
+            case 4:
+                return Function$_CC.$default$compose(this, before);
+            case 5:
+                return Function$_CC.$default$compose(this, before);
+            case 6:
+                return Function$_CC.$default$compose(this, before);
+            case 7:
+                return Function$_CC.$default$compose(this, before);
+            case 8:
+                return Function$_CC.$default$compose(this, before);
+            case 9:
+                return Function$_CC.$default$compose(this, before);
+            case 10:
+                return Function$_CC.$default$compose(this, before);
+            case 11:
+                return Function$_CC.$default$compose(this, before);
+            case 12:
+                return Function$_CC.$default$compose(this, before);
+            case 13:
+                return Function$_CC.$default$compose(this, before);
+            case 14:
+                return Function$_CC.$default$compose(this, before);
+            case 15:
+                return Function$_CC.$default$compose(this, before);
+            case 16:
+                return Function$_CC.$default$compose(this, before);
+            case 17:
+                return Function$_CC.$default$compose(this, before);
+            case 18:
+                return Function$_CC.$default$compose(this, before);
+            case 19:
+                return Function$_CC.$default$compose(this, before);
+            default:
+                return Function$_CC.$default$compose(this, before);
+        }
+    }
+
+    /**
+     * The caller must pass the type the selected case casts to, or a ClassCastException is thrown.
+     * Ids outside 0 to 19 fall through to the default branch, which reads a StringValueMessage.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                return CommonUtils.getExtensionOrDefault((ContentMessage) obj);
+            case 1:
+                return CommonUtils.getExtensionOrDefault((ContentMessage) obj);
+            case 2:
+                return CommonUtils.getExtensionOrDefault((ContentMessage) obj);
+            case 3:
+                return CommonUtils.getSectionExtension((ContentMessage) obj);
+            case 4:
+                Logger2 logger2 = StreamRequest.logger;
+                FormatBuilder createBuilder = InnertubeDrmService$AuthorizedFormat.a.createBuilder();
+                // copyOnWrite must come before the direct writes to instance below. The bit set in
+                // b accompanies the write of itag into c, so the two writes belong together.
+                createBuilder.copyOnWrite();
+                ((InnertubeDrmService$AuthorizedFormat) createBuilder.instance).c = ((AdFormatMessage) obj).itag;
+                ((InnertubeDrmService$AuthorizedFormat) createBuilder.instance).b |= 1;
+                return (InnertubeDrmService$AuthorizedFormat) createBuilder.build();
+            case 5:
+                return ((AccountSource) obj).toValue();
+            case 6:
+                return String.valueOf(((ModeEnum) obj).value);
+            case 7:
+                return String.valueOf(((StateEnum) obj).value);
+            case 8:
+                // The string key is ignored. Each call returns a fresh, empty, mutable set, so no
+                // two callers ever share one.
+                String value = (String) obj;
+                return new HashSet();
+            case 9:
+                return ((AssetDetail) obj).c;
+            case 10:
+                // This resolves to String.valueOf(Object), so a null Integer becomes the text
+                // "null" rather than throwing.
+                return String.valueOf((Integer) obj);
+            case 11:
+                return ((ItemKindHolder) obj).value;
+            case 12:
+                // Cases 12 and 13 wrap the entry's key and drop its value. Case 14 wraps the
+                // message passed in directly.
+                return new VisualElementWrapper((NestedSettingsMessage) ((Map.Entry) obj).getKey(), null);
+            case 13:
+                return new VisualElementWrapper((NestedSettingsMessage) ((Map.Entry) obj).getKey(), null);
+            case 14:
+                return new VisualElementWrapper((NestedSettingsMessage) obj, null);
+            case 15:
+                // Cases 15 to 19 turn a number into a constant through each type's own fromValue.
+                return AdInsertType.fromValue((Integer) obj);
+            case 16:
+                return PreloadType.fromValue((Integer) obj);
+            case 17:
+                return ItemKind.fromValue((Integer) obj);
+            case 18:
+                return LoggingType.fromValue((Integer) obj);
+            case 19:
+                return LoggingType2.fromValue((Integer) obj);
+            default:
+                return ((StringValueMessage) obj).value;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * kind picks the command: 0 SimpleCommand, 1 StopDisplaySyncCommand, 2 TextToSpeechStateCommand, 3
+ * DispatchCommand, 4 DismissKeyboardCommand, any other value CommandEntry. commandExtension and
+ * handle must keep this mapping aligned.
+ */
+public final class DisplaySyncResolver implements CommandResolver {
+    private final int kind;
+    public final Object owner;
+
+    public DisplaySyncResolver(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final aioa commandExtension() {
+        int i = this.kind;
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? CommandEntry.extension : DismissKeyboardCommand.extension : DispatchCommand.extension : TextToSpeechStateCommand.extension : StopDisplaySyncCommand.extension : SimpleCommand.COMMAND_EXTENSION;
+    }
+
+    @Override
+    public final ExecutionResult executionResult() {
+        // Returns null for every kind.
+        return null;
+    }
+
+    @Override
+    public final avqc handle(Object obj, RequestContext2 requestContext) {
+        avqc result;
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            CommandEntry commandEntry = (CommandEntry) obj;
+                            // Bit 1 takes priority over pinned. An entry that is neither flagged
+                            // nor pinned returns avqc.e() directly and skips the looper check.
+                            if ((commandEntry.kind & 1) != 0) {
+                                result = avqc.n(new ActionTask2((Object) this, (Object) commandEntry, (Object) requestContext, 12, (char[]) null));
+                            } else if (!commandEntry.pinned) {
+                                avqc empty = avqc.e();
+                                return empty;
+                            } else {
+                                Object owner = this.owner;
+                                // getClass() throws NullPointerException here when owner is null,
+                                // before the task is built.
+                                owner.getClass();
+                                result = avqc.n(new TaskDispatcher3(owner, 15));
+                            }
+                            // v(avrj.a()) is applied only when called off the main looper. On the
+                            // main looper, the result is returned as built.
+                            if (Looper.myLooper() != Looper.getMainLooper()) {
+                                result = result.v(avrj.a());
+                            }
+                            return result;
+                        }
+                        DismissKeyboardCommand dismissKeyboardCommand = (DismissKeyboardCommand) obj;
+                        result = avqc.g(new ComposerKeyboardDismisser(this));
+                        if (Looper.myLooper() != Looper.getMainLooper()) {
+                            result = result.v(avrj.a());
+                        }
+                        return result;
+                    }
+                    DispatchCommand dispatchCommand = (DispatchCommand) obj;
+                    result = avqc.n(new TaskDispatcher3(this, 13));
+                } else {
+                    TextToSpeechStateCommand stateCommand = (TextToSpeechStateCommand) obj;
+                    // In kind 2, owner must be a Provider2 yielding a TextToSpeechManager.
+                    result = ((TextToSpeechManager) ((Provider2) this.owner).get()).getCurrentState().c(avqc.h(new QueryCallable(this, 18)));
+                }
+            } else {
+                StopDisplaySyncCommand stopCommand = (StopDisplaySyncCommand) obj;
+                // A null command or a clear bit 1 yields avqc.m with ElementsException2.
+                if (stopCommand == null || (stopCommand.bitField & 1) == 0) {
+                    result = avqc.m(new ElementsException2("Invalid StopDisplaySyncCommand."));
+                } else {
+                    result = avqc.n(new ActionTask(this, stopCommand, 7)).v(avrj.a());
+                }
+            }
+        } else {
+            result = avqc.n(new ActionTask(this, (SimpleCommand) obj, 8));
+        }
+        return result;
+    }
+
+    @Override
+    public final avqc handleWrapped(UpbMessageWrapper message, RequestContext2 requestContext) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            return ResourceUtils2.parseCommand(this, message, requestContext);
+                        }
+                        return ResourceUtils2.parseCommand(this, message, requestContext);
+                    }
+                    return ResourceUtils2.parseCommand(this, message, requestContext);
+                }
+                return ResourceUtils2.parseCommand(this, message, requestContext);
+            }
+            return ResourceUtils2.parseCommand(this, message, requestContext);
+        }
+        return ResourceUtils2.parseCommand(this, message, requestContext);
+    }
+}

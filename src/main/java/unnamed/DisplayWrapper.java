@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DisplayWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private DisplayWrapper() { }
+
+    public DisplayWrapper(int i) { }
+
+    public int b;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new DisplayWrapper(0);
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO: {
+                // The runtime resolves these field names reflectively.
+                Object[] objects = new Object[] {
+                        "b",
+                        "c"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\0\u0004\u1009\u0003", objects);
+            }
+            case GET_PARSER: return getParserForClass(DisplayWrapper.class);
+        }
+        return null;
+    }
+
+    public DisplayOptions c;
+
+    public static final DisplayWrapper DEFAULT_INSTANCE = new DisplayWrapper(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(DisplayWrapper.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A future that disposes its pending subscription once it is cancelled.
+ */
+public final class DisposableFuture extends TaskFuture {
+
+  public final AtomicReference pending = new AtomicReference();
+
+  public final void disposePending() {
+    // getAndSet empties the slot atomically, so the subscription is disposed at most once even
+    // when both paths run.
+    Subscription2 subscription = (Subscription2) pending.getAndSet(null);
+    if (subscription != null) {
+      subscription.dispose();
+    }
+  }
+
+  @Override
+  protected void afterDone() {
+    // Normal success or failure leaves the subscription undisposed.
+    if (isCancelled()) {
+      disposePending();
+    }
+  }
+}

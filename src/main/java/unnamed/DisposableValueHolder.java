@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the latest ViewState derived from the input's flow and exposes a mapped output stream.
+ * dispose sets the flag and ends the internal subscription.
+ */
+public final class DisposableValueHolder implements Subscription2 {
+    public final AtomicReference value;
+    private final StateHolder2 input;
+    public final Object lock;
+    public final AtomicBoolean disposed;
+    private final ClickTrackingParams source;
+    private final Subscription2 subscription;
+    public final ClickTrackingParams output;
+
+    public DisposableValueHolder(StateHolder2 input) {
+        input.getClass();
+        this.input = input;
+        this.lock = new Object();
+        this.disposed = new AtomicBoolean(false);
+        this.value = new AtomicReference();
+
+        ClickTrackingParams defaultValue =
+                ((ClickTrackingParams) input.flow).map(new SwitchFunction9(new MultiCaseFunction(15), 8))
+                        .replay();
+
+        // distinctUntilChanged drops repeated equal values. refCount lets subscription and output
+        // share one upstream subscription.
+        this.source = defaultValue.switchMap(new ResultConsumer(new ControllerCallback(this, 10), 18))
+                        .distinctUntilChanged()
+                        .refCount();
+
+        this.subscription = source.subscribe(
+                new ResultConsumer(new MultiCaseFunction(16), 19),
+                new ResultConsumer(new MultiCaseFunction(17), 20));
+
+        this.output = source.map(new SwitchFunction9(new MultiCaseFunction(18), 9));
+    }
+
+    public final ViewState getValue() {
+        return ((ViewState) this.value.get());
+    }
+
+    public final boolean isValueEnabled() {
+        var state = getValue();
+        // A missing state reads as disabled.
+        return state != null ? state.enabled : false;
+    }
+
+    @Override
+    public final void dispose() {
+        // The flag is set under lock so code synchronizing on the same lock sees a consistent
+        // value.
+        synchronized (this.lock) {
+            this.disposed.set(true);
+        }
+        SubscriptionUtil.disposeQuietly((AtomicReference) this.subscription);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed.get();
+    }
+}

@@ -1,0 +1,451 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/** Converts documents to and from their proto form. */
+public final class DocumentProtoConverter {
+
+  private static final String[] EMPTY_STRING_ARRAY = new String[0];
+
+  private static final long[] EMPTY_LONG_ARRAY = new long[0];
+
+  private static final double[] EMPTY_DOUBLE_ARRAY = new double[0];
+
+  private static final boolean[] EMPTY_BOOLEAN_ARRAY = new boolean[0];
+
+  private static final byte[][] EMPTY_BYTE_ARRAY_2D = new byte[0][];
+
+  private static final so[] EMPTY_DOCUMENT_ARRAY = new so[0];
+
+  private static final EmbeddingVector2[] EMPTY_MODEL_ARRAY = new EmbeddingVector2[0];
+
+  /** Converts a document to its proto, with the properties sorted by name. */
+  public static ltd documentToProto(so document) {
+    // Each field below is written the same way: call builder.s(), re-read builder.a into proto,
+    // then set one bit in bitField0_ and the field. The bits are 2 for uri, 8 for creation
+    // timestamp, 0x10 for score and 0x20 for ttl. Keep that order when adding a field.
+    amt.j(document);
+    lwz builder = ltd.DEFAULT_INSTANCE.s();
+    String uri = document.e();
+    builder.s();
+    ltd proto = (ltd) builder.a;
+    proto.bitField0_ |= 2;
+    proto.uri_ = uri;
+    builder.x(document.h());
+    builder.w(document.f());
+    int score = document.a();
+    builder.s();
+    proto = (ltd) builder.a;
+    proto.bitField0_ |= 0x10;
+    proto.score_ = score;
+    long ttlMs = document.c();
+    builder.s();
+    proto = (ltd) builder.a;
+    proto.bitField0_ |= 0x20;
+    proto.ttlMs_ = ttlMs;
+    long creationTimestampMs = document.b();
+    builder.s();
+    proto = (ltd) builder.a;
+    proto.bitField0_ |= 8;
+    proto.creationTimestampMs_ = creationTimestampMs;
+
+    // Set properties
+    Set<String> properties = document.i();
+    // Sorting a copy makes the property order in the proto depend only on the names, not on the
+    // set's iteration order. Two documents with equal properties therefore convert to equal
+    // protos.
+    ArrayList<String> sortedProperties = new ArrayList<>(properties);
+    Collections.sort(sortedProperties);
+    for (int i = 0; i < sortedProperties.size(); i++) {
+      String name = sortedProperties.get(i);
+      lwz propertyProtoBuilder = luj.DEFAULT_INSTANCE.s();
+      propertyProtoBuilder.s();
+      luj property = (luj) propertyProtoBuilder.a;
+      property.bitField0_ |= 1;
+      property.name_ = name;
+      Object values = document.d(name);
+      // The branch is chosen by the runtime array type. An empty array still writes the property,
+      // just with no values.
+      if (values instanceof String[]) {
+        for (String value : (String[]) values) {
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          lxm stringValues = property.stringValues_;
+          // When c() is false the list is replaced before the add. The primitive lists pass twice
+          // the current size, so a list holding 4 values passes 8.
+          if (!stringValues.c()) {
+            property.stringValues_ = lxb.A(stringValues);
+          }
+          property.stringValues_.add(value);
+        }
+      } else if (values instanceof long[]) {
+        for (long value : (long[]) values) {
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          lxl int64Values = property.int64Values_;
+          if (!int64Values.c()) {
+            property.int64Values_ = int64Values.e(int64Values.size() << 1);
+          }
+          property.int64Values_.f(value);
+        }
+      } else if (values instanceof double[]) {
+        for (double value : (double[]) values) {
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          lxe doubleValues = property.doubleValues_;
+          if (!doubleValues.c()) {
+            property.doubleValues_ = doubleValues.e(doubleValues.size() << 1);
+          }
+          property.doubleValues_.g(value);
+        }
+      } else if (values instanceof boolean[]) {
+        for (boolean value : (boolean[]) values) {
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          lxd booleanValues = property.booleanValues_;
+          if (!booleanValues.c()) {
+            property.booleanValues_ = booleanValues.e(booleanValues.size() << 1);
+          }
+          property.booleanValues_.f(value);
+        }
+      } else if (values instanceof byte[][]) {
+        for (byte[] value : (byte[][]) values) {
+          lwj bytes = lwj.h(value);
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          lxm bytesValues = property.bytesValues_;
+          if (!bytesValues.c()) {
+            property.bytesValues_ = lxb.A(bytesValues);
+          }
+          property.bytesValues_.add(bytes);
+        }
+      } else if (values instanceof so[]) {
+        for (so value : (so[]) values) {
+          // Nested documents are converted recursively, so their properties are sorted too.
+          ltd documentProto = documentToProto(value);
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          property.k();
+          property.documentValues_.add(documentProto);
+        }
+      } else if (values instanceof EmbeddingVector2[]) {
+        for (EmbeddingVector2 value : (EmbeddingVector2[]) values) {
+          lui embeddingProto = blobToProto(value);
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          lxm vectorValues = property.vectorValues_;
+          if (!vectorValues.c()) {
+            property.vectorValues_ = lxb.A(vectorValues);
+          }
+          property.vectorValues_.add(embeddingProto);
+        }
+      } else if (values instanceof rs[]) {
+        for (rs value : (rs[]) values) {
+          lwz namespaceDigestBuilder = luh.DEFAULT_INSTANCE.s();
+          // namespace_ is the prefix built from value.b and value.c with value.d appended.
+          // protoToDocument splits it apart again with PrefixHelper, so both sides must agree on
+          // the prefix format.
+          String prefix = PrefixHelper.buildPrefix(value.b, value.c);
+          String namespaceSuffix = value.d;
+          namespaceDigestBuilder.s();
+          luh namespaceDigest = (luh) namespaceDigestBuilder.a;
+          namespaceDigest.bitField0_ |= 2;
+          namespaceDigest.namespace_ = prefix.concat(namespaceSuffix);
+          lwj digest = lwj.h(value.a);
+          namespaceDigestBuilder.s();
+          namespaceDigest = (luh) namespaceDigestBuilder.a;
+          namespaceDigest.bitField0_ |= 1;
+          namespaceDigest.digest_ = digest;
+          luh blobHandle = (luh) namespaceDigestBuilder.o();
+          propertyProtoBuilder.s();
+          property = (luj) propertyProtoBuilder.a;
+          lxm blobHandleValues = property.blobHandleValues_;
+          if (!blobHandleValues.c()) {
+            property.blobHandleValues_ = lxb.A(blobHandleValues);
+          }
+          property.blobHandleValues_.add(blobHandle);
+        }
+      } else {
+        // The null check sits here because instanceof is false for null. A property with no value
+        // and one with an unsupported type both end in IllegalStateException.
+        if (values == null) {
+          String errorMessage =
+              String.format("Property \"%s\" doesn't have any value!", name);
+          throw new IllegalStateException(errorMessage);
+        }
+
+        String errorMessage =
+            String.format(
+                "Property \"%s\" has unsupported value type %s",
+                name, values.getClass().toString());
+        throw new IllegalStateException(errorMessage);
+      }
+      // The property is added only after all its values are in, so properties_ keeps the sorted
+      // order.
+      builder.s();
+      proto = (ltd) builder.a;
+      luj builtProperty = (luj) propertyProtoBuilder.o();
+      proto.d();
+      proto.properties_.add(builtProperty);
+    }
+    return (ltd) builder.o();
+  }
+
+  /** Converts an {@link EmbeddingVector2} to its proto. */
+  public static lui blobToProto(EmbeddingVector2 value) {
+    // Converts an embedding to its proto. Quantized values take precedence, and the float values
+    // are only written when there are none.
+    amt.j(value);
+    lwz embeddingProto = lui.DEFAULT_INSTANCE.s();
+    embeddingProto.s();
+    lui proto = (lui) embeddingProto.a;
+    String modelSignature = value.modelSignature;
+    proto.bitField0_ |= 1;
+    proto.modelSignature_ = modelSignature;
+    QuantizedValues quantizedValues = value.quantizedValues;
+    if (quantizedValues != null) {
+      // Layout is a little-endian 4-byte offset, then a 4-byte scale, then the quantized bytes.
+      // For example, 16 quantized bytes give 24 bytes. protoToDocument reads this exact layout
+      // back.
+      byte[] quantizedBytes = quantizedValues.quantizedBytes;
+      // Save offset and scale with encoded bytes.
+      ByteBuffer byteBuffer = ByteBuffer.allocate(quantizedBytes.length + 8)
+              .order(ByteOrder.LITTLE_ENDIAN);
+      byteBuffer.putFloat(quantizedValues.offset);
+      byteBuffer.putFloat(quantizedValues.scale);
+      byteBuffer.put(quantizedBytes);
+      lwj compressedData = lwj.h(byteBuffer.array());
+      embeddingProto.s();
+      proto = (lui) embeddingProto.a;
+      proto.bitField0_ |= 2;
+      proto.quantizedValues_ = compressedData;
+    } else {
+      for (float x : value.values) {
+        embeddingProto.s();
+        proto = (lui) embeddingProto.a;
+        lxh floatValues = proto.values_;
+        if (!floatValues.c()) {
+          proto.values_ = floatValues.e(floatValues.size() << 1);
+        }
+        proto.values_.g(x);
+      }
+    }
+    return (lui) embeddingProto.o();
+  }
+
+  /**
+   * Converts a document proto back to a document.
+   *
+   * @param documentProto   The proto to be converted.
+   * @param wrapperPrefix   The prefix removed from the schema type and namespace.
+   * @param wrapperProvider Provides the schema map for the prefix.
+   * @param searchStatsLogger Passed on when converting nested documents.
+   * @throws ErrorCodeException4 if the conversion fails.
+   */
+  public static so protoToDocument(
+      lte documentProto,
+      String wrapperPrefix,
+      SchemaProvider wrapperProvider,
+      SearchStatsConverter searchStatsLogger) throws ErrorCodeException4 {
+    amt.j(documentProto);
+    amt.j(wrapperPrefix);
+    Map<String, lva> schemaTypeConfigMap =
+        wrapperProvider.getSchemaMap(wrapperPrefix);
+    ltd document = (ltd) documentProto;
+    String unprefixedSchemaType = document.schema_;
+    String prefixedNamespace = document.namespace_;
+    String prefixedSchemaType;
+    // The schema type may arrive with or without the prefix. Both forms are kept: the prefixed one
+    // for the schema map lookup, the unprefixed one for the document. With prefix "p/", both
+    // "p/Email" and "Email" give "p/Email" and "Email".
+    if (unprefixedSchemaType.startsWith(wrapperPrefix)) {
+      prefixedSchemaType = unprefixedSchemaType;
+      unprefixedSchemaType = unprefixedSchemaType.substring(wrapperPrefix.length());
+    } else {
+      prefixedSchemaType = wrapperPrefix + unprefixedSchemaType;
+    }
+    // Unlike the schema type, the namespace is only stripped, never prefixed.
+    String unprefixedNamespace =
+        prefixedNamespace.startsWith(wrapperPrefix)
+            ? prefixedNamespace.substring(wrapperPrefix.length())
+            : prefixedNamespace;
+
+    DocumentBuilder initialBuilder =
+            new DocumentBuilder(unprefixedNamespace, document.uri_, unprefixedSchemaType);
+    int score = document.score_;
+    // Negative score or ttl is rejected before any property is read.
+    if (score < 0) {
+      throw new IllegalArgumentException("Document score cannot be negative.");
+    }
+    initialBuilder.parcelBuilder.score = score;
+    DocumentBuilder ttlBuilder = initialBuilder.builderInstance;
+    long ttlMs = document.ttlMs_;
+    if (ttlMs < 0L) {
+      throw new IllegalArgumentException("Document ttlMillis cannot be negative.");
+    }
+    ttlBuilder.parcelBuilder.setTtlMillis(ttlMs);
+    DocumentBuilder documentBuilder =
+        ttlBuilder.builderInstance.setCreationTimestamp(document.creationTimestampMs_);
+
+    // The label lets the switch below move straight on to the next property.
+    properties:
+    for (int i = 0; i < documentProto.b(); i++) {
+      luj property = documentProto.c(i);
+      String name = property.name_;
+      // Only the first non-empty list is used, in this order: strings, longs, doubles, booleans,
+      // bytes, documents, vectors, blob handles. Any other lists on the same property are ignored.
+      if (property.h() > 0) {
+        String[] values = new String[property.h()];
+        for (int j = 0; j < values.length; j++) {
+          values[j] = (String) property.stringValues_.get(j);
+        }
+        documentBuilder.putStrings(name, values);
+      } else if (property.g() > 0) {
+        long[] values = new long[property.g()];
+        for (int j = 0; j < values.length; j++) {
+          values[j] = property.int64Values_.a(j);
+        }
+        documentBuilder.putLongs(name, values);
+      } else if (property.f() > 0) {
+        double[] values = new double[property.f()];
+        for (int j = 0; j < values.length; j++) {
+          values[j] = property.doubleValues_.d(j);
+        }
+        documentBuilder.putDoubles(name, values);
+      } else if (property.c() > 0) {
+        boolean[] values = new boolean[property.c()];
+        for (int j = 0; j < values.length; j++) {
+          values[j] = property.booleanValues_.g(j);
+        }
+        documentBuilder.putBooleans(name, values);
+      } else if (property.d() > 0) {
+        byte[][] values = new byte[property.d()][];
+        for (int j = 0; j < values.length; j++) {
+          values[j] = ((lwj) property.bytesValues_.get(j)).j();
+        }
+        documentBuilder.putBytes(name, values);
+      } else if (property.e() > 0) {
+        so[] values = new so[property.e()];
+        for (int j = 0; j < values.length; j++) {
+          // Nested documents are resolved with the same prefix and schema provider as the parent.
+          values[j] = protoToDocument(property.j(j), wrapperPrefix,
+              wrapperProvider, searchStatsLogger);
+        }
+        documentBuilder.putDocuments(name, values);
+      } else if (property.i() > 0) {
+        EmbeddingVector2[] values = new EmbeddingVector2[property.i()];
+        for (int j = 0; j < values.length; j++) {
+          lui embeddingProto = (lui) property.vectorValues_.get(j);
+          amt.j(embeddingProto);
+          EmbeddingVector2 embeddingVector;
+          // Float values win when present. Otherwise quantizedValues_ is decoded as the offset,
+          // the scale, then the rest as bytes. A 24-byte blob yields 16 quantized bytes. Fewer
+          // than 8 bytes makes getFloat throw BufferUnderflowException.
+          if (embeddingProto.b() > 0) {
+            float[] vectorValues = new float[embeddingProto.b()];
+            for (int k = 0; k < embeddingProto.b(); k++) {
+              vectorValues[k] = embeddingProto.values_.d(k);
+            }
+            embeddingVector =
+                new EmbeddingVector2(vectorValues, embeddingProto.modelSignature_, null);
+          } else {
+            byte[] compressedData = embeddingProto.quantizedValues_.j();
+            ByteBuffer byteBuffer = ByteBuffer.wrap(compressedData)
+                    .order(ByteOrder.LITTLE_ENDIAN);
+            float offset = byteBuffer.getFloat();
+            float scale = byteBuffer.getFloat();
+            byte[] quantizedBytes = new byte[compressedData.length - 8];
+            byteBuffer.get(quantizedBytes);
+            embeddingVector = new EmbeddingVector2(null, embeddingProto.modelSignature_,
+                new QuantizedValues(offset, scale, quantizedBytes));
+          }
+          values[j] = embeddingVector;
+        }
+        documentBuilder.putEmbeddings(name, values);
+      } else if (property.b() > 0) {
+        int count = property.b();
+        rs[] values = new rs[count];
+        for (int j = 0; j < count; j++) {
+          luh blobHandle = (luh) property.blobHandleValues_.get(j);
+          String prefix = PrefixHelper.extractPrefix(blobHandle.namespace_);
+          byte[] digest = blobHandle.digest_.j();
+          String packageName = PrefixHelper.extractPackageName(prefix);
+          String databaseName = PrefixHelper.extractDatabaseName(prefix);
+          String namespace = PrefixHelper.getValueAfterPrefix(blobHandle.namespace_);
+          // The digest has to be 32 bytes, the SHA-256 length.
+          amt.d(digest.length == 32, "The digest is not a SHA-256 digest");
+          amt.j(packageName);
+          amt.j(databaseName);
+          amt.j(namespace);
+          values[j] = new rs(digest, packageName, databaseName, namespace);
+        }
+        amt.j(name);
+        // Blob handles skip the put methods and go straight into the parcel's property map. The
+        // name check and the per-index null check are therefore done by hand here.
+        DocumentBuilder.validatePropertyName(name);
+        for (int j = 0; j < count; j++) {
+          if (values[j] == null) {
+            throw new IllegalArgumentException(
+                CompatHelpers.indexedMessage(j, "The BlobHandle at ", " is null."));
+          }
+        }
+        DocumentParcelBuilder parcelBuilder = documentBuilder.parcelBuilder;
+        PropertyParcelBuilder propertyBuilder = new PropertyParcelBuilder(name);
+        propertyBuilder.blobHandleValues = values;
+        parcelBuilder.putInPropertyMap(name, propertyBuilder.build());
+      } else {
+        // A property without values gets an empty array of its declared type.
+        lva schemaTypeConfigProto = schemaTypeConfigMap.get(prefixedSchemaType);
+        // The document's prefixed schema type must be present in the schema map.
+        amt.j(schemaTypeConfigProto);
+
+        for (int j = 0; j < schemaTypeConfigProto.c(); j++) {
+          if (!name.equals(schemaTypeConfigProto.d(j).propertyName_)) {
+            // iterate through all properties until we find the expected property by its name
+            continue;
+          }
+
+          // g() minus one selects the empty array, from 1 for strings through 7 for embeddings.
+          // Any other code breaks out to the throw.
+          switch (schemaTypeConfigProto.d(j).g() - 1) {
+            case 1:
+              documentBuilder.putStrings(name, EMPTY_STRING_ARRAY);
+              continue properties;
+            case 2:
+              documentBuilder.putLongs(name, EMPTY_LONG_ARRAY);
+              continue properties;
+            case 3:
+              documentBuilder.putDoubles(name, EMPTY_DOUBLE_ARRAY);
+              continue properties;
+            case 4:
+              documentBuilder.putBooleans(name, EMPTY_BOOLEAN_ARRAY);
+              continue properties;
+            case 5:
+              documentBuilder.putBytes(name, EMPTY_BYTE_ARRAY_2D);
+              continue properties;
+            case 6:
+              documentBuilder.putDocuments(name, EMPTY_DOCUMENT_ARRAY);
+              continue properties;
+            case 7:
+              documentBuilder.putEmbeddings(name, EMPTY_MODEL_ARRAY);
+              continue properties;
+            default:
+              break;
+          }
+          // The first property with a matching name decides the outcome; later entries are not
+          // checked.
+          break;
+        }
+        // Reached when the name is not declared in the schema or its type has no empty-array case.
+        throw new IllegalStateException("Unknown type of value: " + name);
+      }
+    }
+
+    return documentBuilder.build();
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DocumentSettingsExtensions {
+   public static final GeneratedExtension documentSettingsExtension;
+
+   private DocumentSettingsExtensions() {
+   }
+
+   static {
+      // Registers DocumentSettings as a singular message extension of Header at field number
+      // 121288100.
+      documentSettingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(Header.DEFAULT_INSTANCE, DocumentSettings.DEFAULT_INSTANCE, DocumentSettings.DEFAULT_INSTANCE, null, 121288100, FieldType.MESSAGE, DocumentSettings.class);
+   }
+}

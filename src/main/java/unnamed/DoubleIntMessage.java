@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DoubleIntMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public int c;
+
+    private DoubleIntMessage() {
+    }
+
+    public static final DoubleIntMessage DEFAULT_INSTANCE = new DoubleIntMessage(0);
+
+    static {
+        registerDefaultInstance(DoubleIntMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", args2);
+            }
+            case 3 -> new DoubleIntMessage(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(DoubleIntMessage.class);
+            default -> null;
+        };
+    }
+
+    public DoubleIntMessage(int i) {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DoubleValueInputProto extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final DoubleValueInputProto DEFAULT_INSTANCE = new DoubleValueInputProto(0);
+
+    public double c;
+    public int b;
+    public double d;
+
+    static {
+        ProtoMessage.registerDefaultInstance(DoubleValueInputProto.class, DEFAULT_INSTANCE);
+    }
+
+    private DoubleValueInputProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object info;
+        switch (method.ordinal()) {
+            case 2:
+                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001",
+                        new Object[]{"b", "c", "d"});
+                break;
+            case 3:
+                info = new DoubleValueInputProto(0);
+                break;
+            case 4:
+                info = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                info = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                info = ProtoMessage.getParserForClass(DoubleValueInputProto.class);
+                break;
+            default:
+                info = null;
+                break;
+        }
+        return info;
+    }
+
+    public DoubleValueInputProto(int i) {
+    }
+}

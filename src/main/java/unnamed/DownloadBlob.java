@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DownloadBlob extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final DownloadBlob DEFAULT_INSTANCE = new DownloadBlob(0);
+    // Field names must match the names listed in the message info.
+    public int b;
+    public long c;
+    public BlobPayload d;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(DownloadBlob.class, DEFAULT_INSTANCE);
+    }
+
+    private DownloadBlob() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] fields = new Object[3];
+                fields[0] = "b";
+                fields[1] = "c";
+                fields[2] = "d";
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1009\u0001", fields);
+            }
+            case 3:
+                return new DownloadBlob(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(DownloadBlob.class);
+            default:
+                return null;
+        }
+    }
+
+    public DownloadBlob(int i) {}
+}

@@ -1,0 +1,213 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Serves two unrelated roles chosen by mode, and the constructor decides what subject and helper
+ * hold. A non-zero mode casts them to the controller and Identity, while mode 0 casts them to
+ * FileGroup and ClickHandler3, so pairing a constructor with the wrong mode fails with
+ * ClassCastException.
+ */
+public final class DownloadEligibilityFunction implements TransformFunction {
+    public final Object subject;
+    private final int mode;
+    public final Object helper;
+    public final boolean userInitiated;
+
+    public DownloadEligibilityFunction(SmartDownloadTriggerController subject, Identity accountId,
+                                        boolean userInit, int mode) {
+        this.mode = mode;
+        this.subject = subject;
+        this.helper = accountId;
+        this.userInitiated = userInit;
+    }
+
+    public DownloadEligibilityFunction(boolean userInit, ClickHandler3 downloadMetricsEventDispatcher,
+                                        FileGroup request, int mode) {
+        this.mode = mode;
+        this.userInitiated = userInit;
+        this.helper = downloadMetricsEventDispatcher;
+        this.subject = request;
+    }
+
+    // Non-zero mode checks smart download eligibility; mode 0 logs a finished download.
+    @Override
+    public final Object apply(Object input) {
+        if (this.mode != 0) {
+            Boolean clientSmartDownloadsEnabled = (Boolean) input;
+            SmartDownloadTriggerController controller = (SmartDownloadTriggerController) this.subject;
+            // The input is unboxed here, so a null Boolean throws NullPointerException.
+            boolean smartDownloadsEnabled = controller.networkMonitor.isEnabled() || clientSmartDownloadsEnabled;
+            Identity accountId = (Identity) this.helper;
+            boolean feedbackTokensEmpty =
+                    BuilderUtils.getFeedbackTokens(controller.preferences, accountId).isEmpty();
+            BatteryLevelProvider batMonitor = controller.storageStats;
+            ForegroundActivityTracker appVisibilityMonitor = controller.entityStore;
+            float batteryLevelFraction = batMonitor.getBatteryLevel();
+            boolean isCharging = batMonitor.isPluggedIn();
+            boolean inForeground = appVisibilityMonitor.isInForeground();
+            // In the background, the app still counts as in use when playback is running and its
+            // source id equals "PPOM". Both conditions are required.
+            if (!inForeground) {
+                Provider2 playbackSourceSupplier = controller.accountProvider;
+                if (!((PlaybackService) playbackSourceSupplier.get()).isPlaying()
+                        || !"PPOM".equals(((PlaybackService) playbackSourceSupplier.get()).getPlaybackSourceId())) {
+                    inForeground = false;
+                } else {
+                    inForeground = true;
+                }
+            }
+            boolean userInitiated = this.userInitiated;
+            OfflineSettings2 offlineSettings = controller.deviceInfo;
+            NetworkStateMonitor netMonitor = controller.clock;
+            boolean canOfflineOverWifiOnly = offlineSettings.canOfflineOverWifiOnly();
+            boolean isOnWiFi = netMonitor.isOnNetwork(1);
+            String.format("smartDownloadsClientEnabled=%s, ", smartDownloadsEnabled);
+            String.format("batteryLevel=%s, ", batteryLevelFraction);
+            String.format("batteryPluggedIn=%s, ", isCharging);
+            String.format("userInitiated=%s, ", userInitiated);
+            String.format("feedbackTokensEmpty=%s, ", feedbackTokensEmpty);
+            String.format("inForegroundOrPlayingMixtape=%s, ", inForeground);
+            String.format("canOfflineOverWifiOnly=%s, ", canOfflineOverWifiOnly);
+            String.format("onWifiNetwork=%s", isOnWiFi);
+            // Checks run in a fixed order and the first failure logs its reason and returns FALSE.
+            // Reordering them changes which reason is recorded when several apply.
+            if (!smartDownloadsEnabled) {
+                controller.fragmentManager.logEligibilityResult(2);
+                return Boolean.FALSE;
+            }
+            // Any stored feedback token makes the account ineligible.
+            if (!feedbackTokensEmpty) {
+                LogTag2 logTag = LogTags.DEFAULT;
+                controller.fragmentManager.logIneligibilityReason(2, 2);
+                return Boolean.FALSE;
+            }
+            // The battery gate applies only to automatic downloads. At 0.15 unplugged this returns
+            // FALSE, at 0.15 plugged in it passes, and exactly 0.2 passes.
+            if (!userInitiated && batteryLevelFraction < 0.2F && !isCharging) {
+                LogTag2 logTag = LogTags.DEFAULT;
+                controller.fragmentManager.logIneligibilityReason(2, 5);
+                return Boolean.FALSE;
+            }
+            if (!userInitiated) {
+                // Any active playback blocks automatic downloads, whatever its source.
+                if (((PlaybackService) controller.accountProvider.get()).isPlaying()) {
+                    LogTag2 logTag = LogTags.DEFAULT;
+                    controller.fragmentManager.logIneligibilityReason(2, 7);
+                    return Boolean.FALSE;
+                }
+                // Being in use blocks only while the screen is on and the device is not idle.
+                if (inForeground
+                        && !DeviceChecks.isScreenOff(controller.context)
+                        && !DeviceChecks.isDeviceIdle(controller.context)) {
+                    LogTag2 logTag = LogTags.DEFAULT;
+                    controller.fragmentManager.logIneligibilityReason(2, 7);
+                    return Boolean.FALSE;
+                }
+            }
+            // User-initiated requests consult isUserDownloadAllowed and automatic ones consult
+            // isAutoDownloadAllowed. Both log the same reason code.
+            if (userInitiated) {
+                if (!offlineSettings.isUserDownloadAllowed()) {
+                    LogTag2 logTag = LogTags.DEFAULT;
+                    controller.fragmentManager.logIneligibilityReason(2, 4);
+                    return Boolean.FALSE;
+                }
+            } else {
+                if (!offlineSettings.isAutoDownloadAllowed()) {
+                    LogTag2 logTag = LogTags.DEFAULT;
+                    controller.fragmentManager.logIneligibilityReason(2, 4);
+                    return Boolean.FALSE;
+                }
+            }
+            LogTag2 logTag = LogTags.DEFAULT;
+            controller.fragmentManager.logEligibilityResult(2);
+            return Boolean.TRUE;
+        }
+
+        Void unused = (Void) input;
+        // When userInitiated is set in this mode, no event is dispatched and nothing is reported.
+        if (this.userInitiated) {
+            return DownloadState3.DOWNLOADED;
+        }
+        FileGroup request = (FileGroup) this.subject;
+        ClickHandler3 eventDispatcher = (ClickHandler3) this.helper;
+        eventDispatcher.dispatch(1009, request);
+        ProtoBuilder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.createBuilder();
+        String firstKey = request.e;
+        statusKeyBuilder.copyOnWrite();
+        DownloadStateKey key = (DownloadStateKey) statusKeyBuilder.instance;
+        // Calling getClass() throws NullPointerException on a null string before it reaches the
+        // key. The same applies to d and t.
+        firstKey.getClass();
+        // Each field write also sets its presence bit in b, after copyOnWrite on the builder.
+        key.b |= 4;
+        key.e = firstKey;
+        String secondKey = request.d;
+        statusKeyBuilder.copyOnWrite();
+        DownloadStateKey key2 = (DownloadStateKey) statusKeyBuilder.instance;
+        secondKey.getClass();
+        key2.b |= 1;
+        key2.c = secondKey;
+        int intKey = request.f;
+        statusKeyBuilder.copyOnWrite();
+        DownloadStateKey key3 = (DownloadStateKey) statusKeyBuilder.instance;
+        key3.b |= 2;
+        key3.d = intKey;
+        int size = request.o.size();
+        statusKeyBuilder.copyOnWrite();
+        DownloadStateKey key4 = (DownloadStateKey) statusKeyBuilder.instance;
+        key4.b |= 8;
+        key4.f = size;
+        long longKey = request.s;
+        statusKeyBuilder.copyOnWrite();
+        DownloadStateKey key5 = (DownloadStateKey) statusKeyBuilder.instance;
+        key5.b |= 64;
+        key5.i = longKey;
+        String thirdKey = request.t;
+        statusKeyBuilder.copyOnWrite();
+        DownloadStateKey key6 = (DownloadStateKey) statusKeyBuilder.instance;
+        thirdKey.getClass();
+        key6.b |= 128;
+        key6.j = thirdKey;
+        DownloadStateKey statusKey = (DownloadStateKey) statusKeyBuilder.build();
+        DownloadTimestamps state = request.c;
+        // A missing timestamp message falls back to the default instance instead of throwing.
+        if (state == null) {
+            state = DownloadTimestamps.DEFAULT_INSTANCE;
+        }
+        long createTime = state.d;
+        long startTime = state.f;
+        long endTime = state.e;
+        ProtoBuilder timingMetricsBuilder = DownloadTiming.DEFAULT_INSTANCE.createBuilder();
+        int stateCode = state.g;
+        timingMetricsBuilder.copyOnWrite();
+        DownloadTiming timing = (DownloadTiming) timingMetricsBuilder.instance;
+        timing.b |= 1;
+        timing.c = stateCode;
+        // With create 100, start 150 and end 400, the active duration is 250 and the total
+        // duration is 300.
+        long activeDuration = endTime - startTime;
+        timingMetricsBuilder.copyOnWrite();
+        DownloadTiming timing2 = (DownloadTiming) timingMetricsBuilder.instance;
+        timing2.b |= 2;
+        timing2.d = activeDuration;
+        long totalDuration = endTime - createTime;
+        timingMetricsBuilder.copyOnWrite();
+        DownloadTiming timing3 = (DownloadTiming) timingMetricsBuilder.instance;
+        timing3.b |= 4;
+        timing3.e = totalDuration;
+        DownloadTimestamps state2 = request.c;
+        if (state2 == null) {
+            state2 = DownloadTimestamps.DEFAULT_INSTANCE;
+        }
+        boolean wasResumed = state2.i;
+        timingMetricsBuilder.copyOnWrite();
+        DownloadTiming timing4 = (DownloadTiming) timingMetricsBuilder.instance;
+        timing4.b |= 8;
+        timing4.f = wasResumed;
+        DownloadTiming timingMetrics = (DownloadTiming) timingMetricsBuilder.build();
+        ((RequestDispatcher) eventDispatcher.requestDispatcher).reportDownloaded(statusKey, timingMetrics);
+        return DownloadState3.DOWNLOADED;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Single eager instance named after VoiceAssistantPackage's package name; private constructor.
+ */
+public final class DownloadFlags extends MediaClientName
+{
+	public final static DownloadFlags INSTANCE;
+	
+	static {
+		DownloadFlags DF = new DownloadFlags();
+		INSTANCE = DF;
+	}
+	
+	private DownloadFlags()
+	{
+		super(VoiceAssistantPackage.INSTANCE.packageName);
+	}
+}

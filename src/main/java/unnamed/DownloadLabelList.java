@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DownloadLabelList extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final DownloadLabelList DEFAULT_INSTANCE = new DownloadLabelList();
+    // Field names must match the names listed in the message info.
+    public int b;
+    public DownloadLabelRecord d;
+    public ProtobufList c = emptyProtobufList();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(DownloadLabelList.class, DEFAULT_INSTANCE);
+    }
+
+    private DownloadLabelList() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] fields = new Object[3];
+                fields[0] = "b";
+                fields[1] = "c";
+                fields[2] = "d";
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001A\u0002\u1009\u0000", fields);
+            }
+            case 3:
+                return new DownloadLabelList();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(DownloadLabelList.class);
+            default:
+                return null;
+        }
+    }
+}

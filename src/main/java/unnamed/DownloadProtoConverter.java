@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Utilities for converting to proto values.
+ */
+public final class DownloadProtoConverter {
+
+  /**
+   * Converts the provided {@link FileInfo} to a {@link FileKey}.
+   */
+  public static FileKey toFileKey(FileInfo fileInfo, int groupState) {
+    // Each field write below is preceded by copyOnWrite on the builder.
+    MessageBuilder fileKeyBuilder = FileKey.DEFAULT_INSTANCE.createBuilder();
+    String defaultFileName = fileInfo.fileName;
+    fileKeyBuilder.copyOnWrite();
+    FileKey messageImpl = (FileKey) fileKeyBuilder.instance;
+    // getClass() throws NullPointerException for a null file name, and likewise for the key below,
+    // before the value is stored.
+    defaultFileName.getClass();
+    messageImpl.bitField0 |= 1;
+    messageImpl.fileName = defaultFileName;
+    long fileSize = fileInfo.size;
+    fileKeyBuilder.copyOnWrite();
+    FileKey messageImpl1 = (FileKey) fileKeyBuilder.instance;
+    messageImpl1.bitField0 |= 2;
+    messageImpl1.size = fileSize;
+    String fileKey = DownloadKeyHelper.keyOf(fileInfo);
+    fileKeyBuilder.copyOnWrite();
+    FileKey messageImpl2 = (FileKey) fileKeyBuilder.instance;
+    fileKey.getClass();
+    messageImpl2.bitField0 |= 4;
+    messageImpl2.key = fileKey;
+    fileKeyBuilder.copyOnWrite();
+    FileKey messageImpl3 = (FileKey) fileKeyBuilder.instance;
+    // Stored one below groupState, so state 1 is written as 0.
+    messageImpl3.groupState = groupState - 1;
+    messageImpl3.bitField0 |= 8;
+    // The transform is copied only when bit 32 marks it present; a null field is then copied as
+    // the default instance.
+    if ((fileInfo.bitField0 & 32) != 0) {
+      TransformSpec transformSpec = fileInfo.transform;
+      if (transformSpec == null) {
+        transformSpec = TransformSpec.DEFAULT_INSTANCE;
+      }
+      fileKeyBuilder.copyOnWrite();
+      FileKey messageImpl5 = (FileKey) fileKeyBuilder.instance;
+      transformSpec.getClass();
+      messageImpl5.transform = transformSpec;
+      messageImpl5.bitField0 |= 16;
+    }
+    return (FileKey) fileKeyBuilder.build();
+  }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Copies each download record's fields onto the event builder whose name matches it. Builders with
+ * no record get caption tracks from the playlists store instead. The record map is returned as
+ * given, so this can sit in a transform chain.
+ */
+public final class DownloadStatusApplier implements Transformer {
+    public final OfflineClientStateProvider provider;
+    public final List builders;
+    public final DefaultOfflinePlaylistsStore playbackData;
+
+    public DownloadStatusApplier(OfflineClientStateProvider provider, List builders,
+            DefaultOfflinePlaylistsStore playbackData) {
+        this.provider = provider;
+        this.builders = builders;
+        this.playbackData = playbackData;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        RecordMap records = (RecordMap) input;
+        for (Object builderObj : builders) {
+            MessageBuilder builder = (MessageBuilder) builderObj;
+            // The event name is the lookup key into records. Every element of builders must be a
+            // MessageBuilder holding a PageEvent2, or the casts throw.
+            String videoId = ((PageEvent2) builder.instance).name;
+            EntityRecord3 record = (EntityRecord3) records.get(videoId);
+            if (record != null) {
+                PageEvent2 event;
+
+                // Map CotN
+                String cotn = record.getCotn();
+                // Every write follows its own copyOnWrite and a fresh read of builder.instance.
+                // Keep that pairing when adding fields.
+                builder.copyOnWrite();
+                event = (PageEvent2) builder.instance;
+                // A null cotn throws NullPointerException here, after copyOnWrite but before the
+                // presence bit or field is set.
+                Objects.requireNonNull(cotn);
+                // Each field is paired with its presence bit: cotn 0x80000, progress 0x400000,
+                // type 2, status 4, features 0x200000.
+                event.bitField0 |= 0x80000;
+                event.cotn = cotn;
+
+                // Map last progress
+                long progress = record.getLastProgressTimeMs();
+                builder.copyOnWrite();
+                event = (PageEvent2) builder.instance;
+                event.bitField0 |= 0x400000;
+                event.lastProgressTimeMs = progress;
+
+                // Map transfer state to type
+                int transferState = record.getTransferState().ordinal();
+                // The switch is on the enum ordinal, so reordering that enum changes the mapping.
+                // Ordinals 0, 2 and anything above 7 leave type untouched.
+                switch (transferState) {
+                    case 1: {
+                        // Status is a bitmask of pending reasons: wifi 2, network 8, media 0x10,
+                        // user paused 0x40, storage 0x100, system paused 0x200. For example, wifi
+                        // plus storage gives 0x102.
+                        int status = 0;
+                        ReasonSet reasons = ReasonSet.copyOf(record.getTransferStatusReason());
+                        if (reasons.contains(ItemKey.TRANSFER_STATUS_REASON_PENDING_WIFI)) {
+                            status |= 2;
+                        }
+                        if (reasons.contains(
+                                ItemKey.TRANSFER_STATUS_REASON_PENDING_NETWORK)) {
+                            status |= 8;
+                        }
+                        if (reasons.contains(
+                                ItemKey.TRANSFER_STATUS_REASON_PENDING_MEDIA)) {
+                            status |= 0x10;
+                        }
+                        if (reasons.contains(
+                                ItemKey.TRANSFER_STATUS_REASON_PENDING_SYSTEM_PAUSED)) {
+                            status |= 0x200;
+                        }
+                        if (reasons.contains(
+                                ItemKey.TRANSFER_STATUS_REASON_PENDING_USER_PAUSED)) {
+                            status |= 0x40;
+                        }
+                        if (reasons.contains(
+                                ItemKey.TRANSFER_STATUS_REASON_PENDING_STORAGE)) {
+                            status |= 0x100;
+                        }
+                        int type;
+                        // A system pause takes precedence over every other reason in choosing the
+                        // type.
+                        if ((status & 0x200) != 0) {
+                            type = 4;
+                        } else {
+                            type = 10;
+                        }
+                        builder.copyOnWrite();
+                        event = (PageEvent2) builder.instance;
+                        // Type is stored minus one, so this writes 3 for a system pause and 9
+                        // otherwise.
+                        event.type = type - 1;
+                        event.bitField0 |= 2;
+                        builder.copyOnWrite();
+                        event = (PageEvent2) builder.instance;
+                        event.bitField0 |= 4;
+                        event.status = status;
+                        break;
+                    }
+                    case 3:
+                    case 7:
+                        builder.copyOnWrite();
+                        event = (PageEvent2) builder.instance;
+                        event.type = 2;
+                        event.bitField0 |= 2;
+                        break;
+                    case 4:
+                        builder.copyOnWrite();
+                        event = (PageEvent2) builder.instance;
+                        event.type = 3;
+                        event.bitField0 |= 2;
+                        break;
+                    case 5:
+                        builder.copyOnWrite();
+                        event = (PageEvent2) builder.instance;
+                        event.type = 5;
+                        event.bitField0 |= 2;
+                        break;
+                    case 6:
+                        builder.copyOnWrite();
+                        event = (PageEvent2) builder.instance;
+                        event.type = 1;
+                        event.bitField0 |= 2;
+                        break;
+                    default:
+                        break;
+                }
+
+                // Map failure reason to type
+                int failureReason = record.getFailureReason().ordinal();
+                if (failureReason != 0) {
+                    int type;
+                    if (failureReason == 1 || failureReason == 2) {
+                        type = 13;
+                    } else if (failureReason == 9 || failureReason == 11) {
+                        type = 14;
+                    } else {
+                        type = 5;
+                    }
+                    builder.copyOnWrite();
+                    event = (PageEvent2) builder.instance;
+                    event.type = type;
+                    event.bitField0 |= 2;
+                }
+
+                // Set other fields
+                ProtoMessage features = ((PageEvent2) builder.instance).features;
+                if (features == null) {
+                    features = FeatureFlags3.DEFAULT_INSTANCE;
+                }
+                MessageBuilder featuresBuilder = features.toBuilder();
+                featuresBuilder.copyOnWrite();
+                FeatureFlags3 flags = (FeatureFlags3) featuresBuilder.instance;
+                flags.bitField0 |= 0x10;
+                flags.hasResume = true;
+                int itemCount = record.getItems().size();
+                featuresBuilder.copyOnWrite();
+                flags = (FeatureFlags3) featuresBuilder.instance;
+                flags.bitField0 |= 0x100;
+                flags.phase = itemCount;
+                builder.copyOnWrite();
+                event = (PageEvent2) builder.instance;
+                event.features = (FeatureFlags3) featuresBuilder.build();
+                event.bitField0 |= 0x200000;
+
+                // Set caption tracks
+                if (provider.clientFlags.flags.getBoolean(248, 45858449L, false)) {
+                    List captionTracks = record.getCaptionTracks();
+                    // The size is read through an EmptyList2 cast, so getCaptionTracks must return
+                    // that type or this throws ClassCastException.
+                    int count = ((EmptyList2) captionTracks).size;
+                    for (int i = 0; i < count; i++) {
+                        CaptionTrackEntityModel captionTrack =
+                                (CaptionTrackEntityModel) captionTracks.get(i);
+                        MessageBuilder captionTrackBuilder =
+                                PageEntry.DEFAULT_INSTANCE.createBuilder();
+                        captionTrackBuilder.copyOnWrite();
+                        PageEntry entry = (PageEntry) captionTrackBuilder.instance;
+                        entry.bitField0 |= 1;
+                        // Every entry gets count 3. Enabled is true only when the track's caption
+                        // path is non-empty.
+                        entry.count = 3;
+                        boolean enabled = !captionTrack.getCaptionPath().isEmpty();
+                        captionTrackBuilder.copyOnWrite();
+                        entry = (PageEntry) captionTrackBuilder.instance;
+                        entry.bitField0 |= 2;
+                        entry.enabled = enabled;
+                        // Applying this twice to one builder calls addEntry twice for each track.
+                        builder.addEntry((PageEntry) captionTrackBuilder.build());
+                    }
+                }
+            } else {
+                // When there is no record, caption tracks come from the playlists store, under
+                // that method's own flag and checks.
+                provider.appendCaptionTracks(builder, playbackData);
+            }
+        }
+        return records;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DownloadStatusEditor extends CommonUtils3
+{
+    private final aioj builder;
+    
+    public DownloadStatusEditor(final aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+    
+    /**
+     * Builds a new message on every call, and the store argument is not used.
+     */
+    @Override
+    public final Entity2 resolveSpec(final EntityStore5 entityStore5) {
+        return new DownloadStatusEntity((DownloadStatusMessage)this.builder.build());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DownloadTimestampRecord extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final DownloadTimestampRecord DEFAULT_INSTANCE = new DownloadTimestampRecord();
+    // Field names must match the names listed in the message info.
+    public int b;
+    public long d;
+    public String c = "";
+
+    static {
+        GeneratedMessage.registerDefaultInstance(DownloadTimestampRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private DownloadTimestampRecord() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] fields = new Object[3];
+                fields[0] = "b";
+                fields[1] = "c";
+                fields[2] = "d";
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", fields);
+            }
+            case 3:
+                return new DownloadTimestampRecord();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(DownloadTimestampRecord.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Tracks only whether a job is current. Cancel, finish and a skipped segment clear it, while
+ * start, progress and segment begin are ignored.
+ */
+public final class DownloadTracker implements DownloadCallback {
+    public DownloadJob currentJob;
+    public final Store store;
+    public final Factory factory;
+    public final EventHub eventBus;
+    public final OptionalValue lock;
+
+    public DownloadTracker(Store store, Factory factory, EventHub eventBus, OptionalValue lock) {
+        this.store = store;
+        this.factory = factory;
+        this.eventBus = eventBus;
+        this.lock = lock;
+    }
+
+    @Override
+	public final void onCancelled() {
+        this.currentJob = null;
+    }
+
+    @Override
+	public final void onFinished() {
+        this.currentJob = null;
+    }
+
+    @Override
+	public final void onProgress(CaptionTrackInfo captionTrackInfo, long j) {
+    }
+
+    @Override
+	public final void onStart() {
+    }
+
+    @Override
+	public final boolean isActive() {
+        // True only while currentJob is non-null. Nothing in this class ever sets it.
+        return this.currentJob != null;
+    }
+
+    @Override
+	public final void onSegmentBegin() {
+    }
+
+    @Override
+	public final void onSegmentSkipped() {
+        this.currentJob = null;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class DownloadsLibraryEditor extends CommonUtils3
+{
+    public final aioj builder;
+    
+    public DownloadsLibraryEditor(final aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+    
+    // Removes the given values from the list; the other entries keep their order.
+    public final void retainOnlyEntries(final String... array) {
+        final Set set = new LinkedHashSet<>(Arrays.asList(array));
+        final aioj builder = this.builder;
+        // Snapshot of the old list. The field is reassigned below rather than cleared, so this
+        // view keeps every old entry while the list is rebuilt.
+        final List unmodifiableList = DesugarCollections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).e);
+        builder.copyOnWrite();
+        ((DownloadsLibraryMessage)builder.instance).e = DownloadsLibraryMessage.emptyProtobufList();
+        for (final String s : (List<String>) unmodifiableList) {
+            if (!set.contains(s)) {
+                builder.addPlaylistId(s);
+            }
+        }
+    }
+    
+    @Override
+    public final DownloadsLibraryEntity resolveSpec(final EntityStore5 entityStore5) {
+        return new DownloadsLibraryEntity((DownloadsLibraryMessage)this.builder.build(), entityStore5);
+    }
+    
+    /**
+     * Only the first argument is added, and a call with no arguments throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    public final void addId(final String... array) {
+        this.builder.addId(array[0]);
+    }
+    
+    // Removes the given values from the list; the other entries keep their order.
+    public final void retainOnlyIds(final String... array) {
+        // Duplicate arguments collapse in the set. Every occurrence of a matched value is dropped,
+        // and no arguments leaves the list unchanged.
+        final Set set = new LinkedHashSet<>(Arrays.asList(array));
+        final aioj builder = this.builder;
+        final List unmodifiableList = DesugarCollections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).d);
+        builder.copyOnWrite();
+        ((DownloadsLibraryMessage)builder.instance).d = DownloadsLibraryMessage.emptyProtobufList();
+        for (final String s : (List<String>) unmodifiableList) {
+            if (!set.contains(s)) {
+                builder.addDownloadId(s);
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
+{
+    /**
+     * Starts a new library entity for key s. The s.getClass() call makes a null key throw
+     * NullPointerException before the empty check.
+     */
+    public static final DownloadsLibraryEditor builderForKey(final String s) {
+        s.getClass();
+        ahby.bx(!s.isEmpty(), "key cannot be empty");
+        final aioj builder = DownloadsLibraryMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)builder.instance;
+        // Setting the presence bit makes createBuilder's key check apply when this entity is read
+        // back.
+        downloadsLibraryMessage.b |= 0x1;
+        downloadsLibraryMessage.c = s;
+        return new DownloadsLibraryEditor(builder);
+    }
+    
+    @Override
+    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+        try {
+            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final aioj aioj = ((DownloadsLibraryMessage)aior.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)aioj.instance;
+            // A stored key must equal the key it was saved under. A missing key is filled from it
+            // with a warning, so getKey never returns the empty default after loading.
+            if ((downloadsLibraryMessage.b & 0x1) != 0x0) {
+                if (!downloadsLibraryMessage.c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadsLibraryMessage)aioj.instance).c + ")");
+                }
+            }
+            else {
+                ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
+                aioj.copyOnWrite();
+                final DownloadsLibraryMessage downloadsLibraryMessage2 = (DownloadsLibraryMessage)aioj.instance;
+                // Null is rejected only when the key was missing. Otherwise a null s fails the
+                // equals check above.
+                if (s == null) {
+                    throw new NullPointerException();
+                }
+                downloadsLibraryMessage2.b |= 0x1;
+                downloadsLibraryMessage2.c = s;
+            }
+            return new DownloadsLibraryEditor(aioj);
+        }
+        catch (aipo aipo) {
+            // Parse failures become IllegalArgumentException, so callers catch one exception type
+            // for bad bytes or a mismatched key.
+            throw new IllegalArgumentException(aipo);
+        }
+    }
+    
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+    
+    @Override
+    public final Class getEntityClass() {
+        return DownloadsLibraryEntity.class;
+    }
+    
+    public DownloadsLibrarySerializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Objects;
+import j$.util.Optional;
+
+/**
+ * Editable copy of a draft's saved state. The constructor reads it from project.getAudio();
+ * saveState writes a freshly built message back through project.applyProto.
+ */
+public final class DraftEditor {
+    public final DraftProjectBase project;
+    public final ExperimentFlags2 settings;
+    public ProjectComposition currentState;
+    public ImmutableSequence primaryRefs;
+    public ImmutableSequence secondaryRefs;
+    private final ImmutableSequence visualRemixes;
+    private final ImmutableSequence emptyList;
+    private Uri sourceUri;
+    private Uri auxUri;
+    private ImmutableSequence textToSpeechTracks;
+    public Optional selectedMusic;
+    public final TimeRangeList volumeMixer;
+
+    public DraftEditor(DraftProjectBase project, ExperimentFlags2 props) {
+        super();
+        // Defaults are assigned first so every field is non-null when the project has no saved
+        // data.
+        this.selectedMusic = Optional.empty();
+        this.volumeMixer = new TimeRangeList();
+        this.emptyList = EmptyList2.EMPTY;
+        this.currentState = null;
+        this.primaryRefs = this.emptyList;
+        this.secondaryRefs = this.emptyList;
+        this.textToSpeechTracks = this.emptyList;
+        this.sourceUri = Uri.EMPTY;
+        this.auxUri = Uri.EMPTY;
+        this.project = project;
+        this.settings = props;
+        this.visualRemixes = EmptyList2.EMPTY;
+        props.getCheckIntervalMs();
+        Duration.ofMillis(props.getCheckIntervalMs());
+        // Hooks run before any data is read: onOpened, then onClosed only for a project that
+        // passes both draft checks.
+        project.onOpened();
+        if (DraftProjectBase.isDraftProject(project) && (project instanceof DraftProject)) {
+            project.onClosed();
+        }
+        Optional audio = project.getAudio();
+        // hasVoiceTrack calls project.prepareForSave() and getTimeline(), so those run on every
+        // construction whatever the result.
+        if (hasVoiceTrack(project)) {
+            Duration.ofMillis(props.getRetryIntervalMs());
+        }
+        // getAudio() must hold a ProjectStateData or be empty; anything else fails the cast.
+        ProjectStateData data = (ProjectStateData) (audio.isPresent() ? audio.get() : null);
+        if (data != null) {
+            // Bit 2 marks a stored composition. If the bit is set and the message is null, the
+            // default instance is used, so currentState is then non-null.
+            if ((data.bitField0 & 2) != 0) {
+                ProjectComposition state = data.composition;
+                this.currentState = state == null ? ProjectComposition.DEFAULT_INSTANCE : state;
+            }
+            // selectedMusic is still empty here, so only the first stored music track is kept.
+            if (this.selectedMusic.isEmpty() && data.musicTracks.size() > 0) {
+                this.selectedMusic = Optional.of((MusicTrack) data.musicTracks.get(0));
+            }
+            // With the flag on, a music volume stored in the composition wins over the track's own.
+            musicVolumeInit:
+            {
+                ExperimentFlags2 flags = this.settings;
+                if (flags.primaryFlags.getBooleanFlagSafe(485, 45836342L, false)
+                        && this.currentState != null) {
+                    if (CompositionDraftUtils.getVolume(this.currentState, VolumeType.VOLUME_TYPE_ADDED_MUSIC)
+                            .isPresent()) {
+                        Optional stored = CompositionDraftUtils.getVolume(this.currentState, VolumeType.VOLUME_TYPE_ADDED_MUSIC);
+                        CaseConsumer2 consumer = new CaseConsumer2(this, 17);
+                        if (stored.isPresent()) {
+                            Object val = stored.get();
+                            ((DraftEditor) consumer.target).volumeMixer
+                                    .setVolume((Float) val, VolumeType.VOLUME_TYPE_ADDED_MUSIC);
+                        }
+                        // Leaving the block skips the per-track volume below.
+                        break musicVolumeInit;
+                    }
+                }
+                Optional selected = this.selectedMusic;
+                if (selected.isPresent()) {
+                    MusicTrack val = (MusicTrack) selected.get();
+                    int flagsField = val.bitField0;
+                    // Bit 32 marks a stored track volume; without it the mixer keeps its own
+                    // added-music volume.
+                    if ((flagsField & 32) == 0) {
+                        selected = Optional.empty();
+                    }
+                }
+                if (selected.isPresent()) {
+                    MusicTrack val = (MusicTrack) selected.get();
+                    float volume = val.volume;
+                    // The float is boxed, so this Optional is never empty.
+                    selected = Optional.ofNullable(volume);
+                }
+                CaseConsumer2 consumer = new CaseConsumer2(this, 18);
+                if (selected.isPresent()) {
+                    Object val = selected.get();
+                    ((DraftEditor) consumer.target).volumeMixer
+                            .setVolume((Float) val, VolumeType.VOLUME_TYPE_ADDED_MUSIC);
+                }
+            }
+            int flagsField = data.bitField0;
+            // Each volume is restored only when its presence bit is set: 16 original, 32
+            // voiceover, 128 text to speech, 256 visual remix. Voiceover and text to speech also
+            // need a non-empty track list.
+            if ((flagsField & 16) != 0) {
+                float origVolume = data.originalVolume;
+                this.volumeMixer.setVolume(origVolume, VolumeType.VOLUME_TYPE_ORIGINAL);
+            }
+            if (!data.voiceoverTracks.isEmpty()) {
+                flagsField = data.bitField0;
+                if ((flagsField & 32) != 0) {
+                    float voiceVolume = data.voiceoverVolume;
+                    this.volumeMixer.setVolume(voiceVolume, VolumeType.VOLUME_TYPE_VOICEOVER);
+                }
+            }
+            if (!data.textToSpeechTracks.isEmpty()) {
+                flagsField = data.bitField0;
+                if ((flagsField & 128) != 0) {
+                    float ttsVolume = data.textToSpeechVolume;
+                    this.volumeMixer.setVolume(ttsVolume, VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
+                }
+            }
+            if (!this.visualRemixes.isEmpty()) {
+                flagsField = data.bitField0;
+                if ((flagsField & 256) != 0) {
+                    float visualVolume = data.visualRemixVolume;
+                    this.volumeMixer.setVolume(visualVolume, VolumeType.VOLUME_TYPE_VISUAL_REMIX);
+                }
+            }
+            // An empty path leaves Uri.EMPTY, which saveState treats as unset.
+            if (!data.sourcePath.isEmpty()) {
+                String path = data.sourcePath;
+                this.sourceUri = Uri.parse(path);
+            }
+            if (!data.auxPath.isEmpty()) {
+                String path = data.auxPath;
+                this.auxUri = Uri.parse(path);
+            }
+            // Lists are copied into immutable sequences. A missing references message gives empty
+            // ones.
+            this.textToSpeechTracks = ImmutableSequence.copyOf(data.textToSpeechTracks);
+            MediaReferences refs = data.references;
+            ImmutableSequence p = ImmutableSequence.copyOf((refs == null ? MediaReferences.DEFAULT_INSTANCE : refs).primaryRefs);
+            this.primaryRefs = p;
+            MediaReferences refsB = data.references;
+            ImmutableSequence q = ImmutableSequence.copyOf((refsB == null ? MediaReferences.DEFAULT_INSTANCE : refsB).secondaryRefs);
+            this.secondaryRefs = q;
+        }
+    }
+
+    /**
+     * Builds a new message from editor state only. Anything not written here is absent from what
+     * applyProto receives.
+     */
+    public final void saveState() {
+        Uri source = this.sourceUri;
+        ProjectStateDataBuilder builder = (ProjectStateDataBuilder) ProjectStateData.DEFAULT_INSTANCE.createBuilder();
+        if (!source.equals(Uri.EMPTY)) {
+            if (source.getPath() != null) {
+                String path = source.getPath();
+                path.getClass();
+                builder.copyOnWrite();
+                ProjectStateData mixerData = (ProjectStateData) builder.instance;
+                int mixerBits = mixerData.bitField0 | 8;
+                mixerData.bitField0 = mixerBits;
+                mixerData.sourcePath = path;
+            }
+        }
+        Uri aux = this.auxUri;
+        if (!aux.equals(Uri.EMPTY)) {
+            if (aux.getPath() != null) {
+                String path = aux.getPath();
+                path.getClass();
+                builder.copyOnWrite();
+                ProjectStateData mixerData = (ProjectStateData) builder.instance;
+                int mixerBits = mixerData.bitField0 | 64;
+                mixerData.bitField0 = mixerBits;
+                mixerData.auxPath = path;
+            }
+        }
+        ProjectComposition state = this.currentState;
+        if (state != null) {
+            builder.copyOnWrite();
+            ProjectStateData mixerData = (ProjectStateData) builder.instance;
+            mixerData.composition = state;
+            int mixerBits = mixerData.bitField0 | 2;
+            mixerData.bitField0 = mixerBits;
+        }
+        TimeRangeList mixer = this.volumeMixer;
+        float origVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL);
+        builder.copyOnWrite();
+        ProjectStateData mixerData = (ProjectStateData) builder.instance;
+        // The original volume is always written, even if none was loaded.
+        int mixerBits = mixerData.bitField0 | 16;
+        mixerData.bitField0 = mixerBits;
+        mixerData.originalVolume = origVolume;
+
+        if (this.selectedMusic.isPresent()) {
+            // The selected track is saved with the mixer's current volume and bit 32, as the only
+            // entry in musicTracks.
+            ProtoBuilder musicBuilder = ((ProtoMessage) this.selectedMusic.get()).toBuilder();
+            float musicVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
+            musicBuilder.copyOnWrite();
+            MusicTrack musicData = (MusicTrack) musicBuilder.instance;
+            int musicBits = musicData.bitField0 | 32;
+            musicData.bitField0 = musicBits;
+            musicData.volume = musicVolume;
+            MusicTrack music = (MusicTrack) musicBuilder.build();
+            builder.copyOnWrite();
+            mixerData = (ProjectStateData) builder.instance;
+            music.getClass();
+            ProtoList list = mixerData.musicTracks;
+            if (!list.isModifiable()) {
+                mixerData.musicTracks = ProtoMessage.mutableCopy(list);
+            }
+            mixerData.musicTracks.add(music);
+        }
+        ProjectComposition cState = this.currentState;
+        // The voiceover volume is saved when the composition has voiceover segments, while loading
+        // checks the stored voiceover track list instead.
+        ImmutableSequence voiceScenes = cState != null
+                ? CompositionDraftUtils.getVoiceoverSegments(cState)
+                : this.emptyList;
+        if (!voiceScenes.isEmpty()) {
+            float voiceVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
+            builder.copyOnWrite();
+            mixerData = (ProjectStateData) builder.instance;
+            int mixBits = mixerData.bitField0 | 32;
+            mixerData.bitField0 = mixBits;
+            mixerData.voiceoverVolume = voiceVolume;
+        }
+        if (!this.textToSpeechTracks.isEmpty()) {
+            float ttsVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
+            builder.copyOnWrite();
+            mixerData = (ProjectStateData) builder.instance;
+            int mixBits = mixerData.bitField0 | 128;
+            mixerData.bitField0 = mixBits;
+            mixerData.textToSpeechVolume = ttsVolume;
+        }
+        if (!this.visualRemixes.isEmpty()) {
+            float visualVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
+            builder.copyOnWrite();
+            mixerData = (ProjectStateData) builder.instance;
+            int mixBits = mixerData.bitField0 | 256;
+            mixerData.bitField0 = mixBits;
+            mixerData.visualRemixVolume = visualVolume;
+        }
+
+        // Text-to-speech tracks and both reference lists are always written, even when empty.
+        // References set bit 512.
+        ImmutableSequence tts = this.textToSpeechTracks;
+        builder.copyOnWrite();
+        mixerData = (ProjectStateData) builder.instance;
+        ProtoList ttsList = mixerData.textToSpeechTracks;
+        if (!ttsList.isModifiable()) {
+            mixerData.textToSpeechTracks = ProtoMessage.mutableCopy(ttsList);
+        }
+        AbstractProtoMessage.addAll(tts, mixerData.textToSpeechTracks);
+        ProtoBuilder refBuilder = MediaReferences.DEFAULT_INSTANCE.createBuilder();
+        ImmutableSequence p = this.primaryRefs;
+        refBuilder.copyOnWrite();
+        MediaReferences refData = (MediaReferences) refBuilder.instance;
+        ProtoList refList = refData.primaryRefs;
+        if (!refList.isModifiable()) {
+            refData.primaryRefs = ProtoMessage.mutableCopy(refList);
+        }
+        AbstractProtoMessage.addAll(p, refData.primaryRefs);
+        ImmutableSequence q = this.secondaryRefs;
+        refBuilder.copyOnWrite();
+        refData = (MediaReferences) refBuilder.instance;
+        refList = refData.secondaryRefs;
+        if (!refList.isModifiable()) {
+            refData.secondaryRefs = ProtoMessage.mutableCopy(refList);
+        }
+        AbstractProtoMessage.addAll(q, refData.secondaryRefs);
+        MediaReferences refInner = (MediaReferences) refBuilder.build();
+        builder.copyOnWrite();
+        mixerData = (ProjectStateData) builder.instance;
+        refInner.getClass();
+        mixerData.references = refInner;
+        mixerData.bitField0 |= 512;
+        this.project.applyProto((ProjectStateData) builder.build());
+    }
+
+    /**
+     * Runs prepareForSave before reading the timeline. Returns true if any segment matches the
+     * predicate and false for an empty timeline.
+     */
+    public static boolean hasVoiceTrack(DraftProjectBase project) {
+        project.prepareForSave();
+        CameraProjectData timeline = project.getTimeline();
+        j$.util.stream.Stream stream = Collection$_EL
+                .stream(timeline.segments);
+        MediaFilterPredicate pred = new MediaFilterPredicate(11);
+        return stream.anyMatch(pred);
+    }
+
+    public final void applyVolumes(ProjectComposition state) {
+        // Passes the current reference lists, so only a changed composition triggers a save.
+        this.applyChanges(state, this.primaryRefs, this.secondaryRefs);
+    }
+
+    /**
+     * Saves once if any of the three values differs by Objects.equals, which also handles a null
+     * composition. Identical inputs write nothing.
+     */
+    public final void applyChanges(ProjectComposition state, ImmutableSequence primary, ImmutableSequence secondary) {
+        boolean changed = false;
+        if (!Objects.equals(this.currentState, state)) {
+            this.currentState = state;
+            changed = true;
+
+        }
+        if (!Objects.equals(this.primaryRefs, primary)) {
+            this.primaryRefs = primary;
+            changed = true;
+        }
+        if (!Objects.equals(this.secondaryRefs, secondary)) {
+            this.secondaryRefs = secondary;
+        } else if (!changed) {
+            return;
+        }
+        this.saveState();
+    }
+}

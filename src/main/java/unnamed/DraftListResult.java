@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DraftListResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DraftListResult DEFAULT_INSTANCE;
+    private int b;
+    private ShortsDraftList c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DraftListResult instance = new DraftListResult();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(DraftListResult.class, instance);
+    }
+
+    private DraftListResult() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0007\u0007\u0001\0\0\u0001\u0007\u1409\u0002", new java.lang.Object[]{"b", "c"});
+            case 3:
+                return new DraftListResult();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(DraftListResult.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class DraftListResultHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DraftListResultHolder DEFAULT_INSTANCE;
+    private int b;
+    private DraftListResult c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DraftListResultHolder instance = new DraftListResultHolder();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(DraftListResultHolder.class, instance);
+    }
+
+    private DraftListResultHolder() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objArr);
+            case 3:
+                return new DraftListResultHolder();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(DraftListResultHolder.class);
+            default:
+                return null;
+        }
+    }
+}

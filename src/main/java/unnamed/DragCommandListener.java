@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+/**
+ * Turns a drag into a command event of kind 7. Its sender state carries the start and end
+ * locations, the raw drag position and the view's viewport sizes.
+ */
+final class DragCommandListener implements ViewDragListener {
+
+  final MediaPlayerBridge command;
+
+  final ElementsHost2 host;
+
+  final Callback6 modifier;
+
+  final CommandListener2 context;
+
+  final ElementCommandHandler handler;
+
+  public DragCommandListener(
+      ElementCommandHandler handler,
+      MediaPlayerBridge command,
+      ElementsHost2 host,
+      Callback6 modifier,
+      CommandListener2 context) {
+    this.command = command;
+    this.host = host;
+    this.modifier = modifier;
+    this.context = context;
+    this.handler = handler;
+  }
+
+  @Override
+  public final void onDrag(View view, RuleSet ruleSet, RuleSet ruleSet2, float x, float y) {
+    // Nothing is reported when the first rule set is null. buildLocation dereferences ruleSet2, so
+    // it must be non-null whenever ruleSet is.
+    if (ruleSet != null) {
+      int[] location = new int[2];
+      view.getLocationInWindow(location);
+      PlayerStateMessage viewport = ElementCommandHandler.buildViewport(view);
+      // Both locations use the same window offset of the view; only the rule set's point differs.
+      SenderStateRecord startLocation =
+          ElementCommandHandler.buildLocation(view, ruleSet, location[0], location[1]);
+      SenderStateRecord endLocation =
+          ElementCommandHandler.buildLocation(view, ruleSet2, location[0], location[1]);
+      // x and y go in as given. Unlike the locations, they are not passed through toDp.
+      MessageBuilder createBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+      createBuilder.copyOnWrite();
+      Dimensions5 instance = (Dimensions5) createBuilder.instance;
+      instance.kind |= 1;
+      instance.x = x;
+      createBuilder.copyOnWrite();
+      Dimensions5 instance1 = (Dimensions5) createBuilder.instance;
+      instance1.kind |= 2;
+      instance1.y = y;
+      Dimensions5 position = (Dimensions5) createBuilder.build();
+      MessageBuilder touchBuilder = TouchEventState.DEFAULT_INSTANCE.createBuilder();
+      touchBuilder.copyOnWrite();
+      TouchEventState touchState = (TouchEventState) touchBuilder.instance;
+      // getClass() throws a NullPointerException here instead of letting a null field be stored.
+      startLocation.getClass();
+      touchState.startRecord = startLocation;
+      touchState.flags |= 1;
+      touchBuilder.copyOnWrite();
+      TouchEventState touchState2 = (TouchEventState) touchBuilder.instance;
+      endLocation.getClass();
+      touchState2.endRecord = endLocation;
+      touchState2.flags |= 2;
+      touchBuilder.copyOnWrite();
+      TouchEventState touchState3 = (TouchEventState) touchBuilder.instance;
+      position.getClass();
+      touchState3.position = position;
+      touchState3.flags |= 4;
+      TouchEventState touchEvent = (TouchEventState) touchBuilder.build();
+      final SenderStateBuilder senderStateBuilder =
+          (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+      senderStateBuilder.setExtension(TouchEventState.extension, touchEvent);
+      senderStateBuilder.setExtension(PlayerStateMessage.extension, viewport);
+      SenderStateOuterClass$SenderState senderState =
+          (SenderStateOuterClass$SenderState) senderStateBuilder.build();
+      final ElementCommandHandler handler = this.handler;
+      MediaPlayerBridge derived = this.command;
+      ElementsHost2 elementsHost = this.host;
+      CommandListener2 context = this.context;
+      Callback6 apply = this.modifier;
+      CommandOuterClass$Command resolvedCommand = derived.awaitCommand();
+      // The sender state built above is merged into any state the modifier already put on the
+      // builder.
+      CommandContext inputContext =
+          ElementCommandHandler.buildInputContext(
+              view, null, 7, ruleSet, senderState, elementsHost, apply, context, null);
+      Subscription2 event =
+          handler.dispatcher.convert(resolvedCommand, inputContext)
+              .withSettings(handler.transformer.withOptions(context))
+              .build();
+      handler.reportEvent(event, context);
+    }
+  }
+}

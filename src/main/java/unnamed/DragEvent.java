@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DragEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DragEvent DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public Vec2 e;
+    public long f;
+    public ProtobufList d = emptyProtobufList();
+
+    static {
+        DragEvent defaultInstance = new DragEvent();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(DragEvent.class, defaultInstance);
+    }
+
+    private DragEvent() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "d", Vec2.class, "e", "f"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\u0001\0\u0001\u0004\u0002\u001b\u0003\u1009\0\u0005\u0002", objects);
+            case 3:
+                return new DragEvent();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(DragEvent.class);
+            default:
+                return null;
+        }
+    }
+
+}

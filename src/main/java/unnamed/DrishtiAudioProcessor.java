@@ -1,0 +1,382 @@
+package unnamed;
+
+import android.media.AudioFormat;
+import android.os.ConditionVariable;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.research.aimatter.drishti.DrishtiCache;
+import com.google.research.xeno.effect.InputFrameSource;
+import com.google.research.xeno.effect.MultiEffectProcessorBase;
+
+import j$.util.Collection$_EL;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.HashMap;
+import java.util.Map;
+
+/** An audio processor that passes audio through a Drishti effect processor. */
+public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
+  private static final short[] EMPTY_SHORTS = new short[0];
+  public final SegmentConverter segmentConverter;
+  public final BackgroundExecutors executors;
+  private final DrishtiCache cache;
+  private final boolean stereoOutput;
+
+  private bkv inputFormat;
+
+  /** Guards operations that accumulate or return pending samples. */
+  private final Object stateLock = new Object();
+
+  /** Guards operations that advance synchronous processing in Drishti. */
+  private final Object bufferLock = new Object();
+
+  private AudioEffectProcessor drishtiProcessor;
+  private AudioFormat audioFormat;
+  private ByteBuffer inputBuffer = bky.a_2;
+  private ByteBuffer outputBuffer = bky.a_2;
+  private boolean inputEnded;
+  /**
+   * Samples accepted by f but not yet returned by c. It never exceeds half the input buffer
+   * capacity while input is open.
+   */
+  private long pendingSamples = 0;
+  private short[] pendingData = EMPTY_SHORTS;
+  private volatile long outputTimeUs;
+  private long bytesPerSecond;
+  private final ConditionVariable readyCondition = new ConditionVariable();
+
+  public final Map callbacks = new HashMap();
+  public ListenableFuture pendingFuture = ahlx.a_2;
+  public agri pendingResult = agwm.a;
+
+  public DrishtiAudioProcessor(
+      DrishtiCache cache,
+      SegmentConverter segmentConverter,
+      boolean stereoOutput,
+      BackgroundExecutors executors) {
+    this.cache = cache;
+    this.segmentConverter = segmentConverter;
+    this.stereoOutput = stereoOutput;
+    this.executors = executors;
+  }
+
+  /**
+   * Writes samples from the start of out and leaves it flipped for reading, with position 0 and
+   * limit samples.length * 2. The short view does not move out's position, so the position is set
+   * by hand. out must hold at least twice samples.length bytes.
+   */
+  private static void writeShorts(ByteBuffer out, short[] samples) {
+    out.clear();
+    out.asShortBuffer().put(samples);
+    out.position(samples.length << 1);
+    out.flip();
+  }
+
+  /**
+   * Handles only one and two channels. Widening copies each sample to both slots. Narrowing
+   * averages each pair with truncation toward zero, so 100 and -51 give 24. A trailing odd sample
+   * is dropped.
+   */
+  private static short[] remixChannels(
+      short[] inputSamples, int inputChannels, int outputChannels) {
+    if (inputChannels == outputChannels) {
+      return inputSamples;
+    }
+
+    short[] outputSamples;
+    int i;
+    if (inputChannels < outputChannels) {
+      i = inputSamples.length;
+      outputSamples = new short[i << 1];
+      for (int j = 0; j < i; j++) {
+        outputSamples[j << 1] = inputSamples[j];
+        outputSamples[(j << 1) + 1] = inputSamples[j];
+      }
+    } else {
+      i = inputSamples.length >> 1;
+      outputSamples = new short[i];
+      for (int j = 0; j < i; j++) {
+        int int1 = inputSamples[j << 1];
+        int jj = j << 1;
+        int int2 = inputSamples[jj + 1];
+        outputSamples[jj >> 1] = (short) ((int1 + int2) / 2);
+      }
+    }
+    return outputSamples;
+  }
+
+  /**
+   * The short view does not advance in, so the position is moved past the bytes read. The view
+   * takes in's byte order, so callers make it little-endian first.
+   */
+  private static short[] readShorts(ByteBuffer in, int bytes) {
+    short[] samples = new short[bytes / 2];
+    in.asShortBuffer().get(samples);
+    in.position(in.position() + bytes);
+    return samples;
+  }
+
+  @Override
+  public final long a(long timeUs) {
+    return timeUs;
+  }
+
+  @Override
+  public final bkv b(bkv inputFormat) throws bkx {
+    // Only formats whose d is 2 are accepted. Any other value throws bkx.
+    if (inputFormat.d != 2) {
+      throw new bkx("Unhandled input format:", inputFormat);
+    }
+    synchronized (bufferLock) {
+      audioFormat =
+          new AudioFormat.Builder()
+              .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+              .setSampleRate(inputFormat.b)
+              .setChannelMask(
+                  inputFormat.c == 1 || !stereoOutput
+                      ? AudioFormat.CHANNEL_OUT_MONO
+                      : AudioFormat.CHANNEL_OUT_STEREO)
+              .build();
+
+      // Allocate a buffer for 1 second of input data.
+      int bufferSize = (int) Math.floorDiv(inputFormat.b * 2000000L * inputFormat.c, 1000000L);
+      // Both buffers use the same size, because processed output is written back into outputBuffer
+      // in c. For 48000 and 2 channels this is 48000 * 2 * 2 = 192000 bytes.
+      inputBuffer = ByteBuffer.allocateDirect(bufferSize).order(ByteOrder.LITTLE_ENDIAN);
+      outputBuffer = ByteBuffer.allocateDirect(bufferSize).order(ByteOrder.LITTLE_ENDIAN);
+
+      synchronized (bufferLock) {
+        if (drishtiProcessor != null) {
+          // Reconfiguring replaces the processor, so the old one is released first.
+          drishtiProcessor.release();
+        }
+        EffectProcessorConfigBuilder configBuilder = EffectProcessorConfig.builder();
+        configBuilder.drishtiCache = cache;
+        EffectProcessorConfig config = configBuilder.build();
+        drishtiProcessor =
+            new AudioEffectProcessor(
+                config, InputFrameSource.VIDEO, EffectProcessorDefaults.FRAME_SIZE, audioFormat);
+        drishtiProcessor.listeners.clear();
+        // Registers this object so processed output reaches onProcessedAudio.
+        drishtiProcessor.listeners.add(this);
+      }
+    }
+    // Track transformed input format.
+    synchronized (stateLock) {
+      this.inputFormat = inputFormat;
+      // Two bytes per sample. For example, 44100 with 1 channel gives 88200 bytes per second.
+      this.bytesPerSecond = 2L * inputFormat.b * inputFormat.c;
+    }
+
+    return inputFormat;
+  }
+
+  @Override
+  public final ByteBuffer c() {
+    // Lock order is bufferLock and then stateLock, the same order as in f. Taking them in the
+    // other order elsewhere could deadlock.
+    synchronized (bufferLock) {
+      short[] data;
+      synchronized (stateLock) {
+        data = pendingData;
+        // Output beyond the count still owed is discarded, such as audio processed from the
+        // end-of-stream silence.
+        if (pendingSamples < data.length) {
+          short[] copy = new short[(int) pendingSamples];
+          System.arraycopy(data, 0, copy, 0, copy.length);
+          data = copy;
+        }
+        pendingSamples -= data.length;
+        pendingData = EMPTY_SHORTS;
+      }
+      writeShorts(outputBuffer, data);
+      return outputBuffer;
+    }
+  }
+
+  @Override
+  public final void d() {
+    throw null;
+  }
+
+  @Override
+  public final void e() {
+    int inputBufferSize;
+    synchronized (stateLock) {
+      inputEnded = true;
+      // With nothing owed, the stream can end at once.
+      if (pendingSamples == 0) {
+        return;
+      }
+      // The condition is closed before the silence is queued, so block waits for output that
+      // arrives after this call.
+      readyCondition.close();
+    }
+    // Queue a buffer of silence, which will trigger output but not sample accumulation.
+    synchronized (bufferLock) {
+      inputBufferSize = inputBuffer.capacity();
+    }
+    ByteBuffer silence =
+        ByteBuffer.wrap(new byte[inputBufferSize]).order(ByteOrder.LITTLE_ENDIAN);
+    // Because inputEnded is set, this silence is sent without adding to pendingSamples. It only
+    // pushes pending output through the processor.
+    f(silence);
+    // Returns only after onProcessedAudio has gathered at least pendingSamples samples.
+    readyCondition.block(); // Ensures that we're ready to be drained.
+  }
+
+  @Override
+  public final void f(ByteBuffer inputBuffer) {
+    ahby.bw(this.h());
+    ahby.bw(inputBuffer.order() == (ByteOrder.LITTLE_ENDIAN));
+    if (!inputBuffer.hasRemaining()) {
+      return;
+    }
+    synchronized (bufferLock) {
+      MultiEffectProcessorBase processor = drishtiProcessor;
+      AudioFormat audioFormat = this.audioFormat;
+      if (processor == null || audioFormat == null) {
+        return;
+      }
+
+      long stepUs;
+      int bytesPerFrame;
+      int queueBytes;
+      synchronized (stateLock) {
+        if (inputFormat == null) {
+          stepUs = 0;
+          bytesPerFrame = 0;
+          queueBytes = 0;
+        } else {
+          bytesPerFrame = inputFormat.c;
+          if (inputEnded) {
+            queueBytes = inputBuffer.remaining();
+          } else {
+            // Queues only enough bytes to keep the unreturned backlog within one input buffer. The
+            // rest stays in inputBuffer for the caller to submit again. A full backlog gives 0
+            // bytes, and nothing is processed.
+            queueBytes =
+                Math.min(
+                    inputBuffer.remaining(),
+                    (int) (this.inputBuffer.capacity() - (pendingSamples << 1)));
+            pendingSamples += queueBytes / 2;
+          }
+          // For example, 4800 bytes at 96000 bytes per second gives 50000 microseconds.
+          stepUs = 1000000L * queueBytes / bytesPerSecond;
+        }
+      }
+      if (stepUs > 0) {
+        short[] inputData = readShorts(inputBuffer, queueBytes);
+        short[] frameData = stereoOutput ? inputData : remixChannels(inputData, bytesPerFrame, 1);
+        writeShorts(this.inputBuffer, frameData);
+      }
+      if (stepUs > 0) {
+        processor.processAudio(this.inputBuffer, outputTimeUs, audioFormat);
+        // Timestamps advance by the duration of the input queued, so they stay contiguous across
+        // calls.
+        outputTimeUs += stepUs;
+      }
+    }
+  }
+
+  @Override
+  public final void g() {
+    synchronized (bufferLock) {
+      audioFormat = null;
+      if (drishtiProcessor != null) {
+        drishtiProcessor.release();
+        drishtiProcessor = null;
+      }
+    }
+    // h is false after this, so f's checks fail until b runs again.
+    callbacks.clear();
+    pendingResult = agwm.a;
+    outputTimeUs = 0;
+  }
+
+  @Override
+  public final boolean h() {
+    synchronized (bufferLock) {
+      return audioFormat != null && drishtiProcessor != null;
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (stateLock) {
+      return inputEnded && pendingSamples == 0;
+    }
+  }
+
+  @Override
+  public final void onProcessedAudio(ByteBuffer buffer, long timestampUs, AudioFormat format) {
+    if (!buffer.hasRemaining()) {
+      return;
+    }
+    // Set before reading, because readShorts decodes through a short view.
+    buffer.order(ByteOrder.LITTLE_ENDIAN);
+    synchronized (stateLock) {
+      if (inputFormat == null) {
+        return;
+      }
+
+      // Remix the buffer into pending data.
+      short[] data =
+          remixChannels(readShorts(buffer, buffer.remaining()), format.getChannelCount(),
+              inputFormat.c);
+      short[][] parts = {pendingData, data};
+      long totalLength = 0;
+      for (int part = 0; part < 2; part++) {
+        totalLength += parts[part].length;
+      }
+      short[] combined = new short[afdq.s(totalLength)];
+      int offset = 0;
+      for (int part = 0; part < 2; part++) {
+        short[] source = parts[part];
+        int length = source.length;
+        System.arraycopy(source, 0, combined, offset, length);
+        offset += length;
+      }
+      pendingData = combined;
+      // Opens the condition that e is waiting on once enough processed audio exists to cover every
+      // owed sample.
+      if (inputEnded && combined.length >= pendingSamples) {
+        readyCondition.open();
+      }
+    }
+  }
+
+  @Override
+  public final void j() {
+    // Wait for the pending future to complete.
+    if (!pendingFuture.isDone()) {
+      ListenableFuture pending = pendingFuture;
+      try {
+        // Failures of the pending future are ignored. The effects below are applied either way.
+        ahuh.y(pending);
+      } catch (RuntimeException ignored) {
+      }
+    }
+    synchronized (bufferLock) {
+      MultiEffectProcessorBase processor = drishtiProcessor;
+      if (processor != null) {
+        agri uploaded =
+            (agri) Collection$_EL.stream(callbacks.values())
+                .map(new ValueMapper(13))
+                .collect(agox.a);
+        UploadResult uploadResult = UploadResult.of(uploaded, agwv.a);
+        if (uploadResult != null) {
+          uploadResult = new UploadResult(uploadResult, UploadOptions.defaultOptions());
+          processor.setEffects(uploadResult, new NoOpCallback3());
+        }
+      }
+    }
+    // Flushing drops all owed and accumulated audio and reopens input.
+    synchronized (stateLock) {
+      pendingSamples = 0;
+      pendingData = EMPTY_SHORTS;
+      inputEnded = false;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.EnumSet;
+
+public final class DrmCapabilityChecker implements DrmEventListener {
+    public DrmCapabilityChecker(Context context, Provider3 deviceInfoProvider, DrmLicenseClient httpClient) {
+        agri interactivityStates = agwm.a;
+        Checks.checkNotNull(deviceInfoProvider);
+        AndroidUtils.getDeviceId(context);
+        int seek = MediaUtil.ZERO;
+        EnumSet allowedFlags = EnumSet.noneOf(DrmFallbackType.class);
+        new DrmSessionConfig(httpClient, null, null, this, allowedFlags);
+    }
+
+    /**
+     * True only when the securityLevel property equals "L1". A cbf failure reads as false.
+     */
+    public static final boolean isL1Device() {
+        boolean isL1 = false;
+        try {
+            isL1 = "L1".equals(cba.r(bii.d).c("securityLevel"));
+        } catch (cbf e) {
+        }
+        return isL1;
+    }
+
+    @Override
+    public void onSessionEvent(agri event, String nonce) {
+    }
+}

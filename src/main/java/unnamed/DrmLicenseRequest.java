@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseRequest;
+
+/**
+ * Request for "player/get_drm_license"; the message is kept in a proto builder and filled in the
+ * constructor.
+ */
+public final class DrmLicenseRequest extends InnerTubeRequest {
+    private final aioj requestBuilder;
+
+    public DrmLicenseRequest(DownloadCoordinator coordinator, ResultSource3 resultSource, byte[] challenge, String keyId, String token, boolean isDownload, int mode, boolean isHdCapable, String cpn, String videoId, boolean useRawBody, Integer integerValue, byte[] rawBody) {
+        super("player/get_drm_license", coordinator, resultSource.getEmpty(), 1, true, null, null);
+        this.requestBuilder = InnertubeDrmService$LicenseRequest.DEFAULT_INSTANCE.createBuilder();
+        if (useRawBody) {
+            setRawBody(rawBody);
+        } else {
+            int zero = MediaUtil.ZERO;
+            clearRawBody();
+        }
+        // Whether integerValue was given is sent as its own flag (field j); the value itself goes
+        // in field k only when present.
+        boolean hasIntegerValue = integerValue != null;
+        // copyOnWrite comes before every mutation so edits land on the builder's own instance;
+        // each field also sets its presence bit in b.
+        this.requestBuilder.copyOnWrite();
+        InnertubeDrmService$LicenseRequest localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        // Throws NullPointerException on a null keyId before any field is set.
+        keyId.getClass();
+        InnertubeDrmService$LicenseRequest request2 = localLicenseRequest;
+        request2.b = 2 | localLicenseRequest.b;
+        request2.d = keyId;
+        this.requestBuilder.copyOnWrite();
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        localLicenseRequest.e = 1;
+        localLicenseRequest.b |= 4;
+        // The challenge is required; validate later checks its presence bit 8.
+        Checks.checkNotNull(challenge);
+        ainn challengeBytes = ainn.v(challenge);
+        this.requestBuilder.copyOnWrite();
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        challengeBytes.getClass();
+        localLicenseRequest.b |= 8;
+        localLicenseRequest.f = challengeBytes;
+        Checks.checkNotNull(cpn);
+        this.requestBuilder.copyOnWrite();
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        cpn.getClass();
+        localLicenseRequest.b |= 0x10;
+        localLicenseRequest.g = cpn;
+        Checks.checkNotNull(token);
+        this.requestBuilder.copyOnWrite();
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        localLicenseRequest.b |= 0x20;
+        localLicenseRequest.h = token;
+        this.requestBuilder.copyOnWrite();
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        videoId.getClass();
+        localLicenseRequest.b |= 0x40;
+        localLicenseRequest.i = videoId;
+        this.requestBuilder.copyOnWrite();
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        localLicenseRequest.b |= 0x80;
+        localLicenseRequest.j = hasIntegerValue;
+        // License type is 3 only for a non-download with mode 1 that is HD-capable, else 2; it is
+        // stored minus one, so field l is 2 or 1.
+        int licenseType = 2;
+        if (!isDownload && mode == 1 && isHdCapable) {
+            licenseType = 3;
+        }
+        this.requestBuilder.copyOnWrite();
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        localLicenseRequest.b |= 0x2000;
+        localLicenseRequest.l = licenseType - 1;
+        if (integerValue != null) {
+            int intValue2 = integerValue;
+            this.requestBuilder.copyOnWrite();
+            localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+            localLicenseRequest.b |= 0x100;
+            localLicenseRequest.k = intValue2;
+        }
+    }
+
+    @Override
+    public final aipv buildRequest() {
+        // Returns the builder itself, not a built message.
+        aioj apply = this.requestBuilder;
+        return apply;
+    }
+
+    // The license challenge (bit 8) must have been set.
+    @Override
+    protected final void validate() {
+        Checks.checkState((((InnertubeDrmService$LicenseRequest) this.requestBuilder.instance).b & 8) != 0);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.EnumSet;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class DrmSessionConfig implements cbd {
+    public final DrmLicenseClient timeSource;
+    public final AbstractEventLogger logger;
+    public final DrmEventListener listener;
+    public final AtomicInteger activeCount;
+    public final ahme scheduler;
+    public volatile AnalyticsLogger drmSettings;
+    public volatile Integer securityLevel;
+    public volatile String sessionId;
+    public String keySystem;
+    public String licenseUrl;
+    public byte[] requestBytes;
+    public String provisionUrl;
+    public EnumSet allowedFlags;
+    public agri requestMetadata;
+    public int retryCount;
+    public boolean released;
+
+    /**
+     * scheduler and logger may be null, as DrmCapabilityChecker passes them. The EnumSet set in
+     * the body is replaced by the allowedFlags argument.
+     */
+    public DrmSessionConfig(DrmLicenseClient timeSource, ahme scheduler, AbstractEventLogger logger, DrmEventListener listener, EnumSet allowedFlags) {
+        this.sessionId = "";
+        this.requestBytes = ainn.d.G();
+        this.allowedFlags = EnumSet.noneOf(DrmFallbackType.class);
+        this.requestMetadata = agwm.a;
+        // -1 until a retry count is set.
+        this.retryCount = -1;
+        this.released = false;
+        this.timeSource = timeSource;
+        this.listener = listener;
+        this.activeCount = new AtomicInteger();
+        this.scheduler = scheduler;
+        this.logger = logger;
+        this.allowedFlags = allowedFlags;
+    }
+}

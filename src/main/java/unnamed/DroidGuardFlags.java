@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DroidGuardFlags {
+    private static final FlagConfig config;
+    public static final FlagRegistry factory;
+    private static volatile String cachedPackage;
+
+    private DroidGuardFlags() {
+    }
+
+    /**
+     * Double-checked lazy lookup. The volatile read lets later calls skip the lock once a version
+     * is cached.
+     */
+    public static String resolveVersion(Context context) {
+        String packageVersion = DroidGuardFlags.cachedPackage;
+        if (packageVersion == null) {
+            synchronized(DroidGuardFlags.class) {
+                packageVersion = DroidGuardFlags.cachedPackage;
+                // If getPackageVersion yields null, nothing is cached and the lookup repeats on
+                // every call.
+                if (packageVersion == null) {
+                    packageVersion = PackageUtils.getPackageVersion(context, "com.google.android.gms.droidguardclient");
+                    DroidGuardFlags.cachedPackage = packageVersion;
+                }
+            }
+        }
+
+        return packageVersion;
+    }
+
+    static {
+        // Registry for the DroidGuard client package, with three string set names in its config.
+        FlagConfigBuilder builder = new FlagConfigBuilder(new WriterAdapter(15));
+        builder.addStringSet(StringLists.stringSet("DROIDGUARD", "DROIDGUARD_ONDEVICE", "STREAMZ_DROIDGUARD"));
+        config = builder.build();
+        factory = new FlagRegistry("com.google.android.gms.droidguardclient", config);
+        cachedPackage = null;
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DtwContinuation extends ContinuationImplBase {
+
+    final WorkerOwner owner;
+
+    public DtwContinuation(final WorkerOwner owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    public Object result;
+    public int label;
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object savedThird;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this call to process as a resumption with the stored result, not a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class DualValue extends BaseMessage implements MessageView {
+    public static final DualValue DEFAULT_INSTANCE;
+    private int b;
+    private FieldValue c;
+    private FieldValue d;
+    private byte e;
+
+    private DualValue() {
+        this.e = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+        int ordinal = method.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                if (ordinal == 6) {
+                                    return BaseMessage.getParserForClass(DualValue.class);
+                                }
+                                return null;
+                            }
+                            return DEFAULT_INSTANCE;
+                        }
+                        return new MessageBuilder(DEFAULT_INSTANCE);
+                    }
+                    return new DualValue();
+                }
+                Object[] fieldNames = new Object[]{"b", "c", "d"};
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", fieldNames);
+            }
+            this.e = input == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        return this.e;
+    }
+
+    static {
+        DualValue dualValue;
+        DEFAULT_INSTANCE = dualValue = new DualValue();
+        BaseMessage.registerDefaultInstance(DualValue.class, dualValue);
+    }
+}

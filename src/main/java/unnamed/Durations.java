@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class Durations {
+    /**
+     * Shared default duration, created once by ahuh.G(1) at class load.
+     */
+    public static final Duration DEFAULT_DURATION = ahuh.G(1);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * InnerTube request for video_effects/get_dynamic_creation_asset. An empty asset or asset name
+ * Optional leaves that field unset on the message.
+ */
+public final class DynamicCreationAssetRequest extends InnerTubeRequest {
+    private final Optional assetNameOptional;
+    private final Optional assetOptional;
+    private final Optional extraOptional;
+    private final Optional sourceOptional;
+    private final Optional targetOptional;
+
+    public DynamicCreationAssetRequest(DownloadCoordinator downloadCoordinator, Identity identity, Optional sourceOptional, Optional targetOptional, Optional assetOptional, Optional assetNameOptional, Optional extraOptional) {
+        super("video_effects/get_dynamic_creation_asset", downloadCoordinator, identity, 3, true, null, null);
+        this.sourceOptional = sourceOptional;
+        this.targetOptional = targetOptional;
+        this.assetOptional = assetOptional;
+        this.assetNameOptional = assetNameOptional;
+        this.extraOptional = extraOptional;
+    }
+
+    @Override
+    protected final void configure() {
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        MessageBuilder builder = NamedContextMessage.defaultInstance.createBuilder();
+        this.sourceOptional.isPresent();
+        this.targetOptional.isPresent();
+        this.extraOptional.isPresent();
+        DispatchConsumer5 assetConsumer = new DispatchConsumer5(builder, 8);
+        Optional asset = this.assetOptional;
+        // The asset is written only when present, so an empty Optional sends no detail at all.
+        if (true == asset.isPresent()) {
+            VariantMessage2 outerProto = (VariantMessage2) asset.get();
+            Object obj = assetConsumer.target;
+            ((MessageBuilder) obj).copyOnWrite();
+            NamedContextMessage namedContextMessage = (NamedContextMessage) ((MessageBuilder) obj).instance;
+            namedContextMessage.detail = outerProto;
+            // Each write also ORs a bit into version: 8 goes with detail here, and 32 goes with
+            // label below.
+            namedContextMessage.version |= 8;
+        }
+        Optional assetName = this.assetNameOptional;
+        DispatchConsumer5 assetNameConsumer = new DispatchConsumer5(builder, 9);
+        if (true == assetName.isPresent()) {
+            String str = (String) assetName.get();
+            Object target = assetNameConsumer.target;
+            ((MessageBuilder) target).copyOnWrite();
+            NamedContextMessage nameMessage = (NamedContextMessage) ((MessageBuilder) target).instance;
+            nameMessage.version |= 32;
+            nameMessage.label = str;
+        }
+        return builder;
+    }
+}

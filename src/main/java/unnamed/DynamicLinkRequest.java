@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class DynamicLinkRequest extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator2(19);
+    public final String url;
+
+    public DynamicLinkRequest(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        String str = url;
+        int q = Preconditions3.beginObjectHeader(dest, 20293);
+        // Only the url is written, under field id 2. No id 1 is written.
+        Preconditions3.writeString(dest, 2, str);
+        Preconditions3.finishObjectHeader(dest, q);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+final class DynamicLinksClientBuilder extends Preconditions3 {
+    public DynamicLinksClientBuilder() {
+        super(null, null);
+    }
+
+    /**
+     * options is ignored. The client is built only from the given looper, settings and callbacks.
+     */
+    @Override
+    public final ApiClient buildClient(Context context, Looper looper, ClientSettings2 clientSettings2, Object options,
+                                   ConnectionStateCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        return new DynamicLinksServiceClient(context, looper, clientSettings2, connectionCallbacks, connectionFailedListener);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EditAction extends aior implements aipw {
+    public static final EditAction DEFAULT_INSTANCE;
+    public int b;
+    public ShortsLayoutConfig c;
+    public EditPayload d;
+    private byte memoizedIsInitialized = 2;
+
+    private EditAction() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                final Object[] objects = { "b", "c", "d" };
+                return aior.newMessageInfo(EditAction.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\ueee9\u18d1\ueeed\u18d1\u0002\u0000\u0000\u0001\ueee9\u18d1\u1409\u0000\ueeed\u18d1\u1009\u0001", objects);
+            case 3:
+                return new EditAction();
+            case 4:
+                return new aioj(EditAction.DEFAULT_INSTANCE);
+            case 5:
+                return EditAction.DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EditAction.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(EditAction.class, DEFAULT_INSTANCE = new EditAction());
+    }
+}

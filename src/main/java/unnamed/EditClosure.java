@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ScopedTransaction;
+import com.google.android.libraries.elements.interfaces.TransactionClosure;
+
+import java.util.List;
+
+final class EditClosure extends TransactionClosure {
+  final List edits;
+  final aiqt scope;
+  final avut completer;
+  final EntityStore2 store;
+
+  public EditClosure(EntityStore2 store, List edits, aiqt scope, avut completer) {
+    super();
+    this.edits = edits;
+    this.scope = scope;
+    this.completer = completer;
+    this.store = store;
+  }
+
+  @Override
+  public final void apply(ScopedTransaction transaction) {
+    try {
+      store.applyUpdates(edits, scope, new ScopedTransactionEntityWriter(transaction));
+    } catch (StoreException2 storeException) {
+      // Cancels before reporting the failure to the completer.
+      transaction.cancel();
+      this.completer.b(storeException);
+    } catch (RuntimeException e) {
+      transaction.cancel();
+      // Mode 1 rethrows into the store, mode 2 fails the completer with the error, and mode 3
+      // completes it as if successful.
+      int i = store.mode - 1;
+      if (i == 0) {
+        throw e;
+      }
+      avut completer = this.completer;
+      if (i != 1) {
+        completer.a();
+      } else {
+        completer.b(e);
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EditableCommentEntityBuilder extends ProtoEntityBuilder {
+    public final aioj builder;
+
+    public EditableCommentEntityBuilder(final aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(final EntityStore5 store) {
+        // Builds the proto gathered so far into a new model; the store argument is not read.
+        return new EditableCommentEntityModel((EditableCommentEntityProto) builder.build());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EditableCommentEntityProto extends aior implements aipw {
+    public static final EditableCommentEntityProto DEFAULT_INSTANCE = new EditableCommentEntityProto();
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    private EditableCommentEntityProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new EditableCommentEntityProto();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EditableCommentEntityProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(EditableCommentEntityProto.class, DEFAULT_INSTANCE);
+    }
+}

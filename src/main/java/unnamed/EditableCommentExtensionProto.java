@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EditableCommentExtensionProto extends aior implements aipw {
+    public static final EditableCommentExtensionProto DEFAULT_INSTANCE = new EditableCommentExtensionProto();
+    public static final aiop editableCommentExtension;
+    private int c;
+    private CommandProto d;
+    private byte memoizedIsInitialized = 2;
+
+    private EditableCommentExtensionProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"c", "d"});
+            case 3:
+                return new EditableCommentExtensionProto();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EditableCommentExtensionProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(EditableCommentExtensionProto.class, DEFAULT_INSTANCE);
+        editableCommentExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2258, aird.MESSAGE, EditableCommentExtensionProto.class);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+
+import j$.util.Optional;
+
+/**
+ * Two behaviours chosen by dispatchId. 0 shows a message through a MediaGenImageEditorPeer; any
+ * other value builds a MediaGenRequest and opens the editor fragment from an
+ * ImageEditorController2.
+ */
+public final class EditorLaunchCallback implements ResultCallback23 {
+    private final int dispatchId;
+    public final Object owner;
+
+    public EditorLaunchCallback(Object object, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.owner = object;
+    }
+
+    @Override
+    public final void setOptionalValue(String text, Optional value) {
+        if (this.dispatchId != 0) {
+            ImageEditorController2 controller = (ImageEditorController2) this.owner;
+            Uri uri = controller.currentImageUri;
+            // With no current image URI, nothing happens and nothing is reported.
+            if (uri != null) {
+                ImageProject project = controller.mediaResolver.resolve(uri);
+                if (project != null) {
+                    Uri outputUri = project.resolveOutputUri(controller.currentImageUri);
+                    MessageBuilder builder = MediaGenRequest.DEFAULT_INSTANCE.createBuilder();
+                    String uriString = outputUri.toString();
+                    builder.copyOnWrite();
+                    MediaGenRequest proto = (MediaGenRequest) builder.instance;
+                    uriString.getClass();
+                    // Each field is written together with its presence bit: 4 for the image URI,
+                    // 256 for the input config, 16 for text, 32 for optionalText.
+                    proto.bitField |= 4;
+                    proto.imageUri = uriString;
+                    InputConfig inputConfig = controller.editorArgs.inputConfig;
+                    if (inputConfig == null) {
+                        inputConfig = InputConfig.defaultInstance;
+                    }
+                    builder.copyOnWrite();
+                    MediaGenRequest proto2 = (MediaGenRequest) builder.instance;
+                    inputConfig.getClass();
+                    proto2.inputConfig = inputConfig;
+                    proto2.bitField |= 256;
+                    // Null text leaves both the field and bit 16 unset.
+                    if (text != null) {
+                        builder.copyOnWrite();
+                        MediaGenRequest proto3 = (MediaGenRequest) builder.instance;
+                        proto3.bitField |= 16;
+                        proto3.text = text;
+                    }
+
+                    DispatchConsumer5 action = new DispatchConsumer5(builder, 18);
+                    // A present value becomes optionalText, which the editor fragment prefers over
+                    // text when it shows the first message.
+                    if (true == value.isPresent()) {
+                        Object text2 = value.get();
+                        MessageBuilder messageBuilder = (MessageBuilder) action.target;
+                        messageBuilder.copyOnWrite();
+                        MediaGenRequest mediaGenRequest = (MediaGenRequest) messageBuilder.instance;
+                        mediaGenRequest.bitField |= 32;
+                        mediaGenRequest.optionalText = (String) text2;
+                    }
+
+                    AccountId accountId = controller.backgroundScope;
+                    MediaGenRequest mediaGenRequest2 = (MediaGenRequest) builder.build();
+                    MediaGenImageEditorFragment peer = new MediaGenImageEditorFragment();
+                    ComponentManager.attachTo(peer);
+                    ComponentSupport.setAccountId(peer, accountId);
+                    FragmentArguments.putRequest(peer, mediaGenRequest2);
+                    ComponentSupport.setAccountId(peer, accountId);
+                    try {
+                        Fragment2 fragment = ((ImageEditorController2) this.owner).fragment;
+                        FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
+                        au transaction = new au(childFragmentManager);
+                        // Replaces the container's content and adds the change to the back stack.
+                        transaction.q(2131427535, peer, "MediaGenImageEditorFragmentPeer");
+                        transaction.o(null);
+                        transaction.a(false, true);
+                        // Runs the transaction now, so the fragment is attached and its peer
+                        // exists before peer() is called below.
+                        fragment.getChildFragmentManager().executePendingTransactions();
+                        fragment.requireView().findViewById(2131427535).setVisibility(View.VISIBLE);
+                        fragment.requireView().findViewById(2131428881).setVisibility(View.GONE);
+                        MediaGenImageEditorPeer mediaGenPeer = peer.peer();
+                        mediaGenPeer.editorHost = (ImageEditorController2) this.owner;
+
+                    } catch (IllegalStateException illegalStateException) {
+                        ErrorReporter3 errorReporter3 = controller.errorReporter;
+                        ErrorEventBuilder2 builder2 = ErrorEvent2.builder();
+                        builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
+                        builder2.category = 70;
+                        builder2.type = 278;
+                        builder2.setMessage("Unable to transition to Ai Editor Fragment");
+                        builder2.setThrowableException(illegalStateException);
+                        errorReporter3.onLoggable(builder2.build());
+                    }
+                } else {
+                    // A URI that resolves to no project is reported as an error, and no fragment
+                    // is opened.
+                    ErrorReporter3 errorReporter = controller.errorReporter;
+                    ErrorEventBuilder2 builder3 = ErrorEvent2.builder();
+                    builder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+                    builder3.category = 70;
+                    builder3.type = 278;
+                    builder3.setMessage("ImageProjectState null when launching media gen image editor");
+                    errorReporter.onLoggable(builder3.build());
+                }
+            }
+        } else {
+            // The optional value wins, falling back to the given text.
+            String orElse = (String) value.orElse(text);
+            ((MediaGenImageEditorPeer) this.owner).showMessage(orElse);
+        }
+    }
+}

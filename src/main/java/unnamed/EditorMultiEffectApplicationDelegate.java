@@ -1,0 +1,429 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Turns a list of effect asset keys into selection records and applies them to the current
+ * composition as one mutation through the composition history.
+ */
+public final class EditorMultiEffectApplicationDelegate implements MultiEffectApplicationDelegate {
+
+  private final Provider2 editorStateProvider;
+  private final EffectRegistry providerProvider;
+  private final Provider2 compositionHistoryProvider;
+  public EffectSelectionController2 callback;
+  /**
+   * Gives ids to new selections only when no media composition manager exists. It starts at 1 and
+   * runs apart from the manager's own ids.
+   */
+  private final AtomicLong idCounter;
+  private Subscription2 subscription;
+
+  public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate");
+
+  public EditorMultiEffectApplicationDelegate(Provider2 editorStateProvider, EffectRegistry providerProvider, Provider2 compositionHistoryProvider, AdStateMapper astmClass) {
+    // Fails with NullPointerException on a null argument. The value is not kept.
+    astmClass.getClass();
+    this.editorStateProvider = editorStateProvider;
+    this.providerProvider = providerProvider;
+    this.compositionHistoryProvider = compositionHistoryProvider;
+    this.idCounter = new AtomicLong(1L);
+  }
+
+  /** Fills in the runtime info of the selection from the registry entry where it is still missing. */
+  private static final SelectionRecord attachSelectionParams(SelectionRecord selection, EffectAssetEntry entry) {
+    // The detail holds RuntimeInfo only when mode is 2; any other mode reads as the default
+    // instance.
+    RuntimeInfo params = selection.mode == 2
+        ? (RuntimeInfo) selection.detail
+        : RuntimeInfo.DEFAULT_INSTANCE;
+    params.getClass();
+    if (entry == null) {
+      return selection;
+    }
+    // The rebuilt info starts from the default instance, not from params. A field params already
+    // had is kept only if the entry can supply it again.
+    if ((params.code & 1) == 0 || (params.code & 2) == 0) {
+      MessageBuilder builder = RuntimeInfo.DEFAULT_INSTANCE.createBuilder();
+      builder.getClass();
+      AssetInfo effectProto = entry.effectProto;
+      if (effectProto != null) {
+        builder.copyOnWrite();
+        RuntimeInfo instance = (RuntimeInfo) builder.instance;
+        instance.range = effectProto;
+        instance.code |= 1;
+      }
+      AssetRuntimeData assetParams = AdStateMapper.resolveAssetParams(selection, entry.assetRuntimeData);
+      if (assetParams != null) {
+        builder.copyOnWrite();
+        RuntimeInfo instance = (RuntimeInfo) builder.instance;
+        instance.info = assetParams;
+        instance.code |= 2;
+      }
+      MessageBuilder selectionBuilder = selection.toBuilder();
+      RuntimeInfo runtimeInfo = (RuntimeInfo) builder.build();
+      selectionBuilder.copyOnWrite();
+      SelectionRecord instance = (SelectionRecord) selectionBuilder.instance;
+      runtimeInfo.getClass();
+      instance.detail = runtimeInfo;
+      // Mode 2 tells the read at the top of this method to treat detail as RuntimeInfo.
+      instance.mode = 2;
+      Message built = selectionBuilder.build();
+      built.getClass();
+      return (SelectionRecord) built;
+    }
+    return selection;
+  }
+
+  /**
+   * Does nothing when there is no composition. History records a commit only when the repository
+   * accepts the mutation. Every exception, including the uninitialised-manager one, reaches the
+   * caller wrapped in IllegalArgumentException.
+   */
+  private final void dispatchEffects(List effectItems) {
+    EditorStateFacade manager = (EditorStateFacade) this.editorStateProvider.get();
+    CompositionState composition = manager.getComposition();
+    if (composition == null) {
+      return;
+    }
+    try {
+      Mutation mutation = new EffectMutationBuilder(Preconditions.toImmutableList(effectItems), 0).buildLegacy(composition);
+      Object instance = this.compositionHistoryProvider.get();
+      instance.getClass();
+      CompositionHistoryController history = (CompositionHistoryController) instance;
+      EffectMutationBuilder builder = new EffectMutationBuilder(mutation, 1);
+      EditSessionRepository repo = history.compositionHost.getManager();
+      if (repo == null) {
+        throw new IllegalStateException("Composition manager is not initialized.");
+      }
+      if (repo.tryApplyMutationFactory(builder)) {
+        history.recordCommit(null);
+      }
+    } catch (Exception e) {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
+  /**
+   * Builds one EffectPair per key, in key order, reordered when the composition has an ad
+   * selection. A key with neither an existing selection nor a request in itemsByKey yields
+   * nothing. A repeated key yields a pair each time, and when no selection exists, each one is a
+   * new selection with a new id.
+   */
+  private final List buildEffectItems(CompositionState composition, List effectKeys, Map itemsByKey) {
+    ProtoList selections = composition.selections;
+    selections.getClass();
+
+    if (!selections.isEmpty()) {
+      Iterator it = selections.iterator();
+      while (it.hasNext()) {
+        SelectionRecord selection = (SelectionRecord) it.next();
+        selection.getClass();
+        if (AdStateMapper.isAdSelection(selection, composition)) {
+          break;
+        }
+      }
+    }
+
+    boolean hasAdSelection = AdStateMapper.hasAdSelection(composition);
+    ArrayList pairs = new ArrayList();
+    Iterable keysToProcess = hasAdSelection ? CollectionUtils.reorder(effectKeys) : effectKeys;
+
+    Iterator keyIt = keysToProcess.iterator();
+    while (keyIt.hasNext()) {
+      String key = (String) keyIt.next();
+
+      // Linear scan per key. Only selections whose source has code 4 are matched by assetId, and
+      // the first match wins.
+      Iterable records = composition.selections;
+      records.getClass();
+      Iterator it = records.iterator();
+      Object found = null;
+      while (it.hasNext()) {
+        Object item = it.next();
+        SelectionRecord rec = (SelectionRecord) item;
+        RequestWrapper source = rec.source;
+        if (source == null) source = RequestWrapper.DEFAULT_INSTANCE;
+        if (source.code == 4) {
+          RequestWrapper source2 = rec.source;
+          if (source2 == null) source2 = RequestWrapper.DEFAULT_INSTANCE;
+          RequestBody body = source2.code == 4 ? (RequestBody) source2.range : RequestBody.DEFAULT_INSTANCE;
+          if (CoroutineOps.areEqual(body.assetId, key)) {
+            found = item;
+            break;
+          }
+        }
+      }
+      SelectionRecord existingRecord = (SelectionRecord) found;
+      EffectSelectionRequest request = (EffectSelectionRequest) itemsByKey.get(key);
+
+      // Logging id comes from the existing selection's body first, then from the request, and
+      // falls back to "".
+      String assetLoggingId;
+      if (existingRecord != null) {
+        RequestWrapper source = existingRecord.source;
+        if (source == null) source = RequestWrapper.DEFAULT_INSTANCE;
+        if (source != null) {
+          RequestBody body = source.code == 4 ? (RequestBody) source.range : RequestBody.DEFAULT_INSTANCE;
+          if (body != null && (assetLoggingId = body.assetLoggingId) != null) {
+            // found name
+          } else if (request != null) {
+             assetLoggingId = request.assetLoggingId;
+             if (assetLoggingId == null) assetLoggingId = "";
+          } else assetLoggingId = "";
+        } else if (request != null) {
+           assetLoggingId = request.assetLoggingId;
+           if (assetLoggingId == null) assetLoggingId = "";
+        } else assetLoggingId = "";
+      } else if (request != null) {
+         assetLoggingId = request.assetLoggingId;
+         if (assetLoggingId == null) assetLoggingId = "";
+      } else assetLoggingId = "";
+
+      // The entry may be null. pairingInfo then stays null and attachSelectionParams leaves the
+      // record as is.
+      EffectAssetEntry effectRuntimeInfo = this.providerProvider.getEffect(key);
+      PaintUnitRecord pairingInfo = null;
+      if (effectRuntimeInfo != null) {
+        AssetRuntimeData assetRuntimeData = effectRuntimeInfo.assetRuntimeData;
+        pairingInfo = AdStateMapper.buildPaintUnit(effectRuntimeInfo.effectData, key, assetLoggingId, assetRuntimeData);
+      }
+
+      // An existing selection always wins over a request for the same key, so itemsByKey is not
+      // used to rebuild it.
+      if (existingRecord != null) {
+        SelectionRecord rebuilt = attachSelectionParams(existingRecord, effectRuntimeInfo);
+        pairs.add(new EffectPair(rebuilt, pairingInfo));
+        continue;
+      }
+
+      if (request != null) {
+        key.getClass();
+        MessageBuilder builder = AssetItemProto.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+        builder.copyOnWrite();
+        AssetItemProto assetItem = (AssetItemProto) builder.instance;
+        assetItem.version |= 1;
+        assetItem.key = key;
+
+        // A new selection takes the request's logging id, replacing the one worked out above. It
+        // must be non-null, which the request builder enforces.
+        assetLoggingId = request.assetLoggingId;
+        assetLoggingId.getClass();
+        builder.copyOnWrite();
+        assetItem = (AssetItemProto) builder.instance;
+        assetItem.version |= 2;
+        assetItem.name = assetLoggingId;
+
+        String assetName = request.assetName;
+        assetName.getClass();
+        builder.copyOnWrite();
+        assetItem = (AssetItemProto) builder.instance;
+        assetItem.version |= 8;
+        assetItem.description = assetName;
+
+        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(assetItem.children)));
+
+        ImmutableList params = request.assetParallelData;
+        params.getClass();
+        builder.copyOnWrite();
+        assetItem = (AssetItemProto) builder.instance;
+        ProtoList children = assetItem.children;
+        // The children list may be shared and immutable, so it is copied before the request's
+        // parallel data is appended.
+        if (!children.isModifiable()) {
+          assetItem.children = Message.mutableCopy(children);
+        }
+        ActionPayload.addAll(params, assetItem.children);
+
+        ParallelData shortsMap = request.shortsCreationMediaAttribution;
+        if (shortsMap != null) {
+          builder.copyOnWrite();
+          assetItem = (AssetItemProto) builder.instance;
+          assetItem.assetMetadata = shortsMap;
+          assetItem.version |= 32;
+        }
+        Message built = builder.build();
+        built.getClass();
+        AssetItemProto item = (AssetItemProto) built;
+
+        builder = GroupProto.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((GroupProto) builder.instance).primaryItems)));
+        builder.copyOnWrite();
+        GroupProto groupBuilder = (GroupProto) builder.instance;
+        ProtoList primary = groupBuilder.primaryItems;
+        // Same copy-before-add rule as for the children list above.
+        if (!primary.isModifiable()) {
+          groupBuilder.primaryItems = Message.mutableCopy(primary);
+        }
+        groupBuilder.primaryItems.add(item);
+
+        String entityKey = request.entityKey;
+        if (entityKey != null) {
+          builder.copyOnWrite();
+          groupBuilder = (GroupProto) builder.instance;
+          groupBuilder.count |= 1;
+          groupBuilder.label = entityKey;
+        }
+        built = builder.build();
+        built.getClass();
+
+        GroupProto groupItem = (GroupProto) built;
+
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.getClass();
+
+        ExtensionRegistry extKey = GroupProto.groupExtension;
+        extKey.getClass();
+        commandBuilder.setExtension(extKey, groupItem);
+
+        Command command = FutureUtil.buildCommand(commandBuilder);
+        builder = SelectionRecord.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+
+        EditorStateFacade facadeInstance = (EditorStateFacade) this.editorStateProvider.get();
+        EditSessionRepository repo = facadeInstance.getMediaCompositionManager();
+        // Prefers the repository's id sequence. The local counter is used only while no media
+        // composition manager exists.
+        long selectionId = repo != null ? repo.getNextId() : this.idCounter.getAndIncrement();
+        builder.copyOnWrite();
+        SelectionRecord built2 = (SelectionRecord) builder.instance;
+        built2.status |= 4;
+        built2.time = selectionId;
+
+        RequestWrapper wrapper = RequestWrapper.DEFAULT_INSTANCE;
+        MessageBuilder wrapperBuilder = wrapper.createBuilder();
+        wrapperBuilder.getClass();
+        MessageBuilder bodyBuilder = RequestBody.DEFAULT_INSTANCE.createBuilder();
+        bodyBuilder.getClass();
+        bodyBuilder.copyOnWrite();
+        RequestBody bodyBuilt = (RequestBody) bodyBuilder.instance;
+        bodyBuilt.flags |= 1;
+        bodyBuilt.assetId = key;
+
+        assetLoggingId.getClass();
+        bodyBuilder.copyOnWrite();
+        bodyBuilt = (RequestBody) bodyBuilder.instance;
+        bodyBuilt.flags |= 2;
+        bodyBuilt.assetLoggingId = assetLoggingId;
+
+        Message bodyBuilt2 = bodyBuilder.build();
+        bodyBuilt2.getClass();
+        RequestBody selectionBody = (RequestBody) bodyBuilt2;
+
+        wrapperBuilder.copyOnWrite();
+        wrapper = (RequestWrapper) wrapperBuilder.instance;
+        wrapper.range = selectionBody;
+        // Code 4 is what the lookup loop matches on, so on a later call this selection is found
+        // again by its assetId.
+        wrapper.code = 4;
+
+        Message wrapperBuilt = wrapperBuilder.build();
+        wrapperBuilt.getClass();
+        RequestWrapper wrapped = (RequestWrapper) wrapperBuilt;
+        builder.copyOnWrite();
+        built2 = (SelectionRecord) builder.instance;
+        built2.source = wrapped;
+        built2.status |= 1;
+        MessageBuilder refBuilder = CommandRef.DEFAULT_INSTANCE.createBuilder();
+        refBuilder.getClass();
+        refBuilder.copyOnWrite();
+        CommandRef refBuilt = (CommandRef) refBuilder.instance;
+        refBuilt.ref = command;
+        refBuilt.index |= 1;
+        Message refBuilt2 = refBuilder.build();
+        refBuilt2.getClass();
+        CommandRef refResult = (CommandRef) refBuilt2;
+
+        builder.copyOnWrite();
+        built2 = (SelectionRecord) builder.instance;
+        built2.extra = refResult;
+        built2.level = 1000;
+        Message built3 = builder.build();
+        built3.getClass();
+        SelectionRecord selectionResult = (SelectionRecord) built3;
+
+        // New selections get the same runtime info step as reused ones.
+        selectionResult = attachSelectionParams(selectionResult, effectRuntimeInfo);
+        pairs.add(new EffectPair(selectionResult, pairingInfo));
+      }
+    }
+    return pairs;
+  }
+
+  @Override
+  public final void applyEffectAssets(String requestId, List assetIds, Map itemsByKey, Function0 selectionKeyProvider) {
+    EditorStateFacade manager = (EditorStateFacade) this.editorStateProvider.get();
+    CompositionState composition = manager.getComposition();
+    if (composition == null) {
+      return;
+    }
+    List effectItems = this.buildEffectItems(composition, assetIds, itemsByKey);
+    this.dispatchEffects(effectItems);
+  }
+
+  @Override
+  public final void applyEffectAsset(EffectSelectionRequest request, List assetIds, Map itemsByKey, Function0 function0) {
+    EditorStateFacade manager = (EditorStateFacade) this.editorStateProvider.get();
+    CompositionState composition = manager.getComposition();
+    if (composition == null) {
+      return;
+    }
+    List effectItems = this.buildEffectItems(composition, assetIds, itemsByKey);
+    this.dispatchEffects(effectItems);
+  }
+
+  @Override
+  public final void runWhenReady(Function0 callback) {
+    ImmutableList effectItems = EmptyList.EMPTY;
+    effectItems.getClass();
+    this.dispatchEffects(effectItems);
+  }
+
+  @Override
+  public final void applyEffectsForKey(String requestId, List effectKeys, Map itemsByKey, Function0 assetId) {
+    EditorStateFacade manager = (EditorStateFacade) this.editorStateProvider.get();
+    CompositionState composition = manager.getComposition();
+    if (composition == null) {
+      return;
+    }
+    List effectItems = this.buildEffectItems(composition, effectKeys, itemsByKey);
+    this.dispatchEffects(effectItems);
+  }
+
+  @Override
+  public final void reset() {
+    Subscription2 subscription = this.subscription;
+    if (subscription != null) {
+      SubscriptionUtil.dispose((AtomicReference) subscription);
+    }
+  }
+
+  @Override
+  public final void setSelectionSink(EffectSelectionController2 callback) {
+    this.callback = callback;
+    Subscription2 subscription = this.subscription;
+    if (subscription != null) {
+      SubscriptionUtil.dispose((AtomicReference) subscription);
+    }
+    Observable3 targetFlow = ((EditorStateFacade) this.editorStateProvider.get()).getTargetFlow();
+    ReconciledEffectsFunction func = new ReconciledEffectsFunction(this);
+    OverlayActionHandler handler = new OverlayActionHandler(func, 11);
+    TaskFactory3 consumer = new TaskFactory3(13);
+    OverlayActionHandler consumerWrapper = new OverlayActionHandler(consumer, 12);
+    Subscription2 newSubscription = targetFlow.subscribe(handler, consumerWrapper);
+
+    this.subscription = newSubscription;
+  }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the project state and the latest composition in BehaviorSubjects. An empty Optional means
+ * none is set.
+ */
+public final class EditorStateStore implements CompositionHost {
+    public static final Optional emptyOptional = Optional.empty();
+    public final BehaviorSubject compositionFlowSubject;
+    public final BehaviorSubject editorStateSubject;
+    public CompositionChangeListener listener;
+
+    public EditorStateStore() {
+        Optional optional = emptyOptional;
+        this.editorStateSubject = new BehaviorSubject(optional);
+        this.compositionFlowSubject = new BehaviorSubject(Optional.empty());
+    }
+
+    public final EditorProjectState getProjectState() {
+        Optional optional = (Optional) this.editorStateSubject.getValue();
+        // A null subject value is treated like an empty Optional, and either one yields null.
+        return optional != null ? (EditorProjectState) OptionalUtils.getOrNull(optional) : null;
+    }
+
+    @Override
+    public final CreationMediaCompositionManager getMediaCompositionManager() {
+        // Returns null when no project state exists, and getComposition below does the same.
+        EditorProjectState projectState = getProjectState();
+        if (projectState != null) {
+            return projectState.mediaCompositionManager;
+        }
+        return null;
+    }
+
+    @Override
+    public final Composition getComposition() {
+        CreationMediaCompositionManager creationMediaCompositionManager = getMediaCompositionManager();
+        if (creationMediaCompositionManager != null) {
+            return creationMediaCompositionManager.getComposition();
+        }
+        return null;
+    }
+
+    @Override
+    public final ClickTrackingParams observeComposition() {
+        // Subscribers receive the latest composition published through compositionFlowSubject, or
+        // an empty Optional before any has been published.
+        return this.compositionFlowSubject.asObservable();
+    }
+
+    @Override
+    public final void setComposition(Composition composition) {
+        EditorProjectState projectState = getProjectState();
+        // Without project state, setComposition does nothing.
+        if (projectState != null) {
+            SessionController2 shortsCompositionHistory = projectState.compositionHistory;
+            // History is converted to protos: the current commit as the base, then the undo
+            // commits and the redo commits.
+            CommitMessage baseComposition = ((Commit) shortsCompositionHistory.state).toProto();
+            Iterable undoCommits = (Iterable) shortsCompositionHistory.undoCommits;
+            List<CommitMessage> undoEntries = new ArrayList(CollectionUtils.copyOf(undoCommits));
+            for (Object item : undoCommits) {
+                undoEntries.add(((Commit) item).toProto());
+            }
+            Iterable redoCommits = (Iterable) shortsCompositionHistory.guard;
+            List<CommitMessage> redoEntries = new ArrayList(CollectionUtils.copyOf(redoCommits));
+            for (Object item2 : redoCommits) {
+                redoEntries.add(((Commit) item2).toProto());
+            }
+            HistoryDelta delta = new HistoryDelta(baseComposition, undoEntries, redoEntries);
+            projectState.shortsEditorProjectState.applyChanges(composition, SegmentList.of(delta.undoEntries), SegmentList.of(delta.redoEntries));
+        }
+    }
+
+    @Override
+    public final SessionController2 getCompositionHistory() {
+        EditorProjectState projectState = getProjectState();
+        return projectState != null ? projectState.compositionHistory : null;
+    }
+}

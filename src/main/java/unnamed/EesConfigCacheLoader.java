@@ -1,0 +1,30 @@
+package unnamed;
+
+final class EesConfigCacheLoader extends WeightedLruCache {
+	final ConfigManager owner;
+
+	public EesConfigCacheLoader(ConfigManager owner) {
+		super(20);
+		this.owner = owner;
+	}
+
+	@Override
+	protected final Object loadConfig(Object key) {
+		String appId = (String) key;
+		Preconditions3.checkNotEmpty(appId);
+		ConfigManager owner = this.owner;
+		owner.checkOnWorkerThread();
+		Preconditions3.checkNotEmpty(appId);
+		ServiceHelper configRow = owner.store().getConfigRow(appId);
+		EventHub eventHub = null;
+		if (configRow != null) {
+			owner.monitor().verbose.log("Populate EES config from database on cache miss. appId", appId);
+			owner.cacheConfig(appId, owner.parseConfig(appId, (byte[]) configRow.secondary));
+			// The value is read back from configCache after cacheConfig runs, not taken from
+			// parseConfig directly.
+			eventHub = (EventHub) owner.configCache.snapshot().get(appId);
+		}
+		// Null when no row is stored for appId.
+		return eventHub;
+	}
+}

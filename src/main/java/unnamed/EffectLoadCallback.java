@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.research.xeno.effect.Effect;
+
+import j$.util.Collection$_EL;
+
+/* Stores a loaded effect in the loader, or logs the failure to create it. */
+public final class EffectLoadCallback implements EffectCallback {
+ public final XenoEffectsLoader loader;
+ public final VideoEffect descriptor;
+ public final EffectDescriptor provider;
+ public final String effectId;
+
+ public EffectLoadCallback(XenoEffectsLoader host, VideoEffect descriptor,
+                             EffectDescriptor provider, String effectId) {
+  this.loader = host;
+  this.descriptor = descriptor;
+  this.provider = provider;
+  this.effectId = effectId;
+ }
+ 
+ /** Called when the effect load completes. */
+ @Override
+ public final void onResult(Effect effect, String error) {
+
+  // On success, descriptor listeners are notified before the info is stored in effectsByName.
+  if (effect != null) {
+   XenoEffectsLoader loader = this.loader;
+   VideoEffect descriptor = this.descriptor;
+   EffectDescriptor provider = this.provider;
+   descriptor.notifyListeners();
+
+   XenoEffectInfo info = new XenoEffectInfo(effect, null, null, EmptyList2.INSTANCE, provider, null);
+   // Stored under the normalized name, replacing any entry with the same key. Lookups must
+   // normalize the same way.
+   loader.effectsByName.put(KeyUtils.normalizeKey(descriptor.name), info);
+
+   // registeredEffects is walked only while mapLock is held.
+   synchronized (loader.mapLock) {
+    Collection$_EL.stream(loader.registeredEffects)
+            .forEach(new DispatchConsumer4(11));
+   }
+  } else {
+   ((LogRecord2)((LogRecord2) XenoEffectsLoader.logger.atSevere())
+           .at("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader",
+                   "handleSwazzleEffectLoad", 595, "XenoEffectsLoader.java"))
+           .log("Error creating Effect %s: %s", effectId, error);
+  }
+ }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.research.xeno.effect.Effect;
+
+import j$.util.Optional;
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Completes the future with the effect rebuilt from one applied effect and the stored draft proto.
+ */
+public final class EffectRestorer implements Consumer {
+    private final EffectRequestProto proto;
+    private final ResolvableFutureHandle future;
+    private final EffectHandler effectHandler;
+
+    public EffectRestorer(EffectRequestProto effectRequestProto, ResolvableFutureHandle resolvableFutureHandle, EffectHandler effectHandler) {
+        this.proto = effectRequestProto;
+        this.future = resolvableFutureHandle;
+        this.effectHandler = effectHandler;
+    }
+
+    @Override // java.util.function.Consumer
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        AppliedEffectInfo appliedEffectInfo = (AppliedEffectInfo) obj;
+        Effect effect = appliedEffectInfo.xenoEffect;
+        // No effect to rebuild from: the future fails instead of being left pending.
+        if (effect == null) {
+            this.future.setException(new RuntimeException("Unable to restore effect from draft."));
+            return;
+        }
+        EffectRequestProto proto = this.proto;
+        AssetRuntime assetRuntime = appliedEffectInfo.qosEffectChosenRequest;
+        EffectHandler context = this.effectHandler;
+        XenoEffect xenoEffect = SpanUtils.createEffect(effect, proto, assetRuntime, context);
+        // Success always yields a non-empty Optional.
+        this.future.set(Optional.of(new ResolvedCreationEffect(proto, xenoEffect)));
+    }
+}

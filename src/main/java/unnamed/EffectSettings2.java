@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class EffectSettings2 extends aior implements aipw
+{
+    public static final EffectSettings2 DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+    public int b;
+    private int l;
+    private CommandProto o;
+    public int d;
+    public int e;
+    public int f;
+    public int g;
+    public int h;
+    public aipt c;
+    private aipt m;
+    private aipt n;
+    public String i;
+    public boolean k;
+    public String j;
+    
+    static {
+        aior.registerDefaultInstance(EffectSettings2.class, (aior)(DEFAULT_INSTANCE = new EffectSettings2()));
+    }
+    
+    private EffectSettings2() {
+        this.c = aipt.a_2;
+        this.m = this.c;
+        this.n = this.m;
+        this.memoizedIsInitialized = 2;
+        this.i = "";
+        this.j = "";
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 6: {
+                return aior.getParserForClass(EffectSettings2.class);
+            }
+            case 5: {
+                return EffectSettings2.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(EffectSettings2.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EffectSettings2();
+            }
+            case 2: {
+                return newMessageInfo(EffectSettings2.DEFAULT_INSTANCE, "\u0004\r\0\u0001\u0004\u0017\r\u0003\0\u0001\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0208\t\u0208\n\u0007\u000b2\f\u0004\u000f2\u00122\u0016\u0004\u0017\u1409\0", new Object[] { "l", "d", "e", "f", "g", "i", "j", "k", "c", new aibe(aird.STRING, "", aird.INT64, 0L), "b", new aibe(aird.STRING, "", aird.INT32, 0), "m", new aibe(aird.STRING, "", aird.BOOL, false), "n", "h", "o" });
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                return null;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

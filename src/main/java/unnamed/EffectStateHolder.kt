@@ -1,0 +1,52 @@
+package unnamed
+
+import com.google.protobuf.GeneratedMessageLite
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class EffectStateHolder(
+  private val requestProvider: (StateUpdate) -> ainn,
+  private val keyExtractor: (StateUpdate) -> String?,
+  private val initialValue: GeneratedMessageLite<*, *>,
+  private val resultMapper: (ainn) -> GeneratedMessageLite<*, *>?,
+  private val notifyUpdates: Boolean
+) {
+  private val mutex = Mutex(false)
+  var currentValue: GeneratedMessageLite<*, *> = initialValue
+  var lastKey = ""
+  val updateSignal = awra()
+
+  suspend fun updateIfChanged(update: StateUpdate): Boolean {
+    // The mutex makes the key check and the writes that follow one step for concurrent callers.
+    return mutex.withLock {
+      val key = keyExtractor.invoke(update) ?: ""
+      // A null key becomes empty and is never accepted; a repeated key returns false without
+      // calling requestProvider.
+      if (key.length != 0 && key != lastKey) {
+        lastKey = key
+        val requests = requestProvider.invoke(update)
+        if (!requests.E()) {
+          val result = resultMapper.invoke(requests)
+          if (result != null) {
+            currentValue = result
+            if (notifyUpdates) updateSignal.kM(result)
+          }
+        }
+        // True for any new key, even when the mapper gives null and currentValue is unchanged.
+        true
+      } else {
+        false
+      }
+    }
+  }
+
+  suspend fun setValue(value: GeneratedMessageLite<*, *>, key: String) {
+    mutex.withLock {
+      currentValue = value
+      // Storing the key here makes a later update with the same key a no-op.
+      lastKey = key
+    }
+  }
+
+  fun emitCurrent() = updateSignal.kM(currentValue)
+}

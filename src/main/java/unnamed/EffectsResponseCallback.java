@@ -1,0 +1,472 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Optional;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+/**
+ * Success callback for a GetShortsCreation request. It reads the camera and toolbelt sections of
+ * the response, pushes pieces onto the handler's subjects, dispatches effect-picker commands, and
+ * then stores the result in ShortsEffectsManager. effectsEnabled and toolbeltEnabled mirror which
+ * packages were requested, so a section the request did not ask for is ignored even when the
+ * response carries it.
+ */
+public final class EffectsResponseCallback implements Callback10 {
+    public final ShortsEffectsHandler handler;
+    public final ShortsEffectsManager state;
+    public final boolean effectsEnabled;
+    public final boolean toolbeltEnabled;
+
+    /**
+     * pkgCamera is true when the request listed the camera package; pkgEdit is true when it listed
+     * the edit or edit-thumbnail package.
+     */
+    public EffectsResponseCallback(ShortsEffectsHandler effectsHandler, ShortsEffectsManager effectsManager, boolean pkgCamera, boolean pkgEdit) {
+        this.handler = effectsHandler;
+        this.state = effectsManager;
+        this.effectsEnabled = pkgCamera;
+        this.toolbeltEnabled = pkgEdit;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        // Every local below starts empty. With a null response, or with sections skipped, those
+        // empty values still reach the manager at the end. Stale effects state, asset ids and
+        // settings are therefore cleared rather than kept.
+        GetShortsCreationResponse svcResponse = (GetShortsCreationResponse) obj;
+        // Starts as agwm.a instead of null. The button loop further down calls size() on
+        // toolbeltButtonRenderers unconditionally, and publishEffects receives both lists in every
+        // case.
+        agri previewAssetActions = agwm.a;
+        VideoEffectsSettings videoEffectsSettings = null;
+        ShortsEffectsConfig effectsConfig = null;
+        agri toolbeltButtonRenderers = agwm.a;
+        ItemListMessage toolbeltTop = null;
+        ExtensionHolder cameraSwipeAssetActions = null;
+        ExtensionHolder editorSwipeAssetActions = null;
+        ShortsEffectPickerEntryRenderer effectPickerRenderer = null;
+        ShortsEffectsStateRenderer effectsState = null;
+        aipi assetIds = null;
+        CreationAudioConfig audioConfig = null;
+        CreationDimensions creationDimensions = null;
+
+        if (svcResponse != null) {
+            // Bit 2 of the response marks the camera renderer as present. Both that bit and the
+            // camera package are required.
+            if (effectsEnabled && (svcResponse.bitField0 & 2) != 0) {
+                aiom creationResponseExtension = svcResponse.cameraRenderer;
+                // Unset message fields read as DEFAULT_INSTANCE, so the extension reads that
+                // follow never operate on null. The same substitution is repeated for every nested
+                // holder below.
+                if (creationResponseExtension == null) {
+                    creationResponseExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                }
+                aiop shortsDraftRequestExtension = aior.checkIsLite(ShortsDraftExtensions.SHORTS_DRAFT_REQUEST_EXTENSION);
+                creationResponseExtension.d(shortsDraftRequestExtension);
+                Object fromExtensionRegistry = creationResponseExtension.j.k(shortsDraftRequestExtension.d);
+                ShortsCameraRenderer shortsDraftRequest = (ShortsCameraRenderer) (fromExtensionRegistry == null ? shortsDraftRequestExtension.b : shortsDraftRequestExtension.c(fromExtensionRegistry));
+
+                // toolbeltTop stays null unless bit 1 is set. Only a non-null value makes the
+                // manager replace and republish its selection.
+                if ((shortsDraftRequest.bitField0 & 1) != 0) {
+                    toolbeltTop = shortsDraftRequest.itemList;
+                    if (toolbeltTop == null) {
+                        toolbeltTop = ItemListMessage.DEFAULT_INSTANCE;
+                    }
+                }
+                if ((shortsDraftRequest.bitField0 & 2) != 0) {
+                    aiom shortsEffectPickerEntryRendererExtension = shortsDraftRequest.effectPickerEntry;
+                    if (shortsEffectPickerEntryRendererExtension == null) {
+                        shortsEffectPickerEntryRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop shortsEffectPickerEntryRenderer = aior.checkIsLite(ShortsEffectPickerEntryRendererExtensions.EXTENSION);
+                    shortsEffectPickerEntryRendererExtension.d(shortsEffectPickerEntryRenderer);
+                    Object fromPickerExtension = shortsEffectPickerEntryRendererExtension.j.k(shortsEffectPickerEntryRenderer.d);
+                    effectPickerRenderer = (ShortsEffectPickerEntryRenderer) (fromPickerExtension == null ? shortsEffectPickerEntryRenderer.b : shortsEffectPickerEntryRenderer.c(fromPickerExtension));
+                }
+                if ((shortsDraftRequest.bitField0 & 4) != 0) {
+                    aiom shortsEffectsStateExtension = shortsDraftRequest.effectsState;
+                    if (shortsEffectsStateExtension == null) {
+                        shortsEffectsStateExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop shortsEffectsStateEntry = aior.checkIsLite(ShortsEffectsStateExtensions.EXTENSION);
+                    shortsEffectsStateExtension.d(shortsEffectsStateEntry);
+                    Object fromStateExtension = shortsEffectsStateExtension.j.k(shortsEffectsStateEntry.d);
+                    effectsState = (ShortsEffectsStateRenderer) (fromStateExtension == null ? shortsEffectsStateEntry.b : shortsEffectsStateEntry.c(fromStateExtension));
+                }
+                // Bit 128 sends the action extension of buttonRenderer to errorSubjects as a
+                // LargeRendererRequest.
+                if ((shortsDraftRequest.bitField0 & 128) != 0) {
+                    awqm serviceExecutor = handler.errorSubjects;
+                    aiom onErrorCommandExtension = shortsDraftRequest.buttonRenderer;
+                    if (onErrorCommandExtension == null) {
+                        onErrorCommandExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop onErrorCommand = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                    onErrorCommandExtension.d(onErrorCommand);
+                    Object fromOnErrorCommandExtension = onErrorCommandExtension.j.k(onErrorCommand.d);
+                    serviceExecutor.kM((LargeRendererRequest) (fromOnErrorCommandExtension == null ? onErrorCommand.b : onErrorCommand.c(fromOnErrorCommandExtension)));
+                }
+
+                // Needs both the experiment and bit 256. The flag is consumed by the next
+                // EffectsLoadTask, which then sends its request with link set to false.
+                if (handler.experiments.isPendingRefreshEnabled()) {
+                    if ((shortsDraftRequest.bitField0 & 256) != 0) {
+                        handler.pendingRefresh.set(true);
+                    }
+                }
+
+                // No presence bit is tested here. effectsConfig is filled only when the check on
+                // its holder passes. Whether it stays null decides, at the end, between emitting
+                // on effectsStream and replacing that stream.
+                aiom shortsEffectsConfigExtension = shortsDraftRequest.effectsConfig;
+                if (shortsEffectsConfigExtension == null) {
+                    shortsEffectsConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                }
+                aiop shortsEffectsConfig = ShortsEffectsConfig.EXTENSION;
+                aiop shortsEffectsConfig2 = aior.checkIsLite(shortsEffectsConfig);
+                shortsEffectsConfigExtension.d(shortsEffectsConfig2);
+                if (shortsEffectsConfigExtension.j.n(shortsEffectsConfig2.d)) {
+                    aiop shortsEffectsConfigEntry = aior.checkIsLite(shortsEffectsConfig);
+                    shortsEffectsConfigExtension.d(shortsEffectsConfigEntry);
+                    Object fromShortsEffectsConfigExtension = shortsEffectsConfigExtension.j.k(shortsEffectsConfigEntry.d);
+                    effectsConfig = (ShortsEffectsConfig) (fromShortsEffectsConfigExtension == null ? shortsEffectsConfigEntry.b : shortsEffectsConfigEntry.c(fromShortsEffectsConfigExtension));
+                }
+
+                previewAssetActions = agri.n(shortsDraftRequest.previewAssetActions);
+                // assetIds comes from the top-level response but is read only inside the camera
+                // branch, so it is null whenever the camera section was skipped.
+                assetIds = svcResponse.assetIds;
+
+                if ((shortsDraftRequest.bitField0 & 8) != 0) {
+                    cameraSwipeAssetActions = shortsDraftRequest.cameraSwipeAssetActions;
+                    if (cameraSwipeAssetActions == null) {
+                        cameraSwipeAssetActions = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                }
+
+                // Bit 32 emits onto editSubjects and bit 64 emits onto toolbeltSubjects, each only
+                // when the check on the holder passes. Otherwise nothing is emitted for that bit.
+                if ((shortsDraftRequest.bitField0 & 32) != 0) {
+                    aiom ytcDialogAttachmentsLoadingInfoRendererExtension = shortsDraftRequest.animationRenderer;
+                    if (ytcDialogAttachmentsLoadingInfoRendererExtension == null) {
+                        ytcDialogAttachmentsLoadingInfoRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop ytcDialogAttachmentsLoadingInfoRenderer = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    ytcDialogAttachmentsLoadingInfoRendererExtension.d(ytcDialogAttachmentsLoadingInfoRenderer);
+                    if (ytcDialogAttachmentsLoadingInfoRendererExtension.j.n(ytcDialogAttachmentsLoadingInfoRenderer.d)) {
+                        awqm editStateManager = handler.editSubjects;
+                        aiom dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
+                        if (dialogLoadingRendererExtension == null) {
+                            dialogLoadingRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        }
+                        aiop dialogLoadingRendererEntry = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        dialogLoadingRendererExtension.d(dialogLoadingRendererEntry);
+                        Object fromDialogLoadingRendererExtension = dialogLoadingRendererExtension.j.k(dialogLoadingRendererEntry.d);
+                        editStateManager.kM((DetailContainer) (fromDialogLoadingRendererExtension == null ? dialogLoadingRendererEntry.b : dialogLoadingRendererEntry.c(fromDialogLoadingRendererExtension)));
+                    }
+                }
+                if ((shortsDraftRequest.bitField0 & 64) != 0) {
+                    aiom ytcDialogAttachmentsParameterExtension = shortsDraftRequest.expandRenderer;
+                    if (ytcDialogAttachmentsParameterExtension == null) {
+                        ytcDialogAttachmentsParameterExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop ytcDialogAttachmentsParameterEntry = aior.checkIsLite(ExpandRendererExtensions.EXTENSION);
+                    ytcDialogAttachmentsParameterExtension.d(ytcDialogAttachmentsParameterEntry);
+                    if (ytcDialogAttachmentsParameterExtension.j.n(ytcDialogAttachmentsParameterEntry.d)) {
+                        awqm refreshStateManager = handler.toolbeltSubjects;
+                        aiom expandEndpointExtension = shortsDraftRequest.expandRenderer;
+                        if (expandEndpointExtension == null) {
+                            expandEndpointExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                        }
+                        aiop expandEndpointEntry = aior.checkIsLite(ExpandRendererExtensions.EXTENSION);
+                        expandEndpointExtension.d(expandEndpointEntry);
+                        Object fromExpandEndpointExtension = expandEndpointExtension.j.k(expandEndpointEntry.d);
+                        refreshStateManager.kM((ExpandRenderer) (fromExpandEndpointExtension == null ? expandEndpointEntry.b : expandEndpointEntry.c(fromExpandEndpointExtension)));
+                    }
+                }
+            }
+
+            // The toolbelt section needs the edit or edit-thumbnail package and bit 4 of the
+            // response.
+            if (toolbeltEnabled && (svcResponse.bitField0 & 4) != 0) {
+                aiom shortsToolbeltRendererExtension = svcResponse.toolbeltRenderer;
+                if (shortsToolbeltRendererExtension == null) {
+                    shortsToolbeltRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                }
+                aiop shortsToolbeltRenderer = aior.checkIsLite(ShortsToolbeltRendererExtensions.EXTENSION);
+                shortsToolbeltRendererExtension.d(shortsToolbeltRenderer);
+                Object fromToolbeltExtension = shortsToolbeltRendererExtension.j.k(shortsToolbeltRenderer.d);
+                ShortsToolbeltRenderer shortsToolbeltRendererData = (ShortsToolbeltRenderer) (fromToolbeltExtension == null ? shortsToolbeltRenderer.b : shortsToolbeltRenderer.c(fromToolbeltExtension));
+                if ((shortsToolbeltRendererData.bitField0 & 1) != 0) {
+                    videoEffectsSettings = shortsToolbeltRendererData.videoEffectsSettings;
+                    if (videoEffectsSettings == null) {
+                        videoEffectsSettings = VideoEffectsSettings.DEFAULT_INSTANCE;
+                    }
+                }
+                // Replaced whenever the toolbelt section is read, whatever the bits. The loop
+                // below then walks these buttons.
+                toolbeltButtonRenderers = agri.n(shortsToolbeltRendererData.buttonRenderers);
+                if ((shortsToolbeltRendererData.bitField0 & 2) != 0) {
+                    editorSwipeAssetActions = shortsToolbeltRendererData.editorSwipeAssetActions;
+                    if (editorSwipeAssetActions == null) {
+                        editorSwipeAssetActions = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                }
+
+                // Creation dimensions (bit 4) and audio config (bit 8) are read only while the
+                // creation-config experiment is on. Otherwise they stay null and the manager's
+                // subjects for them are not fed.
+                if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 4) != 0) {
+                    aiom creationConfigExtension = shortsToolbeltRendererData.creationConfig;
+                    if (creationConfigExtension == null) {
+                        creationConfigExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop creationConfig = aior.checkIsLite(CreationConfigExtensions.CREATION_CONFIG);
+                    creationConfigExtension.d(creationConfig);
+                    Object fromCreationConfigExtension = creationConfigExtension.j.k(creationConfig.d);
+                    creationDimensions = (CreationDimensions) (fromCreationConfigExtension == null ? creationConfig.b : creationConfig.c(fromCreationConfigExtension));
+                }
+                if ((handler.experiments.isCreationConfigEnabled()) && (shortsToolbeltRendererData.bitField0 & 8) != 0) {
+                    aiom creationDimensionsExtension = shortsToolbeltRendererData.audioConfig;
+                    if (creationDimensionsExtension == null) {
+                        creationDimensionsExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop creationDimensionsEntry = aior.checkIsLite(CreationAudioConfigExtensions.dimensionsExtension);
+                    creationDimensionsExtension.d(creationDimensionsEntry);
+                    Object fromCreationDimensionsExtension = creationDimensionsExtension.j.k(creationDimensionsEntry.d);
+                    audioConfig = (CreationAudioConfig) (fromCreationDimensionsExtension == null ? creationDimensionsEntry.b : creationDimensionsEntry.c(fromCreationDimensionsExtension));
+                }
+                if ((handler.experiments.isAnimationEnabled()) && (shortsToolbeltRendererData.bitField0 & 16) != 0) {
+                    aiom animationExtension = shortsToolbeltRendererData.animationRenderer;
+                    if (animationExtension == null) {
+                        animationExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop animationRendererExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    animationExtension.d(animationRendererExtension);
+                    if (animationExtension.j.n(animationRendererExtension.d)) {
+                        aiom animationData = shortsToolbeltRendererData.animationRenderer;
+                        if (animationData == null) {
+                            animationData = ExtensionHolder.DEFAULT_INSTANCE;
+                        }
+                        aiop animationDataEntry = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        animationData.d(animationDataEntry);
+                        Object fromAnimationDataExtension = animationData.j.k(animationDataEntry.d);
+                        DetailContainer animationDataContainer = (DetailContainer) (fromAnimationDataExtension == null ? animationDataEntry.b : animationDataEntry.c(fromAnimationDataExtension));
+                    }
+                }
+                if ((shortsToolbeltRendererData.bitField0 & 32) != 0 && shortsToolbeltRendererData.command == null) {
+                    CommandProto defaultInstance = CommandProto.DEFAULT_INSTANCE;
+                }
+            }
+
+            // Runs for every non-null response, whatever packages were requested. Each holder
+            // carrying a creation status emits Optional.of(status) on cameraSubjects, so several
+            // matching holders emit several times in list order.
+            Iterator iterator = svcResponse.additionalRenderers.iterator();
+            while (iterator.hasNext()) {
+                aiom renderer = (ExtensionHolder) iterator.next();
+                aiop commandDetailsEntry = aior.checkIsLite(CommandDetailsExtensions.EXTENSION);
+                renderer.d(commandDetailsEntry);
+                if (renderer.j.n(commandDetailsEntry.d)) {
+                    aiop commandDetailsEntry2 = aior.checkIsLite(CommandDetailsExtensions.EXTENSION);
+                    renderer.d(commandDetailsEntry2);
+                    Object fromCommandDetails = renderer.j.k(commandDetailsEntry2.d);
+                    CommandDetails commandDetails = (CommandDetails) (fromCommandDetails == null ? commandDetailsEntry2.b : commandDetailsEntry2.c(fromCommandDetails));
+                }
+                aiop creationStatusEntry = aior.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
+                renderer.d(creationStatusEntry);
+                if (renderer.j.n(creationStatusEntry.d)) {
+                    awqm shortsCreationStateManager = handler.cameraSubjects;
+                    aiop creationStatusEntry2 = aior.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
+                    renderer.d(creationStatusEntry2);
+                    Object fromCreationStatus = renderer.j.k(creationStatusEntry2.d);
+                    shortsCreationStateManager.kM(Optional.of((CreationStatus) (fromCreationStatus == null ? creationStatusEntry2.b : creationStatusEntry2.c(fromCreationStatus))));
+                }
+            }
+
+            if ((svcResponse.bitField0 & 32) != 0 && (svcResponse.bitField0 & 64) != 0) {
+                if (svcResponse.primaryCommand == null) {
+                    CommandProto defaultInstance2 = CommandProto.DEFAULT_INSTANCE;
+                }
+                if (svcResponse.secondaryCommand == null) {
+                    CommandProto defaultInstance3 = CommandProto.DEFAULT_INSTANCE;
+                }
+            }
+
+            if ((svcResponse.bitField0 & 128) != 0) {
+                aiom deletionMenuRenderer = svcResponse.animationRenderer;
+                if (deletionMenuRenderer == null) {
+                    deletionMenuRenderer = ExtensionHolder.DEFAULT_INSTANCE;
+                }
+                aiop deletionMenuRendererEntry = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                deletionMenuRenderer.d(deletionMenuRendererEntry);
+                if (deletionMenuRenderer.j.n(deletionMenuRendererEntry.d)) {
+                    aiom deletionMenuRenderer2 = svcResponse.animationRenderer;
+                    if (deletionMenuRenderer2 == null) {
+                        deletionMenuRenderer2 = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop deletionMenuRendererEntry2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    deletionMenuRenderer2.d(deletionMenuRendererEntry2);
+                    Object fromDeletionMenu = deletionMenuRenderer2.j.k(deletionMenuRendererEntry2.d);
+                    DetailContainer deletionMenuContainer = (DetailContainer) (fromDeletionMenu == null ? deletionMenuRendererEntry2.b : deletionMenuRendererEntry2.c(fromDeletionMenu));
+                }
+            }
+
+            // Published after every subject above, so subscribers to these streams see the
+            // per-section emissions first. editStream gets the response wrapped in Optional;
+            // cameraStream gets it bare.
+            handler.cameraStream.kM(svcResponse);
+            handler.editStream.kM(Optional.of(svcResponse));
+        }
+        // Placed outside the null check because effectPickerRenderer can only be non-null after
+        // the camera section was parsed. The flag is tested first.
+        if (handler.experiments.secondaryFlags.isFlagEnabled(74, 45729767L) && effectPickerRenderer != null) {
+            aiom shortsEffectPickerEntryRendererExtension2 = effectPickerRenderer.buttonRenderer;
+            if (shortsEffectPickerEntryRendererExtension2 == null) {
+                shortsEffectPickerEntryRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
+            }
+            aiop shortsEffectPickerEntryRenderer2 = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+            shortsEffectPickerEntryRendererExtension2.d(shortsEffectPickerEntryRenderer2);
+            // A picker entry without the action extension is logged at error level with category
+            // 23, and no command is dispatched.
+            if (!shortsEffectPickerEntryRendererExtension2.j.n(shortsEffectPickerEntryRenderer2.d)) {
+                ClientErrorListener clientErrorListener = handler.errorLogger;
+                ErrorBuilder2 errorLoggableBuilder = ClientErrorLoggable.builder();
+                errorLoggableBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+                errorLoggableBuilder.category = 23;
+                errorLoggableBuilder.setMessage("[ShortsCreation][Android][GetShortsCreation]ShortsEffectPickerEntryRenderer does not have a ButtonRenderer extension.");
+                clientErrorListener.onLoggable(errorLoggableBuilder.build());
+            } else {
+                aiom shortsEffectPickerEntryRendererExtension3 = effectPickerRenderer.buttonRenderer;
+                if (shortsEffectPickerEntryRendererExtension3 == null) {
+                    shortsEffectPickerEntryRendererExtension3 = ExtensionHolder.DEFAULT_INSTANCE;
+                }
+                aiop effectVolumeButtonRendererEntry = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                shortsEffectPickerEntryRendererExtension3.d(effectVolumeButtonRendererEntry);
+                Object fromEffectVolumeButtonRendererExtension = shortsEffectPickerEntryRendererExtension3.j.k(effectVolumeButtonRendererEntry.d);
+                Object effectVolumeButtonRenderer = fromEffectVolumeButtonRendererExtension == null ? effectVolumeButtonRendererEntry.b : effectVolumeButtonRendererEntry.c(fromEffectVolumeButtonRendererExtension);
+                ServiceHelper serviceProvider = handler.navigator;
+                CommandProto commandProto = ((LargeRendererRequest) effectVolumeButtonRenderer).requestBody;
+                // A missing requestBody is replaced by CommandProto.DEFAULT_INSTANCE, so
+                // handleCommand never receives null here.
+                serviceProvider.handleCommand(commandProto == null ? CommandProto.DEFAULT_INSTANCE : commandProto);
+            }
+        }
+
+        // Commands found here are handed to the navigator before the manager is updated below.
+        // With no toolbelt section the list keeps agwm.a.
+        int size = toolbeltButtonRenderers.size();
+        for (int i = 0; i < size; i++) {
+            aiom shortsToolbeltButtonRenderer = (ExtensionHolder) toolbeltButtonRenderers.get(i);
+            aiop shortsToolbeltButtonRendererEntry = aior.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
+            shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry);
+            if (shortsToolbeltButtonRenderer.j.n(shortsToolbeltButtonRendererEntry.d)) {
+                aiop shortsToolbeltButtonRendererEntry2 = aior.checkIsLite(ShortsToolbeltButtonRendererExtensions.EXTENSION);
+                shortsToolbeltButtonRenderer.d(shortsToolbeltButtonRendererEntry2);
+                Object fromShortsToolbeltButtonRenderer = shortsToolbeltButtonRenderer.j.k(shortsToolbeltButtonRendererEntry2.d);
+                ShortsToolbeltButtonRenderer shortsToolbeltButtonRendererData = (ShortsToolbeltButtonRenderer) (fromShortsToolbeltButtonRenderer == null ? shortsToolbeltButtonRendererEntry2.b : shortsToolbeltButtonRendererEntry2.c(fromShortsToolbeltButtonRenderer));
+                // Type numbers unknown to ToolbeltButtonType map to UNSPECIFIED and are skipped
+                // like any other non-picker type.
+                ToolbeltButtonType buttonType = ToolbeltButtonType.forNumber(shortsToolbeltButtonRendererData.type);
+                if (buttonType == null) {
+                    buttonType = ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_UNSPECIFIED;
+                }
+                if (buttonType == ToolbeltButtonType.TOOLBELT_BUTTON_TYPE_EFFECT_PICKER) {
+                    aiom shortsToolbeltButtonRendererExtension = shortsToolbeltButtonRendererData.buttonRenderer;
+                    if (shortsToolbeltButtonRendererExtension == null) {
+                        shortsToolbeltButtonRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    aiop shortsToolbeltButtonRendererExtensionEntry = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                    shortsToolbeltButtonRendererExtension.d(shortsToolbeltButtonRendererExtensionEntry);
+                    // Same rule as the picker entry above: a missing action extension is logged
+                    // instead of dispatched. Several EFFECT_PICKER buttons each dispatch their own
+                    // command.
+                    if (!shortsToolbeltButtonRendererExtension.j.n(shortsToolbeltButtonRendererExtensionEntry.d)) {
+                        ClientErrorListener clientErrorListener2 = handler.errorLogger;
+                        ErrorBuilder2 errorLoggableBuilder2 = ClientErrorLoggable.builder();
+                        errorLoggableBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
+                        errorLoggableBuilder2.category = 23;
+                        errorLoggableBuilder2.setMessage("[ShortsCreation][Android][GetShortsCreation]ShortsToolbeltButtonRenderer of type EFFECT_PICKER does not have a ButtonRenderer extension.");
+                        clientErrorListener2.onLoggable(errorLoggableBuilder2.build());
+                    } else {
+                        aiom shortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererData.buttonRenderer;
+                        if (shortsToolbeltButtonRendererExtension2 == null) {
+                            shortsToolbeltButtonRendererExtension2 = ExtensionHolder.DEFAULT_INSTANCE;
+                        }
+                        aiop shortsToolbeltButtonRendererExtension2Entry = aior.checkIsLite(ExtensionDeclarations.actionExtension);
+                        shortsToolbeltButtonRendererExtension2.d(shortsToolbeltButtonRendererExtension2Entry);
+                        Object fromShortsToolbeltButtonRendererExtension2 = shortsToolbeltButtonRendererExtension2.j.k(shortsToolbeltButtonRendererExtension2Entry.d);
+                        Object shortsEffectsSelectorRenderer = fromShortsToolbeltButtonRendererExtension2 == null ? shortsToolbeltButtonRendererExtension2Entry.b : shortsToolbeltButtonRendererExtension2Entry.c(fromShortsToolbeltButtonRendererExtension2);
+                        ServiceHelper serviceProvider2 = handler.navigator;
+                        CommandProto commandProto2 = ((LargeRendererRequest) shortsEffectsSelectorRenderer).requestBody;
+                        if (commandProto2 == null) {
+                            commandProto2 = CommandProto.DEFAULT_INSTANCE;
+                        }
+                        serviceProvider2.handleCommand(commandProto2);
+                    }
+                }
+            }
+        }
+
+        ShortsEffectsManager shortsEffectsManager = state;
+        // Only a non-null toolbelt top replaces selectionObservable, and publish receives the new
+        // value right after the assignment.
+        if (toolbeltTop != null) {
+            shortsEffectsManager.selectionObservable = toolbeltTop;
+            shortsEffectsManager.effectSource.publish(shortsEffectsManager.selectionObservable);
+        }
+
+        // Overwritten unconditionally, including with null, so a response without these fields
+        // clears them.
+        shortsEffectsManager.effectsState = effectsState;
+        shortsEffectsManager.assetIds = assetIds;
+
+        shortsEffectsManager.sendSettingsEvents();
+        shortsEffectsManager.setVideoEffectsSettings(videoEffectsSettings);
+        shortsEffectsManager.publishEffects(previewAssetActions, cameraSwipeAssetActions, toolbeltButtonRenderers, editorSwipeAssetActions);
+
+        if (effectPickerRenderer != null) {
+            shortsEffectsManager.dataObservable.kM(effectPickerRenderer);
+        }
+
+        // With a config, it is emitted on the existing stream. Without one, and with the flag on,
+        // effectsStream is replaced by a fresh awra, so later emissions go to the new instance and
+        // not to anything holding the old one. Without the flag, nothing changes.
+        if (effectsConfig != null) {
+            shortsEffectsManager.effectsStream.kM(effectsConfig);
+        } else if (shortsEffectsManager.featureFlags.primaryFlags.isFlagEnabled(349, 45735792L)) {
+            shortsEffectsManager.effectsStream = new awra();
+        }
+
+        if (creationDimensions != null) {
+            shortsEffectsManager.loadingSubject.kM(creationDimensions);
+        }
+        if (audioConfig != null) {
+            shortsEffectsManager.errorSubject.kM(audioConfig);
+        }
+        // When the manager is not enabled, the parsed lists are written to the repository through
+        // an asynchronous update. Otherwise refreshXenoState is called instead.
+        if (!shortsEffectsManager.isEnabled()) {
+            SessionHolder2 shortsXenoEffectsRepository = shortsEffectsManager.assetStore;
+
+            ToolbeltRenderersBuilder builder = ShortsXenoEffectsState.builder();
+            builder.setPreviewAssetActions(previewAssetActions);
+            builder.setToolbeltButtonRenderers(toolbeltButtonRenderers);
+            builder.cameraSwipeAssetActionsRenderer = cameraSwipeAssetActions;
+            builder.editorSwipeAssetActionsRenderer = editorSwipeAssetActions;
+            ShortsXenoEffectsState shortsXenoEffectsState = builder.build();
+            AdditionalEffectInfoMapper infoMapper = new AdditionalEffectInfoMapper(shortsXenoEffectsState, 0);
+            // All stages use directExecutor, so each runs on whichever thread completes the
+            // previous future. An IOException from the update is caught and passed to
+            // EffectFutureCallbacks.
+            FutureCallbacks.addCallback(CommonHelpers.catching(CommonHelpers.transform(((Clock3) shortsXenoEffectsRepository.primary).update(infoMapper), new EffectResponseMapper(0), MoreExecutors.directExecutor()), IOException.class,
+                    new EffectFutureCallbacks(shortsXenoEffectsRepository, 2), MoreExecutors.directExecutor()), new ErrorDispatcher2(4));
+        } else {
+            shortsEffectsManager.refreshXenoState();
+        }
+    }
+}

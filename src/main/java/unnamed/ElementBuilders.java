@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * A collection of helper constructors for building up nested values.
+ */
+public class ElementBuilders {
+
+  /**
+   * Converts a client error enumeration value and detail information to an {@link
+   * ClientErrorEvent}.
+   */
+  public static final ClientErrorEvent clientError(BlobData serializedElementProto, int clientError) {
+    ClientErrorBuilder clientErrorBuilder =
+        (ClientErrorBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+    ElementRefProto elementRefProto =
+        (ElementRefProto) elementRef(serializedElementProto, clientError).build();
+
+    clientErrorBuilder.copyOnWrite();
+    ClientErrorEvent messageImpl = (ClientErrorEvent) clientErrorBuilder.instance;
+    // getClass() serves as a null check and throws before the payload is stored.
+    elementRefProto.getClass();
+    messageImpl.payload = elementRefProto;
+    // Set together with payload so the oneof reports this payload as its active case.
+    messageImpl.payloadCase = 368;
+
+    return (ClientErrorEvent) clientErrorBuilder.build();
+  }
+
+  public static MessageBuilder elementRef(BlobData serializedElementProto, int errorCode) {
+    MessageBuilder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.createBuilder();
+    // A null blob leaves the data field and its presence bit unset.
+    if (serializedElementProto != null) {
+
+      // Set the serialized element proto payload.
+      elementRefProtoBuilder.copyOnWrite();
+      ElementRefProto messageImpl = (ElementRefProto) elementRefProtoBuilder.instance;
+      messageImpl.bitField0 |= 1;
+      messageImpl.data = serializedElementProto;
+    }
+
+    // Set the error code as enum value.
+    elementRefProtoBuilder.copyOnWrite();
+    ElementRefProto messageImpl = (ElementRefProto) elementRefProtoBuilder.instance;
+    // Stored one below the given code, so errorCode 5 is written as 4.
+    messageImpl.errorCode = errorCode - 1;
+    messageImpl.bitField0 |= 4;
+
+    return elementRefProtoBuilder;
+  }
+
+  public static MessageBuilder blobChunk(BlobData blobData) {
+    MessageBuilder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.createBuilder();
+    // A null blob returns an empty builder.
+    if (blobData != null) {
+      blobChunkProtoBuilder.copyOnWrite();
+      BlobChunk messageImpl = (BlobChunk) blobChunkProtoBuilder.instance;
+      messageImpl.bitField0 |= 1;
+      messageImpl.data = blobData;
+    }
+    return blobChunkProtoBuilder;
+  }
+
+  public final static CharSequence joinItems(ItemList itemList) {
+    String delimiter = " ";
+
+    // An empty list passes null, not an empty array, to join.
+    ItemMessage[] newArray =
+        itemList.items.size() != 0
+            ? (ItemMessage[]) itemList.items.toArray(new ItemMessage[0])
+            : null;
+
+    return TextFormatter.join(delimiter, newArray != null ? TextFormatter.toSpans(newArray) : null);
+  }
+
+  public void onEvent(ElementEvent2 event) {
+
+  }
+
+  public void onValue(double item) {
+  }
+}

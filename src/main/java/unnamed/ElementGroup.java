@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ElementGroup extends aior implements aipw {
+    public static final ElementGroup defaultInstance = new ElementGroup();
+    private int b;
+    private NestedElement c;
+    private NestedElement d;
+    private NestedElement e;
+    private NestedElement f;
+    private ElementProto g;
+    private byte memoizedIsInitialized;
+
+    private ElementGroup() {
+        this.memoizedIsInitialized = (byte) 2;
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        int i = 1;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                Byte b;
+                if (arg1 == null) {
+                    b = Byte.valueOf((byte) 0);
+                } else {
+                    b = Byte.valueOf((byte) i);
+                }
+                this.memoizedIsInitialized = b.byteValue();
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0005\u0000\u0001\u0002\n\u0005\u0000\u0000\u0005\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\t\u1409\u0005\n\u1409\u0006", new Object[]{"b", "c", "d", "e", "f", "g"});
+            case 3:
+                return new ElementGroup();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(ElementGroup.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(ElementGroup.class, defaultInstance);
+    }
+}

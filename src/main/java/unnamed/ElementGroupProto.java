@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ElementGroupProto extends BaseProtoMessage implements ProtoMessageOrBuilder {
+    public static final ElementGroupProto DEFAULT_INSTANCE;
+    private int b;
+    private ElementProto c;
+    private ElementProto d;
+    private ElementProto e;
+    private ElementProto f;
+    private ElementProto g;
+    private byte memoizedIsInitialized;
+    
+    private ElementGroupProto() {
+        super();
+        this.memoizedIsInitialized = 2;
+        this.emptyProtobufList();
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return BaseProtoMessage.getParserForClass(ElementGroupProto.class);
+            }
+            case 5: {
+                return ElementGroupProto.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(ElementGroupProto.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ElementGroupProto();
+            }
+            case 2: {
+                return newMessageInfo(ElementGroupProto.DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004", new Object[] { "b", "c", "d", "e", "f", "g" });
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((firstArg == null) ? 0 : 1);
+                return null;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+    
+    static {
+        BaseProtoMessage.registerDefaultInstance(ElementGroupProto.class, DEFAULT_INSTANCE = new ElementGroupProto());
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ElementInfo {
+    /**
+     * May return null; LoggableElement's implementation always does.
+     */
+    LoggingData getLoggingData();
+    NestedSettingsMessage getVisualElement();
+}

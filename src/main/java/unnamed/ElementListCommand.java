@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ElementListCommand extends LiteMessage implements LiteMessageOrBuilder {
+    public static final ElementListCommand DEFAULT_INSTANCE;
+    public static final MessageExtension EXTENSION;
+    public int c;
+    public CommandProto f;
+    public CommandProto g;
+    private byte memoizedIsInitialized = 2;
+    public String d = "";
+    public MessageList e = emptyProtobufList();
+
+    static {
+        ElementListCommand instance = new ElementListCommand();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(ElementListCommand.class, instance);
+        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 371825304, FieldType.MESSAGE, ElementListCommand.class);
+    }
+
+    private ElementListCommand() {
+    }
+
+    @Override // unnamed.LiteMessage
+    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(memoizedIsInitialized);
+        }
+        if (ordinal == 1) {
+            memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        } else if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0001\u0003\u0001\u1008\0\u0002\u041b\u0003\u1409\u0001\u0004\u1409\u0002", new Object[]{"c", "d", "e", ElementProto.class, "f", "g"});
+        } else if (ordinal == 3) {
+            return new ElementListCommand();
+        } else {
+            if (ordinal == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return LiteMessage.getParserForClass(ElementListCommand.class);
+        }
+    }
+}

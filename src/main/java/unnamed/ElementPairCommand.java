@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ElementPairCommand extends LiteMessage implements LiteMessageOrBuilder {
+    public static final ElementPairCommand DEFAULT_INSTANCE;
+    public static final MessageExtension EXTENSION;
+    public ElementProto c;
+    public ElementProto d;
+    private int e;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ElementPairCommand instance = new ElementPairCommand();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(ElementPairCommand.class, instance);
+        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 328479972, FieldType.MESSAGE, ElementPairCommand.class);
+    }
+
+    private ElementPairCommand() {
+    }
+
+    @Override // unnamed.LiteMessage
+    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(memoizedIsInitialized);
+        }
+        if (ordinal == 1) {
+            memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        } else if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", new Object[]{"e", "c", "d"});
+        } else if (ordinal == 3) {
+            return new ElementPairCommand();
+        } else {
+            if (ordinal == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return LiteMessage.getParserForClass(ElementPairCommand.class);
+        }
+    }
+}

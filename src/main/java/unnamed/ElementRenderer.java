@@ -1,0 +1,177 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+/**
+ * Turns panel responses into PanelData for the sink. The subtitle is used both as the PanelData
+ * subtitle and as the sink metadata.
+ */
+public final class ElementRenderer implements CommandCallback2 {
+    private final CommandProto rootMessage;
+    private final Optional subtitle;
+    private final Optional thumbnail;
+    private final Optional badge;
+    private final PanelSink sink;
+    private final ElementResolver resolver;
+
+    public ElementRenderer(CommandProto rootMessage, Optional subtitle, Optional thumbnail,
+                           Optional badge, PanelSink sink, ElementResolver resolver) {
+        this.rootMessage = rootMessage;
+        this.subtitle = subtitle;
+        this.thumbnail = thumbnail;
+        this.badge = badge;
+        this.sink = sink;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final void onSuccess(PanelValue panel, byte[] metadata) {
+        // Only a value of this kind holds a PanelRequest; any other kind uses the default instance
+        // rather than a cast.
+        PanelRequest response = panel.kind == 441573002 ? (PanelRequest) panel.value : PanelRequest.DEFAULT_INSTANCE;
+        Optional subtitle = this.subtitle;
+        PanelData info = buildRequest(response, subtitle);
+        PanelSink sink = this.sink;
+        sink.setMetadata(metadata, (String) subtitle.orElse(null));
+        sink.update(info);
+    }
+
+    @Override
+    public final void onResponse(PanelValue panel) {
+        PanelRequest response = panel.kind == 441573002 ? (PanelRequest) panel.value : PanelRequest.DEFAULT_INSTANCE;
+        Optional subtitle = this.subtitle;
+        PanelData renderer = buildRequest(response, subtitle);
+        aiom cmd = this.rootMessage;
+        // When the extension is absent, the key's stored default is used; otherwise the raw value
+        // is converted through the key.
+        aiop key = aior.checkIsLite(DeviceMessage.deviceExtension);
+        cmd.d(key);
+        Object raw = cmd.j.k(key.d);
+        DeviceMessage device = (DeviceMessage) (raw == null ? key.b : key.c(raw));
+        PanelSink sink = this.sink;
+        GeoPoint geoPoint = null;
+        // Location is passed only when bit 2 is set; otherwise geoPoint stays null and gp is
+        // empty.
+        if ((device.deviceType & 2) != 0) {
+            GeoPoint loc = device.deviceState;
+            if (loc == null) loc = GeoPoint.DEFAULT_INSTANCE;
+            geoPoint = loc;
+        }
+        Optional gp = Optional.ofNullable(geoPoint);
+        Optional badge = this.badge;
+        Optional thumbnail = this.thumbnail;
+        Optional empty = Optional.empty();
+        Optional empty2 = Optional.empty();
+        Optional cmdOpt = Optional.of(cmd);
+        Optional valOpt = Optional.empty();
+        Optional chargingOpt = Optional.of(device.charging);
+        Optional itemOpt = Optional.empty();
+        int signal = SharedHelpers.mapEnumNumber(device.signal);
+        // A mapped value of 0 is replaced with 1; status, battery and code below get the same
+        // treatment.
+        if (signal == 0) signal = 1;
+        boolean busy = device.online;
+        int status = SharedHelpers.mapVersionNumber(device.version);
+        if (status == 0) status = 1;
+        Signal loc2 = device.location;
+        ScoreMessage score;
+        // A score is passed only when bit 0x10 is set on the location, treating a null location as
+        // the default instance; otherwise score is null.
+        if (((loc2 == null ? Signal.DEFAULT_INSTANCE : loc2).bitField & 0x10) != 0) {
+            Signal l = device.location;
+            score = (l == null ? Signal.DEFAULT_INSTANCE : l).score;
+            if (score == null) score = ScoreMessage.DEFAULT_INSTANCE;
+        } else {
+            score = null;
+        }
+        int battery = SharedHelpers.mapEnumNumber(device.batteryLevel);
+        if (battery == 0) battery = 1;
+        Signal sig = device.location;
+        int code = SharedHelpers.mapCodeNumber((sig == null ? Signal.DEFAULT_INSTANCE : sig).code);
+        if (code == 0) code = 1;
+        ContextualSheetOptions opts = new ContextualSheetOptions(busy, status, score, battery, code);
+        sink.open(renderer, gp, empty, badge, thumbnail, empty2, cmdOpt, valOpt, chargingOpt, itemOpt, signal, opts);
+    }
+
+    @Override
+    public final void onCancel() {
+        sink.close(subtitle);
+    }
+
+    /**
+     * Each field is copied only when its presence bit on panel is set, and a missing sub-message
+     * becomes the default instance before serialization.
+     */
+    private final PanelData buildRequest(PanelRequest panel, Optional subtitle) {
+        aioj builder = PanelData.DEFAULT_INSTANCE.createBuilder();
+        if (subtitle.isPresent()) {
+            Object val = subtitle.get();
+            builder.copyOnWrite();
+            PanelData req = (PanelData) builder.instance;
+            req.bitField |= 1;
+            req.subtitle = (String) val;
+        }
+        if ((panel.bitField & 1) != 0) {
+            ElementProto organizer = panel.origin;
+            if (organizer == null) organizer = ElementProto.DEFAULT_INSTANCE;
+            ainn serialized = toByteString(organizer);
+            builder.copyOnWrite();
+            PanelData req2 = (PanelData) builder.instance;
+            // getClass() throws NullPointerException on a null value before it is stored.
+            serialized.getClass();
+            req2.bitField |= 4;
+            req2.origin = serialized;
+        }
+        if (panel.items.size() > 0) {
+            builder.am((Iterable) Collection$_EL.stream(panel.items).map(new SwitchFunction13(this, 19)).collect(agox.a));
+        }
+        if ((panel.bitField & 2) != 0) {
+            // An animated target fills the single animatedTarget field with bit 0x10. Otherwise it
+            // is appended to the targets list, which has no presence bit.
+            if (panel.animated) {
+                ElementProto anim = panel.target;
+                if (anim == null) anim = ElementProto.DEFAULT_INSTANCE;
+                ainn s0 = toByteString(anim);
+                builder.copyOnWrite();
+                PanelData req3 = (PanelData) builder.instance;
+                s0.getClass();
+                req3.bitField |= 0x10;
+                req3.animatedTarget = s0;
+            } else {
+                ElementProto first = panel.target;
+                if (first == null) first = ElementProto.DEFAULT_INSTANCE;
+                ainn s1 = toByteString(first);
+                builder.copyOnWrite();
+                PanelData req4 = (PanelData) builder.instance;
+                s1.getClass();
+                req4.ensureTargetsIsMutable();
+                req4.targets.add(s1);
+            }
+        }
+        if ((panel.bitField & 4) != 0) {
+            ElementProto origin = panel.anchor;
+            if (origin == null) origin = ElementProto.DEFAULT_INSTANCE;
+            ainn s2 = toByteString(origin);
+            builder.copyOnWrite();
+            PanelData req5 = (PanelData) builder.instance;
+            s2.getClass();
+            req5.bitField |= 8;
+            req5.anchor = s2;
+        }
+        return (PanelData) builder.build();
+    }
+
+    /**
+     * Reads the animation extension, or its default when absent, resolves it, and wraps the
+     * resolved details with ainn.v.
+     */
+    public final ainn toByteString(ElementProto element) {
+        aiom details = element;
+        aiop key = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        details.d(key);
+        Object raw = details.j.k(key.d);
+        DetailContainer entry = (DetailContainer) (raw == null ? key.b : key.c(raw));
+        return ainn.v(this.resolver.resolve(entry).details);
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Builds a component from the model's runtime type. Unknown model types produce null.
+ */
+public class ElementRendererFactory implements ComponentFactory
+{
+	private final EventBus resources;
+	private final FeatureFlagAccessor primaryFactory;
+    private final FeatureFlagAccessor secondaryFactory;
+    private final Dispatcher3 config;
+    private final ComponentRegistry rendererRegistry;
+    private final LayersInteractionLogger scheduler;
+    protected final ElementLogger2 tracker;
+
+    public ElementRendererFactory(
+            Dispatcher3 config,
+            EventBus resources,
+            ComponentRegistry rendererRegistry,
+            LayersInteractionLogger scheduler,
+            ElementLogger2 tracker,
+            FeatureFlagAccessor primaryFactory,
+            FeatureFlagAccessor secondaryFactory) {
+        // Loads the shared defaults; the value itself is not used.
+        ItemListDefaults defaults = ItemListDefaults.INSTANCE;
+        // getClass() is used as a null check, so a null dependency throws NullPointerException at
+        // construction rather than at first use.
+        config.getClass();
+        this.config = config;
+        resources.getClass();
+        this.resources = resources;
+        rendererRegistry.getClass();
+        this.rendererRegistry = rendererRegistry;
+        tracker.getClass();
+        this.tracker = tracker;
+        primaryFactory.getClass();
+        this.primaryFactory = primaryFactory;
+        secondaryFactory.getClass();
+        this.secondaryFactory = secondaryFactory;
+        scheduler.getClass();
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public ConfigurableComponent create(
+            Object model, ParentContext controller, ComponentHeader header) {
+        if (model instanceof ItemListBuilder) {
+            ComponentView comp = new ComponentView(
+                    config,
+                    rendererRegistry,
+                    resources,
+                    scheduler,
+                    tracker,
+                    controller,
+                    secondaryFactory);
+            // The model is loaded only when no parent context is given. With a controller, the
+            // view is returned without loading the model.
+            if (controller == null) {
+            	comp.loadModel((ItemListBuilder) model);
+            }
+            return comp;
+        } else if (model instanceof TemplateModel) {
+            return new TemplateView(
+                    config,
+                    rendererRegistry,
+                    resources,
+                    scheduler,
+                    tracker,
+                    (TemplateModel) model,
+                    secondaryFactory);
+        } else if (model instanceof PlaylistRequestChecker) {
+        	ComplexRequestMessage dataModel = ((PlaylistRequestChecker)model).request;
+        	ComponentRegistry rendererRegistry2 = rendererRegistry;
+        	EventBus resources2 = resources;
+        	ClusterConfig clusterConfig = null;
+			// A null serviceRefs is read as its default instance. Bit 8 marks clusterConfig as
+			// present; a present but null config becomes the default instance. When the bit is
+			// clear, clusterConfig is passed on as null.
+			if (((dataModel.serviceRefs == null ? ServiceRefsMessage.DEFAULT_INSTANCE : dataModel.serviceRefs).bitField0
+					& 0b1000) != 0) {
+				clusterConfig = (dataModel.serviceRefs == null ? ServiceRefsMessage.DEFAULT_INSTANCE :
+						dataModel.serviceRefs).clusterConfig;
+				if (clusterConfig == null) {
+					clusterConfig = ClusterConfig.DEFAULT_INSTANCE;
+				}
+			}
+        	FeatureFlagAccessor primaryFactory2 = primaryFactory;
+        	return new SectionRenderer(
+                    rendererRegistry2,
+                    resources2,
+                    dataModel,
+                    clusterConfig,
+                    controller,
+                    primaryFactory2);
+        } else if (model instanceof PlaylistRequestParser) {
+        	ComplexRequestMessage dataModel = ((PlaylistRequestParser)model).request;
+        	ComponentRegistry rendererRegistry2 = rendererRegistry;
+            EventBus resources2 = resources;
+            ProtoBundle uiConfig = null;
+            // Bit 4 marks the bundle as present, with the same null and default handling as the
+            // cluster branch. When the bit is clear, null is passed to the adapter.
+            if (((dataModel.serviceRefs == null ? ServiceRefsMessage.DEFAULT_INSTANCE : dataModel.serviceRefs).bitField0
+            		& 4) != 0) {
+            	uiConfig = (dataModel.serviceRefs == null ? ServiceRefsMessage.DEFAULT_INSTANCE :
+            			dataModel.serviceRefs).bundle;
+                if (uiConfig == null) {
+                	uiConfig = ProtoBundle.DEFAULT_INSTANCE;
+				}
+			}
+            
+            HeaderSectionAdapter header2 = new HeaderSectionAdapter(
+                    rendererRegistry2,
+                    resources2,
+                    dataModel,
+                    uiConfig,
+                    SingletonHolder.INSTANCE,
+                    StatefulPresenter.context,
+                    controller,
+                    primaryFactory);
+            
+            return header2;
+        	
+        } else if (model instanceof ElementModel) {
+            ElementComponent component = new ElementComponent(
+                    config,
+                    rendererRegistry,
+                    resources,
+                    scheduler,
+                    tracker,
+                    primaryFactory,
+                    secondaryFactory);
+            component.loadModel((ElementModel) model);
+            return component;
+        }
+        // Callers must handle null for models that match none of the types above.
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ElementTableHolder {
+    public static final UpbMiniTable miniTable = UpbMiniTable.b("$/3");
+
+    static {
+        UpbMiniTable innerMiniTable = ChildTableHolder.miniTable;
+        UpbMiniTable[] tables = { innerMiniTable };
+        miniTable.e(tables);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ElementTreeFactory {
+    /**
+     * Takes a path prefix, a wrapper factory and a dryRun flag along with the contexts.
+     */
+    Component3 createTree(RenderContext renderContext, ConversionContext conversionContext, ReferenceState2 elementsContext, List pathPrefix, ElementsWrapperFactory wrapperFactory, boolean dryRun);
+
+    FieldKey getRootSpec();
+
+    boolean isPlaceholder();
+}

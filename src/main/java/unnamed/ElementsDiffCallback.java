@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Diffs two element lists. The constructor takes the new provider first and the old one second.
+ */
+final class ElementsDiffCallback extends DiffCallback {
+   final IndexedItemProvider oldProvider;
+   final IndexedItemProvider newProvider;
+
+   public ElementsDiffCallback(IndexedItemProvider newProvider, IndexedItemProvider oldProvider) {
+      this.oldProvider = oldProvider;
+      this.newProvider = newProvider;
+   }
+
+   @Override
+   public final int getOldListSize() {
+      return this.oldProvider.count();
+   }
+
+   @Override
+   public final int getNewListSize() {
+      return this.newProvider.count();
+   }
+
+   @Override
+   public final boolean areItemsTheSame(int firstPosition, int secondPosition) {
+      IndexedItemProvider oldProvider = this.oldProvider;
+      return this.newProvider.getItem(firstPosition).equals(oldProvider.getItem(secondPosition));
+   }
+
+   @Override
+   public final boolean areContentsTheSame(int firstPosition, int secondPosition) {
+      ElementNode firstItem = this.newProvider.getItem(firstPosition);
+      ElementNode secondItem = this.oldProvider.getItem(secondPosition);
+      int firstField = ExtensionReader.getFirstExtensionFieldNumber(firstItem.getNameChild());
+      int secondField = ExtensionReader.getFirstExtensionFieldNumber(secondItem.getNameChild());
+      boolean same = false;
+      if (firstField == secondField) {
+         String firstName = firstItem.getCachedName();
+         String secondName = secondItem.getCachedName();
+         boolean firstEmpty = CollectionHelpers.isNullOrEmpty(firstName);
+         boolean secondEmpty = CollectionHelpers.isNullOrEmpty(secondName);
+         if (!firstEmpty) {
+            if (!secondEmpty) {
+               same = firstName.equals(secondName);
+            }
+         } else if (secondEmpty && firstPosition == secondPosition) {
+            // Unnamed items only match when they stay at the same position.
+            same = true;
+         }
+      }
+
+      return same;
+   }
+}

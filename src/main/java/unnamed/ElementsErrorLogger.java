@@ -1,0 +1,380 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
+ * are dropped, warnings may be dropped by sampling, and repeats may be dropped in debug mode.
+ */
+public final class ElementsErrorLogger implements ElementsLogger {
+    private static final LogTypeSet ignoredLogTypes =
+            LogTypeSet.of(
+                    LogType.LOG_TYPE_INVALID_FIELD,
+                    LogType.LOG_TYPE_MISSING_FIELD,
+                    LogType.LOG_TYPE_UNKNOWN_EXTENSION,
+                    LogType.LOG_TYPE_CONFIGURATION_ERROR,
+                    LogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR,
+                    LogType.LOG_TYPE_COMMAND_EXECUTION_ERROR);
+
+    private static final LogTypeSet warnOnlyLogTypes =
+            LogTypeSet.of(
+                    LogType.ERROR_TYPE_UNKNOWN,
+                    LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR,
+                    LogType.LOG_LEVEL_WARN);
+
+    private final ErrorReporter3 sink;
+    private final float sampleRate, stackSampleRate;
+    private final Random random;
+    private final boolean attachStackTraces, debugMode;
+    private final Supplier2 flagSupplier;
+    private final Provider2 experiments;
+
+    public ElementsErrorLogger(
+            ErrorReporter3 sink,
+            float sampleRate,
+            boolean attachStackTraces,
+            float stackSampleRate,
+            Supplier2 flagSupplier,
+            Supplier2 debugMode,
+            Provider2 experiments) {
+        this.sink = sink;
+        this.sampleRate = sampleRate;
+        this.random = new Random();
+        this.attachStackTraces = attachStackTraces;
+        this.stackSampleRate = stackSampleRate;
+        this.flagSupplier = flagSupplier;
+        // An absent debug-mode value counts as false.
+        this.debugMode = (Boolean) debugMode.or(Boolean.FALSE);
+        this.experiments = experiments;
+    }
+
+    /**
+     * True with probability 1 - rate, since nextFloat is in [0, 1). With rate 0.25, about three
+     * calls in four return true.
+     */
+    private final boolean shouldSample(float rate) {
+        return rate <= this.random.nextFloat();
+    }
+
+    @Override
+    public final void logVerbose(LogType logType, String format, Object... args) {
+        ElementsLoggerUtils.logWithTag(this, logType, format, args);
+    }
+
+    @Override
+    public final void logDebug(ConfigMessage14 config, String format, Object... args) {
+        ElementsLoggerUtils.logWithFrame(this, config, format, args);
+    }
+
+    @Override
+    public final void logVerboseWithContext(LogType logType, ConversionContext context, String format, Object... args) {
+        ElementsLoggerUtils.logWithEvent(this, logType, context, null, null, format, args);
+    }
+
+    @Override
+    public final void logDebugWithContext(ConfigMessage14 config, ConversionContext context, String format, Object... args) {
+        logInternal(config, context, null, null, format, args);
+    }
+
+    @Override
+    public final void logError(ConfigMessage14 config, Throwable throwable, String format, Object... args) {
+        ElementsLoggerUtils.logWithFrameAndError(this, config, throwable, format, args);
+    }
+
+    @Override
+    public final void logVerboseWithThrowable(LogType logType, ConversionContext context, Throwable throwable, String format, Object... args) {
+        ElementsLoggerUtils.logWithEvent(this, logType, context, throwable, null, format, args);
+    }
+
+    @Override
+    public final void logDebugWithThrowable(ConfigMessage14 config, ConversionContext context, Throwable throwable, String format, Object... args) {
+        logInternal(config, context, throwable, null, format, args);
+    }
+
+    @Override
+    public final void logVerboseWithThrowableAndTag(LogType logType, ConversionContext context, Throwable throwable, OneofValueMessage tag, String format, Object... args) {
+        ElementsLoggerUtils.logWithEvent(this, logType, context, throwable, tag, format, args);
+    }
+
+    @Override
+    public final void logDebugWithThrowableAndTag(
+            ConfigMessage14 config,
+            ConversionContext context,
+            Throwable throwable,
+            OneofValueMessage tag,
+            String format,
+            Object... args) {
+        logInternal(config, context, throwable, tag, format, args);
+    }
+
+    @Override
+    public final void logInternal(
+            ConfigMessage14 config,
+            ConversionContext context,
+            Throwable throwable,
+            OneofValueMessage tag,
+            String format,
+            Object... args) {
+        // Copies each field whose presence bit is set in config into a fresh metadata builder. An
+        // unknown log type number becomes ERROR_TYPE_UNKNOWN.
+        ElementsErrorMetadataBuilder builder = ElementsErrorMetadata.DEFAULT_INSTANCE.createBuilder();
+        if ((config.presenceBits & 1) != 0) {
+            int code = config.errorCode;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 1;
+            ((ElementsErrorMetadata) builder.instance).errorCode = 120;
+        }
+        if ((config.presenceBits & 2) != 0) {
+            LogType logType = LogType.forNumber(config.logType);
+            if (logType == null) logType = LogType.ERROR_TYPE_UNKNOWN;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 2;
+            ((ElementsErrorMetadata) builder.instance).logType = logType.value;
+        }
+        if ((config.presenceBits & 4) != 0) {
+            String e = config.logMessage;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 4;
+            ((ElementsErrorMetadata) builder.instance).logMessage = e;
+        }
+        if ((config.presenceBits & 8) != 0) {
+            String f = config.trackingId;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 8;
+            ((ElementsErrorMetadata) builder.instance).trackingId = f;
+        }
+        if ((config.presenceBits & 16) != 0) {
+            int g = config.lineNumber;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 16;
+            ((ElementsErrorMetadata) builder.instance).lineNumber = g;
+        }
+        // elementPath is always copied, whatever the presence bits say.
+        IntList path = config.elementPath;
+        builder.copyOnWrite();
+        IntList anotherId = ((ElementsErrorMetadata) builder.instance).elementPath;
+        // The default instance's list cannot be changed, so a mutable copy is swapped in before
+        // addAll.
+        if (!anotherId.isModifiable()) {
+            ((ElementsErrorMetadata) builder.instance).elementPath = Protos.mutableCopy(anotherId);
+        }
+        ActionPayload.addAll(path, ((ElementsErrorMetadata) builder.instance).elementPath);
+
+        if ((config.presenceBits & 32) != 0) {
+            String i = config.templateId;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 32;
+            ((ElementsErrorMetadata) builder.instance).templateId = i;
+        }
+        if ((config.presenceBits & 64) != 0) {
+            // A null message field is mapped as its default instance, so the mapper never receives
+            // null.
+            Object converted = ConverterSet.errorContextMapper.apply(config.errorContext == null ? ErrorContext.DEFAULT_INSTANCE : config.errorContext);
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).errorContext = (ErrorContextMetadata) converted;
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 64;
+        }
+        if ((config.presenceBits & 128) != 0) {
+            Object converted = ConverterSet.itemDetailsMapper.apply(config.itemDetails == null ? ItemViewHolder2.DEFAULT_INSTANCE : config.itemDetails);
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).itemDetails = (NamedKind) converted;
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 128;
+        }
+        if ((config.presenceBits & 256) != 0) {
+            String l = config.sourceId;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 256;
+            ((ElementsErrorMetadata) builder.instance).sourceId = l;
+        }
+        if ((config.presenceBits & 512) != 0) {
+            int m = config.columnNumber;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 512;
+            ((ElementsErrorMetadata) builder.instance).columnNumber = m;
+        }
+        if ((config.presenceBits & 1024) != 0) {
+            Object converted = ConverterSet.labelDetailsMapper.apply(config.labelDetails == null ? ItemViewHolder3.DEFAULT_INSTANCE : config.labelDetails);
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).labelDetails = (LabeledEntry2) converted;
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 1024;
+        }
+        if ((config.presenceBits & 2048) != 0) {
+            String o = config.debugData;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 2048;
+            ((ElementsErrorMetadata) builder.instance).debugData = o;
+        }
+        if ((config.presenceBits & 4096) != 0) {
+            float p = config.samplingRate;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 4096;
+            ((ElementsErrorMetadata) builder.instance).samplingRate = p;
+        }
+        if ((config.presenceBits & 8192) != 0) {
+            int q = config.retryCount;
+            builder.copyOnWrite();
+            ((ElementsErrorMetadata) builder.instance).presenceBits |= 8192;
+            ((ElementsErrorMetadata) builder.instance).retryCount = q;
+        }
+
+
+        ElementsErrorMetadata metadata = (ElementsErrorMetadata) builder.build();
+        String suffix = ComponentUtils.describe(tag);
+        // Callers must not set log_message in the metadata; the text comes from format and args.
+        // Setting it throws and nothing is reported.
+        if ((metadata.presenceBits & 4) != 0) {
+            throw new IllegalArgumentException(
+                    "`ClientError.error_metadata.elements_error_metadata.log_message` should not be set. "
+                            + "Use the top-level ClientError.log_message.message proto message instead.");
+        }
+
+        // A non-empty tracking id from the context replaces any tracking id taken from config.
+        String trackingId = context.getTrackingId("");
+        if (!Preconditions.isNullOrEmpty(trackingId)) {
+            ElementsErrorMetadataBuilder builder2 = metadata.toBuilder();
+            builder2.copyOnWrite();
+            ((ElementsErrorMetadata) builder2.instance).presenceBits |= 8;
+            ((ElementsErrorMetadata) builder2.instance).trackingId = trackingId;
+            metadata = (ElementsErrorMetadata) builder2.build();
+        }
+
+        LogType logType2 = LogType.forNumber(metadata.logType);
+        if (logType2 == null) logType2 = LogType.ERROR_TYPE_UNKNOWN;
+        // Entries of type LOG_LEVEL_INFO_DEPRECATED are never reported.
+        if (!logType2.equals(LogType.LOG_LEVEL_INFO_DEPRECATED)) {
+            ErrorLevel errorLevel = ErrorLevel.ERROR_LEVEL_ERROR;
+            LogType logType3 = LogType.forNumber(metadata.logType);
+            if (logType3 == null) logType3 = LogType.ERROR_TYPE_UNKNOWN;
+            // LOG_LEVEL_WARN and LOG_TYPE_RESOURCE_WARNING are always warnings.
+            // LOG_TYPE_INTERNAL_DEBUG_WARNING is a warning only while the experiment flag is on.
+            // Every other type is an error.
+            if (logType3.equals(LogType.LOG_LEVEL_WARN) ||
+                    (LogType.forNumber(metadata.logType) ==
+                            null ? LogType.ERROR_TYPE_UNKNOWN : LogType.forNumber(metadata.logType)).equals(LogType.LOG_TYPE_RESOURCE_WARNING) ||
+                    (((FeatureFlagAccessor) this.experiments.get()).isEnabled(45790234L, false)
+                            && (
+                            LogType.forNumber(metadata.logType) == null ? LogType.ERROR_TYPE_UNKNOWN : LogType.forNumber(metadata.logType)
+                    ).equals(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING))) {
+                // Outside debug mode a warning is kept only when nextFloat < sampleRate. With
+                // sampleRate 0.25, about one warning in four is reported.
+                errorLevel = ErrorLevel.ERROR_LEVEL_WARNING;
+                // Warnings are sampled unless debug mode is on.
+                if (!this.debugMode && shouldSample(this.sampleRate)) {
+                    return;
+                }
+            }
+            // Ignored types get 235, warn-only types get 243, and all others get 234. A type found
+            // in both sets gets 235, because the ignored check comes first.
+            int errorCode = 234;
+            if (ignoredLogTypes.contains(LogType.forNumber(metadata.logType) == null ? LogType.ERROR_TYPE_UNKNOWN : LogType.forNumber(metadata.logType))) {
+                errorCode = 235;
+            } else if (warnOnlyLogTypes.contains(LogType.forNumber(metadata.logType) == null ? LogType.ERROR_TYPE_UNKNOWN : LogType.forNumber(metadata.logType))) {
+                errorCode = 243;
+            }
+
+            LogType logTypeV = LogType.forNumber(metadata.logType);
+            if (logTypeV == null) logTypeV = LogType.ERROR_TYPE_UNKNOWN;
+            // LOG_TYPE_MISSING_FIELD becomes "log-type-missing-field", the anchor named in the
+            // message.
+            String errorType = logTypeV.name().toLowerCase(Locale.ENGLISH).replace('_', '-');
+            String errorMessage = String.format(format, args);
+
+            if (this.debugMode) {
+                // Debug mode assumes flagSupplier is a PresentSupplier; any other supplier fails
+                // this cast.
+                SessionController sessionController =
+                        (SessionController) ((Provider2) ((PresentSupplier) this.flagSupplier).value).get();
+                LogType logType = LogType.forNumber(metadata.logType);
+                if (logType == null) logType = LogType.ERROR_TYPE_UNKNOWN;
+                // Picks session entries that match this log type and message text.
+                List existingErrors = (List) Collection$_EL.stream((Collection) sessionController.entries)
+                        .filter(new MatchPredicate(logType, errorMessage, 14))
+                        .collect(Collectors.toCollection(new CollectionFactory(17)));
+                if (!existingErrors.isEmpty()) {
+                    for (ScrollStats stats : (List<ScrollStats>) existingErrors) {
+                        DedupeRule config2 = (DedupeRule) stats.config;
+                        long maxAge = config2.maxAge;
+                        // A maxAge of 0 or less means no age limit. Otherwise the entry counts
+                        // only while it is no older than maxAge seconds.
+                        if (maxAge <= 0 || ((TimeSource) sessionController.clock).nowMillis() / 1000 - stats.timestamp <= maxAge) {
+                            long count = ((AtomicLong) stats.counter).incrementAndGet();
+                            int dedupeCount = config2.interval;
+                            // With interval 3, counts 1, 4, 7 … are reported and the rest are
+                            // dropped. An interval of 0 or 1 reports every repeat.
+                            if (dedupeCount > 1) {
+                                if (count % dedupeCount == 1) {
+                                    break;
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+
+            String fullMessage = String.format("%s Please consult docs.example/elements-error#%s for the next steps. %s", errorMessage, errorType, suffix);
+            ErrorEventBuilder2 eventBuilder = ErrorEvent2.builder();
+            eventBuilder.setLevel(errorLevel);
+            eventBuilder.category = 5;
+            eventBuilder.code = errorCode;
+            eventBuilder.setMessage(fullMessage);
+            eventBuilder.metadata = Optional.of(metadata);
+
+            if (throwable != null) {
+                // Stack traces are attached this way only for a StatusProtoException with
+                // attachStackTraces on. Any other throwable is attached as it is.
+                if (this.attachStackTraces && throwable instanceof StatusProtoException) {
+                    StatusProtoException exception = (StatusProtoException) throwable;
+                    // When sampling is true, the Java stack trace is copied onto a new exception.
+                    // Otherwise the multi-language stack info is read from the status details.
+                    // With stackSampleRate 0.1, about 90% of events get the Java trace.
+                    if (shouldSample(this.stackSampleRate)) {
+                        ErrorCodeException4 stackException = new ErrorCodeException4(exception.getMessage());
+                        stackException.setStackTrace(exception.getStackTrace());
+                        eventBuilder.setThrowable(stackException);
+                    } else {
+                        MultiLanguageStackInfoBuilder stackBuilder = exception.getStatus().details;
+                        if (stackBuilder == null) {
+                            // Missing details fall back to the default message, so the extension
+                            // lookup always has a message to read.
+                            stackBuilder = LegacyMessage.DEFAULT_INSTANCE;
+                        }
+                        ExtensionLite stackExtension = Protos.checkIsLite(ExtensionDescriptor.stackInfo);
+                        stackBuilder.verifyExtension(stackExtension);
+                        Object stackInfo = stackBuilder.extensions.getField(stackExtension.descriptor);
+                        ActionPayload stackData = (ExtensionDescriptor) (stackInfo == null ?
+                                stackExtension.defaultValue : stackExtension.singularFromFieldSetType(stackInfo));
+                        try {
+                            byte[] stackBytes = stackData.toByteArray();
+                            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                            ClientErrorOuterClass$MultiLanguageStackInfo stack = (ClientErrorOuterClass$MultiLanguageStackInfo)
+                                    Protos.parseFrom(
+                                            ClientErrorOuterClass$MultiLanguageStackInfo.a,
+                                            stackBytes,
+                                            registry);
+                            eventBuilder.setStackInfo(stack);
+                        } catch (ProtoParseException parseException) {
+                            // A payload that cannot be parsed throws here instead of sending an
+                            // event without stack info.
+                            throw new IllegalArgumentException("Unable to convert ElementsStatusException payload to MultiLanguageStackInfo", parseException);
+                        }
+                    }
+                } else {
+                    eventBuilder.setThrowable(throwable);
+                }
+            }
+            this.sink.report(eventBuilder.build());
+        }
+    }
+}

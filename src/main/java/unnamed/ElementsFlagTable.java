@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Built once when the class loads and shared by every user.
+ */
+public final class ElementsFlagTable {
+    public static final UpbMiniTable TABLE = UpbMiniTable.c("!1");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the ElementsRuntime held by the implementing object.
+ */
+public interface ElementsHolder {
+    ElementsRuntime getElements();
+}

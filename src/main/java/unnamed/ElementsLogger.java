@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Verbose methods take a LogSeverity and debug methods take a ConfigMessage14. Each has variants
+ * with a context, a throwable and a tag.
+ */
+public interface ElementsLogger {
+    void logVerbose(LogSeverity level, String s, Object... args);
+
+    void logDebug(ConfigMessage14 level, String s, Object... args);
+
+    void logVerboseWithContext(LogSeverity level, ConversionContext conversionContext, String s, Object... args);
+
+    void logDebugWithContext(ConfigMessage14 level, ConversionContext conversionContext, String s, Object... args);
+
+    /**
+     * The only method taking a Throwable without a ConversionContext.
+     */
+    void logError(ConfigMessage14 level, Throwable tr, String s, Object... args);
+
+    void logVerboseWithThrowable(LogSeverity level, ConversionContext conversionContext, Throwable tr, String s, Object... args);
+
+    void logDebugWithThrowable(ConfigMessage14 level, ConversionContext conversionContext, Throwable tr, String s, Object... args);
+
+    /**
+     * Takes a OneofValueMessage in addition to the context and throwable.
+     */
+    void logVerboseWithThrowableAndTag(LogSeverity level, ConversionContext conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
+
+    void logDebugWithThrowableAndTag(ConfigMessage14 level, ConversionContext conversionContext, Throwable tr, OneofValueMessage onItemListener, String s, Object... args);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+public final class ElementsRenderHelper {
+	public final ElementPresenter playerView;
+	public final ElementsModelConverter playerConfig;
+	public final LayersInteractionLoggerProvider eventBus;
+	public final Context context;
+	public Optional retainedState;
+	public final ImageHolder playerCallbacks;
+
+	public ElementsRenderHelper(
+		Provider3 playerViewProvider,
+		ElementsModelConverter playerConfig,
+		LayersInteractionLoggerProvider eventBus,
+		Context context,
+		ImageHolder playerCallbacks)
+	{
+		this.playerView = (ElementPresenter) playerViewProvider.get();
+		this.playerConfig = playerConfig;
+		this.eventBus = eventBus;
+		this.context = context;
+		this.retainedState = Optional.empty();
+		this.playerCallbacks = playerCallbacks;
+	}
+
+	/**
+	 * True only when row bit 1 is set, the command has the nested-command extension, that nested
+	 * command has bit 16, and its inner command has the animation extension.
+	 */
+	public static boolean isPlayerEnabled(TableRowItem tableRow) {
+		if ((tableRow.bitField0 & 1) != 0) {
+			aiom command = tableRow.command;
+			if (command == null) {
+				// A missing command falls back to the default instance instead of failing.
+				command = ExtensibleCommand.DEFAULT_INSTANCE;
+			}
+
+			aiop nestedExtension = NestedCommandExtensions.NESTED_COMMAND;
+			aiop extension = aior.checkIsLite(nestedExtension);
+			command.d(extension);
+			if (command.j.n(extension.d)) {
+				// The command is read again for the value lookup, with the same fallback.
+				command = tableRow.command;
+				if (command == null) {
+					command = ExtensibleCommand.DEFAULT_INSTANCE;
+				}
+
+				extension = aior.checkIsLite(nestedExtension);
+				command.d(extension);
+				Object value = command.j.k(extension.d);
+				NestedCommand nested = (NestedCommand)(value == null ? extension.b : extension.c(value));
+				if ((nested.bitField0 & 16) != 0) {
+					// The inner command also falls back to the default instance when absent.
+					command = nested.command;
+					if (command == null) {
+						command = ExtensibleCommand.DEFAULT_INSTANCE;
+					}
+
+					extension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+					command.d(extension);
+					return command.j.n(extension.d);
+				}
+			}
+		}
+
+		return false;
+	}
+}

@@ -1,0 +1,494 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+import com.google.android.libraries.elements.interfaces.ComponentConfig;
+import com.google.android.libraries.multiplatform.elements.ElementsServices;
+
+import j$.util.Optional;
+
+import java.util.concurrent.ExecutorService;
+
+/** Value holder for the services used by the elements library. */
+final class ElementsServicesImpl extends ElementsServices {
+    /**
+     * Every field from here through collectionScrollerRegistry is non-null when built by
+     * ElementsServicesBuilder, which rejects a null for each of them. equals and hashCode
+     * dereference these fields without checking.
+     */
+    private final ExecutorService executorService;
+    private final Context context;
+    private final AdFeatureFlags viewProcessorContextFactory;
+    private final AdFeatureFlags measureFunctionFactory;
+    private final AdFeatureFlags elementsRuntimeFactory;
+    private final AdFeatureFlags uiBuilderCallbackFactory;
+    private final float displayDensity;
+    private final Supplier2 byteStore;
+    private final Supplier2 componentSharedResources;
+    private final DisplayMetrics displayMetrics;
+    private final Resources resources;
+    private final TypeExtensionHolder typeExtensionHandlers;
+    private final ExtensionHandlers propertiesExtensionHandlers;
+    private final ExtensionHandlers imageProcessorHandlers;
+    private final ComponentConfig componentConfig;
+    private final ElementsLogger2 logger;
+    private final int layoutDirection;
+    private final LayoutStateProvider environmentDataProvider;
+    private final EventDispatcher4 commandResolver;
+    private final Clock clock;
+    private final Supplier2 textPaint;
+    private final CommandListener collectionScrollerRegistry;
+    /**
+     * The fields from here on may be null, except lottieDynamicAssetDownloader, which the builder
+     * always fills with Optional.empty(). equals and hashCode treat null as an ordinary value that
+     * hashes to 0.
+     */
+    private final Supplier2 subscriptionProcessorRegistrar;
+    private final Supplier2 accessibilityManager;
+    private final Supplier2 imagePerfLogger;
+    private final ExtensionHolder9 legacyStylePropertiesExtensionsHandler;
+    private final RuntimeCreatedCallback onRuntimeCreatedCallback;
+    private final Supplier2 unifiedTemplateResolver;
+    private final Supplier2 directUpdateDataRelay;
+    private final Supplier2 interactionCoordinator;
+    private final FrameScheduler choreographer;
+    private final Optional lottieDynamicAssetDownloader;
+    private final Supplier2 reaperThreadJniWrapper;
+    private final ViewPoolFactory viewPoolFactory;
+
+    /**
+     * Stores each argument as given and validates nothing. Callers other than the builder must
+     * follow the null rules above, or equals and hashCode will throw NullPointerException.
+     */
+    public ElementsServicesImpl(ExecutorService executorService, Context context, AdFeatureFlags viewProcessorContextFactory, AdFeatureFlags measureFunctionFactory, AdFeatureFlags elementsRuntimeFactory, AdFeatureFlags uiBuilderCallbackFactory, float displayDensity, Supplier2 byteStore, Supplier2 componentSharedResources, DisplayMetrics displayMetrics, Resources resources, TypeExtensionHolder typeExtensionHandlers, ExtensionHandlers propertiesExtensionHandlers, ExtensionHandlers imageProcessorHandlers, ComponentConfig componentConfig, ElementsLogger2 logger, int layoutDirection, LayoutStateProvider environmentDataProvider, EventDispatcher4 commandResolver, Clock clock, Supplier2 textPaint, CommandListener collectionScrollerRegistry, Supplier2 subscriptionProcessorRegistrar, Supplier2 accessibilityManager, Supplier2 imagePerfLogger, ExtensionHolder9 legacyStylePropertiesExtensionsHandler, RuntimeCreatedCallback onRuntimeCreatedCallback, Supplier2 unifiedTemplateResolver, Supplier2 directUpdateDataRelay, Supplier2 interactionCoordinator, FrameScheduler choreographer, Optional lottieDynamicAssetDownloader, Supplier2 reaperThreadJniWrapper, ViewPoolFactory viewPoolFactory) {
+        this.executorService = executorService;
+        this.context = context;
+        this.viewProcessorContextFactory = viewProcessorContextFactory;
+        this.measureFunctionFactory = measureFunctionFactory;
+        this.elementsRuntimeFactory = elementsRuntimeFactory;
+        this.uiBuilderCallbackFactory = uiBuilderCallbackFactory;
+        this.displayDensity = displayDensity;
+        this.byteStore = byteStore;
+        this.componentSharedResources = componentSharedResources;
+        this.displayMetrics = displayMetrics;
+        this.resources = resources;
+        this.typeExtensionHandlers = typeExtensionHandlers;
+        this.propertiesExtensionHandlers = propertiesExtensionHandlers;
+        this.imageProcessorHandlers = imageProcessorHandlers;
+        this.componentConfig = componentConfig;
+        this.logger = logger;
+        this.layoutDirection = layoutDirection;
+        this.environmentDataProvider = environmentDataProvider;
+        this.commandResolver = commandResolver;
+        this.clock = clock;
+        this.textPaint = textPaint;
+        this.collectionScrollerRegistry = collectionScrollerRegistry;
+        this.subscriptionProcessorRegistrar = subscriptionProcessorRegistrar;
+        this.accessibilityManager = accessibilityManager;
+        this.imagePerfLogger = imagePerfLogger;
+        this.legacyStylePropertiesExtensionsHandler = legacyStylePropertiesExtensionsHandler;
+        this.onRuntimeCreatedCallback = onRuntimeCreatedCallback;
+        this.unifiedTemplateResolver = unifiedTemplateResolver;
+        this.directUpdateDataRelay = directUpdateDataRelay;
+        this.interactionCoordinator = interactionCoordinator;
+        this.choreographer = choreographer;
+        this.lottieDynamicAssetDownloader = lottieDynamicAssetDownloader;
+        this.reaperThreadJniWrapper = reaperThreadJniWrapper;
+        this.viewPoolFactory = viewPoolFactory;
+    }
+
+    /**
+     * equals reads the other object's values through these accessors, so each accessor must keep
+     * returning the same field that equals pairs it with.
+     */
+    @Override
+    public final RuntimeCreatedCallback A() {
+        return this.onRuntimeCreatedCallback;
+    }
+
+    @Override
+    public final TypeExtensionHolder B() {
+        return this.typeExtensionHandlers;
+    }
+
+    @Override
+    public final ViewPoolFactory C() {
+        return this.viewPoolFactory;
+    }
+
+    @Override
+    public final ExtensionHolder9 D() {
+        return this.legacyStylePropertiesExtensionsHandler;
+    }
+
+    @Override
+    public final AdFeatureFlags E() {
+        return this.viewProcessorContextFactory;
+    }
+
+    @Override
+    public final AdFeatureFlags F() {
+        return this.uiBuilderCallbackFactory;
+    }
+
+    @Override
+    public final AdFeatureFlags G() {
+        return this.elementsRuntimeFactory;
+    }
+
+    @Override
+    public final AdFeatureFlags H() {
+        return this.measureFunctionFactory;
+    }
+
+    /**
+     * equals compares this value by bit pattern, not with ==.
+     */
+    @Override
+    public final float a() {
+        return this.displayDensity;
+    }
+
+    @Override
+    public final int b() {
+        return this.layoutDirection;
+    }
+
+    @Override
+    public final Context c() {
+        return this.context;
+    }
+
+    @Override
+    public final Resources d() {
+        return this.resources;
+    }
+
+    @Override
+    public final DisplayMetrics e() {
+        return this.displayMetrics;
+    }
+
+    /**
+     * Accepts any ElementsServices, not only this class, and compares through its accessors.
+     * Another implementation that returns the same values is therefore equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ElementsServices)) {
+            return false;
+        }
+        ElementsServices elementsServices = (ElementsServices) o;
+        // Required fields are compared without null checks. Comparing the density as float bits
+        // makes NaN equal NaN and makes 0.0f differ from -0.0f, which keeps equals consistent with
+        // hashCode.
+        if (this.executorService.equals(elementsServices.z()) && this.context.equals(elementsServices.c()) && this.viewProcessorContextFactory.equals(elementsServices.E()) && this.measureFunctionFactory.equals(elementsServices.H()) && this.elementsRuntimeFactory.equals(elementsServices.G()) && this.uiBuilderCallbackFactory.equals(elementsServices.F()) && Float.floatToIntBits(this.displayDensity) == Float.floatToIntBits(elementsServices.a()) && this.byteStore.equals(elementsServices.p()) && this.componentSharedResources.equals(elementsServices.q()) && this.displayMetrics.equals(elementsServices.e()) && this.resources.equals(elementsServices.d()) && this.typeExtensionHandlers.equals(elementsServices.B()) && this.propertiesExtensionHandlers.equals(elementsServices.g()) && this.imageProcessorHandlers.equals(elementsServices.f()) && this.componentConfig.equals(elementsServices.i()) && this.logger.equals(elementsServices.n()) && this.layoutDirection == elementsServices.b() && this.environmentDataProvider.equals(elementsServices.m()) && this.commandResolver.equals(elementsServices.l()) && this.clock.equals(elementsServices.j()) && this.textPaint.equals(elementsServices.w()) && this.collectionScrollerRegistry.equals(elementsServices.h())) {
+            // For each nullable field, two nulls match, while null against non-null does not.
+            Supplier2 supplier2 = this.subscriptionProcessorRegistrar;
+            if (supplier2 == null) {
+                if (elementsServices.v() != null) {
+                    return false;
+                }
+            } else if (!supplier2.equals(elementsServices.v())) {
+                return false;
+            }
+            Supplier2 supplier22 = this.accessibilityManager;
+            if (supplier22 == null) {
+                if (elementsServices.o() != null) {
+                    return false;
+                }
+            } else if (!supplier22.equals(elementsServices.o())) {
+                return false;
+            }
+            Supplier2 supplier23 = this.imagePerfLogger;
+            if (supplier23 == null) {
+                if (elementsServices.s() != null) {
+                    return false;
+                }
+            } else if (!supplier23.equals(elementsServices.s())) {
+                return false;
+            }
+            ExtensionHolder9 extensionHolder9 = this.legacyStylePropertiesExtensionsHandler;
+            if (extensionHolder9 == null) {
+                if (elementsServices.D() != null) {
+                    return false;
+                }
+            } else if (!extensionHolder9.equals(elementsServices.D())) {
+                return false;
+            }
+            RuntimeCreatedCallback runtimeCreatedCallback = this.onRuntimeCreatedCallback;
+            if (runtimeCreatedCallback == null) {
+                if (elementsServices.A() != null) {
+                    return false;
+                }
+            } else if (!runtimeCreatedCallback.equals(elementsServices.A())) {
+                return false;
+            }
+            Supplier2 supplier24 = this.unifiedTemplateResolver;
+            if (supplier24 == null) {
+                if (elementsServices.x() != null) {
+                    return false;
+                }
+            } else if (!supplier24.equals(elementsServices.x())) {
+                return false;
+            }
+            Supplier2 supplier25 = this.directUpdateDataRelay;
+            if (supplier25 == null) {
+                if (elementsServices.r() != null) {
+                    return false;
+                }
+            } else if (!supplier25.equals(elementsServices.r())) {
+                return false;
+            }
+            Supplier2 supplier26 = this.interactionCoordinator;
+            if (supplier26 == null) {
+                if (elementsServices.t() != null) {
+                    return false;
+                }
+            } else if (!supplier26.equals(elementsServices.t())) {
+                return false;
+            }
+            FrameScheduler frameScheduler = this.choreographer;
+            if (frameScheduler == null) {
+                if (elementsServices.k() != null) {
+                    return false;
+                }
+            } else if (!frameScheduler.equals(elementsServices.k())) {
+                return false;
+            }
+            // There is no null check here because the builder always supplies an Optional. An
+            // empty Optional equals another empty one.
+            if (!this.lottieDynamicAssetDownloader.equals(elementsServices.y())) {
+                return false;
+            }
+            Supplier2 supplier27 = this.reaperThreadJniWrapper;
+            if (supplier27 == null) {
+                if (elementsServices.u() != null) {
+                    return false;
+                }
+            } else if (!supplier27.equals(elementsServices.u())) {
+                return false;
+            }
+            ViewPoolFactory viewPoolFactory = this.viewPoolFactory;
+            if (viewPoolFactory == null) {
+                if (elementsServices.C() != null) {
+                    return false;
+                }
+            } else if (!viewPoolFactory.equals(elementsServices.C())) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final ExtensionHandlers f() {
+        return this.imageProcessorHandlers;
+    }
+
+    @Override
+    public final ExtensionHandlers g() {
+        return this.propertiesExtensionHandlers;
+    }
+
+    @Override
+    public final CommandListener h() {
+        return this.collectionScrollerRegistry;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals, in the same order, with the same float bit pattern, so
+        // equal objects hash alike. Each step xors in one field's hash and multiplies by 1000003,
+        // wrapping on int overflow. Example: an executorService hash of 0 gives 0 ^ 1000003 =
+        // 1000003, and 1000003 * 1000003 = 1000006000009, which wraps to -721379959.
+        int result = (this.executorService.hashCode() ^ 1000003) * 1000003;
+        result = (result ^ this.context.hashCode()) * 1000003;
+        result = (result ^ this.viewProcessorContextFactory.hashCode()) * 1000003;
+        result = (result ^ this.measureFunctionFactory.hashCode()) * 1000003;
+        result = (result ^ this.elementsRuntimeFactory.hashCode()) * 1000003;
+        result = (result ^ this.uiBuilderCallbackFactory.hashCode()) * 1000003;
+        result = (result ^ Float.floatToIntBits(this.displayDensity)) * 1000003;
+        result = (result ^ this.byteStore.hashCode()) * 1000003;
+        result = (result ^ this.componentSharedResources.hashCode()) * 1000003;
+        result = (result ^ this.displayMetrics.hashCode()) * 1000003;
+        result = (result ^ this.resources.hashCode()) * 1000003;
+        result = (result ^ this.typeExtensionHandlers.hashCode()) * 1000003;
+        result = (result ^ this.propertiesExtensionHandlers.hashCode()) * 1000003;
+        result = (result ^ this.imageProcessorHandlers.hashCode()) * 1000003;
+        result = (result ^ this.componentConfig.hashCode()) * 1000003;
+        result = (result ^ this.logger.hashCode()) * 1000003;
+        // layoutDirection is a primitive, so its value is mixed in directly.
+        result = (result ^ this.layoutDirection) * 1000003;
+        result = (result ^ this.environmentDataProvider.hashCode()) * 1000003;
+        result = (result ^ this.commandResolver.hashCode()) * 1000003;
+        result = (result ^ this.clock.hashCode()) * 1000003;
+        result = (result ^ this.textPaint.hashCode()) * 1000003;
+        result = (result ^ this.collectionScrollerRegistry.hashCode()) * 1000003;
+        Supplier2 supplier2 = this.subscriptionProcessorRegistrar;
+        // A null field contributes 0. Its position still shifts the result through the following
+        // multiply, so field order matters.
+        result = (result ^ (supplier2 == null ? 0 : supplier2.hashCode())) * 1000003;
+        Supplier2 supplier22 = this.accessibilityManager;
+        result = (result ^ (supplier22 == null ? 0 : supplier22.hashCode())) * 1000003;
+        Supplier2 supplier23 = this.imagePerfLogger;
+        result = (result ^ (supplier23 == null ? 0 : supplier23.hashCode())) * 1000003;
+        ExtensionHolder9 extensionHolder9 = this.legacyStylePropertiesExtensionsHandler;
+        result = (result ^ (extensionHolder9 == null ? 0 : extensionHolder9.hashCode())) * 1000003;
+        RuntimeCreatedCallback runtimeCreatedCallback = this.onRuntimeCreatedCallback;
+        result = (result ^ (runtimeCreatedCallback == null ? 0 : runtimeCreatedCallback.hashCode())) * 1000003;
+        Supplier2 supplier24 = this.unifiedTemplateResolver;
+        result = (result ^ (supplier24 == null ? 0 : supplier24.hashCode())) * 1000003;
+        Supplier2 supplier25 = this.directUpdateDataRelay;
+        result = (result ^ (supplier25 == null ? 0 : supplier25.hashCode())) * 1000003;
+        Supplier2 supplier26 = this.interactionCoordinator;
+        result = (result ^ (supplier26 == null ? 0 : supplier26.hashCode())) * 1000003;
+        FrameScheduler frameScheduler = this.choreographer;
+        result = (result ^ (frameScheduler == null ? 0 : frameScheduler.hashCode())) * 1000003;
+        result = (result ^ this.lottieDynamicAssetDownloader.hashCode()) * 1000003;
+        Supplier2 supplier27 = this.reaperThreadJniWrapper;
+        result = (result ^ (supplier27 == null ? 0 : supplier27.hashCode())) * 1000003;
+        ViewPoolFactory viewPoolFactory = this.viewPoolFactory;
+        // The last field is xored in without a final multiply.
+        return result ^ (viewPoolFactory == null ? 0 : viewPoolFactory.hashCode());
+    }
+
+    @Override
+    public final ComponentConfig i() {
+        return this.componentConfig;
+    }
+
+    @Override
+    public final Clock j() {
+        return this.clock;
+    }
+
+    @Override
+    public final FrameScheduler k() {
+        return this.choreographer;
+    }
+
+    @Override
+    public final EventDispatcher4 l() {
+        return this.commandResolver;
+    }
+
+    @Override
+    public final LayoutStateProvider m() {
+        return this.environmentDataProvider;
+    }
+
+    @Override
+    public final ElementsLogger2 n() {
+        return this.logger;
+    }
+
+    @Override
+    public final Supplier2 o() {
+        return this.accessibilityManager;
+    }
+
+    @Override
+    public final Supplier2 p() {
+        return this.byteStore;
+    }
+
+    @Override
+    public final Supplier2 q() {
+        return this.componentSharedResources;
+    }
+
+    @Override
+    public final Supplier2 r() {
+        return this.directUpdateDataRelay;
+    }
+
+    @Override
+    public final Supplier2 s() {
+        return this.imagePerfLogger;
+    }
+
+    @Override
+    public final Supplier2 t() {
+        return this.interactionCoordinator;
+    }
+
+    @Override
+    public final String toString() {
+        // The first label is backgroundExecutorService, the builder's name for this value, not the
+        // field name. Fields are listed in constructor order, and null ones print as "null".
+        return "ElementsServices{backgroundExecutorService=" + this.executorService
+                + ", context=" + this.context
+                + ", viewProcessorContextFactory=" + this.viewProcessorContextFactory
+                + ", measureFunctionFactory=" + this.measureFunctionFactory
+                + ", elementsRuntimeFactory=" + this.elementsRuntimeFactory
+                + ", uiBuilderCallbackFactory=" + this.uiBuilderCallbackFactory
+                + ", displayDensity=" + this.displayDensity
+                + ", byteStore=" + this.byteStore
+                + ", componentSharedResources=" + this.componentSharedResources
+                + ", displayMetrics=" + this.displayMetrics
+                + ", resources=" + this.resources
+                + ", typeExtensionHandlers=" + this.typeExtensionHandlers
+                + ", propertiesExtensionHandlers=" + this.propertiesExtensionHandlers
+                + ", imageProcessorHandlers=" + this.imageProcessorHandlers
+                + ", componentConfig=" + this.componentConfig
+                + ", logger=" + this.logger
+                + ", layoutDirection=" + this.layoutDirection
+                + ", environmentDataProvider=" + this.environmentDataProvider
+                + ", commandResolver=" + this.commandResolver
+                + ", clock=" + this.clock
+                + ", textPaint=" + this.textPaint
+                + ", collectionScrollerRegistry=" + this.collectionScrollerRegistry
+                + ", subscriptionProcessorRegistrar=" + this.subscriptionProcessorRegistrar
+                + ", accessibilityManager=" + this.accessibilityManager
+                + ", imagePerfLogger=" + this.imagePerfLogger
+                + ", legacyStylePropertiesExtensionsHandler=" + this.legacyStylePropertiesExtensionsHandler
+                + ", onRuntimeCreatedCallback=" + this.onRuntimeCreatedCallback
+                + ", unifiedTemplateResolver=" + this.unifiedTemplateResolver
+                + ", directUpdateDataRelay=" + this.directUpdateDataRelay
+                + ", interactionCoordinator=" + this.interactionCoordinator
+                + ", choreographer=" + this.choreographer
+                + ", lottieDynamicAssetDownloader=" + this.lottieDynamicAssetDownloader
+                + ", reaperThreadJniWrapper=" + this.reaperThreadJniWrapper
+                + ", viewPoolFactory=" + this.viewPoolFactory + "}";
+    }
+
+    @Override
+    public final Supplier2 u() {
+        return this.reaperThreadJniWrapper;
+    }
+
+    @Override
+    public final Supplier2 v() {
+        return this.subscriptionProcessorRegistrar;
+    }
+
+    @Override
+    public final Supplier2 w() {
+        return this.textPaint;
+    }
+
+    @Override
+    public final Supplier2 x() {
+        return this.unifiedTemplateResolver;
+    }
+
+    /**
+     * Never null when built by the builder, unlike the other optional services.
+     */
+    @Override
+    public final Optional y() {
+        return this.lottieDynamicAssetDownloader;
+    }
+
+    @Override
+    public final ExecutorService z() {
+        return this.executorService;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Factory for this message kind; wrap never returns null, giving a shared default instance for a
+ * null message.
+ */
+public final class ElementsTransitionType extends MessageFactory4 {
+    public ElementsTransitionType() {
+        super(386334485);
+    }
+
+    @Override
+    public final long getKey() {
+        return ElementsTransitionKey.KEY;
+    }
+
+    @Override
+    public final MessageInterface2 wrap(UpbMessage msg) {
+        return (msg == null)
+            ? ItemHolder2.INSTANCE
+            : new ItemListMessage2(msg);
+    }
+
+    @Override
+    public final UpbMiniTable getMiniTable() {
+        return ItemListMiniTable.TABLE;
+    }
+}

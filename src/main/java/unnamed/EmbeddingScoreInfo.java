@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class EmbeddingScoreInfo extends GeneratedMessageLite2 implements MessageInterface {
+    private int bitField0_;
+    public double semanticScore_;
+    public static final int SEMANTIC_SCORE_FIELD_NUMBER = 1;
+    public int embeddingQueryVectorIndex_;
+    public static final int EMBEDDING_QUERY_VECTOR_INDEX_FIELD_NUMBER = 2;
+    public int embeddingQueryMetricType_;
+    public static final int EMBEDDING_QUERY_METRIC_TYPE_FIELD_NUMBER = 3;
+    public static final EmbeddingScoreInfo DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private EmbeddingScoreInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method) {
+        Object result;
+        switch (method) {
+            case 1:
+                result = (byte) 1;
+                break;
+            case 3:
+                Object[] objects = {
+                        "bitField0_",
+                        "semanticScore_",
+                        "embeddingQueryVectorIndex_",
+                        "embeddingQueryMetricType_",
+                        EnumVerifier.GENERIC_ENUM_VERIFIER
+                };
+                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                break;
+            case 4:
+                result = new EmbeddingScoreInfo(0);
+                break;
+            case 5:
+                result = new BuilderBase(DEFAULT_INSTANCE);
+                break;
+            case 6:
+                result = DEFAULT_INSTANCE;
+                break;
+            default:
+                throw null;
+        }
+        return result;
+    }
+
+    public EmbeddingScoreInfo(int i) {
+    }
+
+    static {
+        EmbeddingScoreInfo defaultInstance = new EmbeddingScoreInfo(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite2.registerDefaultInstance(EmbeddingScoreInfo.class, defaultInstance);
+    }
+}

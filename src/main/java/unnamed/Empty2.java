@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class Empty2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final Empty2 DEFAULT_INSTANCE;
+
+	private Empty2() {
+	}
+
+	public Empty2(int unused) {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+		switch (method.ordinal()) {
+		case 3 -> {
+			return new Empty2(0);
+		}
+		case 4 -> {
+			return new Builder(DEFAULT_INSTANCE);
+		}
+		case 2 -> {
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+		}
+		case 5 -> {
+			return DEFAULT_INSTANCE;
+		}
+		case 6 -> {
+			return GeneratedMessageLite.getParserForClass(Empty2.class);
+		}
+		default -> {
+			return null;
+		}
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Empty2(0);
+		Empty2.registerDefaultInstance(Empty2.class, DEFAULT_INSTANCE);
+	}
+}

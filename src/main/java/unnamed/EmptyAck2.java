@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyAck2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyAck2 DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyAck2.class, DEFAULT_INSTANCE = new EmptyAck2(0));
+    }
+
+    private EmptyAck2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return this.newMessageInfo(EmptyAck2.DEFAULT_INSTANCE, "\u0001\u0000", null);
+            }
+            case 3: {
+                return new EmptyAck2(0);
+            }
+            case 4: {
+                return new Builder(EmptyAck2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyAck2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyAck2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public EmptyAck2(final int i) {
+    }
+}

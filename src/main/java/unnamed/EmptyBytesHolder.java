@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyBytesHolder extends BaseMessage implements MessageLiteOrBuilder {
+
+    private EmptyBytesHolder() {
+        BytesValue emptyBytes = BytesValue.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the ordinals of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 2:
+                String info = "\u0004\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+            case 3:
+                return new EmptyBytesHolder();
+            case 4:
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyBytesHolder.class);
+        }
+        return null;
+    }
+
+    public static final EmptyBytesHolder DEFAULT_INSTANCE;
+
+    static {
+        EmptyBytesHolder instance = new EmptyBytesHolder();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(EmptyBytesHolder.class, instance);
+    }
+}

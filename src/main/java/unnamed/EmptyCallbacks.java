@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both callbacks do nothing, and the class keeps no state.
+ */
+public final class EmptyCallbacks implements LifecycleListener2 {
+    @Override
+    public final void onConnect() {
+    }
+
+    @Override
+    public final void onDisconnect() {
+    }
+}

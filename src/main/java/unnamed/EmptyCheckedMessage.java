@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyCheckedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final EmptyCheckedMessage DEFAULT_INSTANCE = new EmptyCheckedMessage();
+   private byte memoizedIsInitialized = (byte)2;
+
+   private EmptyCheckedMessage() {
+   }
+
+   static {
+      registerDefaultInstance(EmptyCheckedMessage.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+            return null;
+         case 2:
+            Object info = "\u0001\u0000";
+            Object[] objects = null;
+            return newMessageInfo(DEFAULT_INSTANCE, (String)info, (Object[])objects);
+         case 3:
+            return new EmptyCheckedMessage();
+         case 4:
+            return new Builder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return getParserForClass(EmptyCheckedMessage.class);
+         default:
+            return null;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyConfig extends aior implements aipw {
+   public static final EmptyConfig DEFAULT_INSTANCE = new EmptyConfig(0);
+
+   private EmptyConfig() {
+   }
+
+   public EmptyConfig(int unused) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+         return new EmptyConfig(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(EmptyConfig.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(EmptyConfig.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyData extends aior implements aipw {
+    public static final EmptyData DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new EmptyData(0);
+        aior.registerDefaultInstance(EmptyData.class, DEFAULT_INSTANCE);
+    }
+    private EmptyData() {}
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = aior.getParserForClass(EmptyData.class);
+                        }
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new EmptyData(0);
+            }
+        } else {
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public EmptyData(int i) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class EmptyDataHolder {
+    /**
+     * Returned by DataMessageType.wrap when it is given a null message.
+     */
+    public static final DataMessage empty = new DataMessage();
+}

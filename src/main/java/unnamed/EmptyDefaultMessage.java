@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyDefaultMessage extends aior implements aipw {
+  public static final EmptyDefaultMessage DEFAULT_INSTANCE;
+
+  private EmptyDefaultMessage() {
+  }
+
+  public EmptyDefaultMessage(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
+    switch (method.ordinal()) {
+      case 2:
+        {
+          String info = "\u0001\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, null);
+        }
+
+      case 3:
+        return new EmptyDefaultMessage(0);
+
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        return aior.getParserForClass(EmptyDefaultMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new EmptyDefaultMessage(0);
+    aior.registerDefaultInstance(EmptyDefaultMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyDefaultsHolder extends BaseMessage implements MessageLiteOrBuilder {
+
+    private EmptyDefaultsHolder() {
+        BytesValue emptyBytes = BytesValue.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the ordinals of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 2:
+                String info = "\u0004\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+            case 3:
+                return new EmptyDefaultsHolder();
+            case 4:
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyDefaultsHolder.class);
+        }
+        return null;
+    }
+
+    public static final EmptyDefaultsHolder DEFAULT_INSTANCE;
+
+    static {
+        EmptyDefaultsHolder instance = new EmptyDefaultsHolder();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(EmptyDefaultsHolder.class, instance);
+    }
+}

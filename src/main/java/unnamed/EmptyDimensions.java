@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared placeholder handed out instead of null when dimensions are absent.
+ */
+final class EmptyDimensions {
+    public static final Dimensions EMPTY = new Dimensions(0);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyEditionListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyEditionListMessage defaultInstance = new EmptyEditionListMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyEditionListMessage.class, defaultInstance);
+    }
+
+    private EmptyEditionListMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\0", null);
+            case 3:
+                return new EmptyEditionListMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyEditionListMessage.class);
+            default:
+                return null;
+        }
+    }
+}

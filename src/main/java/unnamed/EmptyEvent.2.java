@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyEvent DEFAULT_INSTANCE;
+
+    static {
+        EmptyEvent defaultInstance = new EmptyEvent(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyEvent.class, defaultInstance);
+    }
+
+    private EmptyEvent() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new EmptyEvent(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyEvent.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyEvent(int i) {}
+
+}

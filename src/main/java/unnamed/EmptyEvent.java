@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyEvent extends BaseProtoMessage implements ProtoMessageOrBuilder
+{
+    public static final EmptyEvent DEFAULT_INSTANCE;
+    
+    private EmptyEvent() {
+        super();
+    }
+    
+    // Public constructor; the argument is ignored.
+    public EmptyEvent(int ignored) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return BaseProtoMessage.getParserForClass(EmptyEvent.class);
+            }
+            case 5: {
+                return EmptyEvent.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(EmptyEvent.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EmptyEvent();
+            }
+            case 2: {
+                return newMessageInfo(EmptyEvent.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+        }
+    }
+    
+    static {
+        BaseProtoMessage.registerDefaultInstance(EmptyEvent.class, DEFAULT_INSTANCE = new EmptyEvent());
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyExtensions {
+    /**
+     * Attaches EmptyMessage to CommandProto; parsing matches it only by this number.
+     */
+    public static final GeneratedExtension emptyMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, EmptyMessage.DEFAULT_INSTANCE, EmptyMessage.DEFAULT_INSTANCE, null, 448264824, FieldType.MESSAGE, EmptyMessage.class);
+
+    private EmptyExtensions() {
+    }
+
+}

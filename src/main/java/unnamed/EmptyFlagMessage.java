@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyFlagMessage DEFAULT_INSTANCE = new EmptyFlagMessage();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyFlagMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyFlagMessage() {
+        ProtobufList unused = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (arg1 == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyFlagMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyFlagMessage.class);
+            default:
+                return null;
+        }
+    }
+}

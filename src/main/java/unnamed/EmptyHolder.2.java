@@ -1,0 +1,8 @@
+package unnamed;
+
+final class EmptyHolder {
+  /**
+   * Shared result the factory returns when asked to wrap a null message.
+   */
+  public static final QuadUpbMessage defaultInstance = new QuadUpbMessage(0);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyInfo extends aior implements aipw {
+   public static final EmptyInfo DEFAULT_INSTANCE = new EmptyInfo(0);
+
+   private EmptyInfo() {
+   }
+
+   public EmptyInfo(int unused) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+         return new EmptyInfo(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(EmptyInfo.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(EmptyInfo.class, DEFAULT_INSTANCE);
+   }
+}

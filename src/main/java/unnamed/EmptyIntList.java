@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyIntList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyIntList DEFAULT_INSTANCE = new EmptyIntList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyIntList.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyIntList() {
+        this.emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return this.newMessageInfo(EmptyIntList.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new EmptyIntList();
+            }
+            case 4: {
+                return new Builder(EmptyIntList.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyIntList.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyIntList.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

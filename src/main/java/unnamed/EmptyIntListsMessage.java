@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyIntListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final EmptyIntListsMessage defaultInstance;
+
+    static {
+        defaultInstance = new EmptyIntListsMessage();
+        GeneratedMessageLite.registerDefaultInstance(EmptyIntListsMessage.class, defaultInstance);
+    }
+
+    private EmptyIntListsMessage() {
+        emptyIntList();
+        emptyIntList();
+        emptyIntList();
+        emptyIntList();
+        emptyIntList();
+        emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3:
+                return new EmptyIntListsMessage();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyIntListsMessage.class);
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared placeholder returned instead of null when the item is absent.
+ */
+public final class EmptyItem {
+    public static final Item EMPTY = new Item(0);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class EmptyListHolder {
+    /**
+     * Returned for a null message. The int constructor falls through to CompositeMessageBase's
+     * table constructor.
+     */
+    public static final ListMessage6 empty = new ListMessage6(0);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyListMessage defaultInstance = new EmptyListMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, defaultInstance);
+    }
+
+    private EmptyListMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\0", null);
+            case 3:
+                return new EmptyListMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyListMessage.class);
+            default:
+                return null;
+        }
+    }
+}

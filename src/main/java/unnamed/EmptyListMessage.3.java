@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
+   private byte memoizedIsInitialized = (byte)2;
+
+   private EmptyListMessage() {
+      this.emptyProtobufList();
+   }
+
+   static {
+      registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+            return null;
+         case 2:
+            Object info = "\u0004\u0000";
+            Object[] objects = null;
+            return newMessageInfo(DEFAULT_INSTANCE, (String)info, (Object[])objects);
+         case 3:
+            return new EmptyListMessage();
+         case 4:
+            return new Builder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return getParserForClass(EmptyListMessage.class);
+         default:
+            return null;
+      }
+   }
+}

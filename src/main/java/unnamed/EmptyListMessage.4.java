@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EmptyListMessage extends aior implements aipw {
+    public static final EmptyListMessage DEFAULT_INSTANCE;
+
+    private EmptyListMessage() {
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+                break;
+            case 3:
+                result = new EmptyListMessage();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(EmptyListMessage.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    static {
+        EmptyListMessage defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance = new EmptyListMessage();
+        aior.registerDefaultInstance(EmptyListMessage.class, defaultInstance);
+    }
+}

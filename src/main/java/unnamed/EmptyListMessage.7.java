@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyListMessage extends aior implements aipw {
+    public static final EmptyListMessage DEFAULT_INSTANCE;
+
+    static {
+        EmptyListMessage instance = new EmptyListMessage();
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(EmptyListMessage.class, instance);
+    }
+
+    private EmptyListMessage() {
+        emptyIntList();
+    }
+
+    @Override // unnamed.aior
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        Object newMessageInfo;
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 1) {
+            return null;
+        }
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return aior.getParserForClass(EmptyListMessage.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new EmptyListMessage();
+        }
+        newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        return newMessageInfo;
+    }
+}

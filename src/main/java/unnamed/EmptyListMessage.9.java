@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
+    public ProtobufList b = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyListMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"b", EmptyMessage.class});
+                break;
+            case 3:
+                result = new EmptyListMessage();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(EmptyListMessage.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyListMessage extends aior implements aipw {
+   public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
+
+   private EmptyListMessage() {
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+         return new EmptyListMessage();
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(EmptyListMessage.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+   }
+}

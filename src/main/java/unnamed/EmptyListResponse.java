@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyListResponse extends aior implements aipw {
+   public static final EmptyListResponse DEFAULT_INSTANCE = new EmptyListResponse();
+
+   private EmptyListResponse() {
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+         return new EmptyListResponse();
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(EmptyListResponse.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(EmptyListResponse.class, DEFAULT_INSTANCE);
+   }
+}

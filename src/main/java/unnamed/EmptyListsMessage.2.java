@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyListsMessage DEFAULT_INSTANCE;
+
+    private EmptyListsMessage() {
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    // Answers the protobuf-lite runtime's requests, chosen by ordinal.
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+        java.lang.Object foundResult = null;
+        switch (method.ordinal()) {
+            case 2: 
+                foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                break;
+            case 3: 
+                foundResult = new EmptyListsMessage();
+                break;
+            case 4: 
+                foundResult = new Builder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                foundResult = DEFAULT_INSTANCE;
+                break;
+            case 6: 
+                foundResult = GeneratedMessageLite.getParserForClass(EmptyListsMessage.class);
+                break;
+        }
+        return foundResult;
+    }
+
+    static 
+    {
+        EmptyListsMessage defaultInstance = new EmptyListsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyListsMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyListsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyListsMessage2 DEFAULT_INSTANCE;
+
+  static {
+    EmptyListsMessage2 instance = new EmptyListsMessage2();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(EmptyListsMessage2.class, instance);
+  }
+
+  private EmptyListsMessage2() {
+    emptyProtobufList();
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg,
+      Object extra) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object info = newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\0",
+            null);
+        return info;
+      }
+      case 3:
+        return new EmptyListsMessage2();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyListsMessage2.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyLiteMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final EmptyLiteMessage DEFAULT_INSTANCE;
+    private EmptyLiteMessage() {
+    }
+
+    public EmptyLiteMessage(int unused) {
+    }
+
+    static {
+        EmptyLiteMessage emptyLiteMessage = new EmptyLiteMessage(0);
+        DEFAULT_INSTANCE = emptyLiteMessage;
+        ProtoMessage.registerDefaultInstance(EmptyLiteMessage.class, emptyLiteMessage);
+    }
+    @Override
+    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new EmptyLiteMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyLiteMessage.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyLiteMessage extends aiom implements aion {
+   public static final EmptyLiteMessage DEFAULT_INSTANCE = new EmptyLiteMessage();
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+       boolean initialized = true;
+       switch(method.ordinal()) {
+       case 0:
+          return this.memoizedIsInitialized;
+       case 2:
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+       case 3:
+          return new EmptyLiteMessage();
+       case 4:
+          return new aiol(DEFAULT_INSTANCE);
+       case 5:
+          return DEFAULT_INSTANCE;
+       case 6:
+          return aior.getParserForClass(EmptyLiteMessage.class);
+       case 1:
+          if(arg0 == null) {
+             initialized = false;
+          }
+          
+          this.memoizedIsInitialized = (byte)(initialized?1:0);
+          return null;
+       default:
+          return null;
+       }
+    }
+   
+    private EmptyLiteMessage() {}
+   
+     static {
+      aior.registerDefaultInstance(EmptyLiteMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyLiteMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final EmptyLiteMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        EmptyLiteMessage defaultInstance = new EmptyLiteMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedLite.registerDefaultInstance(EmptyLiteMessage.class, defaultInstance);
+    }
+
+    private EmptyLiteMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke emptyLiteMessage, Object receiver, Object methodId) {
+        switch (emptyLiteMessage.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyLiteMessage();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLite.getParserForClass(EmptyLiteMessage.class);
+            default:
+                return null;
+        }
+    }
+}

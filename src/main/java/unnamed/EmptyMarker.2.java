@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyMarker extends aior implements aipw {
+   public static final EmptyMarker DEFAULT_INSTANCE = new EmptyMarker(0);
+
+   private EmptyMarker() {
+   }
+
+   public EmptyMarker(int unused) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+      case 3:
+         return new EmptyMarker(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(EmptyMarker.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(EmptyMarker.class, DEFAULT_INSTANCE);
+   }
+}

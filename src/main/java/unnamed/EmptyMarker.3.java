@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMarker extends GeneratedLiteMessage
+        implements MessageLiteOrBuilder {
+    private EmptyMarker() {
+        super();
+        emptyProtobufList();
+        // Read only for its side effect; the local is not used.
+        ByteValue emptyBytes = ByteValue.EMPTY;
+    }
+
+    public static final EmptyMarker DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMarker();
+        GeneratedLiteMessage.registerDefaultInstance(
+                EmptyMarker.class,
+                DEFAULT_INSTANCE);
+    }
+
+    private byte initialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0,
+                                         Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return initialized;
+            case 1:
+                initialized = (arg0 == null ? (byte) 0 : (byte) 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new EmptyMarker();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLiteMessage.getParserForClass(EmptyMarker.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyMarker extends GeneratedMessageLite implements MessageAccessor {
+    public static final EmptyMarker defaultInstance;
+
+    static {
+        EmptyMarker emptyMarker = new EmptyMarker(0);
+        defaultInstance = emptyMarker;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMarker.class, emptyMarker);
+    }
+
+    private EmptyMarker() {
+    }
+
+    public EmptyMarker(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new EmptyMarker(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyMarker.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMarker2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMarker2 DEFAULT_INSTANCE;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMarker2.class, DEFAULT_INSTANCE = new EmptyMarker2(0));
+    }
+
+    private EmptyMarker2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return this.newMessageInfo(EmptyMarker2.DEFAULT_INSTANCE, "\u0001\u0000", null);
+            }
+            case 3: {
+                return new EmptyMarker2(0);
+            }
+            case 4: {
+                return new Builder(EmptyMarker2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMarker2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMarker2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public EmptyMarker2(final int i) {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyMarker3 extends LiteMessage implements LiteMessageOrBuilder {
+  public static final EmptyMarker3 DEFAULT_INSTANCE;
+
+  static {
+    EmptyMarker3 instance = new EmptyMarker3();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(EmptyMarker3.class, instance);
+  }
+
+  private EmptyMarker3() {
+  }
+
+  public EmptyMarker3(int i) {
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3: return new EmptyMarker3();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(EmptyMarker3.class);
+      default:
+        return null;
+    }
+  }
+}

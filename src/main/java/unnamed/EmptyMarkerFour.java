@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; only the type itself matters.
+ */
+public class EmptyMarkerFour {
+    // empty
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMarkerMessage DEFAULT_INSTANCE;
+
+    private EmptyMarkerMessage() {
+    }
+
+    public EmptyMarkerMessage(int i) {
+    }
+
+    static {
+        EmptyMarkerMessage emptyMarkerMessage = new EmptyMarkerMessage(0);
+        DEFAULT_INSTANCE = emptyMarkerMessage;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMarkerMessage.class, emptyMarkerMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return GeneratedMessageLite.getParserForClass(EmptyMarkerMessage.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new EmptyMarkerMessage(0);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMarkerMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyMarkerMessage2 DEFAULT_INSTANCE;
+
+  static {
+    EmptyMarkerMessage2 instance = new EmptyMarkerMessage2(0);
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(EmptyMarkerMessage2.class, instance);
+  }
+
+  private EmptyMarkerMessage2() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg,
+      Object extra) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object info = newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\0",
+            null);
+        return info;
+      }
+      case 3:
+        return new EmptyMarkerMessage2(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyMarkerMessage2.class);
+      default:
+        return null;
+    }
+  }
+
+  public EmptyMarkerMessage2(int i) {
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Has no fields, so the info array passed in case 2 is null.
+ */
+public final class EmptyMessage extends aior
+    implements aipw
+{
+    private EmptyMessage()
+    {
+    }
+
+    /**
+     * The int argument is ignored; case 3 and the default instance both use this constructor.
+     */
+    public EmptyMessage(int i)
+    {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    {
+        switch (method.ordinal())
+        {
+        case 0: // '\0'
+        case 1: // '\001'
+        default:
+            return null;
+
+        case 2: // '\002'
+            return newMessageInfo(defaultInstance, "\001\0", null);
+
+        case 3: // '\003'
+            return new EmptyMessage(0);
+
+        case 4: // '\004'
+            return new aioj(defaultInstance);
+
+        case 5: // '\005'
+            return defaultInstance;
+
+        case 6: // '\006'
+            return aior.getParserForClass(unnamed.EmptyMessage.class);
+        }
+    }
+
+    public static final EmptyMessage defaultInstance;
+
+    static 
+    {
+        // Must be assigned before registration so that the registered instance is not null.
+        defaultInstance = new EmptyMessage(0);
+        aior.registerDefaultInstance(unnamed.EmptyMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage emptyMessage = new EmptyMessage(0);
+        DEFAULT_INSTANCE = emptyMessage;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+    }
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new EmptyMessage(0);
+            }
+            case 4: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+            }
+            case 1: {
+                break;
+            }
+        }
+        return null;
+    }
+
+    public EmptyMessage(int i) {
+    }
+}

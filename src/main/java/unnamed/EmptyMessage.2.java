@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private EmptyMessage() { }
+
+    public EmptyMessage(int i) { }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new EmptyMessage(0);
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case GET_PARSER: return getParserForClass(EmptyMessage.class);
+        }
+        return null;
+    }
+
+    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+
+    private EmptyMessage() {
+    }
+
+    public EmptyMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        case 3: {
+            return new EmptyMessage(0);
+        }
+        case 4: {
+            return new LiteMessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return EmptyMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(EmptyMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessage(0);
+        LiteMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessage extends aior implements aipw {
+  public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+
+  private EmptyMessage() {
+  }
+
+  public EmptyMessage(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new EmptyMessage(0);
+      }
+      case 2: {
+        Object[] values = null;
+        String info =
+            "\u0001\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(EmptyMessage.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE); }
+}

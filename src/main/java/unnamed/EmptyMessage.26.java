@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new EmptyMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLiteMessage.getParserForClass(EmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage(int i) {
+    }
+
+    static {
+        EmptyMessage instance = new EmptyMessage(0);
+        ProtoLiteMessage.registerDefaultInstance(EmptyMessage.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+}

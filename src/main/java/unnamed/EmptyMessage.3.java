@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new EmptyMessage(0);
+            }
+            if (ordinal != 4) {
+                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(EmptyMessage.class) : DEFAULT_INSTANCE;
+            }
+            return new Builder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+    }
+
+    public EmptyMessage(int i) {
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBuilder {
+   public static final EmptyMessage DEFAULT_INSTANCE;
+
+   static {
+      DEFAULT_INSTANCE = new EmptyMessage();
+      ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private EmptyMessage() {
+      super();
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+      Object result = null;
+      switch (methodToInvoke.ordinal()) {
+         case 2:
+            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[])null);
+            break;
+         case 3:
+            result = new EmptyMessage();
+            break;
+         case 4:
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = ProtoMessage.getParserForClass(EmptyMessage.class);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private EmptyMessage() {
+    }
+
+    public EmptyMessage(int i) {
+    }
+
+    public static final EmptyMessage defaultInstance = new EmptyMessage(0);
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result;
+        // 2 builds the message info; 3 to 6 give a new instance, a builder, the default instance and the parser
+        if (ordinal == 2) {
+            result = newMessageInfo(defaultInstance, "\u0001\0", null);
+        } else if (ordinal == 3) {
+            result = new EmptyMessage(0);
+        } else if (ordinal == 4) {
+            result = new MessageBuilder(defaultInstance);
+        } else if (ordinal == 5) {
+            result = defaultInstance;
+        } else if (ordinal == 6) {
+            result = GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+    }
+}

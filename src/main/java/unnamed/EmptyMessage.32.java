@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessage extends aior implements aipw {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage instance = new EmptyMessage(0);
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(EmptyMessage.class, instance);
+    }
+
+    private EmptyMessage() {
+    }
+
+    @Override // unnamed.aior
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        Object newMessageInfo;
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 1) {
+            return null;
+        }
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return aior.getParserForClass(EmptyMessage.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new EmptyMessage(0);
+        }
+        newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        return newMessageInfo;
+    }
+
+    public EmptyMessage(int i) {
+    }
+}

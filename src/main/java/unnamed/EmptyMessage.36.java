@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage defaultInstance;
+
+    static {
+        defaultInstance = new EmptyMessage(0);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+    }
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\0", null);
+            case 3:
+                return new EmptyMessage(0);
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage(int i) {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0000",
+                        null);
+            case 3:
+                return new EmptyMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage(int i) {
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyMessage extends LiteMessage implements LiteMessageView {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage emptyMessage = new EmptyMessage();
+        DEFAULT_INSTANCE = emptyMessage;
+        LiteMessage.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+    }
+
+    private EmptyMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(EmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+}

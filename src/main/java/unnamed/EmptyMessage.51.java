@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Zero-field message.
+ */
+public final class EmptyMessage extends aior implements aipw {
+  private EmptyMessage() {
+    ainn defaultBytes = ainn.d;
+  }
+
+  public static final EmptyMessage DEFAULT_INSTANCE;
+  static {
+    EmptyMessage defaultInstance = new EmptyMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(EmptyMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 3: return new EmptyMessage();
+      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      case 5: return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(EmptyMessage.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage defaultInstance = new EmptyMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+    }
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage(0);
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(EmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage(int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EmptyMessage extends aior implements aipw {
+   public static final EmptyMessage DEFAULT_INSTANCE;
+
+   private EmptyMessage() {
+   }
+
+   public EmptyMessage(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int ordinal = method.ordinal();
+      Object result = null;
+      if (ordinal != 2) {
+         if (ordinal != 3) {
+            if (ordinal != 4) {
+               if (ordinal != 5) {
+                  if (ordinal == 6) {
+                     result = getParserForClass(EmptyMessage.class);
+                  }
+               } else {
+                  result = DEFAULT_INSTANCE;
+               }
+            } else {
+               result = new aioj(DEFAULT_INSTANCE);
+            }
+         } else {
+            result = new EmptyMessage(0);
+         }
+      } else {
+         result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", (Object[])null);
+      }
+
+      return result;
+   }
+
+   static {
+      EmptyMessage instance = new EmptyMessage(0);
+      DEFAULT_INSTANCE = instance;
+      aior.registerDefaultInstance(EmptyMessage.class, instance);
+   }
+}

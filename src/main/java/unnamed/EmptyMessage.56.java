@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage defaultInstance;
+    
+    static {
+        EmptyMessage emptyMessage = new EmptyMessage(0);
+        defaultInstance = emptyMessage;
+        registerDefaultInstance(EmptyMessage.class, emptyMessage);
+    }
+    
+    private EmptyMessage() {}
+    
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(EmptyMessage.class) : defaultInstance : new Builder(defaultInstance) : new EmptyMessage(0);
+        }
+        return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+    }
+    
+    public EmptyMessage(int ignore) {}
+}

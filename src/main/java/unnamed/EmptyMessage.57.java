@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+
+    static {
+        ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object info;
+        switch (method.ordinal()) {
+            case 2:
+                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                break;
+            case 3:
+                info = new EmptyMessage(0);
+                break;
+            case 4:
+                info = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                info = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                info = ProtoMessage.getParserForClass(EmptyMessage.class);
+                break;
+            default:
+                info = null;
+                break;
+        }
+        return info;
+    }
+
+    public EmptyMessage(int i) {
+    }
+}

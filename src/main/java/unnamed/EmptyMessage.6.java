@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+   public static final EmptyMessage DEFAULT_INSTANCE;
+
+   private EmptyMessage() {}
+
+   public EmptyMessage(int i) {}
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch (methodToInvoke.ordinal()) {
+         case 0:
+            return null;
+         case 1:
+            return null;
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+         case 3:
+            return new EmptyMessage(0);
+         case 4:
+            return new Builder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessageLite.getParserForClass(EmptyMessage.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      EmptyMessage defaultInstance = new EmptyMessage(0);
+      DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+   }
+}

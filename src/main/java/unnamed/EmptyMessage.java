@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyMessage extends BaseMessage implements MessageLiteOrBuilder {
+    public static final EmptyMessage DEFAULT_INSTANCE;
+    static {
+        EmptyMessage defaultInstance = new EmptyMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+    }
+
+    private EmptyMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        return switch (methodToInvoke.ordinal()) {
+            case 3 -> new EmptyMessage(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> BaseMessage.getParserForClass(EmptyMessage.class);
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            default -> null;
+        };
+    }
+
+    public EmptyMessage(int i) {}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyMessage11 extends aior
+    implements aipw {
+  public static final EmptyMessage11 DEFAULT_INSTANCE = new EmptyMessage11(0);
+
+  static {
+    aior.registerDefaultInstance(EmptyMessage11.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessage11() {
+  }
+
+  // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        String info = "\u0004\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case 3:
+        return new EmptyMessage11(0);
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(EmptyMessage11.class);
+      default:
+        return null;
+    }
+  }
+
+  public EmptyMessage11(int ignored) {
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EmptyMessage16 extends aior implements aipw {
+
+    public static final EmptyMessage16 DEFAULT_INSTANCE = new EmptyMessage16();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(EmptyMessage16.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage16() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object obj = null;
+
+        switch (ordinal) {
+            case 0:
+                obj = this.memoizedIsInitialized;
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
+                break;
+            case 2:
+                obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                break;
+            case 3:
+                obj = new EmptyMessage16();
+                break;
+            case 4:
+                obj = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = aior.getParserForClass(EmptyMessage16.class);
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Has no fields; the info array is null because no names need binding.
+ */
+public final class EmptyMessage2 extends aior
+    implements aipw
+{
+    private EmptyMessage2()
+    {
+    }
+
+    /**
+     * The argument is ignored; case 3 and the default instance both use this constructor.
+     */
+    public EmptyMessage2(int i)
+    {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    {
+        switch (method.ordinal())
+        {
+        case 0: // '\0'
+        case 1: // '\001'
+        default:
+            return null;
+
+        case 2: // '\002'
+            return newMessageInfo(defaultInstance, "\004\0", null);
+
+        case 3: // '\003'
+            return new EmptyMessage2(0);
+
+        case 4: // '\004'
+            return new aioj(defaultInstance);
+
+        case 5: // '\005'
+            return defaultInstance;
+
+        case 6: // '\006'
+            return aior.getParserForClass(unnamed.EmptyMessage2.class);
+        }
+    }
+
+    public static final EmptyMessage2 defaultInstance;
+
+    static 
+    {
+        defaultInstance = new EmptyMessage2(0);
+        aior.registerDefaultInstance(unnamed.EmptyMessage2.class, defaultInstance);
+    }
+}

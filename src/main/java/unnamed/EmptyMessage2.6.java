@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyMessage2 extends LiteMessage implements LiteMessageView {
+    public static final EmptyMessage2 DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage2 emptyMessage = new EmptyMessage2(0);
+        DEFAULT_INSTANCE = emptyMessage;
+        LiteMessage.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage2(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(EmptyMessage2.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage2(int i) {
+    }
+}

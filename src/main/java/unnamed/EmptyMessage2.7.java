@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyMessage2 extends aior implements aipw {
+    public static final EmptyMessage2 DEFAULT_INSTANCE;
+
+    private EmptyMessage2() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage2(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EmptyMessage2.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage2(int i) {}
+
+    static {
+        EmptyMessage2 defaultInstance = new EmptyMessage2(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(EmptyMessage2.class, defaultInstance);
+    }
+}

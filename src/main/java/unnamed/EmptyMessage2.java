@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EmptyMessage2 extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for EmptyMessage2
+     */
+    public static final unnamed.EmptyMessage2 DEFAULT_INSTANCE = new unnamed.EmptyMessage2(0);
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.EmptyMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage2() {
+    }
+
+    public EmptyMessage2(int i) {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3 -> {
+                return new EmptyMessage2(0);
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.EmptyMessage2.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

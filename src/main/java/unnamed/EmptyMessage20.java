@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessage20 extends ProtoMessage implements MessageLiteOrBuilder {
+   public static final EmptyMessage20 DEFAULT_INSTANCE;
+
+   static {
+      DEFAULT_INSTANCE = new EmptyMessage20(0);
+      ProtoMessage.registerDefaultInstance(EmptyMessage20.class, DEFAULT_INSTANCE);
+   }
+
+   private EmptyMessage20() {
+      super();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+      Object result = null;
+      switch (methodToInvoke.ordinal()) {
+         case 2:
+            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[])null);
+            break;
+         case 3:
+            result = new EmptyMessage20(0);
+            break;
+         case 4:
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = ProtoMessage.getParserForClass(EmptyMessage20.class);
+      }
+
+      return result;
+   }
+
+   public EmptyMessage20(int i) {
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage21 extends LiteMessage implements LiteMessageOrBuilder {
+  public static final EmptyMessage21 DEFAULT_INSTANCE = new EmptyMessage21(0);
+
+  static {
+    LiteMessage.registerDefaultInstance(EmptyMessage21.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessage21() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+    } else {
+      if (ordinal == 3) {
+        return new EmptyMessage21(0);
+      }
+      if (ordinal == 4) {
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      }
+      if (ordinal != 5) {
+        return ordinal != 6 ? null : LiteMessage.getParserForClass(EmptyMessage21.class);
+      }
+      obj = DEFAULT_INSTANCE;
+    }
+    return obj;
+  }
+
+  public EmptyMessage21(int i) {
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessage22 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage22 defaultInstance;
+
+    static {
+        EmptyMessage22 emptyMessage22 = new EmptyMessage22(0);
+        defaultInstance = emptyMessage22;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage22.class, emptyMessage22);
+    }
+
+    private EmptyMessage22() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return GeneratedMessageLite.getParserForClass(EmptyMessage22.class);
+                    }
+                    return defaultInstance;
+                }
+                return new NewMessageBuilder(defaultInstance);
+            }
+            return new EmptyMessage22(0);
+        }
+        return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0000", null);
+    }
+
+    public EmptyMessage22(int i) {
+    }
+}

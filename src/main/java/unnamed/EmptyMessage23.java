@@ -1,0 +1,35 @@
+package unnamed;
+
+final public class EmptyMessage23 extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final EmptyMessage23 DEFAULT_INSTANCE;
+
+    private EmptyMessage23() {
+    }
+
+    public EmptyMessage23(int unused) {
+    }
+
+    static {
+        EmptyMessage23 emptyMessage23 = new EmptyMessage23(0);
+        DEFAULT_INSTANCE = emptyMessage23;
+        ProtoMessage.registerDefaultInstance(EmptyMessage23.class, emptyMessage23);
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new EmptyMessage23(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyMessage23.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyMessage25 extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final EmptyMessage25 DEFAULT_INSTANCE = new EmptyMessage25();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessage.registerDefaultInstance(EmptyMessage25.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage25() {
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyMessage25();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(EmptyMessage25.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyMessage26 extends aior implements aipw {
+    public static final EmptyMessage26 DEFAULT_INSTANCE = new EmptyMessage26();
+
+    private EmptyMessage26() {
+        emptyProtobufList();
+    }
+
+    @Override  // unnamed.aior
+    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+        Object result = null;
+        switch(method.ordinal()) {
+            case 2: {
+                return newMessageInfo(EmptyMessage26.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new EmptyMessage26();
+            }
+            case 4: {
+                return new aioj(EmptyMessage26.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessage26.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                result = aior.getParserForClass(EmptyMessage26.class);
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        aior.registerDefaultInstance(EmptyMessage26.class, EmptyMessage26.DEFAULT_INSTANCE);
+    }
+}

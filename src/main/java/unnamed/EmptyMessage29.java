@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EmptyMessage29 extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+    public static final EmptyMessage29 DEFAULT_INSTANCE = new EmptyMessage29();
+
+    private EmptyMessage29() {
+        ByteString empty = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new EmptyMessage29();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyMessage29.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(EmptyMessage29.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMessage3 extends aior implements aipw {
+    public static final EmptyMessage3 DEFAULT_INSTANCE;
+
+    private EmptyMessage3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+                break;
+            case 3:
+                result = new EmptyMessage3();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(EmptyMessage3.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    public EmptyMessage3(int i) {
+    }
+
+    static {
+        EmptyMessage3 defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance = new EmptyMessage3();
+        aior.registerDefaultInstance(EmptyMessage3.class, defaultInstance);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyMessage30 extends aior implements aipw {
+    public static final EmptyMessage30 DEFAULT_INSTANCE = new EmptyMessage30(0);
+
+    private EmptyMessage30() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3: return new EmptyMessage30(0);
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(EmptyMessage30.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(EmptyMessage30.class, DEFAULT_INSTANCE);
+    }
+
+    public EmptyMessage30(int i) {}
+}

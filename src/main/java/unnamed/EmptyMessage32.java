@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyMessage32 extends aior implements aipw {
+  public static final EmptyMessage32 DEFAULT_INSTANCE = new EmptyMessage32(0);
+
+  @Override
+  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+    // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (code.ordinal()) {
+      default:
+        break;
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      case 3:
+        return new EmptyMessage32(0);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(EmptyMessage32.class);
+    }
+    return null;
+  }
+
+  static {
+    aior.registerDefaultInstance(EmptyMessage32.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessage32() {
+  }
+
+  public EmptyMessage32(int unused) {
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessage33 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyMessage33 DEFAULT_INSTANCE;
+
+  static {
+    EmptyMessage33 instance = new EmptyMessage33(0);
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage33.class, instance);
+  }
+
+  private EmptyMessage33() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg,
+      Object extra) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object info = newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\0",
+            null);
+        return info;
+      }
+      case 3:
+        return new EmptyMessage33(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyMessage33.class);
+      default:
+        return null;
+    }
+  }
+
+  public EmptyMessage33(int i) {
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessage35 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final EmptyMessage35 DEFAULT_INSTANCE = new EmptyMessage35(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessage35.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessage35() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+      }
+      case 3: {
+        return new EmptyMessage35(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EmptyMessage35.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public EmptyMessage35(int unused) {
+  }
+}

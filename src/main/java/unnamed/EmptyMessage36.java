@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessage36 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final EmptyMessage36 DEFAULT_INSTANCE = new EmptyMessage36(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessage36.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessage36() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new EmptyMessage36(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EmptyMessage36.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public EmptyMessage36(int unused) {
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMessage4 extends aior implements aipw {
+    public static final EmptyMessage4 DEFAULT_INSTANCE;
+
+    private EmptyMessage4() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+                break;
+            case 3:
+                result = new EmptyMessage4();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(EmptyMessage4.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    public EmptyMessage4(int i) {
+    }
+
+    static {
+        EmptyMessage4 defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance = new EmptyMessage4();
+        aior.registerDefaultInstance(EmptyMessage4.class, defaultInstance);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyMessage4 extends LiteMessage implements LiteMessageView {
+    public static final EmptyMessage4 DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage4 emptyMessage = new EmptyMessage4(0);
+        DEFAULT_INSTANCE = emptyMessage;
+        LiteMessage.registerDefaultInstance(EmptyMessage4.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage4() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage4(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(EmptyMessage4.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage4(int i) {
+    }
+}

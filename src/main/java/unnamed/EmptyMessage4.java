@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessage4 extends BaseLiteMessage implements LiteMessageOrBuilder {
+
+   public static final EmptyMessage4 DEFAULT_INSTANCE;
+
+
+   private EmptyMessage4() {}
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+      case 1:
+      default:
+         break;
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+         return new EmptyMessage4(0);
+      case 4:
+         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return BaseLiteMessage.getParserForClass(EmptyMessage4.class);
+      }
+
+      return null;
+   }
+
+   public EmptyMessage4(int ignored) {}
+
+   static {
+      EmptyMessage4 instance;
+      DEFAULT_INSTANCE = instance = new EmptyMessage4(0);
+      BaseLiteMessage.registerDefaultInstance(EmptyMessage4.class, instance);
+   }
+}

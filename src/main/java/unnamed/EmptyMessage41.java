@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage41 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+  public static final EmptyMessage41 DEFAULT_INSTANCE;
+
+  static {
+    EmptyMessage41 test = new EmptyMessage41();
+    DEFAULT_INSTANCE = test;
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage41.class, test);
+  }
+
+  private EmptyMessage41() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    return switch (method.ordinal()) {
+      case 0 -> memoizedIsInitialized;
+      case 1 -> {
+        memoizedIsInitialized = (byte) ((arg1 == null) ? 0 : 1);
+        yield null;
+      }
+      case 2 -> {
+        String info =
+            "\u0001\0";
+        yield newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case 3 -> new EmptyMessage41();
+      case 4 -> new ExtendableBuilder(DEFAULT_INSTANCE);
+      case 5 -> DEFAULT_INSTANCE;
+      case 6 -> getParserForClass(EmptyMessage41.class);
+      default -> null;
+    };
+  }
+
+  private byte memoizedIsInitialized = 2;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage5 extends LiteMessage implements LiteMessageView {
+    public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5(0);
+
+    static {
+        LiteMessage.registerDefaultInstance(EmptyMessage5.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage5() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 6) {
+            return LiteMessage.getParserForClass(EmptyMessage5.class);
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (ordinal == 4) {
+            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal == 3) {
+            return new EmptyMessage5(0);
+        }
+        if (ordinal == 2) {
+            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        return null;
+    }
+
+    public EmptyMessage5(int i) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public  final class EmptyMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage5.class, EmptyMessage5.DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage5() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch(method.ordinal()) {
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(EmptyMessage5.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new EmptyMessage5(0);
+            }
+            case 4: {
+                return new DefaultBuilder(EmptyMessage5.DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMessage5.class);
+            }
+            case 5: {
+                return EmptyMessage5.DEFAULT_INSTANCE;
+            }
+        }
+
+        return null;
+    }
+
+    // Used for the default instance and for new mutable instances.
+    public EmptyMessage5(int i) {
+    }
+}

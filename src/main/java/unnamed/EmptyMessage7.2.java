@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EmptyMessage7 extends aior implements aipw {
+    public static final EmptyMessage7 DEFAULT_INSTANCE;
+
+    private EmptyMessage7() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+                break;
+            case 3:
+                result = new EmptyMessage7();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(EmptyMessage7.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    public EmptyMessage7(int i) {
+    }
+
+    static {
+        EmptyMessage7 defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance = new EmptyMessage7();
+        aior.registerDefaultInstance(EmptyMessage7.class, defaultInstance);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyMessage7 extends LiteMessage implements LiteMessageView {
+    public static final EmptyMessage7 DEFAULT_INSTANCE = new EmptyMessage7(0);
+
+    static {
+        LiteMessage.registerDefaultInstance(EmptyMessage7.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage7() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage7(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(EmptyMessage7.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage7(int i) {
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyMessage7 DEFAULT_INSTANCE;
+
+  static {
+    EmptyMessage7 mutable = new EmptyMessage7(0);
+    DEFAULT_INSTANCE = mutable;
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage7.class, mutable);
+  }
+
+  private EmptyMessage7() {
+  }
+
+  public EmptyMessage7(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+      case 3:
+        return new EmptyMessage7(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyMessage7.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyMessage8 extends LiteMessage implements LiteMessageView {
+    public static final EmptyMessage8 DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessage8 emptyMessage = new EmptyMessage8(0);
+        DEFAULT_INSTANCE = emptyMessage;
+        LiteMessage.registerDefaultInstance(EmptyMessage8.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage8() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object param, Object arg1) {
+        switch (mToInvoke.ordinal()) {
+            case 2:
+                Object protoInfo = LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return protoInfo;
+            case 3:
+                return new EmptyMessage8(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(EmptyMessage8.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage8(int i) {
+    }
+}

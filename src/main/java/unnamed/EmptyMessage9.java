@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage9 DEFAULT_INSTANCE;
+
+    private EmptyMessage9() {
+    }
+
+    public EmptyMessage9(final int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 2: {
+                return EmptyMessage9.newMessageInfo(EmptyMessage9.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new EmptyMessage9(0);
+            }
+            case 4: {
+                return new Builder(EmptyMessage9.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessage9.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return EmptyMessage9.getParserForClass(EmptyMessage9.class);
+            }
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage9.class, DEFAULT_INSTANCE = new EmptyMessage9(0));
+    }
+}

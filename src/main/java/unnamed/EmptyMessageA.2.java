@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class EmptyMessageA extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final EmptyMessageA DEFAULT_INSTANCE = new EmptyMessageA();
+	static { GeneratedMessageLite.registerDefaultInstance(EmptyMessageA.class, DEFAULT_INSTANCE); }
+	private EmptyMessageA()
+	{
+		emptyProtobufList();
+	}
+	@Override
+	@SuppressWarnings({"deprecation","fallthrough"})
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	{
+		switch(method.ordinal())
+		{
+			case 1: return null;
+			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3: return new EmptyMessageA();
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6: return getParserForClass(EmptyMessageA.class);
+			case 8: return null;
+			default:
+			return null;
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EmptyMessageA extends GeneratedMessageBase implements ProtoMessage {
+	public static final EmptyMessageA DEFAULT_INSTANCE;
+
+	private EmptyMessageA() {
+		GeneratedMessageBase.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+		switch (methodToInvoke.ordinal()) {
+			case 2:
+				return newMessageInfo(EmptyMessageA.DEFAULT_INSTANCE, "\u0004\u0000", null);
+			case 3:
+				return new EmptyMessageA();
+			case 4:
+				return new MessageBuilder(EmptyMessageA.DEFAULT_INSTANCE);
+			case 5:
+				return EmptyMessageA.DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessageBase.getParserForClass(EmptyMessageA.class);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new EmptyMessageA();
+		GeneratedMessageBase.registerDefaultInstance(EmptyMessageA.class, EmptyMessageA.DEFAULT_INSTANCE);
+	}
+}

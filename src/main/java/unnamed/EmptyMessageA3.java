@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyMessageA3 extends aior implements aipw {
+    public static final EmptyMessageA3 DEFAULT_INSTANCE = new EmptyMessageA3(0);
+
+    static {
+        aior.registerDefaultInstance(EmptyMessageA3.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageA3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessageA3(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EmptyMessageA3.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessageA3(int i) {
+    }
+}

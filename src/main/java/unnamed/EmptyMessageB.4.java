@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyMessageB extends GeneratedMessageBase implements ProtoMessage {
+	public static final EmptyMessageB DEFAULT_INSTANCE;
+
+	private EmptyMessageB() {
+		GeneratedMessageBase.emptyProtobufList();
+		GeneratedMessageBase.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+		switch (methodToInvoke.ordinal()) {
+			case 2:
+				return newMessageInfo(EmptyMessageB.DEFAULT_INSTANCE, "\u0004\u0000", null);
+			case 3:
+				return new EmptyMessageB();
+			case 4:
+				return new MessageBuilder(EmptyMessageB.DEFAULT_INSTANCE);
+			case 5:
+				return EmptyMessageB.DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessageBase.getParserForClass(EmptyMessageB.class);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new EmptyMessageB();
+		GeneratedMessageBase.registerDefaultInstance(EmptyMessageB.class, EmptyMessageB.DEFAULT_INSTANCE);
+	}
+}

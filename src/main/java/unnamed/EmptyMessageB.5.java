@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageB defaultInstance = new EmptyMessageB(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageB.class, defaultInstance);
+    }
+
+    private EmptyMessageB() {
+    }
+
+    public EmptyMessageB(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke
+                                                 method, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new EmptyMessageB(0);
+            }
+            case 4: { // new builder
+                return new MessageBuilder(defaultInstance);
+            }
+            case 2: { // build message info
+                String info =
+                        "\u0004\0";
+                return newMessageInfo(defaultInstance, info, null);
+            }
+            case 5: { // default instance
+                return defaultInstance;
+            }
+            case 6: { // parser
+                return GeneratedMessageLite.getParserForClass(EmptyMessageB.class);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmptyMessageB extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    private EmptyMessageB() {
+    }
+
+    public static final EmptyMessageB DEFAULT_INSTANCE = new EmptyMessageB(0);
+
+    static {
+        registerDefaultInstance(EmptyMessageB.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3 -> new EmptyMessageB(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(EmptyMessageB.class);
+            default -> null;
+        };
+    }
+
+    public EmptyMessageB(int i) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyMessageB6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageB6 defaultInstance = new EmptyMessageB6(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageB6.class, defaultInstance);
+    }
+
+    private EmptyMessageB6() {
+    }
+
+    public EmptyMessageB6(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke
+                                                 method, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new EmptyMessageB6(0);
+            }
+            case 4: { // new builder
+                return new MessageBuilder(defaultInstance);
+            }
+            case 2: { // build message info
+                String info =
+                        "\u0004\0";
+                return newMessageInfo(defaultInstance, info, null);
+            }
+            case 5: { // default instance
+                return defaultInstance;
+            }
+            case 6: { // parser
+                return GeneratedMessageLite.getParserForClass(EmptyMessageB6.class);
+            }
+        }
+        return null;
+    }
+}

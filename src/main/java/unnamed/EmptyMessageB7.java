@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessageB7 extends ProtoMessageBase implements MessageLiteOrBuilder {
+  public static final EmptyMessageB7 defaultInstance = new EmptyMessageB7(0);
+
+  static {
+    registerDefaultInstance(EmptyMessageB7.class, defaultInstance);
+  }
+
+  private EmptyMessageB7() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      case 2:
+        result = newMessageInfo(defaultInstance, "\u0001\0", null);
+        break;
+      case 3:
+        result = new EmptyMessageB7(0);
+        break;
+      case 4:
+        result = new DefaultInstanceBuilder(defaultInstance);
+        break;
+      case 5:
+        result = defaultInstance;
+        break;
+      case 6:
+        result = ProtoMessageBase.getParserForClass(EmptyMessageB7.class);
+        break;
+      default:
+        break;
+    }
+    return result;
+  }
+
+  public EmptyMessageB7(int ignored) {
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageC extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageC DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessageC emptyMessageC = new EmptyMessageC(0);
+        DEFAULT_INSTANCE = emptyMessageC;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageC.class, emptyMessageC);
+    }
+
+    private EmptyMessageC() {
+    }
+
+    public EmptyMessageC(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessageC(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyMessageC.class);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyMessageC2 extends aior implements aipw {
+    public static final EmptyMessageC2 DEFAULT_INSTANCE = new EmptyMessageC2(0);
+
+    static {
+        aior.registerDefaultInstance(EmptyMessageC2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageC2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessageC2(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EmptyMessageC2.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessageC2(int i) {
+    }
+}

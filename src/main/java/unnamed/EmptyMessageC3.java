@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyMessageC3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageC3 defaultInstance;
+
+    static {
+        EmptyMessageC3 instance = new EmptyMessageC3(0);
+        defaultInstance = instance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageC3.class, instance);
+    }
+
+    private EmptyMessageC3() {
+    }
+
+    public EmptyMessageC3(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\0", null);
+            case 3:
+                return new EmptyMessageC3(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyMessageC3.class);
+        }
+        return null;
+    }
+}

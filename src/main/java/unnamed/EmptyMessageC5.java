@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessageC5 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final EmptyMessageC5 DEFAULT_INSTANCE = new EmptyMessageC5(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessageC5.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessageC5() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new EmptyMessageC5(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EmptyMessageC5.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public EmptyMessageC5(int unused) {
+  }
+}

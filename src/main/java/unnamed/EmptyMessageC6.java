@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmptyMessageC6 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    private EmptyMessageC6() {
+    }
+
+    public static final EmptyMessageC6 DEFAULT_INSTANCE = new EmptyMessageC6(0);
+
+    static {
+        registerDefaultInstance(EmptyMessageC6.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3 -> new EmptyMessageC6(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(EmptyMessageC6.class);
+            default -> null;
+        };
+    }
+
+    public EmptyMessageC6(int i) {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class EmptyMessageConverter extends ProtoConverter {
+    public EmptyMessageConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        // The output is the same empty message whatever the input contains.
+        EmptyInputMessage message = (EmptyInputMessage) obj;
+        LiteMessageBuilder createBuilder = EmptyOutputProto.DEFAULT_INSTANCE.createBuilder();
+        return (EmptyOutputProto) createBuilder.build();
+    }
+}

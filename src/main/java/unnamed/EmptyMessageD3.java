@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessageD3 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final EmptyMessageD3 DEFAULT_INSTANCE = new EmptyMessageD3(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessageD3.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessageD3() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new EmptyMessageD3(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EmptyMessageD3.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public EmptyMessageD3(int unused) {
+  }
+}

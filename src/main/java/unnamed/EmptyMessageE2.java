@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessageE2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final EmptyMessageE2 DEFAULT_INSTANCE = new EmptyMessageE2(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessageE2.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessageE2() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new EmptyMessageE2(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EmptyMessageE2.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public EmptyMessageE2(int unused) {
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageFive extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageFive defaultInstance;
+
+    static {
+        EmptyMessageFive emptyMessageFive = new EmptyMessageFive(0);
+        defaultInstance = emptyMessageFive;
+        registerDefaultInstance(EmptyMessageFive.class, emptyMessageFive);
+    }
+
+    private EmptyMessageFive() {
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return GeneratedMessageLite.getParserForClass(EmptyMessageFive.class);
+                    }
+                    return defaultInstance;
+                }
+                return new Builder(defaultInstance);
+            }
+            return new EmptyMessageFive(0);
+        }
+        return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+    }
+
+    public EmptyMessageFive(int i) {
+    }
+}

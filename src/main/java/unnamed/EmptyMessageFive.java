@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyMessageFive extends aior implements aipw {
+    public static final EmptyMessageFive DEFAULT_INSTANCE = new EmptyMessageFive();
+
+    static {
+        aior.registerDefaultInstance(EmptyMessageFive.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageFive() {
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new EmptyMessageFive();
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(EmptyMessageFive.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EmptyMessageFive2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final EmptyMessageFive2 DEFAULT_INSTANCE = new EmptyMessageFive2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageFive2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageFive2(){
+
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(EmptyMessageFive2.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new EmptyMessageFive2(0);
+            }
+            case 4: {
+                return new MessageBuilder(EmptyMessageFive2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessageFive2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMessageFive2.class);
+            }
+        }
+
+        return null;
+    }
+
+    public EmptyMessageFive2(int i) {}
+}

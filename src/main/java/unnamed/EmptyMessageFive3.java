@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessageFive3 extends aior implements aipw {
+    public static final EmptyMessageFive3 DEFAULT_INSTANCE;
+
+    private EmptyMessageFive3() {
+    }
+
+    static {
+        EmptyMessageFive3 emptyMessageFive3 = new EmptyMessageFive3(0);
+        DEFAULT_INSTANCE = emptyMessageFive3;
+        aior.registerDefaultInstance(EmptyMessageFive3.class, emptyMessageFive3);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return getParserForClass(EmptyMessageFive3.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new EmptyMessageFive3(0);
+        }
+        Object[] objects = null;
+        String info = "\u0004\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+    }
+
+    public EmptyMessageFive3(int unused) {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageFour extends aior implements aipw {
+    public static final EmptyMessageFour DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessageFour emptyMessageFour = new EmptyMessageFour(0);
+        DEFAULT_INSTANCE = emptyMessageFour;
+        aior.registerDefaultInstance(EmptyMessageFour.class, emptyMessageFour);
+    }
+
+    private EmptyMessageFour() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new EmptyMessageFour(0);
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(EmptyMessageFour.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+
+    public EmptyMessageFour(int i) {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyMessageG extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final EmptyMessageG DEFAULT_INSTANCE = new EmptyMessageG(0);
+	static { GeneratedMessageLite.registerDefaultInstance(EmptyMessageG.class, DEFAULT_INSTANCE); }
+	private EmptyMessageG() {}
+	@Override
+	@SuppressWarnings({"deprecation","fallthrough"})
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	{
+		switch(method.ordinal())
+		{
+			case 1: return null;
+			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3: return new EmptyMessageG(0);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6: return getParserForClass(EmptyMessageG.class);
+			case 8: return null;
+			default:
+			return null;
+		}
+	}
+	public EmptyMessageG(int i) {}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyMessageG2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageG2 defaultInstance = new EmptyMessageG2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageG2.class, defaultInstance);
+    }
+
+    private EmptyMessageG2() {
+    }
+
+    public EmptyMessageG2(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke
+                                                 method, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new EmptyMessageG2(0);
+            }
+            case 4: { // new builder
+                return new MessageBuilder(defaultInstance);
+            }
+            case 2: { // build message info
+                String info =
+                        "\u0004\0";
+                return newMessageInfo(defaultInstance, info, null);
+            }
+            case 5: { // default instance
+                return defaultInstance;
+            }
+            case 6: { // parser
+                return GeneratedMessageLite.getParserForClass(EmptyMessageG2.class);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessageG3 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final EmptyMessageG3 DEFAULT_INSTANCE = new EmptyMessageG3(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessageG3.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessageG3() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new EmptyMessageG3(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EmptyMessageG3.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public EmptyMessageG3(int unused) {
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyMessageHolder3 {
+    /**
+     * Shared fallback that BaseMessage getters return when a child is absent.
+     */
+    public static final UpbMessageWrapper emptyMessage = new UpbMessageWrapper((boolean[]) null);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyMessageI extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final EmptyMessageI DEFAULT_INSTANCE = new EmptyMessageI(0);
+	static { GeneratedMessageLite.registerDefaultInstance(EmptyMessageI.class, DEFAULT_INSTANCE); }
+	private EmptyMessageI() {}
+	@Override
+	@SuppressWarnings({"deprecation","fallthrough"})
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	{
+		switch(method.ordinal())
+		{
+			case 1: return null;
+			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3: return new EmptyMessageI(0);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6: return getParserForClass(EmptyMessageI.class);
+			case 8: return null;
+			default:
+			return null;
+		}
+	}
+	public EmptyMessageI(int i) {}
+}

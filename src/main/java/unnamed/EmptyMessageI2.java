@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyMessageI2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final EmptyMessageI2 DEFAULT_INSTANCE = new EmptyMessageI2(0);
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        EmptyMessageI2.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMessageI2() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new EmptyMessageI2(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EmptyMessageI2.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+
+  public EmptyMessageI2(int unused) {
+  }
+}

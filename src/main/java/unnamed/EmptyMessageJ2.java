@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EmptyMessageJ2 extends aior implements aipw {
+    public static final EmptyMessageJ2 DEFAULT_INSTANCE;
+
+    private EmptyMessageJ2() {
+    }
+
+    public EmptyMessageJ2(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        Object o3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 6: {
+                o3 = aior.getParserForClass(EmptyMessageJ2.class);
+                break;
+            }
+            case 3: {
+                o3 = new EmptyMessageJ2(0);
+                break;
+            }
+            case 5: {
+                o3 = EmptyMessageJ2.DEFAULT_INSTANCE;
+                break;
+            }
+            case 4: {
+                o3 = new aioj(EmptyMessageJ2.DEFAULT_INSTANCE);
+                break;
+            }
+            case 2: {
+                o3 = aior.newMessageInfo(EmptyMessageJ2.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                break;
+            }
+        }
+        return o3;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EmptyMessageJ2(0);
+        aior.registerDefaultInstance(EmptyMessageJ2.class, EmptyMessageJ2.DEFAULT_INSTANCE);
+    }
+}

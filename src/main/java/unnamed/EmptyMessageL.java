@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyMessageL extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final EmptyMessageL DEFAULT_INSTANCE = new EmptyMessageL(0);
+	static { GeneratedMessageLite.registerDefaultInstance(EmptyMessageL.class, DEFAULT_INSTANCE); }
+	private EmptyMessageL() {}
+	@Override
+	@SuppressWarnings({"deprecation","fallthrough"})
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	{
+		switch(method.ordinal())
+		{
+			case 1: return null;
+			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3: return new EmptyMessageL(0);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6: return getParserForClass(EmptyMessageL.class);
+			case 8: return null;
+			default:
+			return null;
+		}
+	}
+	public EmptyMessageL(int i) {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyMessageO extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final EmptyMessageO DEFAULT_INSTANCE = new EmptyMessageO(0);
+	static { GeneratedMessageLite.registerDefaultInstance(EmptyMessageO.class, DEFAULT_INSTANCE); }
+	private EmptyMessageO() {}
+	@Override
+	@SuppressWarnings({"deprecation","fallthrough"})
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	{
+		switch(method.ordinal())
+		{
+			case 1: return null;
+			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+			case 3: return new EmptyMessageO(0);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6: return getParserForClass(EmptyMessageO.class);
+			case 8: return null;
+			default:
+			return null;
+		}
+	}
+	public EmptyMessageO(int i) {}
+}

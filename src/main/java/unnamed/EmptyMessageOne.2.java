@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageOne extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageOne defaultInstance;
+
+    static {
+        EmptyMessageOne emptyMessageOne = new EmptyMessageOne(0);
+        defaultInstance = emptyMessageOne;
+        registerDefaultInstance(EmptyMessageOne.class, emptyMessageOne);
+    }
+
+    private EmptyMessageOne() {
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return GeneratedMessageLite.getParserForClass(EmptyMessageOne.class);
+                    }
+                    return defaultInstance;
+                }
+                return new Builder(defaultInstance);
+            }
+            return new EmptyMessageOne(0);
+        }
+        return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+    }
+
+    public EmptyMessageOne(int i) {
+    }
+}

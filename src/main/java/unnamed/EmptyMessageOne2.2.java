@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyMessageOne2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final EmptyMessageOne2 DEFAULT_INSTANCE = new EmptyMessageOne2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageOne2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageOne2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(EmptyMessageOne2.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new EmptyMessageOne2(0);
+            }
+            case 4: {
+                return new MessageBuilder(EmptyMessageOne2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessageOne2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMessageOne2.class);
+            }
+        }
+
+        return null;
+    }
+
+    public EmptyMessageOne2(int i) {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessageOne2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageOne2 defaultInstance = new EmptyMessageOne2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageOne2.class, defaultInstance);
+    }
+
+    private EmptyMessageOne2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = GeneratedMessageLite.getParserForClass(EmptyMessageOne2.class);
+                        }
+                    } else {
+                        result = defaultInstance;
+                    }
+                } else {
+                    result = new Builder(defaultInstance);
+                }
+            } else {
+                result = new EmptyMessageOne2(0);
+            }
+        } else {
+            result = newMessageInfo(defaultInstance, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public EmptyMessageOne2(int ignored) {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessageProto extends GeneratedProtoMessage implements ProtoMessageView {
+   public static final EmptyMessageProto defaultInstance = new EmptyMessageProto(0);
+
+   private EmptyMessageProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+      Object result = null;
+      switch (method.ordinal()) {
+         case 2:
+            String info = "\u0004\u0000";
+            result = newMessageInfo(defaultInstance, info, null);
+            break;
+         case 3:
+            result = new EmptyMessageProto(0);
+            break;
+         case 4:
+            result = new MessageBuilder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedProtoMessage.getParserForClass(EmptyMessageProto.class);
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedProtoMessage.registerDefaultInstance(EmptyMessageProto.class, defaultInstance);
+   }
+
+   public EmptyMessageProto(int ignored) {
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageSeven extends aior implements aipw {
+    public static final EmptyMessageSeven DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessageSeven emptyMessageSeven = new EmptyMessageSeven(0);
+        DEFAULT_INSTANCE = emptyMessageSeven;
+        aior.registerDefaultInstance(EmptyMessageSeven.class, emptyMessageSeven);
+    }
+
+    private EmptyMessageSeven() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new EmptyMessageSeven(0);
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(EmptyMessageSeven.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+
+    public EmptyMessageSeven(int i) {
+    }
+}

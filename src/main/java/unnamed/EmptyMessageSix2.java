@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EmptyMessageSix2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final EmptyMessageSix2 DEFAULT_INSTANCE = new EmptyMessageSix2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageSix2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageSix2(){
+
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(EmptyMessageSix2.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new EmptyMessageSix2(0);
+            }
+            case 4: {
+                return new MessageBuilder(EmptyMessageSix2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessageSix2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMessageSix2.class);
+            }
+        }
+
+        return null;
+    }
+
+    public EmptyMessageSix2(int i) {}
+}

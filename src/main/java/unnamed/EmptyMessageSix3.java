@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessageSix3 extends aior implements aipw {
+    public static final EmptyMessageSix3 DEFAULT_INSTANCE;
+
+    private EmptyMessageSix3() {
+    }
+
+    static {
+        EmptyMessageSix3 emptyMessageSix3 = new EmptyMessageSix3(0);
+        DEFAULT_INSTANCE = emptyMessageSix3;
+        aior.registerDefaultInstance(EmptyMessageSix3.class, emptyMessageSix3);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return getParserForClass(EmptyMessageSix3.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new EmptyMessageSix3(0);
+        }
+        Object[] objects = null;
+        String info = "\u0001\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+    }
+
+    public EmptyMessageSix3(int unused) {
+    }
+}

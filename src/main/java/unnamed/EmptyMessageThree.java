@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageThree extends aior implements aipw {
+    public static final EmptyMessageThree DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessageThree emptyMessageThree = new EmptyMessageThree(0);
+        DEFAULT_INSTANCE = emptyMessageThree;
+        aior.registerDefaultInstance(EmptyMessageThree.class, emptyMessageThree);
+    }
+
+    private EmptyMessageThree() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new EmptyMessageThree(0);
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(EmptyMessageThree.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+
+    public EmptyMessageThree(int i) {
+    }
+}

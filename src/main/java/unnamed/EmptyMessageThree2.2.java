@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyMessageThree2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final EmptyMessageThree2 DEFAULT_INSTANCE = new EmptyMessageThree2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageThree2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageThree2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(EmptyMessageThree2.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new EmptyMessageThree2(0);
+            }
+            case 4: {
+                return new MessageBuilder(EmptyMessageThree2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessageThree2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMessageThree2.class);
+            }
+        }
+
+        return null;
+    }
+
+    public EmptyMessageThree2(int i) {}
+}

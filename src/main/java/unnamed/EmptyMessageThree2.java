@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessageThree2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageThree2 defaultInstance = new EmptyMessageThree2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageThree2.class, defaultInstance);
+    }
+
+    private EmptyMessageThree2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = GeneratedMessageLite.getParserForClass(EmptyMessageThree2.class);
+                        }
+                    } else {
+                        result = defaultInstance;
+                    }
+                } else {
+                    result = new Builder(defaultInstance);
+                }
+            } else {
+                result = new EmptyMessageThree2(0);
+            }
+        } else {
+            result = newMessageInfo(defaultInstance, "\u0001\0", null);
+        }
+        return result;
+    }
+
+    public EmptyMessageThree2(int ignored) {}
+}

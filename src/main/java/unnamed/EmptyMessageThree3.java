@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EmptyMessageThree3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageThree3 defaultInstance;
+    private byte memoizedInitialized = 2;
+
+    static {
+        EmptyMessageThree3 emptyMessageThree3 = new EmptyMessageThree3();
+        defaultInstance = emptyMessageThree3;
+        registerDefaultInstance(EmptyMessageThree3.class, emptyMessageThree3);
+    }
+
+    private EmptyMessageThree3() {
+        emptyProtobufList();
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        byte initialized;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedInitialized);
+            case 1:
+                if (arg0 == null) {
+                    initialized = 0;
+                } else {
+                    initialized = 1;
+                }
+                this.memoizedInitialized = initialized;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessageThree3();
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyMessageThree3.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageTwo defaultInstance;
+
+    static {
+        EmptyMessageTwo emptyMessageTwo = new EmptyMessageTwo(0);
+        defaultInstance = emptyMessageTwo;
+        registerDefaultInstance(EmptyMessageTwo.class, emptyMessageTwo);
+    }
+
+    private EmptyMessageTwo() {
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return GeneratedMessageLite.getParserForClass(EmptyMessageTwo.class);
+                    }
+                    return defaultInstance;
+                }
+                return new Builder(defaultInstance);
+            }
+            return new EmptyMessageTwo(0);
+        }
+        return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+    }
+
+    public EmptyMessageTwo(int i) {
+    }
+}

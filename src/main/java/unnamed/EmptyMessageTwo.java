@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageTwo extends aior implements aipw {
+    public static final EmptyMessageTwo DEFAULT_INSTANCE;
+
+    static {
+        EmptyMessageTwo emptyMessageTwo = new EmptyMessageTwo(0);
+        DEFAULT_INSTANCE = emptyMessageTwo;
+        aior.registerDefaultInstance(EmptyMessageTwo.class, emptyMessageTwo);
+    }
+
+    private EmptyMessageTwo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new EmptyMessageTwo(0);
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(EmptyMessageTwo.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+
+    public EmptyMessageTwo(int i) {
+    }
+}

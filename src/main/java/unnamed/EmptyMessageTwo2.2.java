@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyMessageTwo2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final EmptyMessageTwo2 DEFAULT_INSTANCE = new EmptyMessageTwo2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageTwo2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageTwo2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(EmptyMessageTwo2.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new EmptyMessageTwo2(0);
+            }
+            case 4: {
+                return new MessageBuilder(EmptyMessageTwo2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyMessageTwo2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyMessageTwo2.class);
+            }
+        }
+
+        return null;
+    }
+
+    public EmptyMessageTwo2(int i) {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyMessageTwo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageTwo2 defaultInstance = new EmptyMessageTwo2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageTwo2.class, defaultInstance);
+    }
+
+    private EmptyMessageTwo2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = GeneratedMessageLite.getParserForClass(EmptyMessageTwo2.class);
+                        }
+                    } else {
+                        result = defaultInstance;
+                    }
+                } else {
+                    result = new Builder(defaultInstance);
+                }
+            } else {
+                result = new EmptyMessageTwo2(0);
+            }
+        } else {
+            result = newMessageInfo(defaultInstance, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public EmptyMessageTwo2(int ignored) {}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessageTwo4 extends aior implements aipw {
+    public static final EmptyMessageTwo4 DEFAULT_INSTANCE;
+
+    private EmptyMessageTwo4() {
+    }
+
+    static {
+        EmptyMessageTwo4 emptyMessageTwo4 = new EmptyMessageTwo4(0);
+        DEFAULT_INSTANCE = emptyMessageTwo4;
+        aior.registerDefaultInstance(EmptyMessageTwo4.class, emptyMessageTwo4);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return getParserForClass(EmptyMessageTwo4.class);
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new EmptyMessageTwo4(0);
+        }
+        Object[] objects = null;
+        String info = "\u0004\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+    }
+
+    public EmptyMessageTwo4(int unused) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class EmptyOptionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyOptionMessage DEFAULT_INSTANCE;
+
+  static {
+    EmptyOptionMessage instance = new EmptyOptionMessage(0);
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(EmptyOptionMessage.class, instance);
+  }
+
+  private EmptyOptionMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg,
+      Object extra) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object info = newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\0",
+            null);
+        return info;
+      }
+      case 3:
+        return new EmptyOptionMessage(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyOptionMessage.class);
+      default:
+        return null;
+    }
+  }
+
+  public EmptyOptionMessage(int i) {
+  }
+}

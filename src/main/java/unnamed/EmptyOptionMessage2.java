@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyOptionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    @SuppressWarnings("hiding")
+    public static final EmptyOptionMessage2 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyOptionMessage2(0);
+        GeneratedMessageLite.registerDefaultInstance(EmptyOptionMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyOptionMessage2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+            Object arg1) {
+        switch (method.ordinal()) {
+            case 2: // message schema
+                String info = "\u0001\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+
+            case 3: // new mutable instance
+                return new EmptyOptionMessage2(0);
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(EmptyOptionMessage2.class);
+
+            default:
+                return null;
+
+        }
+    }
+
+    public EmptyOptionMessage2(int i) {}
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EmptyPair extends aior implements aipw {
+    public static final EmptyPair DEFAULT_INSTANCE = new EmptyPair();
+    private byte memoizedIsInitialized = 2;
+    private int b;
+    private EmptyMessage c;
+    private EmptyMessage d;
+
+    private EmptyPair() {
+    }
+
+    static {
+        aior.registerDefaultInstance(EmptyPair.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                // memoized is-initialized state
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                // set memoized is-initialized state
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                // build message info
+                Object[] data = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0004\u0002\0\0\u0002\u0001\u1409\0\u0004\u1409\u0001", data);
+            case 3:
+                // new mutable instance
+                return new EmptyPair();
+            case 4:
+                // new builder
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // parser
+                return aior.getParserForClass(EmptyPair.class);
+            default:
+                return null;
+        }
+    }
+}

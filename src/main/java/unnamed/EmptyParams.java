@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyParams extends GeneratedLiteMessage
+        implements MessageLiteOrBuilder {
+    private EmptyParams() {
+        super();
+    }
+
+    public EmptyParams(int i) {
+    }
+
+    public static final EmptyParams DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyParams(0);
+        GeneratedLiteMessage.registerDefaultInstance(
+                EmptyParams.class,
+                DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0,
+                                         Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new EmptyParams(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLiteMessage.getParserForClass(EmptyParams.class);
+        }
+        return null;
+    }
+}

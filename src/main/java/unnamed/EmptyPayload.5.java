@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private EmptyPayload() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\0", null);
+            case 3:
+                return new EmptyPayload(0);
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(EmptyPayload.class);
+            default:
+        }
+        return null;
+    }
+
+    public EmptyPayload(int unused) {
+    }
+
+    public static final EmptyPayload defaultInstance;
+
+    static {
+        EmptyPayload pb = new EmptyPayload(0);
+        defaultInstance = pb;
+        registerDefaultInstance(EmptyPayload.class, pb);
+    }
+}

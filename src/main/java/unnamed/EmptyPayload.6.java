@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyPayload extends BaseProtoMessage implements ProtoMessageOrBuilder
+{
+    public static final EmptyPayload DEFAULT_INSTANCE;
+    
+    private EmptyPayload() {
+        super();
+    }
+    
+    // Public constructor; the argument is ignored.
+    public EmptyPayload(int ignored) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return BaseProtoMessage.getParserForClass(EmptyPayload.class);
+            }
+            case 5: {
+                return EmptyPayload.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(EmptyPayload.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EmptyPayload();
+            }
+            case 2: {
+                return newMessageInfo(EmptyPayload.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+        }
+    }
+    
+    static {
+        BaseProtoMessage.registerDefaultInstance(EmptyPayload.class, DEFAULT_INSTANCE = new EmptyPayload());
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EmptyPayload2 extends aior implements aipw
+{
+    public static final EmptyPayload2 DEFAULT_INSTANCE;
+    
+    private EmptyPayload2() {
+    }
+    
+    public EmptyPayload2(int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+        final int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo = null;
+        switch (ordinal) {
+            case 1: {
+                return null;
+            }
+            case 2: {
+                newMessageInfo = newMessageInfo(EmptyPayload2.DEFAULT_INSTANCE, "\u0001\0", null);
+                break;
+            }
+            case 3: {
+                newMessageInfo = new EmptyPayload2(0);
+                break;
+            }
+            case 4: {
+                newMessageInfo = new aioj(EmptyPayload2.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                newMessageInfo = EmptyPayload2.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(EmptyPayload2.class);
+                break;
+            }
+        }
+        return newMessageInfo;
+    }
+    
+    static {
+        aior.registerDefaultInstance(EmptyPayload2.class, DEFAULT_INSTANCE = new EmptyPayload2(0));
+    }
+}

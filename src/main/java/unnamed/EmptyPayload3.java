@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyPayload3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final EmptyPayload3 DEFAULT_INSTANCE = new EmptyPayload3(0);
+
+   private EmptyPayload3() {
+   }
+
+   public EmptyPayload3(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            break;
+         case 1:
+            break;
+         case 2:
+            Object[] fieldInfo = null;
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", fieldInfo);
+         case 3:
+            return new EmptyPayload3(0);
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessageLite.getParserForClass(EmptyPayload3.class);
+         default:
+            return null;
+      }
+
+      return null;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(EmptyPayload3.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyPayload5 extends LiteMessage implements MessageLiteOrBuilder {
+    public static final EmptyPayload5 DEFAULT_INSTANCE = new EmptyPayload5(0);
+
+    static {
+        LiteMessage.registerDefaultInstance(EmptyPayload5.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyPayload5() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return EmptyPayload5.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return LiteMessage.getParserForClass(EmptyPayload5.class);
+            }
+            case 4: {
+                return new LiteMessageBuilder(EmptyPayload5.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EmptyPayload5(0);
+            }
+            case 2: {
+                return LiteMessage.newMessageInfo(EmptyPayload5.DEFAULT_INSTANCE, "\u0001\0", null);
+            }
+        }
+    }
+
+    // The int argument is ignored.
+    public EmptyPayload5(int i) {
+    }
+}

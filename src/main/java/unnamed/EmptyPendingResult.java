@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * Pending result with no client. a(Status) returns the given status itself as the result.
+ */
+public final class EmptyPendingResult extends BasePendingResult {
+    public EmptyPendingResult() {
+        super((ApiClient) null);
+    }
+
+    @Override
+    protected final ApiResult a(Status status) {
+        int code = StatusDefaults.code;
+        return status;
+    }
+}

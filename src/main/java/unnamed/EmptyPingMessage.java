@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyPingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyPingMessage DEFAULT_INSTANCE;
+
+    private EmptyPingMessage() {
+        emptyProtobufList();
+    }
+
+    // Answers the protobuf-lite runtime's requests, chosen by ordinal.
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+        java.lang.Object foundResult = null;
+        switch (method.ordinal()) {
+            case 2: 
+                foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+                break;
+            case 3: 
+                foundResult = new EmptyPingMessage();
+                break;
+            case 4: 
+                foundResult = new Builder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                foundResult = DEFAULT_INSTANCE;
+                break;
+            case 6: 
+                foundResult = GeneratedMessageLite.getParserForClass(EmptyPingMessage.class);
+                break;
+        }
+        return foundResult;
+    }
+
+    static 
+    {
+        EmptyPingMessage defaultInstance = new EmptyPingMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyPingMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyPlaceholder
+        extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final EmptyPlaceholder defaultInstance = new EmptyPlaceholder(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(
+                EmptyPlaceholder.class, defaultInstance);
+    }
+
+    private EmptyPlaceholder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+                                         Object obj,
+                                         Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\0", null);
+            case 3:
+                return new EmptyPlaceholder(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(EmptyPlaceholder.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyPlaceholder(int i) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EmptyPlaceholder extends GeneratedMessageLite implements MessageAccessor {
+    public static final EmptyPlaceholder defaultInstance;
+
+    static {
+        EmptyPlaceholder emptyPlaceholder = new EmptyPlaceholder(0);
+        defaultInstance = emptyPlaceholder;
+        GeneratedMessageLite.registerDefaultInstance(EmptyPlaceholder.class, emptyPlaceholder);
+    }
+
+    private EmptyPlaceholder() {
+    }
+
+    public EmptyPlaceholder(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new EmptyPlaceholder(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyPlaceholder.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class EmptyPlaceholder2 extends LiteMessage
+    implements LiteMessageOrBuilder {
+  public static final EmptyPlaceholder2 DEFAULT_INSTANCE;
+
+  static {
+    EmptyPlaceholder2 instance = new EmptyPlaceholder2();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(EmptyPlaceholder2.class, instance);
+  }
+
+  private EmptyPlaceholder2() {
+  }
+
+  public EmptyPlaceholder2(int i) {
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3: return new EmptyPlaceholder2();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(EmptyPlaceholder2.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyProto2Marker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyProto2Marker defaultInstance = new EmptyProto2Marker(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyProto2Marker.class, defaultInstance);
+    }
+
+    private EmptyProto2Marker() {
+    }
+
+    public EmptyProto2Marker(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\0", null);
+            case 3:
+                return new EmptyProto2Marker(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyProto2Marker.class);
+            default:
+                return null;
+        }
+    }
+}

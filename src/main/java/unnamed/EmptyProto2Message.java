@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyProto2Message extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyProto2Message defaultInstance = new EmptyProto2Message(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyProto2Message.class, defaultInstance);
+    }
+
+    private EmptyProto2Message() {
+    }
+
+    public EmptyProto2Message(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        switch (ordinal) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\0", null);
+            case 3:
+                return new EmptyProto2Message(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyProto2Message.class);
+            default:
+                return null;
+        }
+    }
+}

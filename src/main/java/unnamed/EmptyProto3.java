@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyProto3 extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final EmptyProto3 DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+
+    static {
+        EmptyProto3 defaultInstance = new EmptyProto3();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(EmptyProto3.class, defaultInstance);
+    }
+
+    private EmptyProto3() {
+        this.memoizedIsInitialized = (byte) 2;
+        emptyProtobufList();
+    }
+
+    @Override // ProtoMessage
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyProto3();
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                result = ProtoMessage.getParserForClass(EmptyProto3.class);
+            default:
+                return result;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final EmptyProtoMessage defaultInstance = new EmptyProtoMessage(0);
+
+   private EmptyProtoMessage() {
+   }
+
+   public EmptyProtoMessage(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      Object result;
+      switch(method.ordinal()) {
+         case 2:
+            result = newMessageInfo(defaultInstance, "\u0004\u0000", (Object[])null);
+            break;
+         case 3:
+            result = new EmptyProtoMessage(0);
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(EmptyProtoMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(EmptyProtoMessage.class, defaultInstance);
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyRecord DEFAULT_INSTANCE = new EmptyRecord(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                String info = "\u0001\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+            case 3:
+                return new EmptyRecord(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyRecord.class);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyRecord(int i) {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyRecord DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new EmptyRecord(0);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRecord.class, EmptyRecord.DEFAULT_INSTANCE);
+    }
+
+    private EmptyRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+        final int ordinal;
+        Object info = null;
+        switch ((ordinal = invoke.ordinal())) {
+            default: {
+                break;
+            }
+            case 2: {
+                info = newMessageInfo(EmptyRecord.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                break;
+            }
+            case 3: {
+                info = new EmptyRecord(0);
+                break;
+            }
+            case 4: {
+                info = new MessageBuilder(EmptyRecord.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                info = EmptyRecord.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                info = GeneratedMessageLite.getParserForClass(EmptyRecord.class);
+                break;
+            }
+        }
+        return info;
+    }
+
+    public EmptyRecord(int i) {
+    }
+}

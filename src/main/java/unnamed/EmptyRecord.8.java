@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyRecord extends aior implements aipw {
+   public static final EmptyRecord DEFAULT_INSTANCE = new EmptyRecord();
+   private byte memoizedIsInitialized = 2;
+
+   private EmptyRecord() {
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+            return null;
+         case 2:
+            Object[] objects = null;
+            String info = "\u0001\u0000";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+         case 3:
+            return new EmptyRecord();
+         case 4:
+            return new aioj(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return aior.getParserForClass(EmptyRecord.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      aior.registerDefaultInstance(EmptyRecord.class, DEFAULT_INSTANCE);
+   }
+}

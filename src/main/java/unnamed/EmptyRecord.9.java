@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class EmptyRecord extends aiom implements aion {
+   public static final EmptyRecord DEFAULT_INSTANCE;
+   private byte memoizedInitialized = 2;
+
+   private EmptyRecord() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      label36: {
+         int ordinal = method.ordinal();
+         result = null;
+         switch(ordinal) {
+         case 0:
+            result = this.memoizedInitialized;
+            break label36;
+         case 1:
+            if (arg0 == null) {
+               ordinal = 0;
+            } else {
+               ordinal = 1;
+            }
+
+            this.memoizedInitialized = (byte)ordinal;
+            break label36;
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", (Object[])null);
+         case 3:
+            return new EmptyRecord();
+         case 4:
+            return new aiol(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return getParserForClass(EmptyRecord.class);
+         }
+      }
+
+      return result;
+   }
+
+   static {
+      EmptyRecord instance = new EmptyRecord();
+      DEFAULT_INSTANCE = instance;
+      aior.registerDefaultInstance(EmptyRecord.class, instance);
+   }
+}

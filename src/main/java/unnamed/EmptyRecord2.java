@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyRecord2 extends aior implements aipw {
+  private EmptyRecord2() {
+  }
+
+  public EmptyRecord2(int i) {
+  }
+
+  // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new EmptyRecord2(0);
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 2: {
+        String info =
+            "\u0001\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(EmptyRecord2.class);
+      }
+    }
+    return null;
+  }
+
+  public static final unnamed.EmptyRecord2 DEFAULT_INSTANCE;
+  static {
+    EmptyRecord2 defaultInstance = new EmptyRecord2(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    aior.registerDefaultInstance(
+      EmptyRecord2.class, defaultInstance);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyRefsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final EmptyRefsMessage defaultInstance;
+    private byte memoizedIsInitialized;
+
+    static {
+        defaultInstance = new EmptyRefsMessage();
+        GeneratedMessageLite.registerDefaultInstance(EmptyRefsMessage.class, defaultInstance);
+    }
+
+    private EmptyRefsMessage() {
+        memoizedIsInitialized = 2;
+        emptyProtobufList();
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg0 == null) ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new EmptyRefsMessage();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyRefsMessage.class);
+            default:
+                return null;
+        }
+    }
+}

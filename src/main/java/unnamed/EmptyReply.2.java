@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyReply extends BaseProtoMessage implements ProtoMessageOrBuilder
+{
+    public static final EmptyReply DEFAULT_INSTANCE;
+    
+    private EmptyReply() {
+        super();
+    }
+    
+    // Public constructor; the argument is ignored.
+    public EmptyReply(int ignored) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return BaseProtoMessage.getParserForClass(EmptyReply.class);
+            }
+            case 5: {
+                return EmptyReply.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(EmptyReply.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EmptyReply();
+            }
+            case 2: {
+                return newMessageInfo(EmptyReply.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+        }
+    }
+    
+    static {
+        BaseProtoMessage.registerDefaultInstance(EmptyReply.class, DEFAULT_INSTANCE = new EmptyReply());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyRequest extends aior implements aipw {
+    private EmptyRequest() {
+    }
+
+    // The argument is ignored.
+    public EmptyRequest(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new EmptyRequest(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyRequest.class);
+        }
+        return null;
+    }
+
+    public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest(0);
+
+    static {
+        registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
+    }
+}

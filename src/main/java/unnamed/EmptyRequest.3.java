@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class EmptyRequest extends GeneratedMessageLite implements aipw {
+    public static final EmptyRequest DEFAULT_INSTANCE = new EmptyRequest();
+
+    public int b;
+    public InnertubeContext$InnerTubeContext c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyRequest() {
+        ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // Schema read by the protobuf runtime; the names refer to this class's fields.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new EmptyRequest();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EmptyRequest.class);
+            default:
+                return null;
+        }
+    }
+}

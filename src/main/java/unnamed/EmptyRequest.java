@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyRequest extends BaseMessage implements MessageLiteOrBuilder {
+    public static final EmptyRequest DEFAULT_INSTANCE;
+    static {
+        EmptyRequest defaultInstance = new EmptyRequest(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(EmptyRequest.class, defaultInstance);
+    }
+
+    private EmptyRequest() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        return switch (methodToInvoke.ordinal()) {
+            case 3 -> new EmptyRequest(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> BaseMessage.getParserForClass(EmptyRequest.class);
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            default -> null;
+        };
+    }
+
+    public EmptyRequest(int i) {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyRequest3 extends aior implements aipw {
+   public static final EmptyRequest3 DEFAULT_INSTANCE = new EmptyRequest3(0);
+
+   private EmptyRequest3() {
+   }
+
+   public EmptyRequest3(int unused) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+         return new EmptyRequest3(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(EmptyRequest3.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      registerDefaultInstance(EmptyRequest3.class, DEFAULT_INSTANCE);
+   }
+}

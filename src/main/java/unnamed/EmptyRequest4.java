@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyRequest4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyRequest4 DEFAULT_INSTANCE = new EmptyRequest4();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest4.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyRequest4() {
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return this.newMessageInfo(EmptyRequest4.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new EmptyRequest4();
+            }
+            case 4: {
+                return new Builder(EmptyRequest4.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyRequest4.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyRequest4.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyRequest8 extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final EmptyRequest8 DEFAULT_INSTANCE;
+    
+    private EmptyRequest8() {
+    }
+    
+    public EmptyRequest8(final int ignored) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyRequest8.class);
+            }
+            case 5: {
+                return EmptyRequest8.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(EmptyRequest8.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EmptyRequest8(0);
+            }
+            case 2: {
+                return newMessageInfo(EmptyRequest8.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest8.class, (DEFAULT_INSTANCE = new EmptyRequest8(0)));
+    }
+}

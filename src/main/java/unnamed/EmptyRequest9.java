@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyRequest9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private EmptyRequest9() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new EmptyRequest9(0);
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(EmptyRequest9.class);
+            default:
+        }
+        return null;
+    }
+
+    public EmptyRequest9(int unused) {
+    }
+
+    public static final EmptyRequest9 defaultInstance;
+
+    static {
+        EmptyRequest9 pb = new EmptyRequest9(0);
+        defaultInstance = pb;
+        registerDefaultInstance(EmptyRequest9.class, pb);
+    }
+}

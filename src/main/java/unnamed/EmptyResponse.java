@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmptyResponse extends BaseMessage implements MessageLiteOrBuilder {
+    public static final EmptyResponse DEFAULT_INSTANCE;
+    static {
+        EmptyResponse defaultInstance = new EmptyResponse(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(EmptyResponse.class, defaultInstance);
+    }
+
+    private EmptyResponse() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        return switch (methodToInvoke.ordinal()) {
+            case 3 -> new EmptyResponse(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> BaseMessage.getParserForClass(EmptyResponse.class);
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            default -> null;
+        };
+    }
+
+    public EmptyResponse(int i) {}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EmptyResponse2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private EmptyResponse2() { }
+
+    public EmptyResponse2(int i) { }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new EmptyResponse2(0);
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case GET_PARSER: return getParserForClass(EmptyResponse2.class);
+        }
+        return null;
+    }
+
+    public static final EmptyResponse2 DEFAULT_INSTANCE = new EmptyResponse2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyResponse4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyResponse4 DEFAULT_INSTANCE = new EmptyResponse4();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse4.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyResponse4() {
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return this.newMessageInfo(EmptyResponse4.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new EmptyResponse4();
+            }
+            case 4: {
+                return new Builder(EmptyResponse4.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyResponse4.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EmptyResponse4.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

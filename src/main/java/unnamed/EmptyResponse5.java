@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EmptyResponse5 extends aior implements aipw
+{
+    public static final EmptyResponse5 DEFAULT_INSTANCE;
+    
+    private EmptyResponse5() {
+    }
+    
+    public EmptyResponse5(int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+        final int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo = null;
+        switch (ordinal) {
+            case 1: {
+                return null;
+            }
+            case 2: {
+                newMessageInfo = newMessageInfo(EmptyResponse5.DEFAULT_INSTANCE, "\u0001\0", null);
+                break;
+            }
+            case 3: {
+                newMessageInfo = new EmptyResponse5(0);
+                break;
+            }
+            case 4: {
+                newMessageInfo = new aioj(EmptyResponse5.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                newMessageInfo = EmptyResponse5.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(EmptyResponse5.class);
+                break;
+            }
+        }
+        return newMessageInfo;
+    }
+    
+    static {
+        aior.registerDefaultInstance(EmptyResponse5.class, DEFAULT_INSTANCE = new EmptyResponse5(0));
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the shared default {@link Key2}. */
+public final class EmptyResultHolder {
+    /**
+     * NullResultSource.getEmpty returns this shared instance.
+     */
+    public static final Key2 EMPTY = new DefaultKey();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Placeholder with an empty item list and a key taken from this instance.
+ */
+final class EmptySequenceItem implements SequenceItem {
+
+    public EmptySequenceItem() {
+    }
+
+    @Override
+    public final SequenceList getItems() {
+        return EmptyList2.EMPTY;
+    }
+
+    @Override
+    public final Class getItemType() {
+        return SequenceItem.class;
+    }
+
+    @Override
+    public final String getKey() {
+        return AppSearchUtil.identityString(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Returns default protos everywhere, so none of its getters returns null.
+ */
+final class EmptySettingsSnapshot extends SettingsSnapshot {
+   @Override
+   public final FilterMessage getSettings() {
+      return FilterMessage.DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final EntityBundleProto getLimits() {
+      return EntityBundleProto.DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final avqs getPlaybackInfo() {
+      return new awra(EntityBundleProto.DEFAULT_INSTANCE);
+   }
+
+   public EmptySettingsSnapshot() {
+      super(0);
+   }
+}

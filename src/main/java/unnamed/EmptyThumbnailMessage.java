@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EmptyThumbnailMessage extends aior implements aipw {
+    public static final EmptyThumbnailMessage DEFAULT_INSTANCE;
+
+    private EmptyThumbnailMessage() {
+    }
+
+    public EmptyThumbnailMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object obj, final Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyThumbnailMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EmptyThumbnailMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(EmptyThumbnailMessage.class, DEFAULT_INSTANCE = new EmptyThumbnailMessage(0));
+    }
+}

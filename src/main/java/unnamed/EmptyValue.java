@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EmptyValue extends aior implements aipw {
+    public static final EmptyValue DEFAULT_INSTANCE;
+    static {
+        DEFAULT_INSTANCE = new EmptyValue(0);
+        aior.registerDefaultInstance(EmptyValue.class, DEFAULT_INSTANCE);
+    }
+    private EmptyValue() {}
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = aior.getParserForClass(EmptyValue.class);
+                        }
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new EmptyValue(0);
+            }
+        } else {
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public EmptyValue(int i) {}
+}

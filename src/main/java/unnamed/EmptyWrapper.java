@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EmptyWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyWrapper DEFAULT_INSTANCE;
+  public int b;
+  public EmptyMessage7 c;
+
+  static {
+    EmptyWrapper mutable = new EmptyWrapper(0);
+    DEFAULT_INSTANCE = mutable;
+    GeneratedMessageLite.registerDefaultInstance(EmptyWrapper.class, mutable);
+  }
+
+  private EmptyWrapper() {
+  }
+
+  public EmptyWrapper(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uf76b\u3b4e\uf76b\u3b4e\u0001\u0000\u0000\u0000\uf76b\u3b4e\u1009\u0000", new Object[] {"b", "c"});
+      case 3:
+        return new EmptyWrapper(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EmptyWrapper.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class EmptyWrapperHolderA {
+    /**
+     * Shared default wrapper, created once when this holder class is first used.
+     */
+    public static final MessageWrapper empty = new MessageWrapper((int[]) null);
+}

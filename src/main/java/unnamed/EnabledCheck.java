@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method check; DefaultEnabledCheck2 always answers false.
+ */
+public interface EnabledCheck {
+    boolean isEnabled();
+}

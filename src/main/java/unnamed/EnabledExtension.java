@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EnabledExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EnabledExtension DEFAULT_INSTANCE;
+    public static final GeneratedExtension extension;
+
+    public int c;
+    public boolean d;
+
+    static {
+        EnabledExtension enabledExtension = new EnabledExtension(0);
+        GeneratedMessageLite.registerDefaultInstance(EnabledExtension.class, enabledExtension);
+        DEFAULT_INSTANCE = enabledExtension;
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(
+            ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+            111649382, FieldType.MESSAGE, EnabledExtension.class
+        );
+    }
+
+    private EnabledExtension() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u1007\u0003", new Object[]{"c", "d"});
+            }
+            case 3:
+                return new EnabledExtension(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EnabledExtension.class);
+        }
+        return null;
+    }
+
+    // The argument is ignored.
+    public EnabledExtension(int i) {
+    }
+}

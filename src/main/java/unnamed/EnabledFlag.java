@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EnabledFlag extends GeneratedMessageLite implements MessageAccessor {
+    public static final EnabledFlag defaultInstance;
+    public int b;
+    public boolean c;
+
+    static {
+        EnabledFlag enabledFlag = new EnabledFlag(0);
+        defaultInstance = enabledFlag;
+        GeneratedMessageLite.registerDefaultInstance(EnabledFlag.class, enabledFlag);
+    }
+
+    private EnabledFlag() {
+    }
+
+    public EnabledFlag(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objArr);
+            case 3:
+                return new EnabledFlag(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EnabledFlag.class);
+            default:
+                return null;
+        }
+    }
+}

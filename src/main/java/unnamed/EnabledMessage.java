@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class EnabledMessage extends aior implements aipw {
+    public static final EnabledMessage DEFAULT_INSTANCE = new EnabledMessage(0);
+    public boolean c;
+    private int d;
+
+    private EnabledMessage() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 2:
+                java.lang.Object[] objects = new java.lang.Object[] {
+                    "d",
+                    "c"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
+            case 3: return new EnabledMessage(0);
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(EnabledMessage.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(EnabledMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static final aiop enabledExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 365619327, aird.MESSAGE, EnabledMessage.class);
+
+    public EnabledMessage(int i) {}
+}

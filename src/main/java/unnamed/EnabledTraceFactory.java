@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Factory used when tracing is on; spans are created with the flag true.
+ */
+public final class EnabledTraceFactory extends TraceFactory {
+    @Override
+    public final void flush() {
+        // Flushing switches the trace runtime off rather than writing anything.
+        TraceRuntime.setEnabled(false);
+    }
+
+    @Override
+    public final TraceHandle startSpan(String str) {
+        return SpanFactory.newSpan(169, str, ExtrasImpl.EMPTY, true);
+    }
+}

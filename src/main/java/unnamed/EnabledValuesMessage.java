@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EnabledValuesMessage extends aior implements aipw {
+   public static final EnabledValuesMessage DEFAULT_INSTANCE = new EnabledValuesMessage();
+   public boolean b;
+   private int d;
+   public aioz c = emptyIntList();
+
+   private EnabledValuesMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = null;
+            break;
+         case 1:
+            result = null;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"d", "b", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0007\u0002\u0000\u0001\u0000\u0001\u1007\u0000\u0007\u0016", objects);
+            break;
+         case 3:
+            result = new EnabledValuesMessage();
+            break;
+         case 4:
+            result = new aioj(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = aior.getParserForClass(EnabledValuesMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(EnabledValuesMessage.class, DEFAULT_INSTANCE);
+   }
+}

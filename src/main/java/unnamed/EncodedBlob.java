@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class EncodedBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EncodedBlob DEFAULT_INSTANCE;
+    public ByteString b;
+
+    private EncodedBlob() {
+        b = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\t\t\u0001\0\0\0\t\n", new Object[]{"b"});
+            case 3:
+                return new EncodedBlob();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EncodedBlob.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        EncodedBlob defaultInstance = new EncodedBlob();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EncodedBlob.class, defaultInstance);
+    }
+}

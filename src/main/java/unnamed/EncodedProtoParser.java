@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Decodes URL-encoded, URL-safe Base64 key protos field by field and returns null for any
+ * malformed input.
+ */
+public final class EncodedProtoParser implements ProtoParser2 {
+
+	@Override
+	public final RawEvent parse(String base64Proto) {
+		try {
+			String decodedProto = URLDecoder.decode(base64Proto, StandardCharsets.UTF_8);
+			ProtoReader stream = ProtoReader.newInstance(Base64.decode(decodedProto, 8));
+			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
+
+			boolean hasField = false;
+
+			int tag;
+			int wireType;
+			// readTag yields 0 at the end of input, which ends the loop. The field number is tag
+			// >>> 3 and the wire type is tag & 7.
+			parsing:
+			while ((tag = stream.readTag()) > 0) {
+				wireType = tag & 7;
+				switch (tag >>> 3) {
+					case 2:
+						// Field 2 must be length-delimited (wire type 2). A mismatched wire type
+						// always ends in null, because hasField is cleared.
+						if (wireType != 2) {
+							hasField = false;
+							break parsing;
+						}
+
+						ProtoBytes entityId = stream.readBytes();
+						builder.copyOnWrite();
+						RawEvent entityIdMessage = (RawEvent) builder.instance;
+						entityId.getClass();
+						entityIdMessage.bitField0 |= 8;
+						entityIdMessage.entityId = entityId;
+						hasField = true;
+						continue;
+					case 3:
+					// Field 3 and unknown fields are skipped.
+					default:
+						stream.skipField(tag);
+						continue;
+					case 4:
+						if (wireType != 0) {
+							hasField = false;
+							break parsing;
+						}
+
+						long timestampMicros = ((ArrayProtoReader) stream).readInt64();
+						builder.copyOnWrite();
+						RawEvent typeMessage = (RawEvent) builder.instance;
+						typeMessage.bitField0 |= 1;
+						typeMessage.typeId = timestampMicros;
+						hasField = true;
+						continue;
+					case 5:
+						if (wireType != 0) {
+							hasField = false;
+							break parsing;
+						}
+
+						// Enum value 0 rejects the whole key. Other values are stored one lower,
+						// so 3 is stored as 2.
+						int entityType = SharedHelpers.mapInt3(((ArrayProtoReader) stream).readEnum());
+						if (entityType == 0) {
+							return null;
+						}
+						builder.copyOnWrite();
+						RawEvent formatMessage = (RawEvent) builder.instance;
+						--entityType;
+						formatMessage.keyFormat = entityType;
+						formatMessage.bitField0 |= 2;
+						hasField = true;
+						continue;
+					case 6:
+						if (wireType != 2) {
+							hasField = false;
+							break parsing;
+						}
+
+						ProtoBytes payload = stream.readBytes();
+						builder.copyOnWrite();
+						RawEvent update = (RawEvent) builder.instance;
+						payload.getClass();
+						update.bitField0 |= 4;
+						update.payload = payload;
+						hasField = true;
+				}
+			}
+
+			// Unread trailing bytes, or a message with no recognised field, yield null.
+			return !stream.isAtEnd()
+					? null
+					: hasField
+							? (RawEvent) builder.buildPartial()
+							: null;
+		} catch (IllegalArgumentException | IOException e) {
+			return null;
+		}
+	}
+}

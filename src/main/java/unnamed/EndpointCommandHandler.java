@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Shows a dialog built from the click tracking carried by the command's inner command.
+ */
+public final class EndpointCommandHandler extends CommandHandler3 {
+    private final Context context;
+    public final Provider3 commandRouterProvider;
+    private final Provider3 loggerProvider;
+    private final DialogOptions dialogOptions;
+
+    public EndpointCommandHandler(Context context, Provider3 p1, Provider3 p2,
+                                   DialogOptions dialogOptions) {
+        this.context = context;
+        this.commandRouterProvider = p1;
+        this.loggerProvider = p2;
+        this.dialogOptions = dialogOptions;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        // The handler reports itself as asynchronous, so the dialog result arrives through the
+        // callback.
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command, Map parameters) {
+        command.getClass();
+        ExtensionDescriptor commandExt = ProtoLite.checkIsLite(CommandProto.extension);
+        command.verifyExtension(commandExt);
+        boolean hasExt = command.extensions.hasField(commandExt.descriptor);
+
+        // Stays null unless the extension is present.
+        ClickTracking clickTracking = null;
+        if (hasExt) {
+            ExtensionDescriptor innerCmdExt = ProtoLite.checkIsLite(CommandProto.extension);
+            command.verifyExtension(innerCmdExt);
+            Object innerCmdObj = command.extensions.getField(innerCmdExt.descriptor);
+            CommandProto commandProto = (CommandProto) (innerCmdObj == null
+                    ? innerCmdExt.defaultValue : innerCmdExt.convertValue(innerCmdObj));
+            ClickTrackingParams trackingParams = commandProto.trackingParams;
+            // Missing tracking params or click tracking fall back to default instances, so only a
+            // missing extension leaves this null.
+            ClickTrackingParams resolvedParams = trackingParams == null
+                    ? ClickTrackingParams.DEFAULT_INSTANCE : trackingParams;
+            ClickTracking innerClickTracking = resolvedParams.clickTracking;
+            clickTracking = innerClickTracking == null ? ClickTracking.DEFAULT_INSTANCE : innerClickTracking;
+        }
+
+        // A command without the extension fails here with NullPointerException.
+        clickTracking.getClass();
+        Context context = this.context;
+        Provider3 accountProvider = this.commandRouterProvider;
+        ListenerHolder listener = clickTracking.commandListener;
+
+        // The endpoint tag is read from the parameters and may be absent.
+        DialogBuilderFactory.showDialog(context, clickTracking, (CommandRouter2) accountProvider.get(),
+                (InteractionLogger2) this.loggerProvider.get(), null, true, true,
+                new ActionCallback4(this, listener, parameters, 1),
+                CommandParameters.getValue(parameters, "com.google.android.libraries.youtube.innertube.endpoint.tag"),
+                null, null, this.dialogOptions, false);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EndpointInfoProvider {
+  ParamsBundle getRequestParams();
+
+  PlayerRefreshClient getClientInfo();
+}

@@ -1,0 +1,425 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Handles the reply to a playlist edit request sent by ActionCommandResolver. On success it routes
+ * the returned commands and reacts to each action. Success and both failure paths end by clearing
+ * the item's entry in ActionCommandResolver.pendingThumbnailItems.
+ */
+public final class EndpointResponseCallback implements ResponseCallback {
+    private final List actions;
+    private final CommandProto command;
+    private final Object context;
+    private final CommandProto endpoint;
+    /**
+     * True when ActionCommandResolver already posted the item event for this request, so it is not
+     * posted a second time.
+     */
+    private final boolean skipDispatch;
+    public final ce activity;
+    private final ElementLogger2 errorHelper;
+    private final CommandRouter2 router;
+    public final EventBus eventBus;
+    private final EntityProvider itemProvider;
+    private final PlaylistDataLoader tracker;
+    private final SnackbarPresenter toastQueue;
+    public final MusicPlaylistDownloadController settings;
+    private final ClickHandler3 clickHandler;
+    private final LayersInteractionLoggerProvider fragmentProvider;
+    public final bo dialogFragment;
+    private final BackStackNavigator fragmentManagerHelper;
+    public final Executor executor;
+    public final ScheduledExecutorService scheduler;
+    private final StateHolder4 flagHelper;
+    private final Clock3 loggingHelper;
+    private final ExperimentFlags experiments;
+
+    public EndpointResponseCallback(List actions, CommandProto command, Object context, CommandProto endpoint, boolean skipDispatch, ce activity, ElementLogger2 errorHelper, CommandRouter2 router, EventBus eventBus, EntityProvider itemProvider, PlaylistDataLoader tracker, SnackbarPresenter toastQueue, MusicPlaylistDownloadController settings, ClickHandler3 clickHandler, LayersInteractionLoggerProvider fragmentProvider, bo dialogFragment, BackStackNavigator fragmentManagerHelper, Executor executor, ScheduledExecutorService scheduler, StateHolder4 flagHelper, Clock3 loggingHelper, ExperimentFlags experiments) {
+        this.actions = actions;
+        this.command = command;
+        this.context = context;
+        this.endpoint = endpoint;
+        this.skipDispatch = skipDispatch;
+        this.activity = activity;
+        this.errorHelper = errorHelper;
+        this.router = router;
+        this.eventBus = eventBus;
+        this.itemProvider = itemProvider;
+        this.tracker = tracker;
+        this.toastQueue = toastQueue;
+        this.settings = settings;
+        this.clickHandler = clickHandler;
+        this.fragmentProvider = fragmentProvider;
+        this.dialogFragment = dialogFragment;
+        this.fragmentManagerHelper = fragmentManagerHelper;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.flagHelper = flagHelper;
+        this.loggingHelper = loggingHelper;
+        this.experiments = experiments;
+    }
+
+    /**
+     * Lets a later removal of the same item be sent again. Without this, ActionCommandResolver
+     * would drop every further removal for that item.
+     */
+    private final void removePendingRequest() {
+        Object context = this.context;
+        if (context instanceof PhoneBrowseItemData) {
+            PhoneBrowseItemData item = (PhoneBrowseItemData) context;
+            ActionCommandResolver.pendingThumbnailItems.remove(item);
+        }
+    }
+
+    /**
+     * dialogFragment is null when no action needed a spinner, so this does nothing then.
+     */
+    private final void hideSpinner() {
+        bo dialogFragment = this.dialogFragment;
+        if (dialogFragment != null) {
+            dialogFragment.jk(false, false, false);
+        }
+    }
+
+    /**
+     * Passes the stored endpoint back to clickHandler for the item. endpoint is null when the item
+     * had no navigation endpoint flag set at send time.
+     */
+    private final void cancelPendingRequest() {
+        Object context = this.context;
+        if (context instanceof PhoneBrowseItemData) {
+            ClickHandler3 clickHandler = this.clickHandler;
+            CommandProto endpoint = this.endpoint;
+            clickHandler.handleEndpoint((PhoneBrowseItemData) context, endpoint);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // A null result is ignored. The spinner and the pending entry are then left as they are.
+        handleResponse((CompositeRequestMessage) obj);
+    }
+
+    /**
+     * Order matters: the spinner is hidden before commands are routed, and the pending entry is
+     * cleared only at the end.
+     */
+    public final void handleResponse(CompositeRequestMessage result) {
+        if (result != null) {
+            CommandProto command = this.command;
+            // A missing PlaylistEditCommand extension yields the extension's default value rather
+            // than null.
+            aiop editExtension = aior.checkIsLite(PlaylistEditCommand.extension);
+            command.d(editExtension);
+            Object extension = command.j.k(editExtension.d);
+            PlaylistEditCommand playlistEditCommand = (PlaylistEditCommand) (extension == null ? editExtension.b : editExtension.c(extension));
+            String batchId = playlistEditCommand.batchId;
+            if (ActionCommandResolver.isSeType(playlistEditCommand)) {
+                this.loggingHelper.recordResponse(result);
+            }
+            // Bit 0x2000 marks visualElement as set.
+            if ((result.bitField & 0x2000) != 0) {
+                this.fragmentProvider.getInteractionLogger().logClick(new VisualElementWrapper(result.visualElement, null));
+            }
+            cancelPendingRequest();
+            hideSpinner();
+            // With the flag on, children are routed one by one so that context-inheriting children
+            // can be rewritten first. This path does not pass this.context to the router, unlike
+            // routeAllWith below.
+            if (this.experiments.getBooleanFlagFromProvider(195, 45730721L)) {
+                for (CommandProto childCommand : (List<CommandProto>) result.commands) {
+                    aiop inheritExtension = aior.checkIsLite(ContextInheritingCommand.extension);
+                    childCommand.d(inheritExtension);
+                    // Such child commands take over the parent's extension and click tracking params.
+                    if (childCommand.j.n(inheritExtension.d)) {
+                        aiol builder = (aiol) childCommand.toBuilder();
+                        aiop parentExtension = ExtensionType.extension;
+                        aiop checkedParentExtension = aior.checkIsLite(parentExtension);
+                        command.d(checkedParentExtension);
+                        Object parentValue = command.j.k(checkedParentExtension.d);
+                        builder.e(parentExtension, (ExtensionMessage) (parentValue == null ? checkedParentExtension.b : checkedParentExtension.c(parentValue)));
+                        // getClass() throws if the parent's params are null. Bit 1 records that
+                        // clickTrackingParams is set on the copy.
+                        ainn clickTrackingParams = command.clickTrackingParams;
+                        builder.copyOnWrite();
+                        CommandProto instance = (CommandProto) builder.instance;
+                        clickTrackingParams.getClass();
+                        instance.bitField |= 1;
+                        instance.clickTrackingParams = clickTrackingParams;
+                        childCommand = (CommandProto) builder.build();
+                    }
+                    this.router.route(childCommand);
+                }
+            } else {
+                this.router.routeAllWith(result.commands, this.context);
+            }
+            // Branches are keyed on enum ordinals, so reordering PlaylistActionType constants
+            // changes which branch runs. Unknown numbers become ACTION_UNKNOWN. Ordinals 1 and 2
+            // go to the dialog step, 3 and 23 to the item event, 4/5/11/12 to a snackbar unless
+            // flagged off, and 17 does nothing. 18 and 19 show a snackbar and refresh, and all
+            // others only show the snackbar.
+            for (PlaylistActionItem action : (List<PlaylistActionItem>) this.actions) {
+                PlaylistActionType actionType = PlaylistActionType.forNumber(action.action);
+                if (actionType == null) {
+                    actionType = PlaylistActionType.ACTION_UNKNOWN;
+                }
+                int ordinal = actionType.ordinal();
+                if (ordinal != 1 && ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4 || ordinal == 5 || ordinal == 11 || ordinal == 12) {
+                            // With this flag on, these actions finish silently.
+                            if (!this.experiments.getBooleanFlagSafe(230, 45794845L, false)) {
+                                CharSequence text = this.activity.getText(2132017958);
+                                SnackbarPresenter toastQueue = this.toastQueue;
+                                SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
+                                ((TextSnackbarBuilder) snackbarBuilder).setTextValue(text);
+                                toastQueue.show(snackbarBuilder.build());
+                            }
+                            continue;
+                        }
+                        if (ordinal != 23) {
+                            switch (ordinal) {
+                                case 17:
+                                    continue;
+                                case 18:
+                                case 19:
+                                    {
+                                        CharSequence text = this.activity.getText(2132017958);
+                                        SnackbarPresenter toastQueue = this.toastQueue;
+                                        SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
+                                        ((TextSnackbarBuilder) snackbarBuilder).setTextValue(text);
+                                        toastQueue.show(snackbarBuilder.build());
+                                        // With the flag on, a custom thumbnail removal refreshes
+                                        // the top fragment in place instead of popping back.
+                                        if (this.experiments.getBooleanFlagSafe(163, 45644282L, false)) {
+                                            PlaylistActionType currentType = PlaylistActionType.forNumber(action.action);
+                                            if (currentType == null) {
+                                                currentType = PlaylistActionType.ACTION_UNKNOWN;
+                                            }
+                                            if (currentType.equals(PlaylistActionType.ACTION_REMOVE_CUSTOM_THUMBNAIL)) {
+                                                cb topFragment = this.fragmentManagerHelper.getTopFragment();
+                                                if (topFragment instanceof RefreshableFragment) {
+                                                    ((RefreshableFragment) topFragment).refresh();
+                                                    continue;
+                                                }
+                                            }
+                                        }
+                                        // Otherwise the nearest refreshable fragment one or two
+                                        // levels down is refreshed after popping everything above
+                                        // it. If neither level is refreshable, nothing is popped.
+                                        BackStackNavigator navigator = this.fragmentManagerHelper;
+                                        cb previousFragment = navigator.getFragment(1);
+                                        if (previousFragment instanceof RefreshableFragment) {
+                                            RefreshableFragment refreshable = (RefreshableFragment) previousFragment;
+                                            navigator.removeFragment(navigator.getTopFragment());
+                                            refreshable.refresh();
+                                            continue;
+                                        }
+                                        cb olderFragment = navigator.getFragment(2);
+                                        if (olderFragment instanceof RefreshableFragment) {
+                                            RefreshableFragment refreshable = (RefreshableFragment) olderFragment;
+                                            cb topFragment = navigator.getTopFragment();
+                                            // Both fragments are read before any removal, so
+                                            // removing the top cannot change which one is taken as
+                                            // second.
+                                            cb secondFragment = navigator.getFragment(1);
+                                            navigator.removeFragment(topFragment);
+                                            navigator.removeFragment(secondFragment);
+                                            refreshable.refresh();
+                                        }
+                                        continue;
+                                    }
+                                default:
+                                    {
+                                        CharSequence text = this.activity.getText(2132017958);
+                                        SnackbarPresenter toastQueue = this.toastQueue;
+                                        SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
+                                        ((TextSnackbarBuilder) snackbarBuilder).setTextValue(text);
+                                        toastQueue.show(snackbarBuilder.build());
+                                        continue;
+                                    }
+                            }
+                        }
+                    }
+                    // Only posted when the resolver did not already post it and the context is a
+                    // browse item.
+                    if (!this.skipDispatch) {
+                        Object context = this.context;
+                        if (context instanceof PhoneBrowseItemData) {
+                            this.eventBus.post(new NonNullHolder(context));
+                        }
+                    }
+                    continue;
+                }
+                // Ordinals 1 and 2: if the item's renderer carries a PlaylistEditCommand, its
+                // endpoint is replaced with a confirmation dialog. The dialog's confirm button
+                // holds this.command.
+                Object context = this.context;
+                if (context instanceof PhoneBrowseItemData) {
+                    PhoneBrowseItemData item = (PhoneBrowseItemData) context;
+                    ClickHandler3 clickHandler = this.clickHandler;
+                    aiom renderer = clickHandler.getRendererMessage(item);
+                    if (renderer != null) {
+                        aiop rendererExtension = aior.checkIsLite(PlaylistEditCommand.extension);
+                        renderer.d(rendererExtension);
+                        if (renderer.j.n(rendererExtension.d)) {
+                            // Replace the item's endpoint with a confirmation dialog command.
+                            ce activity = this.activity;
+                            FormattedText confirmText = TextFormatter.formatText(activity.getString(2132017453));
+                            aioj dialogBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+                            FormattedText titleText = TextFormatter.formatText(activity.getString(2132017496));
+                            // Each direct field write below is paired with its presence bit in
+                            // bitField. A field written without its bit reads as unset.
+                            dialogBuilder.copyOnWrite();
+                            ClickTracking dialog = (ClickTracking) dialogBuilder.instance;
+                            titleText.getClass();
+                            dialog.title = titleText;
+                            dialog.bitField |= 1;
+                            dialogBuilder.aW(TextFormatter.formatText(activity.getString(2132017478)));
+                            aior menuItemDefault = MenuItem.DEFAULT_INSTANCE;
+                            aioj cancelItemBuilder = menuItemDefault.createBuilder();
+                            aior buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
+                            aiol cancelButtonBuilder = (aiol) buttonDefault.createBuilder();
+                            FormattedText cancelText = TextFormatter.formatText(activity.getString(android.R.string.cancel));
+                            cancelButtonBuilder.copyOnWrite();
+                            LargeRendererRequest cancelButton = (LargeRendererRequest) cancelButtonBuilder.instance;
+                            cancelText.getClass();
+                            cancelButton.requestConfig = cancelText;
+                            cancelButton.bitField |= 0x40;
+                            cancelItemBuilder.copyOnWrite();
+                            MenuItem cancelItem = (MenuItem) cancelItemBuilder.instance;
+                            LargeRendererRequest builtCancelButton = (LargeRendererRequest) cancelButtonBuilder.build();
+                            builtCancelButton.getClass();
+                            cancelItem.renderer = builtCancelButton;
+                            cancelItem.bitField |= 1;
+                            dialogBuilder.copyOnWrite();
+                            ClickTracking dialogWithCancel = (ClickTracking) dialogBuilder.instance;
+                            MenuItem builtCancelItem = (MenuItem) cancelItemBuilder.build();
+                            builtCancelItem.getClass();
+                            dialogWithCancel.overflowMenu = builtCancelItem;
+                            dialogWithCancel.bitField |= 0x80;
+                            aioj confirmItemBuilder = menuItemDefault.createBuilder();
+                            aiol confirmButtonBuilder = (aiol) buttonDefault.createBuilder();
+                            confirmButtonBuilder.copyOnWrite();
+                            LargeRendererRequest confirmButton = (LargeRendererRequest) confirmButtonBuilder.instance;
+                            confirmText.getClass();
+                            confirmButton.requestConfig = confirmText;
+                            confirmButton.bitField |= 0x40;
+                            confirmButtonBuilder.copyOnWrite();
+                            LargeRendererRequest confirmButtonWithCommand = (LargeRendererRequest) confirmButtonBuilder.instance;
+                            this.command.getClass();
+                            confirmButtonWithCommand.requestBody = this.command;
+                            confirmButtonWithCommand.bitField |= 0x2000;
+                            confirmItemBuilder.copyOnWrite();
+                            MenuItem confirmItem = (MenuItem) confirmItemBuilder.instance;
+                            LargeRendererRequest builtConfirmButton = (LargeRendererRequest) confirmButtonBuilder.build();
+                            builtConfirmButton.getClass();
+                            confirmItem.renderer = builtConfirmButton;
+                            confirmItem.bitField |= 1;
+                            dialogBuilder.copyOnWrite();
+                            ClickTracking dialogWithConfirm = (ClickTracking) dialogBuilder.instance;
+                            MenuItem builtConfirmItem = (MenuItem) confirmItemBuilder.build();
+                            builtConfirmItem.getClass();
+                            dialogWithConfirm.menu = builtConfirmItem;
+                            dialogWithConfirm.bitField |= 0x40;
+                            if (this.command != null) {
+                                dialogBuilder.copyOnWrite();
+                                ClickTracking dialogWithCommand = (ClickTracking) dialogBuilder.instance;
+                                dialogWithCommand.command = this.command;
+                                dialogWithCommand.bitField |= 0x8000000;
+                            }
+                            // The dialog is nested as ClickTracking, then ClickTrackingCommand,
+                            // then ClickTrackingContainer, and finally as an extension on a new
+                            // CommandProto.
+                            aioj containerBuilder = ClickTrackingContainer.DEFAULT_INSTANCE.createBuilder();
+                            aioj trackingCommandBuilder = ClickTrackingCommand.DEFAULT_INSTANCE.createBuilder();
+                            trackingCommandBuilder.copyOnWrite();
+                            ClickTrackingCommand trackingCommand = (ClickTrackingCommand) trackingCommandBuilder.instance;
+                            ClickTracking builtDialog = (ClickTracking) dialogBuilder.build();
+                            builtDialog.getClass();
+                            trackingCommand.tracking = builtDialog;
+                            trackingCommand.bitField |= 1;
+                            containerBuilder.copyOnWrite();
+                            ClickTrackingContainer container = (ClickTrackingContainer) containerBuilder.instance;
+                            ClickTrackingCommand builtTrackingCommand = (ClickTrackingCommand) trackingCommandBuilder.build();
+                            builtTrackingCommand.getClass();
+                            container.command = builtTrackingCommand;
+                            container.bitField |= 1;
+                            ClickTrackingContainer builtContainer = (ClickTrackingContainer) containerBuilder.build();
+                            aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                            commandBuilder.e(ClickTrackingContainer.extension, builtContainer);
+                            clickHandler.handleEndpoint(item, (CommandProto) commandBuilder.build());
+                        }
+                    }
+                }
+            }
+            this.flagHelper.setFlag(true);
+            // Bit 0x200 marks nextCommand as set. The context travels under the same tag key that
+            // ActionCommandResolver reads back.
+            if ((result.bitField & 0x200) != 0) {
+                HashMap map = new HashMap<>();
+                Object context = this.context;
+                if (context != null) {
+                    map.put("com.google.android.libraries.youtube.innertube.endpoint.tag", context);
+                }
+                CommandRouter2 router = this.router;
+                CommandProto nextCommand = result.nextCommand;
+                router.resolve(nextCommand == null ? CommandProto.DEFAULT_INSTANCE : nextCommand, map);
+            }
+            // The follow-up fetch is keyed by batchId. Its result is handled later by
+            // ResultCallback7.
+            FutureCallbacks.addCallbacksWithContext(this.activity, this.tracker.fetchFirstByKey(this.itemProvider, batchId), new ErrorLogConsumer(5), new ResultCallback7((Object) this, (Object) batchId, (Object) result, 1, (byte[]) null));
+            // Runs right away, without waiting for the fetch above.
+            removePendingRequest();
+        }
+    }
+
+    /**
+     * ChunkError goes through onFailure. Any other throwable shows errorHelper's message, with the
+     * same cleanup.
+     */
+    public final void handleError(Throwable th) {
+        if (th instanceof ChunkError) {
+            onFailure((ChunkError) th);
+        } else {
+            cancelPendingRequest();
+            String userMessage = this.errorHelper.toUserMessage(th);
+            SnackbarPresenter toastQueue = this.toastQueue;
+            SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
+            ((TextSnackbarBuilder) snackbarBuilder).setTextValue(userMessage);
+            toastQueue.show(snackbarBuilder.build());
+            removePendingRequest();
+            hideSpinner();
+        }
+    }
+
+    @Override
+    public final void onFailure(ChunkError e) {
+        cancelPendingRequest();
+        ResponseStatus status;
+        String errorTitleText;
+        // e may be null. A 401 status shows a fixed string instead of errorHelper's message.
+        if (e != null && (status = e.status) != null && status.code == 401) {
+            errorTitleText = this.activity.getString(2132017962);
+        } else {
+            errorTitleText = this.errorHelper.toUserMessage(e);
+        }
+        SnackbarPresenter toastQueue = this.toastQueue;
+        SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
+        ((TextSnackbarBuilder) snackbarBuilder).setTextValue(errorTitleText);
+        toastQueue.show(snackbarBuilder.build());
+        removePendingRequest();
+        hideSpinner();
+    }
+
+    /**
+     * Nothing is undone here: the spinner and the pending entry are left as they are.
+     */
+    @Override
+    public final void onCancelled() {
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * Field-for-field the same as EndpointResponseFlag, but the instanceof check keeps the two types
+ * from ever comparing equal.
+ */
+public final class EndpointResponseFlagAlt extends AbstractValue implements CaptionAction {
+    public final boolean flag;
+    public final CommandProto requestEndpoint;
+    public final ResponseProto response;
+
+    public EndpointResponseFlagAlt(CommandProto commandProto, ResponseProto responseProto, boolean z) {
+        this.requestEndpoint = commandProto;
+        this.response = responseProto;
+        this.flag = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean isEqual = false;
+        if (obj instanceof EndpointResponseFlagAlt) {
+            EndpointResponseFlagAlt that = (EndpointResponseFlagAlt) obj;
+            if (this.flag == that.flag && Objects.equals(this.requestEndpoint, that.requestEndpoint) && Objects.equals(this.response, that.response)) {
+                isEqual = true;
+            }
+        }
+        return isEqual;
+    }
+
+    @Override
+    public final int hashCode() {
+        boolean flag = this.flag;
+        int hashBoolean = SharedHelpers.hashBoolean(flag);
+        int endpointHash = Objects.hashCode(this.requestEndpoint);
+        int responseHash = Objects.hashCode(this.response);
+        // The flag comes first, then endpoint, then response, each step multiplied by 31.
+        return (((hashBoolean * 31) + endpointHash) * 31) + responseHash;
+    }
+
+    @Override
+    public final String toString() {
+        Object[] objectArr = new Object[3];
+        objectArr[0] = this.requestEndpoint;
+        objectArr[1] = this.response;
+        Boolean flagValue = flag;
+        objectArr[2] = flagValue;
+        // Formatting is delegated, with the fields passed in constructor order.
+        return ReelPlaybackUtils.formatResponseFields(objectArr, EndpointResponseFlagAlt.class);
+    }
+}

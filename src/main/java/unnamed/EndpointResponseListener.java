@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving one endpoint response result.
+ */
+public interface EndpointResponseListener {
+    public void handleResult(EndpointResponse result);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+// Validates v2 engagement panel action triggers.
+public final class EngagementPanelTriggerAdapterV2 extends TriggerAdapterBase {
+    public EngagementPanelTriggerAdapterV2(Provider3 provider, AdsEngagementPanelApi adsEngagementPanelApi, AdFeatureFlags adFeatureFlags) {
+        super(provider);
+        adsEngagementPanelApi.registerListener(new EmptyTriggerListener());
+    }
+
+    @Override
+    public final void validate(ConfigMessage3 configMessage, AdSlot adSlot, AdOpportunity adOpportunity) throws TimelineException {
+        String str;
+        // Unknown type numbers become UNSPECIFIED, which then reaches the invalid-type error.
+        TriggerType forNumber = TriggerType.forNumber(configMessage.typeNumber);
+        if (forNumber == null) {
+            forNumber = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
+        }
+        int ordinal = forNumber.ordinal();
+        // Ordinals 76 and 77 read the layout ID from payload cases 25 and 26. A payload of any
+        // other case yields the default instance.
+        if (ordinal == 76) {
+            str = (configMessage.payloadCase == 25 ? (EngagementPanelLayoutV1) configMessage.payload : EngagementPanelLayoutV1.DEFAULT_INSTANCE).layoutId;
+        } else if (ordinal == 77) {
+            str = (configMessage.payloadCase == 26 ? (EngagementPanelLayoutV2) configMessage.payload : EngagementPanelLayoutV2.DEFAULT_INSTANCE).layoutId;
+        } else {
+            throw new TimelineException("Invalid trigger type for v2 AdEngagementPanelActionTriggerAdapter.", 4);
+        }
+        // Error code 4 is shared by an unsupported type and an empty layout ID.
+        if (str.isEmpty()) {
+            throw new TimelineException("Triggering layout ID cannot be empty in v2 AdEngagementPanelActionTriggerAdapter.", 4);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EngagementRequest extends InnerTubeRequest {
+    public final List engagementEntries;
+    public EngagementType engagementType;
+    public String engagementKey;
+
+    public EngagementRequest(DownloadCoordinator registry, Identity identity, String key, boolean flag, Optional identityToken, boolean z) {
+        super(registry, identity, z, identityToken, key, flag);
+        engagementEntries = new ArrayList();
+        engagementType = EngagementType.ENGAGEMENT_TYPE_UNKNOWN;
+        engagementKey = "";
+        // initialize runs only after all three fields have their defaults.
+        initialize();
+    }
+
+    @Override
+    protected final void validate() {
+        ahby.bn(!hasNoEngagement());
+    }
+
+    /**
+     * True only when the key is empty and the type is UNKNOWN together. Either one being set is
+     * enough to send.
+     */
+    public final boolean hasNoEngagement() {
+        return engagementKey.isEmpty() && this.engagementType == EngagementType.ENGAGEMENT_TYPE_UNKNOWN;
+    }
+
+    @Override
+    public final aipv buildRequest() {
+        aioj builder = EngagementRequestMessage.DEFAULT_INSTANCE.createBuilder();
+
+        // Set engagement key if present
+        if (!engagementKey.isEmpty()) {
+            String key = engagementKey;
+            builder.copyOnWrite();
+            EngagementRequestMessage instance = (EngagementRequestMessage) builder.instance;
+            key.getClass();
+            instance.flags |= 64;
+            instance.query = key;
+        } else {
+            // Otherwise send the engagement entries and type
+                List entries = engagementEntries;
+            builder.copyOnWrite();
+                EngagementRequestMessage instance2 = (EngagementRequestMessage) builder.instance;
+                aipi engagementEntries = instance2.filters;
+            if (!engagementEntries.c()) {
+                instance2.filters = aior.mutableCopy(engagementEntries);
+            }
+
+            // Entries are appended after any filters already present in the message.
+            aimw.addAll(entries, instance2.filters);
+
+                EngagementType type = engagementType;
+            builder.copyOnWrite();
+            EngagementRequestMessage instance3 = (EngagementRequestMessage) builder.instance;
+            // The type is sent as its enum number. With an empty key, validate guarantees it is
+            // not UNKNOWN.
+            instance3.count = type.number;
+            instance3.flags |= 4;
+        }
+
+        return builder;
+    }
+}

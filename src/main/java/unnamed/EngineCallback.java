@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.UUID;
+
+/**
+ * Callback for engine updates, errors, completion, position and state changes.
+ */
+public interface EngineCallback {
+    void onUpdate(UUID uuid, EngineUpdate dataView);
+
+    void onError(MediaEngineError error);
+
+    void onComplete();
+
+    void onPosition(Duration position);
+
+    void onState(int state, boolean error);
+}

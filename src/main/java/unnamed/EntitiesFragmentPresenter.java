@@ -1,0 +1,699 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.apps.youtube.music.voice.views.NestedScrollListeningFrameLayout;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Routes navigation to entity, search and voice panels. A navigation requested while fragment
+ * transactions are not allowed is queued and replayed by reset.
+ */
+public final class EntitiesFragmentPresenter implements Resettable {
+    private static final Logger2 logger;
+    public final FragmentManager2 fragment;
+    private final EventBus settings;
+    public final BackStackNavigator navigationState;
+    public final ExperimentFlags searchFlags;
+    private final ExperimentFlags experimentFlags;
+    /**
+     * Holds fragment and tag pairs in the order they were requested.
+     */
+    private final List pendingNavigations;
+
+    static {
+        logger = Logger2.h("com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter");
+    }
+
+    public EntitiesFragmentPresenter(final FragmentManager2 fragment, final BackStackNavigator navigationState, final EventBus settings, final ExperimentFlags searchFlags, final ExperimentFlags experimentFlags) {
+        this.fragment = fragment;
+        this.navigationState = navigationState;
+        this.settings = settings;
+        this.pendingNavigations = new ArrayList();
+        this.searchFlags = searchFlags;
+        this.experimentFlags = experimentFlags;
+    }
+
+    /**
+     * A null fragment gives false.
+     */
+    public static boolean isSearchFragment(final Fragment2 fragment2) {
+        return fragment2 instanceof SearchInputFragment || fragment2 instanceof SearchResultFragment;
+    }
+
+    /**
+     * Joins the entity prefix, entity type and entity id with no separator. navigateToEntity
+     * compares this tag with the current fragment's tag to avoid pushing the same entity twice.
+     */
+    public static final String entityTag(final CaptionText captionText) {
+        return String.format("%s%s%s", ViewTag.ENTITY.tag, captionText.entityType, captionText.entityId);
+    }
+
+    /**
+     * Only slot 2 counts, and only when the fragment is a FeatureConstants.
+     */
+    public static final boolean isRadioSlot(final int n, final Fragment2 fragment2) {
+        return n == 2 && fragment2 instanceof FeatureConstants;
+    }
+
+    @Override
+    public final void reset() {
+        final List pendingNavigations = this.pendingNavigations;
+        for (final Pair3 pair3 : (List<Pair3>)pendingNavigations) {
+            this.showFragment((Fragment2)pair3.first, (String)pair3.second);
+        }
+        pendingNavigations.clear();
+    }
+
+    /**
+     * Returns null when no fragment has the voice tag, or when the fragment found is of another
+     * type.
+     */
+    public final VoiceSearchFragment findVoicePanel() {
+        final String tag = ViewTag.VOICE_SEARCH.tag;
+        final Fragment2 found = this.fragment.g(tag);
+        VoiceSearchFragment voiceSearchFragment;
+        if (found instanceof VoiceSearchFragment) {
+            voiceSearchFragment = (VoiceSearchFragment)found;
+        }
+        else {
+            voiceSearchFragment = null;
+        }
+        return voiceSearchFragment;
+    }
+
+    public final void showFragment(final Fragment2 key, final String s) {
+        // Throws NullPointerException for a null fragment before anything is queued or committed.
+        key.getClass();
+        final FragmentManager2 fragment = this.fragment;
+        // While transactions are not allowed, the request is stored and only takes effect when
+        // reset runs.
+        if (!MusicUtils2.isTransactionAllowed(fragment)) {
+            this.pendingNavigations.add(new Pair3(key, s));
+        }
+        else {
+            final BackStackRecord backStackRecord = new BackStackRecord(fragment);
+            // With this flag set, the animations are derived from the target's command and whether
+            // the target is the search landing page. Without it, a fixed pair of animations is
+            // used.
+            if (this.experimentFlags.getBooleanFlagSafe(30, 45757116L, false)) {
+                final CommandProto commandProto = (CommandProto)((key instanceof StatusSource) ? ((StatusSource)key).getNavigationCommand().orElse(null) : null);
+                final CommandProto commandProto2 = (CommandProto)this.navigationState.getCurrentCommand().orElse(null);
+                final TransitionAnimations themeAttrs = ApiHelpers.getThemeAttrs(commandProto, s.equals(ViewTag.SEARCH_LANDING_PAGE.tag));
+                backStackRecord.s(themeAttrs.enter, themeAttrs.exit, 0);
+                // Fragments already in the container are moved below the incoming one.
+                for (final Fragment2 fragment2 : (List<Fragment2>)fragment.k()) {
+                    // Only fragments with the same container id as the one replaced below are
+                    // lowered.
+                    if (fragment2.getId() == 2131428675) {
+                        final View view = fragment2.getView();
+                        if (view != null) {
+                            final int ignored = aua.a;
+                            view.setTranslationZ(-1.0f);
+                        }
+                    }
+                }
+            }
+            else {
+                backStackRecord.s(2130772020, 2130772021, 0);
+            }
+            backStackRecord.q(2131428675, key, s);
+            backStackRecord.o(s);
+            backStackRecord.a(false, true);
+            fragment.ah();
+        }
+    }
+
+    /**
+     * Does nothing when the endpoint lacks the entity extension.
+     */
+    public final void navigateToEntity(final BrowseModel browseModel) {
+        final aiom endpoint = browseModel.endpoint;
+        final aiop extension = aior.checkIsLite(CaptionProto.entityExtension);
+        endpoint.d(extension);
+        if (endpoint.j.n(extension.d)) {
+            final aiop extension2 = aior.checkIsLite(CaptionProto.entityExtension);
+            endpoint.d(extension2);
+            final Object value = endpoint.j.k(extension2.d);
+            final CaptionText captionText = (CaptionText)((value == null) ? extension2.b : extension2.c(value));
+            final String entityTag = entityTag(captionText);
+            final Fragment2 current = this.navigationState.getCurrentFragment();
+            if (current != null) {
+                final int mapInt9 = SharedHelpers.mapInt9(captionText.layoutType);
+                // A mapped layout type of 0 is treated as 1, so it never matches slot 2. A
+                // radio-slot fragment is rebound in place instead of being pushed again.
+                if (isRadioSlot((mapInt9 == 0) ? 1 : mapInt9, current)) {
+                    ((FeatureConstants)current).bindData(browseModel);
+                    return;
+                }
+                // The same entity is already on top, so no second copy is pushed.
+                if (entityTag.equals(current.getTag())) {
+                    return;
+                }
+            }
+            // The tag is set on the model before the fragment is created, so the model and the
+            // fragment tag match.
+            browseModel.fragmentTag = entityTag;
+            final AbstractDetailPageFragment entitiesFragment = new FeatureConstants();
+            entitiesFragment.setEntityModel(browseModel);
+            this.showFragment(entitiesFragment, entityTag);
+        }
+    }
+
+    /**
+     * Reuses the current results fragment when there is one, and only shows a fragment that is not
+     * already added.
+     */
+    public final void navigateToSearchResults(final MusicModel musicModel) {
+        SearchNavigationPreparer.prepareForSearch(musicModel, this.settings);
+        final Fragment2 current = this.navigationState.getCurrentFragment();
+        SearchResultFragment searchResultFragment;
+        if (current instanceof SearchResultFragment) {
+            searchResultFragment = (SearchResultFragment)current;
+        }
+        else {
+            searchResultFragment = new SearchResultFragment();
+        }
+        searchResultFragment.bindModel(musicModel);
+        if (!searchResultFragment.isAdded()) {
+            this.showFragment(searchResultFragment, ViewTag.SEARCH_PRIMARY_RESULT.tag);
+        }
+    }
+
+    /**
+     * Reuses an existing voice panel found by tag. Otherwise a new one is created from this
+     * command.
+     */
+    public final void navigateToVoicePanel(final CommandProto commandProto) {
+        VoiceSearchFragment voiceSearchFragment;
+        if ((voiceSearchFragment = this.findVoicePanel()) == null) {
+            voiceSearchFragment = VoiceSearchFragment.newInstance(commandProto);
+            voiceSearchFragment.h(this.fragment, ViewTag.VOICE_SEARCH.tag);
+        }
+        final aiop settingsExtension = aior.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+        commandProto.d(settingsExtension);
+        final Object settingsValue = commandProto.j.k(settingsExtension.d);
+        final TrackListSettings trackListSettings = (TrackListSettings)((settingsValue == null) ? settingsExtension.b : settingsExtension.c(settingsValue));
+        PanelLoadingStrategy header = trackListSettings.header;
+        // A missing header is read as the default instance.
+        if (header == null) {
+            header = PanelLoadingStrategy.DEFAULT_INSTANCE;
+        }
+        final int valueCase = header.valueCase;
+        // The panel content arrives inline as a serialized response.
+        if (valueCase == 5) {
+            PanelState2 panelState2;
+            // If parsing fails, the error is logged and the method returns. This also skips the
+            // title-driven request at the end.
+            try {
+                panelState2 = (PanelState2)InnerTubeManager.parseWithFallback(((valueCase == 5) ? (ainn)header.strategy : ainn.d).G(), PanelState2.DEFAULT_INSTANCE);
+            }
+            catch (IllegalArgumentException ex) {
+                SharedHelpers.logDebugWithCause(logger.b(), "Unable to parse panelLoadingStrategy.serialized_inline_response", "com/google/android/apps/youtube/music/browse/EntitiesFragmentPresenter", "navigateToVoicePanel", '\u00ea', "EntitiesFragmentPresenter.java", ex);
+                return;
+            }
+            // A null parse result skips panel rendering, but the title check below still runs.
+            if (panelState2 != null) {
+                final ChunkPayload chunkPayload = new ChunkPayload(panelState2);
+                final PanelLoadingStrategy header2 = trackListSettings.header;
+                // Bit 0x1 of the header gates interaction logging keyed by the header's count.
+                if ((((header2 == null) ? PanelLoadingStrategy.DEFAULT_INSTANCE : header2).bitField & 0x1) != 0x0) {
+                    final PanelLoadingStrategy header3 = trackListSettings.header;
+                    voiceSearchFragment.visualElementLogger.createInteraction(StringResources.createDefaultVeType(((header3 == null) ? PanelLoadingStrategy.DEFAULT_INSTANCE : header3).count), voiceSearchFragment.startCommand, null);
+                }
+                final NestedScrollListeningFrameLayout resultsLayout = voiceSearchFragment.resultsLayout;
+                // Old results are removed before new content is rendered.
+                if (resultsLayout != null) {
+                    UiHelpers3.removeAllChildren(resultsLayout, voiceSearchFragment.transitionHelper.transition);
+                }
+                voiceSearchFragment.updateRecognizerLayout();
+                final PanelState2 panelState = chunkPayload.panelState;
+                // Bit 0x8 dispatches the timing command. Bit 0x2 means a section is present.
+                if (panelState != null && (panelState.bitField & 0x8) != 0x0) {
+                    final CommandRouter commandSender = voiceSearchFragment.commandSender;
+                    final CommandProto timing = panelState.timing;
+                    commandSender.dispatch(voiceSearchFragment.attachStartCommand((timing == null) ? CommandProto.DEFAULT_INSTANCE : timing));
+                }
+                if (panelState != null && (panelState.bitField & 0x2) != 0x0) {
+                    PanelValue section = panelState.section;
+                    if (section == null) {
+                        section = PanelValue.DEFAULT_INSTANCE;
+                    }
+                    DetailContainer detailContainer;
+                    // A PanelRequest (kind 441573002) gives content only through its animation
+                    // extension. If that extension is missing, the kind check for 153515154 fails,
+                    // so detailContainer stays null. Kind 153515154 supplies the container
+                    // directly, and any other kind gives null.
+                    contentLookup: {
+                        if (section.kind == 441573002) {
+                            aiom content = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
+                            if (content == null) {
+                                content = RendererContainer.DEFAULT_INSTANCE;
+                            }
+                            final aiop contentExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            content.d(contentExtension);
+                            if (content.j.n(contentExtension.d)) {
+                                aiom content2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).content;
+                                if (content2 == null) {
+                                    content2 = RendererContainer.DEFAULT_INSTANCE;
+                                }
+                                final aiop contentExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                content2.d(contentExtension2);
+                                final Object contentValue = content2.j.k(contentExtension2.d);
+                                detailContainer = (DetailContainer)((contentValue == null) ? contentExtension2.b : contentExtension2.c(contentValue));
+                                break contentLookup;
+                            }
+                        }
+                        if (section.kind == 153515154) {
+                            if (section.kind == 153515154) {
+                                detailContainer = (DetailContainer)section.value;
+                            }
+                            else {
+                                detailContainer = DetailContainer.DEFAULT_INSTANCE;
+                            }
+                        }
+                        else {
+                            detailContainer = null;
+                        }
+                    }
+                    DetailContainer detailContainer2;
+                    // Only a PanelRequest can carry an overlay, and only through the same
+                    // extension.
+                    if (section.kind == 441573002) {
+                        aiom overlay = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
+                        if (overlay == null) {
+                            overlay = RendererContainer.DEFAULT_INSTANCE;
+                        }
+                        final aiop overlayExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        overlay.d(overlayExtension);
+                        if (overlay.j.n(overlayExtension.d)) {
+                            aiom overlay2 = ((section.kind == 441573002) ? (PanelRequest)section.value : PanelRequest.DEFAULT_INSTANCE).overlay;
+                            if (overlay2 == null) {
+                                overlay2 = RendererContainer.DEFAULT_INSTANCE;
+                            }
+                            final aiop overlayExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            overlay2.d(overlayExtension2);
+                            final Object overlayValue = overlay2.j.k(overlayExtension2.d);
+                            detailContainer2 = (DetailContainer)((overlayValue == null) ? overlayExtension2.b : overlayExtension2.c(overlayValue));
+                        }
+                        else {
+                            detailContainer2 = null;
+                        }
+                    }
+                    else {
+                        detailContainer2 = null;
+                    }
+                    boolean hasEndpoint;
+                    // True only for a toolbar entity whose body is of kind 49399797.
+                    if (section.kind == 138681066) {
+                        final ResponseContent body = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                        hasEndpoint = ((body == null) ? ResponseContent.DEFAULT_INSTANCE : body).kind == 49399797;
+                    }
+                    else {
+                        hasEndpoint = false;
+                    }
+                    if (hasEndpoint) {
+                        final SpeechRecognizerSession presenter = voiceSearchFragment.presenter;
+                        if (presenter != null) {
+                            ResponseContent body = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                            if (body == null) {
+                                body = ResponseContent.DEFAULT_INSTANCE;
+                            }
+                            Endpoint3 endpoint;
+                            if (body.kind == 49399797) {
+                                endpoint = (Endpoint3)body.value;
+                            }
+                            else {
+                                endpoint = Endpoint3.DEFAULT_INSTANCE;
+                            }
+                            boolean keepScrolling;
+                            // Scrolling continues while a mutation is in progress. Otherwise it
+                            // needs mutations enabled, mutation data present (bit 0x10000000), and
+                            // an action the presenter already holds.
+                            if (!presenter.mutationInProgress) {
+                                if (presenter.sectionListController.mutationsEnabled && endpoint != null && (endpoint.bitField & 0x10000000) != 0x0) {
+                                    final SearchResult mutationData = endpoint.mutationData;
+                                    keepScrolling = presenter.containsAction((mutationData == null) ? SearchResult.DEFAULT_INSTANCE : mutationData);
+                                }
+                                else {
+                                    keepScrolling = false;
+                                }
+                            }
+                            else {
+                                keepScrolling = true;
+                            }
+                            if (endpoint != null) {
+                                // Bit 0x100 shows the progress content and hides the list and
+                                // refresh views. Without that bit, pending requests are cancelled.
+                                if ((endpoint.bitField & 0x100) != 0x0) {
+                                    final ElementsHost progressHandle = presenter.progressHandle;
+                                    if (progressHandle != null) {
+                                        aiom progressRenderer = endpoint.progressRenderer;
+                                        if (progressRenderer == null) {
+                                            progressRenderer = RendererContainer.DEFAULT_INSTANCE;
+                                        }
+                                        final aiop progressExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                        progressRenderer.d(progressExtension);
+                                        if (progressRenderer.j.n(progressExtension.d)) {
+                                            aiom progressRenderer2 = endpoint.progressRenderer;
+                                            if (progressRenderer2 == null) {
+                                                progressRenderer2 = RendererContainer.DEFAULT_INSTANCE;
+                                            }
+                                            final aiop progressExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                                            progressRenderer2.d(progressExtension2);
+                                            final Object progressValue = progressRenderer2.j.k(progressExtension2.d);
+                                            progressHandle.setData((DetailContainer)((progressValue == null) ? progressExtension2.b : progressExtension2.c(progressValue)));
+                                        }
+                                    }
+                                    final RecyclerView recyclerView = presenter.recyclerView;
+                                    // The value 8 is View.GONE. Visibility is only changed when it
+                                    // differs.
+                                    if (recyclerView.getVisibility() != 8) {
+                                        recyclerView.setVisibility(8);
+                                    }
+                                    final View refreshView = presenter.refreshView;
+                                    if (refreshView.getVisibility() != 8) {
+                                        refreshView.setVisibility(8);
+                                    }
+                                }
+                                else {
+                                    presenter.cancelPendingRequests();
+                                }
+                            }
+                            final ExperimentFlags experiments = presenter.experiments;
+                            if (experiments.getBooleanFlagFromProvider(258, 45835641L) && endpoint != null) {
+                                final LargeRendererContainer largeRenderer = endpoint.largeRenderer;
+                                // pendingItem is only replaced when the large renderer is of kind
+                                // 65153809.
+                                if (((largeRenderer == null) ? LargeRendererContainer.DEFAULT_INSTANCE : largeRenderer).kind == 65153809) {
+                                    LargeRendererContainer largeRenderer2 = endpoint.largeRenderer;
+                                    if (largeRenderer2 == null) {
+                                        largeRenderer2 = LargeRendererContainer.DEFAULT_INSTANCE;
+                                    }
+                                    presenter.pendingItem = (largeRenderer2.kind == 65153809) ? (LargeRendererRequest)largeRenderer2.value : LargeRendererRequest.DEFAULT_INSTANCE;
+                                }
+                            }
+                            if (endpoint != null) {
+                                // Sections present trigger a full list update. With no sections,
+                                // only mutation data (bit 0x10000000) changes the list. When
+                                // mutations are disabled, the list is rebuilt first and the
+                                // mutations are then applied with false.
+                                if (endpoint.sections.size() > 0) {
+                                    presenter.showViews();
+                                    presenter.updateSectionList(endpoint);
+                                }
+                                else if ((endpoint.bitField & 0x10000000) != 0x0) {
+                                    presenter.showViews();
+                                    SearchResult mutationData = endpoint.mutationData;
+                                    if (mutationData == null) {
+                                        mutationData = SearchResult.DEFAULT_INSTANCE;
+                                    }
+                                    if (!presenter.sectionListController.mutationsEnabled) {
+                                        presenter.updateSectionList(endpoint);
+                                        presenter.applyMutationOperations(mutationData, false);
+                                    }
+                                    else {
+                                        // previousCommand is saved only under the flag, and only
+                                        // when the action is already known or when no mutation is
+                                        // pending and the endpoint has items.
+                                        if (experiments.getBooleanFlagFromProvider(258, 45835641L) && (presenter.containsAction(mutationData) || (!presenter.hasPendingMutation && endpoint.items.size() > 0))) {
+                                            presenter.previousCommand = SpeechRecognizerSession.buildCommand(endpoint);
+                                        }
+                                        presenter.applyMutationOperations(mutationData, true);
+                                    }
+                                }
+                            }
+                            // The refresh state is left alone while a mutation is still in
+                            // progress.
+                            if (!presenter.mutationInProgress) {
+                                presenter.updateRefreshState();
+                            }
+                            if (experiments.getBooleanFlagFromProvider(258, 45835641L)) {
+                                // Under the flag, keepScrolling decides between continuing to
+                                // scroll and resetting the section list controller.
+                                if (keepScrolling) {
+                                    presenter.canScrollMore = true;
+                                    presenter.updateScrollState();
+                                }
+                                else {
+                                    presenter.canScrollMore = false;
+                                    presenter.sectionListController.reset();
+                                }
+                            }
+                        }
+                        // This part runs even when the panel has no presenter.
+                        ResponseContent body = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                        if (body == null) {
+                            body = ResponseContent.DEFAULT_INSTANCE;
+                        }
+                        Endpoint3 endpoint;
+                        if (body.kind == 49399797) {
+                            endpoint = (Endpoint3)body.value;
+                        }
+                        else {
+                            endpoint = Endpoint3.DEFAULT_INSTANCE;
+                        }
+                        aiom renderer;
+                        if (endpoint.rendererCase == 46) {
+                            renderer = (RendererContainer)endpoint.renderer;
+                        }
+                        else {
+                            renderer = RendererContainer.DEFAULT_INSTANCE;
+                        }
+                        final aiop rendererExtension = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        renderer.d(rendererExtension);
+                        // With noAnimation set, an endpoint renderer (case 46) that carries the
+                        // extension replaces the overlay taken from the panel request.
+                        if (renderer.j.n(rendererExtension.d) && voiceSearchFragment.noAnimation) {
+                            ResponseContent body2 = ((section.kind == 138681066) ? (ToolbarEntityProto)section.value : ToolbarEntityProto.DEFAULT_INSTANCE).body;
+                            if (body2 == null) {
+                                body2 = ResponseContent.DEFAULT_INSTANCE;
+                            }
+                            Endpoint3 endpoint2;
+                            if (body2.kind == 49399797) {
+                                endpoint2 = (Endpoint3)body2.value;
+                            }
+                            else {
+                                endpoint2 = Endpoint3.DEFAULT_INSTANCE;
+                            }
+                            aiom renderer2;
+                            if (endpoint2.rendererCase == 46) {
+                                renderer2 = (RendererContainer)endpoint2.renderer;
+                            }
+                            else {
+                                renderer2 = RendererContainer.DEFAULT_INSTANCE;
+                            }
+                            final aiop rendererExtension2 = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                            renderer2.d(rendererExtension2);
+                            final Object rendererValue = renderer2.j.k(rendererExtension2.d);
+                            detailContainer2 = (DetailContainer)((rendererValue == null) ? rendererExtension2.b : rendererExtension2.c(rendererValue));
+                        }
+                        final NestedScrollListeningFrameLayout scrollLayout = voiceSearchFragment.scrollLayout;
+                        if (scrollLayout != null) {
+                            // The value 0 is View.VISIBLE.
+                            scrollLayout.setVisibility(0);
+                        }
+                        // The overlay is drawn here only with noAnimation set. Otherwise it is
+                        // drawn after the results below.
+                        if (detailContainer2 != null) {
+                            final FrameLayout overlayLayout = voiceSearchFragment.overlayLayout;
+                            if (overlayLayout != null && voiceSearchFragment.noAnimation) {
+                                overlayLayout.setVisibility(0);
+                                voiceSearchFragment.renderBanner(voiceSearchFragment.componentFactory.create(detailContainer2), voiceSearchFragment.overlayLayout);
+                            }
+                        }
+                    }
+                    // Once content or an endpoint is present, the panel is marked for restart with
+                    // voice input not started. The placeholder is set to GONE, and the hint is set
+                    // to INVISIBLE, which keeps its layout space.
+                    if (detailContainer != null || hasEndpoint) {
+                        voiceSearchFragment.restartRequested = true;
+                        voiceSearchFragment.voiceInputStarted = false;
+                        final FrameLayout placeholderLayout = voiceSearchFragment.placeholderLayout;
+                        if (placeholderLayout != null) {
+                            placeholderLayout.setVisibility(8);
+                        }
+                        final TextView hintLabel = voiceSearchFragment.hintLabel;
+                        if (hintLabel != null) {
+                            hintLabel.setVisibility(4);
+                        }
+                        if (voiceSearchFragment.animationController != null) {
+                            voiceSearchFragment.animationController.reset();
+                        }
+                        final int sortOrder = SharedHelpers.mapInt9(trackListSettings.sortOrder);
+                        // True only when the mapped sort order is 4.
+                        voiceSearchFragment.hasSavedConversation = (sortOrder == 0 || sortOrder != 4) ? false : true;
+                        // Bit 0x200 of count gates taking the conversation token.
+                        if ((trackListSettings.count & 0x200) != 0x0) {
+                            voiceSearchFragment.conversationToken = trackListSettings.nextPageToken;
+                        }
+                    }
+                    if (detailContainer != null) {
+                        if (voiceSearchFragment.resultsLayout != null) {
+                            voiceSearchFragment.resultsLayout.setVisibility(0);
+                        }
+                        final RenderedComponent rendered = voiceSearchFragment.componentFactory.create(detailContainer);
+                        if (voiceSearchFragment.resultsLayout != null) {
+                            voiceSearchFragment.renderBanner(rendered, voiceSearchFragment.resultsLayout);
+                        }
+                        if (detailContainer2 != null) {
+                            final FrameLayout overlayLayout = voiceSearchFragment.overlayLayout;
+                            if (overlayLayout != null && !voiceSearchFragment.noAnimation) {
+                                overlayLayout.setVisibility(0);
+                                voiceSearchFragment.renderBanner(voiceSearchFragment.componentFactory.create(detailContainer2), voiceSearchFragment.overlayLayout);
+                            }
+                        }
+                    }
+                    // The visual element container and the event are posted for shown content. For
+                    // an endpoint, they are posted only behind the flag.
+                    if (detailContainer != null || (hasEndpoint && voiceSearchFragment.experimentConfig.getBooleanFlagSafe(283, 45893574L, false))) {
+                        voiceSearchFragment.visualElementLogger.addVisualElementContainer(new VisualElementWrapper(panelState.metadata, null));
+                        voiceSearchFragment.navigationHandler.post(new SettingsEvent(0));
+                        if (voiceSearchFragment.interactionLogger.isTracking(48)) {
+                            voiceSearchFragment.interactionLogger.logEvent("voz_dr", 48);
+                        }
+                    }
+                }
+                // Mode 3 resets to the zero state. The search restarts with an empty query using
+                // the settings token when bit 0x8 is set. Otherwise, a previously stored token is
+                // dropped and the search restarts without it.
+                if (voiceSearchFragment.panelMode == 3) {
+                    voiceSearchFragment.setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+                    voiceSearchFragment.updateUiState();
+                    if ((trackListSettings.count & 0x8) != 0x0) {
+                        voiceSearchFragment.pendingToken = trackListSettings.token;
+                        voiceSearchFragment.startVoiceSearch("");
+                    }
+                    else if (voiceSearchFragment.pendingToken != null) {
+                        voiceSearchFragment.pendingToken = null;
+                        voiceSearchFragment.startVoiceSearch("");
+                    }
+                    if (trackListSettings.refresh) {
+                        voiceSearchFragment.focusInput();
+                    }
+                }
+            }
+        }
+        // Continues only when the title is non-empty or the mapped sort order is 5.
+        if (trackListSettings.title.isEmpty()) {
+            final int mapInt9 = SharedHelpers.mapInt9(trackListSettings.sortOrder);
+            if (mapInt9 == 0 || mapInt9 != 5) {
+                return;
+            }
+        }
+        voiceSearchFragment.clearQueryFocus();
+        final aiop settingsExtension2 = aior.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+        commandProto.d(settingsExtension2);
+        final Object settingsValue2 = commandProto.j.k(settingsExtension2.d);
+        final TrackListSettings trackListSettings2 = (TrackListSettings)((settingsValue2 == null) ? settingsExtension2.b : settingsExtension2.c(settingsValue2));
+        final String title = trackListSettings2.title;
+        final String defaultVal = (String)ahby.aa(agmp.b('\n').f(title), "");
+        voiceSearchFragment.setMicEnabled(false);
+        voiceSearchFragment.setInputEnabled(false);
+        voiceSearchFragment.setState(BuilderState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION);
+        if (voiceSearchFragment.noAnimation) {
+            final FrameLayout overlayLayout = voiceSearchFragment.overlayLayout;
+            if (overlayLayout != null) {
+                overlayLayout.setVisibility(8);
+            }
+        }
+        // defaultVal is only displayed and set as the session query. The request below carries the
+        // full title.
+        if (!defaultVal.isEmpty() && !voiceSearchFragment.compactLayout) {
+            if (voiceSearchFragment.animationController != null) {
+                voiceSearchFragment.animationController.showText(defaultVal);
+            }
+        }
+        final SpeechRecognizerSession presenter = voiceSearchFragment.presenter;
+        if (presenter != null && voiceSearchFragment.experimentFlag) {
+            presenter.setQuery(defaultVal);
+            final NestedScrollListeningFrameLayout scrollLayout = voiceSearchFragment.scrollLayout;
+            if (scrollLayout != null && scrollLayout.getVisibility() != 0) {
+                voiceSearchFragment.scrollLayout.setVisibility(0);
+            }
+        }
+        final AssistantRequest request = voiceSearchFragment.searchService.newRequest();
+        request.query = trackListSettings2.title;
+        // A null playing video id or client label is sent as an empty string.
+        request.playingVideoId = Objects.requireNonNullElse(voiceSearchFragment.identityProvider.getPlayingVideoId(), "");
+        request.clientLabel = Objects.requireNonNullElse(voiceSearchFragment.identityProvider.getClientLabel(), "");
+        request.contextData = voiceSearchFragment.conversationContext;
+        final int mapInt10 = SharedHelpers.mapInt9(trackListSettings2.sortOrder);
+        // The audio token comes from the first available source: the settings token when the sort
+        // order is 5 and bit 0x8 is set; then the stored pendingToken; then the settings token
+        // when bit 0x8 is set; and finally the token in the start command's settings.
+        if (mapInt10 != 0 && mapInt10 == 5 && (trackListSettings2.count & 0x8) != 0x0) {
+            request.audioData = trackListSettings2.token;
+        }
+        else {
+            final ainn pendingToken = voiceSearchFragment.pendingToken;
+            if (pendingToken != null) {
+                request.audioData = pendingToken;
+            }
+            else if ((trackListSettings2.count & 0x8) != 0x0) {
+                request.audioData = trackListSettings2.token;
+            }
+            else {
+                aiom startCommand = voiceSearchFragment.startCommand;
+                if (startCommand == null) {
+                    startCommand = CommandProto.DEFAULT_INSTANCE;
+                }
+                final aiop settingsExtension3 = aior.checkIsLite(TrackListSettings.SETTINGS_EXTENSION);
+                startCommand.d(settingsExtension3);
+                final Object settingsValue3 = startCommand.j.k(settingsExtension3.d);
+                request.audioData = ((TrackListSettings)((settingsValue3 == null) ? settingsExtension3.b : settingsExtension3.c(settingsValue3))).token;
+            }
+        }
+        request.setTrackingParams(commandProto.trackingParams);
+        voiceSearchFragment.sendSearchRequest(request, new ResultCallback14(voiceSearchFragment, 4), new SwitchingConsumer2(voiceSearchFragment, trackListSettings2, 15, null));
+    }
+
+    /**
+     * An unknown page type counts as not being the landing page.
+     */
+    public final void navigateToSearch(final CommandProto commandProto, final Map map) {
+        final aiop searchExtension = aior.checkIsLite(ExtensionHolder8.commandExtension);
+        commandProto.d(searchExtension);
+        final Object searchValue = commandProto.j.k(searchExtension.d);
+        final SearchPageType searchPageType = SearchPageType.forNumber(((SearchEndpoint)((searchValue == null) ? searchExtension.b : searchExtension.c(searchValue))).pageType);
+        final boolean equals = ((searchPageType == null) ? SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN : searchPageType).equals(SearchPageType.SEARCH_PAGE_TYPE_LANDING);
+        final BackStackNavigator navigationState = this.navigationState;
+        final ExperimentFlags searchFlags = this.searchFlags;
+        final String sourceTag = navigationState.getCurrentFragmentTag();
+        Map searchArguments = map;
+        // Only under the flag, for a non-landing search, and when the current fragment has a tag,
+        // do the arguments gain that tag under search_launched_from_fragment. Otherwise map is
+        // passed on unchanged.
+        if (searchFlags.getBooleanFlagSafe(1, 45715026L, false) && !equals && sourceTag != null) {
+            final agrl builder = new agrl(4);
+            builder.i(map);
+            builder.e("search_launched_from_fragment", sourceTag);
+            searchArguments = builder.d(true);
+        }
+        final SearchInputFragment searchInputFragment = new SearchInputFragment();
+        searchInputFragment.setSearchArguments(commandProto, searchArguments);
+        if (equals) {
+            this.showFragment(searchInputFragment, ViewTag.SEARCH_LANDING_PAGE.tag);
+        }
+        else {
+            this.showFragment(searchInputFragment, ViewTag.SEARCH.tag);
+        }
+    }
+
+    /**
+     * True for search input, search results or any detail page. With no current fragment, it
+     * returns false.
+     */
+    public final boolean isShowingSearchOrEntity() {
+        final Fragment2 current = this.navigationState.getCurrentFragment();
+        return isSearchFragment(current) || current instanceof AbstractDetailPageFragment;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class EntityBuilder extends CommonUtils3 {
+	public final MessageBuilder builder;
+
+   private EntityBuilder() {
+      super(null);
+      this.builder = (MessageBuilder)EntityProto3.defaultInstance.createBuilder();
+   }
+
+   /**
+    * Clears presence bit 4 of c (-5 is ~4) and resets h to 0, undoing setStatus.
+    */
+   public final void clearStatus() {
+		MessageBuilder builder = this.builder;
+      // Copy before writing so that a message already built from this builder keeps its values.
+      builder.copyOnWrite();
+      EntityProto3 instance = (EntityProto3)builder.instance;
+      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      instance.c &= -5;
+      instance.h = 0;
+   }
+
+   public final void setLabel(String label) {
+      MessageBuilder builder = this.builder;
+      builder.copyOnWrite();
+      EntityProto3 instance = (EntityProto3)builder.instance;
+      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      // A null label throws here, before bit 8 or k is set.
+      label.getClass();
+      instance.c |= 8;
+      instance.k = label;
+   }
+
+   /**
+    * Presence bits in c: kind 2, status 4, label 8, priority 32.
+    */
+   public final void setStatus(EntityStatus2 status) {
+      MessageBuilder builder = this.builder;
+      builder.copyOnWrite();
+      EntityProto3 instance = (EntityProto3)builder.instance;
+      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      instance.h = status.number;
+      instance.c |= 4;
+   }
+
+   public final void setPriority(FormatType priority) {
+      MessageBuilder builder = this.builder;
+      builder.copyOnWrite();
+      EntityProto3 instance = (EntityProto3)builder.instance;
+      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      instance.m = priority.number;
+      instance.c |= 32;
+   }
+
+   public final void setKind(TransferState kind) {
+      MessageBuilder builder = this.builder;
+		builder.copyOnWrite();
+		EntityProto3 instance = (EntityProto3)builder.instance;
+		EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+		instance.e = kind.number;
+		instance.c |= 2;
+   }
+
+   @Override
+   public final EntityRecord3 resolveSpec(RequestBuilder2 log) {
+      return new EntityRecord3((EntityProto3)this.builder.build(), log);
+   }
+
+   public final void addAllItemKeys(List itemKeys) {
+      if (itemKeys != null && !itemKeys.isEmpty()) {
+         // The cast requires a ReadOnlyList. Null or empty input adds nothing, and duplicate keys
+         // are appended again.
+         for (Iterator iterator = ((ReadOnlyList)itemKeys).listIterator(0); iterator.hasNext(); this.setItemKey((ItemKey)iterator.next())) {
+         }
+      }
+
+   }
+   
+   public final void addTag(String... tags) {
+		this.builder.addTag(tags[0]);
+	}
+
+   private void setItemKey(ItemKey itemKey) {
+      MessageBuilder builder = this.builder;
+      builder.copyOnWrite();
+      EntityProto3 instance = (EntityProto3)builder.instance;
+      EnumVerifier enumVerifier = EntityProto3.enumVerifier;
+      itemKey.getClass();
+      IntList flags = instance.f;
+      // f may still be the shared empty list, so it is copied before the append.
+      if (!flags.isModifiable()) {
+         instance.f = GeneratedMessageLite.mutableCopy(flags);
+      }
+
+      instance.f.addInt(itemKey.number);
+   }
+
+	public EntityBuilder(MessageBuilder builder) {
+		super(null);
+		this.builder = builder;
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Collection$_EL;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Loads the entities for a key list and resolves to the keys that had nothing loaded for them.
+ */
+public final class EntityCleanupFuture implements AsyncTransform {
+    public final OrphanedEntitiesCleaner owner;
+    public final int entityType;
+    public final int downloadId;
+
+    public EntityCleanupFuture(OrphanedEntitiesCleaner orphanedEntitiesCleaner, int i, int i2) {
+        this.owner = orphanedEntitiesCleaner;
+        this.entityType = i;
+        this.downloadId = i2;
+    }
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        KeyList keyList = (KeyList) obj;
+        // The rewritten keys are used only for loading. The original keyList goes to the
+        // collector, so the returned orphan keys have the caller's form.
+        KeyList keyList2 = (KeyList) Collection$_EL.stream(keyList).map(new RefreshRequestMapper(this.entityType, 1)).collect(CollectorHolder.LIST);
+        OrphanedEntitiesCleaner orphanedEntitiesCleaner = this.owner;
+        ListenableFuture loadEntities = orphanedEntitiesCleaner.entityStore.loadEntities(keyList2);
+        OrphanedEntityCollector collector = new OrphanedEntityCollector(keyList, this.downloadId);
+        long traceStamp = TraceContext.stamp;
+        TraceSpan span = ClockFactory.capture(false);
+        TracedFunction tracedCollector = new TracedFunction(span, collector);
+        int transformStamp = TransformFutureBase.stamp;
+        Executor executor = orphanedEntitiesCleaner.executor;
+        TransformFuture transform = new TransformFuture(loadEntities, tracedCollector);
+        // The collector runs on the owner's executor. If that executor rejects the task, the
+        // transform fails instead of staying pending.
+        loadEntities.addListener(transform, MoreExecutors.rejectionPropagatingExecutor(executor, transform));
+        return transform;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class EntityContainer extends aior implements aipw {
+    public static final EntityContainer defaultInstance = new EntityContainer();
+
+    public static final aiop entityContainerExtension;
+
+    public int c;
+
+    public Object e;
+
+    public int f;
+
+    public LikeEndpoint g;
+
+    public int d = 0;
+
+    private byte memoizedIsInitialized;
+
+    public aipi h;
+
+    static {
+        aior.registerDefaultInstance(EntityContainer.class, defaultInstance);
+        entityContainerExtension =
+                aior.newSingularGeneratedExtension(
+                        CommandProto.DEFAULT_INSTANCE,
+                        defaultInstance,
+                        defaultInstance,
+                        /* enumTypeMap= */ null,
+                        63158558,
+                        aird.MESSAGE,
+                        EntityContainer.class);
+    }
+
+    private EntityContainer() {
+        this.memoizedIsInitialized = 2;
+        this.h = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            aioq methodToInvoke,
+            Object arg0,
+            Object arg1) {
+        // 0/1: read/write memoized initialization, 2: message info, 3: new instance,
+        // 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                break;
+            case 2:
+                Object[] objects = new Object[] {
+                        "e",
+                        "d",
+                        "c",
+                        "f",
+                        FieldTypes.entryType,
+                        "g",
+                        "h",
+                        CommandProto.class
+                };
+
+                String info = "\u0001\u0006\u0001\u0001\u0001\b\u0006\0\u0001\u0001\u0001\u180c\0\u0002\u1009\u0001\u0003\u041b\u0006;\0\u0007;\0\b;\0";
+
+                return newMessageInfo(defaultInstance, info, objects);
+            case 3:
+                return new EntityContainer();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(EntityContainer.class);
+        }
+        return null;
+    }
+}

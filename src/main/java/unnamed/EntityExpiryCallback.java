@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Runs a ContainerEntityLookup for one entity inside a single writer transaction, passing
+ * timeoutMillis along.
+ */
+public final class EntityExpiryCallback implements avso
+{
+    public final String entityId;
+    public final long timeoutMillis;
+
+    public EntityExpiryCallback(String entityId, long timeoutMillis)
+    {
+        this.entityId = entityId;
+        this.timeoutMillis = timeoutMillis;
+    }
+
+    @Override
+    public final Object a(Object obj)
+    {
+        PersistentEntityStoreWriter writer = (PersistentEntityStoreWriter) obj;
+        Logger2 logger = TrackEntityUpdateActionHandler.LOGGER;
+        long l = timeoutMillis;
+        return writer.writeInTransaction(new ContainerEntityLookup(entityId, writer, l, null));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EntityFactory extends CommonUtils3 {
+    private final MessageBuilder builder;
+
+    public EntityFactory(MessageBuilder builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    /**
+     * Builds a new Entity from the builder on every call, so builder edits show in later results.
+     */
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 s) {
+        return new Entity((EntityProto) this.builder.build());
+    }
+}

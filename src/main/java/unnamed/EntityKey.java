@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EntityKey extends ProtoMessage implements ProtoMessageOrBuilder {
+    public long c;
+    public String b = "";
+    public static final EntityKey DEFAULT_INSTANCE;
+    private int d;
+
+    private EntityKey() {
+    }
+
+    static {
+        EntityKey entityKey = new EntityKey();
+        DEFAULT_INSTANCE = entityKey;
+        ProtoMessage.registerDefaultInstance(EntityKey.class, entityKey);
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new EntityKey();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                // Field names are resolved by name from this table
+                Object[] objects = {"d", "b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EntityKey.class);
+            default:
+                return null;
+        }
+    }
+
+}

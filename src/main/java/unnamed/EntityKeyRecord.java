@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EntityKeyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final EntityKeyRecord defaultInstance = new EntityKeyRecord();
+   // Presence bits; bit 0 marks the key as set.
+   public int b;
+   public boolean d;
+   // The entity key.
+   public String c = "";
+
+   private EntityKeyRecord() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      Object result;
+      switch(method.ordinal()) {
+         case 2:
+            Object[] fields = new Object[]{"b", "c", "d"};
+            result = newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001", fields);
+            break;
+         case 3:
+            result = new EntityKeyRecord();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(EntityKeyRecord.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(EntityKeyRecord.class, defaultInstance);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+final public class EntityList extends ProtoMessage implements ProtoMessageOrBuilder {
+    public int b;
+
+    public static final EntityList DEFAULT_INSTANCE;
+    public ProtoList d = emptyProtobufList();
+    public String c = "";
+
+    private EntityList() {
+    }
+
+    static {
+        EntityList entityList = new EntityList();
+        DEFAULT_INSTANCE = entityList;
+        ProtoMessage.registerDefaultInstance(EntityList.class, entityList);
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new EntityList();
+            case 4:
+                return new MessageBuilder((int[]) null, (byte[]) null);
+            case 2:
+                // Field names are resolved by name from this table
+                Object[] objects = {
+                        "b",
+                        "c",
+                        "d",
+                        StreamProgress.class
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b", objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EntityList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class EntityListFactory extends BuilderTypeDescriptor {
+
+    public EntityListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return StreamGroup.class;
+    }
+
+    /**
+     * Parses stored bytes into a list builder. A stored key that differs from cacheKey throws; a
+     * missing key (bit 1 of b clear) is logged and replaced by cacheKey.
+     */
+    @Override
+    public final CommonUtils3 createBuilder(String cacheKey, byte[] inputData) {
+        try {
+            ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            MessageBuilder messageBuilder = ((EntityList) ProtoMessage.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
+            EntityList instance = (EntityList) messageBuilder.instance;
+            if ((instance.b & 1) != 0) {
+                if (!instance.c.equals(cacheKey)) {
+                    throw new IllegalArgumentException(
+                            "Parsed an entity protobuf with a mismatched key (expected: " + cacheKey + ", got: " + ((EntityList) messageBuilder.instance).c + ")");
+                }
+            } else {
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(cacheKey, "Stored key entity lacked key; using the key it was stored under: "));
+                // Fill in the missing key with the one the entity was stored under
+                messageBuilder.copyOnWrite();
+                EntityList updated = (EntityList) messageBuilder.instance;
+                // A null cacheKey throws here, so the presence bit is never set without a key.
+                cacheKey.getClass();
+                updated.b |= 1;
+                updated.c = cacheKey;
+            }
+            return new EntityListMutation(messageBuilder);
+        } catch (ProtoParseException parseException) {
+            // Parse failures and key mismatches both reach callers as IllegalArgumentException.
+            throw new IllegalArgumentException(parseException);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class EntityListProto extends aior implements aipw {
+    public static final EntityListProto DEFAULT_INSTANCE;
+    public static final aiop entityListExtension;
+    private int c;
+    private CacheSnapshot2 d;
+    private MetadataProto e;
+    private byte memoizedIsInitialized = 2;
+
+    private EntityListProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        byte b = '\u0001';
+        Object obj3 = null;
+        Object[] objArr;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = '\u0000';
+                }
+                memoizedIsInitialized = b;
+                return null;
+            case 2:
+                objArr = new Object[]{"c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0003\u0004\u0002\u0000\u0000\u0002\u0003\u1409\u0002\u0004\u1409\u0003", objArr);
+            case 3:
+                return new EntityListProto();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EntityListProto.class);
+            default:
+                return obj3;
+        }
+    }
+
+    static {
+        EntityListProto entityListProto = new EntityListProto();
+        DEFAULT_INSTANCE = entityListProto;
+        aior.registerDefaultInstance(EntityListProto.class, entityListProto);
+        entityListExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityListProto, entityListProto, null, 92589349, aird.MESSAGE, EntityListProto.class);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EntityMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final EntityMessage DEFAULT_INSTANCE = new EntityMessage();
+    // Field names must match the names listed in the message info.
+    public int b;
+    public int d;
+    public String c = "";
+    public ByteString e = ByteString.defaultCert;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(EntityMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EntityMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] fields = new Object[5];
+                fields[0] = "b";
+                fields[1] = "c";
+                fields[2] = "d";
+                fields[3] = FieldNames.DATA_NAME;
+                fields[4] = "e";
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180C\u0001\u0003\u100A\u0002", fields);
+            }
+            case 3:
+                return new EntityMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(EntityMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class EntityProtoWrapper extends PendingEntity {
+   private final Builder builder;
+
+   public EntityProtoWrapper(Builder builder) {
+      super(null);
+      this.builder = builder;
+   }
+
+   /**
+    * The held builder must build an EntityKeyRecord, or the cast fails.
+    */
+   @Override
+   public final StoredEntity resolveSpec(EntityStore entityStore) {
+      return new EntityKeyRecordEntity((EntityKeyRecord)this.builder.build());
+   }
+}

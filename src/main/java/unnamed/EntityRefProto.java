@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class EntityRefProto extends aior implements aipw {
+    public static final EntityRefProto DEFAULT_INSTANCE;
+    public static final aiop entityRefExtension;
+    public int c;
+    public DetailProto e;
+    public CodeNameProto d;
+    public SettingsProto f;
+    private byte memoizedIsInitialized = 2;
+
+    private EntityRefProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        byte b = '\u0001';
+        Object obj3 = null;
+        Object[] objArr;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = '\u0000';
+                }
+                memoizedIsInitialized = b;
+                return null;
+            case 2:
+                objArr = new Object[]{"c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1009\u0001\u0004\u1409\u0002", objArr);
+            case 3:
+                return new EntityRefProto();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EntityRefProto.class);
+            default:
+                return obj3;
+        }
+    }
+
+    static {
+        EntityRefProto entityRefProto = new EntityRefProto();
+        DEFAULT_INSTANCE = entityRefProto;
+        aior.registerDefaultInstance(EntityRefProto.class, entityRefProto);
+        entityRefExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, entityRefProto, entityRefProto, null, 92310068, aird.MESSAGE, EntityRefProto.class);
+    }
+}

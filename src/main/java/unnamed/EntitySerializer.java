@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class EntitySerializer extends BuilderTypeDescriptor {
+	@Override
+	public final CommonUtils3 createBuilder(String key, byte[] blob) {
+	   try {
+	      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+	      MessageBuilder builder = (MessageBuilder)((EntityProto3)GeneratedMessageLite.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();
+		   // Bit 1 marks d as present. A stored key that differs from the lookup key is rejected,
+		   // and a missing one is filled in from it.
+		   if ((((EntityProto3)builder.instance).c & 1) != 0) {
+		      if (!((EntityProto3)builder.instance).d.equals(key)) {
+		         throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityProto3)builder.instance).d + ")");
+		      }
+		   } else {
+		      CreationLog.log(LogLevel.WARNING, LogCategory.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+		      builder.copyOnWrite();
+		      EntityProto3 instance = (EntityProto3)builder.instance;
+		      key.getClass();
+		      instance.c |= 1;
+		      instance.d = key;
+		   }
+		   return new EntityBuilder(builder);
+		} catch (InvalidProtocolBufferException invalidProtocolBufferException) {
+		   throw new IllegalArgumentException(invalidProtocolBufferException);
+		}
+	}
+	
+   @Override
+   public final int getVersion() {
+      return 1;
+   }
+
+   @Override
+   public final Class getEntityClass() {
+      return EntityRecord3.class;
+   }
+
+   public EntitySerializer() {
+      super(0);
+   }
+}

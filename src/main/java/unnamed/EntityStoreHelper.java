@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.concurrent.Executor;
+
+public final class EntityStoreHelper {
+    private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl");
+    private final AccountWriter storeProvider;
+    private final AccountSource accountHolder;
+
+    public EntityStoreHelper(AccountWriter storeProvider, AccountSource accountHolder) {
+        this.storeProvider = storeProvider;
+        this.accountHolder = accountHolder;
+    }
+
+    public final Entity2 findEntity(String key) {
+        // A null or empty key returns null without touching the store.
+        return TextUtils.isEmpty(key) ? null : getStore().getEntity(key);
+    }
+
+    public final Entity2 getEntityOfType(String key, Class type) {
+        Entity2 entity = findEntity(key);
+        Entity2 result = null;
+        if (entity != null) {
+            // The class must match exactly, so a subclass of the requested type is rejected,
+            // logged as a warning and turned into null.
+            if (entity.getClass() == type) {
+                result = (Entity2) type.cast(entity);
+            } else {
+                ((LogRecord2) ((LogRecord2) logger.atWarning())
+                        .withSite("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl", "getEntity", 90,
+                        "EntityStoreHelperImpl.java")).logf("Expected entity type: %s, returned: %s", type, entity.getClass());
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The store is resolved again on every call for the identity returned by getEmpty().
+     */
+    public final EntityStore5 getStore() {
+        AccountSource accountSource = this.accountHolder;
+        return storeProvider.forIdentity(accountSource.getEmpty());
+    }
+
+    public final Subscription2 observeEntity(String key, Observer2 observer, Executor executor) {
+        ClickTrackingParams query = getStore().getQuery(key, false);
+        Scheduler scheduler = ComputationScheduler.INSTANCE;
+        // The query runs on the given executor. Its four callbacks are forwarded to the observer
+        // through dispatch modes 9, 1 and 11.
+        return query.subscribeOn(new ExecutorScheduler(executor)).subscribe(new DispatchingConsumer5(observer, 9), new DispatchingConsumer5(observer, 10), new TaskDispatcher3(observer, 1), new DispatchingConsumer5(observer, 11));
+    }
+
+    public final void saveEntity(Entity2 entity) {
+        ClientStream editor = getStore().getEditor();
+        editor.remove(entity);
+        editor.saveAll().commit();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class EntityTypeDescriptor extends BuilderTypeDescriptor {
+    /**
+     * Parses the bytes as EntityProto and checks the result against key. Parse failures become
+     * IllegalArgumentException with the original cause attached.
+     */
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] serializedBytes) {
+        Object result;
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            MessageBuilder builder = ((EntityProto) MessageBase.parseFrom(EntityProto.DEFAULT_INSTANCE, serializedBytes, registry)).toBuilder();
+            // Bit 1 marks the key as present, and a present key must equal the given key exactly.
+            if ((((EntityProto) builder.instance).bitField & 1) != 0) {
+                if (!((EntityProto) builder.instance).key.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityProto) builder.instance).key + ')');
+                }
+
+                result = new EntityFactory(builder);
+                return ((CommonUtils3) result);
+            }
+
+            // No key in the stored entity: fall back to the key it was stored under.
+            ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+            // Makes the builder's instance writable before its fields are set directly.
+            builder.copyOnWrite();
+            EntityProto entity = (EntityProto) builder.instance;
+            // Throws NullPointerException on a null key before anything is written.
+            key.getClass();
+            // Sets the presence bit as well, so later checks see the filled-in key.
+            entity.bitField |= 1;
+            entity.key = key;
+            result = new EntityFactory(builder);
+            return ((CommonUtils3) result);
+        } catch (ProtoParseException protoDeserializationError) {
+            throw new IllegalArgumentException(((Throwable) protoDeserializationError));
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return Entity.class;
+    }
+
+    public EntityTypeDescriptor() {
+        super(0);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class EntriesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public ProtobufList b = emptyProtobufList();
+
+  private EntriesMessage() {}
+
+  public static final EntriesMessage DEFAULT_INSTANCE;
+  static {
+    EntriesMessage defaultInstance = new EntriesMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(EntriesMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+      case 3: { // new instance
+        return new EntriesMessage();
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // message layout info
+          Object[] objects = new Object[] {
+            "b",
+            ItemMessage.class,
+          };
+          String info =
+              "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(EntriesMessage.class);
+    }
+    case 0: {
+      return null;
+    }
+    case 1: {
+      return null;
+    }
+  }
+  return null;
+}
+  public final void ensureEntriesMutable() {
+    ProtobufList tmp = b;
+    if (!tmp.isModifiable()) {
+      b = GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+
+}

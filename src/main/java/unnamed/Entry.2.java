@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class Entry extends aior implements aipw {
+
+    public static final Entry DEFAULT_INSTANCE = new Entry();
+
+    // Field 2: enum
+    public int c;
+
+    // Has-bits
+    private int d;
+
+    // Field 1: string
+    public String b = "";
+
+    static {
+        aior.registerDefaultInstance(Entry.class, DEFAULT_INSTANCE);
+    }
+
+    private Entry() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 5: return DEFAULT_INSTANCE;
+            case 2: {
+                Object[] params = new Object[] { "d", "b", "c", EntryVerifiers.COUNT_VERIFIER };
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001",
+                    params);
+            }
+            case 3: return new Entry();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 6: return aior.getParserForClass(Entry.class);
+            default: return null;
+        }
+    }
+}

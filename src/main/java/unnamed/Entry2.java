@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Entry2 extends aior implements aipw {
+  private Entry2() {
+  }
+
+  public Entry2(int i) {
+  }
+  public int b;
+  public int c;
+  public BindingSource d;
+
+  // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Entry2(0);
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            EnumVerifiers.ENTRY2_FIELD1,
+            "d",
+          };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000"
+            + "\u0001\u180c\u0000\u0002\u1009\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(Entry2.class);
+      }
+    }
+    return null;
+  }
+
+  public static final unnamed.Entry2 DEFAULT_INSTANCE;
+  static {
+    Entry2 defaultInstance = new Entry2(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    aior.registerDefaultInstance(
+      Entry2.class, defaultInstance);
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EntryBatch extends aior implements aipw {
+    private EntryBatch() {
+    }
+
+    public long d;
+    private int e;
+
+    public aipi c = emptyProtobufList();
+
+    public static final EntryBatch defaultInstance;
+
+    public static final aiop extension;
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0001\u0001\u041b\u0002\u1002\0", new Object[]{"e", "c", CommandProto.class, "d"});
+            case 3:
+                return new EntryBatch();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(EntryBatch.class);
+            default:
+                return result;
+        }
+    }
+
+    static {
+        EntryBatch instance = new EntryBatch();
+        defaultInstance = instance;
+        aior.registerDefaultInstance(EntryBatch.class, instance);
+        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 145132565, aird.MESSAGE, EntryBatch.class);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class EntryGroup extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for EntryGroup
+     */
+    public static final unnamed.EntryGroup DEFAULT_INSTANCE = new unnamed.EntryGroup();
+
+    public int b;
+
+    public java.lang.Object c;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.EntryGroup.class, DEFAULT_INSTANCE);
+    }
+
+    private EntryGroup() {
+        b = 0;
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "c",
+                        "b",
+                        unnamed.Title.class,
+                        unnamed.Counter.class,
+                        unnamed.Metric.class,
+                        unnamed.Schedule.class,
+                        unnamed.Attachment.class,
+                        unnamed.Slot.class
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0006\u0001\0\u0001\u0006\u0006\0\0\0\u0001<\0\u0002<\0" +
+                                "\u0003<\0\u0004<\0\u0005<\0\u0006<\0", objects
+                );
+            }
+            case 3 -> {
+                return new EntryGroup();
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.EntryGroup.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EntryGroupProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public int b;
+   public ScaledProto c;
+   public ProtobufList d;
+   public static final EntryGroupProto DEFAULT_INSTANCE;
+
+   private EntryGroupProto() {
+      emptyProtobufList();
+      this.d = emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         Object[] fieldInfo = new Object[]{"b", "c", "d", NamedEntryProto.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0005\u0002\0\u0001\0\u0001\u1009\0\u0005\u001b", fieldInfo);
+      case 3:
+         return new EntryGroupProto();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(EntryGroupProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      EntryGroupProto instance = new EntryGroupProto();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(EntryGroupProto.class, instance);
+   }
+}

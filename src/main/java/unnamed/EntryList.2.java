@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EntryList extends MessageBase implements MessageLiteOrBuilder {
+    private EntryList() {
+    }
+
+    public static final EntryList DEFAULT_INSTANCE;
+    public ProtoList c = emptyProtobufList();
+    public int b;
+    public ByteData d = ByteData.defaultCert;
+
+    static {
+        EntryList defaultInstance = new EntryList();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(EntryList.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001c\u0002\u100a\u0000",
+                        new Object[]{"b", "c", "d"});
+            }
+            case 3: {
+                return new EntryList();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return getParserForClass(EntryList.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

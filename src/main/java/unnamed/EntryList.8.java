@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private EntryList() {
+    }
+
+    public static final EntryList DEFAULT_INSTANCE;
+
+    static {
+        EntryList defaultInstance = new EntryList();
+
+        DEFAULT_INSTANCE = defaultInstance;
+
+        GeneratedMessageLite.registerDefaultInstance(EntryList.class, defaultInstance);
+    }
+
+    public ProtobufList b = emptyProtobufList();
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int code = method.ordinal();
+        Object cachedValue = null;
+        switch (code) {
+            default:
+                break;
+            case 2:
+                Object[] objects = new Object[]{"b", NamedValue.class};
+                String info = "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+
+                cachedValue = newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                break;
+            case 3:
+                cachedValue = new EntryList();
+                break;
+            case 4:
+                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                cachedValue = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                cachedValue = GeneratedMessageLite.getParserForClass(EntryList.class);
+        }
+        return cachedValue;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EntryList DEFAULT_INSTANCE;
+    public Bytes b;
+
+    private EntryList() {
+        this.b = Bytes.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        switch (method.ordinal()) {
+            case 2: {
+                result = EntryList.newMessageInfo(EntryList.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, ItemRecord.DEFAULT_INSTANCE)});
+                break;
+            }
+            case 3: {
+                result = new EntryList();
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(EntryList.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = EntryList.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = EntryList.getParserForClass(EntryList.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EntryList();
+        GeneratedMessageLite.registerDefaultInstance(EntryList.class, EntryList.DEFAULT_INSTANCE);
+    }
+}

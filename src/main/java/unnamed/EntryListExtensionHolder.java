@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EntryListExtensionHolder {
+    private EntryListExtensionHolder() {
+    }
+
+    public static final GeneratedExtension entryListExtension;
+
+    static {
+        // Initializing this holder also initializes EntryList; the extension number must match the
+        // schema.
+        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, EntryList.defaultInstance, EntryList.defaultInstance, null, 72579984, FieldType.MESSAGE, EntryList.class);
+        entryListExtension = descriptor;
+    }
+}

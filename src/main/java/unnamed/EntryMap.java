@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EntryMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EntryMap DEFAULT_INSTANCE;
+    public Bytes b;
+
+    private EntryMap() {
+        this.b = Bytes.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        switch (method.ordinal()) {
+            case 2: {
+                result = EntryMap.newMessageInfo(EntryMap.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, IndexDetail.DEFAULT_INSTANCE)});
+                break;
+            }
+            case 3: {
+                result = new EntryMap();
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(EntryMap.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = EntryMap.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = EntryMap.getParserForClass(EntryMap.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EntryMap();
+        GeneratedMessageLite.registerDefaultInstance(EntryMap.class, EntryMap.DEFAULT_INSTANCE);
+    }
+}

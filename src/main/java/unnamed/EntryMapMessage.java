@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class EntryMapMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EntryMapMessage DEFAULT_INSTANCE;
+  private MapFieldLite b;
+
+  static {
+    EntryMapMessage mutable = new EntryMapMessage();
+    DEFAULT_INSTANCE = mutable;
+    GeneratedMessageLite.registerDefaultInstance(EntryMapMessage.class, mutable);
+  }
+
+  private EntryMapMessage() {
+    this.b = MapFieldLite.EMPTY_MAP_FIELD;
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] {"b", new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, EntryValue.defaultInstance)});
+      case 3:
+        return new EntryMapMessage();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EntryMapMessage.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EntryTriple extends aior implements aipw {
+    public static final EntryTriple DEFAULT_INSTANCE;
+    // Field names are the ones listed in the message info below.
+    private int b;
+    private EntryMessage c;
+    private EntryMessage d;
+    private EntryMessage e;
+    private byte memoizedIsInitialized;
+
+    private EntryTriple() {
+        this.memoizedIsInitialized = (byte) 2;
+        ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                arg0 = "b";
+                arg1 = "c";
+                String thirdName = "d";
+                String fourthName = "e";
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0003", new Object[]{arg0, arg1, thirdName, fourthName});
+                break;
+            case 3:
+                return new EntryTriple();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EntryTriple.class);
+        }
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EntryTriple();
+        aior.registerDefaultInstance(EntryTriple.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class EntryWithItem extends aior implements aipw {
+    public static final EntryWithItem DEFAULT_INSTANCE;
+    // Field names are the ones listed in the message info below.
+    private int b;
+    private EntryMessage c;
+    private ItemMessage d;
+    private byte memoizedIsInitialized;
+
+    private EntryWithItem() {
+        this.memoizedIsInitialized = (byte) 2;
+        emptyProtobufList();
+        ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                arg0 = "b";
+                arg1 = "c";
+                String thirdName = "d";
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001", new Object[]{arg0, arg1, thirdName});
+                break;
+            case 3:
+                return new EntryWithItem();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EntryWithItem.class);
+            default:
+                break;
+        }
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EntryWithItem();
+        aior.registerDefaultInstance(EntryWithItem.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class EntryWrapper extends aior implements aipw {
+   public static final EntryWrapper DEFAULT_INSTANCE;
+   public EntryData b;
+   private int c;
+   private byte memoizedIsInitialized = 2;
+
+   private EntryWrapper() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int initializedFlag = 0;
+      Object result ;
+      switch(method.ordinal()) {
+      case 0:
+         Byte memoized = Byte.valueOf(this.memoizedIsInitialized);
+         result = memoized;
+         return result;
+      case 1:
+         initializedFlag = 1;
+         byte newValue;
+         if(arg0 == null) {
+             newValue = (byte)0;
+         } else {
+             newValue = (byte)initializedFlag;
+         }
+
+         this.memoizedIsInitialized = newValue;
+         break;
+      case 2:
+         Object [] objects = new Object[]{"c", "b"};
+         result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uf30f\u240b\uf30f\u240b\u0001\u0000\u0000\u0001\uf30f\u240b\u1409\u0000", objects);
+         return result;
+      case 3:
+         result = new EntryWrapper();
+         return result;
+      case 4:
+         result = new aioj(DEFAULT_INSTANCE);
+         return result;
+      case 5:
+         result = DEFAULT_INSTANCE;
+         return result;
+      case 6:
+         result = getParserForClass(EntryWrapper.class);
+         return result;
+      default:
+         result = null;
+         return result;
+      }
+
+      result = null;
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(EntryWrapper.class, DEFAULT_INSTANCE = new EntryWrapper());
+   }
+}

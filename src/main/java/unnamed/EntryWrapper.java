@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EntryWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EntryWrapper DEFAULT_INSTANCE;
+  public int b;
+
+  private EntryWrapper() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
+    // 5 default instance, 6 parser; anything else yields null.
+    switch (method.ordinal()) {
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+          };
+          String info =
+              "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new EntryWrapper(0);
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(EntryWrapper.class);
+      }
+      default:
+        return null;
+    }
+  }
+
+  public EntryWrapper(int i) {}
+
+  public KeyValuePair c;
+  static {
+    EntryWrapper defaultInstance = new EntryWrapper(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+        EntryWrapper.class, defaultInstance);
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EnumDefaultsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite c = MapFieldLite.EMPTY_MAP_FIELD;
+    public static final EnumDefaultsMessage DEFAULT_INSTANCE = new EnumDefaultsMessage();
+
+    private EnumDefaultsMessage() {
+        // The returned lists are not kept.
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new EnumDefaultsMessage();
+            }
+            if (ordinal != 4) {
+                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(EnumDefaultsMessage.class) : DEFAULT_INSTANCE;
+            }
+            return new Builder(DEFAULT_INSTANCE);
+        }
+        FieldType stringType = FieldType.STRING;
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0003\t\u0002\u0002\0\0\u00032\t2", new Object[]{"b", new MapEntryLite(stringType, "", stringType, ""), "c", new MapEntryLite(stringType, "", FieldType.FLOAT, Float.valueOf(0.0f))});
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EnumDefaultsMessage.class, DEFAULT_INSTANCE);
+    }
+}

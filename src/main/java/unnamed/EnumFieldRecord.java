@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EnumFieldRecord extends aior implements aipw
+{
+    public static final EnumFieldRecord DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    private EnumFieldRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(EnumFieldRecord.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "b", "c", EnumFieldKind.VERIFIER });
+            }
+            case 3: {
+                return new EnumFieldRecord(0);
+            }
+            case 4: {
+                return new aioj(EnumFieldRecord.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EnumFieldRecord.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(EnumFieldRecord.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public EnumFieldRecord(final int i) {
+    }
+    
+    static {
+        aior.registerDefaultInstance(EnumFieldRecord.class, DEFAULT_INSTANCE = new EnumFieldRecord(0));
+    }
+}

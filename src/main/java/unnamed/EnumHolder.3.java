@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EnumHolder extends GeneratedMessageLite implements MessageAccessor {
+    public static final EnumHolder defaultInstance;
+    public int b;
+    public int c = -1;
+
+    static {
+        EnumHolder enumHolder = new EnumHolder();
+        defaultInstance = enumHolder;
+        GeneratedMessageLite.registerDefaultInstance(EnumHolder.class, enumHolder);
+    }
+
+    private EnumHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", EnumRangeVerifier2.VERIFIER_6};
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objArr);
+            case 3:
+                return new EnumHolder();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(EnumHolder.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EnumPair extends aior implements aipw {
+    private EnumPair() {
+    }
+
+    public EnumPair(int i) {
+    }
+
+    public int b;
+    public int c;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object result = null;
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[3];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = EnumVerifiers.enumPairVerifier;
+
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
+                break;
+            case 3:
+                result = new EnumPair();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(EnumPair.class);
+        }
+        return result;
+    }
+
+    static {
+        EnumPair defaultInstance = new EnumPair();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(EnumPair.class, defaultInstance);
+    }
+
+    public static final EnumPair DEFAULT_INSTANCE;
+}

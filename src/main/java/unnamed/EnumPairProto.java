@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EnumPairProto extends BaseProtoMessage implements ProtoMessageOrBuilder
+{
+    public static final EnumPairProto DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    private int d;
+    
+    private EnumPairProto() {
+        super();
+    }
+    
+    // Public constructor; the argument is ignored.
+    public EnumPairProto(int ignored) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return BaseProtoMessage.getParserForClass(EnumPairProto.class);
+            }
+            case 5: {
+                return EnumPairProto.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(EnumPairProto.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EnumPairProto();
+            }
+            case 2: {
+                return newMessageInfo(EnumPairProto.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", new Object[] { "d", "b", PairFirstVerifiers.ENUM_PAIR_FIRST, "c", PairSecondVerifiers.ENUM_PAIR_SECOND });
+            }
+        }
+    }
+    
+    static {
+        BaseProtoMessage.registerDefaultInstance(EnumPairProto.class, DEFAULT_INSTANCE = new EnumPairProto());
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EnumRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final EnumRecord DEFAULT_INSTANCE;
+
+  static {
+    EnumRecord refToDefaultInstance = new EnumRecord();
+    registerDefaultInstance(EnumRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Map field from string to bytes; name is read by the message schema below.
+  public MapFieldLite b;
+
+  private EnumRecord() {
+    b = MapFieldLite.EMPTY_MAP_FIELD;
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          FieldType keyType = FieldType.STRING;
+          FieldType valueType = FieldType.BYTES;
+          ByteString defaultValue = ByteString.EMPTY;
+          Object[] objects =
+              new Object[] {
+                "b",
+                new MapEntryLite(keyType, "", valueType, defaultValue),
+              };
+          String info =
+              "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new EnumRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(EnumRecord.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+final class EnumValidator implements EnumRangeVerifier {
+    private final int verifierId;
+
+    private EnumValidator(int id) {
+        this.verifierId = id;
+    }
+
+    @Override
+    public final boolean isInRange(int value) {
+        switch (this.verifierId) {
+            case 0:
+                return SharedHelpers.mapInt3(value) != 0;
+            case 1:
+                return SharedHelpers.mapInt9(value) != 0;
+            case 2:
+            case 7:
+            case 9:
+            case 10:
+            case 11:
+            case 19:
+                return EnumNumberChecks.isValidNumber(value);
+            case 3:
+                if (OperationType.forNumber(value) != null) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 4:
+                return SharedHelpers.mapInt3(value) != 0;
+            case 5:
+                return ProtoUtils.remapIndex24(value) != 0;
+            case 6:
+                return ProtoUtils.remapIndex10(value) != 0;
+            case 8:
+                return SharedHelpers.mapInt17(value) != 0;
+            case 12:
+                if (ProtoEnumLookup.forNumber(value) != null) {
+                    return true;
+                } else {
+                    return false;
+                }
+            case 13:
+            case 16:
+            case 17:
+                return EnumNumberChecks.isValidAltNumber(value);
+            case 14:
+                return SharedHelpers.mapInt15(value) != 0;
+            case 15:
+                return SharedHelpers.mapInt3(value) != 0;
+            case 18:
+                if (ScoringFeatureType.forNumber(value) != null) {
+                    return true;
+                } else {
+                    return false;
+                }
+            default:
+                return SharedHelpers.mapInt11(value) != 0;
+        }
+    }
+
+    static final EnumRangeVerifier VERIFIER_20 = new EnumValidator(20);
+    static final EnumRangeVerifier VERIFIER_19 = new EnumValidator(19);
+    static final EnumRangeVerifier VERIFIER_18 = new EnumValidator(18);
+    static final EnumRangeVerifier VERIFIER_17 = new EnumValidator(17);
+    static final EnumRangeVerifier VERIFIER_16 = new EnumValidator(16);
+    static final EnumRangeVerifier VERIFIER_15 = new EnumValidator(15);
+    static final EnumRangeVerifier VERIFIER_14 = new EnumValidator(14);
+    static final EnumRangeVerifier VERIFIER_13 = new EnumValidator(13);
+    static final EnumRangeVerifier VERIFIER_12 = new EnumValidator(12);
+    static final EnumRangeVerifier VERIFIER_11 = new EnumValidator(11);
+    static final EnumRangeVerifier VERIFIER_10 = new EnumValidator(10);
+    static final EnumRangeVerifier VERIFIER_9 = new EnumValidator(9);
+    static final EnumRangeVerifier VERIFIER_8 = new EnumValidator(8);
+    static final EnumRangeVerifier VERIFIER_7 = new EnumValidator(7);
+    static final EnumRangeVerifier VERIFIER_6 = new EnumValidator(6);
+    static final EnumRangeVerifier VERIFIER_5 = new EnumValidator(5);
+    static final EnumRangeVerifier VERIFIER_4 = new EnumValidator(4);
+    static final EnumRangeVerifier VERIFIER_3 = new EnumValidator(3);
+    static final EnumRangeVerifier VERIFIER_2 = new EnumValidator(2);
+    static final EnumRangeVerifier VERIFIER_1 = new EnumValidator(1);
+    static final EnumRangeVerifier VERIFIER_0 = new EnumValidator(0);
+}

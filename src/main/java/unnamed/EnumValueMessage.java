@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EnumValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EnumValueMessage DEFAULT_INSTANCE;
+
+  static {
+    EnumValueMessage instance = new EnumValueMessage();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(EnumValueMessage.class, instance);
+  }
+
+  private EnumValueMessage() {}
+
+  // Field name is resolved by name through the message info below.
+  public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg,
+      Object extra) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object info = newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
+            new Object[] {
+              "b",
+              new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE),
+            });
+        return info;
+      }
+      case 3:
+        return new EnumValueMessage();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(EnumValueMessage.class);
+      default:
+        return null;
+    }
+  }
+}

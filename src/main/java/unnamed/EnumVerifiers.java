@@ -1,0 +1,182 @@
+package unnamed;
+
+// Range checks for enum fields, selected by the id given at construction.
+public final class EnumVerifiers implements EnumVerifier {
+   /**
+    * Chooses the check in isInRange; ids above 19 fall through to the default case.
+    */
+   private final int verifierId;
+   static final EnumVerifier verifier0;
+   public static final EnumVerifier verifier1;
+   static final EnumVerifier verifier2;
+   static final EnumVerifier verifier3;
+   static final EnumVerifier verifier4;
+   static final EnumVerifier verifier5;
+   static final EnumVerifier verifier6;
+   static final EnumVerifier verifier7;
+   static final EnumVerifier verifier8;
+   static final EnumVerifier verifier9;
+   static final EnumVerifier verifier10;
+   static final EnumVerifier verifier11;
+   static final EnumVerifier verifier12;
+   static final EnumVerifier verifier13;
+   static final EnumVerifier verifier14;
+   static final EnumVerifier verifier15;
+   public static final EnumVerifier verifier16;
+   static final EnumVerifier verifier17;
+   static final EnumVerifier verifier18;
+   static final EnumVerifier verifier19;
+   static final EnumVerifier verifier20;
+
+   private EnumVerifiers(int verifierId) {
+      this.verifierId = verifierId;
+   }
+
+   @Override
+   public final boolean isInRange(int number) {
+      // A false result marks the number as unknown for the enum field this verifier is attached
+      // to.
+      switch(this.verifierId) {
+      case 0:
+         // A zero from the mapper counts as out of range; the same rule holds for every mapInt
+         // case below.
+         if(SharedHelpers.mapInt3(number) != 0) {
+            return true;
+         }
+         break;
+      // Ids 1, 4, 5, 6, 13 and 15 run the same check but are separate instances.
+      case 1:
+         if(SharedHelpers.mapInt1(number) != 0) {
+            return true;
+         }
+         break;
+      case 2:
+         if(SharedHelpers.mapInt17(number) != 0) {
+            return true;
+         }
+         break;
+      case 3:
+         if(SharedHelpers.mapInt9(number) != 0) {
+            return true;
+         }
+         break;
+      case 4:
+         if(SharedHelpers.mapInt1(number) != 0) {
+            return true;
+         }
+         break;
+      case 5:
+         if(SharedHelpers.mapInt1(number) != 0) {
+            return true;
+         }
+         break;
+      case 6:
+         if(SharedHelpers.mapInt1(number) != 0) {
+            return true;
+         }
+         break;
+      case 7:
+         // Cases using forNumber accept exactly the numbers that return a constant; for example 4
+         // fails for TextFontSlant.
+         if(TextFontSlant.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      case 8:
+         if(TextFontWeight.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      case 9:
+         if(TextFontWidth.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      case 10:
+         if(SharedHelpers.mapInt13(number) != 0) {
+            return true;
+         }
+         break;
+      case 11:
+         if(SharedHelpers.mapInt3(number) != 0) {
+            return true;
+         }
+         break;
+      case 12:
+         if(TextFontDecoration.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      case 13:
+         if(SharedHelpers.mapInt1(number) != 0) {
+            return true;
+         }
+         break;
+      case 14:
+         if(SharedHelpers.mapInt9(number) != 0) {
+            return true;
+         }
+         break;
+      case 15:
+         if(SharedHelpers.mapInt1(number) != 0) {
+            return true;
+         }
+         break;
+      case 16:
+         if(TextFontFamily.forNumber(number) != null) {
+            return true;
+         }
+         break;
+      case 17:
+         // Explicit allow-list: 0, 1, 2, 5, 6 and 22 pass; gaps such as 3, 4 or 21 fail.
+         if(number != 0 && number != 1 && number != 2 && number != 5 && number != 6 && number != 22) {
+            return false;
+         }
+
+         return true;
+      case 18:
+         if(SharedHelpers.mapInt9(number) != 0) {
+            return true;
+         }
+         break;
+      case 19:
+         if(SharedHelpers.mapInt4(number) != 0) {
+            return true;
+         }
+         break;
+      // Covers id 20 and any unlisted id, using the same check as ids 0 and 11.
+      default:
+         if(SharedHelpers.mapInt3(number) != 0) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   static {
+      // Order is irrelevant: the constructor only stores the id, so no verifier depends on
+      // another.
+      verifier20 = new EnumVerifiers(20);
+      verifier19 = new EnumVerifiers(19);
+      verifier18 = new EnumVerifiers(18);
+      verifier17 = new EnumVerifiers(17);
+      verifier16 = new EnumVerifiers(16);
+      verifier15 = new EnumVerifiers(15);
+      verifier14 = new EnumVerifiers(14);
+      verifier13 = new EnumVerifiers(13);
+      verifier12 = new EnumVerifiers(12);
+      verifier11 = new EnumVerifiers(11);
+      verifier10 = new EnumVerifiers(10);
+      verifier9 = new EnumVerifiers(9);
+      verifier8 = new EnumVerifiers(8);
+      verifier7 = new EnumVerifiers(7);
+      verifier6 = new EnumVerifiers(6);
+      verifier5 = new EnumVerifiers(5);
+      verifier4 = new EnumVerifiers(4);
+      verifier3 = new EnumVerifiers(3);
+      verifier2 = new EnumVerifiers(2);
+      verifier1 = new EnumVerifiers(1);
+      verifier0 = new EnumVerifiers(0);
+   }
+}

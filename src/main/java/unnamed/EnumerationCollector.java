@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Enumeration;
+
+/**
+ * A coroutine that yields each element of the enumeration to the sink in order, then finishes with
+ * Unit.
+ */
+final class EnumerationCollector extends SuspendLambdaBase implements FontLoadJob {
+    final Enumeration enumeration;
+    private Object receiver;
+    int label;
+
+    public EnumerationCollector(Enumeration enumeration, CoroutineStep continuation) {
+        super(continuation);
+        this.enumeration = enumeration;
+    }
+
+    @Override
+    public final CoroutineStep create(Object value, CoroutineStep continuation) {
+        final EnumerationCollector result = new EnumerationCollector(enumeration, continuation);
+        result.receiver = value;
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object out = SuspendState.COROUTINE_SUSPENDED;
+        ElementSink collector;
+        // label 1 means it is resuming after a suspended yield. Both paths rethrow a failed result
+        // first.
+        if (label != 0) {
+            collector = (ElementSink) receiver;
+            Results.throwOnFailure(result);
+        } else {
+            Results.throwOnFailure(result);
+            collector = (ElementSink) receiver;
+        }
+        do {
+            final Enumeration enumeration = this.enumeration;
+            if (!enumeration.hasMoreElements()) {
+                out = UnitValue.INSTANCE;
+                return out;
+            }
+            final Object element = enumeration.nextElement();
+            // The sink and label are saved before yielding, so a resumed call can continue the
+            // loop.
+            this.receiver = collector;
+            this.label = 1;
+        } while (collector.yieldValue(element, this) != out);
+        return out;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invoke builds a fresh instance, so runs never share label or receiver state.
+        final EnumerationCollector result = (EnumerationCollector) create((ElementSink) p1, (CoroutineStep) p2);
+        final Object result2 = UnitValue.INSTANCE;
+        return result.invokeSuspend(result2);
+    }
+}

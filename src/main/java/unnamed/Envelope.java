@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Envelope extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for Envelope
+     */
+    public static final unnamed.Envelope DEFAULT_INSTANCE = new unnamed.Envelope();
+
+    public int b;
+
+    public java.lang.Object c;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.Envelope.class, DEFAULT_INSTANCE);
+    }
+
+    private Envelope() {
+        b = 0;
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "c",
+                        "b",
+                        unnamed.IntStringMessage.class,
+                        unnamed.CodeTextPair.class,
+                        unnamed.Reference2.class,
+                        unnamed.CodeText.class,
+                        unnamed.NamedIdentifier.class,
+                        unnamed.TwoStringMessage.class
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0006\u0001\u0000\u0001\u0006\u0006\0\0\0\u0001<\0\u0002<\0" +
+                                "\u0003<\0\u0004<\0\u0005<\0\u0006<\0", objects
+                );
+            }
+            case 3 -> {
+                return new Envelope();
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.Envelope.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Envelope4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	// Field names are referenced by name in the message info below.
+	private int c = 0;
+	public Inner3 b;
+	public static final Envelope4 DEFAULT_INSTANCE;
+
+	private Envelope4() {
+	}
+
+	public Envelope4(int unused) {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+		switch (method.ordinal()) {
+		case 3 -> {
+			return new Envelope4(0);
+		}
+		case 4 -> {
+			return new Builder(DEFAULT_INSTANCE);
+		}
+		case 2 -> {
+			Object[] objects = { "c", "b" };
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+		}
+		case 5 -> {
+			return DEFAULT_INSTANCE;
+		}
+		case 6 -> {
+			return GeneratedMessageLite.getParserForClass(Envelope4.class);
+		}
+		default -> {
+			return null;
+		}
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Envelope4(0);
+		Envelope4.registerDefaultInstance(Envelope4.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.libraries.youtube.media.interfaces.NetFetch;
+
+/**
+ * Coroutine body over one int, the wifi status. Each invocation only hands work to scopeFactory,
+ * so the fetch update runs on the executor, not in the collecting coroutine.
+ */
+public final class EnvoyNetFetchTask extends awuz implements awvz {
+    final /* synthetic */ NetFetch $netFetch;
+    /* synthetic */ int I$0;
+    final /* synthetic */ EnvoyNetFetchFactory this$0;
+
+    public EnvoyNetFetchTask(EnvoyNetFetchFactory envoyNetFetchFactory, NetFetch netFetch, awuf continuation) {
+        super(2, continuation);
+        this.this$0 = envoyNetFetchFactory;
+        this.$netFetch = netFetch;
+    }
+
+    @Override
+    public final awuf b(Object value, awuf completion) {
+        EnvoyNetFetchTask envoyNetFetchTask = new EnvoyNetFetchTask(this.this$0, this.$netFetch, completion);
+        // The int argument is copied into the new instance, so concurrent invocations never share
+        // one status value.
+        envoyNetFetchTask.I$0 = ((Number) value).intValue();
+        return envoyNetFetchTask;
+    }
+
+    @Override
+    public final Object gT(Object $result) {
+        atyo.B($result);
+        int wifiStatus = this.I$0;
+        this.this$0.scopeFactory.schedule(new TimeoutRunnable$run$task$1(this.this$0, this.$netFetch, wifiStatus, 19));
+        return awsp.a;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int intValue = ((Number) p1).intValue();
+        // A fresh instance per call keeps each status separate.
+        Object value = ((EnvoyNetFetchTask) b(Integer.valueOf(intValue), (awuf) p2)).gT(awsp.a);
+        return value;
+    }
+}

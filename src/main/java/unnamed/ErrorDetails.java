@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ErrorDetails extends LiteMessage implements LiteMessageOrBuilder {
+  public static final ErrorDetails DEFAULT_INSTANCE = new ErrorDetails(0);
+  public int b;
+  public int c;
+  public int d;
+  public int e;
+
+  static {
+    LiteMessage.registerDefaultInstance(ErrorDetails.class, DEFAULT_INSTANCE);
+  }
+
+  private ErrorDetails() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      Object[] objArr = {"b", "c", ValueRangeChecker.CHECKER_14, "d", "e", ValueRangeChecker.CHECKER_13};
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1004\u0001\u0003\u180c\u0002", objArr);
+    } else {
+      if (ordinal == 3) {
+        return new ErrorDetails(0);
+      }
+      if (ordinal == 4) {
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      }
+      if (ordinal != 5) {
+        return ordinal != 6 ? null : LiteMessage.getParserForClass(ErrorDetails.class);
+      }
+      obj = DEFAULT_INSTANCE;
+    }
+    return obj;
+  }
+
+  public ErrorDetails(int i) {
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Converts a MediaSourceInfo into an ErrorInfo, copying only the fields whose presence bits are
+ * set and setting the matching bits in the result.
+ */
+class ErrorInfoConverter extends Converter {
+    @Override
+    protected final Object convert(Object object) {
+        MediaSourceInfo sourceInfo = (MediaSourceInfo) object;
+        MessageBuilder builder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+        if ((sourceInfo.bitField & 1) != 0) {
+            Converter converter = ConverterHolder.converter;
+            // An error type number with no known constant is converted as
+            // MEDIA_ENGINE_ERROR_TYPE_UNKNOWN.
+            MediaEngineErrorType forNumber = MediaEngineErrorType.forNumber(sourceInfo.errorType);
+            ErrorCodeType errorCodeType = (ErrorCodeType) converter.apply(forNumber == null ? MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN : forNumber);
+            builder.copyOnWrite();
+            ErrorInfo errorInfo = (ErrorInfo) builder.instance;
+            errorInfo.severity = errorCodeType.number;
+            errorInfo.code |= 1;
+        }
+        if ((sourceInfo.bitField & 2) != 0) {
+            String message = sourceInfo.message;
+            builder.copyOnWrite();
+            ErrorInfo errorInfo = (ErrorInfo) builder.instance;
+            // Throws NullPointerException on a null message before any presence bit is set.
+            message.getClass();
+            errorInfo.code |= 2;
+            errorInfo.message = message;
+        }
+        if ((sourceInfo.bitField & 4) != 0) {
+            String detail = sourceInfo.detail;
+            builder.copyOnWrite();
+            ErrorInfo errorInfo = (ErrorInfo) builder.instance;
+            detail.getClass();
+            errorInfo.code |= 4;
+            errorInfo.detail = detail;
+        }
+        return (ErrorInfo) builder.build();
+    }
+
+    public ErrorInfoConverter() {
+        super(0);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ErrorRecoveryFunction implements Function2 {
+  public final CommandDispatcher source;
+  public final boolean retryOnError;
+  public final CommandContext request;
+  public final Supplier2 retryCount;
+
+  public ErrorRecoveryFunction(CommandDispatcher source, boolean retryOnError,
+      CommandContext request, Supplier2 retryCount) {
+    this.source = source;
+    this.retryOnError = retryOnError;
+    this.request = request;
+    this.retryCount = retryCount;
+  }
+
+  /**
+   * Retries through the dispatcher's retrier only when RetryPolicies allows it. If the retrier
+   * yields no retry, the original error is returned as a failed future.
+   */
+  @Override
+  public final Object recoverFromError(Object obj) {
+    boolean retryOnError = this.retryOnError;
+    Throwable cause = (Throwable) obj;
+    if (RetryPolicies.shouldRetry(retryOnError, cause)) {
+      return source.retrier.forCommand(request.commandId)
+        .withRetryCount((Integer) retryCount.get())
+        .orElse(CommandFuture.error(cause));
+    }
+    return CommandFuture.error(cause);
+  }
+}

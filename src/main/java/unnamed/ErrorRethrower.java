@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ErrorRethrower extends FunctionRef implements ChunkFunction {
+    /**
+     * Shared stateless instance; invoke keeps no state between calls.
+     */
+    public static final ErrorRethrower instance = new ErrorRethrower();
+
+    public ErrorRethrower() {
+        super(1, ErrorUtils.class, "rethrowErrors",
+                "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    /**
+     * Calls rethrowErrors with the throwable and returns UnitValue.INSTANCE if that call returns.
+     */
+    @Override public final Object invoke(Object throwable) {
+        Throwable thrower = (Throwable) throwable;
+        ErrorUtils.rethrowErrors(thrower);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/* Function reference to CommonUtils3.rethrowErrors. */
+final class ErrorRethrower2 extends FunctionRef implements ChunkFunction {
+	public static final ErrorRethrower2 INSTANCE = new ErrorRethrower2();
+
+	public ErrorRethrower2() {
+		super(1, CommonUtils3.class,
+				"rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+	}
+
+	@Override
+	public final Object invoke(Object p) {
+		CommonUtils3.rethrowErrors((Throwable) p);
+		// Returns the shared unit value, since the function type must yield a result.
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Adds one timed record per event id to a record list, at most once.
+ */
+public final class EventAppender implements ChunkFunction {
+  public final BooleanRef sharedState;
+  public final int eventId;
+  public final long timestampMicros;
+
+  public EventAppender(BooleanRef sharedState, int eventId, long timestampMicros) {
+    this.sharedState = sharedState;
+    this.eventId = eventId;
+    this.timestampMicros = timestampMicros;
+  }
+
+  @Override
+  public final Object invoke(Object records) {
+    RecordListMessage recordListMessage = (RecordListMessage) records;
+    recordListMessage.getClass();
+    RecordList recordsList = recordListMessage.records;
+    recordsList.getClass();
+    boolean containsElement = false;
+    // An empty list skips the scan and always gets the new record.
+    if (!recordsList.isEmpty()) {
+      Iterator iterator = recordsList.iterator();
+      while (iterator.hasNext()) {
+        Object obj = iterator.next();
+        int recordId = ((TimedRecordMessage) obj).index;
+        // Matches only on index; an existing record keeps its original timestamp.
+        if (recordId == eventId) {
+          containsElement = true;
+          break;
+        }
+      }
+    }
+    // When the id is already present the input message is returned unchanged and sharedState is
+    // left untouched.
+    if (!containsElement) {
+      int recordId = eventId;
+      long timestamp = timestampMicros;
+      // Only ever set to true here, so it records whether any call appended.
+      sharedState.value = true;
+      MessageBuilder builder = TimedRecordMessage.defaultInstance.createBuilder();
+      builder.copyOnWrite();
+      TimedRecordMessage record = (TimedRecordMessage) builder.instance;
+      // Bit 1 marks the index as set and bit 2 the timestamp.
+      record.code |= 1;
+      record.index = recordId;
+      builder.copyOnWrite();
+      record = (TimedRecordMessage) builder.instance;
+      record.code |= 2;
+      record.timestamp = timestamp;
+      Message timedRecord = builder.build();
+      timedRecord.getClass();
+      TimedRecordMessage timedRecordMessage = (TimedRecordMessage) timedRecord;
+      MessageBuilder listBuilder = recordListMessage.toBuilder();
+      listBuilder.addRecords(timedRecordMessage);
+      recordListMessage = (RecordListMessage) listBuilder.build();
+    }
+    return recordListMessage;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class EventBatch extends aior
+    implements aipw {
+  public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
+  public aipi b = emptyProtobufList();
+  public aipi c = emptyProtobufList();
+
+  static {
+    aior.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
+  }
+
+  private EventBatch() {
+  }
+
+  // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[] {"b", EventMessage.class, "c", EventEnvelope.class};
+        String info = "\u0004\u0002\0\0\u0001\u0002\u0002\0\u0002\0\u0001\u001b\u0002\u001b";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new EventBatch();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(EventBatch.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Events dispatched before materialize are dropped.
+ */
+public final class EventBridge implements MaterializerCallback {
+    private MaterializationCallback listener = null;
+
+    @Override
+    public final void materialize(MaterializationCallback materializationCallback) {
+        // A later call replaces the earlier callback; only the latest receives events.
+        listener = materializationCallback;
+    }
+
+    public final void dispatchEvent(ClickTrackingParams clickTrackingParams) {
+        if (listener != null) {
+            listener.onEvent(clickTrackingParams);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Builds {@link OfflinePlaylistSyncPolicy} messages and wraps them in entity models.
+ */
+public final class EventBuilder extends CommonUtils3 {
+    public final aioj builder;
+
+    public EventBuilder(aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 unused) {
+        return new OfflinePlaylistSyncPolicyEntityModel((OfflinePlaylistSyncPolicy) builder.build());
+    }
+
+    /**
+     * Sets field {@code e} and its presence bit.
+     */
+    public final void setTimestamp(Long timestampSeconds) {
+        aioj protoBuilder = builder;
+        // Unboxing happens first, so a null argument throws NullPointerException before the
+        // builder is changed.
+        long timestamp = timestampSeconds;
+        protoBuilder.copyOnWrite();
+        OfflinePlaylistSyncPolicy proto = (OfflinePlaylistSyncPolicy) protoBuilder.instance;
+        OfflinePlaylistSyncPolicy defaultInstance = OfflinePlaylistSyncPolicy.DEFAULT_INSTANCE;
+        // Without bit 4 in b the value of e counts as unset.
+        proto.b |= 4;
+        proto.e = timestamp;
+    }
+}

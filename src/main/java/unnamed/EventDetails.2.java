@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EventDetails extends aior implements aipw {
+    public static final EventDetails DEFAULT_INSTANCE;
+    public int b;
+    public CommonPayload c;
+    public CommonPayload d;
+    public EventExtra e;
+    private byte memoizedIsInitialized = 2;
+
+    private EventDetails() {
+        final ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                // the field names are resolved by name from this schema
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0005\u1409\u0004", new Object[]{"b", "c", "d", "e"});
+            case 3:
+                return new EventDetails();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(EventDetails.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        final EventDetails eventDetails = new EventDetails();
+        DEFAULT_INSTANCE = eventDetails;
+        aior.registerDefaultInstance(EventDetails.class, eventDetails);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class EventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EventList DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    // Field names must match the names listed in the message info; the schema looks them up by name.
+    public ProtobufList
+            b;
+
+    private EventList() {
+        this.b = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            final MethodToInvoke methodToInvoke,
+            final Object o,
+            final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(EventList.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", new Object[] { "b", BaseMessage.class });
+            case 3:
+                return new EventList();
+            case 4:
+                return new Builder(EventList.DEFAULT_INSTANCE);
+            case 5:
+                return EventList.DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(EventList.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EventList();
+        registerDefaultInstance(EventList.class, EventList.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Serves block '464566978' with one synchronous method that logs an event and reports whether it
+ * was logged.
+ */
+public final class EventLogBlockProxy extends InstanceProxy {
+    public final ItemListHolder delegate;
+
+    public EventLogBlockProxy(ItemListHolder delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final UpbMessageWrapper a() {
+        return null;
+    }
+
+    @Override
+    public final ListenableFuture b(int methodId, byte[] payload) {
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
+    }
+
+    @Override
+    public final void c(int methodId, long streamId, byte[] payload) {
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
+    }
+
+    @Override
+    public final boolean d(int methodId) {
+        return methodId == 1199368048;
+    }
+
+    @Override
+    public final byte[] e(int methodId, byte[] payload) {
+        if (methodId != 1199368048) {
+            throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodId, "No method found with identifier '", "' on block '464566978'."));
+        }
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        EventRequest request = (EventRequest) ProtoParser.parseFrom(EventRequest.defaultInstance, payload, registry);
+        AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider2) delegate.values).get();
+        ClientErrorEvent event = request.event;
+        // A missing event becomes the default instance, so both logging paths get a non-null
+        // event.
+        if (event == null) event = ClientErrorEvent.DEFAULT_INSTANCE;
+        boolean logged;
+        if (eventLogger.legacyEnabled) {
+            EventKind kind = EventKind.forNumber(event.bitField0);
+            AbstractLazyItem lazyItem = eventLogger.createEvent(event, kind);
+            DelayedEventHandle handle = lazyItem.policy.handle;
+            lazyItem.startTime = handle.getCreatedTime();
+            handle.addListener(lazyItem);
+            // This path always reports success. The other path reports whatever logEvent returns.
+            logged = true;
+        } else {
+            logged = eventLogger.logEvent(event);
+        }
+        MessageBuilder builder = EventResponse.defaultInstance.createBuilder();
+        // copyOnWrite must run before builder.instance is written directly.
+        builder.copyOnWrite();
+        EventResponse response = (EventResponse) builder.instance;
+        // The has-bit is set together with result, so a false result is still marked as present.
+        response.bitField0 |= 1;
+        response.result = logged;
+        return ((EventResponse) builder.build()).toByteArray();
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Holds one memoized supplier per metric, reached through get(). Each call site casts the result
+ * to the type it needs (StreamzEvent or DistributionMetric), so a field must supply that type or
+ * the cast throws.
+ */
+public final class EventLogger {
+  public final Supplier2 sessionEvents;
+  public final Supplier2 networkEvents;
+  public final Supplier2 playbackEvents;
+  private final Supplier2 tagEvents;
+  public final Supplier2 uploadEvents;
+  private final Supplier2 accountListEvents;
+  private final Supplier2 accountListRemoveEvents;
+  public final Supplier2 accountEvents;
+  private final Supplier2 glideEvents;
+  public final Supplier2 searchEvents;
+  public final Supplier2 feedEvents;
+  private final Supplier2 simpleEvents;
+  public final Supplier2 settingsEvents;
+  private final Supplier2 simpleCountEvents;
+  public final Supplier2 shortsEvents;
+  public final Supplier2 homeEvents;
+  public final Supplier2 watchEvents;
+  public final Supplier2 libraryEvents;
+  private final Supplier2 flagEvents;
+  public final Supplier2 downloadEvents;
+  public final Supplier2 castEvents;
+  public final Supplier2 adsEvents;
+  public final Supplier2 playerTimingEvents;
+  public final Supplier2 timingFields;
+  private final Supplier2 flagTimingEvents;
+  private final Supplier2 markEvents;
+  private final Supplier2 durationEvents;
+  public final Supplier2 miscEvents;
+  public final Supplier2 offlineEvents;
+  public final Supplier2 notificationEvents;
+  public final Supplier2 musicEvents;
+  public final Supplier2 channelEvents;
+  public final Supplier2 commentEvents;
+  public final Supplier2 searchSuggestEvents;
+  public final StreamzClient clientConfig;
+  public final ClientLogger clientLogger;
+
+  public EventLogger(ScheduledExecutorService executor, ClientLoggerListener listener) {
+    Preconditions.memoize(new StreamzCounterSupplier(this, 2));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 4));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 16));
+    Preconditions.memoize(new MetricSupplierA(this, 7));
+    Preconditions.memoize(new MetricSupplierA(this, 19));
+    Preconditions.memoize(new MetricSupplierB(this, 10));
+    Preconditions.memoize(new MetricSupplierC(this, 0));
+    Preconditions.memoize(new MetricSupplierC(this, 6));
+    Preconditions.memoize(new MetricSupplierC(this, 7));
+    // Each supplier gets this object and a selector number. The same number under a different
+    // supplier class is a separate entry, for example StreamzCounterSupplier 10 and
+    // MetricSupplierA 10.
+    sessionEvents = Preconditions.memoize(new MetricSupplierC(this, 8));
+    networkEvents = Preconditions.memoize(new StreamzCounterSupplier(this, 13));
+    playbackEvents = Preconditions.memoize(new MetricSupplierA(this, 3));
+    Preconditions.memoize(new MetricSupplierA(this, 14));
+    Preconditions.memoize(new MetricSupplierB(this, 4));
+    Preconditions.memoize(new MetricSupplierB(this, 15));
+    Preconditions.memoize(new MetricSupplierC(this, 5));
+    tagEvents = Preconditions.memoize(new MetricSupplierC(this, 9));
+    uploadEvents = Preconditions.memoize(new MetricSupplierC(this, 10));
+    Preconditions.memoize(new MetricSupplierC(this, 11));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 3));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 5));
+    accountListEvents = Preconditions.memoize(new StreamzCounterSupplier(this, 6));
+    accountListRemoveEvents = Preconditions.memoize(new StreamzCounterSupplier(this, 7));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 8));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 9));
+    accountEvents = Preconditions.memoize(new StreamzCounterSupplier(this, 10));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 11));
+    glideEvents = Preconditions.memoize(new StreamzCounterSupplier(this, 12));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 14));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 15));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 17));
+    searchEvents = Preconditions.memoize(new StreamzCounterSupplier(this, 18));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 19));
+    Preconditions.memoize(new StreamzCounterSupplier(this, 20));
+    Preconditions.memoize(new MetricSupplierA(this, 1));
+    feedEvents = Preconditions.memoize(new MetricSupplierA(this, 0));
+    Preconditions.memoize(new MetricSupplierA(this, 2));
+    simpleEvents = Preconditions.memoize(new MetricSupplierA(this, 4));
+    Preconditions.memoize(new MetricSupplierA(this, 5));
+    settingsEvents = Preconditions.memoize(new MetricSupplierA(this, 6));
+    simpleCountEvents = Preconditions.memoize(new MetricSupplierA(this, 8));
+    shortsEvents = Preconditions.memoize(new MetricSupplierA(this, 9));
+    Preconditions.memoize(new MetricSupplierA(this, 10));
+    homeEvents = Preconditions.memoize(new MetricSupplierA(this, 11));
+    watchEvents = Preconditions.memoize(new MetricSupplierA(this, 12));
+    libraryEvents = Preconditions.memoize(new MetricSupplierA(this, 13));
+    flagEvents = Preconditions.memoize(new MetricSupplierA(this, 15));
+    downloadEvents = Preconditions.memoize(new MetricSupplierA(this, 16));
+    castEvents = Preconditions.memoize(new MetricSupplierA(this, 17));
+    adsEvents = Preconditions.memoize(new MetricSupplierA(this, 18));
+    playerTimingEvents = Preconditions.memoize(new MetricSupplierA(this, 20));
+    timingFields = Preconditions.memoize(new MetricSupplierB(this, 1));
+    flagTimingEvents = Preconditions.memoize(new MetricSupplierB(this, 0));
+    Preconditions.memoize(new MetricSupplierB(this, 2));
+    markEvents = Preconditions.memoize(new MetricSupplierB(this, 3));
+    durationEvents = Preconditions.memoize(new MetricSupplierB(this, 5));
+    Preconditions.memoize(new MetricSupplierB(this, 6));
+    miscEvents = Preconditions.memoize(new MetricSupplierB(this, 7));
+    offlineEvents = Preconditions.memoize(new MetricSupplierB(this, 8));
+    notificationEvents = Preconditions.memoize(new MetricSupplierB(this, 9));
+    musicEvents = Preconditions.memoize(new MetricSupplierB(this, 11));
+    channelEvents = Preconditions.memoize(new MetricSupplierB(this, 12));
+    commentEvents = Preconditions.memoize(new MetricSupplierB(this, 13));
+    searchSuggestEvents = Preconditions.memoize(new MetricSupplierB(this, 14));
+    Preconditions.memoize(new MetricSupplierB(this, 16));
+    Preconditions.memoize(new MetricSupplierB(this, 17));
+    Preconditions.memoize(new MetricSupplierB(this, 18));
+    Preconditions.memoize(new MetricSupplierB(this, 19));
+    Preconditions.memoize(new MetricSupplierB(this, 20));
+    Preconditions.memoize(new MetricSupplierC(this, 1));
+    Preconditions.memoize(new MetricSupplierC(this, 2));
+    Preconditions.memoize(new MetricSupplierC(this, 3));
+    Preconditions.memoize(new MetricSupplierC(this, 4));
+    // The client is looked up by a fixed name, so every EventLogger shares it and whatever logger
+    // it already holds.
+    StreamzClient client = StreamzClient.getInstance("youtube_android");
+    this.clientConfig = client;
+    ClientLogger clientLogger = client.logger;
+    // The first construction creates the logger and stores it on the shared client, so later
+    // constructions find it there.
+    if (clientLogger == null) {
+      clientLogger = new ClientLoggerImpl(listener, executor, client);
+      this.clientConfig.logger = clientLogger;
+      this.clientLogger = clientLogger;
+    } else {
+      // A later construction reuses the existing logger and only swaps its listener, so reports go
+      // to the listener given most recently. The cast requires that the stored logger is a
+      // ClientLoggerImpl.
+      this.clientLogger = clientLogger;
+      ((ClientLoggerImpl) clientLogger).listener = listener;
+    }
+  }
+
+  /**
+   * Counts one occurrence labelled, in order, by field, removed and streamzName.
+   */
+  public final void logEvent(String field, boolean removed, String streamzName) {
+    StreamzEvent streamzEvent = (StreamzEvent) this.tagEvents.get();
+    streamzEvent.increment(1L, field, removed, streamzName);
+  }
+
+  public final void logSimpleEvent(String field) {
+    ((StreamzEvent) this.simpleEvents.get()).increment(1L, field);
+  }
+
+  public final void logCountEvent(String field) {
+    ((StreamzEvent) this.simpleCountEvents.get()).increment(1L, field);
+  }
+
+  /**
+   * Counts one occurrence labelled by field, then value.
+   */
+  public final void logFlagEvent(String field, boolean value) {
+    StreamzEvent event2 = (StreamzEvent) this.flagTimingEvents.get();
+    event2.increment(1L, field, value);
+  }
+
+  public final void logMarkEvent(String field) {
+    ((StreamzEvent) this.markEvents.get()).increment(1L, field);
+  }
+
+  /**
+   * Records a value instead of counting, so durationEvents must supply a DistributionMetric.
+   */
+  public final void logTimingEvent(double value, String streamzName) {
+    ((DistributionMetric) this.durationEvents.get()).record(value, streamzName);
+  }
+
+  /**
+   * The second label is always "ACCOUNT_LIST_ITEMS". Additions and removals go to two separate
+   * metrics.
+   */
+  public final void logAccountListItem(String streamzName) {
+    ((StreamzEvent) this.accountListEvents.get()).increment(1L, streamzName, "ACCOUNT_LIST_ITEMS");
+  }
+
+  public final void logAccountListRemoval(String streamzName) {
+    ((StreamzEvent) this.accountListRemoveEvents.get()).increment(1L, streamzName, "ACCOUNT_LIST_ITEMS");
+  }
+
+  /**
+   * The first label is always "GLIDE", followed by streamzName and isGauge.
+   */
+  public final void logGlideEvent(String streamzName, boolean isGauge) {
+    ((StreamzEvent) this.glideEvents.get()).increment(1L, "GLIDE", streamzName, isGauge);
+  }
+
+  /**
+   * The array is filled out of order, but the labels are passed as streamzName, false, isFlagged,
+   * value. The second slot is always false.
+   */
+  public final void logFlaggedEvent(String streamzName, boolean isFlagged, boolean value) {
+    StreamzEvent event2 = (StreamzEvent) this.flagEvents.get();
+    Object[] objArr = new Object[4];
+    objArr[2] = Boolean.valueOf(isFlagged);
+    objArr[0] = streamzName;
+    objArr[1] = Boolean.FALSE;
+    objArr[3] = Boolean.valueOf(value);
+    event2.increment(1L, objArr);
+  }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Sends sampled events through a delayed batch and uploads single log entries as one-entry
+ * requests.
+ */
+public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
+    /**
+     * Shared header for every request from sendEvent: field c is 15 and its presence bit is set.
+     */
+    private static final RequestHeader defaultConfig;
+
+    static {
+        aioj builder = RequestHeader.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        RequestHeader header = (RequestHeader) builder.instance;
+        header.c = 15;
+        header.b |= 1;
+        defaultConfig = (RequestHeader) builder.build();
+    }
+    public final AtomicBoolean started = new AtomicBoolean(false);
+    public final aioj eventBuilder;
+    public final Object batchLock = new Object();
+    public final List pendingEvents = new ArrayList();
+    public final Object eventLock = new Object();
+    public boolean flushScheduled = false;
+    private final HashMap eventCounts = new HashMap();
+    private final Object countLock = new Object();
+    private final long flushIntervalMs;
+    private final ExecutorService executor;
+    public final Context context;
+    private final LogTransport uploader;
+    public final double samplingRate;
+    public final String sessionId;
+    public final int eventSource;
+    public final long timestampMs;
+    public final boolean sampled;
+    private final Settings4 scheduler;
+    private final String logSource;
+    public final long startTimeMs;
+
+    public EventLogger2(Context context, Settings4 scheduler, ExecutorService executor, LogTransport uploader, Random random, String logSource, long startTimeMs, long flushIntervalMs, double samplingRate, String sessionId, int eventSource, long timestampMs) {
+        this.eventBuilder = (aioj) LogEntry.DEFAULT_INSTANCE.createBuilder();
+        this.context = context;
+        this.scheduler = scheduler;
+        this.executor = executor;
+        this.uploader = uploader;
+        this.logSource = logSource;
+        this.startTimeMs = startTimeMs;
+        this.flushIntervalMs = flushIntervalMs;
+        this.samplingRate = samplingRate;
+        this.sessionId = sessionId;
+        this.eventSource = eventSource;
+        this.timestampMs = timestampMs;
+        double nextDouble = random.nextDouble();
+        // True only when nextDouble < samplingRate. With a rate of 0.25, about a quarter of
+        // loggers record anything. A rate of 0 never samples, and 1.0 always does because
+        // nextDouble is below 1.
+        this.sampled = (nextDouble < samplingRate ? -1 : nextDouble == samplingRate ? 0 : 1) >>> 31 == 1;
+    }
+
+
+    /**
+     * Runs LoggerTask on the executor. The returned future completes with null.
+     */
+    @Override
+    public final ListenableFuture runAsync() {
+        LoggerTask runnable = new LoggerTask(this);
+        ahmu submittedTask = new ahmu(Executors.callable(runnable, null));
+        this.executor.execute(submittedTask);
+        return submittedTask;
+    }
+
+    @Override
+    public final void recordEvent(int eventCode, long eventTimeMs, Throwable error, String detail) {
+        // An unsampled logger drops every event without counting it.
+        if (this.sampled) {
+            // Lock order is eventLock, then countLock. Keep it the same everywhere to avoid
+            // deadlock.
+            synchronized (this.eventLock) {
+                List<PendingEvent> list = this.pendingEvents;
+                Long count;
+                synchronized (this.countLock) {
+                    HashMap hashMap = this.eventCounts;
+                    Integer key = Integer.valueOf(eventCode);
+                    count = (Long) hashMap.get(key);
+                    // Counts are kept per event code and start at 1. The third event with code 7
+                    // carries count 3.
+                    long newCount = 1 + (count == null ? 0L : count.longValue());
+                    count = Long.valueOf(newCount);
+                    hashMap.put(key, count);
+                }
+                // Null check only. The count was just assigned, so it cannot be null.
+                count.getClass();
+                list.add(new PendingEvent(eventCode, eventTimeMs, error, detail, count.longValue()));
+                // Only one delayed flush is queued at a time. Later events join pendingEvents
+                // until flushScheduled is cleared.
+                if (!this.flushScheduled) {
+                    this.flushScheduled = true;
+                    this.scheduler.b(new DispatchRunnable15(this, 3), this.flushIntervalMs);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onTokenReady(TokenProvider2 tokenProvider) {
+        // batchLock guards eventBuilder, so concurrent token callbacks cannot interleave their
+        // writes.
+        synchronized (this.batchLock) {
+            String accountId = tokenProvider.getAccountId();
+            aioj builder = this.eventBuilder;
+            builder.copyOnWrite();
+            LogEntry entry = (LogEntry) builder.instance;
+            LogEntry defaultEntry = LogEntry.DEFAULT_INSTANCE;
+            // A null account id throws here, before the field or its presence bit (256) is set.
+            accountId.getClass();
+            entry.b |= 256;
+            entry.l = accountId;
+        }
+    }
+
+    /**
+     * Wraps one entry with defaultConfig, serializes it and starts an upload. A RuntimeException
+     * drops the entry silently.
+     */
+    public final void sendEvent(LogEntry logEntry) {
+        try {
+            aioj builder = LogRequest.DEFAULT_INSTANCE.createBuilder();
+            RequestHeader header = defaultConfig;
+            builder.copyOnWrite();
+            LogRequest request = (LogRequest) builder.instance;
+            header.getClass();
+            request.d = header;
+            request.b |= 1;
+            aioj builder2 = RequestEntry.DEFAULT_INSTANCE.createBuilder();
+            builder2.copyOnWrite();
+            RequestEntry requestEntry = (RequestEntry) builder2.instance;
+            logEntry.getClass();
+            requestEntry.c = logEntry;
+            requestEntry.b |= 1;
+            RequestEntry builtEntry = (RequestEntry) builder2.build();
+            builder.copyOnWrite();
+            LogRequest request2 = (LogRequest) builder.instance;
+            builtEntry.getClass();
+            aipi entries = request2.c;
+            // The repeated list may be immutable, so copy it before adding.
+            if (!entries.c()) {
+                request2.c = aior.mutableCopy(entries);
+            }
+            request2.c.add(builtEntry);
+            LogRequest builtRequest = (LogRequest) builder.build();
+            LogTransport uploader = this.uploader;
+            String str = this.logSource;
+            byte[] bytes = builtRequest.toByteArray();
+            // The upload future is not kept, so this call never waits for the upload or sees its
+            // result.
+            RoomDbUtilKt.toListenableFuture(new UploadTask(uploader, str, bytes, 1, null));
+        } catch (RuntimeException e) {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same EventParametersOrderingFlag holder instance.
+ */
+public final class EventParametersOrderingSupplier implements Supplier2 {
+    public static final EventParametersOrderingSupplier instance = new EventParametersOrderingSupplier();
+
+    public final EventParametersOrderingFlag holder = new EventParametersOrderingFlag();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

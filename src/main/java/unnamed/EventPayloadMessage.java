@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class EventPayloadMessage extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final EventPayloadMessage DEFAULT_INSTANCE = new EventPayloadMessage();
+    public Object c;
+    public int b = 0;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private EventPayloadMessage() {
+    }
+
+    // Dispatches the protobuf runtime's callbacks by method ordinal.
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return Byte.valueOf(memoizedIsInitialized);
+            }
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                final Object[] objects = new Object[]
+                        {
+                                "c", "b", EventContentMessage.class,
+                                RequestBundle.class,
+                                ActionGroupMessage.class,
+                                EventExtraMessage.class
+                        };
+                String s = "\u0001\u0004\u0001\0\ue592\u1be6\ueaed\ufc4c\u0006\u0004\0\0\u0004\ue592\u1be6\u043c\0\ue0bd\u39da\u043c\0\ueaed\ufc4c\u0006\u043c\0";
+                return newMessageInfo(DEFAULT_INSTANCE, s, objects);
+            }
+            case 3: {
+                return new EventPayloadMessage();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(EventPayloadMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

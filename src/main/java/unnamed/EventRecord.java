@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EventRecord extends aior implements aipw {
+    public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
+    private byte memoizedIsInitialized;
+    public int b;
+    public ContentMessage c;
+    public CommandProto d;
+
+    private EventRecord() {
+        memoizedIsInitialized = 2;
+        ainn emptyBytes = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = {
+                        "b", "c", "d"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", objects);
+            case 3: return new EventRecord();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return aior.getParserForClass(EventRecord.class);
+        }
+        return null;
+    }
+
+    static {
+        aior.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
+    }
+}

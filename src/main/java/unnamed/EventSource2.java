@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single method that supplies the AdSlotCoordinator settings.
+ */
+public interface EventSource2 {
+   AdSlotCoordinator getSettings();
+}

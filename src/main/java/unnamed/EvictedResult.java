@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Result when the stored context is gone or unusable. fallbackContext is always null whatever is
+ * passed, so all instances are equal.
+ */
+public final class EvictedResult implements LoadResult {
+    public final ServingContext fallbackContext = null;
+
+    public EvictedResult(ServingContext servingContext) {
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof EvictedResult) && ObjectUtils.equal(this.fallbackContext, ((EvictedResult) obj).fallbackContext);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        ServingContext servingContext = this.fallbackContext;
+        if (servingContext == null) {
+            return 0;
+        }
+        return servingContext.hashCode();
+    }
+
+    public final String toString() {
+        return "Evicted(fallbackContext=" + ((Object) null) + ")";
+    }
+}

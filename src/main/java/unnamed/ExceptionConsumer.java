@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Passes the stored exception to a MediaEventNotifier as a DRM session error.
+ */
+public final class ExceptionConsumer implements NotifierAction {
+    public final Exception exception;
+
+    public ExceptionConsumer(final Exception exception) {
+        this.exception = exception;
+    }
+
+    /**
+     * Throws ClassCastException if obj is not a MediaEventNotifier.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ((MediaEventNotifier) obj).notifyDrmSessionError(this.exception);
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import j$.util.function.IntConsumer$_CC;
+
+import java.util.function.IntConsumer;
+
+// One int consumer per caseId; the target's type depends on the case.
+public final class ExceptionTask implements IntConsumer {
+    public final Object target;
+    private final int caseId;
+
+    public ExceptionTask(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    /**
+     * Every caseId takes the same path, so the result always runs this consumer first and then
+     * next, whatever the case.
+     */
+    public final IntConsumer andThen(IntConsumer next) {
+        switch (caseId) {
+            case 0: return IntConsumer$_CC.$default$andThen(this, next);
+            case 1: return IntConsumer$_CC.$default$andThen(this, next);
+            case 2: return IntConsumer$_CC.$default$andThen(this, next);
+            case 3: return IntConsumer$_CC.$default$andThen(this, next);
+            case 4: return IntConsumer$_CC.$default$andThen(this, next);
+            case 5: return IntConsumer$_CC.$default$andThen(this, next);
+            case 6: return IntConsumer$_CC.$default$andThen(this, next);
+            case 7: return IntConsumer$_CC.$default$andThen(this, next);
+            case 8: return IntConsumer$_CC.$default$andThen(this, next);
+            case 9: return IntConsumer$_CC.$default$andThen(this, next);
+            case 10: return IntConsumer$_CC.$default$andThen(this, next);
+            case 11: return IntConsumer$_CC.$default$andThen(this, next);
+            case 12: return IntConsumer$_CC.$default$andThen(this, next);
+            case 13: return IntConsumer$_CC.$default$andThen(this, next);
+            case 14: return IntConsumer$_CC.$default$andThen(this, next);
+            case 15: return IntConsumer$_CC.$default$andThen(this, next);
+            default: return IntConsumer$_CC.$default$andThen(this, next);
+        }
+    }
+
+    @Override
+    public final void accept(int value) {
+        // The target must have the type the chosen case casts to, or accept throws
+        // ClassCastException.
+        switch (caseId) {
+            case 0:
+                // The one int is wrapped in a one-element array before it goes to the layout.
+                int[] colors = new int[] { value };
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.target;
+                refreshLayout.i(colors);
+                return;
+            case 1:
+                ProgressState state = ((ProgressHolder) this.target).progressState;
+                // Once the state is finished, values are dropped and no event is sent.
+                if (!state.finished) {
+                    state.sendEvent(1, 19, value);
+                    return;
+                }
+                return;
+            // Cases 2 and 3 do the same thing.
+            case 2:
+                ((TextView) this.target).setTextAppearance(value);
+                return;
+            case 3:
+                ((TextView) this.target).setTextAppearance(value);
+                return;
+            case 4:
+                RequestStats stats = (RequestStats) this.target;
+                MessageBuilder builder = stats.builder;
+                // The value is widened to long and added to the stored total. A negative value
+                // lowers the total. For example, 1000 received plus 24 gives 1024.
+                long received = ((StatsProto) builder.instance).bytesReceived + value;
+                // The write goes to the instance read after copyOnWrite, not to the one read
+                // above, so it lands on the object the builder holds after that call.
+                builder.copyOnWrite();
+                StatsProto proto = (StatsProto) builder.instance;
+                // Each field has its own presence bit. This bit must be set together with
+                // bytesReceived so the field reads as set.
+                proto.bitField0 |= 512;
+                proto.bytesReceived = received;
+                return;
+            case 5:
+                RequestStats stats2 = (RequestStats) this.target;
+                MessageBuilder builder2 = stats2.builder;
+                long sent = ((StatsProto) builder2.instance).bytesSent + value;
+                builder2.copyOnWrite();
+                StatsProto proto2 = (StatsProto) builder2.instance;
+                // Bit 128 of bitField0 belongs to bytesSent.
+                proto2.bitField0 |= 128;
+                proto2.bytesSent = sent;
+                return;
+            case 6:
+                ((RequestStats) this.target).addBytes(value);
+                return;
+            case 7:
+                RequestStats stats3 = (RequestStats) this.target;
+                MessageBuilder builder3 = stats3.builder;
+                long count = ((StatsProto) builder3.instance).requestCount + value;
+                builder3.copyOnWrite();
+                StatsProto proto3 = (StatsProto) builder3.instance;
+                // Bit 8 of bitField0 belongs to requestCount.
+                proto3.bitField0 |= 8;
+                proto3.requestCount = count;
+                return;
+            case 8:
+                RequestStats stats4 = (RequestStats) this.target;
+                MessageBuilder builder4 = stats4.builder;
+                long count2 = ((StatsProto) builder4.instance).errorCount + value;
+                builder4.copyOnWrite();
+                StatsProto proto4 = (StatsProto) builder4.instance;
+                // Bit 32 of bitField0 belongs to errorCount.
+                proto4.bitField0 |= 32;
+                proto4.errorCount = count2;
+                return;
+            case 9:
+                RequestStats stats5 = (RequestStats) this.target;
+                MessageBuilder builder5 = stats5.builder;
+                long retries = ((StatsProto) builder5.instance).retryCount + value;
+                builder5.copyOnWrite();
+                StatsProto proto5 = (StatsProto) builder5.instance;
+                // Bit 2 of bitField0 belongs to retryCount.
+                proto5.bitField0 |= 2;
+                proto5.retryCount = retries;
+                return;
+            case 10:
+                RequestStats stats6 = (RequestStats) this.target;
+                MessageBuilder builder6 = stats6.builder;
+                long duration = ((StatsProto) builder6.instance).durationMillis + value;
+                builder6.copyOnWrite();
+                StatsProto proto6 = (StatsProto) builder6.instance;
+                // durationMillis, networkMillis, parseMillis and idleMillis keep their presence
+                // bits in bitField1, not bitField0.
+                proto6.bitField1 |= 16;
+                proto6.durationMillis = duration;
+                return;
+            case 11:
+                RequestStats stats7 = (RequestStats) this.target;
+                MessageBuilder builder7 = stats7.builder;
+                long cache = ((StatsProto) builder7.instance).cacheBytes + value;
+                builder7.copyOnWrite();
+                StatsProto proto7 = (StatsProto) builder7.instance;
+                // Bit 4194304 of bitField0 belongs to cacheBytes.
+                proto7.bitField0 |= 4194304;
+                proto7.cacheBytes = cache;
+                return;
+            case 12:
+                RequestStats stats8 = (RequestStats) this.target;
+                MessageBuilder builder8 = stats8.builder;
+                long network = ((StatsProto) builder8.instance).networkMillis + value;
+                builder8.copyOnWrite();
+                StatsProto proto8 = (StatsProto) builder8.instance;
+                proto8.bitField1 |= 8388608;
+                proto8.networkMillis = network;
+                return;
+            case 13:
+                RequestStats stats9 = (RequestStats) this.target;
+                MessageBuilder builder9 = stats9.builder;
+                long parse = ((StatsProto) builder9.instance).parseMillis + value;
+                builder9.copyOnWrite();
+                StatsProto proto9 = (StatsProto) builder9.instance;
+                proto9.bitField1 |= 1073741824;
+                proto9.parseMillis = parse;
+                return;
+            case 14:
+                RequestStats stats10 = (RequestStats) this.target;
+                MessageBuilder builder10 = stats10.builder;
+                long idle = ((StatsProto) builder10.instance).idleMillis + value;
+                builder10.copyOnWrite();
+                StatsProto proto10 = (StatsProto) builder10.instance;
+                proto10.bitField1 |= 268435456;
+                proto10.idleMillis = idle;
+                return;
+            // Cases 6, 15 and every unlisted caseId all route to addBytes.
+            case 15:
+                ((RequestStats) this.target).addBytes(value);
+                return;
+            default:
+                ((RequestStats) this.target).addBytes(value);
+                return;
+        }
+    }
+}

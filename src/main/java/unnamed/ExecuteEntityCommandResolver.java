@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * Resolves entity commands by loading the entity and dispatching each EntityCommand it emits.
+ */
+public final class ExecuteEntityCommandResolver extends CommandHandler3 {
+    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/command/ExecuteEntityCommandResolver");
+    public final Context context;
+    public final SnackbarPresenter notifier;
+    private final AccountWriter client;
+    private final SessionProvider sessionProvider;
+    private final TaskScheduler scheduler;
+    public final CommandRouter2 endpointHandler;
+
+    public ExecuteEntityCommandResolver(Context context, SnackbarPresenter notifier, AccountWriter client, SessionProvider sessionProvider, TaskScheduler scheduler, CommandRouter2 endpointHandler) {
+        this.context = context;
+        this.notifier = notifier;
+        this.client = client;
+        this.sessionProvider = sessionProvider;
+        this.scheduler = scheduler;
+        this.endpointHandler = endpointHandler;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map params) {
+        ProtoExtension ext = ProtoMessage.checkIsLite(EntityCommandEndpoint.messageExtension);
+        command.verifyExtension(ext);
+        Object extValue = command.extensions.getField(ext.descriptor);
+        // An absent extension gives the default instance, whose bitField yields no entity load.
+        EntityCommandEndpoint message = (EntityCommandEndpoint) (extValue == null ? ext.defaultValue : ext.fromFieldValue(extValue));
+        int flags = message.bitField;
+        // Without bit 1 the command is silently ignored. The subscription handle is discarded, so
+        // it cannot be disposed from this resolver.
+        if ((flags & 1) != 0) {
+            // Load the entity, then hand matching commands to the dispatcher on the scheduler.
+            this.client.withSession(this.sessionProvider.getEmpty()).getEntity(message.entityKey).observeOn(this.scheduler).ofType(EntityCommand.class).doOnNext(new CommandDispatcher(this, params, command, 2)).doOnError(new CallbackDispatcher2(this, 18)).subscribe();
+        }
+    }
+}

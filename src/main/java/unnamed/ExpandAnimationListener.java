@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+// Reports the start once and the end only after every animator of the set has ended.
+final class ExpandAnimationListener extends aui {
+    final id owner;
+
+    private boolean started = false;
+    private int finishedCount = 0;
+
+    public ExpandAnimationListener(final id owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(View view) {
+        // When the count reaches owner.a.size(), the end is reported once. The count and started
+        // are then reset so the next run reports its start again.
+        finishedCount++;
+        if (finishedCount == owner.a.size()) {
+            auh listener = owner.b;
+            if (listener != null) {
+                listener.a(null);
+            }
+            finishedCount = 0;
+            started = false;
+            owner.c = false;
+        }
+    }
+
+    @Override
+    public final void b() {
+        if (!started) {
+            started = true;
+            auh listener = owner.b;
+            if (listener != null) {
+                listener.b();
+            }
+        }
+    }
+}

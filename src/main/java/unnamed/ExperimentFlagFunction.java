@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * With a non-zero kind, key is a delay in milliseconds; with kind 0, key is the id of the flag to
+ * look up.
+ */
+public final class ExperimentFlagFunction implements Function2 {
+   // Selects which of the merged function bodies runs.
+   private final int kind;
+   public final long key;
+
+   public ExperimentFlagFunction(long key, int kind) {
+      this.kind = kind;
+      this.key = key;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      Object result;
+      if (this.kind != 0) {
+         ObservableSource source = (ObservableSource) input;
+         Logger2 logger = PlaybackManager.logger;
+         Scheduler scheduler = ComputationScheduler.instance();
+         TimeUnit unit = TimeUnit.SECONDS;
+         unit.getClass();
+         scheduler.getClass();
+         ChainedFuture timed = new ObservableTimeout(source, unit, scheduler);
+         Function2 hook = HiltUtils.assemblyHook;
+         // Here key is applied as a delay in milliseconds.
+         ChainedFuture delayed = timed.delay(this.key, TimeUnit.MILLISECONDS).shared();
+         ChainedFuture empty = ChainedFuture.empty();
+         empty.getClass();
+         ObservableFrom wrapped = new ObservableFrom(empty);
+         result = new ObservableZip(delayed, wrapped);
+         Function2 hookAgain = HiltUtils.assemblyHook;
+      } else {
+         // Missing flags fall back to the default instance, so the lookup still runs.
+         EntityFlags flags = ((EntityBundleProto) input).flags;
+         if (flags == null) {
+            flags = EntityFlags.defaultInstance;
+         }
+
+         long key = this.key;
+         flags.getClass();
+         EntityFlag flag = (EntityFlag) flags.kind.get(key);
+         if (flag == null) {
+            flag = null;
+         }
+
+         // Only a flag whose kind_ is 1 has value_ read as a Boolean. An absent flag or any other
+         // kind yields false.
+         result = flag != null && flag.kind_ == 1 ? ((Boolean) flag.value_).booleanValue() : false;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Turns stored bytes back into a mutation and reconciles the proto's key field c with the storage
+ * key.
+ */
+final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
+   @Override
+   public final EntityMutation createBuilder(String key, byte[] valueData) {
+      try {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedProtoMessage.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
+         MessageBuilder builder = parsed.toBuilder();
+         ExpiryPolicyProto instance = (ExpiryPolicyProto) builder.instance;
+         // Bit 0 of b marks c as present; a present key that differs from the storage key is
+         // rejected.
+         if ((instance.b & 1) != 0) {
+            if (!instance.c.equals(key)) {
+               String storedKey = ((ExpiryPolicyProto) builder.instance).c;
+               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + storedKey + ")");
+            }
+         } else {
+            // A missing key is filled from the storage key with a warning instead of failing the
+            // load.
+            String message = ProtoUtils.prefixed(key, "Stored id entity lacked key; using the key it was stored under: ");
+            ErrorReportConfig.report(Severity.WARNING, LogCategory.entities, message);
+            // Runs before builder.instance is read again, so the writes below go to the builder's
+            // own message.
+            builder.copyOnWrite();
+            ExpiryPolicyProto updated = (ExpiryPolicyProto) builder.instance;
+            // A null key throws NullPointerException here before b or c changes.
+            key.getClass();
+            updated.b |= 1;
+            updated.c = key;
+         }
+
+         return new ExpiryPolicyMutation(builder);
+      } catch (ProtoParseException e) {
+         // Parse failures reach the caller as IllegalArgumentException.
+         throw new IllegalArgumentException(e);
+      }
+   }
+
+   @Override
+   public final int getTypeId() {
+      return 1;
+   }
+
+   @Override
+   public final Class getEntityClass() {
+      return ExpiryPolicyEntityModel.class;
+   }
+
+   public ExpiryPolicyEntitySerializer() {
+      super(0);
+   }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class ExpiryPolicyHandler implements ahkd {
+
+    public final LegacyCascadeMusicPlaylistEntityController syncContext;
+    public final PlaylistRefreshDataBuilder resultBuilder;
+    public final agri playlistIds;
+    public final boolean forceRefresh;
+    public final boolean singlePage;
+    public final int maxAge;
+    public final Identity account;
+
+    public ExpiryPolicyHandler(LegacyCascadeMusicPlaylistEntityController syncContext, PlaylistRefreshDataBuilder resultBuilder, agri playlistIds, boolean forceRefresh, boolean singlePage, int maxAge, Identity account) {
+        this.syncContext = syncContext;
+        this.resultBuilder = resultBuilder;
+        this.playlistIds = playlistIds;
+        this.forceRefresh = forceRefresh;
+        this.singlePage = singlePage;
+        this.maxAge = maxAge;
+        this.account = account;
+    }
+
+    @Override
+    public final ListenableFuture a(Object expiryPolicy) {
+        MusicPodcastContentExpiryPolicy policy = (MusicPodcastContentExpiryPolicy) expiryPolicy;
+        // A null policy fails at once with an explicit message instead of later inside the
+        // builder.
+        if (policy == null) {
+            throw new NullPointerException("Null musicPodcastContentExpiryPolicy");
+        }
+
+        int maxAge = this.maxAge;
+        boolean singlePage = this.singlePage;
+        agri playlistIds = this.playlistIds;
+        PlaylistRefreshDataBuilder resultBuilder = this.resultBuilder;
+        // Recorded on the shared builder before branching, so both paths build with it.
+        resultBuilder.musicPodcastContentExpiryPolicy = policy;
+
+        ListenableFuture future;
+        // Single-page mode runs no per-playlist checks. Every requested id is reported as out of
+        // sync, maxAge feeds the condition map, and the interval is -1. The future is already
+        // complete.
+        if (singlePage) {
+            resultBuilder.setOutOfSyncPlaylistIds(playlistIds);
+            agrn playlistIdToStreamDownloadConditionMap = (agrn) Collection$_EL.stream(playlistIds).collect(agox.a(new SwitchFunction4(17), new ConstantValueFunction(maxAge, 2)));
+            resultBuilder.setPlaylistIdToStreamDownloadConditionMap(playlistIdToStreamDownloadConditionMap);
+            resultBuilder.setNextPlaylistAutoSyncIntervalSecs(-1L);
+            future = ahuh.p(resultBuilder.build());
+        } else {
+            Identity identity = this.account;
+            boolean forceRefresh = this.forceRefresh;
+            LegacyCascadeMusicPlaylistEntityController syncContext = this.syncContext;
+            DefaultPlaylistSyncCheckController backgroundExecutor = syncContext.syncScheduler;
+            // Starts one check per playlist id on the sync scheduler. The checks are combined, and
+            // the result is used only after all of them finish.
+            List checkResults = (List) Collection$_EL.stream(agsd.n(playlistIds)).map(new DispatchFunction3(backgroundExecutor, 12)).collect(Collectors.toCollection(new DefaultCollectionSupplier(20)));
+            ListenableFuture allChecksFuture = ahby.cg(agri.n(checkResults)).P(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
+            Executor backgroundExecutor2 = syncContext.backgroundExecutor;
+            // maxAge is passed on as the stream parameter, and the final content is built on the
+            // background executor.
+            future = ahby.bZ(allChecksFuture, new ContentBuilderFunction(syncContext, playlistIds, identity, maxAge, resultBuilder), backgroundExecutor2);
+        }
+        return future;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Resolving ignores the store and builds the proto into a new ExpiryPolicyEntityModel.
+ */
+public final class ExpiryPolicyMutation extends EntityMutation {
+   private final MessageBuilder builder;
+
+   @Override
+   public final EntityModel resolveSpec(EntityStore store) {
+      ExpiryPolicyProto proto = (ExpiryPolicyProto) this.builder.build();
+      return new ExpiryPolicyEntityModel(proto);
+   }
+
+   public ExpiryPolicyMutation(MessageBuilder builder) {
+      super(null);
+      this.builder = builder;
+   }
+}

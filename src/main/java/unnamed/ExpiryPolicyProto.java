@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ExpiryPolicyProto extends GeneratedProtoMessage implements ProtoMessageView {
+   public static final ExpiryPolicyProto defaultInstance;
+   public int b;
+   public boolean d;
+   public long e;
+   public boolean f;
+   public long g;
+   public String c = "";
+
+   private ExpiryPolicyProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+      Object result = null;
+      switch (method.ordinal()) {
+         case 2:
+            Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f", "g"};
+            String info = "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1003\u0002\u0004\u1007\u0003\u0005\u1003\u0004";
+            result = newMessageInfo(defaultInstance, info, fieldNames);
+            break;
+         case 3:
+            result = new ExpiryPolicyProto();
+            break;
+         case 4:
+            result = new MessageBuilder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedProtoMessage.getParserForClass(ExpiryPolicyProto.class);
+      }
+
+      return result;
+   }
+
+   static {
+      defaultInstance = new ExpiryPolicyProto();
+      GeneratedProtoMessage.registerDefaultInstance(ExpiryPolicyProto.class, defaultInstance);
+   }
+}

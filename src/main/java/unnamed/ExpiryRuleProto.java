@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ExpiryRuleProto extends GeneratedProtoMessage implements ProtoMessageView {
+   public static final ExpiryRuleProto defaultInstance;
+   public int b;
+   public ExpiryTypeProto c;
+   public ExpiryScheduleProto d;
+   private byte memoizedIsInitialized = 2;
+
+   private ExpiryRuleProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = Byte.valueOf(this.memoizedIsInitialized);
+            return result;
+         case 1:
+            this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+            result = null;
+            return result;
+         case 2:
+            Object[] fieldNames = new Object[]{"b", "c", "d"};
+            String info = "\u0001\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0004\u1409\u0002";
+            result = newMessageInfo(defaultInstance, info, fieldNames);
+            return result;
+         case 3:
+            result = new ExpiryRuleProto();
+            return result;
+         case 4:
+            result = new MessageBuilder(defaultInstance);
+            return result;
+         case 5:
+            result = defaultInstance;
+            return result;
+         case 6:
+            result = GeneratedProtoMessage.getParserForClass(ExpiryRuleProto.class);
+            return result;
+         default:
+            result = null;
+            return result;
+      }
+   }
+
+   static {
+      defaultInstance = new ExpiryRuleProto();
+      GeneratedProtoMessage.registerDefaultInstance(ExpiryRuleProto.class, defaultInstance);
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ExpiryScheduleProto extends GeneratedProtoMessage implements ProtoMessageView {
+   public static final ExpiryScheduleProto defaultInstance;
+   public int b;
+   public IntervalProto c;
+   public CommandProto d;
+   public boolean e;
+   private byte memoizedIsInitialized = 2;
+
+   private ExpiryScheduleProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = Byte.valueOf(this.memoizedIsInitialized);
+            return result;
+         case 1:
+            this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+            result = null;
+            return result;
+         case 2:
+            Object[] fieldNames = new Object[]{"b", "c", "d", "e"};
+            String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1409\u0001\u0003\u1007\u0002";
+            result = newMessageInfo(defaultInstance, info, fieldNames);
+            return result;
+         case 3:
+            result = new ExpiryScheduleProto();
+            return result;
+         case 4:
+            result = new MessageBuilder(defaultInstance);
+            return result;
+         case 5:
+            result = defaultInstance;
+            return result;
+         case 6:
+            result = GeneratedProtoMessage.getParserForClass(ExpiryScheduleProto.class);
+            return result;
+         default:
+            result = null;
+            return result;
+      }
+   }
+
+   static {
+      defaultInstance = new ExpiryScheduleProto();
+      GeneratedProtoMessage.registerDefaultInstance(ExpiryScheduleProto.class, defaultInstance);
+   }
+}

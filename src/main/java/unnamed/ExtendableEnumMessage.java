@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ExtendableEnumMessage extends aiom implements aion {
+    public static final ExtendableEnumMessage DEFAULT_INSTANCE;
+    public int b;
+    private int c;
+    private byte memoizedIsInitialized;
+
+    private ExtendableEnumMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                byte b = (byte) 1;
+                if (arg1 == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            case 2:
+                Object[] objects = {"c", "b", EnumRangeVerifier.RANGE_VERIFIER_3};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
+            case 3:
+                return new ExtendableEnumMessage();
+            case 4:
+                return new aiol(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ExtendableEnumMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ExtendableEnumMessage defaultInstance = new ExtendableEnumMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ExtendableEnumMessage.class, defaultInstance);
+    }
+}

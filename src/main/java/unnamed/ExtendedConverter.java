@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Maps NestedDetailMessage to MediaDetailProto. Bits 1, 2, 4 and 8 (state, timing, format,
+ * isHidden) become the same bits of index.
+ */
+class ExtendedConverter extends ProtoConverter {
+    public ExtendedConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        NestedDetailMessage nestedDetailMessage = (NestedDetailMessage) obj;
+        LiteMessageBuilder createBuilder = MediaDetailProto.DEFAULT_INSTANCE.createBuilder();
+        if ((nestedDetailMessage.bitField0 & 1) != 0) {
+            ProtoConverter converter = ConverterTripleI.secondConverter;
+            BoundsMessage2 boundsMessage2 = nestedDetailMessage.state;
+            // Each nested message is replaced by its default instance when null, so its converter
+            // never sees null.
+            if (boundsMessage2 == null) {
+                boundsMessage2 = BoundsMessage2.DEFAULT_INSTANCE;
+            }
+            BoundsStateProto boundsState = (BoundsStateProto) converter.apply(boundsMessage2);
+            createBuilder.copyOnWrite();
+            MediaDetailProto mediaDetail = (MediaDetailProto) createBuilder.instance;
+            // Throws NullPointerException if the converter returned null.
+            boundsState.getClass();
+            mediaDetail.state = boundsState;
+            mediaDetail.index |= 1;
+        }
+        if ((nestedDetailMessage.bitField0 & 2) != 0) {
+            ProtoConverter converter2 = ConverterTripleI.firstConverter;
+            LongValueMessage4 longValueMessage4 = nestedDetailMessage.timing;
+            if (longValueMessage4 == null) {
+                longValueMessage4 = LongValueMessage4.DEFAULT_INSTANCE;
+            }
+            TimedValueProto timedValue = (TimedValueProto) converter2.apply(longValueMessage4);
+            createBuilder.copyOnWrite();
+            MediaDetailProto mediaDetail2 = (MediaDetailProto) createBuilder.instance;
+            timedValue.getClass();
+            mediaDetail2.timing = timedValue;
+            mediaDetail2.index |= 2;
+        }
+        if ((nestedDetailMessage.bitField0 & 4) != 0) {
+            ProtoConverter converter3 = ConverterTripleI.thirdConverter;
+            TimingMessage2 timingMessage2 = nestedDetailMessage.format;
+            if (timingMessage2 == null) {
+                timingMessage2 = TimingMessage2.DEFAULT_INSTANCE;
+            }
+            TimingFormatProto timingFormat = (TimingFormatProto) converter3.apply(timingMessage2);
+            createBuilder.copyOnWrite();
+            MediaDetailProto mediaDetail3 = (MediaDetailProto) createBuilder.instance;
+            timingFormat.getClass();
+            mediaDetail3.format = timingFormat;
+            mediaDetail3.index |= 4;
+        }
+        if ((nestedDetailMessage.bitField0 & 8) != 0) {
+            // The flag is copied directly. Presence is tracked only through bit 8.
+            boolean isHidden = nestedDetailMessage.isHidden;
+            createBuilder.copyOnWrite();
+            MediaDetailProto mediaDetail4 = (MediaDetailProto) createBuilder.instance;
+            mediaDetail4.index |= 8;
+            mediaDetail4.isHidden = isHidden;
+        }
+        return (MediaDetailProto) createBuilder.build();
+    }
+}

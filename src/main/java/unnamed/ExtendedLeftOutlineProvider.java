@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+final class ExtendedLeftOutlineProvider extends ViewOutlineProvider {
+    final Context context;
+    final FeatureFlagAccessor cornerStyle;
+
+    public ExtendedLeftOutlineProvider(final Context context, final FeatureFlagAccessor cornerStyle) {
+        this.context = context;
+        this.cornerStyle = cornerStyle;
+    }
+
+    /**
+     * Grows the rectangle by the radius above and to the left, pushing those corners past the
+     * view's edges. For example, a radius of 12.5 shifts by 12 px after truncation.
+     */
+    @Override
+    public final void getOutline(final View view, final Outline outline) {
+        final float cornerRadius = UiHelpers.getCornerRadius(this.context, this.cornerStyle);
+        final int n = (int)cornerRadius;
+        outline.setRoundRect(view.getLeft() - n, view.getTop() - n, view.getRight(), view.getBottom(), cornerRadius);
+    }
+}

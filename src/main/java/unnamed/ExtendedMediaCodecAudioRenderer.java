@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.media3.decoder.DecoderInputBuffer;
+
+final class ExtendedMediaCodecAudioRenderer extends bya {
+
+	private final CrossfadeSession playerHolder;
+	private RendererStateListener listener;
+
+	public ExtendedMediaCodecAudioRenderer(Context context, bwn eventListener, CrossfadeSession playerHolder, Handler eventHandler, CodecSelector mediaCodecSelector, bwu rendererContext, cca codecAdapterFactory) {
+		super(context, codecAdapterFactory, mediaCodecSelector, false, eventHandler, eventListener, rendererContext);
+		listener = RendererStateListener.NO_OP;
+		this.playerHolder = playerHolder;
+		playerHolder.settings.isInputBufferDropDisabled();
+	}
+
+	@Override
+	public final void A(int messageType, Object message) throws bsf {
+		// Message 10001 replaces the state listener; null restores the no-op one.
+		if (messageType == 10001) {
+			RendererStateListener newListener = (RendererStateListener) message;
+			listener = newListener == null ? RendererStateListener.NO_OP : newListener;
+		} else {
+			super.A(messageType, message);
+		}
+	}
+
+	@Override
+	protected final void E(boolean joining, boolean mayRenderStartOfStream) {
+		super.E(joining, mayRenderStartOfStream);
+		listener.onEnabled();
+	}
+
+	@Override
+	public final void K() {
+		super.K();
+		listener.onStarted();
+	}
+
+	@Override
+	protected final void aI(DecoderInputBuffer buffer) {
+		// The base method is not called; queuing only notifies the listener.
+		listener.onInputBufferQueued();
+	}
+
+	@Override
+	protected final boolean aN(DecoderInputBuffer buffer) {
+		// Always false, so this renderer never drops input buffers through this hook, whatever
+		// isInputBufferDropDisabled returns.
+		return false;
+	}
+
+	@Override
+	public final boolean ah() {
+		// Ready is also reported while aM() holds even if the base is not ready; each true result
+		// calls onReady.
+		if (!super.ah() && !aM()) {
+			return false;
+		} else {
+			listener.onReady();
+			return true;
+		}
+	}
+
+	@Override
+	protected final void ap(
+			String name, cbz configuration, long initializedTimestampMs, long initializationDurationMs) {
+		super.ap(name, configuration, initializedTimestampMs, initializationDurationMs);
+		MediaPlaybackSession mediaPlayback;
+		if ((mediaPlayback = playerHolder.currentVideo) != null) {
+			TrackInfo7 trackInfo = TrackInfo7.fromCodecInfo(x);
+			AnalyticsLogger logger = mediaPlayback.logger;
+			logger.setTrackInfo(trackInfo);
+			if (mediaPlayback.featureFlags.isCodecCreationLoggingEnabled()) {
+				// Codec creation is logged only when the feature flag allows, with the codec name
+				// appended.
+				logger.logEvent("rbrd", "codec_created.a;name.".concat(name));
+			}
+		}
+	}
+
+
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ExtendedOptionsMessage extends aior implements aipw {
+  public static final ExtendedOptionsMessage DEFAULT_INSTANCE;
+  public int c;
+  public CommandProto d;
+  private ThreePartMessage f;
+  private ThreePartMessage g;
+  public float e;
+  private byte memoizedIsInitialized;
+  public static final aiop optionExtension;
+
+  static {
+    DEFAULT_INSTANCE = new ExtendedOptionsMessage();
+    aior.registerDefaultInstance(ExtendedOptionsMessage.class, DEFAULT_INSTANCE);
+    optionExtension = aior.newSingularGeneratedExtension(ExtensionHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 436517566, aird.MESSAGE, ExtendedOptionsMessage.class);
+  }
+
+  private ExtendedOptionsMessage() {
+    this.memoizedIsInitialized = 2;
+    this.e = 0.4f;
+    ainn empty = ainn.d;
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // The requested operation is identified by its ordinal.
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2: {
+        Object[] objects = {"c", "d", "f", "g", "e"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0004\u0003\u1409\u0005\u0006\u1001\u0001", objects);
+      }
+      case 3:
+        return new ExtendedOptionsMessage();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ExtendedOptionsMessage.class);
+    }
+    return null;
+  }
+}

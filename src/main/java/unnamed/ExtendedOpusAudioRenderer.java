@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.os.Handler;
+
+import androidx.media3.decoder.opus.LibopusAudioRenderer;
+
+final class ExtendedOpusAudioRenderer extends LibopusAudioRenderer {
+
+	private final CrossfadeSession playerHolder;
+	private RendererStateListener listener;
+
+	public ExtendedOpusAudioRenderer() {
+		// The no-argument form leaves playerHolder null, so K and ai both check it before use.
+		super(new bky[0]);
+		listener = RendererStateListener.NO_OP;
+		playerHolder = null;
+	}
+
+	public ExtendedOpusAudioRenderer(bwn eventListener, Handler eventHandler,
+			CrossfadeSession playerHolder, bwu rendererContext) {
+		super(eventHandler, eventListener, rendererContext);
+		listener = RendererStateListener.NO_OP;
+		this.playerHolder = playerHolder;
+	}
+
+	@Override
+	public final void A(int messageType, Object message) {
+		// Message 10001 replaces the state listener; null restores the no-op one.
+		if (messageType == 10001) {
+			RendererStateListener newListener = (RendererStateListener) message;
+			listener = newListener == null ? RendererStateListener.NO_OP : newListener;
+		} else {
+			super.A(messageType, message);
+		}
+	}
+
+	@Override
+	protected final void E(boolean joining, boolean mayRenderStartOfStream) {
+		super.E(joining, mayRenderStartOfStream);
+		listener.onEnabled();
+	}
+
+	@Override
+	public final void K() {
+		super.K();
+		listener.onStarted();
+		CrossfadeSession playerHolder = this.playerHolder;
+		if (playerHolder != null) {
+			MediaPlaybackSession currentMediaPlayback = playerHolder.currentVideo;
+			if (currentMediaPlayback != null) {
+				currentMediaPlayback.logger.setTrackInfo(
+					TrackInfo7.fromDecoder("audio/opus", true, "LibopusAudioRenderer"));
+			}
+		}
+	}
+
+	@Override
+	public final boolean ah() {
+		// Ready is also reported when the base is not ready but l is set and either aa() holds or
+		// m is null; every true result calls onReady again.
+		if (!super.ah() && (l == null || !aa() && m == null)) {
+			return false;
+		} else {
+			listener.onReady();
+			return true;
+		}
+	}
+
+	@Override
+	protected final brq ai(String decoderName, bit oldFormat,
+			bit newFormat) {
+		int discardReasons =
+			(oldFormat.I != newFormat.I ? 4096 : 0) |
+				(oldFormat.K != newFormat.K ? 8192 : 0);
+		if (discardReasons == 0) {
+			CrossfadeSession playerHolder = this.playerHolder;
+			if (playerHolder != null
+					&& playerHolder.settings.experimentFlags.isEnabled(21, 45366616L)) {
+				// With no differences and the experiment on, the result is 0 with reason 4 instead
+				// of 3 with none.
+				return new brq(decoderName, oldFormat, newFormat, 0, 4);
+			}
+		}
+		return new brq(
+			decoderName,
+			oldFormat,
+			newFormat,
+			discardReasons == 0 ? 3 : 0,
+			discardReasons);
+	}
+
+}

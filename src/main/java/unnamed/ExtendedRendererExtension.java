@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ExtendedRendererExtension
+{
+
+		/**
+		 * Extension of {@link ExtendableProto} carrying an {@link ExtendedRendererProto} as field 116824375.
+		 */
+		public static final ProtoExtension EXTENSION;
+
+		static
+		{
+				// The extended renderer default instance is also the value read when this field is
+				// absent.
+				EXTENSION = ProtoMessage.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, ExtendedRendererProto.DEFAULT_INSTANCE,
+				                                               ExtendedRendererProto.DEFAULT_INSTANCE, null, 116824375, FieldKind.MESSAGE, ExtendedRendererProto.class);
+		}
+
+		private ExtendedRendererExtension()
+		{
+		}
+}

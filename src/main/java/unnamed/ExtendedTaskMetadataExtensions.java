@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Registers an extension on PayloadMessage carrying one ExtendedTaskMetadata; when the extension
+ * is absent, readers get ExtendedTaskMetadata.DEFAULT_INSTANCE.
+ */
+public final class ExtendedTaskMetadataExtensions {
+    public static final GeneratedExtension EXTENSION;
+
+    private ExtendedTaskMetadataExtensions() {
+    }
+
+    static {
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(PayloadMessage.DEFAULT_INSTANCE, ExtendedTaskMetadata.DEFAULT_INSTANCE, ExtendedTaskMetadata.DEFAULT_INSTANCE, null, 361588638, FieldType.MESSAGE, ExtendedTaskMetadata.class);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Requires the text extension. A command without it throws IllegalArgumentException before
+ * delegate sees it.
+ */
+public final class ExtensionCommandResolver extends CommandHandler3 {
+    private final PlaybackEventListener2 delegate;
+    private final CommandContext context;
+
+    public ExtensionCommandResolver(PlaybackEventListener2 delegate, CommandContext context) {
+        this.delegate = delegate;
+        this.context = context;
+    }
+
+    @Override
+    public final void prepare(CommandProto commandProto) {
+        aiop checkedExtension = aior.checkIsLite(TextMessage.textExtension);
+        commandProto.d(checkedExtension);
+        if (!commandProto.j.n(checkedExtension.d)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        this.delegate.executeWithContext(commandProto, this.context);
+    }
+}

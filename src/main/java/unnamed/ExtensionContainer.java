@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ExtensionContainer extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    public static final ExtensionContainer DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ExtensionContainer instance = new ExtensionContainer();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ExtensionContainer.class, instance);
+    }
+
+    private ExtensionContainer() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new ExtensionContainer();
+            case 4:
+                return new ExtendableBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ExtensionContainer.class);
+            default:
+                return null;
+        }
+    }
+}

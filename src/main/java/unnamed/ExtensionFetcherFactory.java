@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.FetcherFactory;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.youtube.android.libraries.elements.StatusOr;
+
+import io.grpc.Status;
+
+/**
+ * Hands out the single fetcher held by its FetcherConfig. The request bytes only decide whether
+ * that fetcher is returned or a parse error is.
+ */
+final class ExtensionFetcherFactory extends FetcherFactory {
+    final FetcherConfig config;
+    final ElementsFetcherProvider provider;
+
+    public ExtensionFetcherFactory(ElementsFetcherProvider provider, FetcherConfig config) {
+        super();
+        this.config = config;
+        this.provider = provider;
+    }
+
+    /**
+     * The number argument is not read. The bytes must parse as FetcherConfiguration, and any value
+     * stored under the configured extension must convert.
+     */
+    @Override
+    public final StatusOr create(int number, byte[] bytes) {
+        StatusOr result;
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            aiom message = (FetcherConfiguration) aior.parseFrom(FetcherConfiguration.DEFAULT_INSTANCE, bytes, registry);
+            FetcherConfig fetcherConfig = this.config;
+            aiop extension = aior.checkIsLite(fetcherConfig.extension());
+            message.d(extension);
+            Object parsed = message.j.k(extension.d);
+            // Converts the stored value so that a malformed extension fails here.
+            if (parsed != null) {
+                extension.c(parsed);
+            }
+            result = StatusOr.fromValue(fetcherConfig.fetcher());
+        } catch (aipo error) {
+            provider.logger.logVerboseWithThrowable(LogType.LOG_TYPE_CONFIGURATION_ERROR, CommandListener2.DEFAULT, error, "Error parsing Fetcher configuration");
+            result = StatusOr.fromStatus(Status.b(error));
+        }
+        return result;
+    }
+}

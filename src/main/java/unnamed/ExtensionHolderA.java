@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExtensionHolderA {
+    public static final GeneratedExtension SETTINGS_EXTENSION;
+
+    static {
+        // Field number 2195 identifies this extension; changing it breaks stored data.
+        SETTINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, MessageHolderA.DEFAULT_INSTANCE, MessageHolderA.DEFAULT_INSTANCE, null, 2195, FieldType.MESSAGE, MessageHolderA.class);
+    }
+}

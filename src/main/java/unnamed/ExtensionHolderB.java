@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ExtensionHolderB {
+    public static final GeneratedExtension SETTINGS_EXTENSION;
+
+    private ExtensionHolderB() {
+    }
+
+    static {
+        // Field number 500272857 identifies this extension on the wire; keep it unchanged.
+        SETTINGS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, MessageHolderD.DEFAULT_INSTANCE, MessageHolderD.DEFAULT_INSTANCE, null, 500272857, FieldType.MESSAGE, MessageHolderD.class);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ExtensionHolderC {
+    public static final GeneratedExtension EVENTS_EXTENSION;
+
+    private ExtensionHolderC() {
+    }
+
+    static {
+        // Reading an absent extension returns MessageHolderE's empty default, never null.
+        EVENTS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, MessageHolderE.DEFAULT_INSTANCE, MessageHolderE.DEFAULT_INSTANCE, null, 1618, FieldType.MESSAGE, MessageHolderE.class);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public final class ExtensionPayload extends aior
+    implements aipw {
+  
+  public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
+  
+  static {
+    aior.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  private int b;
+  
+  private ItemSet c;
+  
+  private ItemSet d;
+  
+  private ExtensionHost e;
+  
+  private ExtensionHost f;
+  
+  private ItemSet g;
+  
+  private ExtensionHost h;
+  
+  private ExtensionPayload() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 0/1 get/set memoized init state, 2 message info, 3 new instance,
+    // 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          "c",
+          "d",
+          "e",
+          "f",
+          "h",
+          "g"
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\u0006\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0005\u0006\u1409\u0004",
+            objs);
+      }
+      
+      case 3: {
+        return new ExtensionPayload();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(ExtensionPayload.class);
+      }
+      
+      case 1: {
+        this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      }
+      
+      case 0: {
+        return Byte.valueOf(memoizedIsInitialized);
+      }
+    }
+    return null;
+  }
+  
+  private byte memoizedIsInitialized = 2;
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ExtensionPayload extends GeneratedLite implements MessageLiteOrBuilder {
+    public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
+    public static final GeneratedExtension extension;
+    // Field names below are referenced by name in the message info.
+    public String d = "";
+    public int c;
+    public CertHolder e = CertHolder.defaultCert;
+    public ProtobufList f = emptyProtobufList();
+    public long g;
+
+    static {
+        GeneratedLite.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
+        extension = GeneratedLite.newSingularGeneratedExtension(Options.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 426171394, FieldType.MESSAGE, ExtensionPayload.class);
+    }
+
+    private ExtensionPayload() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u001a\u0004\u1002\u0002", new Object[]{"c", "d", "e", "f", "g"});
+            case 3:
+                return new ExtensionPayload();
+            case 4:
+                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLite.getParserForClass(ExtensionPayload.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExtensionRegistryHolder {
+    public static final ProtoExtension extension;
+
+    static {
+        // Extension number 1947 must stay unique among SimpleMessage extensions.
+        extension = ProtoMessageBase.newSingularGeneratedExtension(SimpleMessage.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, PairContainer.DEFAULT_INSTANCE, null, 1947, FieldType.MESSAGE, PairContainer.class);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ExtensionToggle extends aior implements aipw {
+    public static final ExtensionToggle DEFAULT_INSTANCE;
+    public static final aiop extension;
+
+    private ExtensionToggle() {
+    }
+
+    public ExtensionToggle(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1007\u0001", objects);
+            }
+            case 3:
+                return new ExtensionToggle(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(ExtensionToggle.class);
+            }
+        }
+        return null;
+    }
+
+    public boolean d;
+
+    public int c;
+
+    static {
+        DEFAULT_INSTANCE = new ExtensionToggle(0);
+        aior.registerDefaultInstance(ExtensionToggle.class, DEFAULT_INSTANCE);
+        extension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 498460702, aird.MESSAGE, ExtensionToggle.class);
+    }
+}

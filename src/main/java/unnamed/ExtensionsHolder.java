@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExtensionsHolder {
+    public static final ExtensionField messageExtension;
+
+    static {
+        CommandProto commandDefault = CommandProto.DEFAULT_INSTANCE;
+        IntPairMessage3 valueDefault = IntPairMessage3.DEFAULT_INSTANCE;
+        // Extends CommandProto under field number 403222008; changing that number stops existing
+        // encoded values being read here.
+        messageExtension = ProtoMessage.newSingularGeneratedExtension(
+                commandDefault,
+                valueDefault,
+                valueDefault,
+                null,
+                403222008,
+                FieldType.MESSAGE,
+                IntPairMessage3.class
+        );
+    }
+
+    private ExtensionsHolder() {}
+}

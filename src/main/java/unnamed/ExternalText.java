@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ExternalText extends aior implements aipw {
+    public static final ExternalText DEFAULT_INSTANCE;
+    private int c;
+    public String b;
+    static {
+        DEFAULT_INSTANCE = new ExternalText();
+        aior.registerDefaultInstance(ExternalText.class, DEFAULT_INSTANCE);
+    }
+    private ExternalText() {
+        b = "";
+    }
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : aior.getParserForClass(ExternalText.class);
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new ExternalText();
+            }
+        } else {
+            Object[] objects = {"c", "b"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Ignores the incoming error and substitutes the supplier's value, which must be an avqw.
+ */
+public final class FallbackSupplierFunction implements avso {
+    public final Supplier fallbackSupplier;
+
+    public FallbackSupplierFunction(Supplier fallbackSupplier) {
+        this.fallbackSupplier = fallbackSupplier;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        Throwable e = (Throwable) input;
+        return (avqw) this.fallbackSupplier.get();
+    }
+}

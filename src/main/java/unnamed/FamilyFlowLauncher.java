@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Intent;
+
+import java.util.Map;
+
+/**
+ * Starts the family create flow as an activity for result, after registering a FlowResultListener
+ * on the host.
+ */
+public final class FamilyFlowLauncher extends FlowCommandResolver {
+    public final OverlayController sessionState;
+    public final CommandRouter2 commandSender;
+    private final AdHost host;
+
+    public FamilyFlowLauncher(AdHost adHost, OverlayController sessionState, CommandRouter2 commandSender) {
+        super(adHost);
+        this.host = adHost;
+        this.sessionState = sessionState;
+        this.commandSender = commandSender;
+    }
+
+    @Override
+    public final void execute(CommandProto request, Map extras) {
+        FlowResultListener resultListener = new FlowResultListener(this, request);
+        // The listener is registered before the activity starts, so the result has a receiver.
+        host.setCreateFlowListener(resultListener);
+        aiop registry = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        request.d(registry);
+        Object req = request.j.k(registry.d);
+        FamilyCreateFlowCommand flow = (FamilyCreateFlowCommand) (req == null ? registry.b : registry.c(req));
+        // Bit 128 marks logging params. Null means no start event is logged below.
+        ainn logging = (flow.bitField0 & 128) != 0 ? flow.loggingParams : null;
+        AdHost host1 = this.flowHost;
+        aiop registry2 = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        request.d(registry2);
+        Object req2 = request.j.k(registry2.d);
+        String appId = ((FamilyCreateFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;
+        aiop registry3 = aior.checkIsLite(FamilyCreateFlowCommand.extension);
+        request.d(registry3);
+        Object req3 = request.j.k(registry3.d);
+        FamilyCreateFlowCommand flow2 = (FamilyCreateFlowCommand) (req3 == null ? registry3.b : registry3.c(req3));
+        // An empty group id becomes null, and "ytr" is then passed to createFlowIntent instead.
+        String groupId = flow2.groupId.isEmpty() ? null : flow2.groupId;
+        // This overwrites the host's params from any earlier launch, with null if there are none.
+        host1.createFlowLoggingParams = logging;
+        AccountIdentity2 account = (AccountIdentity2) host1.identityProvider.getIdentity();
+        Intent intent = AdHost.createFlowIntent(host1.context, account.accountName, groupId == null ? "ytr" : groupId, 2);
+        if (logging != null) {
+            aioj elem = MiscUtils.toCreateFlowEvent(logging);
+            AbstractEventLogger logger = host1.eventLogger;
+            // The legacy path times the started event from the delayed handle's creation time.
+            // Otherwise a ClientErrorEvent is logged directly, with payload case 258 holding the
+            // started payload.
+            if (logger.legacyEnabled) {
+                AbstractLazyItem event = logger.createEvent(elem, EventKind.YPC_FAMILY_CREATE_FLOW_STARTED);
+                DelayedEventHandle promise = event.policy.handle;
+                event.startTime = promise.getCreatedTime();
+                promise.addListener(event);
+            } else {
+                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                ClientErrorEvent err = (ClientErrorEvent) builder.instance;
+                CreateFlowStartedPayload payload = (CreateFlowStartedPayload) elem.build();
+                err.payload = payload;
+                err.payloadCase = 258;
+                logger.logEvent((ClientErrorEvent) builder.build());
+            }
+        }
+        // Request code 2000. The manage flow uses 2002.
+        host1.activityLauncher.startForResult(intent, 2000, host1);
+    }
+}

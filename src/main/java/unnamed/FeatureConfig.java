@@ -1,0 +1,48 @@
+package unnamed;
+
+@Deprecated
+public final class FeatureConfig extends LiteMessage
+        implements LiteMessageOrBuilder {
+    public static final FeatureConfig DEFAULT_INSTANCE = new FeatureConfig();
+    // Field names are resolved reflectively from the message info.
+    private ExtensionTarget c;
+    private ExtensionTarget d;
+    private int b;
+    private byte memoizedIsInitialized;
+
+    static {
+        LiteMessage.registerDefaultInstance(FeatureConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private FeatureConfig() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            default:
+                break;
+
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
+                break;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001",
+                        new Object[]{"b", "c", "d"});
+            case 3:
+                return new FeatureConfig();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(FeatureConfig.class);
+        }
+        return null;
+    }
+}

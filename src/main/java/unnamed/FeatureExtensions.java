@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FeatureExtensions {
+    public static final MessageExtension NAMED_FEATURE_EXTENSION;
+
+    static {
+        // Adds a single NamedFeature message to ExtensionTarget under field number 401855122.
+        NAMED_FEATURE_EXTENSION = LiteMessage.newSingularGeneratedExtension(ExtensionTarget.DEFAULT_INSTANCE,
+                NamedFeature.DEFAULT_INSTANCE,
+                NamedFeature.DEFAULT_INSTANCE,
+                null, 401855122,
+                WireFieldType.MESSAGE,
+                NamedFeature.class);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Requires the page flag extension. The command reaches delegate only while the network is
+ * connected or connecting; otherwise onUnsupported is called and the command is dropped.
+ */
+public final class FeatureGatedCommandResolver extends CommandHandler3 {
+    private final PlaybackEventListener2 delegate;
+    private final NetworkStateMonitor settings;
+    private final awrv provider;
+
+    public FeatureGatedCommandResolver(PlaybackEventListener2 delegate, NetworkStateMonitor networkStateMonitor, awrv provider) {
+        this.delegate = delegate;
+        this.settings = networkStateMonitor;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void execute(CommandProto commandProto, Map map) {
+        aiop checkedExtension = aior.checkIsLite(PageFlagMessage.flagExtension);
+        commandProto.d(checkedExtension);
+        ahby.bn(commandProto.j.n(checkedExtension.d));
+        if (this.settings.isConnectedOrConnecting()) {
+            this.delegate.execute(commandProto, map);
+        } else {
+            ((Lifecycle3) this.provider.iI()).onUnsupported();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FeatureGroup extends LiteMessage
+        implements LiteMessageOrBuilder {
+    public static final FeatureGroup DEFAULT_INSTANCE;
+    // Field names are resolved reflectively from the message info.
+    private FeatureItem c;
+    private FeatureItem d;
+    private GroupConfig e;
+    private int b;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new FeatureGroup();
+        registerDefaultInstance(FeatureGroup.class, DEFAULT_INSTANCE);
+    }
+
+    private FeatureGroup() {
+        this.memoizedIsInitialized = 2;
+        ImmutableBytes defaultValue = ImmutableBytes.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            default:
+                break;
+
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
+                break;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002",
+                        new Object[]{"b", "c", "d", "e"});
+            case 3:
+                return new FeatureGroup();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(FeatureGroup.class);
+        }
+        return null;
+    }
+}

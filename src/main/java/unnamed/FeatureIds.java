@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.stream.Stream;
+
+public final class FeatureIds {
+    /**
+     * Feature ids grouped by page family. The lists keep declaration order; the sets are for
+     * membership checks.
+     */
+    public static final ReadOnlyList explorePages = ReadOnlyList.of("FEmusic_explore", "FEmusic_new_releases", "FEmusic_new_releases_albums", "FEmusic_new_releases_videos", "FEmusic_moods_and_genres", "FEmusic_moods_and_genres_category", "FEmusic_charts", "FEmusic_non_music_audio", "FEmusic_top_non_music_audio_episodes", "FEmusic_top_non_music_audio_shows");
+    public static final ReadOnlyList hashtagPages = ReadOnlyList.of("FEmusic_hashtag", "FEmusic_hashtag_playlists", "FEmusic_hashtag_videos");
+    public static final ReadOnlyList offlinePages = ReadOnlyList.of("FEmusic_offline", "FEmusic_offline_songs", "FEmusic_offline_playlists", "FEmusic_offline_releases", "FEmusic_offline_nma");
+    public static final ReadOnlySet libraryPages = ReadOnlySet.of("FEmusic_library_landing", "FEmusic_library_corpus_artists", "FEmusic_library_non_music_audio_list");
+    public static final ReadOnlySet sideloadedPages = ReadOnlySet.of("FEmusic_library_sideloaded_tracks", "FEmusic_library_sideloaded_playlists", "FEmusic_library_sideloaded_releases", "FEmusic_library_sideloaded_artists");
+    public static final ReadOnlySet privatelyOwnedPages = ReadOnlySet.of("FEmusic_library_privately_owned_landing", "FEmusic_library_privately_owned_tracks", "FEmusic_library_privately_owned_releases", "FEmusic_library_privately_owned_artists");
+    /**
+     * Each entry here also belongs to one of the sets above or to offlinePages.
+     */
+    public static final ReadOnlySet offlineLibraryPages = ReadOnlySet.of("FEmusic_library_landing", "FEmusic_offline", "FEmusic_library_privately_owned_landing", "FEmusic_library_sideloaded_tracks");
+    /**
+     * This must stay below the four fields it reads. Static fields initialise in textual order, so
+     * moving it up would stream nulls. Ids repeated across groups collapse into one set entry.
+     */
+    public static final ReadOnlySet allLibraryPages = ((ReadOnlySet) Stream.of(libraryPages, privatelyOwnedPages, offlinePages, sideloadedPages).flatMap(new SwitchedFunction(0)).collect(ReadOnlyCollectors.toSet));
+
+    public static String toInnerKey(String key) {
+        // String.valueOf turns a null key into "null". For example, "FEmusic_offline" becomes
+        // "FEmusic_offline__INNER".
+        String valueOf = String.valueOf(key);
+        String str = "__INNER";
+        return valueOf.concat(str);
+    }
+
+    public static boolean isConnectionsPage(String feature) {
+        // TextUtils.equals is null-safe, so a null feature returns false.
+        return TextUtils.equals(feature, "FEconnections_inbox") || TextUtils.equals(feature, "FEconnections_conversation");
+    }
+
+    public static boolean isDownloadsSearch(String feature) {
+        // Compares against the downloads key, "music_search_downloads".
+        return TextUtils.equals(feature, MusicSearchSource.MUSIC_SEARCH_DOWNLOADS.key);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class FeatureOverrides extends LiteMessage
+        implements LiteMessageOrBuilder {
+    public static final FeatureOverrides DEFAULT_INSTANCE;
+
+    // Field name is resolved reflectively from the message info.
+    private LiteMapField b = LiteMapField.EMPTY_MAP;
+
+    static {
+        DEFAULT_INSTANCE = new FeatureOverrides();
+        registerDefaultInstance(FeatureOverrides.class, DEFAULT_INSTANCE);
+    }
+
+    private FeatureOverrides() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        WireFieldType keyType;
+        Boolean falseValue;
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            default:
+                return null;
+
+            case 2:
+                keyType = WireFieldType.STRING;
+                WireFieldType boolType = WireFieldType.BOOL;
+                falseValue = Boolean.FALSE;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0002\u0002\u0001\u0001\0\0\u00022", new Object[]{"b", new LiteMapEntry(keyType, "", boolType, falseValue)});
+            case 3:
+                return new FeatureOverrides();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(FeatureOverrides.class);
+        }
+    }
+}

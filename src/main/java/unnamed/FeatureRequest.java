@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class FeatureRequest extends LiteMessage
+        implements LiteMessageOrBuilder {
+    public static final MessageExtension FEATURE_REQUEST_EXTENSION;
+    public static final FeatureRequest DEFAULT_INSTANCE;
+    // Field names are resolved reflectively from the message info.
+    public TargetSpec d;
+    public int c;
+
+    static {
+        DEFAULT_INSTANCE = new FeatureRequest(0);
+        registerDefaultInstance(FeatureRequest.class, DEFAULT_INSTANCE);
+        FEATURE_REQUEST_EXTENSION = LiteMessage.newSingularGeneratedExtension(RequestOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFieldType.MESSAGE, FeatureRequest.class);
+    }
+
+    private FeatureRequest() {
+    }
+
+    public FeatureRequest(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            default:
+                return null;
+
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", new Object[]{"c", "d"});
+            case 3:
+                return new FeatureRequest(0);
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(FeatureRequest.class);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FeatureSet extends LiteMessage
+        implements LiteMessageOrBuilder {
+    public static final FeatureSet DEFAULT_INSTANCE;
+    // Field names are resolved reflectively from the message info.
+    private FeatureItem c;
+    private int b;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new FeatureSet();
+        registerDefaultInstance(FeatureSet.class, DEFAULT_INSTANCE);
+    }
+
+    private FeatureSet() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            default:
+                break;
+
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
+                break;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0",
+                        new Object[]{"b", "c"});
+            case 3:
+                return new FeatureSet();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(FeatureSet.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FeatureValue extends LiteMessage
+        implements LiteMessageOrBuilder {
+    public static final FeatureValue DEFAULT_INSTANCE;
+    // Oneof case and value; names are resolved reflectively from the message info.
+    public int b;
+    public Object c;
+
+    static {
+        DEFAULT_INSTANCE = new FeatureValue();
+        registerDefaultInstance(FeatureValue.class, DEFAULT_INSTANCE);
+    }
+
+    private FeatureValue() {
+        this.b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            default:
+                return null;
+
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0", new Object[]{"c", "b", FeatureEntry.class});
+            case 3:
+                return new FeatureValue();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(FeatureValue.class);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FeatureValueList extends aior implements aipw
+{
+    public static final FeatureValueList DEFAULT_INSTANCE;
+    public aipi b;
+    
+    static {
+        DEFAULT_INSTANCE = new FeatureValueList();
+        aior.registerDefaultInstance(FeatureValueList.class, FeatureValueList.DEFAULT_INSTANCE);
+    }
+    
+    private FeatureValueList() {
+        this.b = emptyProtobufList();
+    }
+    
+    // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(FeatureValueList.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] { "b", FeatureValue.class });
+            }
+            case 3: {
+                return new FeatureValueList();
+            }
+            case 4: {
+                return new aioj(FeatureValueList.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return FeatureValueList.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(FeatureValueList.class);
+            }
+        }
+    }
+}

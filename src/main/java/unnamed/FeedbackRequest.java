@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Request for submitting feedback to the server.
+ */
+public final class FeedbackRequest extends InnerTubeRequest {
+
+  private final ArrayList feedbackItems;
+  public Boolean includeSummary;
+
+  public FeedbackRequest(DownloadCoordinator networkExecutor, Identity identityRef) {
+    super("feedback", networkExecutor, identityRef, 1, true, null, null);
+    // Filled only through addFeedbackItem; validate requires at least one item.
+    feedbackItems = new ArrayList();
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    ProtoBuilder builder = FeedbackMessage.DEFAULT_INSTANCE.createBuilder();
+
+    // The message's list may be immutable, so it is copied before the items are appended.
+    builder.copyOnWrite();
+    FeedbackMessage msg = (FeedbackMessage) builder.instance;
+    ProtoList feedbackList = msg.items;
+    if (!feedbackList.isMutable()) {
+      msg.items = ProtoHelper.mutableCopy(feedbackList);
+    }
+    ProtoBase.addAll(feedbackItems, msg.items);
+
+    // A null includeSummary leaves expanded unset; false is sent explicitly.
+    Boolean summaryOpt = includeSummary;
+    if (summaryOpt != null) {
+      boolean summaryValue = summaryOpt;
+      builder.copyOnWrite();
+      FeedbackMessage msg2 = (FeedbackMessage) builder.instance;
+      msg2.flags |= 2;
+      msg2.expanded = summaryValue;
+    }
+
+    // An empty message is always attached, with bit 4 set.
+    EmptyMessage emptyMsg = EmptyMessage.DEFAULT_INSTANCE;
+    ProtoBuilder emptyBuilder = emptyMsg.createBuilder();
+
+    builder.copyOnWrite();
+    FeedbackMessage msg3 = (FeedbackMessage) builder.instance;
+    EmptyMessage emptyInstance = (EmptyMessage) emptyBuilder.build();
+    emptyInstance.getClass();
+    msg3.emptyRequest = emptyInstance;
+    msg3.flags |= 4;
+
+    return builder;
+  }
+
+  @Override
+  protected final void validate() {
+    Preconditions.checkArgument(!feedbackItems.isEmpty());
+  }
+
+  /**
+   * Items accumulate; repeated calls add duplicates without any check.
+   */
+  public final void addFeedbackItem(String item) {
+    feedbackItems.add(item);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class FetchOptions extends aior implements aipw {
+    public static final FetchOptions DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info below.
+    private int b;
+    private ItemProto c;
+    private CachePolicy d;
+    private ItemProto e;
+    private FetchPolicy f;
+    private RetryPolicy g;
+    private ItemProto h;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new FetchOptions();
+        aior.registerDefaultInstance(FetchOptions.class, DEFAULT_INSTANCE);
+    }
+
+    private FetchOptions() {
+        this.memoizedIsInitialized = 2;
+        ainn emptyBytes = ainn.d;
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+        Byte b = null;
+        switch (method.ordinal()) {
+            case 0: {
+                b = this.memoizedIsInitialized;
+                return b;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(FetchOptions.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\t\u0006\u0000\u0000\u0006\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\b\u1409\u0006\t\u1409\u0007", new Object[] { "b", "c", "d", "e", "f", "g", "h" });
+            }
+            case 3: {
+                return new FetchOptions();
+            }
+            case 4: {
+                return new aioj(FetchOptions.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return FetchOptions.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(FetchOptions.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

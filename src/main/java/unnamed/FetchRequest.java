@@ -1,0 +1,57 @@
+package unnamed;
+
+@Deprecated
+public final class FetchRequest extends aior implements aipw {
+    public static final FetchRequest DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info below.
+    private int b;
+    private ItemProto c;
+    private CachePolicy d;
+    private ItemProto e;
+    private FetchPolicy f;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new FetchRequest();
+        aior.registerDefaultInstance(FetchRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private FetchRequest() {
+        this.memoizedIsInitialized = 2;
+        ainn emptyBytes = ainn.d;
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+        Byte b = null;
+        switch (method.ordinal()) {
+            case 0: {
+                b = this.memoizedIsInitialized;
+                return b;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(FetchRequest.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", new Object[] { "b", "c", "d", "e", "f" });
+            }
+            case 3: {
+                return new FetchRequest();
+            }
+            case 4: {
+                return new aioj(FetchRequest.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return FetchRequest.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(FetchRequest.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

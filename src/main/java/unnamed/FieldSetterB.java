@@ -1,0 +1,319 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Writes one parsed parameter string into a ClientConfig2 message or into one of its nested
+ * messages, chosen by kind. It uses the same pattern as FieldSetterA: copyOnWrite, presence bit,
+ * value.
+ */
+public final class FieldSetterB implements CsiParamWriter {
+    private final int kind;
+
+    @Override // unnamed.CsiParamWriter
+    public final void write(String str, MessageBuilder messageBuilder) {
+        Optional parseEnum;
+        VideoDetails builtVideoDetails;
+        MessageBuilder messageBuilder2;
+        ClientConfig2 clientConfig21;
+        ClientConfig2 clientConfig22;
+        ClientConfig2 clientConfig23;
+        ExtraDetails extraDetails;
+        ClientConfig2 clientConfig24;
+        ClientConfig2 clientConfig25;
+        Enum of;
+        // Each kind parses one parameter value and writes it into its field of the message.
+        switch (this.kind) {
+            case 0:
+                MessageBuilder videoDetailsBuilder = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                // The value is parsed as a long, so "3000000000" is accepted even though it
+                // exceeds the int maximum of 2147483647. Non-numeric input throws
+                // NumberFormatException before any write.
+                long parseLong = Long.parseLong(str);
+                videoDetailsBuilder.copyOnWrite();
+                VideoDetails videoDetails = (VideoDetails) videoDetailsBuilder.instance;
+                videoDetails.bitField0 |= 2048;
+                videoDetails.timestampMs = parseLong;
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig26 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig26.videoDetails = builtVideoDetails;
+                clientConfig26.bitField2 |= 8;
+                return;
+            case 1:
+                MessageBuilder videoDetailsBuilder2 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                // The hash selects a candidate and equals confirms it. Only "cache" and "promote"
+                // are recognised; every other string ends as null.
+                int hashCode = str.hashCode();
+                if (hashCode != -309211200) {
+                    if (hashCode == 94416770 && str.equals("cache")) {
+                        of = LatencyPlayerPrefetchType.LATENCY_PLAYER_PREFETCH_TYPE_CACHE;
+                    } else {
+                        of = null;
+                    }
+                } else {
+                    if (str.equals("promote")) {
+                        of = LatencyPlayerPrefetchType.LATENCY_PLAYER_PREFETCH_TYPE_PROMOTE;
+                    } else {
+                        of = null;
+                    }
+                }
+                // An unknown prefetch type is logged at ERROR. VideoDetails is still rebuilt and
+                // stored afterwards, so the parent's videoDetails bit is set even when no subfield
+                // changed. Cases 5 and 9 behave the same way.
+                if (of == null) {
+                    CsiUtil.logWarning("Csi-on-Gel: Unrecognize enum type ".concat(String.valueOf(String.format("For LatencyPlayerPrefetchType = %s", str))), new Exception(), Severity.ERROR);
+                    parseEnum = Optional.empty();
+                } else {
+                    parseEnum = Optional.of(of);
+                }
+                // The setter only carries the VideoDetails builder as its target. The enum is
+                // written into that nested builder, not into the ClientConfig2 builder.
+                MutationConsumer prefetchTypeSetter = new MutationConsumer(videoDetailsBuilder2, 17);
+                if (parseEnum.isPresent()) {
+                    LatencyPlayerPrefetchType latencyPlayerPrefetchType = (LatencyPlayerPrefetchType) parseEnum.get();
+                    MessageBuilder target = (MessageBuilder) prefetchTypeSetter.target;
+                    target.copyOnWrite();
+                    VideoDetails targetDetails = (VideoDetails) target.instance;
+                    targetDetails.prefetchType = latencyPlayerPrefetchType.value;
+                    targetDetails.bitField0 |= 4;
+                }
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder2.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig27 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig27.videoDetails = builtVideoDetails;
+                clientConfig27.bitField2 |= 8;
+                return;
+            case 2:
+                MessageBuilder videoDetailsBuilder3 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                videoDetailsBuilder3.copyOnWrite();
+                VideoDetails videoDetails2 = (VideoDetails) videoDetailsBuilder3.instance;
+                videoDetails2.bitField0 |= 1024;
+                videoDetails2.isCached = str.equals("1");
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder3.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig272 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig272.videoDetails = builtVideoDetails;
+                clientConfig272.bitField2 |= 8;
+                return;
+            case 3:
+                MessageBuilder videoDetailsBuilder4 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                videoDetailsBuilder4.copyOnWrite();
+                VideoDetails videoDetails3 = (VideoDetails) videoDetailsBuilder4.instance;
+                videoDetails3.bitField0 |= 4096;
+                videoDetails3.isPromoted = str.equals("1");
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder4.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig2722 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig2722.videoDetails = builtVideoDetails;
+                clientConfig2722.bitField2 |= 8;
+                return;
+            case 4:
+                MessageBuilder videoDetailsBuilder5 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                videoDetailsBuilder5.copyOnWrite();
+                VideoDetails videoDetails4 = (VideoDetails) videoDetailsBuilder5.instance;
+                videoDetails4.bitField0 |= 512;
+                videoDetails4.videoId = str;
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder5.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig27222 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig27222.videoDetails = builtVideoDetails;
+                clientConfig27222.bitField2 |= 8;
+                return;
+            case 5:
+                MessageBuilder videoDetailsBuilder6 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                parseEnum = CsiUtil.parseEnum(str, new DispatchingFunction9(15), "PlaybackType");
+                MutationConsumer playbackTypeSetter = new MutationConsumer(videoDetailsBuilder6, 14);
+                if (parseEnum.isPresent()) {
+                    PlaybackType playbackType = (PlaybackType) parseEnum.get();
+                    MessageBuilder target = (MessageBuilder) playbackTypeSetter.target;
+                    target.copyOnWrite();
+                    VideoDetails targetDetails = (VideoDetails) target.instance;
+                    targetDetails.playbackType = playbackType.value;
+                    targetDetails.bitField0 |= 262144;
+                }
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder6.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig272222 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig272222.videoDetails = builtVideoDetails;
+                clientConfig272222.bitField2 |= 8;
+                return;
+            case 6:
+                // Kinds 6 and 8 both delegate to the same CsiRecorder call with identical
+                // arguments.
+                CsiRecorder.access$6800(str, messageBuilder);
+                return;
+            case 7:
+                messageBuilder.copyOnWrite();
+                ClientConfig2 clientConfig211 = (ClientConfig2) messageBuilder.instance;
+                clientConfig211.bitField1 |= 268435456;
+                clientConfig211.isPrefetch = str.equals("1");
+                return;
+            case 8:
+                CsiRecorder.access$6800(str, messageBuilder);
+                return;
+            case 9:
+                MessageBuilder videoDetailsBuilder7 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                parseEnum = CsiUtil.parseEnum(str, new DispatchingFunction9(16), "LatencyPlayerPreloadType");
+                MutationConsumer preloadTypeSetter = new MutationConsumer(videoDetailsBuilder7, 15);
+                if (parseEnum.isPresent()) {
+                    LatencyPlayerPreloadType latencyPlayerPreloadType = (LatencyPlayerPreloadType) parseEnum.get();
+                    MessageBuilder target = (MessageBuilder) preloadTypeSetter.target;
+                    target.copyOnWrite();
+                    VideoDetails targetDetails = (VideoDetails) target.instance;
+                    targetDetails.preloadType = latencyPlayerPreloadType.value;
+                    targetDetails.bitField0 |= 128;
+                }
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder7.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig2722222 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig2722222.videoDetails = builtVideoDetails;
+                clientConfig2722222.bitField2 |= 8;
+                return;
+            case 10:
+                MessageBuilder videoDetailsBuilder8 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
+                int hashCode2 = str.hashCode();
+                LatencyOperationType latencyOperationType;
+                if (hashCode2 == 110 && str.equals("n")) {
+                    latencyOperationType = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_NEXT;
+                } else if (hashCode2 == 112 && str.equals("p")) {
+                    latencyOperationType = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_PREVIOUS;
+                } else if ((hashCode2 == 3107 && str.equals("ad")) || (hashCode2 == 3117 && str.equals("an")) || (hashCode2 == 3119 && str.equals("ap"))) {
+                    latencyOperationType = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_AUTOADV;
+                } else if (hashCode2 == 3398 && str.equals("jp")) {
+                    latencyOperationType = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_JUMP;
+                } else if ((hashCode2 == 3646 && str.equals("rp")) || (hashCode2 == 3650 && str.equals("rt"))) {
+                    latencyOperationType = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_REPLAY;
+                } else if ((hashCode2 == 3681 && str.equals("st")) || (hashCode2 == 116079 && str.equals("url"))) {
+                    latencyOperationType = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_START;
+                } else {
+                    latencyOperationType = null;
+                }
+                // An unknown operation code is only logged. operationType and bit 8 of
+                // VideoDetails keep their previous values.
+                if (latencyOperationType == null) {
+                    CsiUtil.logWarning("Csi-on-Gel: Unrecognize enum type ".concat(String.valueOf(String.format("For LatencyPlayerSetOperationType = %s", str))), new Exception(), Severity.ERROR);
+                } else {
+                    videoDetailsBuilder8.copyOnWrite();
+                    VideoDetails videoDetails5 = (VideoDetails) videoDetailsBuilder8.instance;
+                    videoDetails5.operationType = latencyOperationType.value;
+                    videoDetails5.bitField0 |= 8;
+                }
+                builtVideoDetails = (VideoDetails) videoDetailsBuilder8.build();
+                messageBuilder2 = messageBuilder;
+                messageBuilder2.copyOnWrite();
+                ClientConfig2 clientConfig27222222 = (ClientConfig2) messageBuilder2.instance;
+                clientConfig27222222.videoDetails = builtVideoDetails;
+                clientConfig27222222.bitField2 |= 8;
+                return;
+            case 11:
+                // The instance is only read here, so no copyOnWrite is needed before this point.
+                // The write to the parent comes later, after copyOnWrite.
+                clientConfig24 = (ClientConfig2) messageBuilder.instance;
+                MessageLite messageLite2 = clientConfig24.extraDetails;
+                // extraDetails may not be set yet. Falling back to ExtraDetails.DEFAULT_INSTANCE
+                // gives toBuilder a base message, and any other ExtraDetails fields already
+                // present are kept.
+                if (messageLite2 == null) {
+                    messageLite2 = ExtraDetails.DEFAULT_INSTANCE;
+                }
+                boolean equals = str.equals("1");
+                MessageBuilder extraDetailsBuilder = messageLite2.toBuilder();
+                extraDetailsBuilder.copyOnWrite();
+                ExtraDetails extraDetails2 = (ExtraDetails) extraDetailsBuilder.instance;
+                // The subfield uses bit 64 of ExtraDetails. On the parent, bit 131072 of bitField2
+                // marks extraDetails as present.
+                extraDetails2.bitField0 |= 64;
+                extraDetails2.isFinal = equals;
+                extraDetails = (ExtraDetails) extraDetailsBuilder.build();
+                messageBuilder.copyOnWrite();
+                ClientConfig2 clientConfig212 = (ClientConfig2) messageBuilder.instance;
+                clientConfig212.extraDetails = extraDetails;
+                clientConfig212.bitField2 |= 131072;
+                return;
+            case 12:
+                messageBuilder.copyOnWrite();
+                clientConfig23 = (ClientConfig2) messageBuilder.instance;
+                clientConfig23.bitField1 |= 64;
+                clientConfig23.playerState = str;
+                return;
+            case 13:
+                parseEnum = CsiUtil.parseEnum(str, new CaseFunction7(17), "ClientConnectionType");
+                SwitchConsumer4 connectionTypeSetter = new SwitchConsumer4(messageBuilder, 17);
+                if (parseEnum.isPresent()) {
+                    ClientConnectionType clientConnectionType = (ClientConnectionType) parseEnum.get();
+                    MessageBuilder target = (MessageBuilder) connectionTypeSetter.target;
+                    target.copyOnWrite();
+                    ClientConfig2 clientConfig2 = (ClientConfig2) target.instance;
+                    clientConfig2.connectionType = clientConnectionType.value;
+                    clientConfig2.bitField0 |= 2048;
+                }
+                return;
+            case 14:
+                messageBuilder.copyOnWrite();
+                clientConfig22 = (ClientConfig2) messageBuilder.instance;
+                clientConfig22.bitField0 |= 32768;
+                clientConfig22.loadId = str;
+                return;
+            case 15:
+                messageBuilder.copyOnWrite();
+                clientConfig22 = (ClientConfig2) messageBuilder.instance;
+                clientConfig22.bitField1 |= 16384;
+                clientConfig22.referrer = str;
+                return;
+            case 16:
+                messageBuilder.copyOnWrite();
+                clientConfig21 = (ClientConfig2) messageBuilder.instance;
+                clientConfig21.bitField0 |= 16;
+                clientConfig21.clientVersion = str;
+                return;
+            case 17:
+                messageBuilder.copyOnWrite();
+                clientConfig21 = (ClientConfig2) messageBuilder.instance;
+                clientConfig21.bitField1 |= 134217728;
+                clientConfig21.isDisabled = str.equals("1");
+                return;
+            case 18:
+                // Code 0 is raised to 1 before one is subtracted, so the stored networkState is
+                // never negative. For example, 0 stores 0, 1 stores 0 and 3 stores 2.
+                int lookupCode = CsiUtil.lookupCode(str, true);
+                if (lookupCode == 0) {
+                    lookupCode = 1;
+                }
+                messageBuilder.copyOnWrite();
+                clientConfig25 = (ClientConfig2) messageBuilder.instance;
+                clientConfig25.networkState = lookupCode - 1;
+                clientConfig25.bitField0 |= 4;
+                return;
+            case 19:
+                messageBuilder.copyOnWrite();
+                clientConfig25 = (ClientConfig2) messageBuilder.instance;
+                clientConfig25.bitField0 |= 536870912;
+                clientConfig25.sessionToken = str;
+                return;
+            // Any kind not listed, including negative values and values above 19, writes
+            // isSeeking.
+            default:
+                messageBuilder.copyOnWrite();
+                clientConfig24 = (ClientConfig2) messageBuilder.instance;
+                clientConfig24.bitField1 |= 2;
+                clientConfig24.isSeeking = str.equals("1");
+                return;
+        }
+    }
+
+    /**
+     * The constructor does not check the range of i. Values outside 0..19 all behave as the
+     * default case.
+     */
+    public FieldSetterB(int i) {
+        this.kind = i;
+    }
+}

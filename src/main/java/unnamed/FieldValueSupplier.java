@@ -1,0 +1,20 @@
+package unnamed;
+
+final class FieldValueSupplier implements Supplier2 {
+    final PlaybackSession4 media;
+    private final int caseId;
+
+    public FieldValueSupplier(PlaybackSession4 media, int caseId) {
+        this.caseId = caseId;
+        this.media = media;
+    }
+
+    /**
+     * Returns media.tracker for every caseId. The id is read but never changes the result.
+     */
+    @Override
+    public final Object getStatus() {
+        int i = this.caseId;
+        return this.media.tracker;
+    }
+}

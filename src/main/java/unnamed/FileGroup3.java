@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A named set of files with a manifest, a group id and a version.
+ */
+public interface FileGroup3 {
+    byte[] readBytes(String str);
+
+    ManifestProto getManifest();
+
+    String getGroupId();
+
+    List findMatching(ResourceKey resourceKey);
+
+    boolean hasMatch(ResourceKey resourceKey);
+
+    long getVersion();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Objects;
+
+/**
+ * Wraps a local file path from the clip's image URI in a frame info, and returns it as payload
+ * case 2 of an element.
+ */
+public final class FileSegmentConverter extends MotionBuilder {
+    public FileSegmentConverter(TimedClip clip, int clipIndex, SizedSurface surface) {
+        super(clip, clipIndex, surface);
+    }
+
+    @Override
+    protected final Element buildStyle(TimedClip clip) {
+        // The clip content must be a FilterEffect whose options are an ImageUriSource; any other
+        // type throws ClassCastException here.
+        ImageUriSource source = (ImageUriSource) ((FilterEffect) clip.content).options;
+        Uri uri = source.uri;
+        String scheme = uri.getScheme();
+        String uriPath = uri.getPath();
+        // Only local file URIs are supported.
+        if (scheme == null || uriPath == null || !scheme.equals("file")) {
+            // A file URI with no path is rejected as well, so the payload below is never null.
+            throw new IllegalArgumentException("Unsupported URI for ImageSegmentSkiaConverter");
+        }
+
+        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder frameBuilder = FrameInfoProto.DEFAULT_INSTANCE.createBuilder();
+
+        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.createBuilder();
+        sourceBuilder.copyOnWrite();
+        Source srcInstance = (Source) sourceBuilder.instance;
+        // Case 2 marks the path as the source's active payload.
+        srcInstance.payloadCase = 2;
+        srcInstance.payload = uriPath;
+        frameBuilder.copyOnWrite();
+        FrameInfoProto frameInst = (FrameInfoProto) frameBuilder.instance;
+        Source sourceProto = (Source) sourceBuilder.build();
+        Objects.requireNonNull(sourceProto);
+        frameInst.source = sourceProto;
+        // Bit 1 records that source has been set on the frame info.
+        frameInst.bitField |= 1;
+        builder.copyOnWrite();
+        Element elementInst = (Element) builder.instance;
+        FrameInfoProto frameProto = (FrameInfoProto) frameBuilder.build();
+        Objects.requireNonNull(frameProto);
+        elementInst.payload = frameProto;
+        elementInst.payloadCase = 2;
+        return (Element) builder.build();
+    }
+}

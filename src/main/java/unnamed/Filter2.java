@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class Filter2 extends aior implements aipw {
+  public static final Filter2 DEFAULT_INSTANCE;
+
+  private int b;
+
+  private ItemList c;
+
+  private ItemList d;
+
+  private PayloadProto e;
+  private byte memoizedIsInitialized = 2;
+
+  private Filter2() {
+    emptyProtobufList();
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new Filter2();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c", "d", "e"};
+          String info = "\u0001\u0003\u0000\u0001\u0001\t\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\t\u1409\u0004";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(Filter2.class);
+        case 0: // get memoized initialization state
+          return this.memoizedIsInitialized;
+        case 1: // set memoized initialization state
+          this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+        default:
+          return null;
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new Filter2();
+    aior.registerDefaultInstance(Filter2.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Holds the picker's state. Selected keys start as an empty list and the filter name as an empty
+ * string.
+ */
+public final class FilterPickerDialog extends LifecycleAwarePresenter {
+    public final avro disposables;
+    public MediaUtil2 viewStore;
+    public String filterPickerId;
+    public VeType pickerHost;
+    public FrameLayout containerLayout;
+    public final ClientErrorListener errorReporter;
+    public final avrd pickerFactory;
+    public final CreationButtonPresenter buttonPresenter;
+    public final MediaComponentWrapper clickHandler;
+    public final MediaComponentWrapper impressionHandler;
+    public final Context context;
+    public boolean suppressed;
+    public boolean loaded;
+    public boolean expanded;
+    public String selectedFilterName;
+    public agri selectedEntityKeys;
+    public final SettingsProvider assetUsageTracker;
+    public final FeatureFlags eventPublisher;
+    public final IconProvider iconResolver;
+    public final CommandRouter2 commandContext;
+
+    public FilterPickerDialog(Fragment2 fragment, ClientErrorListener errorReporter, Provider3 buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, avrd pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
+        super(fragment, false);
+        this.disposables = new avro(0);
+        this.selectedEntityKeys = EmptyList2.EMPTY;
+        this.selectedFilterName = "";
+        Context requireContext = fragment.requireContext();
+        this.context = requireContext;
+        this.errorReporter = errorReporter;
+        this.pickerFactory = pickerFactory;
+        this.commandContext = commandContext;
+        this.assetUsageTracker = assetUsageTracker;
+        this.clickHandler = clickHandler;
+        // The button presenter is fetched once, at construction.
+        this.buttonPresenter = (CreationButtonPresenter) buttonPresenterProvider.get();
+        this.impressionHandler = impressionHandler;
+        this.iconResolver = iconResolver;
+        this.eventPublisher = eventPublisher;
+    }
+
+    @Override
+    protected final void disposeSubscriptions() {
+        this.disposables.dispose();
+    }
+
+    public final void updateVisibility(boolean expand) {
+        // Suppression overrides any request to expand.
+        boolean z = expand && !this.suppressed;
+        this.expanded = z;
+        // Until a picker id is set, visibility is not applied. On collapse, the usage tracker
+        // loads that id.
+        if (this.filterPickerId != null) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            this.buttonPresenter.setButtonVisibility(true != z ? 8 : 0);
+            if (!z) {
+                this.assetUsageTracker.load(this.filterPickerId);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Presenter that listens to the edit view model's state while bound.
+ */
+public final class FilterPickerPresenter extends LifecycleAwarePresenter {
+   public final Provider3 filterPickerViewModelA;
+   public final Provider3 filterPickerViewModelB;
+   public final Fragment2 fragment;
+   public final ComposeFragmentMixin filterPickerFragmentMixin;
+   public final ShortsEditViewModel editViewModel;
+   public final View anchorView;
+   public final VisibilityToggler visibilityToggler;
+   public final PanelHeightAnimator heightAnimator;
+   public final FiltersViewControllerConfig filterPickerConfig;
+   private final RxScheduler scheduler;
+   public FilterPickerDialog filterPickerController;
+   private Subscription2 disposable;
+
+   public FilterPickerPresenter(
+      Fragment2 fragment,
+      RxScheduler scheduler,
+      Provider3 filterPickerViewModelA,
+      Provider3 filterPickerViewModelB,
+      ComposeFragmentMixin filterPickerFragmentMixin,
+      VisibilityToggler visibilityToggler,
+      PanelHeightAnimator heightAnimator,
+      ShortsEditViewModel editViewModel,
+      View anchorView,
+      FiltersViewControllerConfig filterPickerConfig
+   ) {
+      super(fragment, false);
+      this.filterPickerViewModelA = filterPickerViewModelA;
+      this.filterPickerViewModelB = filterPickerViewModelB;
+      this.fragment = fragment;
+      this.scheduler = scheduler;
+      this.filterPickerFragmentMixin = filterPickerFragmentMixin;
+      this.editViewModel = editViewModel;
+      this.anchorView = anchorView;
+      this.visibilityToggler = visibilityToggler;
+      this.heightAnimator = heightAnimator;
+      this.filterPickerConfig = filterPickerConfig;
+   }
+
+   @Override
+   protected final void onUnbind() {
+      // Null when onBind never ran.
+      Subscription2 disposable = this.disposable;
+      if (disposable != null) {
+         DisposalHelper.dispose((AtomicReference)disposable);
+      }
+   }
+
+   @Override
+   protected final void onBind(View view) {
+      ShortsEditViewModel viewModel = this.editViewModel;
+      // startWith emits an empty set first, so the callback runs once right away before any
+      // upstream state arrives. The stored subscription is disposed in onUnbind.
+      this.disposable = viewModel.eventSource.stateSource.observeOn(this.scheduler).startWith(EmptySet.INSTANCE)
+         .subscribe(new ShortsEditEventCallback(this, 13));
+   }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * caseIndex selects which objects are tested: 0 tests InsetsAnimationState items and any other
+ * value tests EligibilityInfo.
+ */
+public final class FilterPredicate10 implements Predicate {
+    public final boolean hideUnlisted;
+    public final boolean keepAvailable;
+    private final int caseIndex;
+
+    public FilterPredicate10(boolean hideUnlisted, boolean keepAvailable, int caseIndex) {
+        super();
+        this.caseIndex = caseIndex;
+        this.hideUnlisted = hideUnlisted;
+        this.keepAvailable = keepAvailable;
+    }
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        // Both branches use the same default combination, so caseIndex does not change and, or, or
+        // negate.
+        Predicate combined;
+        switch(this.caseIndex) {
+            case 0: {
+                combined = Predicate$_CC.$default$and(((Predicate) this), predicate);
+                break;
+            }
+            default: {
+                combined = Predicate$_CC.$default$and(((Predicate) this), predicate);
+            }
+        }
+
+        return combined;
+    }
+
+    @Override
+    public Predicate negate() {
+        Predicate negated;
+        switch(this.caseIndex) {
+            case 0: {
+                negated = Predicate$_CC.$default$negate(((Predicate) this));
+                break;
+            }
+            default: {
+                negated = Predicate$_CC.$default$negate(((Predicate) this));
+            }
+        }
+
+        return negated;
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        Predicate combined;
+        switch(this.caseIndex) {
+            case 0: {
+                combined = Predicate$_CC.$default$or(((Predicate) this), predicate);
+                break;
+            }
+            default: {
+                combined = Predicate$_CC.$default$or(((Predicate) this), predicate);
+            }
+        }
+
+        return combined;
+    }
+
+    @Override
+    public boolean test(Object object) {
+        switch(this.caseIndex) {
+            case 0: {
+                InsetsAnimationState state = (InsetsAnimationState) object;
+                // The unlistedMarker check runs only when hideUnlisted is false. In that case,
+                // items carrying the marker are rejected.
+                if(!this.hideUnlisted) {
+                    SegmentDetails details;
+                    if(state.payloadCase == 107) {
+                        details = (SegmentDetails) state.payload;
+                    }
+                    else {
+                        details = SegmentDetails.DEFAULT_INSTANCE;
+                    }
+
+                    SegmentContent content = details.contentCase == 2 ? (SegmentContent) details.content : SegmentContent.DEFAULT_INSTANCE;
+                    // Missing metadata or extensions fall back to default instances, so an item
+                    // without them counts as unmarked.
+                    ContentMetadata metadata = content.metadata == null ? ContentMetadata.DEFAULT_INSTANCE : content.metadata;
+                    ExtensionHolder extensions = metadata.extensions;
+                    if(extensions == null) {
+                        extensions = EmptyExtensionHolder.DEFAULT_INSTANCE;
+                    }
+                    ExtensionKey key = LiteMessageBase.checkIsLite(ContentExtensions.unlistedMarker);
+                    extensions.checkExtension(key);
+                    if(extensions.extensionSet.contains(key.descriptor)) {
+                        return false;
+                    }
+                }
+
+                // When keepAvailable is false, items that SpanUtils reports as unavailable are
+                // rejected.
+                if(!this.keepAvailable && SpanUtils.isUnavailable(state)) {
+                    return false;
+                }
+                return true;
+            }
+            default: {
+                EligibilityInfo eligibilityInfo = (EligibilityInfo) object;
+                TypeRegistry registry = MusicVideoTypeRegistry.DEFAULT;
+                // Returns true either when hideUnlisted is set and the item is not a podcast
+                // episode, or when keepAvailable is set and it is one. Example: with hideUnlisted
+                // false and keepAvailable true, only podcast episodes pass.
+                boolean isPodcast = MusicVideoTypes.isPodcastEpisode(eligibilityInfo.getMusicVideoType());
+                if(this.hideUnlisted && !isPodcast) {
+                    return true;
+                }
+                return this.keepAvailable && isPodcast;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Returns whatever filter is stored. It starts as passthrough and release resets it to
+ * passthrough.
+ */
+public final class FilterSelector implements FilterProvider {
+   private final ChainedFuture source;
+   private final DisposableSet disposables = new DisposableSet(0);
+   public final AtomicReference filter;
+   public volatile MediaTrack currentTrack;
+
+   public FilterSelector(ChainedFuture source) {
+      this.source = source;
+      this.filter = new AtomicReference(FilterMode.PASSTHROUGH.filter);
+   }
+
+   @Override
+   public final RenderInput getFilter(long timeUs) {
+      return (RenderInput)this.filter.get();
+   }
+
+   @Override
+   public final void release() {
+      this.disposables.clear();
+      this.currentTrack = null;
+      this.filter.set(FilterMode.PASSTHROUGH.filter);
+   }
+
+   @Override
+   public final void start() {
+      EventMapper mapFn = new EventMapper(1);
+      ChainedFuture source = this.source;
+      // Both subscriptions are held in disposables, so release cancels them.
+      Subscription subscription = source.map(mapFn).subscribe(new SelectorCallback(this, 17));
+      DisposableSet disposables = this.disposables;
+      disposables.add(subscription);
+      disposables.add(ErrorCodes.select(source, new IdMappingFunction(10)).map(new EventMapper(1)).subscribe(new SelectorCallback(this, 18)));
+   }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collector;
+import j$.util.stream.Stream;
+
+import java.util.List;
+
+/**
+ * Filters, rewrites and retimes the draft's items, then attaches a threshold range to each
+ * eligible item.
+ */
+public final class FilteredListProcessor implements CompositionTransform {
+    private final ExperimentFlags2 config;
+    private final SessionHolder2 context;
+
+    public FilteredListProcessor(ExperimentFlags2 config, SessionHolder2 context) {
+        super();
+        this.config = config;
+        this.context = context;
+    }
+
+    @Override
+    public CompositionDraft transform(CompositionDraft draft) {
+        SessionHolder2 session = this.context;
+        boolean sessionFlag = ((FeatureFlagAccessor) session.secondary).getBooleanFlagFromProvider(2, 45662094L);
+        boolean mediaFilterEnabled = this.config.primaryFlags.getBooleanFlagFromProvider(269, 45683315L);
+        boolean bothEnabled = sessionFlag && mediaFilterEnabled;
+        List items = draft.items;
+        // The unlisted/availability filter is skipped only when both flags are on. With both on,
+        // FilterPredicate10 would accept every item anyway.
+        if(!bothEnabled) {
+            items = (List) Collection$_EL.stream(items).filter(new FilterPredicate10(sessionFlag, mediaFilterEnabled, 0)).collect(ListCollectors.TO_LIST);
+        }
+
+        // The media filter runs only when its flag is on. Every surviving item then goes through
+        // TimelineItemMapper.
+        Stream stream = Collection$_EL.stream(mediaFilterEnabled
+                ? (List) Collection$_EL.stream(items).filter(new MediaFilterPredicate(16)).collect(ListCollectors.TO_LIST)
+                : items).map(new TimelineItemMapper());
+        Collector collector = ListCollectors.TO_LIST;
+        List mapped = (List) stream.collect(collector);
+        Duration duration = CompositionDraftUtils.getDuration(draft);
+        List timedItems = (List) Collection$_EL.stream(mapped).map(new SwitchFunction13(duration, 17)).collect(collector);
+        CompositionDraftBuilder builder = (CompositionDraftBuilder) draft.toBuilder();
+        // The item list is cleared before timedItems are added, so the result holds only the
+        // processed items.
+        builder.copyOnWrite();
+        ((CompositionDraft) builder.instance).items = CompositionDraft.emptyProtobufList();
+        builder.addAllItems(timedItems);
+        CompositionDraft result = (CompositionDraft) builder.build();
+        // The loop walks the list from the first build. result is reassigned inside it, and each
+        // update finds its item by timestamp.
+        for(InsetsAnimationState item : (Iterable<InsetsAnimationState>) result.items) {
+            if((item.flags & 1) != 0) {
+                // Only items with presence bit 1 and either segment content or payload case 102 or
+                // 103 get a range.
+                if((item.payloadCase == 107 ? (SegmentDetails) item.payload : SegmentDetails.DEFAULT_INSTANCE).contentCase != 2) {
+                    int payloadCase = item.payloadCase;
+                    if(payloadCase != 102 && payloadCase != 103) {
+                        continue;
+                    }
+                }
+                Optional range = ThresholdPresets.resolveRange(session, item);
+                result = CompositionDraftUtils.updateItem(result, item.timestamp, new SwitchFunction13(range, 18));
+            }
+        }
+
+        return result;
+    }
+}

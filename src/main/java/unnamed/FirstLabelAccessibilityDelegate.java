@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class FirstLabelAccessibilityDelegate extends ary {
+   final Context context;
+
+   public FirstLabelAccessibilityDelegate(Context context1) {
+      this.context = context1;
+   }
+
+   @Override
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo2 info) {
+      super.onInitializeAccessibilityNodeInfo(host, info);
+      Context context = this.context;
+      // Adds an action with id 16, labelled from a string resource, after the base setup, so the
+      // base's actions are kept.
+      AccessibilityAction64 action = new AccessibilityAction64(null, 16, context.getString(2132017222), null, null);
+      info.addAction(action);
+   }
+}

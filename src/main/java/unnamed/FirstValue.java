@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class FirstValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FirstValue DEFAULT_INSTANCE;
+    private int b;
+    private ValueMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new FirstValue();
+        GeneratedMessageLite.registerDefaultInstance(FirstValue.class, FirstValue.DEFAULT_INSTANCE);
+    }
+
+    private FirstValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+        // Field names are resolved reflectively from the message schema
+        final String[] names = new String[2];
+        names[0] = "b";
+        names[1] = "c";
+        final int n = 1;
+        Object info = null;
+        switch (invoke.ordinal()) {
+            case 0: {
+                info = this.memoizedIsInitialized;
+                break;
+            }
+            case 1: {
+                this.memoizedIsInitialized = ((input == null) ? (byte) 0 : (byte) n);
+                break;
+            }
+            case 2: {
+                info = newMessageInfo(FirstValue.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0000", names);
+                break;
+            }
+            case 3: {
+                info = new FirstValue();
+                break;
+            }
+            case 4: {
+                info = new MessageBuilder(FirstValue.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                info = FirstValue.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                info = GeneratedMessageLite.getParserForClass(FirstValue.class);
+                break;
+            }
+            default: {
+                break;
+            }
+        }
+        return info;
+    }
+}

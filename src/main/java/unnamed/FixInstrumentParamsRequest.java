@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Request sent to ypc/get_fix_instrument_params, carrying only params.
+ */
+public final class FixInstrumentParamsRequest extends InnerTubeRequest {
+    public String params = "";
+
+    public FixInstrumentParamsRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
+        super("ypc/get_fix_instrument_params", downloadCoordinator, identity, 1, false, null, null);
+    }
+
+    @Override // unnamed.InnerTubeRequest
+    public final ProtoMessage3 buildRequest() {
+        MessageBuilder builder = StringContextMessage.defaultInstance.createBuilder();
+        // params is written unconditionally. An empty value is rejected only by validate, not
+        // here.
+        String str = this.params;
+        builder.copyOnWrite();
+        StringContextMessage stringContextMessage = (StringContextMessage) builder.instance;
+        // A null params throws NullPointerException here, before the label or its bit is set.
+        str.getClass();
+        stringContextMessage.bitField0_ |= 2;
+        stringContextMessage.label = str;
+        return builder;
+    }
+
+    @Override // unnamed.InnerTubeRequest
+    protected final void validate() {
+        Preconditions.checkArgument(!TextUtils.isEmpty(this.params));
+    }
+}

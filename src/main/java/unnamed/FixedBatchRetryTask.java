@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Rebuilds a failed batch. Each pending payload is parsed as a ClientErrorEvent, events whose kind
+ * is in priorityEvents are dropped, and the rest are resent as one request.
+ */
+final class FixedBatchRetryTask implements Runnable {
+    final EventLogger logger;
+    final LoggingConfig builderSupplier;
+    final List pendingEvents;
+    final EventLoggingConfigManager eventFilter;
+    final String batchId;
+    final LocaleKey clientInfo;
+    final DelayedEventHandle batchSender;
+    final Throwable cause;
+
+    public FixedBatchRetryTask(EventLogger logger, LoggingConfig configSupplier, List pendingEvents, EventLoggingConfigManager eventFilter, String batchId, LocaleKey clientInfo, DelayedEventHandle batchSender, Throwable cause) {
+        this.builderSupplier = configSupplier;
+        this.pendingEvents = pendingEvents;
+        this.eventFilter = eventFilter;
+        this.batchId = batchId;
+        this.clientInfo = clientInfo;
+        this.batchSender = batchSender;
+        this.cause = cause;
+        this.logger = logger;
+    }
+
+    @Override
+    public final void run() {
+        ProtoBuilder batchRequestProtoBuilder = this.builderSupplier.newBuilder();
+        List retryEvents = new ArrayList();
+        for (ProtoBuilder request : (List<ProtoBuilder>) this.pendingEvents) {
+            ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            try {
+                // Makes the checked parse exception catchable here.
+                if (false) {
+                    throw (ProtoParseException) null;
+                }
+                clientErrorEventBuilder.mergeFrom(((BatchRequestProto) request.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
+                EventLoggingConfigManager eventLoggingConfigManager = this.eventFilter;
+                EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) clientErrorEventBuilder.instance).code);
+                // Events whose kind is in priorityEvents are never part of this retry.
+                if (!eventLoggingConfigManager.priorityEvents.contains(clientEventCode)) {
+                    retryEvents.add((ClientErrorEvent) clientErrorEventBuilder.build());
+                }
+            } catch (ProtoParseException parseException) {
+                this.logger.logError(String.valueOf(getClass().getCanonicalName())
+                        .concat(" could not deserialize ClientEvent when retryOnError."), parseException);
+            }
+        }
+        ProtoBase clientEventBatch = null;
+        // If every event was filtered out or failed to parse, no batch is built and nothing is
+        // resent.
+        if (!retryEvents.isEmpty()) {
+            batchRequestProtoBuilder.copyOnWrite();
+            ((ClientEventBatch) batchRequestProtoBuilder.instance).items = ClientEventBatch.emptyProtobufList();
+            batchRequestProtoBuilder.addAllEntries(retryEvents);
+            clientEventBatch = (ClientEventBatch) batchRequestProtoBuilder.build();
+        }
+        String batchId = this.batchId;
+        LocaleKey localeKey = this.clientInfo;
+        ProtoBuilder batchRequestProtoBuilder2 = null;
+        // An empty batch id also means nothing is resent.
+        if ((!TextUtils.isEmpty(batchId)) && (clientEventBatch != null)) {
+            String clientName = localeKey.name;
+            boolean clientFlag = localeKey.flag;
+            batchRequestProtoBuilder2 = BatchRequestProto.DEFAULT_INSTANCE.createBuilder();
+            ByteStringData byteStringData = clientEventBatch.toByteString();
+            batchRequestProtoBuilder2.copyOnWrite();
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 4;
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).payload = byteStringData;
+            batchRequestProtoBuilder2.copyOnWrite();
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 2;
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).source = "event_logging_fixed_batch_retry";
+            batchRequestProtoBuilder2.copyOnWrite();
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 16;
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).batchId = batchId;
+            // An empty client name leaves bit 128 clear, while the flag is always set.
+            if (!TextUtils.isEmpty(clientName)) {
+                batchRequestProtoBuilder2.copyOnWrite();
+                ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 128;
+                ((BatchRequestProto) batchRequestProtoBuilder2.instance).clientName = clientName;
+            }
+            batchRequestProtoBuilder2.copyOnWrite();
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 256;
+            ((BatchRequestProto) batchRequestProtoBuilder2.instance).flag = clientFlag;
+        }
+        if (batchRequestProtoBuilder2 != null) {
+            EventLogger eventLogger2 = this.logger;
+            eventLogger2.flush();
+            // The one rebuilt request goes out in a new mutable list together with the original
+            // failure cause.
+            this.batchSender.failWith(eventLogger2.getSessionInfo(), new ArrayList<>(Arrays.asList(new ProtoBuilder[]{batchRequestProtoBuilder2})), this.cause);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FixedLoaderFactory implements DataLoaderFactory {
+    /**
+     * One shared loader instance is returned from every build call.
+     */
+    private static final DataLoader factory = new FixedLoader();
+
+    @Override
+    public final DataLoader build(DataLoaderRegistry registry) {
+        return factory;
+    }
+
+    @Override
+    public final void teardown() {
+    }
+}

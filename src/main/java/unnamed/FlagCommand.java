@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class FlagCommand extends
+        aior implements aipw {
+    private int e;
+    public boolean d;
+    public int c;
+
+    public static final FlagCommand DEFAULT_INSTANCE;
+
+    // Extension of Command at field number 445532692
+    public static final aiop flagCommandExtension;
+
+    private FlagCommand() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 3:
+                return new FlagCommand(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 2:
+                Object[] objects = new Object[]{
+                    "e",
+                    "c",
+                    EnumVerifiers.FLAG_COMMAND_VERIFIER,
+                    "d",
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1007\u0001",
+                        objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(FlagCommand.class);
+            default:
+                return null;
+        }
+    }
+
+    public FlagCommand(int i) {}
+
+    static {
+        FlagCommand defaultInstance = new FlagCommand(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(FlagCommand.class, defaultInstance);
+        flagCommandExtension =
+                aior.newSingularGeneratedExtension(
+                        CommandOuterClass$Command.getDefaultInstance(),
+                        DEFAULT_INSTANCE,
+                        DEFAULT_INSTANCE,
+                        null,
+                        445532692,
+                        aird.MESSAGE,
+                        FlagCommand.class);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Copies isActive only when the source's bit 1 is set, recording presence in trackIndex. Otherwise
+ * the default output is returned.
+ */
+final class FlagConverter extends ProtoConverter {
+    public FlagConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        ActiveFlagMessage activeFlagMessage = (ActiveFlagMessage) obj;
+        LiteMessageBuilder createBuilder = ActiveFlagProto.DEFAULT_INSTANCE.createBuilder();
+        if ((activeFlagMessage.bitField0 & 1) != 0) {
+            boolean isActive = activeFlagMessage.isActive;
+            createBuilder.copyOnWrite();
+            ActiveFlagProto activeFlag = (ActiveFlagProto) createBuilder.instance;
+            activeFlag.trackIndex |= 1;
+            activeFlag.isActive = isActive;
+        }
+        return (ActiveFlagProto) createBuilder.build();
+    }
+}

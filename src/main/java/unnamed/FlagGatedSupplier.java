@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Chooses the cache source on every call, so a flag change takes effect on the next `get`. The
+ * lock serializes the flag read with the supplier call for each instance.
+ */
+public final class FlagGatedSupplier implements Supplier2 {
+    final PlayerFlags2 config;
+    final Provider2 writerSupplier;
+    final ResultSource3 segmentProvider;
+    final MediaCacheProvider2 fallbackSupplier;
+
+    public FlagGatedSupplier(PlayerFlags2 config, Provider2 writerSupplier, ResultSource3 segmentProvider, MediaCacheProvider2 fallbackSupplier) {
+        this.config = config;
+        this.writerSupplier = writerSupplier;
+        this.segmentProvider = segmentProvider;
+        this.fallbackSupplier = fallbackSupplier;
+    }
+
+    @Override
+    public final MediaCache get() {
+        MediaCache cache;
+        synchronized (this) {
+            if (this.config.flags.getBooleanFlagFromProvider(69, 45378771L)) {
+                CacheSupervisor supervisor = (CacheSupervisor) this.writerSupplier.get();
+                // Fails fast if the writer supplier yields no supervisor.
+                Checks.requireNonNull(supervisor);
+                cache = supervisor.getCache(this.segmentProvider.getEmpty());
+            } else {
+                cache = this.fallbackSupplier.get();
+            }
+        }
+        return cache;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+// The guarding flag is fixed to true, so every call goes straight to the delegate.
+public final class FlagGuardedDispatcher extends BaseDispatcher implements DelayScheduler {
+    private final BaseDispatcher delegate;
+    private final Provider2 flagProvider;
+
+    /**
+     * Only the delegate affects behavior; every method forwards to it unchanged.
+     */
+    public FlagGuardedDispatcher(BaseDispatcher delegate, Provider2 booleanProvider) {
+        this.delegate = delegate;
+        this.flagProvider = booleanProvider;
+    }
+
+    @Override
+    public final void dispatch(CommandQueueResultHandle context, Runnable runnable) {
+        Boolean.TRUE.booleanValue();
+        this.delegate.dispatch(context, runnable);
+    }
+
+    @Override
+    public final boolean isDispatchNeeded(CommandQueueResultHandle context) {
+        Boolean.TRUE.booleanValue();
+        return this.delegate.isDispatchNeeded(context);
+    }
+
+    @Override
+    public final CancelHandle scheduleTimeout(long times, Runnable runnable, CommandQueueResultHandle context) {
+        Boolean.TRUE.booleanValue();
+        // The delegate must also implement DelayScheduler, or this cast throws ClassCastException.
+        return ((DelayScheduler) this.delegate).scheduleTimeout(times, runnable, context);
+    }
+
+    @Override
+    public final void resumeAfterDelay(long times, ImageLoadResultCallback logContext) {
+        Boolean.TRUE.booleanValue();
+        ((DelayScheduler) this.delegate).resumeAfterDelay(times, logContext);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the delegate; the flag provider is ignored.
+        return (obj instanceof FlagGuardedDispatcher) && Intrinsics.areEqual(Boolean.TRUE, Boolean.TRUE) && Intrinsics.areEqual(this.delegate, ((FlagGuardedDispatcher) obj).delegate);
+    }
+
+    @Override
+    public final int hashCode() {
+        Boolean.TRUE.booleanValue();
+        // Uses only the delegate, matching equals, so equal instances share a hash.
+        return this.delegate.hashCode();
+    }
+}

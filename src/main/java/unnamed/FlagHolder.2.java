@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FlagHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final FlagHolder defaultInstance = new FlagHolder(0);
+  public boolean b;
+  private int c;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(FlagHolder.class, defaultInstance);
+  }
+
+  private FlagHolder() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+        {
+          Object[] objects = new Object[] {
+              "c",
+              "b",
+          };
+          java.lang.String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0";
+          return newMessageInfo(defaultInstance, info, objects);
+        }
+      case 3:
+        return new FlagHolder(0);
+      case 4:
+        return new Builder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(FlagHolder.class);
+      default:
+        return null;
+    }
+  }
+
+  public FlagHolder(int i) {
+  }
+  }

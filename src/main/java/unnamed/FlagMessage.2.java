@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class FlagMessage extends aior implements aipw {
+
+	public static final FlagMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new FlagMessage();
+		registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+	}
+
+	private byte memoizedIsInitialized = 2;
+
+	private FlagMessage() {
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\u0000",
+						null);
+			case 3:
+				return new FlagMessage();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(FlagMessage.class);
+		}
+		return null;
+	}
+}

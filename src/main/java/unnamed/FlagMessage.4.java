@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class FlagMessage extends aior implements aipw {
+    public static final FlagMessage DEFAULT_INSTANCE = new FlagMessage(0);
+
+    public boolean b;
+    private int c;
+
+    static {
+        aior.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private FlagMessage() { }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{
+                        "c",
+                        "b",
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0",
+                        objects
+                );
+            }
+            case 3:
+                return new FlagMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(FlagMessage.class);
+            }
+        }
+        return null;
+    }
+
+    public FlagMessage(int i) { }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FlagMessage extends aior implements aipw {
+  public static final FlagMessage DEFAULT_INSTANCE;
+
+  public int b;
+
+  public boolean c;
+
+  private FlagMessage() {
+  }
+
+  public FlagMessage(int ignored) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new FlagMessage(0);
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c"};
+          String info = "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1007\u0000";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(FlagMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new FlagMessage(0);
+    aior.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+  }
+}

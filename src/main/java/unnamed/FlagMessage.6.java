@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class FlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FlagMessage DEFAULT_INSTANCE = new FlagMessage(0);
+    public boolean b;
+    private int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private FlagMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[]{"c", "b"});
+                break;
+            case 3:
+                result = new FlagMessage(0);
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(FlagMessage.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+
+    public FlagMessage(int i) {
+    }
+}

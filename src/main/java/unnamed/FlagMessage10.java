@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FlagMessage10 extends ProtoMessageBase implements MessageLiteOrBuilder {
+  private byte isInitialized = 2;
+
+  private FlagMessage10() {
+  }
+
+  public static final FlagMessage10 defaultInstance = new FlagMessage10();
+
+  static {
+    registerDefaultInstance(FlagMessage10.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      case 0:
+        result = isInitialized;
+        break;
+      case 1:
+        isInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        break;
+      case 2:
+        result = newMessageInfo(defaultInstance, "\u0001\0", null);
+        break;
+      case 3:
+        result = new FlagMessage10();
+        break;
+      case 4:
+        result = new DefaultInstanceBuilder(defaultInstance);
+        break;
+      case 5:
+        result = defaultInstance;
+        break;
+      case 6:
+        result = ProtoMessageBase.getParserForClass(FlagMessage10.class);
+        break;
+      default:
+        break;
+    }
+    return result;
+  }
+}

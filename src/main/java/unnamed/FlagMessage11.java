@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FlagMessage11 extends aior implements aipw {
+    public static final FlagMessage11 DEFAULT_INSTANCE = new FlagMessage11(0);
+
+    private FlagMessage11() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3: return new FlagMessage11(0);
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(FlagMessage11.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(FlagMessage11.class, DEFAULT_INSTANCE);
+        flagExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1991, aird.MESSAGE, FlagMessage11.class);
+    }
+
+    public static final aiop flagExtension;
+
+    public FlagMessage11(int i) {}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FlagMessage4 extends aior
+    implements aipw {
+  public static final FlagMessage4 DEFAULT_INSTANCE = new FlagMessage4(0);
+  public boolean b;
+  private int c;
+
+  static {
+    aior.registerDefaultInstance(FlagMessage4.class, DEFAULT_INSTANCE);
+  }
+
+  private FlagMessage4() {
+  }
+
+  // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[] {"c", "b"};
+        String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new FlagMessage4(0);
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(FlagMessage4.class);
+      default:
+        return null;
+    }
+  }
+
+  public FlagMessage4(int ignored) {
+  }
+}

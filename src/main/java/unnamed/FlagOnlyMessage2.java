@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class FlagOnlyMessage2 extends LiteMessage implements MessageLiteOrBuilder {
+    public static final FlagOnlyMessage2 DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new FlagOnlyMessage2();
+        LiteMessage.registerDefaultInstance(FlagOnlyMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private FlagOnlyMessage2() {
+        this.memoizedIsInitialized = 2;
+        final ByteSequence defaultCert = ByteSequence.EMPTY;
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return Byte.valueOf(this.memoizedIsInitialized);
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return LiteMessage.newMessageInfo(FlagOnlyMessage2.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+            case 3: {
+                return new FlagOnlyMessage2();
+            }
+            case 4: {
+                return new LiteMessageBuilder(FlagOnlyMessage2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return FlagOnlyMessage2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return LiteMessage.getParserForClass(FlagOnlyMessage2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FlagPairMessage extends aior implements aipw {
+    public static final FlagPairMessage DEFAULT_INSTANCE;
+
+    private FlagPairMessage() {}
+
+    public int b;
+    public boolean c;
+    public boolean d;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", objects);
+            case 3:
+                return new FlagPairMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(FlagPairMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public FlagPairMessage(int i) {}
+
+    static {
+        FlagPairMessage defaultInstance = new FlagPairMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(FlagPairMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FlagPayload extends LiteMessage implements LiteMessageOrBuilder {
+  public static final FlagPayload DEFAULT_INSTANCE = new FlagPayload(0);
+  public int b;
+  public int c;
+  public boolean d;
+
+  static {
+    LiteMessage.registerDefaultInstance(FlagPayload.class, DEFAULT_INSTANCE);
+  }
+
+  private FlagPayload() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      Object[] objArr = {"b", "c", "d"};
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1007\u0001", objArr);
+    } else {
+      if (ordinal == 3) {
+        return new FlagPayload(0);
+      }
+      if (ordinal == 4) {
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      }
+      if (ordinal != 5) {
+        return ordinal != 6 ? null : LiteMessage.getParserForClass(FlagPayload.class);
+      }
+      obj = DEFAULT_INSTANCE;
+    }
+    return obj;
+  }
+
+  public FlagPayload(int i) {
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FlagPrefetch {
+    public static final StringFlag stringFlag;
+    public static final BooleanFlag booleanFlag;
+
+    static {
+        // Both flags are registered together in the measurement registry at class load.
+        FlagRegistry factory = MeasurementFlags.factory;
+        stringFlag = factory.stringFlag("45831073", "");
+        booleanFlag = (BooleanFlag) factory.booleanFlag("45831072", false);
+    }
+}

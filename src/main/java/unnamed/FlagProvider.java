@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlagProvider implements Supplier2 {
+    private static final FlagProvider INSTANCE = new FlagProvider();
+    private final FlagHolder flags = new FlagHolder();
+
+    public static boolean isFlagEnabled() {
+        FlagHolder flags = INSTANCE.flags;
+        // Reads the static flag directly. It is on unless a value turns it off.
+        return FlagHolder.enabledFlag.get(null);
+    }
+
+    @Override
+    public final Object get() {
+        return flags;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FlagRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final FlagRecord DEFAULT_INSTANCE;
+   private int c;
+   public boolean b;
+
+   private FlagRecord() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"c", "b"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
+      case 3:
+         return new FlagRecord();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(FlagRecord.class);
+      default:
+         return null;
+      }
+   }
+
+   public FlagRecord(int method) {
+      this();
+   }
+
+   static {
+      FlagRecord record = new FlagRecord();
+      GeneratedMessageLite.registerDefaultInstance(FlagRecord.class, DEFAULT_INSTANCE = record);
+   }
+}

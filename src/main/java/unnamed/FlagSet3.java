@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FlagSet3 extends aior implements aipw {
+  public static final FlagSet3 DEFAULT_INSTANCE = new FlagSet3(0);
+  public int b;
+  public boolean c;
+  public boolean d;
+
+  private FlagSet3() {
+  }
+
+  public FlagSet3(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new FlagSet3(0);
+      }
+      case 2: {
+        Object[] values = new Object[] {
+            "b",
+            "c",
+            "d",
+        };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007"
+                + "\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(FlagSet3.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(FlagSet3.class, DEFAULT_INSTANCE); }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FlagSet5 extends aior implements aipw {
+    public static final FlagSet5 DEFAULT_INSTANCE = new FlagSet5(0);
+    // Field names are read by name through the message info.
+    public int b;
+    public boolean c;
+    public boolean d;
+
+    private FlagSet5() {
+    }
+
+    public FlagSet5(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+        int ordinal = methodToInvoke.ordinal();
+
+        switch (ordinal) {
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", objArr);
+            case 3:
+                return new FlagSet5(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(FlagSet5.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(FlagSet5.class, DEFAULT_INSTANCE);
+    }
+}

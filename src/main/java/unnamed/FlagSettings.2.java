@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FlagSettings extends aior implements aipw {
+    public static final FlagSettings DEFAULT_INSTANCE;
+    private int g;
+    public boolean b;
+    public boolean c;
+    public boolean d;
+    private int h;
+    public boolean e;
+    public String f;
+
+    private FlagSettings() {
+        aior.emptyProtobufList();
+        aior.emptyProtobufList();
+        this.f = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"g", "h", "b", "c", "d", "e", "f"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0002\u00045\u0005\0\0\0\u0004\u1007\u0003\u0007\u1007\u0005\u001c\u1007\u0016(\u1007 5\u1008,", objects);
+            case 3:
+                return new FlagSettings();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(FlagSettings.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        FlagSettings defaultInstance = new FlagSettings();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(FlagSettings.class, defaultInstance);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FlagSettings extends aior implements aipw {
+    public static final FlagSettings DEFAULT_INSTANCE;
+    public int b;
+    public boolean d;
+    public boolean e;
+    public boolean f;
+    public boolean g;
+    public String c = "";
+
+    private FlagSettings() {
+    }
+
+    static {
+        FlagSettings flagSettings = new FlagSettings();
+        DEFAULT_INSTANCE = flagSettings;
+        aior.registerDefaultInstance(FlagSettings.class, flagSettings);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(FlagSettings.class);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new FlagSettings();
+            }
+            case 2:
+        }
+        // The protobuf runtime resolves these names reflectively as fields of this class.
+        Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g"};
+        return FlagSettings.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1007\u0004", objects);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Singleton supplier; get always returns the same FlagStore instance.
+ */
+public final class FlagStoreSupplier implements Supplier2 {
+    public static final FlagStoreSupplier INSTANCE = new FlagStoreSupplier();
+    public final FlagStore flags = new FlagStore();
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        return flags;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class FlaggedRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final FlaggedRecord DEFAULT_INSTANCE;
+
+  static {
+    FlaggedRecord refToDefaultInstance = new FlaggedRecord();
+    registerDefaultInstance(FlaggedRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  public int b;
+  public boolean c;
+  public String d;
+
+  private FlaggedRecord() {
+    d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "b",
+                "c",
+                "d",
+              };
+          String info =
+              "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1007\0\u0002\u1208\u0001";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new FlaggedRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(FlaggedRecord.class);
+    }
+
+    return null;
+  }
+}

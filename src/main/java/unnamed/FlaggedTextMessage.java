@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FlaggedTextMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final FlaggedTextMessage DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+
+    static {
+        FlaggedTextMessage defaultInstance = new FlaggedTextMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(FlaggedTextMessage.class, defaultInstance);
+    }
+
+    private FlaggedTextMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objArr);
+            case 3:
+                return new FlaggedTextMessage();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(FlaggedTextMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class Flags2 {
+    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/innertube/config/Flags");
+    /**
+     * This must stay above status: FlagsStatus reads it while status is being built, and moving it
+     * lower would leave it null.
+     */
+    public static final Executor executor = new BoundedExecutor(6);
+    public static final FlagsStatus status = new FlagsStatus();
+    public static final FlagSetHolder flagsHolder = new FlagSetHolder(null);
+    public static final Object lock = new Object();
+
+    public static final FlagSet6 getFlags() {
+        return (FlagSet6) flagsHolder.value;
+    }
+
+    /**
+     * With no reporter set, the error is dropped. If the reporter throws, that exception is logged
+     * and not rethrown.
+     */
+    public static final void reportError(String tag, Throwable error) {
+        awvz errorReporter = status.errorReporter;
+        if (errorReporter != null) {
+            try {
+                errorReporter.invoke(tag, error);
+            } catch (Throwable th) {
+                ((agyg) ((agyg) logger.c()).j(th).k("com/google/android/libraries/youtube/innertube/config/Flags", "reportError", 190, "Flags.kt")).w("Config Zero: errorReporter threw for tag %s", tag);
+            }
+        }
+    }
+
+    public static final void checkEnabled() {
+        boolean enabled = status.enabled;
+    }
+
+    public static final void checkHasOverrides() {
+        FlagsStatus current = status;
+        boolean enabled = current.enabled;
+        boolean hasOverrides = current.hasOverrides;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Flags4 extends aior
+        implements
+        aipw {
+    private Flags4() {}
+
+    public boolean b;
+    public FlagDetails d;
+    public boolean c;
+    public static final Flags4 DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    private int e;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((arg == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0003\u0000\u0001\u0001\u03e7\u0003\u0000\u0000\u0001\u0001\u1007\u0000\u0002\u1007\u0001\u03e7\u1409\u0002",
+                        new Object[] {"e", "b", "c", "d"});
+            case 3:
+                return new Flags4();
+            case 4:
+                return new aioj(
+                        DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(Flags4.class);
+        }
+        return null;
+    }
+
+    static {
+        Flags4 message = new Flags4();
+        DEFAULT_INSTANCE = message;
+        registerDefaultInstance(Flags4.class, message);
+    }
+}

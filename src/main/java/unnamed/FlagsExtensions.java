@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FlagsExtensions {
+    public static final GeneratedExtension flagsExtension;
+
+    static {
+        ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+        FlagsMessage flagsMessage = FlagsMessage.DEFAULT_INSTANCE;
+        // Wire tag on ExtensionHost; keep it unchanged and unused by other extensions of that
+        // host.
+        flagsExtension = GeneratedMessageLite.newSingularGeneratedExtension(host, flagsMessage, flagsMessage, null, 301667256, FieldType.MESSAGE, FlagsMessage.class);
+    }
+}

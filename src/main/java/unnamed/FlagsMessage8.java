@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FlagsMessage8 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public boolean d;
+    public boolean e;
+    public NestedHolderMessage2 c;
+
+    private FlagsMessage8() {
+    }
+
+    public static final FlagsMessage8 DEFAULT_INSTANCE = new FlagsMessage8(0);
+
+    static {
+        registerDefaultInstance(FlagsMessage8.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c", "d", "e"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u1007\u0002", args2);
+            }
+            case 3 -> new FlagsMessage8(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(FlagsMessage8.class);
+            default -> null;
+        };
+    }
+
+    public FlagsMessage8(int i) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Copies the two flags, each only when its presence bit is set. Bit 1 carries firstFlag and bit 2
+ * carries secondFlag. An unset bit leaves the default and clears presence.
+ */
+final class FlagsMessageConverter extends MessageConverter {
+    @Override
+    protected final Object convert(Object input) {
+        FlagsMessage dt = (FlagsMessage) input;
+        ProtoBuilder dtd = FlagSet3.DEFAULT_INSTANCE.createBuilder();
+        if ((dt.bits & 1) != 0) {
+            boolean isFirst = dt.firstFlag;
+            dtd.copyOnWrite();
+            FlagSet3 flagSet = (FlagSet3) dtd.instance;
+            flagSet.bitField0 = flagSet.bitField0 | 1;
+            flagSet.firstFlag = isFirst;
+        }
+        if ((dt.bits & 2) != 0) {
+            boolean isSecond = dt.secondFlag;
+            dtd.copyOnWrite();
+            FlagSet3 flagSet = (FlagSet3) dtd.instance;
+            flagSet.bitField0 = flagSet.bitField0 | 2;
+            flagSet.secondFlag = isSecond;
+        }
+        return (FlagSet3) dtd.build();
+    }
+
+    public FlagsMessageConverter() {
+        super(0);
+    }
+}

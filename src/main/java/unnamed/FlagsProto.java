@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class FlagsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FlagsProto DEFAULT_INSTANCE;
+    public boolean b;
+    public boolean c;
+    private int d;
+
+    static {
+        DEFAULT_INSTANCE = new FlagsProto(0);
+        GeneratedMessageLite.registerDefaultInstance(FlagsProto.class, FlagsProto.DEFAULT_INSTANCE);
+    }
+
+    private FlagsProto() {
+        super();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, Object object, final Object o) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                object = GeneratedMessageLite.newMessageInfo(FlagsProto.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", new Object[] { "d", "b", "c" });
+                return object;
+            }
+            case 3: {
+                return new FlagsProto(0);
+            }
+            case 4: {
+                object = new Builder(FlagsProto.DEFAULT_INSTANCE);
+                return object;
+            }
+            case 5: {
+                object = FlagsProto.DEFAULT_INSTANCE;
+                return object;
+            }
+            case 6: {
+                object = GeneratedMessageLite.getParserForClass(FlagsProto.class);
+                return object;
+            }
+        }
+    }
+
+    public FlagsProto(int i) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Sets scale on a ScaleConfig builder and returns that same builder, mutated in place.
+ */
+public final class FloatFieldSetter implements Function {
+    public final float value;
+
+    public FloatFieldSetter(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Function andThen(Function after) {
+        return Function$_CC.$default$andThen(this, after);
+    }
+
+    @Override
+    public final Function compose(Function before) {
+        return Function$_CC.$default$compose(this, before);
+    }
+
+    @Override
+    public final Object apply(Object builderObj) {
+        aioj builder = (aioj) builderObj;
+        builder.copyOnWrite();
+        ScaleConfig instance = (ScaleConfig) builder.instance;
+        ScaleConfig defaultInstance = ScaleConfig.DEFAULT_INSTANCE;
+        // Setting bit 1 marks scale as present, so a value of 0 is kept as an explicit value, not
+        // treated as unset.
+        instance.group |= 1;
+        instance.scale = value;
+        return builder;
+    }
+}

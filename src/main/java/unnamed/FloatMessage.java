@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class FloatMessage extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  public float b;
+
+  private int c;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new FloatMessage(0);
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = new Object[] {
+            "c",
+            "b",
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1001\u0000", objects);
+      case GET_PARSER:
+        return GeneratedLiteMessage.getParserForClass(FloatMessage.class);
+      default:
+    }
+    return null;
+  }
+  public static final FloatMessage DEFAULT_INSTANCE = new FloatMessage(0);
+
+  private FloatMessage() {}
+
+  public FloatMessage(int i) {}
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(FloatMessage.class, DEFAULT_INSTANCE);
+  }
+}

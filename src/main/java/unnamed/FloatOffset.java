@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FloatOffset {
+    public float offsetX;
+    public float offsetY;
+}

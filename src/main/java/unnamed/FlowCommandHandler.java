@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class FlowCommandHandler implements CommandHandler2 {
+
+    /**
+     * Memoized, so every use shares one EntityType supplier. FreshnessCallback uses it as the type
+     * for the written flow state.
+     */
+    public static final Supplier2 EXTENSION_SUPPLIER = CommonHelpers
+            .memoize(new ProviderFactory7(14));
+    private final AccountWriter dataStore;
+    private final ResultSource3 accountProvider;
+    private final TypographyStyler stepIndex;
+    private final TaskScheduler executor;
+
+    public FlowCommandHandler(AccountWriter datastore,
+                              ResultSource3 provider, TaskScheduler DireActionWrapper1, TypographyStyler index) {
+        this.dataStore = datastore;
+        this.accountProvider = provider;
+        this.executor = DireActionWrapper1;
+        this.stepIndex = index;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map hnmap) {
+        ProtoExtension optionalExtension = ProtoMessage.checkIsLite(NamedValue2.extension);
+        command.verifyExtension(optionalExtension);
+        // A command without the extension falls back to the extension's default value.
+        Object empty = command.extensions.getField(optionalExtension.descriptor);
+        if (empty == null) {
+            empty = optionalExtension.defaultValue;
+        } else {
+            empty = optionalExtension.fromStored(empty);
+        }
+        NamedValue2 event = (NamedValue2) empty;
+        int flag = event.kind;
+        // Both bits 1 and 2 of kind must be set. Kind 3 proceeds, while kind 1 or 2 does nothing.
+        if ((flag & 1) != 0 && (flag & 2) != 0) {
+            List registered = stepIndex.getRegistered(event.title);
+            // An event title with no registered loaders is ignored.
+            if (registered == null) {
+                return;
+            }
+            for (FlowLoader loadersi : (List<FlowLoader>) registered) {
+                // For each loader, that loader's flow state is read and advanced on the executor
+                // by a mode-0 FreshnessCallback.
+                EntityStore5 datastore = dataStore
+                        .forAccount(accountProvider.getEmpty());
+                datastore
+                        .getTypeFuture(loadersi.flowTitle)
+                        .observeOn(executor)
+                        .subscribe(
+                                new FreshnessCallback(
+                                        event,
+                                        loadersi,
+                                        datastore,
+                                        0))
+                        .start();
+            }
+        }
+    }
+
+    /**
+     * Nothing to prepare.
+     */
+    @Override
+    public final void prepare(CommandProto command) {
+    }
+}

@@ -1,0 +1,542 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import j$.util.Optional;
+
+import java.util.Arrays;
+
+/**
+ * Hosts a vertical container and, on each step update, renders the step's element, dispatches its
+ * action, sets the tracking element, and reports progress.
+ */
+public final class FlowController implements FlowListener {
+    private final Context context;
+    public final LinearLayout container;
+    private final Provider2 stepsFactory;
+    public final CheckedTextViewHelper bridge;
+    private final ElementPresenter stepRenderer;
+    private final FrameHostPresenter eventLogger;
+    private final Optional controller;
+    private final FrameHostPresenter stepTracker;
+    private final LayersInteractionLogger visualLogger;
+    public final FeatureFlagAccessor featureFlags;
+    private final ImageHolder parentBinding;
+    private Optional stepBindings = Optional.empty();
+    private Optional lastStep = Optional.empty();
+    private final Optional emptyStep;
+    private final Optional stepExtra;
+    private final boolean fullHeight;
+    private Optional progressConfig = Optional.empty();
+    private boolean matchParentHeight;
+    private boolean nonInteractive = false;
+    public boolean attached = false;
+    private LinearProgressIndicator progressIndicator;
+
+    /**
+     * Optional command fields are read only when their presence bit is set. An unset field gives
+     * Optional.empty, while a set but null field falls back to the default instance.
+     */
+    public FlowController(Context context, Provider2 stepsFactory,
+                          ElementPresenter stepRenderer,
+                          CheckedTextViewHelper bridge, FeatureFlagAccessor featureFlagAccessor,
+                          ImageHolder parentBinding,
+                          Prefix command,
+                          FrameHostPresenter eventLogger,
+                          FrameHostPresenter stepTracker, Optional controller,
+                          LayersInteractionLogger visualLogger) {
+        Optional empty = Optional.empty();
+        Optional pendingStep = Optional.empty();
+        this.emptyStep = empty;
+        this.context = context;
+        this.stepsFactory = stepsFactory;
+        this.stepRenderer = stepRenderer;
+        this.eventLogger = eventLogger;
+        this.stepTracker = stepTracker;
+        this.controller = controller;
+        this.visualLogger = visualLogger;
+        this.bridge = bridge;
+        this.featureFlags = featureFlagAccessor;
+        ActionMessage extraAction = null;
+        // Bit 2 gates the command-level action, so stepExtra stays empty unless that field was
+        // set.
+        if ((command.presenceBits & 2) != 0) {
+            extraAction = command.extraAction;
+            if (extraAction == null) {
+                extraAction = ActionMessage.DEFAULT_INSTANCE;
+            }
+        }
+        this.stepExtra = Optional.ofNullable(extraAction);
+        ProgressConfig config = null;
+        // Bit 0x200 gates progressConfig; the progress callbacks in onStepUpdate require it to be
+        // present.
+        if ((command.presenceBits & 0x200) != 0) {
+            config = command.progressConfig;
+            if (config == null) {
+                config = ProgressConfig.DEFAULT_INSTANCE;
+            }
+        }
+        this.progressConfig = Optional.ofNullable(config);
+        LinearLayout container = new LinearLayout(context);
+        this.container = container;
+        // Orientation 1 is vertical, so the progress indicator later inserted at index 0 sits
+        // above the step view.
+        container.setOrientation(1);
+        this.attached = false;
+        this.parentBinding = parentBinding;
+        // nonInteractive stays false unless bit 0x800 is set, so the default path is interactive.
+        if ((command.presenceBits & 0x800) != 0) {
+            this.nonInteractive = command.nonInteractive;
+        }
+
+        // fullHeight is the fixed baseline. Each step recomputes matchParentHeight as
+        // step.fullHeight OR this baseline, so a step can turn full height on but cannot turn it
+        // off when the command set it.
+        this.matchParentHeight = this.fullHeight = command.fullHeight;
+        this.lastStep = empty;
+        pendingStep.isPresent();
+    }
+
+    private boolean isInteractive() {
+        return !this.nonInteractive;
+    }
+
+    @Override
+    public final void onStateChanged(CommandProto state) {
+    }
+
+    @Override
+    public final void onStepUpdate(FlowStep step) {
+        aiom renderer = step.renderer;
+        if (renderer == null) {
+            renderer = ActionMessage.DEFAULT_INSTANCE;
+        }
+
+        Optional emptyStep = this.emptyStep;
+        aiop elementExtension = aior.checkIsLite(ElementRendererExtension.extension);
+        renderer.d(elementExtension);
+        // If the step renderer lacks the element extension, nothing else happens, whether or not
+        // the controller is interactive.
+        if (!renderer.j.n(elementExtension.d)) {
+            if (this.isInteractive()) {
+                emptyStep.isPresent();
+                return;
+            }
+        } else {
+            // controller must be present here, because get() throws when the Optional is empty.
+            Optional controller = this.controller;
+            controller.isPresent();
+            ((FrameHostPresenter) controller.get()).prepare();
+            // The interactive path keeps a StepBinding per step, so the previous screen's visual
+            // element can be passed on as context when the next screen is logged.
+            if (this.isInteractive()) {
+                CommandProto stateCommand;
+                // With a previous binding, its current visual element (type and tracking id) goes
+                // into the state command, and that logger is then cleared. Without one, a default
+                // VisualElementInfo is sent.
+                if (this.stepBindings.isPresent()) {
+                    VisualElement visualElement = ((StepBinding) this.stepBindings.get()).visualLogger.getCurrentVisualElement();
+                    aioj infoBuilder = VisualElementInfo.DEFAULT_INSTANCE.createBuilder();
+                    if (visualElement != null) {
+                        infoBuilder.copyOnWrite();
+                        VisualElementInfo info = (VisualElementInfo) infoBuilder.instance;
+                        info.presenceBits |= 2;
+                        info.veType = visualElement.veType;
+                        infoBuilder.copyOnWrite();
+                        VisualElementInfo updatedInfo = (VisualElementInfo) infoBuilder.instance;
+                        String trackingId = visualElement.trackingId;
+                        // Fails with NullPointerException on a null tracking id before the
+                        // presence bit is set.
+                        trackingId.getClass();
+                        updatedInfo.presenceBits |= 1;
+                        updatedInfo.trackingId = trackingId;
+                    }
+
+                    aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    commandBuilder.e(VisualElementInfoExtension.extension, (VisualElementInfo) infoBuilder.build());
+                    stateCommand = (CommandProto) commandBuilder.build();
+                    ((StepBinding) this.stepBindings.get()).visualLogger.clear();
+                } else {
+                    this.lastStep.isPresent();
+                    aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    commandBuilder.e(VisualElementInfoExtension.extension, VisualElementInfo.DEFAULT_INSTANCE);
+                    stateCommand = (CommandProto) commandBuilder.build();
+                }
+
+                // The previous rendered element is released only after its visual element has been
+                // read above, and before the new one is rendered.
+                this.dismissStep();
+                aiom currentRenderer = step.renderer;
+                if (currentRenderer == null) {
+                    currentRenderer = ActionMessage.DEFAULT_INSTANCE;
+                }
+
+                aiop rendererExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                currentRenderer.d(rendererExtension);
+                StepBinding binding;
+                // Each interactive step gets a fresh binding whose logger comes from
+                // parentBinding's supplier.
+                if (currentRenderer.j.n(rendererExtension.d)) {
+                    ImageHolder parentBinding = this.parentBinding;
+                    ElementConverter converter = (ElementConverter) this.stepsFactory.get();
+                    ElementPresenter presenter = this.stepRenderer;
+                    LayersInteractionLogger logger = (LayersInteractionLogger) ((Supplier3) parentBinding.value).get();
+                    logger.getClass();
+                    converter.getClass();
+                    binding = new StepBinding(logger, converter, presenter);
+                } else {
+                    binding = (StepBinding) emptyStep.get();
+                }
+
+                aiom elementRenderer = step.renderer;
+                if (elementRenderer == null) {
+                    elementRenderer = ActionMessage.DEFAULT_INSTANCE;
+                }
+
+                aiop elementLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                elementRenderer.d(elementLookup);
+                Object elementValue = elementRenderer.j.k(elementLookup.d);
+                ElementProto element = (ElementProto) (elementValue == null ? elementLookup.b : elementLookup.c(elementValue));
+                VeConfig veConfig = step.veConfig;
+                VeType veType;
+                // The screen's VE type comes from step.veConfig when its bit 1 is set; otherwise a
+                // fixed default type id is used.
+                if (((veConfig == null ? VeConfig.DEFAULT_INSTANCE : veConfig).presenceBits & 1) != 0) {
+                    VeConfig configuredVe = step.veConfig;
+                    veType = VeTypeRegistry.createDefaultVeType(
+                            (configuredVe == null ? VeConfig.DEFAULT_INSTANCE : configuredVe).veType);
+                } else {
+                    veType = VeTypeRegistry.createDefaultVeType(232113);
+                }
+
+                LayersInteractionLogger stepLogger = binding.visualLogger;
+                // The screen is logged first, then tracking params are attached, then the element
+                // is rendered, all on the same step logger.
+                stepLogger.logScreen(veType, stateCommand, null);
+                aiom trackedRenderer = step.renderer;
+                if (trackedRenderer == null) {
+                    trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
+                }
+
+                aiop trackingLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                trackedRenderer.d(trackingLookup);
+                Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
+                ainn trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
+                        : trackingLookup.c(trackingValue))).trackingParams;
+                stepLogger.attachTrackingParams(new VisualElementWrapper(trackingParams, null));
+                RenderOptions options = new RenderOptions();
+                options.setInteractionLogger(stepLogger);
+                // The converted element is kept on the binding so dismissStep can release it when
+                // the next step arrives.
+                binding.disposable = binding.stepFactory.convert(element);
+                binding.logger.render(options, binding.disposable, false, false);
+                // Stored only after rendering; the next interactive step reads it to find the
+                // parent visual element.
+                this.stepBindings = Optional.of(binding);
+            } else {
+                // The non-interactive path renders with the controller-wide logger and keeps no
+                // binding, so dismissStep has nothing to release for these steps.
+                LayersInteractionLogger visualLogger = this.visualLogger;
+                aiom trackedRenderer = step.renderer;
+                if (trackedRenderer == null) {
+                    trackedRenderer = ActionMessage.DEFAULT_INSTANCE;
+                }
+
+                aiop trackingLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                trackedRenderer.d(trackingLookup);
+                Object trackingValue = trackedRenderer.j.k(trackingLookup.d);
+                ainn trackingParams = ((ElementProto) (trackingValue == null ? trackingLookup.b
+                        : trackingLookup.c(trackingValue))).trackingParams;
+                visualLogger.attachTrackingParams(new VisualElementWrapper(trackingParams, null));
+                RenderOptions options = new RenderOptions();
+                options.setInteractionLogger(visualLogger);
+                ElementPresenter presenter = this.stepRenderer;
+                ElementConverter converter = (ElementConverter) this.stepsFactory.get();
+                aiom elementRenderer = step.renderer;
+                if (elementRenderer == null) {
+                    elementRenderer = ActionMessage.DEFAULT_INSTANCE;
+                }
+
+                aiop elementLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                elementRenderer.d(elementLookup);
+                Object elementValue = elementRenderer.j.k(elementLookup.d);
+                presenter.render(options, converter.convert((ElementProto) (elementValue == null ? elementLookup.b
+                        : elementLookup.c(elementValue))), false, false);
+            }
+
+            // With bit 4 the step's own action is dispatched, and the flow-action extension takes
+            // precedence over the element extension. Without bit 4, the command-level stepExtra is
+            // used with the same precedence. If neither extension matches, nothing is dispatched.
+            if ((step.presenceBits & 4) != 0) {
+                aiom action = step.action;
+                if (action == null) {
+                    action = ActionMessage.DEFAULT_INSTANCE;
+                }
+
+                aiop actionExtension = aior.checkIsLite(FlowActionExtension.extension);
+                action.d(actionExtension);
+                if (action.j.n(actionExtension.d)) {
+                    FrameHostPresenter eventLogger = this.eventLogger;
+                    aiom actionMessage = step.action;
+                    if (actionMessage == null) {
+                        actionMessage = ActionMessage.DEFAULT_INSTANCE;
+                    }
+
+                    aiop actionLookup = aior.checkIsLite(FlowActionExtension.extension);
+                    actionMessage.d(actionLookup);
+                    Object actionValue = actionMessage.j.k(actionLookup.d);
+                    eventLogger.handleAction((FlowAction) (actionValue == null ? actionLookup.b : actionLookup.c(actionValue)));
+                } else {
+                    aiom elementAction = step.action;
+                    if (elementAction == null) {
+                        elementAction = ActionMessage.DEFAULT_INSTANCE;
+                    }
+
+                    aiop elementActionExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                    elementAction.d(elementActionExtension);
+                    if (elementAction.j.n(elementActionExtension.d)) {
+                        FrameHostPresenter eventLogger = this.eventLogger;
+                        aiom elementMessage = step.action;
+                        if (elementMessage == null) {
+                            elementMessage = ActionMessage.DEFAULT_INSTANCE;
+                        }
+
+                        aiop elementMessageLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                        elementMessage.d(elementMessageLookup);
+                        Object elementMessageValue = elementMessage.j.k(elementMessageLookup.d);
+                        eventLogger.handleElement((ElementProto) (elementMessageValue == null ? elementMessageLookup.b
+                                : elementMessageLookup.c(elementMessageValue)));
+                    }
+                }
+            } else {
+                Optional stepExtra = this.stepExtra;
+                if (stepExtra.isPresent()) {
+                    aiom extraAction = (ActionMessage) stepExtra.get();
+                    aiop extraActionExtension = aior.checkIsLite(FlowActionExtension.extension);
+                    extraAction.d(extraActionExtension);
+                    if (extraAction.j.n(extraActionExtension.d)) {
+                        FrameHostPresenter eventLogger = this.eventLogger;
+                        aiom extraMessage = (ActionMessage) stepExtra.get();
+                        aiop extraMessageLookup = aior.checkIsLite(FlowActionExtension.extension);
+                        extraMessage.d(extraMessageLookup);
+                        Object extraValue = extraMessage.j.k(extraMessageLookup.d);
+                        eventLogger.handleAction((FlowAction) (extraValue == null ? extraMessageLookup.b
+                                : extraMessageLookup.c(extraValue)));
+                    } else {
+                        aiom extraElement = (ActionMessage) stepExtra.get();
+                        aiop extraElementExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                        extraElement.d(extraElementExtension);
+                        if (extraElement.j.n(extraElementExtension.d)) {
+                            FrameHostPresenter eventLogger = this.eventLogger;
+                            aiom extraElementMessage = (ActionMessage) stepExtra.get();
+                            aiop extraElementLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                            extraElementMessage.d(extraElementLookup);
+                            Object extraElementValue = extraElementMessage.j.k(extraElementLookup.d);
+                            eventLogger.handleElement((ElementProto) (extraElementValue == null ? extraElementLookup.b
+                                    : extraElementLookup.c(extraElementValue)));
+                        }
+                    }
+                }
+            }
+
+            // Recomputed on every rendered step. It takes effect through updateLayoutParams.
+            this.matchParentHeight = step.fullHeight || this.fullHeight;
+            // The tracking element is set only when bit 8 is set and the element extension is
+            // present. It is nulled first so the tracker drops the previous element, and every
+            // other case clears it.
+            if ((step.presenceBits & 8) != 0) {
+                aiom trackingRenderer = step.trackingRenderer;
+                if (trackingRenderer == null) {
+                    trackingRenderer = ActionMessage.DEFAULT_INSTANCE;
+                }
+
+                aiop trackingExtension = aior.checkIsLite(ElementRendererExtension.extension);
+                trackingRenderer.d(trackingExtension);
+                if (trackingRenderer.j.n(trackingExtension.d)) {
+                    FrameHostPresenter stepTracker = this.stepTracker;
+                    stepTracker.setElement(null);
+                    aiom trackedElement = step.trackingRenderer;
+                    if (trackedElement == null) {
+                        trackedElement = ActionMessage.DEFAULT_INSTANCE;
+                    }
+
+                    aiop trackedLookup = aior.checkIsLite(ElementRendererExtension.extension);
+                    trackedElement.d(trackedLookup);
+                    Object trackedValue = trackedElement.j.k(trackedLookup.d);
+                    stepTracker.setElement((ElementProto) (trackedValue == null ? trackedLookup.b : trackedLookup.c(trackedValue)));
+                } else {
+                    this.stepTracker.setElement(null);
+                }
+            } else {
+                this.stepTracker.setElement(null);
+            }
+
+            FeatureFlagAccessor featureFlagAccessor = this.featureFlags;
+            // Progress events need the flag, a progressConfig, step bit 0x200, config bits 1 and
+            // 2, and state bit 1 all at once.
+            if (featureFlagAccessor.getBooleanFlagSafe(31, 45412668L, false)
+                    && this.progressConfig.isPresent()
+                    && (step.presenceBits & 0x200) != 0) {
+                CheckedTextViewHelper bridge = this.bridge;
+                ProgressConfig config = (ProgressConfig) this.progressConfig.get();
+                ProgressState state = step.progressState;
+                if (state == null) {
+                    state = ProgressState.DEFAULT_INSTANCE;
+                }
+
+                // Always true here because of the default fallback just above.
+                if (state != null) {
+                    int configBits = config.presenceBits;
+                    if ((configBits & 1) != 0 && (configBits & 2) != 0) {
+                        int stateBits = state.presenceBits;
+                        if ((stateBits & 1) != 0) {
+                            int stepIndex = state.stepIndex;
+                            int counterType = ahuh.ak(config.counterType);
+                            // A counter type of 0 is mapped to 1, so ProgressEvent never receives
+                            // 0.
+                            int resolvedType = counterType == 0 ? 1 : counterType;
+                            ProgressEvent stateChange = new ProgressEvent(stepIndex, resolvedType);
+                            if ((stateBits & 2) != 0) {
+                                ProgressDetails details = state.details;
+                                stateChange.details = details == null ? ProgressDetails.DEFAULT_INSTANCE : details;
+                            }
+
+                            // Unrecognized flow type numbers are reported as FLOW_TYPE_UNKNOWN.
+                            FlowType flowType = FlowType.forNumber(config.flowType);
+                            if (flowType == null) {
+                                flowType = FlowType.FLOW_TYPE_UNKNOWN;
+                            }
+
+                            // With a flow name (config bit 4), every update goes to
+                            // onProgressForFlow. Without one, the first update calls onFlowStarted
+                            // and sets compatEnabled, and later updates call onProgress.
+                            // compatEnabled lives on the shared bridge and is never reset here.
+                            if ((config.presenceBits & 4) != 0) {
+                                Object view = bridge.view;
+                                String flowName = config.flowName;
+                                ((FlowProgressListener) view).onProgressForFlow(stateChange, flowType, flowName);
+                            } else if (!bridge.compatEnabled) {
+                                ((FlowProgressListener) bridge.view).onFlowStarted(stateChange, flowType);
+                                bridge.compatEnabled = true;
+                            } else {
+                                ((FlowProgressListener) bridge.view).onProgress(stateChange, flowType);
+                            }
+                        }
+                    }
+                }
+            }
+
+            // A separate flag controls the linear progress bar and the layout update below.
+            if (featureFlagAccessor.getBooleanFlagSafe(32, 45412673L, false)) {
+                if ((step.presenceBits & 0x10) != 0) {
+                    // step.progress is scaled by 100 and truncated by the int cast; for example,
+                    // 0.375 gives 37.
+                    float progress = step.progress * 100.0F;
+                    // Created once and inserted at index 0, above the step view; later steps reuse
+                    // it.
+                    if (this.progressIndicator == null) {
+                        int[] colors = new int[1];
+                        Context context = this.context;
+                        LinearProgressIndicator indicator = new LinearProgressIndicator(context);
+                        this.progressIndicator = indicator;
+                        colors[0] = ThemeColors.resolveColor(context, 2130971056);
+                        afgd spec = indicator.a;
+                        // Colors are reassigned, and the drawable redrawn, only when they differ
+                        // from the current ones.
+                        if (!Arrays.equals(spec.e, colors)) {
+                            spec.e = colors;
+                            indicator.getIndeterminateDrawable().b.b();
+                            indicator.invalidate();
+                        }
+
+                        ((afhj) indicator.a).b();
+                        this.progressIndicator.setIndeterminate(false);
+                        this.container.addView(this.progressIndicator, 0);
+                    }
+
+                    this.progressIndicator.setProgress((int) progress);
+                    // Shows the indicator, after its delay when one is set.
+                    afgc shownIndicator = this.progressIndicator;
+                    int showDelay = shownIndicator.c;
+                    if (showDelay > 0) {
+                        Runnable show = shownIndicator.h;
+                        shownIndicator.removeCallbacks(show);
+                        shownIndicator.postDelayed(show, showDelay);
+                    } else {
+                        shownIndicator.h.run();
+                    }
+                } else {
+                    // Steps without bit 0x10 hide the bar with GONE (8) but leave it in the
+                    // container.
+                    LinearProgressIndicator indicator = this.progressIndicator;
+                    if (indicator != null) {
+                        indicator.setVisibility(8);
+                    }
+                }
+
+                // Runs only when this flag is on, so matchParentHeight changes are applied only
+                // then.
+                this.updateLayoutParams();
+            }
+        }
+    }
+
+    /**
+     * Requires controller to be present; get() throws otherwise.
+     */
+    @Override
+    public final void onStart() {
+        Optional controller = this.controller;
+        controller.isPresent();
+        ((FrameHostPresenter) controller.get()).prepare();
+    }
+
+    /**
+     * Requires controller to be present; dismisses its host.
+     */
+    @Override
+    public final void onStop() {
+        Optional controller = this.controller;
+        controller.isPresent();
+        ((FrameHostPresenter) controller.get()).host.dismiss();
+    }
+
+    /**
+     * Releases the current binding's rendered element but leaves stepBindings set; the binding is
+     * replaced on the next interactive step.
+     */
+    public final void dismissStep() {
+        Optional bindings = this.stepBindings;
+        if (true == bindings.isPresent()) {
+            RenderedElement disposable = ((StepBinding) bindings.get()).disposable;
+            if (disposable != null) {
+                disposable.release();
+            }
+        }
+    }
+
+    /**
+     * Does nothing until attached and while the step view is not a direct child of container. Full
+     * height uses height 0 with weight 1 so the view fills the space left below the progress bar.
+     * Otherwise the height is WRAP_CONTENT (-2), and the width is always MATCH_PARENT (-1).
+     */
+    public final void updateLayoutParams() {
+        if (this.attached) {
+            LinearLayout.LayoutParams params;
+            View view = this.stepRenderer.getView();
+            if (view.getParent() == this.container) {
+                if (this.matchParentHeight) {
+                    params = new LinearLayout.LayoutParams(-1, 0, 1.0F);
+                } else {
+                    params = new LinearLayout.LayoutParams(-1, -2);
+                }
+
+                view.setLayoutParams(params);
+            }
+        }
+    }
+}

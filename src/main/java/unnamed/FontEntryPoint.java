@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Supplies the typeface resolver and an optional set of font options.
+ */
+public interface FontEntryPoint {
+    TypefaceResolver typefaceResolver();
+
+    Optional fontOptions();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class FontFamilies {
+    public static final FontSets boldFamilies;
+    public static final FontSets tightFamilies;
+    public static final Set loadedFonts;
+    public static final Set failedFonts;
+    public static final FontFamily2 DEFAULT_FONT = FontFamily2.YOUTUBE_SANS;
+    public static final FontFamily2 DEFAULT_TEXT_FONT = FontFamily2.CLASSIC_INTER_TIGHT;
+
+    static {
+        Weights.of(FontFamily2.SCRIPT, Float.valueOf(0.5f));
+        WeightMapBuilder weightMapBuilder = new WeightMapBuilder(4);
+        FontFamily2 font = FontFamily2.SCRIPT;
+        Float spacing = Float.valueOf(6.0f);
+        weightMapBuilder.put(font, spacing);
+        weightMapBuilder.put(FontFamily2.CLASSIC_INTER_TIGHT, spacing);
+        weightMapBuilder.put(FontFamily2.LIGHT_INTER_TIGHT, spacing);
+        weightMapBuilder.put(FontFamily2.JOURNAL, spacing);
+        weightMapBuilder.put(FontFamily2.CHISEL, spacing);
+        weightMapBuilder.build(true);
+        // Synchronized sets make each add and contains atomic. Iterating over them still needs a
+        // lock on the set.
+        loadedFonts = DesugarCollections.synchronizedSet(new HashSet());
+        failedFonts = DesugarCollections.synchronizedSet(new HashSet());
+        boldFamilies = FontSets.of(FontFamily2.YOUTUBE_SANS, FontFamily2.HEAVY, FontFamily2.HANDWRITING, FontFamily2.TYPEWRITER, FontFamily2.MEME, FontFamily2.FUN, FontFamily2.LIGHT, FontFamily2.CLASSY);
+        // Families listed in both bold and tight sets need care when either list changes.
+        tightFamilies = FontSets.ofAll(FontFamily2.CLASSIC_INTER_TIGHT, FontFamily2.LIGHT_INTER_TIGHT, FontFamily2.MARKER, FontFamily2.JOURNAL, FontFamily2.CHISEL, FontFamily2.SCRIPT, FontFamily2.PRINTER, FontFamily2.NARROW, FontFamily2.COZY);
+    }
+
+    /**
+     * Only HEAVY and HANDWRITING count here, not the other members of boldFamilies such as
+     * YOUTUBE_SANS.
+     */
+    public static boolean isBoldFamily(FontFamily2 fontFamily) {
+        return fontFamily == FontFamily2.HEAVY || fontFamily == FontFamily2.HANDWRITING;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Loads the typeface for resId at most once. Once typeface or loadFailed is set, loadTypeface
+ * returns without loading again.
+ */
+public final class FontLoader implements TypefaceSource {
+    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader");
+    public volatile Typeface typeface;
+    public volatile boolean loadFailed;
+    public final int resId;
+    public final FontResourceLoader resourceLoader;
+    private final axae scope;
+    private final awuj loadContext;
+    private final TypefaceSource fallback;
+    public final Clock5 clock;
+    public final AtomicBoolean loadStarted;
+    public final axkt loadMutex;
+    private final CoroutineExceptionHandler exceptionHandler;
+
+    public FontLoader(int resId, FontResourceLoader resourceLoader, axae scope, awuj loadContext, TypefaceSource fallback, Clock5 clock) {
+        this.resId = resId;
+        this.resourceLoader = resourceLoader;
+        this.scope = scope;
+        this.loadContext = loadContext;
+        this.fallback = fallback;
+        this.clock = clock;
+        this.loadStarted = new AtomicBoolean(false);
+        this.loadMutex = new axkt(false);
+        ddr key = CoroutineExceptionHandler.c;
+        this.exceptionHandler = new FontLoadExceptionHandler(key, this);
+    }
+
+    public static final void markFailed(FontLoader fontLoader) {
+        fontLoader.loadFailed = true;
+    }
+
+    /**
+     * Returns null on any non-cancellation exception or OutOfMemoryError, and the caller records
+     * null as failure.
+     */
+    private final Typeface fetchFontSynchronously(Context context) {
+        try {
+            return FontResourceLoader.loadFont(context, this.resId);
+        } catch (Exception e) {
+            if (e instanceof CancellationException) {
+                throw e;
+            }
+        } catch (OutOfMemoryError e) {
+            ((agyg) ((agyg) logger.c()).j(e)
+                    .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                    "fetchFontSynchronously", 293, "FontLoader.kt")).u("OOM loading font synchronously for resId=%d", this.resId);
+        }
+        return null;
+    }
+
+    private final void triggerAsyncLoad(Context context) {
+        axae scope = this.scope;
+        // Launches only while the scope is active. compareAndSet lets only one of several
+        // concurrent callers start the load.
+        if (axah.p(scope) && this.loadStarted.compareAndSet(false, true)) {
+            axbo parentJob = (axbo) scope.kZ().get(axbo.d);
+            axbq job = new axcq(parentJob);
+            try {
+                awws.x(scope, this.loadContext.plus(job).plus(this.exceptionHandler), 0, new AsyncFontLoadTask(this, context, null), 2)
+                        .x(new CallbackAdapter10(this, job, 7));
+            } catch (Exception e) {
+                // loadStarted is cleared so a later call can launch again. Without cancellation
+                // loadFailed is also set, so loadTypeface returns the fallback first.
+                this.loadStarted.set(false);
+                job.b();
+                if (!(e instanceof CancellationException)) {
+                    synchronized (this) {
+                        this.loadFailed = true;
+                    }
+                }
+            } catch (OutOfMemoryError e) {
+                this.loadStarted.set(false);
+                job.b();
+                ((agyg) ((agyg) logger.c()).j(e)
+                        .k("com/google/android/libraries/youtube/proto/formatted/font/engine/FontLoader",
+                        "triggerAsyncLoad", 367, "FontLoader.kt")).u("OOM launching font load for resId=%d", this.resId);
+                synchronized (this) {
+                    this.loadFailed = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Typeface getLoadedTypeface() {
+        return this.typeface;
+    }
+
+    // Loads on the calling thread when synchronous, otherwise starts an async load and returns the fallback meanwhile.
+    @Override
+    public final Typeface loadTypeface(Context context, boolean synchronous) {
+        Typeface current;
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext == null) {
+            applicationContext = context;
+        }
+        // Fast path without locking, relying on the volatile fields.
+        Typeface loaded = this.typeface;
+        if (loaded != null) {
+            return loaded;
+        }
+        if (this.loadFailed) {
+            return this.fallback.getTypeface(applicationContext);
+        }
+        if (!synchronous) {
+            triggerAsyncLoad(applicationContext);
+            return this.fallback.getTypeface(applicationContext);
+        }
+        // Rechecked under the same monitor the async task and the exception handler use, so two
+        // synchronous callers never both fetch.
+        synchronized (this) {
+            current = this.typeface;
+            if (current != null) {
+                return current;
+            }
+            if (this.loadFailed) {
+                return this.fallback.getTypeface(applicationContext);
+            }
+            Typeface fetched = fetchFontSynchronously(applicationContext);
+            if (fetched != null) {
+                this.typeface = fetched;
+                return fetched;
+            }
+            this.loadFailed = true;
+            return this.fallback.getTypeface(applicationContext);
+        }
+    }
+
+    @Override
+    public final Typeface getTypeface(Context context) {
+        // Never loads on the calling thread; it only starts the async load.
+        return loadTypeface(context, false);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class FontRequestProto extends aior implements aipw {
+    public static final FontRequestProto DEFAULT_INSTANCE;
+
+    private int b;
+    private FontQueryProto c;
+    private FontQueryProto d;
+    private byte memoizedIsInitialized = 2;
+
+    private FontRequestProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        byte b = '\u0001';
+        Object obj3 = null;
+        Object[] objArr;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = '\u0000';
+                }
+                memoizedIsInitialized = b;
+                return null;
+            case 2:
+                objArr = new Object[]{"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", objArr);
+            case 3:
+                return new FontRequestProto();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(FontRequestProto.class);
+            default:
+                return obj3;
+        }
+    }
+
+    static {
+        FontRequestProto fontRequestProto = new FontRequestProto();
+        DEFAULT_INSTANCE = fontRequestProto;
+        aior.registerDefaultInstance(FontRequestProto.class, fontRequestProto);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public enum FontWeight implements ProtoEnum {
+    FONT_WEIGHT_UNSPECIFIED(0),
+    FONT_WEIGHT_THIN(1),
+    FONT_WEIGHT_NORMAL(2),
+    FONT_WEIGHT_BOLD(3),
+    UNRECOGNIZED(-1);
+
+    private final int number;
+
+    FontWeight(int number) {
+        this.number = number;
+    }
+
+    /**
+     * UNRECOGNIZED defers to ProtoEnums.unrecognizedValue(); its stored -1 is never returned here.
+     */
+    @Override
+    public final int getNumber() {
+        return this == FontWeight.UNRECOGNIZED ? ProtoEnums.unrecognizedValue() : this.number;
+    }
+
+    /**
+     * Prints the stored number, including -1 for UNRECOGNIZED.
+     */
+    @Override
+    public final String toString() {
+        return Integer.toString(this.number);
+    }
+}

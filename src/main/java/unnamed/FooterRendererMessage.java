@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class FooterRendererMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FooterRendererMessage DEFAULT_INSTANCE = new FooterRendererMessage();
+    private int b;
+    private LargeRendererRequest c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        registerDefaultInstance(FooterRendererMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private FooterRendererMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke's constants.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objArr = new Object[] {
+                    "b", "c"
+                };
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0",
+                    objArr);
+            }
+            case 3:
+                return new FooterRendererMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(FooterRendererMessage.class);
+            default:
+                return null;
+        }
+    }
+}

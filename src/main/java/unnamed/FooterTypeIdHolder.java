@@ -1,0 +1,11 @@
+package unnamed;
+
+final class FooterTypeIdHolder {
+  /**
+   * Resolved on first access against the table FooterMessageFactory returns.
+   */
+  public static final long typeId =
+      ScalarTable.table.resolveTypeId(
+          "#ioamvc3",
+          RootMessageTable.miniTable);
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Awaits the worker's future while a dxe job runs beside it, and turns a cancellation with a
+ * recorded stop reason into ForceStopException.
+ */
+public final class ForegroundStopCoroutine extends awuz implements awvz {
+    final dqg worker;
+    final dfx inputs;
+    final dvq workSpec;
+    Object stopCounter;
+    private Object scope;
+    Object future;
+    Object job;
+    int state;
+
+    public ForegroundStopCoroutine(dqg dqg, dfx inputs, dvq workSpec,
+            awuf continuation) {
+        super(2, continuation);
+        this.worker = dqg;
+        this.inputs = inputs;
+        this.workSpec = workSpec;
+    }
+
+    @Override
+    public final awuf b(Object obj, awuf continuation) {
+        ForegroundStopCoroutine foregroundStopCoroutine;
+        foregroundStopCoroutine = new ForegroundStopCoroutine(this.worker, this.inputs, this.workSpec, continuation);
+        foregroundStopCoroutine.scope = obj;
+        return foregroundStopCoroutine;
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        axae coroutineScope = (axae) this.scope;
+        Object suspended = awum.COROUTINE_SUSPENDED;
+        // State 0 is the first entry. State 1 is a resume after the await suspended, and locals
+        // are restored from fields.
+        boolean resumed = this.state != 0;
+        AtomicInteger counter;
+        ListenableFuture workFuture;
+        Object launchedJob;
+        if (resumed) {
+            launchedJob = this.job;
+            workFuture = (ListenableFuture) this.future;
+            counter = (AtomicInteger) this.stopCounter;
+        } else {
+            atyo.B(obj);
+            // -256 means no stop reason has been recorded
+            counter = new AtomicInteger(-256);
+            workFuture = this.worker.b();
+            launchedJob = awws.x(coroutineScope, null, 0, new dxe(this.inputs,
+                    this.workSpec, counter, workFuture, null, 0), 3);
+        }
+        atv result;
+        try {
+            if (resumed) {
+                atyo.B(obj);
+            } else {
+                // Locals are saved to fields before awaiting so a resumed call can restore them.
+                this.scope = null;
+                this.stopCounter = counter;
+                this.future = workFuture;
+                this.job = launchedJob;
+                this.state = 1;
+                obj = aco.a(workFuture, this);
+                // Returns while the await is pending, leaving the launched job running.
+                if (obj == suspended) {
+                    return suspended;
+                }
+            }
+            result = (atv) obj;
+        } catch (CancellationException e) {
+            Throwable failure;
+            try {
+                String tag = dxk.a;
+                dqh.b();
+                Objects.toString(this.worker.getClass());
+                int stopReason = counter.get();
+                // Converted only when the future itself was cancelled and a reason other than -256
+                // was stored. Otherwise the original CancellationException propagates.
+                if (workFuture.isCancelled() && stopReason != -256) {
+                    throw new ForceStopException(counter.get());
+                }
+                throw e;
+            } catch (Throwable thrown) {
+                failure = thrown;
+            }
+            ((axbo) launchedJob).s(null);
+            throw sneakyThrow(failure);
+        } catch (Throwable th) {
+            Throwable failure;
+            try {
+                String tag = dxk.a;
+                dqh.b();
+                Objects.toString(this.worker.getClass());
+                throw th;
+            } catch (Throwable thrown) {
+                failure = thrown;
+            }
+            ((axbo) launchedJob).s(null);
+            throw sneakyThrow(failure);
+        }
+        ((axbo) launchedJob).s(null);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ForegroundStopCoroutine foregroundStopCoroutine;
+        foregroundStopCoroutine = (ForegroundStopCoroutine) b((axae) obj, (awuf) obj2);
+        awsp awsp = unnamed.awsp.a;
+        return foregroundStopCoroutine.gT(awsp);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.PowerManager;
+import android.view.ViewGroup;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 whose invoke() behavior is chosen by caseId. Each constructor fills the same four
+ * fields with different types, so a field's meaning depends on the case.
+ */
+public final class ForegroundWorkLambda implements Function0 {
+    public final Object context;
+    private final int caseId;
+    public final Object payload;
+    public final Object source;
+    public final Object callback;
+
+    public ForegroundWorkLambda(bi context, ViewGroup payload, Object source, awxa callback, int caseId) {
+        this.caseId = caseId;
+        this.context = context;
+        this.payload = payload;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseId;
+        // Case 0 moves running work into the foreground, then always sends ACTION_NOTIFY with the
+        // same notification.
+        if (i == 0) {
+            WorkForegroundUpdater updater = (WorkForegroundUpdater) this.source;
+            String workId = ((UUID) this.callback).toString();
+            dvq workSpec = updater.workSpecDao.c(workId);
+            // Fails when no spec is stored for the id or when workSpec.d.a() holds. The message
+            // says the call came after the worker returned its Result.
+            if (workSpec == null || workSpec.d.a()) {
+                throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+            }
+            dpx notification = (dpx) this.payload;
+            drq processor = (drq) updater.processor;
+            startForeground: {
+                Intent startIntent;
+                List listeners;
+                dvi generationalId;
+                // The move from g to f, the wake lock setup and the intent building all happen
+                // under processor.l. The service start and listener calls happen after the lock is
+                // released.
+                synchronized (processor.l) {
+                    dqh.b();
+                    dtc wrapper = (dtc) processor.g.remove(workId);
+                    // Work that is not in g is not started again. Control jumps past the start but
+                    // still reaches the notify intent below.
+                    if (wrapper == null) {
+                        break startForeground;
+                    }
+                    // A wake lock is held while work runs in the foreground
+                    if (processor.b == null) {
+                        Context lockContext = processor.c;
+                        int wakeLocksMarker = dwt.a;
+                        Object systemService = lockContext.getApplicationContext().getSystemService("power");
+                        PowerManager.WakeLock lock = ((PowerManager) systemService)
+                                .newWakeLock(1, "WorkManager: ProcessorForegroundLck");
+                        synchronized (dwu.a) {
+                            // Records the lock with its tag in dwu.b while holding dwu.a.
+                            dwu.b.put(lock, "WorkManager: ProcessorForegroundLck");
+                        }
+                        processor.b = lock;
+                        processor.b.acquire();
+                    }
+                    processor.f.put(workId, wrapper);
+                    Context serviceContext = processor.c;
+                    dvi startId = wrapper.a();
+                    int dispatcherMarker = dus.k;
+                    startIntent = new Intent(serviceContext, SystemForegroundService.class);
+                    startIntent.setAction("ACTION_START_FOREGROUND");
+                    startIntent.putExtra("KEY_WORKSPEC_ID", startId.a);
+                    startIntent.putExtra("KEY_GENERATION", startId.b);
+                    startIntent.putExtra("KEY_NOTIFICATION_ID", notification.a);
+                    startIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.b);
+                    startIntent.putExtra("KEY_NOTIFICATION", notification.c);
+                    // Copied under the lock so listeners are called without holding it, and later
+                    // changes to processor.k do not affect this loop.
+                    listeners = new ArrayList<>(processor.k);
+                    generationalId = wrapper.a();
+                }
+                processor.c.startForegroundService(startIntent);
+                int size = listeners.size();
+                for (int index = 0; index < size; index++) {
+                    ((dre) listeners.get(index)).a(generationalId, true);
+                }
+            }
+            // Runs whether or not the foreground start above happened.
+            dvi notifyId = avj.s(workSpec);
+            int dispatcherMarker = dus.k;
+            Context targetContext = (Context) this.context;
+            Intent notifyIntent = new Intent(targetContext, SystemForegroundService.class);
+            notifyIntent.setAction("ACTION_NOTIFY");
+            notifyIntent.putExtra("KEY_NOTIFICATION_ID", notification.a);
+            notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notification.b);
+            notifyIntent.putExtra("KEY_NOTIFICATION", notification.c);
+            notifyIntent.putExtra("KEY_WORKSPEC_ID", notifyId.a);
+            notifyIntent.putExtra("KEY_GENERATION", notifyId.b);
+            targetContext.startService(notifyIntent);
+            return null;
+        } else {
+            // Case 1 is handled here. Case 2 has its own branch, and every other caseId falls to
+            // the first navigation branch.
+            Object obj = this.payload;
+            du du;
+            if (i == 1) {
+                bi biVar = (bi) this.context;
+                du = biVar.d;
+                Object obj2 = this.source;
+                biVar.g = du.s((ViewGroup) obj, obj2);
+                // A null result from du.s sets h and leaves the callback unset.
+                if (biVar.g == null) {
+                    biVar.h = true;
+                } else {
+                    ((awxa) this.callback).a = new bh(this.context, obj2, obj, 1);
+                    if (dc.aa(2)) {
+                        Objects.toString(biVar.b);
+                        Objects.toString(biVar.c);
+                    }
+                }
+            } else if (i != 2) {
+                NavigatingAction action = (NavigatingAction) this.source;
+                Object state = NavigationController3.unwrapState(action);
+                // The address falls back to this.context when the action carries no state.
+                Address address = (Address) (state == null ? this.context : state);
+                ((NavigationController3) this.payload).host.dispatch(new NavigationStack(new NavigationMetadata(address, (Address) this.context, action), this.callback));
+            } else {
+                NavigatingAction action = (NavigatingAction) this.callback;
+                Object state = NavigationController3.unwrapState(action);
+                Address address = (Address) (state == null ? this.context : state);
+                ((NavigationController3) this.source).host.dispatch(new NavigationStack(new NavigationMetadata(address, (Address) this.context, action), new DispatchFunction8(obj, 1)));
+            }
+        }
+        // Non-zero cases return awsp.a, while case 0 returns null.
+        return awsp.a;
+    }
+
+    public ForegroundWorkLambda(WorkForegroundUpdater updater, UUID workId, dpx notification, Context context, int id) {
+        this.caseId = id;
+        this.source = updater;
+        this.callback = workId;
+        this.payload = notification;
+        this.context = context;
+    }
+
+    /**
+     * Used for case 2.
+     */
+    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, ChunkFunction callback, int id) {
+        this.caseId = id;
+        this.source = navigationController3;
+        this.callback = navigatingAction;
+        this.context = address;
+        this.payload = callback;
+    }
+
+    /**
+     * Used for caseId values other than 0, 1 and 2.
+     */
+    public ForegroundWorkLambda(NavigationController3 navigationController3, NavigatingAction navigatingAction, Address address, awvv callback, int id) {
+        this.caseId = id;
+        this.payload = navigationController3;
+        this.source = navigatingAction;
+        this.context = address;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+public final class FormatSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FormatSelection defaultInstance;
+    public FormatIdOuterClass$FormatId c;
+    public int b;
+    public String d;
+
+    static {
+        defaultInstance = new FormatSelection();
+        GeneratedMessageLite.registerDefaultInstance(FormatSelection.class, defaultInstance);
+    }
+
+    private FormatSelection() {
+        this.d = "";
+    }
+
+    public static FormatSelection getDefaultInstance() {
+        return FormatSelection.defaultInstance;
+    }
+
+    public static FormatSelection parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistryLite) {
+        return (FormatSelection) GeneratedMessageLite.parseFrom(FormatSelection.defaultInstance, byteBuffer, extensionRegistryLite);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(FormatSelection.defaultInstance, "", new Object[]{"b", "c", "d"});
+            }
+            case 3: {
+                return new FormatSelection();
+            }
+            case 4: {
+                return new Builder(FormatSelection.defaultInstance);
+            }
+            case 5: {
+                return FormatSelection.defaultInstance;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(FormatSelection.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

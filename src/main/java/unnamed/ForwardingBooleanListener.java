@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ForwardingBooleanListener implements SelectionListener {
+  public final Object target;
+  private final int caseId;
+
+  public ForwardingBooleanListener(Object target, int caseId) {
+    this.caseId = caseId;
+    this.target = target;
+  }
+
+  @Override
+  public final void onSelectedStateChanged(boolean state) {
+    Object target = this.target;
+    int caseId = this.caseId;
+    // Case 0 cancels the reveal animation and ignores the state. Any other case forwards the state
+    // to g.
+    if (caseId != 0) {
+      ((qn)target).g(state);
+    } else {
+      ((TopLevelBrowseFragment)target).cancelRevealAnimation();
+    }
+  }
+}

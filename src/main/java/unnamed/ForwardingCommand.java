@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ForwardingCommand extends CommandHandler3 {
+   private final PlaybackEventListener2 panelController;
+
+   public ForwardingCommand(PlaybackEventListener2 panelController) {
+      this.panelController = panelController;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      ExtensionDescriptor extension = ProtoLite.checkIsLite(ListHolder3.listExtension);
+      command.ensureLoaded(extension);
+      // Fails unless the extension is present; the whole command is forwarded, not the extension
+      // value.
+      Checks.checkState(command.extensions.hasExtension(extension.number));
+      this.panelController.handleCommand(command);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.InterruptedIOException;
+import java.util.Map;
+
+/**
+ * Forwards every call unchanged to upstream. Subclasses may override read, open, getUri and close,
+ * while header and transfer-listener access stay final.
+ */
+public class ForwardingDataSource implements DataSource {
+    private final DataSource upstream;
+
+    protected ForwardingDataSource(DataSource upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public int read(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, bok, boo, bpf, bpj, bpq, bpx, bpz, CacheException, ServerStateException {
+        return this.upstream.read(bArr, i, i2);
+    }
+
+    public long open(DataSpec dataSpec) {
+        return this.upstream.open(dataSpec);
+    }
+
+    public Uri getUri() {
+        return this.upstream.getUri();
+    }
+
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
+    }
+
+    public final void addTransferListener(TransferListener transferListener) {
+        this.upstream.addTransferListener(transferListener);
+    }
+
+    public void close() {
+        this.upstream.close();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class FourFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    @SuppressWarnings("hiding")
+    public static final FourFieldMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new FourFieldMessage();
+        GeneratedMessageLite.registerDefaultInstance(FourFieldMessage.class, DEFAULT_INSTANCE);
+    }
+
+
+    private int b;
+    private NestedMessage c;
+    private CommandProto d;
+    private CommandProto e;
+    private byte memoizedIsInitialized = 2;
+
+    private FourFieldMessage() {
+        ByteString empty = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+            Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // memoized initialization state
+                return memoizedIsInitialized;
+
+            case 1: // store the initialization state
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+
+            case 2: // message schema
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                    "d",
+                    "e",
+                };
+                String info = "\u0001\u0003\0\u0001\u0003\b\u0003\0\0\u0003\u0003\u1409\u0001\u0007\u1409\u0005\b\u1409\u0006";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3: // new mutable instance
+                return new FourFieldMessage();
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(FourFieldMessage.class);
+
+            default:
+                return null;
+
+        }
+    }
+
+}

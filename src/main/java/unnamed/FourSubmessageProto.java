@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class FourSubmessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  // Field names are looked up by name through the message info strings.
+  private int b;
+  private SubmessageProto c;
+  private SubmessageProto d;
+  private SubmessageProto e;
+  private SubmessageProto f;
+  private byte memoizedIsInitialized = 2;
+  public static final FourSubmessageProto DEFAULT_INSTANCE;
+
+  private FourSubmessageProto() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      default:
+        break;
+      case 1:
+        this.memoizedIsInitialized = ((byte)(arg0 == null ? 0 : 1));
+        break;
+      case 0:
+        result = Byte.valueOf(this.memoizedIsInitialized);
+        break;
+      case 2:
+        Object[] objects = { "b", "c", "d", "e", "f" };
+        result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
+        break;
+      case 3:
+        result = new FourSubmessageProto();
+        break;
+      case 4:
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        result = GeneratedMessageLite.getParserForClass(FourSubmessageProto.class);
+        break;
+    }
+
+    return result;
+  }
+
+  static {
+    FourSubmessageProto defaultInstance = new FourSubmessageProto();
+    GeneratedMessageLite.registerDefaultInstance(FourSubmessageProto.class, defaultInstance);
+    DEFAULT_INSTANCE = defaultInstance;
+  }
+}

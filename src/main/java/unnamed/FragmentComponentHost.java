@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Fragment base class that holds the generated component and injects {@link UploadRequest}.
+ */
+class FragmentComponentHost extends cb
+    implements auwx {
+
+  private ContextWrapper contextWrapper;
+  private volatile auwa componentCache;
+  private final Object lock = new Object();
+  private boolean injected = false;
+  private boolean injectedDone = false;
+
+  public FragmentComponentHost() {}
+
+  /**
+   * The wrapper is built only once, and later calls keep it. A re-attach to another activity is
+   * therefore caught by the check in onAttach(Activity) instead of replacing the wrapper silently.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper =
+          new auwo(super.getContext(), this);
+      injected = atyo.b(super.getContext());
+    }
+  }
+
+  @Override
+  public final auwa componentManager() {
+    if (componentCache == null) {
+      synchronized (lock) {
+        if (componentCache == null) {
+          componentCache = new auwa(this);
+        }
+      }
+    }
+    return componentCache;
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no base context, the old wrapper is still returned if injected was set when it was
+    // built. Otherwise this returns null, as a plain fragment would.
+    if (super.getContext() == null && !injected) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  /**
+   * Runs at most once per instance, because injectedDone is set before any field is touched. A
+   * second attach never reassigns the fields. It needs this to be an UploadRequest and the
+   * component to be an AppComponent, or it throws ClassCastException.
+   */
+  protected final void inject() {
+    if (!injectedDone) {
+      injectedDone = true;
+      Object component = generatedComponent();
+      UploadRequest uploadRequest = (UploadRequest) this;
+      AppComponent appComponent = (AppComponent) component;
+      uploadRequest.uploadCoordinator = (UploadCoordinator) appComponent.activityComponent.uploadCoordinatorProvider.iI();
+      uploadRequest.uploadContext = (UploadContext) appComponent.activityComponent.uploadContextProvider.iI();
+      uploadRequest.scheduledExecutor = (ScheduledExecutorService) appComponent.singletonComponent.scheduledExecutorProvider.iI();
+      uploadRequest.executor = (Executor) appComponent.singletonComponent.executorProvider.iI();
+      uploadRequest.interactionLogger = (InteractionLogger) appComponent.singletonComponent.parentComponent.interactionLoggerProvider.iI();
+      uploadRequest.commandRouter = (CommandRouter) appComponent.activityComponent.commandRouterProvider.iI();
+      uploadRequest.errorHandler = (ErrorHandler4) appComponent.singletonComponent.errorHandlerProvider.iI();
+      uploadRequest.sharedPreferences = (SharedPreferences) appComponent.singletonComponent.sharedPreferencesProvider.iI();
+      ClientSettingsHolder clientSettingsHolder = (ClientSettingsHolder) appComponent.singletonComponent.clientSettingsHolderProvider.iI();
+      // Built here rather than taken from the component, so each fragment instance gets its own
+      // scheduler.
+      uploadRequest.adSlotScheduler = new AdSlotScheduler((byte[]) null, (byte[]) null);
+      uploadRequest.accountSource = (AccountSource) appComponent.singletonComponent.accountSourceProvider.iI();
+      uploadRequest.experimentsHelper = (ExperimentsHelper) appComponent.singletonComponent.experimentsHelperProvider.iI();
+      uploadRequest.uploadHelper = appComponent.singletonComponent.newUploadHelper();
+      uploadRequest.experimentFlags = (ExperimentFlags) appComponent.singletonComponent.experimentFlagsProvider.iI();
+      uploadRequest.renderRegistry = (RenderRegistry) appComponent.activityComponent.renderRegistryProvider.iI();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = contextWrapper;
+    // Fails when the wrapper already exists but its base is a different activity than the one now
+    // attaching.
+    atyn.q(
+        wrapperContext == null || auwa.d(wrapperContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initContext();
+    componentManager().e();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    // The framework's onAttach(Context) can also call onAttach(Activity), so this sequence may run
+    // twice in one attach. The guarded initContext and inject make the repeat harmless.
+    super.onAttach(context);
+    initContext();
+    componentManager().e();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Modify the {@link Context} used by the {@link LayoutInflater}, allowing inflated {@link
+    // Views} to access Hilt-injected dependencies.
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return baseLayoutInflater.cloneInContext(
+        new auwo(baseLayoutInflater, this));
+  }
+
+  @Override
+  public final bfx getDefaultViewModelProviderFactory() {
+    return atyn.t(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class FragmentNavigator {
+
+    public final boolean animated;
+
+    public final NavigationMetadata metadata;
+
+    public final FragmentManager2 host;
+
+    public boolean navigated;
+
+    public boolean pending;
+
+    public FragmentNavigator(final NavigationMetadata metadata, final FragmentManager2 host, final boolean animated) {
+        this.metadata = metadata;
+        this.host = host;
+        this.animated = animated;
+        host.findById(2131428675);
+    }
+
+    /**
+     * Sets navigated before popping to tag. animated is passed as 1, otherwise 0.
+     */
+    public final void navigateTo(final String tag, final boolean animated) {
+        navigated = true;
+        host.popTo(tag, animated ? 1 : 0);
+    }
+
+    /**
+     * pending records whether the last enqueued op was a pop: a push clears it, a pop sets it.
+     */
+    public final void pushBackstack(final String tag) {
+        FragmentManager2 manager = host;
+        manager.enqueue(new PushBackstackOp(manager, tag), false);
+        pending = false;
+    }
+
+    public final void popBackstackTo(final String tag) {
+        FragmentManager2 manager = host;
+        manager.enqueue(new PopBackstackOp(manager, tag), false);
+        pending = true;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class FrameHeaderProto extends GeneratedProtoMessage implements ProtoMessageContract {
+    public static final FrameHeaderProto DEFAULT_INSTANCE = new FrameHeaderProto(0);
+    public int b;
+    public FrameProto c;
+
+    static {
+        GeneratedProtoMessage.registerDefaultInstance(FrameHeaderProto.class, DEFAULT_INSTANCE);
+    }
+
+    private FrameHeaderProto() {
+    }
+
+    public FrameHeaderProto(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] objArr = {"b", "c"};
+            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
+        } else if (ordinal == 3) {
+            return new FrameHeaderProto(0);
+        } else {
+            if (ordinal == 4) {
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedProtoMessage.getParserForClass(FrameHeaderProto.class);
+        }
+    }
+}

@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
+ * bind. A new bind always tears down the previous flow before building the next one.
+ */
+public final class FrameHostPresenter extends BasePresenter {
+    private FlowController activeBinder;
+    private FlowLoader activePresenter;
+    private FrameLayout hostLayout;
+    private final HostBindings hostBindings;
+    private final Context context;
+    private final LayoutTransitionHost frameHost;
+    public final ElementsController listener;
+    private final EngagementPanelServiceBindings connState;
+
+    public FrameHostPresenter(LayoutTransitionHost frameHost, HostBindings hostBindings,
+                              ElementsController listener, EngagementPanelServiceBindings connState,
+                              Context context) {
+        this.context = context;
+        this.frameHost = frameHost;
+        this.hostBindings = hostBindings;
+        this.listener = listener;
+        this.connState = connState;
+    }
+
+    @Override
+    public final void bind(Object dataModel, boolean wantSpinner,
+                           BindCallback listener) {
+        FlowModel flowModel = (FlowModel) dataModel;
+        super.bind(flowModel, wantSpinner, listener);
+
+        // The host layout is created once and then reused, so later binds only swap its children.
+        if (this.hostLayout == null) {
+            Context context = this.context;
+            FrameLayout rootView = new FrameLayout(context);
+            this.hostLayout = rootView;
+            // Background color comes from a theme attribute, black when it is not set.
+            rootView.setBackgroundColor(ContinuationHandler.getOptionalColor(context, 2130970957).orElse(-16777216));
+
+            // A clickable view consumes touches, so taps on empty host space do not fall through
+            // to the views beneath it.
+            this.hostLayout.setClickable(true);
+        }
+        FrameLayout rootContainer = this.hostLayout;
+        rootContainer.getClass();
+        // Tear down the old flow first. Otherwise its loader would stay registered and its view
+        // would stay in the host. A null model therefore leaves the host empty.
+        releaseAll();
+
+        if (flowModel != null) {
+            HostBindings bindings = this.hostBindings;
+            Optional of = Optional.of(this);
+            EngagementPanelServiceBindings binding = this.connState;
+            Object obj = bindings.dividerView;
+            // The context, subtitle, element presenter and flag accessor values must be non-null,
+            // or requireNonNull throws. The title and action-icon values are passed through
+            // unchecked.
+            FlowController bindHost = new FlowController(Objects.requireNonNull((Context) ((Provider3) obj).get()),
+                    (Provider2) Objects.requireNonNull(((Provider3) bindings.subtitleView).get()),
+                    Objects.requireNonNull((ElementPresenter) ((Provider3) bindings.iconView).get()),
+                    (CheckedTextViewHelper) ((Provider3) bindings.titleView).get(),
+                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) bindings.captionView).get()),
+                    (ImageHolder) ((Provider3) bindings.actionIconView).get(), flowModel, this,
+                    this, of, binding);
+
+            ElementPresenter binderHost = bindHost.stepRenderer;
+            FeatureFlagAccessor ffa = bindHost.featureFlags;
+            View presenterView = binderHost.getView2();
+            // With this flag on, the step view is wrapped in the controller's own container, and
+            // that container is what goes into the host. The attached and parent checks keep the
+            // step view from being added twice, since addView throws for a view that already has a
+            // parent.
+            if (ffa.getBooleanFlagSafe(32, 45412673L, false)) {
+                if (!bindHost.attached && presenterView.getParent() == null) {
+                    bindHost.container.addView(presenterView);
+                    bindHost.attached = true;
+                    bindHost.updateLayoutParams();
+                }
+                presenterView = bindHost.container;
+            }
+            rootContainer.addView(presenterView);
+            // activeBinder is set only after the loader is registered and started, so releaseAll
+            // never sees a binder without a loader.
+            this.activePresenter = this.frameHost.register(flowModel, bindHost);
+            this.activePresenter.start();
+            this.activeBinder = bindHost;
+        }
+    }
+
+    /**
+     * Undoes a bind: clears the adapter, dismisses the step, empties the host and unregisters the
+     * loader. Does nothing when no loader is active. activeBinder is not cleared here; the next
+     * bind replaces it.
+     */
+    private final void releaseAll() {
+        FlowLoader loader = this.activePresenter;
+        if (loader != null) {
+            FlowController binder = this.activeBinder;
+            if (binder != null) {
+                binder.stepRenderer.setAdapter(null);
+                binder.dismissStep();
+                FeatureFlagAccessor ffa = binder.featureFlags;
+                if (ffa.getBooleanFlagSafe(31, 45412668L, false)) {
+                    binder.bridge.context = false;
+                }
+                // Must check the same flag as bind, so the container is emptied and marked
+                // detached and can be attached again on the next bind.
+                if (ffa.getBooleanFlagSafe(32, 45412673L, false)) {
+                    binder.container.removeAllViews();
+                    binder.attached = false;
+                }
+            }
+            FrameLayout container = this.hostLayout;
+            if (container != null) {
+                container.removeAllViews();
+            }
+            this.frameHost.unregister(loader);
+            this.activePresenter = null;
+        }
+    }
+
+    @Override
+    public final View getView() {
+        // hostLayout only exists after the first bind, so calling this earlier throws
+        // NullPointerException.
+        FrameLayout rootContainer = this.hostLayout;
+        rootContainer.getClass();
+        return rootContainer;
+    }
+
+    @Override
+    public final void onStop() {
+
+    }
+
+    /**
+     * A null drawer still sends a request, just an empty one with no renderer and presence bit 1
+     * left unset.
+     */
+    public final void showDrawer(DrawerModel drawer) {
+        MessageBuilder requestBuilder = PanelRequest.DEFAULT_INSTANCE.createBuilder();
+        if (drawer != null) {
+            ExtensionBuilder rendererBuilder = (ExtensionBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
+            rendererBuilder.setExtension(PanelExtensions.drawer, drawer);
+            ExtendableRenderer renderer = (ExtendableRenderer) rendererBuilder.build();
+            requestBuilder.copyOnWrite();
+            PanelRequest request = (PanelRequest) requestBuilder.instance;
+            renderer.getClass();
+            // Sets the renderer and marks it present in the has-bits.
+            request.c = renderer;
+            request.b |= 1;
+        }
+        this.listener.show((PanelRequest) requestBuilder.build());
+    }
+
+    /**
+     * A null drawer is ignored here, unlike showDrawer, which still sends an empty request.
+     */
+    public final void pushDrawer(DrawerModel drawer) {
+        if (drawer != null) {
+            ElementsController controller = this.listener;
+            MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
+            rendererBuilder.copyOnWrite();
+            ShelfRendererList rendererList = (ShelfRendererList) rendererBuilder.instance;
+            rendererList.items = drawer;
+            rendererList.kind = 153515154;
+            controller.push((ShelfRendererList) rendererBuilder.build(), true);
+        }
+    }
+
+    @Override
+    public final boolean isExpandable() {
+        return false;
+    }
+
+    @Override
+    public final boolean consumesBackPress() {
+        return false;
+    }
+
+    @Override
+    public final void onStart() {
+
+    }
+
+    @Override
+    public final void attach() {
+
+    }
+
+    @Override
+    public final OptionalValue getHeader() {
+        return Empty.absent;
+    }
+
+    @Override
+    public final OptionalValue getFooter() {
+        return Empty.absent;
+    }
+
+    @Override
+    public final void onContinuation(ContinuationData continuationData) {
+
+    }
+
+    @Override
+    public final boolean handleTap(String trackingParams, int contentId, Runnable onTap) {
+        return false;
+    }
+
+    @Override
+    public final void onLayoutChanged() {
+
+    }
+
+    public final void requestClose() {
+        this.listener.close();
+    }
+
+    @Override
+    public final void resume() {
+        FlowLoader loader = this.activePresenter;
+        if (loader != null) {
+            loader.start();
+        }
+    }
+
+    /**
+     * Order on dismiss: run the current error step's command if that step has bit 64 set, then any
+     * exit command, then cancel the loader. The step is found by looking up the error state key in
+     * stepsById; an unknown key yields no step.
+     */
+    @Override
+    public final void dismiss() {
+        FlowLoader loader = this.activePresenter;
+        if (loader != null) {
+            Map cache = loader.stepsById;
+            Optional state = loader.errorState;
+            StepLookup cacheAccess = new StepLookup(cache, 0);
+            Optional maybeStep;
+
+            if (true == state.isPresent()) {
+                Object key = state.get();
+                maybeStep = Optional.ofNullable((FlowStep) ((Map) cacheAccess.source).get(key));
+            } else {
+                maybeStep = state;
+            }
+
+            if (maybeStep.isPresent() && (((FlowStep) maybeStep.get()).b & 64) != 0) {
+                CommandRouter2 sender = loader.flowSource;
+                Command command = ((FlowStep) maybeStep.get()).i;
+                // A flagged step with no command still dispatches the default command.
+                sender.dispatch(command == null ? Command.DEFAULT_INSTANCE : command);
+            }
+
+            if (loader.exitState.isPresent()) {
+                loader.flowSource.dispatch((Command) loader.exitState.get());
+            }
+
+            loader.cancel();
+        }
+    }
+
+    /**
+     * For a non-empty flow title, the stored entry under that title is deleted before teardown. An
+     * empty title skips the store and only releases.
+     */
+    @Override
+    public final void release() {
+        FlowLoader loader = this.activePresenter;
+        if (loader != null) {
+            String flowId = loader.flowTitle;
+            if (!flowId.isEmpty()) {
+                EntityEditor store = loader.flowStore.edit();
+                store.delete(flowId);
+                store.saveAll().execute();
+            }
+        }
+        releaseAll();
+    }
+
+    @Override
+    public final void onContentHidden() {
+
+    }
+
+    /**
+     * The primary text is always set, with the default used if it is null. Secondary text,
+     * feedback and command are copied only when bits 2, 4 and 8 of step.b are set.
+     */
+    public final void showStep(FlowStepContent step) {
+        MessageBuilder entityBuilder = EntityRenderer.DEFAULT_INSTANCE.createBuilder();
+        FormattedText primary = step.c;
+
+        if (primary == null) {
+            primary = FormattedText.DEFAULT_INSTANCE;
+        }
+        entityBuilder.copyOnWrite();
+        EntityRenderer instance = (EntityRenderer) entityBuilder.instance;
+        primary.getClass();
+        instance.e = primary;
+        instance.b |= 2;
+
+        if ((step.b & 2) != 0) {
+            FormattedText secondary = step.d;
+            if (secondary == null) {
+                secondary = FormattedText.DEFAULT_INSTANCE;
+            }
+            entityBuilder.copyOnWrite();
+            EntityRenderer instance2 = (EntityRenderer) entityBuilder.instance;
+            secondary.getClass();
+            instance2.i = secondary;
+            instance2.b |= 32;
+        }
+
+        if ((step.b & 4) != 0) {
+            ExtendableRenderer feedbackToken = step.e;
+            if (feedbackToken == null) {
+                feedbackToken = ExtendableRenderer.DEFAULT_INSTANCE;
+            }
+            entityBuilder.copyOnWrite();
+            EntityRenderer instance3 = (EntityRenderer) entityBuilder.instance;
+            feedbackToken.getClass();
+            instance3.q = feedbackToken;
+            instance3.b |= 2097152;
+        }
+
+        if ((step.b & 8) != 0) {
+            ExtendableRenderer endpointExtension = step.g;
+            // The command is kept only when the endpoint carries the payload extension; otherwise
+            // field h stays unset.
+            CommandPayload commandExt = (CommandPayload) ExtensionReader.read(
+                    endpointExtension == null ? ExtendableRenderer.DEFAULT_INSTANCE : endpointExtension,
+                    CommandPayloadExtensions.payload);
+            if (commandExt != null) {
+                MessageBuilder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
+                commandWrapper.copyOnWrite();
+                CommandWrapper instance4 = (CommandWrapper) commandWrapper.instance;
+                instance4.c = commandExt;
+                instance4.b = 66439850;
+                CommandWrapper wrappedCommand = (CommandWrapper) commandWrapper.build();
+                entityBuilder.copyOnWrite();
+                EntityRenderer instance5 = (EntityRenderer) entityBuilder.instance;
+                wrappedCommand.getClass();
+                instance5.h = wrappedCommand;
+                instance5.b |= 16;
+            }
+        }
+
+        // Exactly one choice goes into the single field j. Two or more go into the repeated list
+        // k. An empty list sets neither.
+        if (step.f.size() == 1) {
+            ExtendableRenderer choice = (ExtendableRenderer) step.f.get(0);
+            entityBuilder.copyOnWrite();
+            EntityRenderer instance6 = (EntityRenderer) entityBuilder.instance;
+            choice.getClass();
+            instance6.j = choice;
+            instance6.b |= 64;
+        } else if (step.f.size() > 1) {
+            for (ExtendableRenderer choice2 : (Iterable<ExtendableRenderer>) step.f) {
+                entityBuilder.copyOnWrite();
+                EntityRenderer instance7 = (EntityRenderer) entityBuilder.instance;
+                choice2.getClass();
+                ProtoList choiceList = instance7.k;
+                // The list held by a message may be unmodifiable, so it is copied before the first
+                // add.
+                if (!choiceList.isModifiable()) {
+                    instance7.k = ProtoMessage.mutableCopy(choiceList);
+                }
+                instance7.k.add(choice2);
+            }
+        }
+
+        ElementsController controller = this.listener;
+        MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
+        rendererBuilder.copyOnWrite();
+        ShelfRendererList rendererList = (ShelfRendererList) rendererBuilder.instance;
+        EntityRenderer entity = (EntityRenderer) entityBuilder.build();
+        entity.getClass();
+        rendererList.items = entity;
+        rendererList.kind = 138681548;
+        controller.push((ShelfRendererList) rendererBuilder.build(), true);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Fullscreen toggle button. It is offered only on tablets, and only when the flag is on.
+ */
+public final class FullscreenButtonController implements ControlButtonProvider {
+    public final ce context;
+    private final ValueHolder7 fragmentManager;
+    private final FeatureFlagAccessor flags;
+    private final SharedHelper fullscreenState;
+    private final awsa titleSupplier;
+    private final awsa labelSupplier;
+    private final awsa contentDescriptionSupplier;
+
+    public FullscreenButtonController(ce activity, ValueHolder7 valueHolder7, FeatureFlagAccessor featureFlagAccessor, SharedHelper sharedHelper) {
+        activity.getClass();
+        this.context = activity;
+        this.fragmentManager = valueHolder7;
+        this.flags = featureFlagAccessor;
+        this.fullscreenState = sharedHelper;
+        this.titleSupplier = new awsh(new SwitchingSupplier(this, 12));
+        this.labelSupplier = new awsh(new SwitchingSupplier(this, 13));
+        this.contentDescriptionSupplier = new awsh(new SwitchingSupplier(this, 14));
+    }
+
+    /**
+     * Unlike the memoized providers, this builds a new spec on every call, so the icon and label
+     * follow the current dock state.
+     */
+    @Override
+    public final TaggedValue4 getButtonSpec() {
+        TaggedValue4 buttonSpec;
+        // The flag defaults to false. When the flag is off or the device is not a tablet, the
+        // result is null.
+        if (this.flags.getBooleanFlagSafe(91, 45762151L, false) && this.fullscreenState.isTablet()) {
+            // Only FULLSCREEN counts as fullscreen; every other dock state shows the enter icon.
+            boolean isFullscreen = this.fragmentManager.getDismissState() == PlayerDockState.FULLSCREEN;
+            IconType iconType = isFullscreen ? IconType.PLAYER_FULL_EXIT_ALT : IconType.PLAYER_FULL_ENTER_ALT;
+            aioj buttonBuilder = IconButton.DEFAULT_INSTANCE.createBuilder();
+            // The title comes from the content description supplier and does not change with
+            // state.
+            FormattedString contentDescription = TextFormatter.toText((String) this.contentDescriptionSupplier.a());
+            ButtonSpecDsl.setTitle(contentDescription, buttonBuilder);
+            aiol iconBuilder = (aiol) IconMessage.DEFAULT_INSTANCE.createBuilder();
+            IconDsl.setIconType(iconType, iconBuilder);
+            ButtonSpecDsl.setIcon(IconDsl.build(iconBuilder), buttonBuilder);
+            // Accessibility label differs between entering and leaving fullscreen
+            aioj optionsBuilder = TaggedValue3.DEFAULT_INSTANCE.createBuilder();
+            aioj accessibilityBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+            AccessibilityDsl.setLabel(isFullscreen ? (String) this.titleSupplier.a() : (String) this.labelSupplier.a(), accessibilityBuilder);
+            AccessibilityText accessibility = AccessibilityDsl.build(accessibilityBuilder);
+            optionsBuilder.copyOnWrite();
+            TaggedValue3 options = (TaggedValue3) optionsBuilder.instance;
+            options.accessibility = accessibility;
+            options.bitField |= 1;
+            TaggedValue3 builtOptions = (TaggedValue3) optionsBuilder.build();
+            buttonBuilder.copyOnWrite();
+            IconButton button = (IconButton) buttonBuilder.instance;
+            button.options = builtOptions;
+            // The options presence bit; it is set together with the options value.
+            button.bitField |= 0x100;
+            aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            aiop extension = ExtensionHolder.extension;
+            ExtensionValue value = ExtensionValue.value;
+            // Every spec carries the same command extension, so the press is handled elsewhere,
+            // not by this class.
+            commandBuilder.e(extension, value);
+            ButtonSpecDsl.setCommand(CommandDsl.build(commandBuilder), buttonBuilder);
+            IconButton iconButton = ButtonSpecDsl.buildButton(buttonBuilder);
+            aioj specBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+            ButtonSpecDsl.setButton(iconButton, specBuilder);
+            buttonSpec = ButtonSpecDsl.buildSpec(specBuilder);
+        } else {
+            buttonSpec = null;
+        }
+        return buttonSpec;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.JSFunctionBinding;
+
+/**
+ * A JSFunctionBinding that carries the id of the function it binds.
+ */
+public abstract class FunctionBinding extends JSFunctionBinding {
+
+  /**
+   * The name of this id is the key the environment registers the binding under.
+   */
+  public abstract FunctionId getFunctionId();
+
+}

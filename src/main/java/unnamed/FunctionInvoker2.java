@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a java.util.function.Function to ChunkFunction by delegating invoke to apply.
+ */
+public final class FunctionInvoker2 implements ChunkFunction {
+    final Function function;
+
+    public FunctionInvoker2(Function function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function function = this.function;
+        return function.apply(obj);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Completes an emitter when a ListenableFuture finishes, and cancels the future when the
+ * emitter is cancelled.
+ */
+public final class FutureAttacher implements ExecutableCommand {
+
+  public final ListenableFuture future;
+
+  public FutureAttacher(ListenableFuture future) {
+    this.future = future;
+  }
+
+  @Override
+  public void subscribe(CompletionEmitter emitter) {
+    ListenableFuture future = this.future;
+    // Mode 0 discards the result: success calls onComplete and failure calls onError, both skipped
+    // once the emitter is disposed.
+    FutureHelper.addCallback(future, new FutureCompleter2(emitter, 0));
+    // Mode 1 may interrupt the running task.
+    emitter.setCancellable(new FutureCanceller(future, 1));
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Handles completion of a FetchFuture operation.
+ */
+public final class FutureCompletion implements CompletionCallback {
+
+  public final FetchFuture future;
+  public final ResolvableFutureHandle resultFuture;
+
+  public FutureCompletion(FetchFuture future, ResolvableFutureHandle resultFuture) {
+    this.future = future;
+    this.resultFuture = resultFuture;
+  }
+
+  @Override
+  public void onComplete() {
+    ResolvableFutureHandle target = resultFuture;
+    TaskFuture source = future;
+
+    // An unfinished or cancelled source resolves the target with null rather than with an
+    // exception.
+    if (!source.isDone() || source.isCancelled()) {
+      target.set(null);
+      return;
+    }
+
+    try {
+      PlayerResponse response = (PlayerResponse) FutureValues.getDone(source);
+      target.set(response);
+    } catch (ExecutionException e) {
+      // Unwraps the cause so the target fails with the original error; the wrapper is used only if
+      // the cause is null.
+      Throwable cause = (e.getCause() != null) ? e.getCause() : e;
+      target.setException(cause);
+    }
+  }
+}

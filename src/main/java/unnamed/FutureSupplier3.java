@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Future;
+
+/**
+ * caseIndex selects the work. 0 runs one key's sync. 1 waits on one task per source, then calls
+ * the entry's handler. 2 runs work for the worker's id. 3 and above schedule after a computed
+ * duration.
+ */
+public final class FutureSupplier3 implements AsyncCallable {
+    private final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    public FutureSupplier3(Object first, Object second, int i) {
+        this.caseIndex = i;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final ListenableFuture call() {
+        int i = this.caseIndex;
+        ListenableFuture future;
+        if (i != 0) {
+            if (i != 1) {
+                Object second = this.second;
+                if (i != 2) {
+                    ScheduleRequest request = (ScheduleRequest) second;
+                    FutureUtils.getDone(request.pendingFuture);
+                    Duration duration = (Duration) FutureUtils.getDone((Future) this.first);
+                    return request.scheduler.scheduleAfter(duration);
+                }
+                UUID id = ((WorkerParameters) second).a;
+                return ((SyncWorker) this.first).runner.runWork(id);
+            }
+            Map.Entry entry = (Map.Entry) this.first;
+            String key = (String) entry.getKey();
+            Object handler = ((Provider3) entry.getValue()).get();
+            handler.getClass();
+            SyncCoordinator coordinator = (SyncCoordinator) this.second;
+            Object sources = ((Holder) coordinator.sourceHolder).value;
+            SyncHandler syncHandler = (SyncHandler) handler;
+            sources.getClass();
+            Iterable iterable = (Iterable) sources;
+            // The list is pre-sized from the iterable, with one SourceTask per source. No sources
+            // gives an empty combination.
+            Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+            for (SyncSource source : (Iterable<SyncSource>) iterable) {
+                collection.add(new SourceTask(source, 2));
+            }
+            CombinedFutures combined = Preconditions.combineAll(collection);
+            future = coordinator.futureRunner.callWhenDone(new CombineCallable(syncHandler, this.second, 20), combined);
+        } else {
+            ((SyncKey) this.first).info.checkValid();
+            SyncState state = (SyncState) this.second;
+            boolean enabled = state.bindingEnabled;
+            // The binding must be enabled before the provider is read. A disabled binding fails
+            // this check instead of failing later in get().
+            Preconditions.checkState(enabled, "Synclet binding must be enabled to have a Synclet");
+            Preconditions.checkState(enabled, "Synclet binding must be enabled to have a SyncletProvider");
+            Provider3 provider = state.syncletProvider;
+            provider.getClass();
+            Synclet synclet = (Synclet) provider.get();
+            synclet.getClass();
+            future = synclet.sync();
+        }
+        return future;
+    }
+
+    /**
+     * The byte[] is never read. It separates this constructor, which takes second before first,
+     * from the other one.
+     */
+    public FutureSupplier3(Object second, Object first, int i, byte[] bs) {
+        this.caseIndex = i;
+        this.second = second;
+        this.first = first;
+    }
+}

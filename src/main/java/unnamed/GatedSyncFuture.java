@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * When disabled, returns the already-completed null future without taking a runner from the
+ * provider.
+ */
+public final class GatedSyncFuture implements FutureProducer {
+   private final InstanceProvider provider;
+   private final boolean enabled;
+
+   public GatedSyncFuture(InstanceProvider provider, boolean enabled) {
+      this.provider = provider;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public ListenableFuture produce() {
+      return this.enabled ? ((SyncRunner)this.provider.get()).syncNow() : ImmediateFuture.NULL;
+   }
+}

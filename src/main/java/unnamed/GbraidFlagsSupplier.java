@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same GbraidFlags holder instance.
+ */
+public final class GbraidFlagsSupplier implements Supplier2 {
+    public static final GbraidFlagsSupplier instance = new GbraidFlagsSupplier();
+
+    public final GbraidFlags holder = new GbraidFlags();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class GeneratedComponentActivity extends BaseComponentActivity implements GeneratedComponentOwner {
+    /**
+     * Volatile, so the unlocked first read in componentManager sees a fully created instance.
+     */
+    private volatile ComponentManager componentManagerInstance;
+    private final Object componentLock = new Object();
+
+    public GeneratedComponentActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
+    }
+
+    /**
+     * Subclasses must override this; the base version throws NullPointerException.
+     */
+    protected ComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking means createComponentManager runs at most once, even with
+        // concurrent callers.
+        if (componentManagerInstance == null) {
+            Object componentLock;
+            componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The component is notified only after the superclass onCreate has run.
+        componentManager().onActivityCreated();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        componentManager().onActivityDestroyed();
+    }
+
+    public void inject() {
+        // Subclasses must override this; the base version throws NullPointerException.
+        throw null;
+    }
+}

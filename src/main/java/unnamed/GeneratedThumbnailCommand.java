@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.View;
+
+import j$.lang.Iterable$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+
+public final class GeneratedThumbnailCommand extends CommandHandler3 {
+   private final BackStackNavigator host;
+
+   public GeneratedThumbnailCommand(BackStackNavigator host) {
+      super();
+      host.getClass();
+      this.host = host;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      command.getClass();
+      ProtoExtension extension = CountedMessage2.countedExtension;
+      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      command.registerExtension(checkedExtension);
+      // The extension is required. A command without it fails here instead of being ignored.
+      if (!command.extensions.hasExtension(checkedExtension.number)) {
+         throw new IllegalArgumentException("Command is missing ShowGeneratedThumbnailTermsCommand extension");
+      }
+
+      BackStackNavigator navigator = this.host;
+      // The command acts only while the selector fragment is on top of the back stack and is a
+      // ResultsFragment. Otherwise it is ignored.
+      if (ObjectUtils.areEqual(navigator.getTopTag(), "GeneratedThumbnailsSelectorFragment")) {
+         Fragment2 topFragment = navigator.getTopFragment();
+         ResultsFragment fragment;
+         if (topFragment instanceof ResultsFragment) {
+            fragment = (ResultsFragment)topFragment;
+         } else {
+            fragment = null;
+         }
+
+         if (fragment != null) {
+            ProtoExtension valueExtension = ProtoLite.checkIsLite(extension);
+            command.registerExtension(valueExtension);
+            Object raw = command.extensions.getExtension(valueExtension.number);
+            Object value;
+            if (raw == null) {
+               value = valueExtension.defaultValue;
+            } else {
+               value = valueExtension.fromRaw(raw);
+            }
+
+            value.getClass();
+            // count is used as the index of the section to select.
+            int index = ((CountedMessage2)value).count;
+            ChipGridState state = fragment.chipGroupState;
+            if (state != null) {
+               ChipSelectionController controller = fragment.chipController;
+               if (controller != null && fragment.chipsContainer != null) {
+                  ChipOption currentChips = controller.getChipsImmutable();
+                  // Before switching, the current chips are stored back into the slot of the
+                  // previously selected index, if that index is in range.
+                  if (((Optional)state.selectedIndex).isPresent()) {
+                     int selected = (Integer)((Optional)state.selectedIndex).get();
+                     Object chips = state.chips;
+                     if (selected < ((List)chips).size()) {
+                        ((List)chips).set((Integer)((Optional)state.selectedIndex).get(), currentChips);
+                     }
+                  }
+
+                  // The new index becomes the selection before the views and chips are refreshed
+                  // from it.
+                  fragment.chipGroupState.selectedIndex = Optional.of(index);
+                  ChipGridState currentState = fragment.chipGroupState;
+                  if (currentState != null) {
+                     ActionConsumer2 consumer = new ActionConsumer2(4);
+                     // ActionConsumer2 runs on every view first. Then the drawable is set on the
+                     // view at the new index only.
+                     Iterable$_EL.forEach((Iterable)currentState.views, consumer);
+                     ((View)((List)fragment.chipGroupState.views).get(index))
+                        .setForeground(fragment.getContext().getDrawable(2131231273));
+                  }
+
+                  fragment.chipController.setChips(fragment.chipGroupState.getChipsFor(index));
+                  ChipSelectionController selectionController = fragment.chipController;
+                  ChipGridState latestState = fragment.chipGroupState;
+                  ChipCloudSelectionBehavior behavior;
+                  // An index past the chip list gets the single-select, always-selected behavior
+                  // instead of a stored one.
+                  if (index < ((List)latestState.chips).size()) {
+                     behavior = (ChipCloudSelectionBehavior)latestState.behaviors.get(index);
+                  } else {
+                     behavior = ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_SINGLE_SELECT_ALWAYS_SELECTED;
+                  }
+
+                  selectionController.selectionBehavior = behavior;
+                  // The container is made visible and the section at the index is shown.
+                  fragment.chipsContainer.setVisibility(0);
+                  fragment.showSection(ResultsFragment.sectionAt(fragment.sections, index).sectionId);
+               }
+            }
+         }
+      }
+   }
+}

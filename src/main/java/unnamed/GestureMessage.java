@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class GestureMessage extends aior implements aipw {
+    public static final GestureMessage defaultInstance = new GestureMessage();
+    public static final aiop commandExtension;
+    // Field names are looked up through the message info in dynamicMethod.
+    public CommandOuterClass$Command c;
+    public CommandOuterClass$Command d;
+    public CommandOuterClass$Command e;
+    public CommandOuterClass$Command f;
+    private int g;
+    private byte memoizedIsInitialized = 2;
+
+    private GestureMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objArr = {"g", "c", "d", "e", "f"};
+                return newMessageInfo(defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objArr);
+            case 3:
+                return new GestureMessage();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(GestureMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(GestureMessage.class, defaultInstance);
+        commandExtension = aior.newSingularGeneratedExtension(ExtendableElement.defaultInstance, defaultInstance, defaultInstance, null, 525000006, aird.MESSAGE, GestureMessage.class);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.
+ */
+public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
+   public String continuationToken;
+   public final List thumbnailIds;
+   public String playlistId;
+   /**
+    * width and height are boxed so that "not set" (null) can be told apart from zero.
+    */
+   public Integer width;
+   public Integer height;
+   private final List videoIds;
+
+   public GetGeneratedThumbnailsRequest(DownloadCoordinator registry, Identity account) {
+      super("playlist/get_generated_thumbnails", registry, account, 1, true, null, null);
+      this.videoIds = new ArrayList();
+      this.thumbnailIds = new ArrayList();
+   }
+
+   @Override
+   protected final void validate() {
+      ahby.bx(!TextUtils.isEmpty(this.playlistId), "GetGeneratedThumbnailsRequest requires a playlist ID.");
+   }
+
+   @Override
+   public final ProtoMessage3 buildRequest() {
+      ProtoBuilder builder = ContextualRequest.DEFAULT_INSTANCE.createBuilder();
+      if (this.playlistId != null) {
+         builder.copyOnWrite();
+         ContextualRequest instance = (ContextualRequest)builder.instance;
+         instance.bitField |= 2;
+         instance.playlistId = this.playlistId;
+      }
+
+      if (this.width != null) {
+         // The value is unboxed only after the null check above.
+         int widthInt = this.width;
+         builder.copyOnWrite();
+         ContextualRequest instance = (ContextualRequest)builder.instance;
+         instance.bitField |= 8;
+         instance.width = widthInt;
+      }
+
+      // Empty lists are skipped entirely, so the message keeps the default instance's lists.
+      if (!this.videoIds.isEmpty()) {
+         List videoIds = this.videoIds;
+         builder.copyOnWrite();
+         ContextualRequest instance = (ContextualRequest)builder.instance;
+         ProtoList ids = instance.videoIds;
+         // The list in the default instance may be immutable, so it is copied before appending.
+         if (!ids.isMutable()) {
+            instance.videoIds = ProtoLists.mutableCopy(ids);
+         }
+
+         // New ids are added after any ids already in the message.
+         ProtoBase.addAll(videoIds, instance.videoIds);
+      }
+
+      if (!this.thumbnailIds.isEmpty()) {
+         List thumbnailIds = this.thumbnailIds;
+         builder.copyOnWrite();
+         ContextualRequest instance = (ContextualRequest)builder.instance;
+         aioz ids = instance.thumbnailIds;
+         if (!ids.isMutable()) {
+            instance.thumbnailIds = ProtoLists.mutableCopy(ids);
+         }
+
+         ProtoBase.addAll(thumbnailIds, instance.thumbnailIds);
+      }
+
+      // The continuation is sent whenever it is non-null, even if it is empty.
+      if (this.continuationToken != null) {
+         builder.copyOnWrite();
+         ContextualRequest instance = (ContextualRequest)builder.instance;
+         instance.bitField |= 16;
+         instance.continuation = continuationToken;
+      }
+
+      if (this.height != null) {
+         int heightInt = this.height;
+         builder.copyOnWrite();
+         ContextualRequest instance = (ContextualRequest)builder.instance;
+         instance.bitField |= 32;
+         instance.height = heightInt;
+      }
+
+      return builder;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
+    public ItemListMessage5 buyFlowParams;
+    public ProtoBytes menuParams;
+
+    /**
+     * menuParams is required and defaults to ProtoBytes.defaultCert. buyFlowParams is optional and
+     * starts null.
+     */
+    public GetLiveChatMessageBuyFlowRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
+        super("live_chat/get_live_chat_message_buy_flow", downloadCoordinator, identity, 1, true, null, null);
+        this.menuParams = ProtoBytes.defaultCert;
+        this.buyFlowParams = null;
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        ProtoBuilder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBytes params = this.menuParams;
+        createBuilder.copyOnWrite();
+        BuyFlowRequestMessage request = (BuyFlowRequestMessage) createBuilder.instance;
+        params.getClass();
+        // In this message requestId holds the presence bits: 2 for these params, 4 for the
+        // settings, and 1 for the context set by InnertubeContextMerger variant 2.
+        request.requestId |= 2;
+        request.requestExtras = params;
+        ItemListMessage5 itemListMessage5 = this.buyFlowParams;
+        // A null buyFlowParams leaves the settings field and bit 4 unset.
+        if (itemListMessage5 != null) {
+            createBuilder.copyOnWrite();
+            BuyFlowRequestMessage request2 = (BuyFlowRequestMessage) createBuilder.instance;
+            request2.requestSettings = itemListMessage5;
+            request2.requestId |= 4;
+        }
+        return createBuilder;
+    }
+
+    @Override
+    protected final void onRequestFinished() {
+    }
+}

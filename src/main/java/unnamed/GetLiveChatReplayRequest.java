@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class GetLiveChatReplayRequest extends InnerTubeRequest {
+    /**
+     * Optional. It stays null unless a caller sets it, and then no settings are sent.
+     */
+    public IntLongPair replayParams;
+
+    public GetLiveChatReplayRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
+        super("live_chat/get_live_chat_replay", downloadCoordinator, identity, 1, true, null, null);
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        ProtoBuilder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        String str = this.token;
+        createBuilder.copyOnWrite();
+        LiveChatReplayRequestMessage request = (LiveChatReplayRequestMessage) createBuilder.instance;
+        // The token is required here and a null token throws NullPointerException;
+        // GetLiveChatRequest skips an empty one instead. sessionId holds presence bits 4 and 8.
+        str.getClass();
+        request.sessionId |= 4;
+        request.sessionToken = str;
+        IntLongPair intLongPair = this.replayParams;
+        if (intLongPair != null) {
+            createBuilder.copyOnWrite();
+            LiveChatReplayRequestMessage request2 = (LiveChatReplayRequestMessage) createBuilder.instance;
+            request2.sessionSettings = intLongPair;
+            request2.sessionId |= 8;
+        }
+        return createBuilder;
+    }
+
+    @Override
+    protected final void onRequestFinished() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Request that puts searchParams into the label field of the proto.
+ */
+public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeRequest {
+    private final String searchParams;
+
+    public GetPlaylistFilterSearchMetadataRequest(DownloadCoordinator downloadCoordinator, AccountIdentity identity, String str) {
+        super("get_playlist_filter_search_metadata", downloadCoordinator, identity, 1, false, null, null);
+        this.searchParams = str;
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        LiteMessageBuilder createBuilder = PlaylistFilterSearchMetadataProto.DEFAULT_INSTANCE.createBuilder();
+        String str = this.searchParams;
+        createBuilder.copyOnWrite();
+        PlaylistFilterSearchMetadataProto request = (PlaylistFilterSearchMetadataProto) createBuilder.instance;
+        request.version |= 2;
+        request.label = str;
+        return createBuilder;
+    }
+
+    @Override
+    protected final void onRequestComplete() {
+        // searchParams is checked only here, not when it is stored or sent.
+        TextUtils2.checkNotBlank(this.searchParams);
+    }
+}

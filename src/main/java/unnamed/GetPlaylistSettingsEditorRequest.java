@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Fetches the settings editor for one playlist. playlistId must be non-empty.
+ */
+public final class GetPlaylistSettingsEditorRequest extends InnerTubeRequest {
+   public String playlistId;
+
+   public GetPlaylistSettingsEditorRequest(DownloadCoordinator registry, Identity account) {
+      super("playlist/get_settings_editor", registry, account, 1, true, null, null);
+   }
+
+   @Override
+   public final ProtoMessage3 buildRequest() {
+      ProtoBuilder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+      String playlistId = this.playlistId;
+      builder.copyOnWrite();
+      PlaylistSettingsMessage instance = (PlaylistSettingsMessage)builder.instance;
+      // A null playlistId throws NullPointerException here. validate also rejects an empty one.
+      playlistId.getClass();
+      instance.bitField |= 2;
+      instance.playlistId = playlistId;
+      return builder;
+   }
+
+   @Override
+   protected final void validate() {
+      ahby.bw(!TextUtils.isEmpty(this.playlistId));
+   }
+}

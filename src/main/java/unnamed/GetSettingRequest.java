@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.net.NetworkInfo;
+
+/**
+ * Request for account/get_setting. Besides the setting name, it always sends a device state with
+ * mobile-network and external-storage flags.
+ */
+public final class GetSettingRequest extends InnerTubeRequest {
+    private final NetworkStateMonitor connectivity;
+    private final SdCardSlots authState;
+    private final String settingName;
+
+    public GetSettingRequest(DownloadCoordinator downloadCoordinator, Identity identity, String settingName, NetworkStateMonitor networkStateMonitor, SdCardSlots accountIdentifier) {
+        super("account/get_setting", downloadCoordinator, identity, 1, true, null, null);
+        initialize();
+        this.settingName = settingName;
+        this.connectivity = networkStateMonitor;
+        this.authState = accountIdentifier;
+    }
+
+    /**
+     * Nothing is checked here, and a null setting name is simply omitted.
+     */
+    @Override
+    protected final void validate() {
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        ProtoBuilder builder = GetSettingRequestMessage.defaultInstance.createBuilder();
+        String str = this.settingName;
+        if (str != null) {
+            builder.copyOnWrite();
+            GetSettingRequestMessage message = (GetSettingRequestMessage) builder.instance;
+            message.bitField0 = 2 | message.bitField0;
+            message.settingName = str;
+        }
+        ProtoBuilder stateBuilder = DeviceState.defaultInstance.createBuilder();
+        ConnectivityState connectivityMonitor = this.connectivity.networkState;
+        boolean z = false;
+        NetworkInfo networkInfo;
+        // Mobile network info is read directly or from a lazily refreshed cache
+        if (connectivityMonitor.isCacheDisabled()) {
+            // getNetworkInfo(0) asks for the mobile network type. A null result means no mobile
+            // network info.
+            networkInfo = connectivityMonitor.connectivityManager.getNetworkInfo(0);
+        } else {
+            // The cache is refreshed only when marked stale, then unmarked. Later reads reuse the
+            // same info until stale is set again.
+            if (connectivityMonitor.stale) {
+                connectivityMonitor.cachedNetworkInfo = connectivityMonitor.connectivityManager.getNetworkInfo(0);
+                connectivityMonitor.stale = false;
+            }
+            networkInfo = connectivityMonitor.cachedNetworkInfo;
+        }
+        // Records only whether the info exists, not whether the network is connected.
+        if (networkInfo != null) {
+            z = true;
+        }
+        stateBuilder.copyOnWrite();
+        DeviceState networkState = (DeviceState) stateBuilder.instance;
+        networkState.bitField0 |= 1;
+        networkState.hasMobileNetwork = z;
+        SdCardSlots accountIdentifier = this.authState;
+        boolean accountAvailable = accountIdentifier.hasExternalStorage();
+        stateBuilder.copyOnWrite();
+        DeviceState storageState = (DeviceState) stateBuilder.instance;
+        storageState.bitField0 |= 2;
+        storageState.hasExternalStorage = accountAvailable;
+        builder.copyOnWrite();
+        GetSettingRequestMessage stateMessage = (GetSettingRequestMessage) builder.instance;
+        DeviceState deviceState = (DeviceState) stateBuilder.build();
+        // getClass throws NullPointerException if the build returns null.
+        deviceState.getClass();
+        stateMessage.deviceState = deviceState;
+        stateMessage.bitField0 |= 4;
+        return builder;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behaviour comes from GeneratedComponentActivity.
+ */
+public class GifBase extends GeneratedComponentActivity
+{
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Removes the given accounts. The DAO result is wrapped in AuthSuccess; a failure is wrapped in
+ * AuthError with GNP_ACCOUNT_STORAGE_EXCEPTION.
+ */
+final class GnpAccountFetchContinuation extends SuspendLambda implements Function2 {
+	Object savedValue;
+	int label;
+	final GnpAccountRepository repository;
+	final List accountIds;
+
+	public GnpAccountFetchContinuation(GnpAccountRepository gnpAccountRepository, List list, Continuation continuation) {
+		super(2, continuation);
+		this.repository = gnpAccountRepository;
+		this.accountIds = list;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new GnpAccountFetchContinuation(this.repository, this.accountIds, continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Object errorCode;
+		Exception error;
+		failed: {
+			if (this.label != 0) {
+				errorCode = this.savedValue;
+				try {
+					atyo.B(result);
+				} catch (Exception e) {
+					error = e;
+					break failed;
+				}
+			} else {
+				atyo.B(result);
+				GnpAccountRepository gnpAccountRepository = this.repository;
+				List list = this.accountIds;
+				// The code is chosen before the DAO call, so a failure during the call or on
+				// resume reports the same code.
+				errorCode = AuthErrorCode.GNP_ACCOUNT_STORAGE_EXCEPTION;
+				try {
+					AccountDao accountDao = (AccountDao) gnpAccountRepository.database.iI();
+					// Saved so the error code is still known after resumption.
+					this.savedValue = errorCode;
+					this.label = 1;
+					result = accountDao.removeAccounts(list, this);
+					if (result == suspended) {
+						return suspended;
+					}
+				} catch (Exception e) {
+					error = e;
+					break failed;
+				}
+			}
+			try {
+				return new AuthSuccess(result);
+			} catch (Exception e) {
+				error = e;
+			}
+		}
+		awws.P(getContext());
+		return new AuthError(error, (AuthErrorCode) errorCode);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		return ((GnpAccountFetchContinuation) create).invokeSuspend(unit);
+	}
+}

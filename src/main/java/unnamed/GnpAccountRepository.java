@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Account storage backed by the account DAO; the suspending operations run on the injected
+ * coroutine context.
+ */
+public final class GnpAccountRepository implements AccountStorage {
+    private static final agzr LOG = agzr.h("GnpSdk");
+    public final auvb database;
+    private final CoroutineContext coroutineContext;
+
+    public GnpAccountRepository(auvb database, CoroutineContext coroutineContext) {
+        this.database = database;
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final AccountEntity getAccountRepresentation(AccountRequest2 accountRequest) throws AccountNotFoundException {
+        AccountEntity accountEntity;
+        try {
+            accountEntity = ((AccountDao) this.database.iI()).findAccount(AdFeatureFlags.accountKey(accountRequest), ((AccountRecord) accountRequest).id);
+        } catch (Exception e) {
+            ((agzn) ((agzn) LOG.c()).j(e)).s();
+            accountEntity = null;
+        }
+        if (accountEntity != null) {
+            return accountEntity;
+        }
+        throw new AccountNotFoundException("Account representation not found in GnpAccountStorage");
+    }
+
+    @Override
+    public final Object queryAccount(AccountRequest2 accountId, Continuation continuation) {
+        GnpAccountRestoreContinuation task = new GnpAccountRestoreContinuation(this, accountId, null, 0);
+        // Each suspending call switches to coroutineContext before touching the database.
+        return awws.t(coroutineContext, task, continuation);
+    }
+
+    @Override
+    public final Object listAccounts(Continuation continuation) {
+        GnpAccountQueryContinuation task = new GnpAccountQueryContinuation(this, null, 0);
+        return awws.t(coroutineContext, task, continuation);
+    }
+
+    @Override
+    public final Object lookupThreads(List list, Continuation continuation) {
+        GnpTaskContinuation task = new GnpTaskContinuation(this, list, null, 0);
+        return awws.t(coroutineContext, task, continuation);
+    }
+
+    @Override
+    public final Object removeAccounts(List list, Continuation continuation) {
+        GnpAccountFetchContinuation task = new GnpAccountFetchContinuation(this, list, null);
+        return awws.t(coroutineContext, task, continuation);
+    }
+
+    @Override
+    public final Long[] insertIds(List accounts) throws AccountStorageException {
+        try {
+            return ((AccountDao) database.iI()).insertAccounts(accounts);
+        } catch (Exception e) {
+            throw new AccountStorageException(e);
+        }
+    }
+
+    @Override
+    public final void deleteIds(List ids) {
+        try {
+            ((AccountDao) database.iI()).deleteAccounts(ids);
+        } catch (Exception e) {
+            ((agzn) ((agzn) LOG.c()).j(e)).s();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stores the holder and the provider it is given. The logger is shared by all instances.
+ */
+public final class GnpRegistrationEventListener implements RegistrationEventListener {
+    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/chime/GnpRegistrationEventListener");
+    public final ValueHolder7 context;
+    public final Provider3 provider;
+
+    public GnpRegistrationEventListener(ValueHolder7 context, Provider3 provider) {
+        this.context = context;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton whose name is its package string; equality compares only that.
+ */
+public final class GoogleMapsClient extends ClientInfo4 {
+    public static final GoogleMapsClient INSTANCE = new GoogleMapsClient();
+
+    private GoogleMapsClient() {
+        super(GoogleMapsAppsPackage.INSTANCE.packageName);
+    }
+}

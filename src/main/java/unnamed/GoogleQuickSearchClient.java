@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton whose name is its package string; equality compares only that.
+ */
+public final class GoogleQuickSearchClient extends ClientInfo4 {
+    public static final GoogleQuickSearchClient INSTANCE = new GoogleQuickSearchClient();
+
+    private GoogleQuickSearchClient() {
+        super(GoogleQuickSearchBoxPackage.INSTANCE.packageName);
+    }
+}

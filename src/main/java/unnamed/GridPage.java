@@ -1,0 +1,87 @@
+package unnamed;
+
+import app.landadex.extension.music.patches.AndroidAutoPatch;
+
+public final class GridPage extends ProtoMessage implements MessageLiteOrBuilder, AndroidAutoPatch.GridRenderer {
+    public static final GridPage DEFAULT_INSTANCE;
+    public int c;
+    public ItemListProto d;
+    public ItemListProto e;
+    public ItemListProto f;
+    public ProtoList j = emptyProtobufList();
+    public String i = "";
+    public Dimensions3 g;
+    public CertStore r = CertStore.defaultCert;
+    public DetailPayload m;
+    public int v;
+    public boolean w;
+    public ProtoList k = emptyProtobufList();
+    public ProtoList l = emptyProtobufList();
+    public ProtoList s = emptyProtobufList();
+    public ProtoList y = emptyProtobufList();
+    public ShareWrapperProto q;
+    public ShareValueProto p;
+    public boolean t;
+    public int n;
+    public DetailPayload u;
+    public ShareImageProto o;
+    public ProtoList x = emptyProtobufList();
+    public ProtoList h = emptyProtobufList();
+    private ItemListProto z;
+    private ItemListProto B;
+    private CommandProto A;
+    private CommandProto C;
+    private byte memoizedIsInitialized;
+    public static final ProtoExtension EXTENSION;
+
+    static {
+        DEFAULT_INSTANCE = new GridPage();
+        ProtoMessage.registerDefaultInstance(GridPage.class, DEFAULT_INSTANCE);
+        EXTENSION = ProtoMessage.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 91303872, FieldKind.MESSAGE, GridPage.class);
+    }
+
+    private GridPage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    public final void ensureItemsMutable() {
+        ProtoList items = this.j;
+        if (!items.isMutable()) {
+            this.j = ProtoMessage.mutableCopy(items);
+        }
+    }
+
+    @Override // ProtoMessage
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1);
+                break;
+            case 2:
+                Object[] objects1 = {"c", "d", "j", PageProto.class, "r", "z", "A", "B", "C", "o", "n", "l", PageRefProto.class, "g", "s", ShareLinkProto.class, "k", ShareBundleProto.class, "e", "p", "q", "t", "u", "v", ShareFieldKinds.GRID_TYPE_VERIFIER, "h", DetailPayload.class, "w", "m", "x", ItemListProto.class, "i", "y", ShareLayoutDetails.class, "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u001a\u0000\u0001\u0001 \u001a\u0000\u0007\u0013\u0001\u1409\u0000\u0002\u041b\u0006\u100a\u0010\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000b\u1409\f\f\u1004\u000b\r\u041b\u000e\u1409\u0004\u000f\u041b\u0010\u041b\u0011\u1409\u0002\u0012\u1409\r\u0013\u1009\u000e\u0014\u1007\u0011\u0016\u1409\u0013\u0017\u180c\u0014\u0018\u041b\u0019\u1007\u0015\u001a\u1409\n\u001b\u041b\u001c\u1008\u0005\u001d\u041b \u1409\u0003", objects1);
+            case 3:
+                return new GridPage();
+            case 4:
+                return new MessageFactory((byte[][][]) null, (char[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(DEFAULT_INSTANCE.getClass());
+        }
+        return result;
+    }
+
+    @Override
+    public final Iterable patch_getItems() {
+        return LibraryGridPresenter.collectItems(this);
+    }
+
+    @Override
+    public final Iterable patch_getPaginationCommands() {
+        return LibraryGridPresenter.collectTags(this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class GridTypeIdHolder {
+  /**
+   * Resolved on first access against the table GridMessageFactory returns.
+   */
+  public static final long typeId =
+      ScalarTable.table.resolveTypeId(
+          "#caxoxc3",
+          EmptyMessageTable.miniTable);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class GroupInfo extends aior implements aipw {
+    public int b;
+    public LabelInfo c;
+    public aipi d = emptyProtobufList();
+
+    private GroupInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1009\0\u0002\u001b", new Object[]{"b", "c", "d", ItemInfo.class});
+            case 3:
+                return new GroupInfo();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(GroupInfo.class);
+        }
+        return null;
+    }
+
+    public static final GroupInfo DEFAULT_INSTANCE = new GroupInfo();
+
+    static {
+        registerDefaultInstance(GroupInfo.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class GroupItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final GroupItem DEFAULT_INSTANCE = new GroupItem();
+  public int d;
+  public int e;
+  private int f;
+  public String b = "";
+  public String c = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(GroupItem.class, DEFAULT_INSTANCE);
+  }
+
+  private GroupItem() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"f", "b", "c", "d", "e"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003", objects);
+      case 3:
+        return new GroupItem();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(GroupItem.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class GroupItem extends aior
+    implements aipw {
+  
+  public static final GroupItem DEFAULT_INSTANCE = new GroupItem();
+  
+  static {
+    aior.registerDefaultInstance(GroupItem.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public int b;
+  
+  public Object d;
+  
+  public int c = 0;
+  
+  public String e = "";
+  
+  private GroupItem() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "d",
+          "c",
+          "b",
+          "e",
+          NamedValue.class
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002<\0\u0003;\0",
+            objs);
+      }
+      
+      case 3: {
+        return new GroupItem();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(GroupItem.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class GroupMessage extends aior implements aipw {
+    public static final GroupMessage DEFAULT_INSTANCE = new GroupMessage();
+
+    private int f;
+    public String b;
+    public aipi c;
+    public aipi d;
+    public aipi e;
+    private byte memoizedIsInitialized;
+
+    static {
+        aior.registerDefaultInstance(GroupMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private GroupMessage() {
+        this.memoizedIsInitialized = 2;
+        this.b = "";
+        this.c = emptyProtobufList();
+        this.d = emptyProtobufList();
+        this.e = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                byte b = arg1 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2: {
+                Object[] objects = new Object[]{
+                        "f",
+                        "b",
+                        "c",
+                        ActionMessage.class,
+                        "d",
+                        GroupMessage.class,
+                        "e",
+                        ValueMessage.class,
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0003\u0003\u0001\u1008\0\u0002\u041b\u0003\u041b\u0004\u041b",
+                        objects
+                );
+            }
+            case 3:
+                return new GroupMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(GroupMessage.class);
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class GroupMessage extends aior implements aipw {
+    public static final GroupMessage DEFAULT_INSTANCE;
+
+    private GroupMessage() {}
+
+    public int b;
+    public BoundsMessage2 c;
+    public ChoiceMessage d;
+    public int f;
+    public int g;
+    public aipi e = emptyProtobufList();
+    public aipi h = emptyProtobufList();
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d", "e", ItemMessage.class, "f", "g", "h", WrapperMessage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u001b\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u001b", objects);
+            case 3:
+                return new GroupMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(GroupMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        GroupMessage defaultInstance = new GroupMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(GroupMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class GroupMessage extends MessageBase implements MessageContract {
+    private GroupMessage() {}
+
+    // Value of the oneof; b tells which case is set.
+    public Object c;
+    public int b = 0;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "c", "b", TitleMessage.class, ReferenceMessage.class
+                };
+                String info = "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new GroupMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(GroupMessage.class);
+        }
+        return null;
+    }
+
+    public static final GroupMessage DEFAULT_INSTANCE;
+
+    static {
+        GroupMessage instance = new GroupMessage();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(GroupMessage.class, instance);
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class GroupMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final GroupMessage2 defaultInstance;
+  private int b;
+  private EmbeddedMessage c;
+  private EmbeddedMessage d;
+  private EmbeddedMessage e;
+  private CommandProto f;
+  private byte MEMOIZED_IS_INITIALIZED;
+
+  static {
+    defaultInstance = new GroupMessage2();
+    registerDefaultInstance(GroupMessage2.class, defaultInstance);
+  }
+
+  private GroupMessage2() {
+    this.MEMOIZED_IS_INITIALIZED = 2;
+    // Result is not kept
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    final int n = 1;
+    final int memoized_IS_INITIALIZED = 0;
+    Object yields = null;
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+        yields = new GroupMessage2();
+        return yields;
+      case NEW_BUILDER:
+        yields = new Builder(defaultInstance);
+        return yields;
+      case BUILD_MESSAGE_INFO: {
+          final Object[] objects = new Object[5];
+          objects[0] = "b";
+          objects[n] = "c";
+          objects[2] = "d";
+          objects[3] = "e";
+          objects[4] = "f";
+          yields = newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0002\u0005\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", objects);
+          return yields;
+      }
+      case GET_DEFAULT_INSTANCE:
+        yields = defaultInstance;
+        return yields;
+      case GET_PARSER: {
+          yields = GeneratedMessageLite.getParserForClass(GroupMessage2.class);
+          return yields;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED:
+        yields = this.MEMOIZED_IS_INITIALIZED;
+        return yields;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        yields = (arg0 == null) ? ((byte)memoized_IS_INITIALIZED) : ((byte)n);
+        MEMOIZED_IS_INITIALIZED = (byte)yields;
+        return null;
+    }
+    yields = null;
+    return yields;
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class GroupRank
+    extends aior
+    implements aipw
+{
+  public aipi b = emptyProtobufList();
+  
+  private int d;
+  public String c = "";
+  
+  private GroupRank() {}
+  
+  @Override
+  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  {
+    final int i = method.ordinal();
+    
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(GroupRank.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new GroupRank() : newMessageInfo(GroupRank.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u1008\0", new Object[] { "d", "b", CodeWeight.class, "c" });
+  }
+  
+  public static final GroupRank DEFAULT_INSTANCE = new GroupRank();
+  
+  static{
+    aior.registerDefaultInstance(GroupRank.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Runs ayg in request.settings combined with the current context, then hands the result or failure
+ * to request.source through Optional2.G.
+ */
+final class GuardedCoroutine extends awuz implements ChunkFunction {
+    final azo owner;
+    final aiak request;
+    Object savedResult;
+    int label;
+
+    public GuardedCoroutine(azo owner, aiak request, awuf continuation) {
+        super(1, continuation);
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        Object obj5 = awum.COROUTINE_SUSPENDED;
+        int i = this.label;
+        Object deferred;
+        // Any failure, including one delivered on resume, is wrapped as a failed result before being handed on.
+        finished: {
+            Throwable error;
+            failed: {
+                if (i != 0) {
+                    if (i != 1) {
+                        deferred = this.savedResult;
+                        try {
+                            atyo.B(obj);
+                            break finished;
+                        } catch (Throwable e) {
+                            error = e;
+                            break failed;
+                        }
+                    }
+                    atyo.B(obj);
+                } else {
+                    atyo.B(obj);
+                    this.label = 1;
+                    // No snapshot exists on the first entry, so the block receives null.
+                    obj = null;
+                }
+                aiak request = this.request;
+                azo owner = this.owner;
+                deferred = request.source;
+                StoreSnapshot obj3 = (StoreSnapshot) obj;
+                try {
+                    CommandQueueResultHandle context = ((CommandQueueResultHandle) request.settings).plus(gh());
+                    ayg block = new ayg(owner, request, obj3, null, 2);
+                    // The source is kept in a field because locals are lost across the suspension.
+                    // The label-2 path restores it from here.
+                    this.savedResult = deferred;
+                    this.label = 2;
+                    obj = ObjectUtils.t(context, block, this);
+                    if (obj != obj5) {
+                        break finished;
+                    }
+                    return obj5;
+                } catch (Throwable e) {
+                    error = e;
+                }
+            }
+            obj = new awse(error);
+        }
+        // Both outcomes, a success value or a wrapped failure, go through the same call with the
+        // same source.
+        return Optional2.G((awzv) deferred, obj);
+    }
+
+    @Override
+    public final awuf gi(awuf continuation) {
+        azo owner = this.owner;
+        return new GuardedCoroutine(owner, request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object continuation;
+        continuation = gi((awuf) obj);
+        continuation = ((GuardedCoroutine) continuation).gT(awsp.a);
+        return continuation;
+    }
+}

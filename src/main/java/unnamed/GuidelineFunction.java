@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.util.Size;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Two unrelated behaviours chosen by caseIndex. Field names fit neither exactly, so the
+ * constructor used decides what each field holds and which case it must pair with.
+ */
+public final class GuidelineFunction implements Function {
+    private final int caseIndex;
+    public final Object contextParams;
+    public final aior cookie;
+    public final Object engine;
+    public final Object guidelines;
+    public final Object layout;
+    public final Object videoId;
+
+    /**
+     * Used with case 0. layout is the service helper, engine a Point, and cookie the crop options.
+     */
+    public GuidelineFunction(ServiceHelper serviceHelper, TranslationGuidelineState2 translationGuidelineState2, Point point, CropOptions cropOptions, Optional contextParams, Optional videoId, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.layout = serviceHelper;
+        this.guidelines = translationGuidelineState2;
+        this.engine = point;
+        this.cookie = cropOptions;
+        this.contextParams = contextParams;
+        this.videoId = videoId;
+    }
+
+    /**
+     * Used with every other index. engine is the controller, videoId a String, cookie the entity
+     * proto, contextParams the action item, layout the store, and guidelines the options.
+     */
+    public GuidelineFunction(OfflineTrackEntityController offlineTrackEntityController, String str, OfflineEntityProto entityProto, ActionItem actionItem, EntityStore entityStore, EntityOptions entityOptions, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.engine = offlineTrackEntityController;
+        this.videoId = str;
+        this.cookie = entityProto;
+        this.contextParams = actionItem;
+        this.layout = entityStore;
+        this.guidelines = entityOptions;
+    }
+
+    public final Function andThen(Function function) {
+        switch (this.caseIndex) {
+            case 0:
+                return Function$_CC.$default$andThen(this, function);
+            default:
+                return Function$_CC.$default$andThen(this, function);
+        }
+    }
+
+    public final Object apply(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                Double value = (Double) obj;
+                agsb builder = new agsb();
+                // Horizontal guidelines are added before vertical ones, then the crop transform is
+                // added last.
+                builder.k(Collection$_EL.stream(((TranslationGuidelineState2) this.guidelines).horizontalGuidelineStates).map(new LayoutConverter()).iterator());
+                builder.k(Collection$_EL.stream(((TranslationGuidelineState2) this.guidelines).verticalGuidelineStates).map(new LayoutConverter()).iterator());
+                // ofNullable makes null crop options an empty Optional.
+                builder.h(ServiceHelper.buildCropTransform((Size) ((ServiceHelper) this.layout).tertiary, value.doubleValue(), (Point) this.engine, Optional.ofNullable(this.cookie)));
+                // contextParams fills translation, videoId fills scale, and the input value fills
+                // rotationDegrees.
+                return new SegmentTransformResult((Optional) this.contextParams, (Optional) this.videoId, Optional.of(value), builder.g());
+            default:
+                TrackInput trackInput = (TrackInput) obj;
+                ActionDetails details = ((ActionItem) this.contextParams).details;
+                // Missing details or offlineConfig fall back to default instances, so createEntity
+                // never receives a null config.
+                if (details == null) {
+                    details = ActionDetails.DEFAULT_INSTANCE;
+                }
+                OfflineConfig offlineConfig = details.offlineConfig;
+                if (offlineConfig == null) {
+                    offlineConfig = OfflineConfig.DEFAULT_INSTANCE;
+                }
+                return ((OfflineTrackEntityController) this.engine).createEntity((String) this.videoId, trackInput, (OfflineEntityProto) this.cookie, offlineConfig, (EntityStore) this.layout, (EntityOptions) this.guidelines);
+        }
+    }
+
+    public final Function compose(Function function) {
+        switch (this.caseIndex) {
+            case 0:
+                return Function$_CC.$default$compose(this, function);
+            default:
+                return Function$_CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Stream;
+
+import java.util.function.Supplier;
+
+/**
+ * Result whose guidelines list the horizontal states before the vertical ones, each mapped through
+ * LayoutConverter.
+ */
+public final class GuidelineSupplier implements Supplier {
+    public final Optional translation;
+    public final Optional scale;
+    public final Optional rotationDegrees;
+    public final TranslationGuidelineState2 guidelineState;
+
+    public GuidelineSupplier(Optional translation, Optional scale, Optional rotationDegrees, TranslationGuidelineState2 guidelineState) {
+        this.translation = translation;
+        this.scale = scale;
+        this.rotationDegrees = rotationDegrees;
+        this.guidelineState = guidelineState;
+    }
+
+    public final Object get() {
+        // Both streams are concatenated and collected through agox.b. Each get() builds a fresh
+        // collection.
+        agsd activeGuidelines = (agsd) Stream.concat(Collection$_EL.stream(this.guidelineState.horizontalGuidelineStates).map(new LayoutConverter()), Collection$_EL.stream(this.guidelineState.verticalGuidelineStates).map(new LayoutConverter())).collect(agox.b);
+        return new SegmentTransformResult(this.translation, this.scale, this.rotationDegrees, activeGuidelines);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+
+public final class HandoffEndpointResolver implements CommandHandler2 {
+    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
+    private final HandoffClient service;
+
+    public HandoffEndpointResolver(HandoffClient service) {
+        this.service = service;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command, Map args) {
+        // The HandoffEndpoint extension is checked with checkIsLite before each access.
+        aiop extension = HandoffEndpoint.extension;
+        aiop checkedExtension = aior.checkIsLite(extension);
+        command.d(checkedExtension);
+        ahby.bn(command.j.n(checkedExtension.d));
+
+        aiop checkedExtension2 = aior.checkIsLite(extension);
+        command.d(checkedExtension2);
+        Object extensionValue = command.j.k(checkedExtension2.d);
+        // If the extension is absent, its default value is used. A present value is converted
+        // through c.
+        if (extensionValue == null) {
+            extensionValue = checkedExtension2.b;
+        } else {
+            extensionValue = checkedExtension2.c(extensionValue);
+        }
+
+        HandoffClient client = this.service;
+        HandoffEndpoint endpoint = (HandoffEndpoint) extensionValue;
+        aioj baseCommand = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
+        HandoffEvent offline = endpoint.event_;
+        // A missing event falls back to the default instance, so the request always carries a
+        // payload.
+        if (offline == null) {
+            offline = HandoffEvent.DEFAULT_INSTANCE;
+        }
+        baseCommand.copyOnWrite();
+        HandoffServiceRequest request = (HandoffServiceRequest) baseCommand.instance;
+        offline.getClass();
+        request.payload_ = offline;
+        request.payloadCase_ = 3;
+        ListenableFuture listenableFuture = client.sendRequest(baseCommand);
+
+        // The result goes to ErrorDispatcher2. execute returns without waiting for the send.
+        Executor3.addCallback(listenableFuture, new ErrorDispatcher2(17));
+    }
+
+    @Override
+    public final void prepare(Command command) {
+        throw null;
+    }
+
+    /**
+     * Records a failed send together with its throwable.
+     */
+    public static void logFailure(Throwable e) {
+        SharedHelpers.logDebugWithCause(logger.b().i(agzs.a, "Handoff.HandoffEndpointResolver"),
+                "Fail to send HandoffService request: ",
+                "com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver",
+                "resolve", '#', "HandoffEndpointResolver.java", e);
+    }
+}

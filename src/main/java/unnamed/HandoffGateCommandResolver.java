@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Reads the gate command and its config, then passes both with this resolver to
+ * fragmentManager.aS.
+ */
+public final class HandoffGateCommandResolver implements CommandHandler2 {
+    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/handoff/HandoffGateCommandResolver");
+    public final ServiceComponent configStore;
+    public final Context context;
+    public final MediaRouteSession settings;
+    public final DialDeviceFinder linkRegistry;
+    public final ClickListener deviceRegistry;
+    public final CommandRouter dispatcher;
+    public final HandoffStateHolder handoffState;
+    public final NavigationUi navigationUi;
+    /**
+     * ContentUriCopier with type 0 runs its task on this executor.
+     */
+    public final Executor executor;
+    public final avrd scheduler;
+    public final CastConfigSource sessionRegistry;
+    public final HandoffController handoffSources;
+    public final awrv handoffChannel;
+    /**
+     * The only private collaborator, used only by execute.
+     */
+    private final ch fragmentManager;
+
+    public HandoffGateCommandResolver(ServiceComponent configStore,
+                                       Context context,
+                                       MediaRouteSession settings,
+                                       DialDeviceFinder linkRegistry,
+                                       ClickListener deviceRegistry,
+                                       CommandRouter dispatcher,
+                                       HandoffStateHolder handoffState,
+                                       NavigationUi navigationUi,
+                                       ch fragmentManager,
+                                       Executor executor,
+                                       avrd scheduler,
+                                       CastConfigSource sessionRegistry,
+                                       HandoffController handoffSources,
+                                       awrv handoffChannel) {
+        this.configStore = configStore;
+        this.context = context;
+        this.settings = settings;
+        this.linkRegistry = linkRegistry;
+        this.deviceRegistry = deviceRegistry;
+        this.dispatcher = dispatcher;
+        this.handoffState = handoffState;
+        this.navigationUi = navigationUi;
+        this.fragmentManager = fragmentManager;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.sessionRegistry = sessionRegistry;
+        this.handoffSources = handoffSources;
+        this.handoffChannel = handoffChannel;
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command, Map args) {
+        aiop extension = HandoffGateCommand.extension;
+        aiop checkedExtension = aior.checkIsLite(extension);
+        command.d(checkedExtension);
+        ahby.bn(command.j.n(checkedExtension.d));
+
+        aiop checkedExtension2 = aior.checkIsLite(extension);
+        command.d(checkedExtension2);
+        Object extensionValue = command.j.k(checkedExtension2.d);
+
+        // If the extension is absent, the extension default is used instead of null.
+        HandoffGateCommand gateCommand = (HandoffGateCommand) (extensionValue == null
+                ? checkedExtension2.b : checkedExtension2.c(extensionValue));
+        HandoffGateConfig await = gateCommand.gateConfig_;
+
+        // A null config is replaced by the default instance, so the callable always receives a
+        // config.
+        if (await == null) {
+            await = HandoffGateConfig.DEFAULT_INSTANCE;
+        }
+        // Argument order is this, config, command, then case 7. The callable reads them in that
+        // order.
+        this.fragmentManager.aS(new MultiTaskCallable2((Object) this, (Object) await, (Object) gateCommand, 7, (char[]) null));
+    }
+
+    @Override
+    public final void prepare(Command command) {
+        throw null;
+    }
+}

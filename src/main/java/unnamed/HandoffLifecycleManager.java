@@ -1,0 +1,192 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Starts handoff on resume and drops subscriptions and pending requests on pause, unless it was
+ * disabled at construction.
+ */
+public final class HandoffLifecycleManager implements StartLifecycleEvent {
+    private final MediaPlayerBridge bridge;
+    private final ClickListener clickListener;
+    private final HandoffController handoffController;
+    private final StartupMonitor startupMonitor;
+    private final ExperimentFlags flags;
+    private final boolean lifecycleDisabled;
+    /**
+     * Once set it is never cleared here, so every later sendHandoffRequest reports false.
+     */
+    private boolean handoffBlocked = false;
+    public final Map pendingRequests = new ConcurrentHashMap();
+    public final HandoffResponseController responseController;
+    final avro disposables = new avro(0);
+
+    public HandoffLifecycleManager(MediaPlayerBridge bridge, HandoffResponseController responseController,
+                                   ClickListener clickListener, HandoffController handoffController, ExperimentFlags flags,
+                                   FlagSource flagSource, StartupMonitor startupMonitor) {
+        this.bridge = bridge;
+        this.responseController = responseController;
+        this.clickListener = clickListener;
+        this.handoffController = handoffController;
+        this.flags = flags;
+        int defaultValue = ClientFlags.DEFAULT_VALUE;
+        boolean legacyFlag = flagSource.getValue(1073951412) != 0;
+        // Read once. A nonzero legacy value or the experiment flag turns off both onResume and
+        // onPause work for this instance's lifetime.
+        this.lifecycleDisabled = legacyFlag || flags.getBooleanFlagSafe(224, 45789833L, false);
+        this.startupMonitor = startupMonitor;
+    }
+
+    @Override // StartLifecycleEvent
+    public final void initialize() {
+        Reporter.onInitialize(this);
+    }
+
+    @Override // StartLifecycleEvent
+    public final LifecycleStage getEvent() {
+        return LifecycleStage.ON_RESUME;
+    }
+
+    @Override // StartLifecycleEvent
+    public final void onCreate(bes lifecycleOwner) {}
+
+    @Override // StartLifecycleEvent
+    public final void onStart(bes lifecycleOwner) {}
+
+    @Override // StartLifecycleEvent
+    public final void onResume(bes lifecycleOwner) {
+        if (!lifecycleDisabled) {
+            startHandoff();
+        }
+    }
+
+    @Override // StartLifecycleEvent
+    public final void onPause(bes lifecycleOwner) {
+        if (!lifecycleDisabled) {
+            clearCache();
+        }
+    }
+
+    @Override // StartLifecycleEvent
+    public final void onStop(bes lifecycleOwner) {}
+
+    @Override // StartLifecycleEvent
+    public final void onDestroy(bes lifecycleOwner) {}
+
+    @Override // StartLifecycleEvent
+    public final void teardown() {
+        Reporter.onTeardown(this);
+    }
+
+    public final void startHandoff() {
+        ExperimentFlags flags = this.flags;
+        // Three outcomes: the legacy flow reports false at once, the network flag sends a request
+        // directly, and otherwise the three handoff sources are watched.
+        boolean useLegacyFlow = flags.getBooleanFlagSafe(142, 45645382L, false);
+        if (useLegacyFlow) {
+            this.responseController.setResult(false);
+        } else {
+            boolean useNetwork = flags.getBooleanFlagSafe(105, 45615440L, false);
+            if (!useNetwork) {
+                avro disposables = this.disposables;
+                HandoffController controller = this.handoffController;
+                avqw[] sources = {controller.autoconnectHandoff.q(),
+                        controller.commentsHandoff.q(), controller.alwaysAutoconnectHandoff.q()};
+                avqs handoffQueue = new awig(sources);
+                avso hook = StreamHooks.hook;
+                // The subscription is kept in disposables so the next pause disposes it. Each
+                // resume adds a new one.
+                disposables.c(handoffQueue
+                        .C(avtk.a, 3)
+                        .S()
+                        .af(new MultiplexConsumer(this, 5)));
+            } else {
+                sendHandoffRequest();
+            }
+        }
+    }
+
+    public final void sendHandoffRequest() {
+        // A non-null current value reports false before the block check, so it never latches
+        // handoffBlocked.
+        if (this.clickListener.current != null) {
+            agzb reporter = agzs.a;
+            this.responseController.setResult(false);
+            return;
+        }
+        ConfigOverrides mediaPlayerServiceClientHost = this.startupMonitor.configOverrides;
+        // If either override reads 13, the block latches before any request is built.
+        if (mediaPlayerServiceClientHost.get(256) == 13 || mediaPlayerServiceClientHost.get(260) == 13) {
+            this.handoffBlocked = true;
+        }
+
+        if (this.handoffBlocked) {
+            agzb reporter = agzs.a;
+            this.responseController.setResult(false);
+        } else {
+            MediaPlayerBridge host = this.bridge;
+            // copyOnWrite comes before each direct field write. Each bitField0_ bit marks its
+            // field as set: 2 for kind, 4 for featureType and 16 for mode.
+            aioj homeWrapperBinder = HandoffEvent.DEFAULT_INSTANCE.createBuilder();
+            homeWrapperBinder.copyOnWrite();
+            HandoffEvent mediaPlayerServiceConnection = (HandoffEvent) homeWrapperBinder.instance;
+            mediaPlayerServiceConnection.kind_ = 5;
+            mediaPlayerServiceConnection.bitField0_ |= 2;
+            HandoffFeatureType abstractConnectionManager = HandoffFeatureType.HANDOFF_FEATURE_TYPE_UNKNOWN;
+            homeWrapperBinder.copyOnWrite();
+            HandoffEvent manager = (HandoffEvent) homeWrapperBinder.instance;
+            manager.featureType_ = abstractConnectionManager.value;
+            manager.bitField0_ |= 4;
+            homeWrapperBinder.copyOnWrite();
+            HandoffEvent os = (HandoffEvent) homeWrapperBinder.instance;
+            os.mode_ = 1;
+            os.bitField0_ |= 16;
+            HandoffEvent variables = (HandoffEvent) homeWrapperBinder.build();
+            aioj builder = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            HandoffServiceRequest request = (HandoffServiceRequest) builder.instance;
+            // Throws on a null event before it becomes the payload.
+            variables.getClass();
+            request.payload_ = variables;
+            // Case 3 selects the event as the request payload, the same case
+            // HandoffEndpointResolver uses.
+            request.payloadCase_ = 3;
+            ListenableFuture future = ((HandoffClient) host.delegate).sendRequest(builder);
+
+            HandoffResponseController responseController = this.responseController;
+            responseController.getClass();
+            // The outcome of the send reaches the response controller through this callback.
+            HandoffCallback startHandoffConcurrent = new HandoffCallback(responseController, 4);
+
+            Executor mdx = Executor3.defaultExecutor;
+            Executor sameThreadExecutor = MoreExecutors.directExecutor();
+            Callback3 fallback = Executor3.fallback;
+            ListenableTask2 task = new ListenableTask2(startHandoffConcurrent, null, fallback);
+
+            TraceSlots tainter = TraceContext.SLOTS;
+            TraceContext traceContext = tainter.slotA;
+            TraceContext futureCallbackA = tainter.slotC;
+            long timeoutMillis = RunnableWrapper.defaultDelay;
+
+            TraceSpan scheduledFuture = TraceSpans.create(false);
+            ScheduledTask scheduledTask = new ScheduledTask(scheduledFuture, task, 0);
+
+            // The listener runs on the direct executor, on whichever thread completes the future.
+            future.addListener(new ahlo(future, scheduledTask), sameThreadExecutor);
+        }
+    }
+
+    /**
+     * Also the pause handler. It disposes the subscriptions first, then empties pendingRequests.
+     */
+    public final void clearCache() {
+        this.disposables.b();
+        this.pendingRequests.clear();
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Collects the handoff result in pendingResponse. On a new screen event it can send one
+ * interaction log and unregister itself.
+ */
+public final class HandoffResponseController {
+    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/handoff/HandoffResponseController");
+    public final CommandRouter dispatcher;
+    public final InteractionLogger2 eventBus;
+    public final EventBus2 screenRouter;
+    public final Provider2 navigationHost;
+    public final ExperimentFlags flags;
+    /**
+     * When true, the next screen event unregisters this instance from screenRouter.
+     */
+    public boolean pendingRegistration;
+    /**
+     * When true, the next screen event sends the interaction log once.
+     */
+    public boolean pendingScreenEvent;
+    private final awra pendingResponse;
+
+    public HandoffResponseController(CommandRouter dispatcher, InteractionLogger2 eventBus, EventBus2 screenRouter,
+                                      Provider2 navigationHost, ExperimentFlags flags) {
+        this.pendingResponse = new awra();
+        this.pendingRegistration = false;
+        this.pendingScreenEvent = false;
+        this.dispatcher = dispatcher;
+        this.eventBus = eventBus;
+        this.screenRouter = screenRouter;
+        this.navigationHost = navigationHost;
+        this.flags = flags;
+    }
+
+    /**
+     * Builds a visible LoggedElement whose client data carries the LR autoconnect feature type.
+     * Bits 2, 32 and 64 mark elementType, enabled and clientData, and bit 8192 marks handoffData.
+     */
+    public static final void sendInteractionLog(InteractionLogger2 interactionLogger) {
+        aioj createBuilder = LoggedElement.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.copyOnWrite();
+        LoggedElement element = (LoggedElement) createBuilder.instance;
+        element.bitField0_ |= 2;
+        element.elementType_ = 173664;
+        createBuilder.copyOnWrite();
+        LoggedElement element1 = (LoggedElement) createBuilder.instance;
+        element1.bitField0_ |= 32;
+        element1.enabled_ = true;
+
+        aioj clickTrackingParams = ClientData.DEFAULT_INSTANCE.createBuilder();
+        aioj featureBuilder = HandoffClientData.DEFAULT_INSTANCE.createBuilder();
+        HandoffFeatureType eventId = HandoffFeatureType.HANDOFF_FEATURE_TYPE_LR_AUTOCONNECT;
+        featureBuilder.copyOnWrite();
+        HandoffClientData featureThumbnail = (HandoffClientData) featureBuilder.instance;
+        featureThumbnail.featureType_ = eventId.value;
+        featureThumbnail.bitField0_ |= 2;
+        HandoffClientData interactionEvents = (HandoffClientData) featureBuilder.build();
+
+        clickTrackingParams.copyOnWrite();
+        ClientData clientData = (ClientData) clickTrackingParams.instance;
+        interactionEvents.getClass();
+        clientData.handoffData_ = interactionEvents;
+        clientData.bitField0_ |= 8192;
+        ClientData clickTrackingProto = (ClientData) clickTrackingParams.build();
+
+        createBuilder.copyOnWrite();
+        LoggedElement element2 = (LoggedElement) createBuilder.instance;
+        clickTrackingProto.getClass();
+        element2.clientData_ = clickTrackingProto;
+        element2.bitField0_ |= 64;
+
+        LoggedElement log = (LoggedElement) createBuilder.build();
+        interactionLogger.addVisualElementContainer(new ByteArrayRequest(log, null));
+    }
+
+    @EventSubscriber
+    public void handleInteractionLoggingNewScreenEvent(InteractionLoggingNewScreenEvent event) {
+        // The log is sent before unregistering. Each flag resets after firing, so each fires at
+        // most once until set again.
+        if (this.pendingScreenEvent) {
+            sendInteractionLog(event.interactionLogger);
+            this.pendingScreenEvent = false;
+        }
+
+        if (this.pendingRegistration) {
+            this.screenRouter.unregister(this);
+            this.pendingRegistration = false;
+        }
+    }
+
+    /**
+     * HandoffLifecycleManager passes false on every skipped or blocked path.
+     */
+    public final void setResult(boolean result) {
+        this.pendingResponse.kM(result);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Streams a hanging-GET response body to the consumer as character chunks, one per read of up to
+ * 2048 bytes.
+ */
+final class HangingGetResponseHandler extends ResponseRecorder {
+    private final ChunkConsumer consumer;
+
+    public HangingGetResponseHandler(ChunkConsumer chunkConsumer) {
+        this.consumer = chunkConsumer;
+    }
+
+    @Override
+    public final void onSuccess(HttpResponse2 httpResponse) {
+        super.onSuccess(httpResponse);
+        HttpBody body = httpResponse.body;
+        // A missing body is only logged; no error is recorded here.
+        if (body == null) {
+            ((LogRecord2) ((LogRecord2) ConnectionState.logger.atSevere().with(LogTags.tagKey, "MDX.browserchannel"))
+                    .withLogSite("com/google/android/libraries/youtube/mdx/browserchannel/HttpClientBrowserChannelClient$HangingGetHttpResponseHandler", "handleResponse", 450, "HttpClientBrowserChannelClient.java"))
+                    .log("Hanging gets response body is null");
+            return;
+        }
+        char[] buffer;
+        try {
+            InputStream inputStream = body.byteStream();
+            byte[] bytes = new byte[2048];
+            while (true) {
+                int read = inputStream.read(bytes);
+                // A result of -1 marks end of stream, and 0 also ends the loop.
+                if (read <= 0) {
+                    return;
+                }
+                buffer = new String(bytes, 0, read, StandardCharsets.UTF_8).toCharArray();
+                consumer.onChunk(buffer);
+            }
+        } catch (IOException e) {
+            // Read failures are stored rather than thrown, and chunks already delivered stay
+            // delivered.
+            this.error = e;
+        }
+    }
+}

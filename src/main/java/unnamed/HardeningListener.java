@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type with no methods, implemented by both hardening sinks.
+ */
+public interface HardeningListener {
+
+}

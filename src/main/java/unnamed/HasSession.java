@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementers supply the DownloadsPrefsStore.
+ */
+public interface HasSession
+{
+    DownloadsPrefsStore getDownloadsPrefsStore();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class HeaderFooterState extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    public static final HeaderFooterState DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+    public HeaderFooterDetail e;
+    public int f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        HeaderFooterState timestampedKeyList = new HeaderFooterState();
+        DEFAULT_INSTANCE = timestampedKeyList;
+        GeneratedMessageLite.registerDefaultInstance(HeaderFooterState.class, timestampedKeyList);
+    }
+
+    private HeaderFooterState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinal 0 reads and 1 sets the memoized initialization state; 2 message info, 3 new instance,
+        // 4 builder, 5 default instance, 6 parser.
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0001\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u1409\u0002\u0004\u180c\u0003", new Object[]{"b", "c", "d", "e", "f", EnumRangeVerifier.RANGE_VERIFIER_19});
+            case 3:
+                return new HeaderFooterState();
+            case 4:
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(HeaderFooterState.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
+
+/**
+ * Lets the header overlap the scrolling child, so content can sit under the app bar.
+ */
+final class HeaderOverlapScrollingBehavior extends AppBarLayout$ScrollingViewBehavior {
+    public HeaderOverlapScrollingBehavior() {
+    }
+
+    @Override
+    protected final boolean shouldHeaderOverlapScrollingChild() {
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class HeaderTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final HeaderTextMessage DEFAULT_INSTANCE = new HeaderTextMessage();
+    public HeaderMessage b;
+    private int d;
+    public String c = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HeaderTextMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private HeaderTextMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", new Object[]{"d", "b", "c"});
+                break;
+            case 3:
+                result = new HeaderTextMessage();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(HeaderTextMessage.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+}

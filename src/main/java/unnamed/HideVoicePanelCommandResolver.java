@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Handles {@link HideVoicePanelCommand}.
+ */
+public final class HideVoicePanelCommandResolver extends CommandHandler3 {
+    private final PlaybackEventListener2 voicePanelController;
+
+    public HideVoicePanelCommandResolver(PlaybackEventListener2 voicePanelController) {
+        // Fails at construction with NullPointerException if the controller is null.
+        voicePanelController.getClass();
+        this.voicePanelController = voicePanelController;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        // 1. SanityCheck
+        command.getClass();
+
+        // 2. Initialize Extension
+        ProtoExtension typeKey = ProtoChecks.checkIsLite(HideVoicePanelProto.extension);
+        command.initExtension(typeKey);
+
+        // 3. Validation
+        if (!command.extensions.hasExtension(typeKey.descriptor)) {
+            throw new IllegalArgumentException("command is missing HideVoicePanelCommand extension");
+        }
+
+        // 4. Execute Logic
+        voicePanelController.hide();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class HiltActivityBase extends BaseComponentActivity implements GeneratedComponentOwner {
+    private volatile ActivityInjectionManager componentManagerCache;
+    private final Object lock = new Object();
+
+    public HiltActivityBase() {
+        addOnContextAvailableListener(new InjectionTrigger(this, 4));
+    }
+
+    /**
+     * Throws here, so a subclass must override it. createComponentManager below throws the same
+     * way, so componentManager fails until that is overridden.
+     */
+    public void setup() {
+        throw null;
+    }
+
+    @Override
+    public final ActivityInjectionManager componentManager() {
+        // Double-checked locking; the volatile field publishes the manager to other threads.
+        if (this.componentManagerCache == null) {
+            synchronized (this.lock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    protected ActivityInjectionManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return InjectionSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Attach follows super.onCreate, and detach follows super.onDestroy.
+        componentManager().attach();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        componentManager().detach();
+    }
+}

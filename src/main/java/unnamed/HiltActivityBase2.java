@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class HiltActivityBase2 extends ComponentActivityBase implements auwx {
+  private volatile auvt componentManagerInstance;
+  private final Object componentLock = new Object();
+  public boolean injected = false;
+
+  public HiltActivityBase2() {
+    // Registered in the constructor, before any context exists, so injection runs once the context
+    // becomes available.
+    addOnContextAvailableListener(new ActivityInjector(this, 16));
+  }
+
+  @Override
+  public final auvt componentManager() {
+    // Double-checked locking on a volatile field: the manager is built once even under concurrent
+    // first calls.
+    if (componentManagerInstance == null) {
+      Object obj = componentLock;
+        synchronized (obj) {
+      if (componentManagerInstance == null) {
+        componentManagerInstance = new auvt(this);
+      }}
+    }
+    return componentManagerInstance;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final bfx getDefaultViewModelProviderFactory() {
+    return atyn.s(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // Called after super.onCreate and paired with d() after super.onDestroy.
+    componentManager().e();
+  }
+
+  @Override
+  protected final void onDestroy() {
+    super.onDestroy();
+    componentManager().d();
+  }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base fragment that wraps its context for injection and injects on attach. The component manager
+ * is created lazily, once.
+ */
+abstract class HiltBaseFragment4 extends BaseFragment implements GeneratedComponentOwner {
+    private volatile GeneratedComponentManager componentHolder;
+
+    private final Object componentLock = new Object();
+    private ContextWrapper contextWrapper;
+    private boolean contextInjected = false;
+    private boolean injectionDone = false;
+
+    public HiltBaseFragment4() {
+        super();
+    }
+
+    /**
+     * The wrapper is built once. contextInjected keeps the result of
+     * ContextUtils.isDirectBootContext for getContext.
+     */
+    private final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentOwner) this);
+            this.contextInjected = ContextUtils.isDirectBootContext(super.getContext());
+        }
+    }
+
+    protected GeneratedComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when the base context is gone and contextInjected is false.
+        if ((super.getContext() == null) && (!this.contextInjected)) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory typedFactory = super.getDefaultViewModelProviderFactory();
+        return UiUtils.createFactory(this, typedFactory);
+    }
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        // Double-checked locking. The volatile field makes the created manager visible to other
+        // threads.
+        if (this.componentHolder == null) {
+            final Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = createComponentManager();
+                }
+            }
+        }
+        return this.componentHolder;
+    }
+
+    protected final void injectIfNeeded() {
+        // Both onAttach overloads call this, and the latch assigns eventHub only once. The cast
+        // requires this to be an ImageEditorFragment.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ActivityComponent component = (ActivityComponent) generatedComponent();
+            ImageEditorFragment fragment = (ImageEditorFragment) this;
+            fragment.eventHub = new EventHub(component.appComponent, component.appComponent2, component.activityBindings);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A re-attach must be to the same activity, otherwise checkState fails.
+        if (this.contextWrapper != null) {
+            Activity wrappedActivity = ComponentManager.unwrapActivity(this.contextWrapper);
+            Checks.checkState(wrappedActivity == activity,
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        }
+        initContextWrapper();
+        componentManager().inject();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that names this fragment as component owner.
+        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentOwner) this));
+        return hiltInflater;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        componentManager().inject();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Fragment that creates its component manager lazily and injects its fields only once, however
+ * many times it is attached.
+ */
+class HiltComponentFragment2 extends bo implements auwx {
+    private volatile auwa componentManagerCache;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+    private boolean hasParentContext = false;
+    private ContextWrapper wrappedContext;
+
+    public HiltComponentFragment2() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.componentManager().e();
+        this.injectMembers();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context existing = this.wrappedContext;
+        // A fragment kept across activities would still hold fields injected for the first one, so
+        // an existing wrapper must resolve through auwa.d to this same activity.
+        boolean hasSameContext = existing == null || auwa.d((Context)existing) == activity;
+        atyn.q(hasSameContext,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.componentManager().e();
+        this.injectMembers();
+    }
+
+    /**
+     * The wrapper is built only once. hasParentContext records atyo.b for the base context that
+     * existed at that moment.
+     */
+    private void ensureContextWrapper() {
+        if (this.wrappedContext == null) {
+            Context originalContext = super.getContext();
+            this.wrappedContext = new auwo(originalContext, this);
+            this.hasParentContext = atyo.b((Context)super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and none seen at wrap time, null is returned instead of a wrapper
+        // around null.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.wrappedContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the parent inflater in a new auwo tied to this fragment; wrappedContext
+        // is not reused here.
+        return inflater.cloneInContext(new auwo(inflater, this));
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final auwa componentManager() {
+        if (this.componentManagerCache == null) {
+            // The volatile field and the second null check inside the lock mean concurrent callers
+            // build one auwa and all see it fully constructed.
+            synchronized (this.componentLock) { // double checked locking
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new auwa(this);
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    protected final void injectMembers() {
+        if (this.injected) return;
+        // The flag is set before any field is assigned, so a later or re-entrant attach skips
+        // injection.
+        this.injected = true;
+        FragmentSubcomponent subcomponent = (FragmentSubcomponent)this.generatedComponent();
+        // This cast throws ClassCastException unless the runtime class is InjectedFragment or a
+        // subclass of it.
+        InjectedFragment view = (InjectedFragment)this;
+        // The field names do not match the provider names: dataSaverProvider fills
+        // elementPresenter, and clientConfigProvider fills commandRouter.
+        view.elementPresenter = (ElementPresenter)subcomponent.activityComponent.dataSaverProvider.iI();
+        view.settingsStore = (SettingsStore)subcomponent.activityComponent.settingsStoreProvider.iI();
+        view.callController = (CallController)subcomponent.activityComponent.callControllerProvider.iI();
+        view.commandRouter = (CommandRouter2)subcomponent.activityComponent.clientConfigProvider.iI();
+        view.elementLogger = (ElementLogger2)subcomponent.applicationComponent.elementLoggerProvider.iI();
+        view.sessionClient = (SessionClient)subcomponent.applicationComponent.parentComponent.sessionClientProvider.iI();
+        view.eventLogger = (EventLogger4)subcomponent.applicationComponent.eventLoggerProvider.iI();
+        view.accountWriter = (AccountWriter)subcomponent.applicationComponent.accountWriterProvider.iI();
+        view.fragmentController = (FragmentController)subcomponent.activityComponent.fragmentControllerProvider.iI();
+        view.executor = (Executor)subcomponent.applicationComponent.executorProvider.iI();
+        view.eventBus = (EventBus)subcomponent.applicationComponent.eventBusProvider.iI();
+        view.channelsClientConfig = subcomponent.activityComponent.channelsClientConfig();
+        view.featureFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.featureFlagsProvider.iI();
+        view.experimentFlags = (FeatureFlagAccessor)subcomponent.applicationComponent.experimentFlagsProvider.iI();
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class HiltFragment extends DialogFragmentBase implements auwx {
+    private ContextWrapper contextWrapper;
+    private boolean contextInjected = false;
+    private volatile auwa componentManagerInstance;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public HiltFragment() {}
+
+    /**
+     * The wrapper is created only once. contextInjected keeps the atyo.b result for the base
+     * context from that moment.
+     */
+    private void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new auwo(super.getContext(), this);
+            this.contextInjected = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no base context and contextInjected is false. Otherwise
+        // it returns the wrapper, creating it on first use.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking. Because the field is volatile, other threads see a fully built
+     * manager.
+     */
+    @Override
+    public final auwa componentManager() {
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = new auwa(this);
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    protected void inject() {
+        // The flag makes injection run once, although both onAttach overloads call it.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = generatedComponent();
+            // The cast requires the runtime class to be HiltChild.
+            HiltChild hiltChild = (HiltChild) this;
+            ActivityBindingsComponent activityBindingsComponent = ((FragmentSubcomponent) component).activityBindings;
+
+            hiltChild.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
+            hiltChild.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.iI();
+
+            activityBindingsComponent.createLxuFactory();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails when the fragment is re-attached to a different activity than the one under the
+        // existing wrapper.
+        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        componentManager().e();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater over a wrapper, so inflated views see this fragment's wrapped
+        // context.
+        return onGetLayoutInflater.cloneInContext(new auwo(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        componentManager().e();
+        inject();
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment that lazily builds its component manager, wraps its host context and injects fields
+ * into HostFragment the first time it attaches.
+ */
+class HiltFragment2 extends BaseDialogFragment implements GeneratedComponentOwner {
+
+    private ContextWrapper contextWrapper;
+    private boolean contextInitialized = false;
+
+    private volatile ComponentManager componentManagerRef;
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    public HiltFragment2() {}
+
+    private void initContext() {
+        if (contextWrapper == null) {
+            var inner = super.getContext();
+            contextWrapper = new ActivityHostContext(inner, this);
+            // When this is true, getContext keeps returning the wrapper even after the superclass
+            // context has become null.
+            contextInitialized = FragmentContextFix.keepsContextWhenDetached(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null is returned unless the wrapper was marked to outlive detachment.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The field is volatile so that the unsynchronized read sees a
+        // fully constructed manager.
+        if (componentManagerRef == null) {
+            synchronized (componentLock) {
+                if (componentManagerRef == null) {
+                    componentManagerRef = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManagerRef;
+    }
+
+    protected final void injectFragment() {
+        // Both onAttach overloads call this, so the flag limits injection to once per instance.
+        if (!injected) {
+            injected = true;
+            var component = (FragmentSubcomponent) generatedComponent();
+            // Throws ClassCastException unless this instance is a HostFragment.
+            var injectedFragment = (HostFragment) this;
+            injectedFragment.serviceHelper = new ServiceHelper(component.activityBindings.clientConfigProvider, component.activityBindings.primaryServiceProvider, component.activityBindings.secondaryServiceProvider);
+            injectedFragment.accountProvider = (AccountProvider) component.activityBindings.inflaterProvider.get();
+            injectedFragment.commandRouter = (CommandRouter) component.activityBindings.clientConfigProvider.get();
+            injectedFragment.eventLogger = (EventLogger4) component.appComponent.eventLoggerProvider.get();
+            injectedFragment.valueHolder = (ValueHolder7) component.appComponent.component.valueHolderProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        var component = contextWrapper;
+        // The wrapper stays bound to the first activity, so attaching to a different one fails
+        // this check.
+        HiltSupport.checkState(component == null || ComponentManager.unwrapActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        componentManager().ensureAttached();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        var base = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so that inflated views receive the same kind of host wrapper that
+        // getContext returns.
+        return base.cloneInContext(new ActivityHostContext(base, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        componentManager().ensureAttached();
+        injectFragment();
+    }
+}

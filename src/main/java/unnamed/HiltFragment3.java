@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that wraps its context for injection and injects on attach. The component manager
+ * is built lazily and only once.
+ */
+class HiltFragment3 extends PeeredFragment implements GeneratedComponentOwner {
+    private volatile GeneratedComponentManager componentHolder;
+    private final Object componentLock = new Object();
+    private ContextWrapper contextWrapper;
+    private boolean contextInjected = false;
+    private boolean injectionDone = false;
+
+    public HiltFragment3() {
+        super();
+    }
+
+    /**
+     * Built on first use only. contextInjected keeps the isDirectBootContext result.
+     */
+    private final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ContextWrapperImpl(super.getContext(), (GeneratedComponentOwner) this);
+            this.contextInjected = ContextUtils.isDirectBootContext(super.getContext());
+        }
+    }
+
+    protected GeneratedComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        // Checked again inside the lock so concurrent callers create one manager. The volatile
+        // field publishes it.
+        if (this.componentHolder == null) {
+            final Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = createComponentManager();
+                }
+            }
+        }
+        return this.componentHolder;
+    }
+
+    protected final void injectIfNeeded() {
+        // Latch shared by both onAttach overloads. The call forces the component to be created,
+        // but no fields are assigned.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            generatedComponent();
+            ImageEditorFragment2 fragment = (ImageEditorFragment2) this;
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        if ((super.getContext() == null) && (!this.contextInjected)) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory typedFactory = super.getDefaultViewModelProviderFactory();
+        return UiUtils.createFactory(this, typedFactory);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching again to a different activity fails this check.
+        if (this.contextWrapper != null) {
+            Activity wrappedActivity = ComponentManager.unwrapActivity(this.contextWrapper);
+            Checks.checkState(wrappedActivity == activity,
+                    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        }
+        initContextWrapper();
+        componentManager().inject();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater see this fragment as component owner.
+        LayoutInflater hiltInflater = inflater.cloneInContext(new ContextWrapperImpl(inflater, (GeneratedComponentOwner) this));
+        return hiltInflater;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        componentManager().inject();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same scheme as the other Hilt base, but it injects only the PermissionsController into
+ * PermissionsFragment.
+ */
+class HiltFragmentAlt extends cb implements auwx {
+  private boolean contextAvailable = false;
+  private ContextWrapper contextWrapper;
+  private volatile auwa componentManagerInstance;
+  private final Object componentLock = new Object();
+  private boolean injected = false;
+
+  public HiltFragmentAlt() {
+  }
+
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Created on first need and kept, so later attaches are checked against this same wrapper's
+      // activity.
+      this.contextWrapper = new auwo(super.getContext(), this);
+      this.contextAvailable = atyo.b(super.getContext());
+
+    }
+  }
+
+  @Override
+  public final auwa componentManager() {
+    // Lazily builds the manager under a lock; the volatile field makes the unlocked first check
+    // safe to read.
+    if (componentManagerInstance == null) {
+      Object obj = componentLock;
+        synchronized (obj) {
+      if (componentManagerInstance == null) {
+        componentManagerInstance = new auwa(this);
+      }}
+    }
+    return componentManagerInstance;
+  }
+
+  protected final void inject() {
+    // Guards against double injection when both onAttach overloads run for one attach.
+    if (this.injected) {
+      return;
+    }
+    this.injected = true;
+    Object generatedComponent = generatedComponent();
+    // Works only when the runtime class is PermissionsFragment.
+    PermissionsFragment permissionsFragment = (PermissionsFragment) this;
+    permissionsFragment.controller  = (PermissionsController) ((FragmentSubcomponent) generatedComponent).permissionsProvider.iI();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no base context and contextAvailable false, callers get null rather than a wrapper
+    // around nothing.
+    if (super.getContext() == null && !this.contextAvailable) {
+      return null;
+    }
+    ensureContextWrapper();
+    return this.contextWrapper;
+  }
+
+  @Override
+  public final bfx getDefaultViewModelProviderFactory() {
+    return atyn.t(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach( Activity activity) {
+    super.onAttach(activity);
+    boolean z = true;
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Re-attaching to a different activity fails here, so this fragment must not be retained
+    // across activities.
+    if (contextWrapper != null && auwa.d(contextWrapper) != activity) {
+      z = false;
+    }
+    atyn.q(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    componentManager().e();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+    // Cloned inflater carries the wrapped context into inflated views.
+    return onGetLayoutInflater.cloneInContext(new auwo(onGetLayoutInflater, this));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    componentManager().e();
+    inject();
+  }
+
+}

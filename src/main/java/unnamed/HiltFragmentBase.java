@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that wraps its context for component injection, and injects only on the first
+ * attach.
+ */
+class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile ComponentManager componentManagerCache;
+    private boolean hasOwnContext;
+    private final Object componentLock;
+    private boolean injected;
+
+    public HiltFragmentBase() {
+        this.hasOwnContext = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * The wrapper is created once. Later calls keep the first wrapper even if the parent context
+     * changes.
+     */
+    private final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context parentContext = super.getContext();
+            contextWrapper = new ActivityHostContext(parentContext, this);
+            hasOwnContext = FragmentContexts.keepsOwnContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless the fragment keeps its own context. Callers
+        // never receive a wrapper around a null context.
+        if (super.getContext() == null && !hasOwnContext) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltSupport.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The volatile field makes sure other threads see a fully built
+        // manager.
+        if (this.componentManagerCache == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManagerCache == null) {
+                    componentManagerCache = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    protected final void inject() {
+        // The injected flag makes it safe for both onAttach overloads to call this. Only the first
+        // call sets themeWrapper.
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+            ((ShareSpinnerFragment) this).themeWrapper = new StyleResource(2132084631);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        // A retained fragment reattached to a different activity fails this check, because its
+        // wrapper still points at the old activity.
+        HiltSupport.checkState(wrapper == null || ComponentManager.getActivityOf(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        componentManager().validate();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        var layoutInflaterLocal = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned so that views inflated by this fragment get the wrapped context.
+        return layoutInflaterLocal.cloneInContext(new ActivityHostContext(layoutInflaterLocal, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        componentManager().validate();
+        inject();
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Same attach and inject sequence as HiltFragment, but it fills ResultsFragment fields.
+ */
+class HiltResultsFragment
+        extends bo
+        implements auwx {
+    private volatile auwa componentManagerInstance;
+    /**
+     * Lock used only to guard the one-time creation of componentManagerInstance.
+     */
+    private final Object componentLock;
+    private boolean contextInjected;
+    private ContextWrapper contextWrapper;
+    private boolean injected;
+
+    public HiltResultsFragment() {
+        this.componentLock = new Object();
+        this.contextInjected = false;
+        this.injected = false;
+    }
+
+    private final void ensureContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new auwo(super.getContext(), this);
+            this.contextInjected = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final auwa componentManager() {
+        // Double-checked locking. Because the field is volatile, other threads see a fully built
+        // manager.
+        if (this.componentManagerInstance == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = new auwa(this);
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+
+    /**
+     * Runs once per instance, even though both onAttach overloads call it. this must be a
+     * ResultsFragment.
+     */
+    protected final void injectFields() {
+        if (!this.injected) {
+            this.injected = true;
+            Object object = this.generatedComponent();
+            ResultsFragment results = (ResultsFragment) this;
+            FragmentSubcomponent fragmentSubcomponent = (FragmentSubcomponent) object;
+            AppComponent appComponent = fragmentSubcomponent.appComponent;
+            // Some fields come from the app-wide component and others from the activity bindings.
+            // Swapping the source changes their scope.
+            results.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.iI();
+
+            FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) appComponent.primaryFlagsProvider.iI();
+            FeatureFlagAccessor fs = (FeatureFlagAccessor) appComponent.secondaryFlagsProvider.iI();
+
+            ActivityBindingsComponent activityBindingsComponent = fragmentSubcomponent.activityBindings;
+            results.rendererFactory = (RendererFactory) activityBindingsComponent.playlistProvider.iI();
+            results.modelWrapper = (ModelWrapper) activityBindingsComponent.modelWrapperProvider.iI();
+
+            results.adapterFactory = (AdapterFactory) activityBindingsComponent.featureProvider.iI();
+            results.resultSource = (ResultSource3) appComponent.resultSourceProvider.iI();
+            results.commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
+
+            SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProviderSource.iI();
+            StartPageController startPageController = (StartPageController) appComponent.startPageControllerProvider.iI();
+            results.dependency = (avrd) appComponent.dependencyProvider.iI();
+
+            Context context = (Context) appComponent.contextProvider.iI();
+            BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) appComponent.backgroundTaskSchedulerProvider.iI();
+            // Built fresh on each injection from the provided context and scheduler, not taken
+            // from a provider.
+            results.sessionComponent = new SessionComponent((Object) context, (Object) scheduler, (byte[]) null);
+
+            results.shelfPresenter = (ShelfPresenter3) activityBindingsComponent.shelfPresenterProvider.iI();
+
+            results.snackbarPresenter = (SnackbarPresenter) activityBindingsComponent.contextProvider3.iI();
+            results.elementLogger = (ElementLogger2) appComponent.elementLoggerProvider.iI();
+            results.executor = (Executor) appComponent.executorProvider.iI();
+            results.sharedService = (SharedService) appComponent.sharedServiceProvider.iI();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached with contextInjected false. Otherwise it returns the
+        // lazily created wrapper.
+        if (super.getContext() == null) {
+            if (!this.contextInjected) {
+                return null;
+            }
+        }
+        this.ensureContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails when the fragment is re-attached to a different activity than the one under the
+        // existing wrapper.
+        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The context wrapper and component manager must exist before injectFields reads
+        // generatedComponent.
+        this.ensureContext();
+        this.componentManager().e();
+        this.injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive the wrapped context.
+        return layoutInflater.cloneInContext(new auwo(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContext();
+        this.componentManager().e();
+        this.injectFields();
+    }
+}

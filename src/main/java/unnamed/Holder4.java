@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Holder4 extends aior implements aipw {
+  private Holder4() {
+  }
+
+  public Holder4(int i) {
+  }
+  public int b;
+  public BindingTarget c;
+
+  // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Holder4(0);
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+          };
+        String info =
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000"
+            + "\u0001\u1009\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(Holder4.class);
+      }
+    }
+    return null;
+  }
+
+  public static final unnamed.Holder4 DEFAULT_INSTANCE;
+  static {
+    Holder4 defaultInstance = new Holder4(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    aior.registerDefaultInstance(
+      Holder4.class, defaultInstance);
+  }
+}

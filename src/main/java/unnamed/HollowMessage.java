@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class HollowMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final HollowMessage DEFAULT_INSTANCE = new HollowMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HollowMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private HollowMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new HollowMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(HollowMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public HollowMessage(int i) {
+    }
+}

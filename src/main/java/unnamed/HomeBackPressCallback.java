@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Constructed with true, so it is enabled from creation.
+ */
+final class HomeBackPressCallback extends qn {
+    final SearchInputFragment fragment;
+
+    public HomeBackPressCallback(SearchInputFragment searchInputFragment) {
+        super(true);
+        this.fragment = searchInputFragment;
+    }
+
+    @Override
+    public final void b() {
+        SearchInputFragment searchInputFragment = this.fragment;
+        // Outside the search landing screen, this handler does nothing.
+        if (searchInputFragment.isSearchLanding) {
+            aioj createBuilder = CaptionText.DEFAULT_INSTANCE.createBuilder();
+            createBuilder.copyOnWrite();
+            CaptionText captionText = (CaptionText) createBuilder.instance;
+            captionText.bitField0 |= 1;
+            // The same browse id goes into the command and into the navigate call.
+            captionText.browseId = "FEmusic_home";
+            CaptionText captionText2 = (CaptionText) createBuilder.build();
+            aiol extendableBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            extendableBuilder.e(CaptionProto.captionExtension, captionText2);
+            CommandProto commandProto = (CommandProto) extendableBuilder.build();
+            searchInputFragment.searchTabFactory.navigate("FEmusic_home", commandProto);
+            // The back navigation is logged after navigate has been called.
+            searchInputFragment.loggingHelper.logBackNavigation();
+        }
+    }
+}

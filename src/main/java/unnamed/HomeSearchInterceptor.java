@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.EnumSet;
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+public final class HomeSearchInterceptor
+        implements BrowseRequestInterceptor {
+
+    private final Context context;
+    private final ResultSource3 featureGate;
+
+    private final FeatureFlagAccessor experiments;
+
+    public HomeSearchInterceptor(
+            Context context,
+            ResultSource3 featureGate,
+
+            FeatureFlagAccessor experiments
+    ) {
+        // getClass() acts as a null check, so a null argument throws NullPointerException here
+        // instead of later.
+        context.getClass();
+
+        featureGate.getClass();
+
+        experiments.getClass();
+
+        this.context = context;
+        this.featureGate = featureGate;
+
+        this.experiments = experiments;
+    }
+
+    @Override
+    public final RequestContextType getContext() {
+        return RequestContextType.NOT_ASYNC;
+    }
+
+    @Override
+    public final ListenableFuture parseAsync(
+            ObjectHolder4 response,
+            Executor executor
+    ) {
+        return SpanUtils.wrapAsFuture(this, executor);
+    }
+
+    @Override
+    public final EnumSet getFlags() {
+        return EnumSet.allOf(ExecutorKind.class);
+    }
+
+    /**
+     * Gates run in order: flag, home browse id, feature gate, API level 36 or higher, then dxy.a
+     * succeeding. Any failed gate leaves the request unchanged.
+     */
+    @Override
+    public final void onResult(Object context) {
+        context.getClass();
+        if (
+                !experiments.getBooleanFlagSafe(
+                        269,
+                        45858287L,
+                        false
+                )
+        ) {
+            return;
+        }
+        BrowseRequest browseRequest = (BrowseRequest) context;
+        if (!awws.c(browseRequest.browseId, "FEmusic_home")) {
+            return;
+        }
+        if (!featureGate.isAvailable()) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT < 36) {
+            return;
+        }
+        try {
+            dxy.a(this.context);
+        } catch (final IllegalStateException e) {
+            return;
+        }
+        aioj builder
+                = ToggleStateMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+
+        builder.copyOnWrite();
+        ToggleStateMessage instance =
+                (ToggleStateMessage) builder.instance;
+        // Bit 4 of toggleId is set together with isLocked.
+        instance.toggleId |= 4;
+        instance.isLocked = true;
+
+        aior builtToggleState = builder.build();
+        builtToggleState.getClass();
+
+        // Replaces any toggleState the request already had.
+        browseRequest.toggleState =
+                (ToggleStateMessage) builtToggleState;
+    }
+
+    @Override
+    public final Consumer getCallback() {
+        // Always throws, so callers must not rely on a callback.
+        throw new agnc("not implemented");
+    }
+}

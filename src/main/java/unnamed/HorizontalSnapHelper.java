@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+public final class HorizontalSnapHelper extends nd {
+   @Override
+   public final int[] c(LayoutManager layoutManager, View view) {
+      if (layoutManager.canScrollVertically()) {
+         return super.c(layoutManager, view);
+      } else {
+         int[] distances = new int[2];
+         distances[1] = 0;
+         if (layoutManager.canScrollHorizontally()) {
+            LayoutHelper2 helper = new LinearLayoutHelper(layoutManager);
+            distances[0] = helper.d(view) - helper.j();
+         } else {
+            distances[0] = 0;
+         }
+
+         return distances;
+      }
+   }
+
+   public HorizontalSnapHelper() {
+      super(0);
+   }
+}

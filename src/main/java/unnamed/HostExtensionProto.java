@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class HostExtensionProto extends GeneratedProtoMessage implements ProtoMessageContract {
+    public static final HostExtensionProto DEFAULT_INSTANCE = new HostExtensionProto(0);
+    public static final GeneratedProtoExtension extension;
+    public int c;
+    public HostExtensionDetails d;
+    public long e;
+
+    static {
+        GeneratedProtoMessage.registerDefaultInstance(HostExtensionProto.class, DEFAULT_INSTANCE);
+        extension = GeneratedProtoMessage.newSingularGeneratedExtension(ExtendableHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506478126, ProtoFieldType.MESSAGE, HostExtensionProto.class);
+    }
+
+    private HostExtensionProto() {
+    }
+
+    public HostExtensionProto(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] objArr = {"c", "d", "e"};
+            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0002\f\u0002\u0000\u0000\u0000\u0002\u1009\u0001\f\u1002\u0004", objArr);
+        } else if (ordinal == 3) {
+            return new HostExtensionProto(0);
+        } else {
+            if (ordinal == 4) {
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedProtoMessage.getParserForClass(HostExtensionProto.class);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class HostPayloadMessage extends aiom implements aion {
+    public static final aipa INT_LIST_CONVERTER = new EnumListConverter(8);
+    public static final HostPayloadMessage DEFAULT_INSTANCE = new HostPayloadMessage();
+    public int c;
+    public ContextData e;
+    public TrackingData f;
+    public PreferenceData h;
+    public SupplementData i;
+    private byte memoizedIsInitialized = 2;
+    public ainn d = ainn.d;
+    public aioz g = emptyIntList();
+
+    static {
+        aior.registerDefaultInstance(HostPayloadMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private HostPayloadMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"c", "d", "e", "f", "g", EnumRangeVerifier.VALIDATOR_1, "h", "i"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\t\u0006\0\u0001\u0002\u0001\u100a\0\u0004\u1009\u0001\u0005\u1009\u0002\u0006\u081e\u0007\u1409\u0003\t\u1409\u0006", objArr);
+            case 3:
+                return new HostPayloadMessage();
+            case 4:
+                return new aiol(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(HostPayloadMessage.class);
+            default:
+                return null;
+        }
+    }
+}

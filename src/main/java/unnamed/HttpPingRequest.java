@@ -1,0 +1,328 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
+ * proto.
+ */
+public final class HttpPingRequest extends BasePingRequest {
+
+    private static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/net/ping/HttpPingRequest");
+
+    private final String category;
+    private final long expiryTimeMs;
+    private final long ttlMs;
+    private final List retryDelaysMs;
+    private final byte[] body;
+    private final Map formParams;
+    private final Set headerModifiers;
+    private final Clock5 clock;
+    private final Identity identity;
+    private final String tag;
+    private final JobOptions headerFilter;
+    // Keys of the header modifiers that getHeaders() applied.
+    private final Set usedHeaderKeys = new HashSet<>();
+
+    public HttpPingRequest(
+            int kind,
+            String url,
+            String category,
+            long expiryTimeMs,
+            long ttlMs,
+            List headerIds,
+            byte[] body,
+            Map headers,
+            ErrorListener2 errorListener,
+            Set headerModifiers,
+            Clock5 clock,
+            int timeoutSeconds,
+            Identity identity,
+            String tag,
+            JobOptions headerFilter,
+            FeatureFlagAccessor flags) {
+
+        super(kind, url, errorListener);
+
+        // Kind 1 carries no body; form params and a raw body exclude each other.
+        ahby.bw(kind != 1 || headers == null && body == null);
+        ahby.bw(headers == null || body == null);
+
+        // The flag is read twice. Any positive value becomes the policy's second argument. The
+        // timeout is given in ms, so 10 s becomes 10000.
+        if (flags.getLongFlag(7, 45634441L, 0L) > 0) {
+            this.retryPolicy = new DefaultRetryPolicy2(
+                    (int) Duration.ofSeconds(
+                    timeoutSeconds).toMillis(),
+                    (int) flags.getLongFlag(7, 45634441L, 0L));
+        } else {
+            this.retryPolicy = new DefaultRetryPolicy2(
+                    (int) Duration.ofSeconds(
+                    timeoutSeconds).toMillis());
+        }
+
+        this.retryEnabled = false;
+
+        category.getClass();
+        this.category = category;
+        this.expiryTimeMs = expiryTimeMs;
+        this.ttlMs = ttlMs;
+        // This list is what becomes retryDelaysMs in the proto.
+        this.retryDelaysMs = headerIds;
+        this.body = body;
+        this.formParams = headers;
+        this.headerModifiers = headerModifiers;
+        this.clock = clock;
+        identity.getClass();
+        this.identity = identity;
+        this.tag = tag;
+        headerFilter.getClass();
+        this.headerFilter = headerFilter;
+    }
+
+    @Override
+    public final void onResponse(ChunkError response) {
+        ExecutionOptions options = response.options;
+    }
+
+    @Override
+    public final Identity getRetryPolicy() {
+        return this.identity;
+    }
+
+    @Override
+    public final String getTag() {
+        return this.tag;
+    }
+
+    /**
+     * Each call produces a new random id.
+     */
+    public final PingRequestProto buildProto() throws RequestException2 {
+        return (PingRequestProto) buildRequestBuilder()
+       .build();
+    }
+
+    // Builds the stored form of this request.
+    public final ProtoBuilder buildRequestBuilder() throws RequestException2 {
+        ProtoBuilder pb = PingRequestProto
+     .DEFAULT_INSTANCE
+     .createBuilder();
+
+        String id = UUID.randomUUID().toString();
+        pb.copyOnWrite();
+        PingRequestProto proto = (PingRequestProto) pb.instance;
+        id.getClass();
+        proto.bits |= 1;
+        proto.id = id;
+
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        proto.bits |= 0x40;
+        proto.category = this.category;
+
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        proto.bits |= 0x80;
+        proto.expiryTimeMs = this.expiryTimeMs;
+
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        proto.bits |= 0x800;
+        proto.ttlMs = this.ttlMs;
+
+        long createdTime = this.clock.getInstant().toEpochMilli();
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        proto.bits |= 0x20;
+        proto.createdTimeMs = createdTime;
+
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        String url = super.url;
+        url.getClass();
+
+        proto.bits |= 8;
+        proto.url = url;
+
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        proto.bits |= 4;
+        // The method is stored one lower, so 1 is stored as 0. A reader must add 1 back.
+        proto.method = super.method - 1;
+
+        String policyId = this.identity.getId();
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        proto.bits |= 0x1000;
+        proto.identityId = policyId;
+
+        pb.copyOnWrite();
+        proto = (PingRequestProto) pb.instance;
+        // Proto lists can be immutable. They are copied before any element is added.
+        aipc cur = proto.retryDelaysMs;
+        if (!cur.isMutable()) {
+            proto.retryDelaysMs = ProtoLists.mutableCopy(cur);
+        }
+
+        ProtoBase.addAll(this.retryDelaysMs, proto.retryDelaysMs);
+
+        // The request type is written only when one was set.
+        Optional requestType = super.response;
+        SwitchConsumer13 consumer = new SwitchConsumer13(pb, 10);
+
+        if (requestType.isPresent()) {
+            Object value = consumer.target;
+            NetworkRequestType type = (NetworkRequestType) requestType.get();
+            int typeId = type.typeId;
+
+            ProtoBuilder targetBuilder = (ProtoBuilder) value;
+            targetBuilder.copyOnWrite();
+            proto = (PingRequestProto) targetBuilder.instance;
+            proto.bits |= 0x2000;
+            proto.requestType = typeId;
+        }
+
+        try {
+            // Keeps the checked exception declared for the catch below.
+            if (false) {
+                throw (RequestException2) null;
+            }
+            byte[] body = getBody();
+            if (body != null) {
+                ainn bs = ainn.v(body);
+                pb.copyOnWrite();
+                proto = (PingRequestProto) pb.instance;
+                bs.getClass();
+                proto.bits |= 0x10;
+                proto.body = bs;
+            }
+        } catch (RequestException2 e) {
+            SharedHelpers.logErrorWithCause(
+                    LOGGER.getSite(),
+                    "Auth failure: %s",
+                    e.getLocalizedMessage(),
+                    "com/google/android/libraries/youtube/net/ping/HttpPingRequest",
+                    "createOfflineHttpRequestBuilder",
+                    '\u00a3',
+                    "HttpPingRequest.java",
+                    e);
+        }
+
+        // getHeaders fills usedHeaderKeys, so this loop must come before the typeIds loop.
+        for (Map.Entry header : (Set<Map.Entry>) getHeaders().entrySet()) {
+            ProtoBuilder pairBuilder = StringPairProto
+         .DEFAULT_INSTANCE
+         .createBuilder();
+
+            String key = (String) header.getKey();
+            pairBuilder.copyOnWrite();
+            StringPairProto pair = (StringPairProto) pairBuilder.instance;
+            key.getClass();
+            pair.bits |= 1;
+            pair.key = key;
+
+            String value = (String) header.getValue();
+            pairBuilder.copyOnWrite();
+            pair = (StringPairProto) pairBuilder.instance;
+            value.getClass();
+            pair.bits |= 2;
+            pair.value = value;
+
+            pb.copyOnWrite();
+            proto = (PingRequestProto) pb.instance;
+
+            StringPairProto built = (StringPairProto) pairBuilder.build();
+            built.getClass();
+
+            ProtoList list = proto.headers;
+            if (!list.isMutable()) {
+                proto.headers = ProtoLists.mutableCopy(list);
+            }
+            proto.headers.add(built);
+        }
+
+        // usedHeaderKeys is never cleared, so later builds also carry keys from earlier getHeaders
+        // calls.
+        for (ProtoEnum pe : (Set<ProtoEnum>) this.usedHeaderKeys) {
+            int typeId = pe.number;
+            pb.copyOnWrite();
+            proto = (PingRequestProto) pb.instance;
+
+            aioz ids = proto.typeIds;
+            if (!ids.isMutable()) {
+                proto.typeIds = ProtoLists.mutableCopy(ids);
+            }
+            proto.typeIds.h(typeId);
+        }
+
+        return pb;
+    }
+
+    @Override
+    public final boolean hasTag() {
+        return this.tag != null;
+    }
+
+    @Override
+    public final tjv parseResponse(ExecutionOptions chunk) {
+        return tjv.e(null);
+    }
+
+    @Override
+    public final Class getResponseType() {
+        return Void.class;
+    }
+
+    @Override
+    public final void deliverResult(Object result) {
+        Void v = (Void) result;
+    }
+
+    /**
+     * A raw body takes precedence over form params. A missing or empty map gives null.
+     */
+    @Override
+    public final byte[] getBody() {
+        byte[] body = this.body;
+        if (body != null) {
+            return body;
+        }
+
+        Map params = this.formParams;
+        if (params != null && !params.isEmpty()) {
+            return FormEncoder.encode(params, StandardCharsets.UTF_8)
+           .toByteArray();
+        }
+
+        return null;
+    }
+
+    /**
+     * Only modifiers whose key the filter accepts are applied, in set iteration order. Each key
+     * applied is recorded.
+     */
+    @Override
+    public final Map getHeaders() {
+        HashMap map = new HashMap<>();
+
+        for (HeaderModifier h : (Set<HeaderModifier>) this.headerModifiers) {
+            if (!this.headerFilter.accepts(h.getKey())) {
+                continue;
+            }
+            this.usedHeaderKeys.add(h.getKey());
+
+            h.apply(map, this);
+        }
+        return map;
+    }
+}

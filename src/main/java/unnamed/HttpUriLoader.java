@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Set;
+
+public final class HttpUriLoader implements DataLoader {
+    private static final Set SCHEMES = SetUtils.of(new String[]{"http", "https"});
+    private final DataLoader loader;
+
+    public HttpUriLoader(DataLoader loader) {
+        this.loader = loader;
+    }
+
+    public static final boolean isHttpUri(Uri uri) {
+        uri.getClass();
+        String scheme = uri.getScheme();
+        // Exact string match, so a URI without a scheme is never accepted.
+        return scheme != null && SCHEMES.contains(scheme);
+    }
+
+    @Override
+    public final boolean handles(Object obj) {
+        return isHttpUri((Uri) obj);
+    }
+
+    @Override
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+        Uri uri = (Uri) obj;
+        uri.getClass();
+        options.getClass();
+        if (!isHttpUri(uri)) {
+            return null;
+        }
+        // The full uri string becomes a UrlModel for the wrapped loader.
+        return this.loader.buildLoadData(new UrlModel(uri.toString()), i, i2, options);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ResponseHydrationDelegate;
+
+import io.grpc.Status;
+
+import java.util.ArrayList;
+
+/** Default delegate that handles hydration client signals. */
+public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
+  private final ElementsLogger logger;
+  private final boolean loggingEnabled;
+
+  public HydrationErrorDelegate(ElementsLogger logger, boolean loggingEnabled) {
+    this.logger = logger;
+    this.loggingEnabled = loggingEnabled;
+  }
+
+  /**
+   * Logs only when loggingEnabled is true. An empty list is logged with the identifier "no
+   * identifiers" instead of an empty string.
+   */
+  @Override
+  public void onHydrationErrorWithIdentifiers(
+      ArrayList<String> missingIdentifiers, String message) {
+    if (loggingEnabled) {
+      String identifierList =
+          missingIdentifiers.isEmpty()
+              ? "no identifiers"
+              : SharedHelpers.joinWithCommaSpace(missingIdentifiers);
+      aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+      logBuilder.copyOnWrite();
+      ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+      logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+      logEntry.bitField0 |= 2;
+      logBuilder.copyOnWrite();
+      ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+      // identifierList is never null here, so no getClass() null check precedes it.
+      identifiedLogEntry.bitField0 |= 0x20;
+      identifiedLogEntry.identifier = identifierList;
+      ConfigMessage14 logMessage = (ConfigMessage14) logBuilder.build();
+      logger.logDebug(logMessage, message);
+    }
+  }
+
+  /**
+   * Logs the status code, plus the description when present, with no identifier. The caller's
+   * message is the log text.
+   */
+  @Override
+  public void onHydrationErrorWithStatus(Status status, String message) {
+    if (loggingEnabled) {
+      aioj statusBuilder = StatusInfo.defaultInstance.createBuilder();
+      int code = status.getCode().value();
+      statusBuilder.copyOnWrite();
+      StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
+      statusInfo.bitField0 |= 1;
+      statusInfo.code = code;
+      if (!ahby.bI(status.getDescription())) {
+        String description = status.getDescription();
+        statusBuilder.copyOnWrite();
+        StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
+        description.getClass();
+        describedStatusInfo.bitField0 |= 2;
+        describedStatusInfo.description = description;
+      }
+
+      aioj logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+      logBuilder.copyOnWrite();
+      ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+      logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
+      logEntry.bitField0 |= 2;
+      StatusInfo counter = (StatusInfo) statusBuilder.build();
+      logBuilder.copyOnWrite();
+      ConfigMessage14 statusLogEntry = (ConfigMessage14) logBuilder.instance;
+      counter.getClass();
+      statusLogEntry.statusInfo = counter;
+      statusLogEntry.bitField0 |= 0x40;
+      ConfigMessage14 logMessage = (ConfigMessage14) logBuilder.build();
+      logger.logDebug(logMessage, message);
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class Icon2 extends GeneratedMessageLite implements ProtoMessage {
+    public static final Icon2 DEFAULT_INSTANCE;
+    // field names are looked up by name through the message info
+    private int b;
+    private LargeRendererRequest c;
+    private byte memoizedIsInitialized;
+    
+    private Icon2() {
+        super();
+        this.memoizedIsInitialized = 2;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(Icon2.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ueb11\u1f11\ueb11\u1f11\u0001\u0000\u0000\u0001\ueb11\u1f11\u1409\u0000", new Object[] { "b", "c" });
+            }
+            case 3: {
+                return new Icon2();
+            }
+            case 4: {
+                return new MessageBuilder(Icon2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Icon2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass((Class)Icon2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        DEFAULT_INSTANCE = new Icon2();
+        GeneratedMessageLite.registerDefaultInstance(Icon2.class, Icon2.DEFAULT_INSTANCE);
+    }
+}

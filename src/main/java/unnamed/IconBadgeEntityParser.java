@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+// Parses stored IconBadgeEntityModel protobuf bytes into a builder holder.
+final class IconBadgeEntityParser extends BuilderTypeDescriptor {
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+        try {
+            IconBadgeEntityProto parsed = (IconBadgeEntityProto) aior.parseFrom(IconBadgeEntityProto.DEFAULT_INSTANCE, bytes,
+                    ExtensionRegistryLite.getGeneratedRegistry());
+
+            aioj builder = parsed.toBuilder();
+
+            // Bit 0 of b marks c, the key, as present; a present key must equal the one it was
+            // stored under.
+            if ((((IconBadgeEntityProto) builder.instance).b & 0x00000001) != 0) {
+                if (!((IconBadgeEntityProto) builder.instance).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((IconBadgeEntityProto) builder.instance).c + ")");
+                }
+            } else {
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+
+                // Copy before mutating so the parsed message itself is left unchanged.
+                builder.copyOnWrite();
+                IconBadgeEntityProto IconBadgeEntityProto = ((IconBadgeEntityProto) builder.instance);
+
+                // Throws NullPointerException on a null key before any field is set.
+                key.getClass();
+                IconBadgeEntityProto.b |= 0x00000001;
+                IconBadgeEntityProto.c = key;
+            }
+            return new IconBadgeEntityBuilderHolder(builder);
+        } catch (aipo parse) {
+            // Malformed bytes surface as IllegalArgumentException.
+            throw new IllegalArgumentException(parse);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return IconBadgeEntityModel.class;
+    }
+
+    public IconBadgeEntityParser() {
+        super(0);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class IconBadgeEntityProto extends aior implements aipw {
+    public static final IconBadgeEntityProto DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+    public String d = "";
+    public boolean e;
+
+    static {
+        IconBadgeEntityProto create = new IconBadgeEntityProto();
+        DEFAULT_INSTANCE = create;
+        aior.registerDefaultInstance(IconBadgeEntityProto.class, create);
+    }
+
+    private IconBadgeEntityProto() {}
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object parameter1, final Object parameter2) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(IconBadgeEntityProto.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1007\u0002", new Object[] { "b", "c", "d", "e" });
+            }
+            case 3: {
+                return new IconBadgeEntityProto();
+            }
+            case 4: {
+                return new aioj(IconBadgeEntityProto.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return IconBadgeEntityProto.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(IconBadgeEntityProto.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class IconData extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final IconData DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info
+    private int b;
+    private ItemList c;
+    private byte memoizedIsInitialized = 2;
+
+    private IconData() {
+        CertHolder defaultCert = CertHolder.defaultCert;
+    }
+
+    static {
+        IconData defaultInstance = new IconData();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(IconData.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int i = 1;
+        switch(methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 3: {
+                return new IconData();
+            }
+            case 4: {
+                return new ProtoBuilder(IconData.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return IconData.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessage.getParserForClass(IconData.class);
+            }
+            case 1: {
+                if(arg1 == null) {
+                    i = 0;
+                }
+
+                this.memoizedIsInitialized = ((byte)i);
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[2];
+                objects[0] = "b";
+                objects[1] = "c";
+                return GeneratedMessage.newMessageInfo(IconData.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended applyCustomization call across resumption.
+ */
+final class IconLoadingTaskState extends ContinuationImplBase {
+  NotificationBuilder builder;
+  Object input;
+  int state;
+  final EnlargedImageCustomizer owner;
+
+  public IconLoadingTaskState(EnlargedImageCustomizer owner, CoroutineContinuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.input = result;
+    // The sign bit marks a resumption, and the null arguments are replaced by the saved fields.
+    this.state |= Integer.MIN_VALUE;
+    return this.owner.applyCustomization(null, null, null, null, this);
+  }
+}

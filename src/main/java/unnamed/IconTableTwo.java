@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class IconTableTwo {
+  /**
+   * Same descriptor as IconTableOne, yet this class calls c separately.
+   */
+  public static final UpbMiniTable miniTable = UpbMiniTable.c("!1");
+}

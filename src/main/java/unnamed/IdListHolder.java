@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class IdListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IdListHolder DEFAULT_INSTANCE;
+
+    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+
+    static {
+        IdListHolder idListHolder = new IdListHolder();
+        GeneratedMessageLite.registerDefaultInstance(IdListHolder.class, idListHolder);
+        DEFAULT_INSTANCE = idListHolder;
+    }
+
+    private IdListHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032", new Object[]{"b",
+                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, IdListRecord.DEFAULT_INSTANCE)});
+            }
+            case 3:
+                return new IdListHolder();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(IdListHolder.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class IdListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public ProtobufList b = emptyProtobufList();
+
+  private IdListMessage() {}
+
+  public static final IdListMessage DEFAULT_INSTANCE;
+  static {
+    IdListMessage defaultInstance = new IdListMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(IdListMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+      case 3: { // new instance
+        return new IdListMessage();
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // message layout info
+          Object[] objects = new Object[] {
+            "b",
+          };
+          String info =
+              "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(IdListMessage.class);
+    }
+    case 0: {
+      return null;
+    }
+    case 1: {
+      return null;
+    }
+  }
+  return null;
+}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class IdListRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IdListRecord DEFAULT_INSTANCE;
+    public ProtobufList b;
+    public ProtobufList c;
+
+    private IdListRecord() {
+        super();
+        this.b = GeneratedMessageLite.emptyProtobufList();
+        this.c = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        Object[] objects;
+        switch (method.ordinal()) {
+            case 2: {
+                objects = new Object[]{"b", "c"};
+                result = IdListRecord.newMessageInfo(IdListRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001c\u0002\u001c", objects);
+                break;
+            }
+            case 3: {
+                result = new IdListRecord();
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(IdListRecord.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = IdListRecord.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = IdListRecord.getParserForClass(IdListRecord.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new IdListRecord();
+        GeneratedMessageLite.registerDefaultInstance(IdListRecord.class, IdListRecord.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class IdListRecord2 extends aior implements aipw {
+   public static final IdListRecord2 DEFAULT_INSTANCE;
+   public aipc b = emptyLongList();
+
+   private IdListRecord2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result = null;
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0014", new Object[]{"b"});
+      case 3:
+         return new IdListRecord2();
+      case 4:
+         return new StitchedSegmentsBuilder((char[])null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(IdListRecord2.class);
+      default:
+         return result;
+      }
+   }
+
+   static {
+      IdListRecord2 instance = new IdListRecord2();
+      DEFAULT_INSTANCE = instance;
+      aior.registerDefaultInstance(IdListRecord2.class, instance);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Matches StateFlags2 objects whose primaryValue equals the given int. Any other type throws
+ * ClassCastException.
+ */
+public final class IdPredicate implements Predicate {
+    public final int value;
+
+    public IdPredicate(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return ((StateFlags2) obj).primaryValue == this.value;
+    }
+
+    @Override
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class IdRangeMessage extends BaseMessage implements MessageLiteOrBuilder {
+
+    private IdRangeMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the ordinals of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        EnumVerifiers.ID_RANGE_VERIFIER,
+                        "d"
+                };
+                String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u100a\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new IdRangeMessage();
+            case 4:
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(IdRangeMessage.class);
+        }
+        return null;
+    }
+
+    public int b;
+    public int c;
+    public BytesValue d = BytesValue.EMPTY;
+    public static final IdRangeMessage DEFAULT_INSTANCE;
+
+    static {
+        IdRangeMessage instance = new IdRangeMessage();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(IdRangeMessage.class, instance);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class IdStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final IdStringMessage DEFAULT_INSTANCE;
+
+  static {
+    IdStringMessage instance = new IdStringMessage();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(IdStringMessage.class, instance);
+  }
+
+  private IdStringMessage() {}
+
+  // Field names are resolved by name through the message info below.
+  public int c;
+  private int d;
+  public String b = "";
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg,
+      Object extra) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object info = newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1004\u0001",
+            new Object[] {
+              "d",
+              "b",
+              "c",
+            });
+        return info;
+      }
+      case 3:
+        return new IdStringMessage();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(IdStringMessage.class);
+      default:
+        return null;
+    }
+  }
+}

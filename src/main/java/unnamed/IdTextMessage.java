@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class IdTextMessage extends ProtoMessage implements aipw {
+    public static final IdTextMessage DEFAULT_INSTANCE;
+    private int c;
+    public String b = "";
+
+    static {
+        IdTextMessage defaultInstance = new IdTextMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(IdTextMessage.class, defaultInstance);
+    }
+
+    private IdTextMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"c", "b"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+            case 3:
+                return new IdTextMessage();
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(IdTextMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class IdentifiedLabel extends aior implements aipw {
+    public static final IdentifiedLabel DEFAULT_INSTANCE = new IdentifiedLabel();
+    // Field names are read by name through the message info.
+    public int b;
+    public String c;
+
+    private IdentifiedLabel() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+        int ordinal = methodToInvoke.ordinal();
+
+        switch (ordinal) {
+            case 2:
+                Object[] objArr = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objArr);
+            case 3:
+                return new IdentifiedLabel();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(IdentifiedLabel.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(IdentifiedLabel.class, DEFAULT_INSTANCE);
+    }
+}

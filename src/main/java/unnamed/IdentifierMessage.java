@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class IdentifierMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final IdentifierMessage DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+
+    private IdentifierMessage() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(IdentifierMessage.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1008\0", new Object[]{"b", "c"});
+        }
+        case 3: {
+            return new IdentifierMessage();
+        }
+        case 4: {
+            return new LiteMessageBuilder(IdentifierMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return IdentifierMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(IdentifierMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new IdentifierMessage();
+        LiteMessage.registerDefaultInstance(IdentifierMessage.class, IdentifierMessage.DEFAULT_INSTANCE);
+    }
+}

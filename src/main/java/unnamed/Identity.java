@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class Identity extends aior implements aipw {
+    public static final Identity DEFAULT_INSTANCE = new Identity();
+    public int b;
+    public String c;
+    public String d;
+
+    static {
+        aior.registerDefaultInstance(Identity.class, DEFAULT_INSTANCE);
+    }
+
+    private Identity() {
+        this.c = "";
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new Identity();
+            }
+            if (ordinal == 4) {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return aior.getParserForClass(Identity.class);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0004\u0005\u0002\0\0\0\u0004\u1008\0\u0005\u1008\u0001", new Object[]{"b", "c", "d"});
+    }
+
+}

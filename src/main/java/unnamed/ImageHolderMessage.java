@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ImageHolderMessage extends BaseMessage implements MessageLiteOrBuilder {
+
+    public static final ImageHolderMessage DEFAULT_INSTANCE = new ImageHolderMessage();
+
+    private ImageHolderMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // The requested operation is selected by its ordinal
+        switch (method.ordinal()) {
+            case 3:
+                return new ImageHolderMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                var protobufData = new Object[]{
+                        "b", "c"
+                };
+                var info = "\u0001\u0001\0\u0001\ue528\u1ce2\ue528\u1ce2\u0001\0\0\u0001\ue528\u1ce2\u1409\0";
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ImageHolderMessage.class);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                boolean bool = arg1 != null;
+                this.memoizedIsInitialized = (byte) (bool ? 1 : 0);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static{
+        BaseMessage.registerDefaultInstance(ImageHolderMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by the message info and must not change
+    private int b;
+    private Region2 c;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ImageInfo extends aior
+        implements
+        aipw {
+    private ImageInfo() {}
+
+    public int b;
+    public static final ImageInfo DEFAULT_INSTANCE;
+    public int c;
+    public int d;
+    public String e = "";
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1008\u0002",
+                        new Object[] {"b", "c", "d", "e"});
+            case 3:
+                return new ImageInfo();
+            case 4:
+                return new aioj(
+                        DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ImageInfo.class);
+        }
+        return null;
+    }
+
+    static {
+        ImageInfo message = new ImageInfo();
+        DEFAULT_INSTANCE = message;
+        registerDefaultInstance(ImageInfo.class, message);
+    }
+}

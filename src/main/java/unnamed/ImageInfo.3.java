@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ImageInfo extends aior implements aipw {
+    public static final ImageInfo DEFAULT_INSTANCE = new ImageInfo();
+    private int c;
+    private ImageSize2 d;
+    private byte memoizedIsInitialized = 2;
+
+    private ImageInfo() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                java.lang.Object[] objects = new java.lang.Object[] {
+                    "c",
+                    "d"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            case 3: return new ImageInfo();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(ImageInfo.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(ImageInfo.class, DEFAULT_INSTANCE);
+        imageInfoExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 135843030, aird.MESSAGE, ImageInfo.class);
+    }
+
+    {
+        ainn emptyBytes = ainn.d;
+    }
+
+    public static final aiop imageInfoExtension;
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.BitSet;
+
+public final class ImageOptionsBuilder extends BaseTrackController {
+    public final ImageComponent options;
+    private final String[] fieldNames =
+            {"backgroundExecutor",
+                    "clock",
+                    "commandResolver",
+                    "conversionContext",
+                    "enableDecodeImageOnBackgroundExecutor",
+                    "errorLogger",
+                    "imageCaches",
+                    "imageLatencyLoggingMetadata",
+                    "imageManager",
+                    "imagePrefetchRangeRatio",
+                    "latencyLogger",
+                    "lightweightExecutor",
+                    "uiExecutor",
+                    "useGlideForAnimatedImage",
+                    "zoomType"};
+    /**
+     * One bit per fieldNames entry, in the same order. build() passes both to checkArgs with a
+     * count of 15, so adding a field means changing the array, this size and that count together.
+     */
+    public final BitSet assignedFields = new BitSet(15);
+
+    public ImageOptionsBuilder(RenderContext renderContext, ImageComponent options) {
+        super(renderContext, options);
+        this.options = options;
+        assignedFields.clear();
+    }
+
+    @Override
+    public final Component3 build() {
+        BuilderUtils.checkArgs(15, assignedFields, fieldNames);
+        return options;
+    }
+}

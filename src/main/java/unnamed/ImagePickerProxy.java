@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+/**
+ * Proxy that forwards ImagePicker calls over the binder under the IImagePicker interface token.
+ */
+public final class ImagePickerProxy extends RemoteService implements ImagePicker {
+    public ImagePickerProxy(IBinder secondaryMenuItem) {
+        super(secondaryMenuItem, "com.google.android.gms.cast.framework.media.IImagePicker");
+    }
+
+    @Override
+    public final WrappedObject getImage() {
+        WrappedObject obj;
+        Parcel obtainAndWriteInterfaceToken = this.obtainAndWriteInterfaceToken();
+        // Transaction 2 replies with a binder. A null binder gives null, a local one is used
+        // directly, and any other is wrapped in a proxy.
+        Parcel d = this.transactAndReadException(2, obtainAndWriteInterfaceToken);
+        IBinder h = d.readStrongBinder();
+        if (h == null) {
+            obj = null;
+        } else {
+            IInterface queryLocalInterface = h.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+            if (queryLocalInterface instanceof WrappedObject) {
+                obj = (WrappedObject) queryLocalInterface;
+            } else {
+                obj = new WrappedObjectProxy(h);
+            }
+        }
+        // The reply is recycled only after the binder has been read from it.
+        d.recycle();
+        return obj;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ImageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ImageProto DEFAULT_INSTANCE;
+    public ItemMessage3 c;
+    public String b = "";
+    private int d;
+
+    static {
+        ImageProto imageProto = new ImageProto();
+        DEFAULT_INSTANCE = imageProto;
+        registerDefaultInstance(ImageProto.class, imageProto);
+    }
+
+    private ImageProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1009\u0001", new Object[]{"d", "b", "c"});
+            case 3:
+                return new ImageProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ImageProto.class);
+            default:
+                return null;
+        }
+    }
+}

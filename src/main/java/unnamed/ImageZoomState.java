@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+final class ImageZoomState extends ComponentState3 {
+    @ComparableField(type = 13)
+    AtomicReference current;
+
+    @ComparableField(type = 13)
+    AtomicReference previous;
+
+    public ImageZoomState() {
+    }
+
+    @Override
+    public final void applyStateUpdate(MetricSpec metricSpec) {
+        Object value = metricSpec.value;
+        int type = metricSpec.type;
+    }
+
+    /**
+     * The int argument is ignored; the superclass always receives 0.
+     */
+    public ImageZoomState(int i) {
+        super(0);
+    }
+}

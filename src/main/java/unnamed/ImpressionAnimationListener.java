@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Only onPause acts; every other lifecycle callback is left empty.
+ */
+final class ImpressionAnimationListener implements LifecycleCallbacks2 {
+  final VisibilityListener tracker;
+  final RecyclerView recyclerView;
+  final LifecycleHost transitionManager;
+
+  public ImpressionAnimationListener(VisibilityListener tracker, RecyclerView recyclerView, LifecycleHost transitionManager) {
+    this.tracker = tracker;
+    this.recyclerView = recyclerView;
+    this.transitionManager = transitionManager;
+  }
+
+  @Override
+  public final void onCreate(BackgroundExecutor owner) {
+
+  }
+
+  @Override
+  public final void onDestroy(BackgroundExecutor owner) {
+
+  }
+
+  @Override
+  public final void onPause(BackgroundExecutor owner) {
+    // Detaches before finishing, and removes these callbacks so a later pause doesn't finish the
+    // tracker twice.
+    tracker.detach(recyclerView);
+    LifecycleHost lifecycleTracker = transitionManager;
+    lifecycleTracker.removeCallbacks(this);
+    tracker.finish();
+  }
+
+  @Override
+  public final void onResume(BackgroundExecutor owner) {
+
+  }
+
+  @Override
+  public final void onStart(BackgroundExecutor owner) {
+
+  }
+
+  @Override
+  public final void onStop(BackgroundExecutor owner) {
+
+  }
+}

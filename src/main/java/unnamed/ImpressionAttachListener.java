@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class ImpressionAttachListener extends RecyclerViewScrollListener {
+  final VisibilityListener tracker;
+  final RecyclerView recyclerView;
+  final FragmentManager2 adapter;
+
+  public ImpressionAttachListener(VisibilityListener tracker, RecyclerView recyclerView, FragmentManager2 adapter) {
+    super(null);
+
+    this.tracker = tracker;
+    this.recyclerView = recyclerView;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public final void onViewAttached(Fragment2 view) {
+    VisibilityListener tracker = this.tracker;
+
+    tracker.detach(recyclerView);
+
+    adapter.removeListener(this);
+
+    tracker.finish();
+  }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.Set;
+
+/**
+ * Adapter for an in-feed dynamic section list ad. The renderer is stored only when every check in
+ * loadAdBreakRenderer passes.
+ */
+public final class InFeedDynamicSectionListRenderingAdapter extends AdBreakLayoutBase {
+    private final boolean registryUnavailable;
+    private final AdLayoutRegistry mutationRegistry;
+    private DynamicSectionListRenderer dynamicSectionListRenderer;
+
+    public InFeedDynamicSectionListRenderingAdapter(AdSlot adSlot, AdOpportunity opportunity, AdLogger adLogger,
+                                                    AdLayoutRegistry mutationRegistry, boolean registryUnavailable) {
+        super(adSlot, opportunity, adLogger);
+        this.mutationRegistry = mutationRegistry;
+        this.registryUnavailable = registryUnavailable;
+    }
+
+    private final void logError(String message) {
+        AdUtils.logErrorMessage(this.layoutContext, this.layoutState, message);
+        AdLogger.warn(message);
+    }
+
+    /**
+     * Every branch reports an error with stage 10. The code is 3 when the renderer was never
+     * stored and 153 otherwise.
+     */
+    @Override
+    public final void onLayoutEnter() {
+        if (this.dynamicSectionListRenderer == null) {
+            this.layoutManager.reportError(this.layoutContext, this.layoutState, new ErrorCodeException2("Missing DynamicSectionListRenderer.", 3), 10);
+        } else if (this.registryUnavailable) {
+            AdOpportunity opportunity = this.layoutState;
+            String message = "InFeedDynamicSectionListRenderingAdapter: SectionListMutationRegistry is not registered.";
+            AdUtils.logWarningWithAd(this.layoutContext, opportunity, message);
+            this.layoutManager.reportError(this.layoutContext, this.layoutState, new ErrorCodeException2("SectionListMutationRegistry is not registered.", 153), 10);
+        } else {
+            AdOpportunity opportunity = this.layoutState;
+            String message = "InFeedDynamicSectionListRenderingAdapter: Layout entry failed because feed mutation was unsuccessful or incomplete.";
+            AdUtils.logWarningWithAd(this.layoutContext, opportunity, message);
+            this.layoutManager.reportError(this.layoutContext, this.layoutState, new ErrorCodeException2("Feed mutation failed or incomplete.", 153), 10);
+        }
+    }
+
+    @Override
+    public final void loadAdBreakRenderer() {
+        // The content is nested in two levels: server content, then the layout renderer extension,
+        // then the DynamicSectionListRenderer inside its content. Each level is checked before it
+        // is read.
+        ErrorLayoutHolder contentHolder = this.layoutState.serverRenderingContent;
+        if (!contentHolder.isPresent()) {
+            logError("InFeedDynamicSectionListRenderingAdapter: Missing server rendering content.");
+            return;
+        }
+
+        ProtoMessage msg = (ProtoMessage) contentHolder.get();
+        ProtoDescriptor adEngagementPanelRenderer = ProtoRuntime.checkIsLite(ProtoOptionsHolder.extension);
+        msg.ensureInitialized(adEngagementPanelRenderer);
+
+        if (!msg.extensions.hasExtension(adEngagementPanelRenderer.descriptorNumber)) {
+            logError("InFeedDynamicSectionListRenderingAdapter: Missing InFeedAdLayoutRenderer extension.");
+            return;
+        }
+
+        adEngagementPanelRenderer = ProtoRuntime.checkIsLite(ProtoOptionsHolder.extension);
+        msg.ensureInitialized(adEngagementPanelRenderer);
+
+        Object val = msg.extensions.getValue(adEngagementPanelRenderer.descriptorNumber);
+        EngagementPanelRenderer kevlarRenderer = (EngagementPanelRenderer) (val == null ? adEngagementPanelRenderer.defaultValue : adEngagementPanelRenderer.fromValue(val));
+
+        // A null content is replaced by the default instance. It lacks the extension, so it ends
+        // in the missing-renderer error.
+        ProtoMessage rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
+        ProtoDescriptor feedMutation = ProtoRuntime.checkIsLite(DynamicSectionListExtensions.extension);
+
+        rendererContent.ensureInitialized(feedMutation);
+        if (!rendererContent.extensions.hasExtension(feedMutation.descriptorNumber)) {
+            logError("InFeedDynamicSectionListRenderingAdapter: Missing DynamicSectionListRenderer extension.");
+            return;
+        }
+
+        rendererContent = kevlarRenderer.content != null ? kevlarRenderer.content : RendererContent.DEFAULT_INSTANCE;
+        feedMutation = ProtoRuntime.checkIsLite(DynamicSectionListExtensions.extension);
+
+        rendererContent.ensureInitialized(feedMutation);
+        val = rendererContent.extensions.getValue(feedMutation.descriptorNumber);
+        DynamicSectionListRenderer sectionListRenderer = (DynamicSectionListRenderer) (val == null ? feedMutation.defaultValue : feedMutation.fromValue(val));
+
+        // A triggering layout ID is only required when the mutation registry is in use.
+        if (!((sectionListRenderer.bits & 2) != 0) || sectionListRenderer.triggeringLayoutId.isEmpty()) {
+            if (!this.registryUnavailable) {
+                logError("InFeedDynamicSectionListRenderingAdapter: Missing triggering layout ID.");
+                return;
+            }
+        }
+
+        // Bit 4 marks targetId as set. The target ID is required whether or not the registry is
+        // used.
+        if (!((sectionListRenderer.bits & 4) != 0) || sectionListRenderer.targetId.isEmpty()) {
+            logError("InFeedDynamicSectionListRenderingAdapter: Missing target ID.");
+            return;
+        }
+
+        // Stored only after validation. Any earlier return leaves it null, and onLayoutEnter
+        // reports code 3.
+        this.dynamicSectionListRenderer = sectionListRenderer;
+
+        // Register the listener, then replay ad IDs already in the registry, so sections
+        // registered before this adapter subscribed are also seen.
+        if (!this.registryUnavailable) {
+            AdLayoutRegistry registry = this.mutationRegistry;
+            registry.ensureRegistered();
+            registry.listeners.add(this);
+            for (String adId : (Set<String>) registry.adIds) {
+                onSectionRegistered(adId);
+            }
+        }
+    }
+
+    public final void onSectionRegistered(String adId) {
+        DynamicSectionListRenderer dynamicSectionListRenderer = this.dynamicSectionListRenderer;
+        if (dynamicSectionListRenderer != null && (dynamicSectionListRenderer.bits & 2) != 0) {
+            TextUtils.equals(adId, dynamicSectionListRenderer.triggeringLayoutId);
+        }
+    }
+
+    @Override
+    public final void onLayoutExit(int reason) {
+        this.layoutManager.notifyLayoutExited(this.layoutContext, this.layoutState, reason);
+    }
+
+    @Override
+    public final void onLayoutDetached() {
+        AdLayoutRegistry registry = this.mutationRegistry;
+        registry.listeners.remove(this);
+    }
+}

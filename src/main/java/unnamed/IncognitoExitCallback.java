@@ -1,0 +1,116 @@
+package unnamed;
+
+/**
+ * Runs after an incognito exit succeeds. It stores the sync record, stamps the account, posts
+ * FINISHED and a PlaybackEvent, then logs sign-in events.
+ */
+public final class IncognitoExitCallback implements Callback10 {
+    public final AccountCache controller;
+    public final AccountIdentity2 sessionInfo;
+    public final SyncRecord syncRecord;
+    public final CommandProto exitReason;
+    public final boolean hasSignedIn;
+    public final AccountIdentity2 fallbackIdentity;
+
+    public IncognitoExitCallback(AccountCache accountCache, AccountIdentity2 signInInfo, SyncRecord triggerInfo, CommandProto resultContext2, boolean z, AccountIdentity2 signInInfo2) {
+        this.controller = accountCache;
+        this.sessionInfo = signInInfo;
+        this.syncRecord = triggerInfo;
+        this.exitReason = resultContext2;
+        this.hasSignedIn = z;
+        this.fallbackIdentity = signInInfo2;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The result is cast to Void and not otherwise used. Only completion matters.
+        Void result = (Void) obj;
+        AccountCache controller = this.controller;
+        ((IdentityManager2) controller.signInRequestStore.get()).setState(this.syncRecord);
+        // The timestamp is read once from the controller clock.
+        TimestampProto timestamp = TimeConversions.toTimestamp(controller.clock.now());
+        AccountIdentity2 sessionInfo = this.sessionInfo;
+        FutureCallbacks.addResultCallback(((AccountDataStore) controller.accountService.get()).update(new SwitchFunction3(sessionInfo.value, timestamp, 15, null)), new ResultCallback5(19));
+        SignInState state = SignInState.FINISHED;
+        CommandProto exitReason = this.exitReason;
+        // FINISHED is emitted before the PlaybackEvent is published.
+        controller.emitState(state, exitReason);
+        PlaybackEvent playbackEvent = new PlaybackEvent(sessionInfo, exitReason);
+        controller.eventBus.publish(playbackEvent);
+        Runnable runnable = RunnableWrapper.wrap(new SwitchTask2(controller, 11));
+        controller.callbackExecutor.execute(runnable);
+        // If hasSignedIn is false, a sync request with kind 1 is committed and the method returns,
+        // so the fallback logging below never runs.
+        if (!this.hasSignedIn) {
+            ProtoBuilder builder = SignInProto.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            SignInProto signInProto = (SignInProto) builder.instance;
+            signInProto.kind = 1;
+            signInProto.bitField |= 1;
+            SyncRequest2 syncRequest = ((ShelfPresenter3) controller.identityStore.get()).createSyncRequest();
+            syncRequest.detailMapper = new MultiStageFunction(controller, builder, 15, null);
+            FutureCallbacks.addSimpleCallback(syncRequest.commit(), new ErrorCallback4(12));
+            return;
+        }
+        AccountIdentity2 fallbackIdentity = this.fallbackIdentity;
+        // A null fallbackIdentity ends the callback here, with no event logged.
+        if (fallbackIdentity != null) {
+            ProtoMessage signInDefault = SignInProto.DEFAULT_INSTANCE;
+            ProtoBuilder builder = signInDefault.createBuilder();
+            builder.copyOnWrite();
+            SignInProto signInProto = (SignInProto) builder.instance;
+            signInProto.kind = 4;
+            signInProto.bitField |= 1;
+            NetworkMonitor networkMonitor = controller.networkMonitor;
+            // When offline, value 56 is set together with bit 2. A fresh copyOnWrite precedes that
+            // change.
+            if (!networkMonitor.isConnected()) {
+                builder.copyOnWrite();
+                SignInProto offlineSignInProto = (SignInProto) builder.instance;
+                offlineSignInProto.value = 56;
+                offlineSignInProto.bitField |= 2;
+            }
+            ProtoMessage eventDefault = ClientErrorEvent.DEFAULT_INSTANCE;
+            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) eventDefault.createBuilder();
+            SignInProto builtSignInProto = (SignInProto) builder.build();
+            eventBuilder.copyOnWrite();
+            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+            builtSignInProto.getClass();
+            clientErrorEvent.payload = builtSignInProto;
+            clientErrorEvent.bitField0 = 23;
+            ClientErrorEvent builtEvent = (ClientErrorEvent) eventBuilder.build();
+            Provider3 loggingStore = controller.loggingStore;
+            ((MediaPlayerBridge) loggingStore.get()).logEventForIdentity(builtEvent, fallbackIdentity);
+            // The second event uses a fresh builder because the first proto is already built. It
+            // is logged for the signInStateStore identity with the hour timestamp and a locale
+            // key. Connectivity is checked again, so the two events can differ if it changed in
+            // between.
+            ProtoBuilder builder2 = signInDefault.createBuilder();
+            builder2.copyOnWrite();
+            SignInProto signInProto2 = (SignInProto) builder2.instance;
+            signInProto2.kind = 4;
+            signInProto2.bitField |= 1;
+            if (!networkMonitor.isConnected()) {
+                builder2.copyOnWrite();
+                SignInProto offlineSignInProto2 = (SignInProto) builder2.instance;
+                offlineSignInProto2.value = 56;
+                offlineSignInProto2.bitField |= 2;
+            }
+            ClientErrorEventBuilder eventBuilder2 = (ClientErrorEventBuilder) eventDefault.createBuilder();
+            SignInProto builtSignInProto2 = (SignInProto) builder2.build();
+            eventBuilder2.copyOnWrite();
+            ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) eventBuilder2.instance;
+            builtSignInProto2.getClass();
+            clientErrorEvent2.payload = builtSignInProto2;
+            clientErrorEvent2.bitField0 = 23;
+            ClientErrorEvent builtEvent2 = (ClientErrorEvent) eventBuilder2.build();
+            Identity identity = ((ResultSource3) controller.signInStateStore.get()).getEmpty();
+            ErrorReporter errorReporter = controller.errorReporter;
+            // The locale key pairs that identity's visitor id with its display name.
+            LocaleKey localeKey = new LocaleKey(errorReporter.getVisitorId(identity), identity.getDisplayName());
+            MediaPlayerBridge mediaPlayerBridge = (MediaPlayerBridge) loggingStore.get();
+            long hourMillis = controller.currentHourMillis();
+            ((AbstractEventLogger) mediaPlayerBridge.delegate).logEventWithDetails(builtEvent2, identity, hourMillis, localeKey);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Coroutine block that raises owner's pending count. It pairs with DecrementContinuation, which
+ * lowers the same count.
+ */
+public final class IncrementContinuation extends SuspendBlock
+implements FontLoadJob {
+    final PendingCounter owner;
+
+    public IncrementContinuation(PendingCounter owner, CoroutineFrame frame) {
+        this.owner = owner;
+        super(2, frame);
+    }
+
+    @Override
+    public final CoroutineFrame create(Object value, CoroutineFrame frame) {
+        return new IncrementContinuation(this.owner, frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before counting, so a failure never increments.
+        ResultChecks.throwIfFailure(result);
+        this.owner.pendingCount.incrementAndGet();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object frame) {
+        // Each invocation builds a fresh instance, so runs share only owner.
+        CoroutineFrame created = this.create((TaskScope)scope, (CoroutineFrame)frame);
+        UnitValue unit = UnitValue.INSTANCE;
+        return ((IncrementContinuation)created).invokeSuspend(unit);
+    }
+}

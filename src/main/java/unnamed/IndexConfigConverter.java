@@ -1,0 +1,65 @@
+package unnamed;
+
+final class IndexConfigConverter extends BaseConverter {
+    @Override
+    protected final Object convert(Object obj) {
+        BoundsMessage2 boundsMessage2 = (BoundsMessage2) obj;
+        MessageBuilder createBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
+        // Each of the five int fields is copied only when its bit (1, 2, 4, 8 or 16) is set, which
+        // keeps zero distinct from absent.
+        if ((boundsMessage2.bits & 1) != 0) {
+            int i = boundsMessage2.x;
+            createBuilder.copyOnWrite();
+            Bounds bounds = (Bounds) createBuilder.instance;
+            bounds.bits |= 1;
+            bounds.x = i;
+        }
+        if ((boundsMessage2.bits & 2) != 0) {
+            int i2 = boundsMessage2.y;
+            createBuilder.copyOnWrite();
+            Bounds bounds2 = (Bounds) createBuilder.instance;
+            bounds2.bits |= 2;
+            bounds2.y = i2;
+        }
+        if ((boundsMessage2.bits & 4) != 0) {
+            int i3 = boundsMessage2.width;
+            createBuilder.copyOnWrite();
+            Bounds bounds3 = (Bounds) createBuilder.instance;
+            bounds3.bits |= 4;
+            bounds3.width = i3;
+        }
+        if ((boundsMessage2.bits & 8) != 0) {
+            int i4 = boundsMessage2.height;
+            createBuilder.copyOnWrite();
+            Bounds bounds4 = (Bounds) createBuilder.instance;
+            bounds4.bits |= 8;
+            bounds4.height = i4;
+        }
+        if ((boundsMessage2.bits & 16) != 0) {
+            int i5 = boundsMessage2.zIndex;
+            createBuilder.copyOnWrite();
+            Bounds bounds5 = (Bounds) createBuilder.instance;
+            bounds5.bits |= 16;
+            bounds5.zIndex = i5;
+        }
+        // The interval is stored directly rather than through a converter. A null one under a set
+        // bit becomes Interval.DEFAULT_INSTANCE.
+        if ((boundsMessage2.bits & 32) != 0) {
+            Interval interval = boundsMessage2.interval;
+            if (interval == null) {
+                interval = Interval.DEFAULT_INSTANCE;
+            }
+            createBuilder.copyOnWrite();
+            Bounds bounds6 = (Bounds) createBuilder.instance;
+            // Throws NullPointerException rather than storing null.
+            interval.getClass();
+            bounds6.interval = interval;
+            bounds6.bits |= 32;
+        }
+        return (Bounds) createBuilder.build();
+    }
+
+    public IndexConfigConverter() {
+        super(0);
+    }
+}

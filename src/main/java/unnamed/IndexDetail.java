@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class IndexDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IndexDetail DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public Amount d;
+
+    private IndexDetail() {
+        super();
+    }
+
+    public IndexDetail(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        Object[] objects;
+        switch (method.ordinal()) {
+            case 2: {
+                objects = new Object[]{"b", "c", "d"};
+                result = IndexDetail.newMessageInfo(IndexDetail.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001", objects);
+                break;
+            }
+            case 3: {
+                result = new IndexDetail(0);
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(IndexDetail.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = IndexDetail.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = IndexDetail.getParserForClass(IndexDetail.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new IndexDetail(0);
+        GeneratedMessageLite.registerDefaultInstance(IndexDetail.class, IndexDetail.DEFAULT_INSTANCE);
+    }
+}

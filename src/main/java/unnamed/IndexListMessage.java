@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class IndexListMessage extends ProtoBase implements MessageLiteOrBuilder	{
+	public static final IndexListMessage DEFAULT_INSTANCE;
+	private int b;
+	private ListHolder c; 
+	private byte memoizedIsInitialized = 2;
+
+	static {
+		ProtoBase.registerDefaultInstance(IndexListMessage.class,
+				DEFAULT_INSTANCE = new IndexListMessage());
+	}
+
+	private IndexListMessage() {
+	    emptyIntList();
+	    emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+		switch (methodToInvoke.ordinal()) {
+		case 0:
+			return Byte.valueOf(this.memoizedIsInitialized);
+		case 1:
+			this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+			return null;
+		case 2:
+			// the field names listed here are resolved reflectively
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u000144\u0001\0\0\u00014\u1409\u0001", new Object[]{"b", "c"});
+		case 3:
+			return new IndexListMessage();
+		case 4:
+			return new ProtoBuilder(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return ProtoBase.getParserForClass(IndexListMessage.class);
+		default:
+		}
+		return null;
+	}
+}

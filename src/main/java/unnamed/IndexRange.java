@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class IndexRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IndexRange defaultInstance;
+    public int b;
+    private int c;
+    
+    static {
+        IndexRange indexRange = new IndexRange(0);
+        defaultInstance = indexRange;
+        registerDefaultInstance(IndexRange.class, indexRange);
+    }
+    
+    private IndexRange() {}
+    
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(IndexRange.class) : defaultInstance : new Builder(defaultInstance) : new IndexRange(0);
+        }
+        Object[] objArr = {"c", "b"};
+        return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objArr);
+    }
+    
+    public IndexRange(int ignore) {}
+}

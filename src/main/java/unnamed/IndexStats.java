@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class IndexStats extends GeneratedMessageLite2 implements MessageInterface {
+    public static final int INDEX_SIZE_FIELD_NUMBER = 1;
+    public static final int LITE_INDEX_HIT_BUFFER_SIZE_FIELD_NUMBER = 3;
+    public static final int LITE_INDEX_LEXICON_SIZE_FIELD_NUMBER = 2;
+    public static final int MAIN_INDEX_BLOCK_SIZE_FIELD_NUMBER = 6;
+    public static final int MAIN_INDEX_LEXICON_SIZE_FIELD_NUMBER = 4;
+    public static final int MAIN_INDEX_STORAGE_SIZE_FIELD_NUMBER = 5;
+    public static final int MIN_FREE_FRACTION_FIELD_NUMBER = 8;
+    public static final int NUM_BLOCKS_FIELD_NUMBER = 7;
+    private static volatile MessageParser PARSER;
+    public static final IndexStats DEFAULT_INSTANCE = new IndexStats(0);
+    private int bitField0_;
+    private long indexSize_;
+    private long liteIndexHitBufferSize_;
+    private long liteIndexLexiconSize_;
+    private long mainIndexBlockSize_;
+    private long mainIndexLexiconSize_;
+    private long mainIndexStorageSize_;
+    private float minFreeFraction_;
+    private int numBlocks_;
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(IndexStats.class, DEFAULT_INSTANCE);
+    }
+
+    private IndexStats() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        Object result;
+        switch (methodToInvoke - 1) {
+            case 0:
+                result = (byte) 1;
+                break;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                Object[] fieldNames = {
+                    "bitField0_",
+                    "indexSize_",
+                    "liteIndexLexiconSize_",
+                    "liteIndexHitBufferSize_",
+                    "mainIndexLexiconSize_",
+                    "mainIndexStorageSize_",
+                    "mainIndexBlockSize_",
+                    "numBlocks_",
+                    "minFreeFraction_"
+                };
+                IndexStats defaultInstance = DEFAULT_INSTANCE;
+                result = new RawMessageInfo(defaultInstance, "", fieldNames);
+                break;
+            case 3:
+                result = new IndexStats(0);
+                break;
+            case 4:
+                result = new BuilderBase(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+        }
+        return result;
+    }
+
+    public IndexStats(int i) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.Collection;
+import java.util.function.IntFunction;
+
+/**
+ * caseId 0 merges the i-th effect of each segment for MultiLayerTimeline, and 1 does the same for
+ * ConcatVideoSegments. In both cases source must be a Collection. Any other id builds VeMetadata,
+ * and then source must be a ClientEvent2.
+ */
+public final class IndexedFactory implements IntFunction {
+    private final int caseId;
+    public final Object source;
+
+    public IndexedFactory(Object source, int i) {
+        this.caseId = i;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(int i) {
+        int i2 = caseId;
+        Object result;
+        if (i2 != 0) {
+            Object obj = this.source;
+            if (i2 != 1) {
+                result = new VeMetadata((ClientEvent2) obj, 308787, i, false, null, null);
+            } else {
+                int i3 = ConcatVideoSegments.zeroIndex;
+                agri effects = (agri) Collection$_EL.stream((Collection) obj).map(new IndexedLookup(i, 3)).collect(agox.a);
+                result = new MergedEffect(effects);
+            }
+        } else {
+            Object obj2 = this.source;
+            int i4 = MultiLayerTimeline.zeroIndex;
+            agri effects2 = (agri) Collection$_EL.stream((Collection) obj2).map(new IndexedLookup(i, 4)).collect(agox.a);
+            result = new MergedEffect(effects2);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * caseId 1 sets the loop priority to index. Any other caseId treats the input as a UserMediaMap
+ * and sets its index instead.
+ */
+public final class IndexedFunctionAdapter implements TaskRunner {
+    private final int caseId;
+    public final int index;
+
+    public IndexedFunctionAdapter(int index, int caseId) {
+        this.caseId = caseId;
+        this.index = index;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        if (this.caseId != 1) {
+            UserMediaMap previous = (UserMediaMap) obj;
+            long maxAgeMillis = MediaUriResolver.maxAgeMillis;
+            previous.getClass();
+            MessageBuilder builder = previous.toBuilder();
+            builder.getClass();
+            SpanUtils.resetBuilder(builder);
+            builder.setIndex(this.index);
+            return SpanUtils.buildCopy(builder);
+        }
+        LoopSettings state = (LoopSettings) obj;
+        Duration oneSecond = PlaybackPrefsStore.ONE_SECOND;
+        MessageBuilder builder2 = state.toBuilder();
+        builder2.copyOnWrite();
+        LoopSettings settings = (LoopSettings) builder2.instance;
+        // Sets bit 16 alongside priority and keeps the other bits.
+        settings.version |= 16;
+        settings.priority = this.index;
+        return (LoopSettings) builder2.build();
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class IndexedMessage extends aior implements aipw {
+    public static final IndexedMessage DEFAULT_INSTANCE;
+
+    private IndexedMessage() {}
+
+    public int b;
+    public BoundsMessage2 c;
+    public int d;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004\u0001", objects);
+            case 3:
+                return new IndexedMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(IndexedMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public IndexedMessage(int i) {}
+
+    static {
+        IndexedMessage defaultInstance = new IndexedMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(IndexedMessage.class, defaultInstance);
+    }
+}

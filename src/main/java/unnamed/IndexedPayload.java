@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class IndexedPayload extends aior implements aipw {
+
+    public static final IndexedPayload DEFAULT_INSTANCE = new IndexedPayload();
+    private PayloadMessage c;
+    private int b;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(IndexedPayload.class, DEFAULT_INSTANCE);
+    }
+
+    private IndexedPayload() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object obj = null;
+        switch (ordinal) {
+            case 0:
+                obj = this.memoizedIsInitialized;
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
+                break;
+            case 2:
+                Object[] objArr = {"b", "c"};
+                obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
+                break;
+            case 3:
+                obj = new IndexedPayload();
+                break;
+            case 4:
+                obj = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                obj = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                obj = aior.getParserForClass(IndexedPayload.class);
+                break;
+        }
+        return obj;
+    }
+}

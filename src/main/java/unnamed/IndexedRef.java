@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Message holding a single SourceRef.
+ */
+public final class IndexedRef extends aior implements aipw {
+  private IndexedRef() {}
+  public SourceRef c;
+  public int b;
+
+  public static final IndexedRef DEFAULT_INSTANCE;
+  static {
+    IndexedRef defaultInstance = new IndexedRef(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(IndexedRef.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 3: return new IndexedRef(0);
+      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 2:
+        Object[] objects = {
+          "b",
+          "c",
+        };
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
+      case 5: return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(IndexedRef.class);
+    }
+    return null;
+  }
+
+  public IndexedRef(int i) {}
+}

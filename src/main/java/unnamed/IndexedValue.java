@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Message holding a single string value.
+ */
+public final class IndexedValue extends aior implements aipw {
+  private IndexedValue() { c = ""; }
+  public String c;
+  public int b;
+
+  public static final IndexedValue DEFAULT_INSTANCE;
+  static {
+    IndexedValue defaultInstance = new IndexedValue();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(IndexedValue.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 3: return new IndexedValue();
+      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 2:
+        Object[] objects = {
+          "b",
+          "c",
+        };
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+      case 5: return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(IndexedValue.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+import java.util.concurrent.Future;
+
+/**
+ * One class with three behaviours chosen by caseId. The fields hold different objects depending on
+ * the constructor used.
+ */
+public final class IndexingTask implements AsyncWork {
+  private final int caseId;
+  public final Object source;
+  public final ListenableFuture future;
+  public final int index;
+  public final Object indexer;
+
+  /**
+   * Here source holds the indexer and indexer holds the session. Used by case 1 with caseId 2.
+   */
+  public IndexingTask(AppSearchIndexerBase indexer, ListenableFuture source, int index, AppSearchSession session, int l) {
+    caseId = l;
+    this.source = indexer;
+    this.future = source;
+    this.index = index;
+    this.indexer = session;
+  }
+
+  /**
+   * Here source is the session future and future is the item list future.
+   */
+  public IndexingTask(AppSearchIndexerBase indexer, ListenableFuture source, ListenableFuture future2, int index, int i) {
+    caseId = i;
+    this.indexer = indexer;
+    this.source = source;
+    this.future = future2;
+    this.index = index;
+  }
+
+  @Override
+  public final ListenableFuture run() {
+    // getDone needs completed futures, so every branch assumes its inputs have already finished.
+    switch (caseId) {
+      case 0:
+        AppSearchSession appSearchSessionGetDone = (AppSearchSession) FutureUtils.getDone((Future) source);
+        ListenableFuture future2 = this.future;
+        List documentsList2 = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future2))
+                .map(new SwitchableFunction(6))
+                .collect(Collectors.toCollection(new CollectionFactory(8)));
+        // The same completed list is streamed twice. The mapping with function 7 is logged as a
+        // removal before the documents are written.
+        List<String> stringList2 = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future2))
+                .map(new SwitchableFunction(7))
+                .collect(Collectors.toCollection(new CollectionFactory(8)));
+        ((AppSearchIndexerBase) indexer).logger.recordRemoval(index, stringList2);
+        DocumentBuilder putDocumentsListBuilder2 = new DocumentBuilder(null);
+        putDocumentsListBuilder2.addAll(documentsList2);
+        AnimationHolder putDocumentsList2 = putDocumentsListBuilder2.build();
+        return appSearchSessionGetDone.putDocuments(putDocumentsList2);
+
+      case 1:
+        AppSearchSession appSearchSessionGetDone4 = (AppSearchSession) FutureUtils.getDone((Future) source);
+        FrozenList immutableListB5 = (FrozenList) FutureUtils.getDone(future);
+
+        AppSearchIndexerBase appSearchIndexer5 = (AppSearchIndexerBase) this.indexer;
+        ListenableFuture listenableFutureIndexItems = appSearchIndexer5.indexItems(immutableListB5);
+        // Indexes the items, then writes them through a caseId 2 task. Meanwhile indexPending runs
+        // through AttestationCallback. The final step waits for both to succeed.
+        ListenableFuture listenableFutureCall = FutureUtils.whenAllSucceed(listenableFutureIndexItems)
+                .call(
+                        RunnableWrapper.wrapAsyncCallable(
+                                new IndexingTask(appSearchIndexer5, listenableFutureIndexItems, index, appSearchSessionGetDone4, 2)),
+                        appSearchIndexer5.executor);
+        ListenableFuture listenableFutureTransformAsync = FutureChain.from(appSearchIndexer5.indexPending())
+                .transformAsync(
+                        new AttestationCallback(
+                                appSearchIndexer5, immutableListB5, index, appSearchSessionGetDone4, 2),
+                        appSearchIndexer5.executor);
+        ListenableFuture runWithFeedback = FutureUtils.whenAllSucceed(listenableFutureCall, listenableFutureTransformAsync)
+                .run(
+                          RunnableWrapper.wrapRunnable(
+                                  new MultiTaskCallable2(
+                                          (Object) appSearchSessionGetDone4, (Object) listenableFutureCall,
+                                          (Object) listenableFutureTransformAsync, 9, (byte[]) null)),
+                        MoreExecutors.directExecutor());
+        return runWithFeedback;
+
+      // Handles caseId 2 and any other value.
+      default:
+        ListenableFuture future = this.future;
+        List documentsList = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future))
+                .map(new SwitchableFunction(6))
+                .collect(Collectors.toCollection(new CollectionFactory(8)));
+        List<String> stringList = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future))
+                .map(new SwitchableFunction(7))
+                .collect(Collectors.toCollection(new CollectionFactory(8)));
+        ((AppSearchIndexerBase) source).logger.recordRemoval(index, stringList);
+        DocumentBuilder putDocumentsListBuilder = new DocumentBuilder(null);
+        putDocumentsListBuilder.addAll(documentsList);
+        AnimationHolder putDocumentsList = putDocumentsListBuilder.build();
+        return ((AppSearchSession) indexer).putDocuments(putDocumentsList);
+    }
+  }
+}

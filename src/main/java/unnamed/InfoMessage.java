@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class InfoMessage extends aior implements aipw {
+
+	public static final InfoMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new InfoMessage();
+		registerDefaultInstance(InfoMessage.class, DEFAULT_INSTANCE);
+	}
+
+	// field names are looked up through the names listed in the message info
+	private int b;
+	private ItemsMessage c;
+	private ItemsMessage d;
+	private SimpleMessage e;
+	private CommandProto f;
+	private byte memoizedIsInitialized = 2;
+
+	private InfoMessage() {
+		ainn defaultValue = ainn.d;
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\u0004\u0000\u0001\u0002\u0005\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004",
+						new Object[]{"b", "c", "d", "e", "f"});
+			case 3:
+				return new InfoMessage();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(InfoMessage.class);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class InfoWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final InfoWrapper DEFAULT_INSTANCE = new InfoWrapper();
+    private int b;
+    private InfoData c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(InfoWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    private InfoWrapper() {
+        emptyProtobufList();
+        ByteString localCertificate = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
+            case 3:
+                return new InfoWrapper();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(InfoWrapper.class);
+            default:
+                return null;
+        }
+    }
+}

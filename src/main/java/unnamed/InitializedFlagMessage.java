@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class InitializedFlagMessage extends aior implements aipw {
+    public static final InitializedFlagMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        InitializedFlagMessage initializedFlagMessage = new InitializedFlagMessage();
+        DEFAULT_INSTANCE = initializedFlagMessage;
+        aior.registerDefaultInstance(InitializedFlagMessage.class, initializedFlagMessage);
+    }
+
+    private InitializedFlagMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = null;
+                String info = "\u0001\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new InitializedFlagMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(InitializedFlagMessage.class);
+            default:
+                return null;
+        }
+    }
+}

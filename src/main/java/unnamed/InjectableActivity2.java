@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public abstract class InjectableActivity2 extends MdxActivityBase implements auwx {
+   private volatile auvt componentManagerCache;
+
+   private final Object componentLock = new Object();
+
+   public boolean injected = false;
+
+   public InjectableActivity2() {
+      ActivityInjector injector = new ActivityInjector(this, 15);
+      this.addOnContextAvailableListener(injector);
+   }
+
+   @Override
+   public final auvt componentManager() {
+      // This uses double-checked locking on componentLock. The volatile field publishes the single
+      // manager instance safely.
+      if (this.componentManagerCache == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManagerCache == null) {
+               this.componentManagerCache = new auvt(this);
+            }
+         }
+      }
+
+      return this.componentManagerCache;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final bfx getDefaultViewModelProviderFactory() {
+      return atyn.s(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   protected void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // The component manager call comes after super.onCreate. onDestroy likewise calls its
+      // counterpart after super.
+      this.componentManager().e();
+   }
+
+   @Override
+   protected final void onDestroy() {
+      super.onDestroy();
+      this.componentManager().d();
+   }
+}

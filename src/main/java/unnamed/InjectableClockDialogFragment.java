@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+// ClockDialogFragment that wraps its context and injects the
+// dependencies of ActionsDialogFragment on attach.
+
+class InjectableClockDialogFragment extends ClockDialogFragment implements auwx {
+    private boolean contextWrapped;
+    private ContextWrapper contextWrapper;
+    /**
+     * volatile so the double-checked init below publishes a fully built manager to other threads.
+     */
+    private volatile auwa componentManager;
+    private final Object lock;
+    private boolean injected;
+
+    public InjectableClockDialogFragment() {
+        contextWrapped = false;
+        lock = new Object();
+        injected = false;
+    }
+
+    /**
+     * One wrapper per instance. It is not rebuilt when the base context changes.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new auwo(super.getContext(), this);
+            contextWrapped = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Null only when there is no base context and the flag is false. Otherwise the wrapper is
+     * created if needed and returned.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextWrapped) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final auwa componentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new auwa(this);
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    /**
+     * Runs once per instance. It sets clock and userPresenceTracker, which
+     * ClockDialogFragment.onStart reads. Attach precedes onStart, so they are set in time. The
+     * cast requires an ActionsDialogFragment.
+     */
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            Object generated = generatedComponent();
+            ActionsDialogFragment dialog = (ActionsDialogFragment) this;
+            FragmentSubcomponent component = (FragmentSubcomponent) generated;
+            AppComponent appComp = component.appComponent;
+            dialog.clock = (Clock5) appComp.clockProvider.iI();
+            dialog.userPresenceTracker = (InteractionTracker) appComp.trackerProvider.iI();
+            dialog.presenter = (ActionsRepository) appComp.moduleBindings.actionsRepositoryProvider.iI();
+
+            ActivityBindingsComponent activityComp = component.activityComponent;
+            dialog.interactionHandler = (LiveChatController) activityComp.intentProvider.iI();
+            // Requested but not stored.
+            activityComp.loggerProvider.iI();
+        }
+    }
+
+    /**
+     * Order matters: wrapper, then component manager, then injection.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        componentManager().e();
+        inject();
+    }
+
+    /**
+     * Not final, so an override must call super to keep the check and injection.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A re-attach must come from the activity the existing wrapper was built on.
+        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        componentManager().e();
+        inject();
+    }
+
+    /**
+     * Views inflated here get a context bound to this fragment.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedState);
+        return inflater.cloneInContext(new auwo(inflater, this));
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class InjectableDeviceFragment extends cb implements auwx {
+   private ContextWrapper componentContext;
+
+   private volatile auwa componentManagerCache;
+
+   private boolean injected = false;
+
+   private final Object componentLock = new Object();
+
+   private boolean injectStarted = false;
+
+   public InjectableDeviceFragment() {
+   }
+
+   private final void initContextWrapper() {
+      // The wrapper is built only once. Later calls keep the first context even if
+      // super.getContext() changes.
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new auwo(context, this);
+         this.injected = atyo.b(super.getContext());
+      }
+   }
+
+   @Override
+   public final auwa componentManager() {
+      // This uses double-checked locking, and the volatile field makes the created manager visible
+      // to other threads.
+      if (this.componentManagerCache == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManagerCache == null) {
+               this.componentManagerCache = new auwa(this);
+            }
+         }
+      }
+
+      return this.componentManagerCache;
+   }
+
+   protected final void inject() {
+      // Both onAttach overloads reach this point. The flag makes the controller get built only
+      // once.
+      if (!this.injectStarted) {
+         this.injectStarted = true;
+         Object component = this.generatedComponent();
+         // The cast assumes this is a TvPairingFragment. Any other subclass throws
+         // ClassCastException here.
+         TvPairingFragment pairingFragment = (TvPairingFragment)this;
+         FragmentSubcomponent subcomponent = (FragmentSubcomponent)component;
+         cb hostFragment = subcomponent.fragment;
+         AppComponent appComponent = subcomponent.appComponent;
+         // discoveryProvider is passed as the provider itself, not resolved through iI like the
+         // other dependencies.
+         auxg discoveryProvider = appComponent.discoveryProvider;
+         RouteModel routeModel = (RouteModel)appComponent.routeModelProvider.iI();
+         MediaRouteManager mediaRouteManager = (MediaRouteManager)appComponent.mediaRouteManagerProvider.iI();
+         DownloadCoordinator downloadCoordinator = (DownloadCoordinator)appComponent.downloadCoordinatorProvider.iI();
+         MdxSessionManager sessionManager = (MdxSessionManager)appComponent.mdxSessionManagerProvider.iI();
+         Clock5 clock = (Clock5)appComponent.clockProvider.iI();
+         LayersInteractionLogger logger = (LayersInteractionLogger)appComponent.interactionLoggerProvider.iI();
+         ActivityBindingsComponent activityComponent = subcomponent.activityComponent;
+         TvPairingHelper pairingHelper = (TvPairingHelper)activityComponent.tvPairingHelperProvider.iI();
+         AccountStateProvider accountState = (AccountStateProvider)activityComponent.accountStateProvider.iI();
+         FeatureFlags featureFlags = (FeatureFlags)activityComponent.featureFlagsProvider.iI();
+         FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor)appComponent.featureFlagAccessorProvider.iI();
+         // The arguments must stay in the order of the TvPairingController constructor.
+         // featureFlags comes from the activity component, while flagAccessor comes from the app
+         // component.
+         pairingFragment.controller = new TvPairingController(hostFragment, discoveryProvider, routeModel, mediaRouteManager,
+               downloadCoordinator, sessionManager, clock, logger, pairingHelper, accountState, featureFlags, flagAccessor);
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      ContextWrapper wrapper;
+      // This returns null only when there is no base context and the injected flag is false.
+      // Otherwise it returns the wrapper.
+      if (super.getContext() == null && !this.injected) {
+         wrapper = null;
+      } else {
+         this.initContextWrapper();
+         wrapper = this.componentContext;
+      }
+
+      return wrapper;
+   }
+
+   @Override
+   public final bfx getDefaultViewModelProviderFactory() {
+      return atyn.t(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      // A second attach to a different activity makes this condition false.
+      atyn.q(wrapper == null || auwa.d(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.componentManager().e();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new auwo(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.componentManager().e();
+      this.inject();
+   }
+}

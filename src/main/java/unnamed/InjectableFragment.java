@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * A dialog fragment that creates its component lazily and injects once when attached.
+ */
+class InjectableFragment extends SafeDismissDialogFragment implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentHolder generatedComponentManager;
+    private boolean contextWrapperReady = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public InjectableFragment() {
+    }
+
+    private final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context fz = super.getContext();
+            this.contextWrapper = new ContextWrapperImpl(fz, this);
+            // When this flag is true, getContext keeps returning the wrapper even after the
+            // fragment is detached.
+            this.contextWrapperReady = ContextFixFlags.isFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, unless the flag above allows the wrapper.
+        if (super.getContext() == null && !this.contextWrapperReady) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Subclasses must override this; the base version always throws.
+     */
+    protected FragmentComponentHolder createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final FragmentComponentHolder componentManager() {
+        // Double-checked locking. The volatile field makes the created manager visible to every
+        // thread.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.generatedComponentManager;
+    }
+
+    protected final void injectOnce() {
+        // Both onAttach overloads call this, so injection happens only once.
+        if (!this.injected) {
+            this.injected = true;
+            generatedComponent();
+            AppReferralDialogFragment appReferralDialogFragment = (AppReferralDialogFragment) this;
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Fails if the fragment is attached again to a different Activity, since the wrapper stays
+        // bound to the first one.
+        Conditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        componentManager().ensureInitialized();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is wrapped so inflated views get this fragment's context wrapper.
+        return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        componentManager().ensureInitialized();
+        injectOnce();
+    }
+}

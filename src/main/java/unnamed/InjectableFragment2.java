@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Base for SignInFragment: wraps the fragment's context and layout inflater, and fills
+ * SignInFragment's fields from the generated component on the first attach.
+ */
+class InjectableFragment2 extends cb implements auwx {
+    private ContextWrapper fragmentContext;
+    private volatile auwa componentManagerCache;
+    private boolean hasHiltContext = false;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    public InjectableFragment2() {
+    }
+
+    // Wraps the host context once so injected views see the component's context
+    private final void initializeComponentContext() {
+        // Only the first call wraps the context. Later calls keep that wrapper, which is why
+        // onAttach(Activity) checks that a new attach uses the same activity.
+        if (fragmentContext == null) {
+            Context base = super.getContext();
+            fragmentContext = new auwo(base, this);
+            hasHiltContext = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final auwa componentManager() {
+        // Double-checked locking. The field is volatile, so the unlocked first read never sees a
+        // half-built manager.
+        if (componentManagerCache == null) {
+            synchronized (componentLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new auwa(this);
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    protected final void injectFields() {
+        // Both onAttach overloads can run for one attach, and this flag makes injection happen
+        // only once.
+        if (!injected) {
+            injected = true;
+            Object pTmp = generatedComponent();
+            // This cast assumes the concrete class is SignInFragment. Any other subclass throws
+            // ClassCastException here.
+            SignInFragment signInFragment = (SignInFragment) this;
+            FragmentSubcomponent component = (FragmentSubcomponent) pTmp;
+            AppComponent applicationComponent = component.appComponent;
+            signInFragment.accountEventLogger = (avrd) applicationComponent.accountEventLoggerProvider.iI();
+            ActivityBindingsComponent activityBindingsComponent = component.activityBindingsComponent;
+            signInFragment.textLinker = (ShelfPresenter3) activityBindingsComponent.textLinkerProvider.iI();
+            signInFragment.navigator = (InterstitialListener) activityBindingsComponent.navigatorProvider.iI();
+            signInFragment.errorMessageResolver = (ElementLogger2) applicationComponent.errorMessageResolverProvider.iI();
+            signInFragment.accountState = (ResultSource3) applicationComponent.accountStateProvider.iI();
+            signInFragment.signInLauncher = (CommandExecutor2) applicationComponent.signInLauncherProvider.iI();
+            signInFragment.visualElementTracker = (LayersInteractionLogger) applicationComponent.visualElementTrackerProvider.iI();
+            signInFragment.accountsProvider = (bfj) applicationComponent.context.accountsProvider.iI();
+            signInFragment.retailModeChecker = (bfj) activityBindingsComponent.retailModeCheckerProvider.iI();
+            signInFragment.accountRepository = (bfj) activityBindingsComponent.accountRepositoryProvider.iI();
+            signInFragment.eventBus = (EventBus) applicationComponent.eventBusProvider.iI();
+            signInFragment.warmWelcomeState = (PivotBarResponse) activityBindingsComponent.warmWelcomeStateProvider.iI();
+            signInFragment.renderer = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
+            // This is set to TRUE directly and is not taken from a provider.
+            signInFragment.loginAttempted = Boolean.TRUE;
+            signInFragment.presenterProvider = auxb.b(component.watchNextBuilderProvider);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no host context and the flag unset, this returns null. Otherwise it
+        // always returns the wrapper, never the raw host context.
+        if (super.getContext() == null && !hasHiltContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return fragmentContext;
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = fragmentContext;
+        // Fails if the fragment is attached again to a different activity. The existing wrapper
+        // would still point at the old one.
+        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        componentManager().e();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedState);
+        // Views inflated through this inflater get the wrapped context, not the plain host
+        // context.
+        return result.cloneInContext(new auwo(result, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // The context is wrapped before the component manager is touched and before fields are
+        // injected.
+        super.onAttach(context);
+        initializeComponentContext();
+        componentManager().e();
+        injectFields();
+    }
+}

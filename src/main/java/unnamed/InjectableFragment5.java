@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Lazily builds its component manager, wraps the context for injection and injects at most once.
+ */
+class InjectableFragment5 extends PeeredFragment implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private boolean contextReady = false;
+    private volatile PeerComponentManager componentManager;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public InjectableFragment5() {
+    }
+
+    /**
+     * Must be overridden; this version always throws a NullPointerException.
+     */
+    protected PeerComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final PeerComponentManager componentManager() {
+        // Double-checked locking. volatile makes the unlocked read see a fully built manager.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when there is no base context and the flag from ensureContextWrapper is false.
+        // Otherwise the wrapper built at attach is returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return UiUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Reattaching must use the same activity as the existing wrapper, otherwise the state
+        // check fails.
+        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        componentManager().initialize();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        componentManager().initialize();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapped context rather than the plain one.
+        Context baseContext = new ContextWrapperImpl(inflater, this);
+        return inflater.cloneInContext(baseContext);
+    }
+
+    private void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context wrapperContext = super.getContext();
+            contextWrapper = new ContextWrapperImpl(wrapperContext, this);
+            contextReady = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    protected final void inject() {
+        // Guards against injecting twice, since both onAttach overloads call this.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        generatedComponent();
+        CustomThumbnailCreationFragment fragment = (CustomThumbnailCreationFragment) this;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+// Bottom sheet dialog fragment base that wraps its context and
+// injects the dependencies of FeatureBottomSheetFragment on attach.
+
+public abstract class InjectableFragment6 extends BaseBottomSheetDialogFragment implements auwx {
+    private final Object lock;
+    private boolean injected;
+
+    /**
+     * volatile lets the double-checked init in componentManager() publish a fully built manager.
+     */
+    private volatile auwa componentManager;
+    private ContextWrapper contextWrapper;
+    private boolean contextWrapped;
+
+    public InjectableFragment6() {
+        this.contextWrapped = false;
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * The wrapper is built once and kept even if the base context later changes.
+     */
+    private void initContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new auwo(super.getContext(), this);
+            this.contextWrapped = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    /**
+     * Returns null only with no base context and the flag false. Otherwise it returns the wrapper,
+     * created on demand.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapped) {
+            return null;
+        } else {
+            this.initContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final auwa componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new auwa(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    /**
+     * Runs once per instance, although both onAttach overloads call it. The cast needs this to be
+     * a FeatureBottomSheetFragment, or it throws ClassCastException.
+     */
+    protected final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            Object generated = this.generatedComponent();
+            FeatureBottomSheetFragment frag = (FeatureBottomSheetFragment) this;
+
+            FragmentSubcomponent fragmentComp = (FragmentSubcomponent) generated;
+            frag.featureFlags = (FeatureFlagAccessor) fragmentComp.appComponent.featureFlagsProvider.iI();
+            
+            ActivityBindingsComponent activityComp = fragmentComp.activityComponent;
+            frag.contextHolder = auxb.b(activityComp.contextHolder);
+            frag.componentHighlighter = (ContainerViewHelper) activityComp.containerHelperProvider.iI();
+        }
+    }
+
+    /**
+     * Wrap the context, then prepare the component manager, then inject, so fields are set before
+     * later lifecycle callbacks read them.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        this.componentManager().e();
+        this.inject();
+    }
+
+    /**
+     * A re-attach must use the activity the existing wrapper was built on. A retained fragment
+     * fails this check.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        atyn.q(this.contextWrapper == null || auwa.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.componentManager().e();
+        this.inject();
+    }
+
+    /**
+     * Inflated views get a context bound to this fragment instead of the inflater's own context.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new auwo(inflater, this));
+    }
+}

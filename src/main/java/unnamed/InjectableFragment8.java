@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class InjectableFragment8 extends cb implements auwx {
+   private ContextWrapper componentContext;
+
+   private volatile auwa componentManagerCache;
+
+   private boolean injected = false;
+
+   private final Object componentLock = new Object();
+
+   private boolean injectStarted = false;
+
+   public InjectableFragment8() {
+   }
+
+   private final void initContextWrapper() {
+      // The wrapper is built only once. Later calls keep the first context even if
+      // super.getContext() changes.
+      if (this.componentContext == null) {
+         Context context = super.getContext();
+         this.componentContext = new auwo(context, this);
+         this.injected = atyo.b(super.getContext());
+      }
+   }
+
+   @Override
+   public final auwa componentManager() {
+      // This uses double-checked locking, and the volatile field makes the created manager visible
+      // to other threads.
+      if (this.componentManagerCache == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManagerCache == null) {
+               this.componentManagerCache = new auwa(this);
+            }
+         }
+      }
+
+      return this.componentManagerCache;
+   }
+
+   protected final void inject() {
+      // Both onAttach overloads call inject, and this flag makes the controller lookup happen only
+      // once.
+      if (!this.injectStarted) {
+         this.injectStarted = true;
+         Object component = this.generatedComponent();
+         ((DeviceListFragment)this).controller =
+               (DeviceListController)((FragmentSubcomponent)component).deviceListControllerProvider.iI();
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      ContextWrapper wrapper;
+      // This returns null only when there is no base context and the injected flag is false.
+      // Otherwise it returns the wrapper.
+      if (super.getContext() == null && !this.injected) {
+         wrapper = null;
+      } else {
+         this.initContextWrapper();
+         wrapper = this.componentContext;
+      }
+
+      return wrapper;
+   }
+
+   @Override
+   public final bfx getDefaultViewModelProviderFactory() {
+      return atyn.t(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.componentContext;
+      // A second attach to a different activity makes this condition false.
+      atyn.q(wrapper == null || auwa.d(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      this.componentManager().e();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new auwo(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      this.componentManager().e();
+      this.inject();
+   }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+// Dialog fragment base that wraps its context and injects the
+// dependencies of ActionsBottomSheetDialog on attach.
+
+class InjectableSettingsFragment extends DialogFragmentBase implements auwx {
+    private ContextWrapper contextWrapper;
+    private boolean contextWrapped;
+    /**
+     * volatile so the double-checked init below hands other threads a fully constructed manager.
+     */
+    private volatile auwa componentManager;
+    private final Object lock;
+    private boolean injected;
+
+    public InjectableSettingsFragment() {
+        contextWrapped = false;
+        lock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Created once. Later calls keep the first wrapper even if the base context changes.
+     */
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new auwo(super.getContext(), this);
+            contextWrapped = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Null only when no base context exists and the flag is false. Otherwise the wrapper is
+     * returned, built if needed.
+     */
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextWrapped) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final auwa componentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new auwa(this);
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    /**
+     * The injected flag makes this run once, although both onAttach overloads call it. The cast
+     * requires this to be an ActionsBottomSheetDialog.
+     */
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            Object generated = generatedComponent();
+            ActionsBottomSheetDialog dialog = (ActionsBottomSheetDialog) this;
+            FragmentSubcomponent component = (FragmentSubcomponent) generated;
+            AppComponent appComp = component.appComponent;
+            ModuleBindings moduleBindings = appComp.moduleBindings;
+            dialog.repository = (ActionsRepository) moduleBindings.actionsRepositoryProvider.iI();
+            dialog.registry = (ListenerHolder2) moduleBindings.registryProvider.iI();
+            dialog.eventLogger = (SpanSizeProvider) appComp.spanSizeProvider.iI();
+
+            ActivityBindingsComponent activityComp = component.activityComponent;
+            dialog.navigationHandler = (ComponentRegistry) activityComp.stubProvider.iI();
+            // Requested but not stored.
+            activityComp.loggerProvider.iI();
+            // These come from the same providers that ClockDialogFragment uses for its clock and
+            // tracker.
+            dialog.styleSource = (Clock5) appComp.clockProvider.iI();
+            dialog.colorSource = (InteractionTracker) appComp.trackerProvider.iI();
+        }
+    }
+
+    /**
+     * Injection runs after the wrapper and component manager are ready, and before later lifecycle
+     * callbacks use the fields.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        componentManager().e();
+        inject();
+    }
+
+    /**
+     * Not final, so a subclass override must still call super for the context check and injection.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A re-attach must come from the activity the existing wrapper was built on.
+        atyn.q(contextWrapper == null || auwa.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        componentManager().e();
+        inject();
+    }
+
+    /**
+     * The inflater is cloned with a context bound to this fragment, so inflated views see it.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedState);
+        return inflater.cloneInContext(new auwo(inflater, this));
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.Toolbar;
+import android.util.AttributeSet;
+
+import com.google.android.apps.youtube.music.ui.appchrome.insets.InsetAdjustingToolbar;
+
+/**
+ * Injects its dependencies from the generated component when constructed, except in edit mode.
+ */
+public class InjectableToolbar extends Toolbar implements GeneratedComponentOwner {
+    private ComponentManager2 cachedComponentManager;
+    private boolean injected;
+
+    InjectableToolbar(Context context) {
+        super(context);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    @Override
+    public final ComponentManager2 componentManager() {
+        // The component manager is created on first use and reused afterwards.
+        ComponentManager2 componentManager1 = cachedComponentManager;
+        if (componentManager1 == null) {
+            componentManager1 = new ComponentManager2(this);
+            cachedComponentManager = componentManager1;
+        }
+        return componentManager1;
+    }
+
+    /**
+     * Assumes this instance is an InsetAdjustingToolbar; the injected flag keeps injection to a
+     * single run.
+     */
+    protected final void inject() {
+        if (!injected) {
+            injected = true;
+            Object o = generatedComponent();
+            ((InsetAdjustingToolbar) this).dataSource = (ChainedFuture) ((ScopedBindings) o).appComponent.insetsProvider.get();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public InjectableToolbar(Context context, AttributeSet set) {
+        super(context, set);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+
+    InjectableToolbar(Context context, AttributeSet set, int i) {
+        super(context, set, i);
+        if (!isInEditMode()) {
+            inject();
+        }
+    }
+}

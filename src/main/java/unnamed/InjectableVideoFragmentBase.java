@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same context wrapping and one-time injection as the other bases. Injection casts this object to
+ * FileChooserFragment but sets no fields on it.
+ */
+class InjectableVideoFragmentBase extends Fragment2 implements GeneratedComponentOwner {
+    private ContextWrapper contextWrapper;
+    private boolean injected;
+    private final Object lock;
+    private volatile ComponentManager componentManager;
+    private boolean injectionDone;
+
+    public InjectableVideoFragmentBase() {
+        this.injected = false;
+        this.lock = new Object();
+        this.injectionDone = false;
+    }
+
+    /**
+     * The wrapper is built once from the first base context. injected records whether a null base
+     * context is acceptable later.
+     */
+    private final void initContext() {
+        if (this.contextWrapper == null) {
+            Context super_ctx = super.getContext();
+            this.contextWrapper = new ActivityHostContext(super_ctx, this);
+            this.injected = FragmentContextFlags.allowsNullContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        // Double-checked locking. The volatile field makes the manager built under the lock
+        // visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected final void injectIfNeeded() {
+        // Both onAttach overloads call this, and the flag keeps injection to a single run.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            Object component = this.generatedComponent();
+            FileChooserFragment file_chooser = ((FileChooserFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, and without the null-context allowance, return null instead of wrapping a
+        // missing context.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        this.initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return HiltSupport.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Attaching again to a different activity fails this check. The first attach passes
+        // because no wrapper exists yet.
+        HiltSupport.checkState((((contextWrapper == null)) || ComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContext();
+        this.componentManager().prepare();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle saved_state) {
+        LayoutInflater layout_inflater = super.onGetLayoutInflater(saved_state);
+        // Views inflated through this inflater also see the wrapped context.
+        return layout_inflater.cloneInContext(new ActivityHostContext(layout_inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContext();
+        this.componentManager().prepare();
+        this.injectIfNeeded();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class InjectedActivity extends BaseComponentActivity implements GeneratedComponentOwner {
+    public boolean injected = false;
+    private volatile ActivityInjectionManager componentManagerCache;
+    private final Object lock = new Object();
+
+    public InjectedActivity() {
+        // Injection is triggered once a context is available.
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
+    }
+
+    @Override
+    public final ActivityInjectionManager componentManager() {
+        // Double-checked locking; the volatile field publishes the manager to other threads.
+        if (componentManagerCache == null) {
+            synchronized (lock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = createComponentManager();
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    /**
+     * Throws here, so a subclass must override it, or componentManager fails on first use.
+     */
+    protected ActivityInjectionManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return InjectionSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Attach follows super.onCreate, and detach follows super.onDestroy.
+        componentManager().attach();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        componentManager().detach();
+    }
+}

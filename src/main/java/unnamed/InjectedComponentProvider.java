@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by objects that can return an InjectedComponent.
+ */
+public interface InjectedComponentProvider {
+
+	InjectedComponent getInjectedComponent();
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+class InjectedFragment extends BaseFragment
+        implements GeneratedComponentOwner
+{
+
+    private ContextWrapper wrapper;
+    private boolean injected;
+    private volatile ComponentManager manager;
+    private final Object lock;
+
+    public InjectedFragment()
+    {
+        this.injected = false;
+        this.lock = new Object();
+    }
+
+    private void injectIfNeeded()
+    {
+        // The wrapper is built once; later calls keep the first one.
+        if (this.wrapper == null)
+        {
+            Context context = super.getContext();
+            this.wrapper = new ActivityHostContext(context, this);
+            this.injected = FragmentContextFix.isEnabled(super.getContext());
+        }
+    }
+
+    public void inject()
+    {
+        throw null;
+    }
+
+    @Override
+    public final Object generatedComponent()
+    {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext()
+    {
+        // Stays null before attach unless the context fix was enabled; once a wrapper exists, it
+        // is returned even after detach.
+        if (super.getContext() == null && !this.injected)
+        {
+            return null;
+        }
+        else
+        {
+            this.injectIfNeeded();
+            return this.wrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory()
+    {
+        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+        return FragmentSupport.getFragmentFactory(this, factory);
+    }
+
+    @Override
+    public final ComponentManager componentManager()
+    {
+        // Double-checked locking: the volatile field lets other threads see a fully built manager,
+        // and only one is ever created.
+        if (this.manager == null)
+        {
+            synchronized (this.lock)
+            {
+                if (this.manager == null)
+                {
+                    this.manager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.manager;
+    }
+
+    @Override
+    public void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.wrapper;
+        // The first attach always passes; a later attach must resolve to the same activity or the
+        // state check fails.
+        boolean result = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
+        FragmentSupport.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        // The wrapper must exist before the manager initializes and injection runs.
+        this.componentManager().initialize();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle args)
+    {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(args);
+        // The inflater is cloned so inflated views get the wrapping context.
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ActivityHostContext(layoutInflater, this));
+        return cloneInContext;
+    }
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        this.injectIfNeeded();
+        this.componentManager().initialize();
+        this.inject();
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Same setup as InlineAuthFragment, but it injects a ModalFragment and does not build a
+ * ServiceRegistry.
+ */
+class InlineAuthDialogFragment extends ManagedDialogFragment implements GeneratedComponentOwner {
+   private ContextWrapper contextWrapper;
+   private boolean contextReady = false;
+   private volatile ComponentManager componentManagerCache;
+   private final Object componentLock;
+   private boolean injected;
+
+   public InlineAuthDialogFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   private final void initHiltInternal() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ActivityHostContext(context, this);
+         this.contextReady = ContextHelper.isContextFixEnabled(super.getContext());
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      ContextWrapper wrapper;
+      // Null before attach unless the context-fix flag is set. After that, it returns the single
+      // cached wrapper.
+      if (super.getContext() == null && !this.contextReady) {
+         wrapper = null;
+      } else {
+         this.initHiltInternal();
+         wrapper = this.contextWrapper;
+      }
+
+      return wrapper;
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return FragmentHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final ComponentManager componentManager() {
+      // Volatile read plus a lock, so at most one ComponentManager is created, even across
+      // threads.
+      if (this.componentManagerCache == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.componentManagerCache == null) {
+               this.componentManagerCache = new ComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManagerCache;
+   }
+
+   protected final void inject() {
+      // Guards against double injection when both onAttach overloads run.
+      if (!this.injected) {
+         this.injected = true;
+         Object component = this.generatedComponent();
+         // Assumes this instance is a ModalFragment, or the cast throws.
+         ModalFragment fragment = (ModalFragment) this;
+         FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
+         fragment.commandRouter = (CommandRouterImpl) subcomponent.sessionProvider.get();
+         fragment.passwordVerifier = subcomponent.getPasswordVerifier();
+         fragment.settingsStore = subcomponent.getSettingsStore();
+         fragment.dialogNavigator = subcomponent.getDialogNavigator();
+         fragment.visualLogger = (LayersInteractionLoggerProvider) subcomponent.activityComponent.visualLoggerProvider.get();
+      }
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      // Fails if the fragment is reattached to a different activity than the one it first wrapped.
+      FragmentHelper.checkState(wrapper == null || ComponentManager.activityOf(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initHiltInternal();
+      this.componentManager().checkAttached();
+      this.inject();
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new ActivityHostContext(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initHiltInternal();
+      this.componentManager().checkAttached();
+      this.inject();
+   }
+}

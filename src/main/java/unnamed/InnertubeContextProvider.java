@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import java.util.EnumSet;
+import java.util.concurrent.Executor;
+
+/**
+ * Puts the mobile data plan into the client context: the cpid and carrier id from the data plan
+ * identifier, and the SIM operator, both read from the host's DataPlanInfoProvider.
+ */
+public final class InnertubeContextProvider implements RequestContextDecorator {
+    private final awrv host;
+
+    public InnertubeContextProvider(awrv provider) {
+        this.host = provider;
+    }
+
+    @Override
+    public final RequestContextType getPrimaryStore() {
+        return RequestContextType.MOBILE_DATA_PLAN_REQUEST_CONTEXT;
+    }
+
+    @Override
+    public final RequestContextType getSecondaryStore() {
+        return RequestContextType.UNUSED_1;
+    }
+
+    @Override
+    public final ListenableFuture decorateAsync(RequestContextKey requestContextKey, Executor executor) {
+        return StreamingUtils.submitContextTask(this, requestContextKey, executor);
+    }
+
+    @Override
+    public final InnertubeContext$InnerTubeContext decorate(RequestContextKey requestContextKey) {
+        InnertubeContext$InnerTubeContext defaultInstance;
+        awrv provider = this.host;
+        DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.iI()).getDataPlanIdentifier();
+        String simOperator = ((DataPlanInfoProvider) provider.iI()).getSimOperator();
+        // With neither value present, the default context is returned, so no client and no data
+        // plan info are set.
+        if (dataPlanIdentifier == null && simOperator == null) {
+            defaultInstance = InnertubeContext$InnerTubeContext.getDefaultInstance();
+        } else {
+            aioj dataPlanBuilder = MobileDataPlanInfo.defaultInstance.createBuilder();
+            // cpid and carrierId are always set together, under presence bits 1 and 2; the SIM
+            // operator is independent and uses bit 4.
+            if (dataPlanIdentifier != null) {
+                dataPlanBuilder.copyOnWrite();
+                MobileDataPlanInfo dataPlanInfo = (MobileDataPlanInfo) dataPlanBuilder.instance;
+                dataPlanInfo.bitField0 |= 1;
+                dataPlanInfo.cpid = dataPlanIdentifier.cpid;
+                dataPlanBuilder.copyOnWrite();
+                MobileDataPlanInfo dataPlanInfo2 = (MobileDataPlanInfo) dataPlanBuilder.instance;
+                dataPlanInfo2.bitField0 |= 2;
+                dataPlanInfo2.carrierId = dataPlanIdentifier.carrierId;
+            }
+            if (simOperator != null) {
+                dataPlanBuilder.copyOnWrite();
+                MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) dataPlanBuilder.instance;
+                dataPlanInfo3.bitField0 |= 4;
+                dataPlanInfo3.simOperator = simOperator;
+            }
+            // A new client is built here, so the returned context's client carries only the data
+            // plan info.
+            aioj contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
+            aioj clientBuilder = InnertubeContext$ClientInfo.defaultInstance.createBuilder();
+            clientBuilder.copyOnWrite();
+            InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
+            MobileDataPlanInfo build = (MobileDataPlanInfo) dataPlanBuilder.build();
+            // getClass() throws on a null message before it is stored in the field.
+            build.getClass();
+            innertubeContext$ClientInfo.mobileDataPlanInfo = build;
+            // Marks mobileDataPlanInfo as present; without this bit the field is treated as unset.
+            innertubeContext$ClientInfo.bitField1 |= 0x80000000;
+            contextBuilder.copyOnWrite();
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            InnertubeContext$ClientInfo build2 = (InnertubeContext$ClientInfo) clientBuilder.build();
+            build2.getClass();
+            innertubeContext$InnerTubeContext.client = build2;
+            innertubeContext$InnerTubeContext.bitField0 |= 1;
+            defaultInstance = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        }
+        return defaultInstance;
+    }
+
+    @Override
+    public final EnumSet getEnabledFlags() {
+        return EnumSet.of(ExecutorKind.BINDER);
+    }
+
+    @Override
+    public final void decorateBuilder(aioj builder) {
+        throw null;
+    }
+
+    @Override
+    public final void decorateBuilderForService(aioj contextBuilder, String str) {
+        // Merges into the caller's context instead of replacing it: the existing client and data
+        // plan info are copied through toBuilder, so fields set elsewhere survive.
+        awrv provider = this.host;
+        DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.iI()).getDataPlanIdentifier();
+        aior client = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).client;
+        aioj builder = (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
+        if (dataPlanIdentifier != null) {
+            aior dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
+            aioj builder2 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
+            builder2.copyOnWrite();
+            MobileDataPlanInfo dataPlanInfo1 = (MobileDataPlanInfo) builder2.instance;
+            dataPlanInfo1.bitField0 |= 1;
+            dataPlanInfo1.cpid = dataPlanIdentifier.cpid;
+            builder2.copyOnWrite();
+            MobileDataPlanInfo dataPlanInfo2 = (MobileDataPlanInfo) builder2.instance;
+            dataPlanInfo2.bitField0 |= 2;
+            dataPlanInfo2.carrierId = dataPlanIdentifier.carrierId;
+            builder.copyOnWrite();
+            InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) builder.instance;
+            MobileDataPlanInfo build = (MobileDataPlanInfo) builder2.build();
+            build.getClass();
+            innertubeContext$ClientInfo.mobileDataPlanInfo = build;
+            innertubeContext$ClientInfo.bitField1 |= 0x80000000;
+            // The context's client is replaced with the rebuilt copy each time a value is merged.
+            contextBuilder.copyOnWrite();
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            InnertubeContext$ClientInfo build2 = (InnertubeContext$ClientInfo) builder.build();
+            build2.getClass();
+            innertubeContext$InnerTubeContext.client = build2;
+            innertubeContext$InnerTubeContext.bitField0 |= 1;
+        }
+        // The provider is read again, so the identifier and the SIM operator can come from two
+        // different moments.
+        String simOperator = ((DataPlanInfoProvider) provider.iI()).getSimOperator();
+        if (simOperator != null) {
+            // Reads the data plan info back from builder, which already holds the cpid and carrier
+            // id merged above, so adding the SIM operator keeps them.
+            aior dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
+            aioj builder3 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
+            builder3.copyOnWrite();
+            MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) builder3.instance;
+            dataPlanInfo3.bitField0 |= 4;
+            dataPlanInfo3.simOperator = simOperator;
+            builder.copyOnWrite();
+            InnertubeContext$ClientInfo innertubeContext$ClientInfo2 = (InnertubeContext$ClientInfo) builder.instance;
+            MobileDataPlanInfo dataPlanInfo4 = (MobileDataPlanInfo) builder3.build();
+            dataPlanInfo4.getClass();
+            innertubeContext$ClientInfo2.mobileDataPlanInfo = dataPlanInfo4;
+            innertubeContext$ClientInfo2.bitField1 |= 0x80000000;
+            contextBuilder.copyOnWrite();
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            InnertubeContext$ClientInfo build3 = (InnertubeContext$ClientInfo) builder.build();
+            build3.getClass();
+            innertubeContext$InnerTubeContext2.client = build3;
+            innertubeContext$InnerTubeContext2.bitField0 |= 1;
+        }
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import j$.util.Collection$_EL;
+import j$.util.concurrent.ConcurrentHashMap;
+import j$.util.stream.Collectors;
+
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class InnertubeContextProvider2 implements RequestContextDecorator {
+    public final AtomicBoolean clientInfoEnabled = new AtomicBoolean(true);
+    private final AtomicBoolean userInfoEnabled = new AtomicBoolean(true);
+    public final ConcurrentHashMap clientInfoEntries = new ConcurrentHashMap();
+    public final ConcurrentHashMap userInfoEntries = new ConcurrentHashMap();
+
+    public static String formatFileGroups(Map map) {
+        HashMap hashMap = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            // Each value list is sorted and rendered as, for example, ["y","x"] to "[x|y]".
+            hashMap.put((String) entry.getKey(), (String) Collection$_EL.stream((List) entry.getValue()).sorted().collect(Collectors.joining("|", "[", "]")));
+        }
+        // Keys are sorted so the output order does not depend on HashMap iteration.
+        return (String) Collection$_EL.stream(hashMap.keySet()).sorted().map(new MapValueLookup(hashMap, 1)).collect(Collectors.joining(";"));
+    }
+
+    @Override
+    public final RequestContextType getPrimaryStore() {
+        return RequestContextType.DATA_PUSH_VERSION_REPORTER_IMPL;
+    }
+
+    @Override
+    public final RequestContextType getSecondaryStore() {
+        return RequestContextType.UNUSED_1;
+    }
+
+    @Override
+    public final ListenableFuture decorateAsync(RequestContextKey requestContextKey, Executor executor) {
+        return BufferedRangeUtil.submitContextTask(this, requestContextKey, executor);
+    }
+
+    @Override
+    public final InnertubeContext$InnerTubeContext decorate(RequestContextKey requestContextKey) {
+        InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext;
+        ProtoBuilder createBuilder;
+        // With both maps empty, the context has no clientInfo at all. Otherwise clientInfo is
+        // always set, even when both flags are off and it ends up empty.
+        if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
+            innertubeContext$InnerTubeContext = InnertubeContext$InnerTubeContext.getDefaultInstance();
+        } else {
+            ProtoBuilder createBuilder2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+            AtomicBoolean atomicBoolean = this.clientInfoEnabled;
+            AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
+            // Each flag is read once, so one call uses a consistent value.
+            boolean z = atomicBoolean.get();
+            boolean z2 = atomicBoolean2.get();
+            if (!this.clientInfoEntries.isEmpty() && z) {
+                createBuilder2.addAllClientInfoEntries(this.clientInfoEntries.values());
+            }
+            if (!this.userInfoEntries.isEmpty() && z2) {
+                createBuilder2.addAllUserInfoEntries(this.userInfoEntries.values());
+            }
+            createBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+            createBuilder.copyOnWrite();
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) createBuilder.instance;
+            InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) createBuilder2.build();
+            innertubeContext$ClientInfo.getClass();
+            innertubeContext$InnerTubeContext2.clientInfo = innertubeContext$ClientInfo;
+            innertubeContext$InnerTubeContext2.bitField0 |= 1;
+            innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) createBuilder.build();
+        }
+        return innertubeContext$InnerTubeContext;
+    }
+
+    @Override
+    public final EnumSet getEnabledFlags() {
+        return EnumSet.noneOf(ExecutorKind.class);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final void decorateBuilder(ProtoBuilder contextBuilder) {
+        throw null;
+    }
+
+    @Override
+    public final void decorateBuilderForService(ProtoBuilder contextBuilder, String str) {
+        // With both maps empty, the builder is left untouched.
+        if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
+            return;
+        }
+        ProtoMessage currentClientInfo = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).clientInfo;
+        ProtoMessage clientInfo = currentClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo;
+        AtomicBoolean atomicBoolean = this.clientInfoEnabled;
+        AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
+        ProtoBuilder builder = clientInfo.toBuilder();
+        boolean z = atomicBoolean.get();
+        boolean z2 = atomicBoolean2.get();
+        if (!this.clientInfoEntries.isEmpty() && z) {
+            builder.copyOnWrite();
+            ((InnertubeContext$ClientInfo) builder.instance).clientInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
+            builder.addAllClientInfoEntries(this.clientInfoEntries.values());
+        }
+        // When a flag is off, any user entries already on the builder stay as they were.
+        if (!this.userInfoEntries.isEmpty() && z2) {
+            builder.copyOnWrite();
+            ((InnertubeContext$ClientInfo) builder.instance).userInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
+            builder.addAllUserInfoEntries(this.userInfoEntries.values());
+        }
+        contextBuilder.copyOnWrite();
+        InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+        InnertubeContext$ClientInfo innertubeContext$ClientInfo3 = (InnertubeContext$ClientInfo) builder.build();
+        innertubeContext$ClientInfo3.getClass();
+        innertubeContext$InnerTubeContext.clientInfo = innertubeContext$ClientInfo3;
+        innertubeContext$InnerTubeContext.bitField0 |= 1;
+    }
+}

@@ -1,0 +1,277 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+/**
+ * Picks one of 21 field writers by kind. Kinds 14 to 16 take a ProtoTiming and a Boolean and
+ * return a new built message with one flag set. Every other kind takes a target builder and a
+ * context builder, stores the built context in the target, and returns the same target builder.
+ */
+public final class InnertubeContextSetter implements Combiner {
+  private final int kind;
+
+  public InnertubeContextSetter(int kind) {
+    this.kind = kind;
+  }
+
+  /**
+   * Both arguments are cast without checks, so a kind paired with the wrong message types throws
+   * ClassCastException. Any kind above 19 or below 0 falls to the default branch, which expects a
+   * ToggleMessage builder.
+   */
+  @Override
+  public final Object combine(Object obj, Object obj2) {
+    switch (kind) {
+      case 0:
+        MessageBuilder c = (MessageBuilder) obj;
+        MessageBuilder mb2 = (MessageBuilder) obj2;
+        // copyOnWrite must come before reading instance, so the assignment below lands in the
+        // builder's own copy rather than in a message that may be shared.
+        c.copyOnWrite();
+        ContextRequestWithItems i = (ContextRequestWithItems) c.instance;
+        InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) mb2.build();
+        ContextRequestWithItems defaultInstance = ContextRequestWithItems.DEFAULT_INSTANCE;
+        // This is a null check. A null built context throws NullPointerException before context_
+        // or its bit is touched.
+        innertubeContext.getClass();
+        i.context_ = innertubeContext;
+        // Bit 1 records that context_ is set. The field and its bit are always written together.
+        i.bitField0_ |= 1;
+        // The caller's builder is returned, not a built message, so further fields can still be
+        // added to it.
+        return c;
+      case 1:
+        MessageBuilder c2 = (MessageBuilder) obj;
+        MessageBuilder mb22 = (MessageBuilder) obj2;
+        c2.copyOnWrite();
+        TimedRequest i2 = (TimedRequest) c2.instance;
+        InnertubeContext$InnerTubeContext innertubeContext2 = (InnertubeContext$InnerTubeContext) mb22.build();
+        TimedRequest tr = TimedRequest.defaultInstance;
+        innertubeContext2.getClass();
+        i2.context_ = innertubeContext2;
+        i2.bitField0_ |= 1;
+        return c2;
+      case 2:
+        MessageBuilder i3 = (MessageBuilder) obj;
+        MessageBuilder mb23 = (MessageBuilder) obj2;
+        i3.copyOnWrite();
+        ContextRequest2 cr2 = (ContextRequest2) i3.instance;
+        InnertubeContext$InnerTubeContext innertubeContext3 = (InnertubeContext$InnerTubeContext) mb23.build();
+        ContextRequest2 defaultInstance2 = ContextRequest2.defaultInstance;
+        innertubeContext3.getClass();
+        cr2.context_ = innertubeContext3;
+        cr2.bitField0_ |= 1;
+        return i3;
+      case 3:
+        MessageBuilder c3 = (MessageBuilder) obj;
+        MessageBuilder mb24 = (MessageBuilder) obj2;
+        c3.copyOnWrite();
+        StringContextMessage c4 = (StringContextMessage) c3.instance;
+        InnertubeContext$InnerTubeContext innertubeContext4 = (InnertubeContext$InnerTubeContext) mb24.build();
+        StringContextMessage defaultInstance3 = StringContextMessage.defaultInstance;
+        innertubeContext4.getClass();
+        c4.context_ = innertubeContext4;
+        c4.bitField0_ |= 1;
+        return c3;
+      case 4:
+        MessageBuilder obm = (MessageBuilder) obj;
+        MessageBuilder mb25 = (MessageBuilder) obj2;
+        obm.copyOnWrite();
+        SessionMessage cr3 = (SessionMessage) obm.instance;
+        InnertubeContext$InnerTubeContext innertubeContext5 = (InnertubeContext$InnerTubeContext) mb25.build();
+        SessionMessage defaultInstance4 = SessionMessage.DEFAULT_INSTANCE;
+        innertubeContext5.getClass();
+        cr3.context_ = innertubeContext5;
+        cr3.bitField0_ |= 1;
+        return obm;
+      case 5:
+        MessageBuilder i4 = (MessageBuilder) obj;
+        MessageBuilder mb26 = (MessageBuilder) obj2;
+        i4.copyOnWrite();
+        UpsellMessage i5 = (UpsellMessage) i4.instance;
+        InnertubeContext$InnerTubeContext innertubeContext6 = (InnertubeContext$InnerTubeContext) mb26.build();
+        UpsellMessage defaultInstance5 = UpsellMessage.DEFAULT_INSTANCE;
+        innertubeContext6.getClass();
+        i5.context_ = innertubeContext6;
+        i5.bitField0_ |= 1;
+        return i4;
+      case 6:
+        MessageBuilder tr2 = (MessageBuilder) obj;
+        MessageBuilder mb27 = (MessageBuilder) obj2;
+        tr2.copyOnWrite();
+        EntityReference er = (EntityReference) tr2.instance;
+        InnertubeContext$InnerTubeContext innertubeContext7 = (InnertubeContext$InnerTubeContext) mb27.build();
+        EntityReference defaultInstance6 = EntityReference.defaultInstance;
+        innertubeContext7.getClass();
+        er.context_ = innertubeContext7;
+        // This message keeps its presence bits in version_ rather than bitField0_. Bit 1 still
+        // marks context_.
+        er.version_ |= 1;
+        return tr2;
+      case 7:
+        MessageBuilder ctx28 = (MessageBuilder) obj;
+        MessageBuilder mb28 = (MessageBuilder) obj2;
+        ctx28.copyOnWrite();
+        Heartbeat2 hb = ( Heartbeat2) ctx28.instance;
+        InnertubeContext$InnerTubeContext innertubeContext8 = (InnertubeContext$InnerTubeContext) mb28.build();
+        Heartbeat2 hb2 = Heartbeat2.DEFAULT_INSTANCE;
+        innertubeContext8.getClass();
+        hb.context_ = innertubeContext8;
+        // Here the presence bits live in flags_. Bit 1 still marks context_.
+        hb.flags_ |= 1;
+        return ctx28;
+      case 8:
+        MessageBuilder es = (MessageBuilder) obj;
+        MessageBuilder mb29 = (MessageBuilder) obj2;
+        es.copyOnWrite();
+        EventMessage e = (EventMessage) es.instance;
+        InnertubeContext$InnerTubeContext innertubeContext9 = (InnertubeContext$InnerTubeContext) mb29.build();
+        EventMessage defaultInstance7 = EventMessage.DEFAULT_INSTANCE;
+        innertubeContext9.getClass();
+        e.context_ = innertubeContext9;
+        e.bitField0_ |= 1;
+        return es;
+      case 9:
+        MessageBuilder sm = (MessageBuilder) obj;
+        MessageBuilder mb210 = (MessageBuilder) obj2;
+        sm.copyOnWrite();
+        StatusMessage e2 = (StatusMessage) sm.instance;
+        InnertubeContext$InnerTubeContext innertubeContext10 = (InnertubeContext$InnerTubeContext) mb210.build();
+        StatusMessage defaultInstance8 = StatusMessage.DEFAULT_INSTANCE;
+        innertubeContext10.getClass();
+        e2.context_ = innertubeContext10;
+        e2.bitField0_ |= 1;
+        return sm;
+      case 10:
+        MessageBuilder cm = (MessageBuilder) obj;
+        MessageBuilder mb211 = (MessageBuilder) obj2;
+        cm.copyOnWrite();
+        ConfigMessage cm2 = (ConfigMessage) cm.instance;
+        InnertubeContext$InnerTubeContext innertubeContext11 = (InnertubeContext$InnerTubeContext) mb211.build();
+        ConfigMessage defaultInstance9 = ConfigMessage.DEFAULT_INSTANCE;
+        innertubeContext11.getClass();
+        cm2.context_ = innertubeContext11;
+        cm2.bitField0_ |= 1;
+        return cm;
+      case 11:
+        MessageBuilder builder10 = (MessageBuilder) obj;
+        MessageBuilder mb212 = (MessageBuilder) obj2;
+        builder10.copyOnWrite();
+        StateMessage sm2 = (StateMessage) builder10.instance;
+        InnertubeContext$InnerTubeContext innertubeContext12 = (InnertubeContext$InnerTubeContext) mb212.build();
+        StateMessage defaultInstance10 = StateMessage.DEFAULT_INSTANCE;
+        innertubeContext12.getClass();
+        sm2.context_ = innertubeContext12;
+        sm2.bitField0_ |= 1;
+        return builder10;
+      case 12:
+        MessageBuilder lr = (MessageBuilder) obj;
+        MessageBuilder mb213 = (MessageBuilder) obj2;
+        lr.copyOnWrite();
+        ListRequest lr2 = (ListRequest) lr.instance;
+        InnertubeContext$InnerTubeContext innertubeContext13 = (InnertubeContext$InnerTubeContext) mb213.build();
+        ListRequest defaultInstance11 = ListRequest.DEFAULT_INSTANCE;
+        innertubeContext13.getClass();
+        lr2.context_ = innertubeContext13;
+        lr2.bitField0_ |= 1;
+        return lr;
+      case 13:
+        MessageBuilder cm3 = (MessageBuilder) obj;
+        MessageBuilder mb214 = (MessageBuilder) obj2;
+        cm3.copyOnWrite();
+        CountMessage cm4 = (CountMessage) cm3.instance;
+        InnertubeContext$InnerTubeContext innertubeContext14 = (InnertubeContext$InnerTubeContext) mb214.build();
+        CountMessage defaultInstance12 = CountMessage.DEFAULT_INSTANCE;
+        innertubeContext14.getClass();
+        cm4.context_ = innertubeContext14;
+        cm4.bitField0_ |= 1;
+        return cm3;
+      case 14:
+        // This kind works on a built message, not a builder. A null obj2 throws
+        // NullPointerException on unboxing. toBuilder leaves the input unchanged, and a new
+        // message is returned.
+        ProtoLite pt = (ProtoTiming) obj;
+        boolean value = ((Boolean) obj2).booleanValue();
+        MessageBuilder builder15 = pt.toBuilder();
+        builder15.copyOnWrite();
+        ProtoTiming trace = (ProtoTiming) builder15.instance;
+        // Bit 64 marks verbose as set, so an explicit false is kept apart from an unset field.
+        trace.bits |= 64;
+        trace.verbose = value;
+        return (ProtoTiming) builder15.build();
+      case 15:
+        ProtoLite pt2 = (ProtoTiming) obj;
+        boolean value2 = ((Boolean) obj2).booleanValue();
+        MessageBuilder builder16 = pt2.toBuilder();
+        builder16.copyOnWrite();
+        ProtoTiming trace2 = (ProtoTiming) builder16.instance;
+        // Bit 32 marks strict as set, so false and unset stay distinct.
+        trace2.bits |= 32;
+        trace2.strict = value2;
+        return (ProtoTiming) builder16.build();
+      case 16:
+        ProtoLite pt3 = (ProtoTiming) obj;
+        boolean value3 = ((Boolean) obj2).booleanValue();
+        MessageBuilder builder17 = pt3.toBuilder();
+        builder17.copyOnWrite();
+        ProtoTiming trace3 = (ProtoTiming) builder17.instance;
+        // Bit 8 marks enabled as set, so false and unset stay distinct.
+        trace3.bits |= 8;
+        trace3.enabled = value3;
+        return (ProtoTiming) builder17.build();
+      case 17:
+        MessageBuilder o = (MessageBuilder) obj;
+        MessageBuilder csr = (MessageBuilder) obj2;
+        String s = Strings.value;
+        // Both builders are null-checked before copyOnWrite, so a null argument fails before the
+        // target changes.
+        o.getClass();
+        csr.getClass();
+        o.copyOnWrite();
+        ContextualStringRecord d = (ContextualStringRecord) o.instance;
+        InnertubeContext$InnerTubeContext innertubeContext15 = (InnertubeContext$InnerTubeContext) csr.build();
+        ContextualStringRecord defaultInstance13 = ContextualStringRecord.DEFAULT_INSTANCE;
+        innertubeContext15.getClass();
+        d.context_ = innertubeContext15;
+        d.flags_ |= 1;
+        return o;
+      case 18:
+        MessageBuilder o2 = (MessageBuilder) obj;
+        MessageBuilder csr2 = (MessageBuilder) obj2;
+        int value4 = Numbers.value;
+        o2.getClass();
+        csr2.getClass();
+        o2.copyOnWrite();
+        ContextualStringRecord d2 = (ContextualStringRecord) o2.instance;
+        InnertubeContext$InnerTubeContext innertubeContext16 = (InnertubeContext$InnerTubeContext) csr2.build();
+        ContextualStringRecord defaultInstance14 = ContextualStringRecord.DEFAULT_INSTANCE;
+        innertubeContext16.getClass();
+        d2.context_ = innertubeContext16;
+        d2.flags_ |= 1;
+        return o2;
+      case 19:
+        MessageBuilder builder18 = (MessageBuilder) obj;
+        MessageBuilder mb215 = (MessageBuilder) obj2;
+        builder18.copyOnWrite();
+        ContextRequest4 d3 = (ContextRequest4) builder18.instance;
+        InnertubeContext$InnerTubeContext innertubeContext17 = (InnertubeContext$InnerTubeContext) mb215.build();
+        ContextRequest4 request41 = ContextRequest4.DEFAULT_INSTANCE;
+        innertubeContext17.getClass();
+        d3.context_ = innertubeContext17;
+        d3.flags_ |= 1;
+        return builder18;
+      default:
+        // Handles kind 20 and every value not matched above.
+        MessageBuilder tm = (MessageBuilder) obj;
+        MessageBuilder mb216 = (MessageBuilder) obj2;
+        tm.copyOnWrite();
+        ToggleMessage tm2 = (ToggleMessage) tm.instance;
+        InnertubeContext$InnerTubeContext innertubeContext18 = (InnertubeContext$InnerTubeContext) mb216.build();
+        ToggleMessage defaultInstance15 = ToggleMessage.DEFAULT_INSTANCE;
+        innertubeContext18.getClass();
+        tm2.context_ = innertubeContext18;
+        tm2.bitField0_ |= 1;
+        return tm;
+    }
+  }
+}

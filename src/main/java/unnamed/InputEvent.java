@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class InputEvent extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final InputEvent DEFAULT_INSTANCE = new InputEvent();
+
+    public int c = 0;
+    public String e = "";
+    public int b;
+    public Object d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessage.registerDefaultInstance(InputEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private InputEvent() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object info;
+        switch (method.ordinal()) {
+            case 0:
+                info = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+                info = null;
+                break;
+            case 2:
+                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u043c\u0000",
+                        new Object[]{"d", "c", "b", "e", InputBatch.class});
+                break;
+            case 3:
+                info = new InputEvent();
+                break;
+            case 4:
+                info = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                info = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                info = ProtoMessage.getParserForClass(InputEvent.class);
+                break;
+            default:
+                info = null;
+                break;
+        }
+        return info;
+    }
+}

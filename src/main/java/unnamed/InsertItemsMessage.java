@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class InsertItemsMessage
+    extends aior
+    implements aipw
+{
+    public final static InsertItemsMessage defaultInstance = new InsertItemsMessage();
+    public final static aiop insertItemsExtension;
+    public int c;
+    public VideoIdMessage d;
+    public int f;
+    private byte memoizedIsInitialized = 2;
+    public ainn e;
+    public aipi g;
+
+    static {
+        aior.registerDefaultInstance(InsertItemsMessage.class, defaultInstance);
+        insertItemsExtension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 163162354, aird.MESSAGE, InsertItemsMessage.class);
+    }
+
+    private InsertItemsMessage() {
+        this.emptyProtobufList();
+        this.e = ainn.d;
+        this.g = this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            return this.memoizedIsInitialized;
+            case 1: {
+                this.memoizedIsInitialized = ((arg0 == null)?((byte)0):((byte)1));
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(defaultInstance, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\u0001\u0002\u0001\u1409\0\u0002\u180c\u0002\u0003\u041b\u0005\u100a\u0001", new Object[] { "c", "d", "f", EnumVerifiers.modeVerifier, "g", CommandProto.class, "e" });
+            }
+            case 3: {
+                return new InsertItemsMessage();
+            }
+            case 4: {
+                return new aioj((boolean[][]) null, (char[]) null);
+            }
+            case 5:
+            return defaultInstance;
+            case 6: {
+                return aior.getParserForClass(InsertItemsMessage.class);
+            }
+        }
+        return null;
+    }
+}

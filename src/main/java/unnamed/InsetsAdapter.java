@@ -1,0 +1,17 @@
+package unnamed;
+
+public class InsetsAdapter extends WindowInsetsBuilder
+{
+    @Override
+    public void setInsets(final int n, final InsetsValue insets) {
+        // Converts both the type and the insets to platform form before passing them on.
+        super.platformBuilder.setInsets(InsetsTypes.toPlatformType(n), insets.toPlatformInsets());
+    }
+    
+    public InsetsAdapter() {
+    }
+    
+    public InsetsAdapter(final WindowInsetsState windowInsetsState) {
+        super(windowInsetsState);
+    }
+}

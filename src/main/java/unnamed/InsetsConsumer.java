@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InsetsConsumer implements avsk {
+    public final boolean edgeToEdge;
+    public final awqn listener;
+    public final View view;
+
+    public InsetsConsumer(boolean edgeToEdge, awqn listener, View view) {
+        this.edgeToEdge = edgeToEdge;
+        this.listener = listener;
+        this.view = view;
+    }
+
+    /**
+     * The value passed in is ignored; each call builds a fresh WindowInsetsListener3 from the
+     * stored fields and passes it to ats.c with the view.
+     */
+    @Override
+    public final void a(Object obj) {
+        WindowInsetsListener3 insetsListener = new WindowInsetsListener3(edgeToEdge, listener);
+        int i = aua.a;
+        ats.c(view, insetsListener);
+    }
+}

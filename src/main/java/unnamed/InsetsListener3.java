@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InsetsListener3 implements asw {
+    public final LayoutInfoProvider layout;
+    public final avqt consumer;
+    public final int horizontalInset;
+    public final int verticalInset;
+    public final boolean useRtl;
+
+    public InsetsListener3(LayoutInfoProvider layout, avqt consumer, int horizontalInset, int verticalInset, boolean useRtl) {
+        this.layout = layout;
+        this.consumer = consumer;
+        this.horizontalInset = horizontalInset;
+        this.verticalInset = verticalInset;
+        this.useRtl = useRtl;
+    }
+
+    @Override
+    public final avl a(View view, avl insets) {
+        LayoutInfoProvider layout = this.layout;
+        // Without allowInsetsUpdate the new insets are never stored, and params are built from
+        // whatever lastInsets already holds.
+        if (layout.allowInsetsUpdate) {
+            // Skip re-emitting when the insets did not change.
+            if (insets.equals(layout.lastInsets)) {
+                return aua.f(view, insets);
+            }
+            // Stored before building because buildLayoutParams reads lastInsets.
+            layout.lastInsets = insets;
+        }
+        this.consumer.c(layout.buildLayoutParams(view, this.horizontalInset, this.verticalInset, this.useRtl));
+        // Insets go on unchanged to the default handling on both paths.
+        return aua.f(view, insets);
+    }
+}

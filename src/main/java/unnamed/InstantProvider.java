@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.time.Instant;
+
+/**
+ * Supplies the current instant, or null when none can be produced.
+ */
+interface InstantProvider {
+    public abstract Instant currentInstant();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Same parse as Int32ListParamParser; the int list getters use it only when their flag source is
+ * null.
+ */
+final class Int32ListParamDefaultParser extends awwr implements awvz {
+    public static final Int32ListParamDefaultParser INSTANCE = new Int32ListParamDefaultParser();
+
+    public Int32ListParamDefaultParser() {
+        super(2, IntListMessage.class, "parseFrom", "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int32ListParam;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ainn p0 = (ainn) obj;
+        ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
+        p0.getClass();
+        p1.getClass();
+        return (IntListMessage) aior.parseFrom(IntListMessage.defaultInstance, p0, p1);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Parses an int list message from the first argument using the registry in the second. Neither may
+ * be null, and arguments of other types fail the casts.
+ */
+final class Int32ListParamParser extends awwr implements awvz {
+    public static final Int32ListParamParser INSTANCE = new Int32ListParamParser();
+
+    public Int32ListParamParser() {
+        super(2, IntListMessage.class, "parseFrom", "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int32ListParam;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ainn p0 = (ainn) obj;
+        ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
+        p0.getClass();
+        p1.getClass();
+        return (IntListMessage) aior.parseFrom(IntListMessage.defaultInstance, p0, p1);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Parses a long list message from the first argument using the registry in the second. Neither may
+ * be null, and arguments of other types fail the casts.
+ */
+final class Int64ListParamParser extends awwr implements awvz {
+    public static final Int64ListParamParser INSTANCE = new Int64ListParamParser();
+
+    public Int64ListParamParser() {
+        super(2, LongListMessage.class, "parseFrom", "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int64ListParam;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ainn p0 = (ainn) obj;
+        ExtensionRegistryLite p1 = (ExtensionRegistryLite) obj2;
+        p0.getClass();
+        p1.getClass();
+        return (LongListMessage) aior.parseFrom(LongListMessage.defaultInstance, p0, p1);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Adapts LongListMessage parsing to a two-argument invoke call. The signature string names the
+ * parseFrom overload that takes a ByteString and an ExtensionRegistryLite.
+ */
+final class Int64ListParamParser2 extends awwr implements awvz {
+    public static final Int64ListParamParser2 INSTANCE = new Int64ListParamParser2();
+
+    public Int64ListParamParser2() {
+        super(2, LongListMessage.class, "parseFrom", "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$Int64ListParam;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ainn byteString = (ainn) obj;
+        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
+        // A null argument throws NullPointerException here, before any parsing starts.
+        byteString.getClass();
+        extensionRegistryLite.getClass();
+        return (LongListMessage) aior.parseFrom(LongListMessage.defaultInstance, byteString, extensionRegistryLite);
+    }
+}

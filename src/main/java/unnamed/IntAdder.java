@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Adds two Numbers as ints. For example, invoke(2, 3) gives 5, and overflow wraps.
+ */
+final class IntAdder extends MethodReferenceBase implements FontLoadJob {
+
+    public static final IntAdder INSTANCE = new IntAdder();
+
+    public IntAdder() {
+        super(2, Integer.TYPE, "plus", "plus(I)I", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Adds the two inputs as ints
+        return ((Number) p1).intValue() + ((Number) p2).intValue();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class IntBoolMessage extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  private ByteStrings b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new IntBoolMessage();
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = new Object[] {
+            "b",
+            new FieldEntry(
+                FieldType.INT32,
+                0,
+                FieldType.BOOL,
+                false),
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
+      case GET_PARSER:
+        return GeneratedLiteMessage.getParserForClass(IntBoolMessage.class);
+      default:
+    }
+    return null;
+  }
+  public static final IntBoolMessage DEFAULT_INSTANCE = new IntBoolMessage();
+
+  private IntBoolMessage() {
+    this.b = ByteStrings.EMPTY;
+  }
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(IntBoolMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class IntFlagMessage extends aior implements aipw {
+
+    public static final IntFlagMessage DEFAULT_INSTANCE = new IntFlagMessage();
+
+    public boolean b;
+    public int c;
+    private int d;
+
+    static {
+        aior.registerDefaultInstance(IntFlagMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private IntFlagMessage() {
+        emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = {"d", "b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                                      "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1007\0\u0002\u1004\u0001", objects);
+            }
+            case 3: return new IntFlagMessage();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return aior.getParserForClass(IntFlagMessage.class);
+        }
+        return null;
+    }
+
+}

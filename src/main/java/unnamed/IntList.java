@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class IntList extends aior implements aipw {
+    public static final IntList DEFAULT_INSTANCE = new IntList();
+
+    private IntList() {
+        emptyIntList();
+    }
+
+    static {
+        aior.registerDefaultInstance(IntList.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                // build message info
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                // new mutable instance
+                return new IntList();
+            case 4:
+                // new builder
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // parser
+                return aior.getParserForClass(IntList.class);
+            default:
+                return null;
+        }
+    }
+}

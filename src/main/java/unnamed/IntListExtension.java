@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class IntListExtension extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  public static final ExtensionDescriptor generatedExtension;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new IntListExtension();
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = null;
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0001\u0000", objects);
+      case GET_PARSER:
+        return GeneratedLiteMessage.getParserForClass(IntListExtension.class);
+      default:
+    }
+    return null;
+  }
+  public static final IntListExtension DEFAULT_INSTANCE = new IntListExtension();
+
+  private IntListExtension() {
+    emptyIntList();
+  }
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(IntListExtension.class, DEFAULT_INSTANCE);
+    generatedExtension = GeneratedLiteMessage.newSingularGeneratedExtension(
+        EmptyMessageFour.DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        386334484,
+        FieldType.MESSAGE,
+        IntListExtension.class);
+  }
+}

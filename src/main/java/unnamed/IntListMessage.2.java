@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class IntListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IntListMessage DEFAULT_INSTANCE = new IntListMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private IntListMessage() {
+        emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0000",
+                        null);
+            case 3:
+                return new IntListMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(IntListMessage.class);
+            default:
+                return null;
+        }
+    }
+
+}

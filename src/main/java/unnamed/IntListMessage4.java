@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class IntListMessage4 extends BaseMessage
+        implements MessageLiteOrBuilder {
+
+    private IntListMessage4() {
+    }
+
+    public IntList d = emptyIntList();
+    public static final ExtensionField intListExtension;
+    public static final IntListMessage4 defaultInstance;
+
+    static {
+        IntListMessage4 messageInstance = new IntListMessage4();
+        defaultInstance = messageInstance;
+        BaseMessage.registerDefaultInstance(IntListMessage4.class, messageInstance);
+        intListExtension = BaseMessage.newSingularGeneratedExtension(CommandProto.defaultInstance, messageInstance,
+                        messageInstance,
+                        null, 1611, FieldType.MESSAGE, IntListMessage4.class);
+    }
+
+    public static final ListFactory intListFactory = new FixedIntListFactory(4);
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects =
+                        new Object[]{
+                                "d",
+                                Validators.VALIDATOR_2,
+                        };
+                String info =
+                        "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u081e";
+                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+            }
+            case 3: {
+                return new IntListMessage4();
+            }
+            case 4: {
+                return new MessageBuilder(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return BaseMessage.getParserForClass(IntListMessage4.class);
+            }
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class IntListMessage8 extends aior implements aipw {
+
+    public static final IntListMessage8 DEFAULT_INSTANCE = new IntListMessage8();
+
+    private int b;
+    private ItemMessage c;
+    private ItemMessage d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(IntListMessage8.class, DEFAULT_INSTANCE);
+    }
+
+    private IntListMessage8() {
+        ainn defaultBytes = ainn.d;
+        emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((schema == null) ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                                      "\u0001\u0002\0\u0001\u0001\u0004\u0002\0\0\u0002\u0001\u1409\0\u0004\u1409\u0001", objects);
+            }
+            case 3: return new IntListMessage8();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return aior.getParserForClass(IntListMessage8.class);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class IntListMessage9 extends GeneratedMessage implements MessageLiteOrBuilder {
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: // new mutable instance
+                return new IntListMessage9();
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2: { // message info
+                Object[] objects = null;
+                String info =
+                    "\u0004\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 6: // parser
+                return getParserForClass(IntListMessage9.class);
+        }
+        return null;
+    }
+
+    public static final IntListMessage9 DEFAULT_INSTANCE = new IntListMessage9();
+    static {
+        GeneratedMessage.registerDefaultInstance(IntListMessage9.class, DEFAULT_INSTANCE);
+    }
+
+    private IntListMessage9() {
+        emptyIntList();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class IntListProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public static final IntListProto DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+    public IntList d;
+
+    static {
+        IntListProto defaultInstance = new IntListProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(IntListProto.class, defaultInstance);
+    }
+
+    private IntListProto() {
+        this.c = "";
+        this.d = emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object protoMessage = null;
+        // Dispatched by the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1008\0\u0002\u0016", new Object[]{"b", "c", "d"});
+            case 4:
+                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                break;
+            case 3:
+                protoMessage = new IntListProto();
+                break;
+            case 5:
+                protoMessage = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                protoMessage = getParserForClass(IntListProto.class);
+                break;
+        }
+        return protoMessage;
+    }
+}

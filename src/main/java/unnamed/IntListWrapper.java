@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class IntListWrapper extends aior implements aipw {
+    public static final IntListWrapper DEFAULT_INSTANCE;
+    public static final aipa verifier;
+    // Field name must match the name listed in the message info.
+    public aioz c;
+
+    static {
+        verifier = new EnumLookup(15);
+        IntListWrapper defaultMessage = new IntListWrapper();
+        DEFAULT_INSTANCE = defaultMessage;
+        aior.registerDefaultInstance(IntListWrapper.class, defaultMessage);
+    }
+
+    private IntListWrapper() {
+        this.c = emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] { "c", SharedRangeChecks.commonCheck };
+                String info = "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u082c";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new IntListWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(IntListWrapper.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class IntMessageFlag extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public boolean d;
+    public InnerMessage c;
+
+    private IntMessageFlag() {
+    }
+
+    public static final IntMessageFlag DEFAULT_INSTANCE = new IntMessageFlag(0);
+
+    static {
+        registerDefaultInstance(IntMessageFlag.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c", "d"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001", args2);
+            }
+            case 3 -> new IntMessageFlag(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(IntMessageFlag.class);
+            default -> null;
+        };
+    }
+
+    public IntMessageFlag(int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class IntMessageMap extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  private ByteStrings b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new IntMessageMap();
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = new Object[] {
+            "b",
+            new FieldEntry(
+                FieldType.INT32,
+                0,
+                FieldType.MESSAGE,
+                IntBoolMessage.DEFAULT_INSTANCE),
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
+      case GET_PARSER:
+        return GeneratedLiteMessage.getParserForClass(IntMessageMap.class);
+      default:
+    }
+    return null;
+  }
+  public static final IntMessageMap DEFAULT_INSTANCE = new IntMessageMap();
+
+  private IntMessageMap() {
+    this.b = ByteStrings.EMPTY;
+  }
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(IntMessageMap.class, DEFAULT_INSTANCE);
+  }
+}

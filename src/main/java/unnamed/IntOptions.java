@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Three ints parcelled as fields 2, 3 and 4 inside one header block.
+ */
+public final class IntOptions extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new MediaParcelCreator(1);
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public IntOptions(int first, int second, int third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int first = this.first;
+        // All three fields are always written, including zeros. The header must be opened before
+        // them and finished after them.
+        int o = Preconditions3.beginHeader(parcel, 20293);
+        Preconditions3.writeInt(parcel, 2, first);
+        Preconditions3.writeInt(parcel, 3, this.second);
+        Preconditions3.writeInt(parcel, 4, this.third);
+        Preconditions3.finishHeader(parcel, o);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class IntPair extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final IntPair DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    private IntPair() {
+    }
+
+    public IntPair(int ignored) {
+    }
+
+    static {
+        DEFAULT_INSTANCE = new IntPair(0);
+        ProtoMessage.registerDefaultInstance(IntPair.class, IntPair.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(IntPair.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[] { "b", "c", altg.RANGE_14 });
+            }
+            case 3: {
+                return new IntPair(0);
+            }
+            case 4: {
+                return new ProtoBuilder(IntPair.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return IntPair.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage.getParserForClass(IntPair.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Maps TripleIntMessage3 to ByteRangeProto. startByte is copied under bit 1 and endByte under bit
+ * 2, both recorded in rangeId.
+ */
+final class IntPairConverter extends ProtoConverter {
+    public IntPairConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        TripleIntMessage3 tripleIntMessage3 = (TripleIntMessage3) obj;
+        LiteMessageBuilder createBuilder = ByteRangeProto.DEFAULT_INSTANCE.createBuilder();
+        if ((tripleIntMessage3.bitField0 & 1) != 0) {
+            int startByte = tripleIntMessage3.startByte;
+            createBuilder.copyOnWrite();
+            ByteRangeProto byteRange = (ByteRangeProto) createBuilder.instance;
+            byteRange.rangeId |= 1;
+            byteRange.startByte = startByte;
+        }
+        if ((tripleIntMessage3.bitField0 & 2) != 0) {
+            int endByte = tripleIntMessage3.endByte;
+            createBuilder.copyOnWrite();
+            ByteRangeProto byteRange2 = (ByteRangeProto) createBuilder.instance;
+            byteRange2.rangeId |= 2;
+            byteRange2.endByte = endByte;
+        }
+        return (ByteRangeProto) createBuilder.build();
+    }
+}

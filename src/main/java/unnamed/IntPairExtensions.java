@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IntPairExtensions {
+    
+    /**
+     * Registered under field number 92155347's sibling scheme: field 58121298 on
+     * ExtensibleMessage.
+     */
+    public static final GeneratedExtension INT_PAIR_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
+            ExtensibleMessage.DEFAULT_INSTANCE, 
+            IntPairMessage5.DEFAULT_INSTANCE, 
+            IntPairMessage5.DEFAULT_INSTANCE, 
+            null, 
+            58121298, 
+            FieldType.MESSAGE, 
+            IntPairMessage5.class);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class IntPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public int b;
+  public int c;
+
+  private IntPairMessage() {}
+
+  public static final IntPairMessage DEFAULT_INSTANCE;
+  static {
+    IntPairMessage defaultInstance = new IntPairMessage(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(IntPairMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+      case 3: { // new instance
+        return new IntPairMessage(0);
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // message layout info
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+          };
+          String info =
+              "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(IntPairMessage.class);
+    }
+    case 0: {
+      return null;
+    }
+    case 1: {
+      return null;
+    }
+  }
+  return null;
+}
+
+  // The argument is ignored.
+  public IntPairMessage(int i) {}
+}

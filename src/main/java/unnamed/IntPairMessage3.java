@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class IntPairMessage3 extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final IntPairMessage3 DEFAULT_INSTANCE;
+    private int c;
+    public int b;
+
+    static {
+        IntPairMessage3 obj = new IntPairMessage3(0);
+        DEFAULT_INSTANCE = obj;
+        registerDefaultInstance(IntPairMessage3.class, obj);
+    }
+
+    private IntPairMessage3() {}
+
+    public IntPairMessage3(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                Object[] objArr = {"c", "b", EnumVerifiers.VALUE_VERIFIER};
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objArr);
+            }
+            case 3:
+                return new IntPairMessage3(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(IntPairMessage3.class);
+        }
+        return null;
+    }
+}

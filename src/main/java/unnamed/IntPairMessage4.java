@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class IntPairMessage4 extends aior implements aipw {
+    public static final IntPairMessage4 DEFAULT_INSTANCE;
+    // Field names must match the names listed in the message info.
+    public int b;
+    public int c;
+
+    static {
+        IntPairMessage4 defaultMessage = new IntPairMessage4();
+        DEFAULT_INSTANCE = defaultMessage;
+        aior.registerDefaultInstance(IntPairMessage4.class, defaultMessage);
+    }
+
+    private IntPairMessage4() {
+        emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] { "b", "c", SharedRangeChecks.commonCheck };
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new IntPairMessage4();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(IntPairMessage4.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class IntPairMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IntPairMessage5 DEFAULT_INSTANCE;
+    
+    // Field names are bound by name through the message info in dynamicMethod.
+    public int b;
+    
+    private int c;
+
+    static {
+        IntPairMessage5 defaultInstance = new IntPairMessage5(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(IntPairMessage5.class, defaultInstance);
+    }
+
+    private IntPairMessage5() {}
+
+    public IntPairMessage5(int unused) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                String[] names = {"c", "b"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u100b\u0001", (Object[]) names);
+            case 3:
+                return new IntPairMessage5(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(IntPairMessage5.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class IntPairMessage6
+    extends aior
+    implements aipw
+{
+    public final static IntPairMessage6 defaultInstance = new IntPairMessage6(0);
+    public int b;
+    public int c;
+
+    static {
+        aior.registerDefaultInstance(IntPairMessage6.class, defaultInstance);
+    }
+
+    private IntPairMessage6() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1004\0", new Object[] { "b", "c" });
+            }
+            case 3: {
+                return new IntPairMessage6(0);
+            }
+            case 4: {
+                return new aioj(defaultInstance);
+            }
+            case 5:
+            return defaultInstance;
+            case 6: {
+                return aior.getParserForClass(IntPairMessage6.class);
+            }
+        }
+        return null;
+    }
+
+    public IntPairMessage6(final int i) {
+    }
+}

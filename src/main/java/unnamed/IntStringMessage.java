@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class IntStringMessage extends BaseMessage implements MessageLiteOrBuilder {
+    public static final IntStringMessage DEFAULT_INSTANCE;
+    public String c;
+    public int b;
+
+    static {
+        IntStringMessage defaultInstance = new IntStringMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(IntStringMessage.class, defaultInstance);
+    }
+
+    private IntStringMessage() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        return switch (methodToInvoke.ordinal()) {
+            case 3 -> new IntStringMessage();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> BaseMessage.getParserForClass(IntStringMessage.class);
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class IntTripleMessage extends ProtoMessage implements aipw {
+    public static final IntTripleMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+
+    static {
+        IntTripleMessage defaultInstance = new IntTripleMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(IntTripleMessage.class, defaultInstance);
+    }
+
+    private IntTripleMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"b", "c", RangeCheckConstants.rangeCheck20, "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u100c\u0001", objects);
+            case 3:
+                return new IntTripleMessage(0);
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(IntTripleMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+
+    public IntTripleMessage(int i) {
+    }
+}

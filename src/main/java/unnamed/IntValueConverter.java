@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Maps DoubleIntMessage to DimensionProto. Only height is copied, when bit 1 is set, and its
+ * presence bit goes into width.
+ */
+final class IntValueConverter extends ProtoConverter {
+    public IntValueConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        DoubleIntMessage doubleIntMessage = (DoubleIntMessage) obj;
+        LiteMessageBuilder createBuilder = DimensionProto.DEFAULT_INSTANCE.createBuilder();
+        if ((doubleIntMessage.bitField0 & 1) != 0) {
+            int height = doubleIntMessage.height;
+            createBuilder.copyOnWrite();
+            DimensionProto dimension = (DimensionProto) createBuilder.instance;
+            dimension.width |= 1;
+            dimension.height = height;
+        }
+        return (DimensionProto) createBuilder.build();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class IntWithNestedMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public LayoutMessage5 c;
+
+    private IntWithNestedMessage() {
+    }
+
+    public static final IntWithNestedMessage DEFAULT_INSTANCE = new IntWithNestedMessage(0);
+
+    static {
+        registerDefaultInstance(IntWithNestedMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", args2);
+            }
+            case 3 -> new IntWithNestedMessage(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(IntWithNestedMessage.class);
+            default -> null;
+        };
+    }
+
+    public IntWithNestedMessage(int i) {
+    }
+}

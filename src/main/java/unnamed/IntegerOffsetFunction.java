@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class IntegerOffsetFunction implements Function2 {
+   public final int offset;
+
+   public IntegerOffsetFunction(int offset) {
+      this.offset = offset;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      // Subtracts offset from the input. For example, 300 with an offset of 120 gives 180. A null
+      // input throws.
+      return Integer.valueOf((Integer)input - this.offset);
+   }
+}

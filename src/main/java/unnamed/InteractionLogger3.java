@@ -1,0 +1,620 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds interaction-logging protos, wraps each one in an ActionRequest and hands it to the event
+ * logger. Most paths also pass the event to LoggingController. Most entry points check config and
+ * element validity first, and return without logging when either check fails.
+ */
+public final class InteractionLogger3 {
+    private static final Logger logger = Logger.forClassName("com/google/android/libraries/youtube/logging/interaction/InteractionLoggingController");
+    public static final LoggingFlag DEFAULT_VISIBILITY_EVENT_TYPE = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_FIRST_SHOWN;
+    public final EventBus2 visualElementHost;
+    public final Provider4 clock;
+    private final Supplier2 config;
+    public final Provider4 loggingController;
+    public final Provider4 visibilityTracker;
+    public final ClientSettingsHolder clickTracker;
+    public final Provider4 eventLoggerProvider;
+    private final ClickDebouncer clickDebouncer;
+    public final Provider2 impressionSession;
+    public final boolean isLoggingFlagEnabled;
+    public final boolean isIncludeOnce;
+    public final boolean isUnknownEventFiltered;
+    public final boolean isDestroyLogged;
+    public final boolean isEventTypeTracked;
+    public final boolean isVisibilityLogged;
+
+    public InteractionLogger3(Context context, EventBus2 eventBus, ConfigSource4 configSource, Provider4 clockProvider, Provider4 loggingControllerProvider, Provider4 visibilityTrackerProvider, ClientSettingsHolder settingsHolder, Provider4 eventLoggerProvider, FlagSource flagSource, ClickDebouncer clickDebouncer, ExperimentFlags flags, Provider2 impressionSession) {
+        // The getClass calls are null checks: a null argument throws NullPointerException here
+        // instead of failing later.
+        context.getClass();
+        eventBus.getClass();
+        this.visualElementHost = eventBus;
+        clockProvider.getClass();
+        this.clock = clockProvider;
+        this.config = CommonStatics.memoize(new ValueSupplier3(configSource, 0));
+        this.loggingController = loggingControllerProvider;
+        this.visibilityTracker = visibilityTrackerProvider;
+        this.clickTracker = settingsHolder;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.clickDebouncer = clickDebouncer;
+        this.impressionSession = impressionSession;
+        int flagConstant = FlagConstants.value;
+        // Flags are read once at construction into final fields, so a later flag change takes
+        // effect only in a new instance.
+        this.isLoggingFlagEnabled = flagSource.getBoolean(1073829246);
+        this.isIncludeOnce = flagSource.getBoolean(1073828950);
+        this.isUnknownEventFiltered = flagSource.getBoolean(1073828948);
+        this.isDestroyLogged = flagSource.getBoolean(1073829869);
+        this.isEventTypeTracked = flagSource.getBoolean(1073840073);
+        this.isVisibilityLogged = flags.getBooleanFlagSafe(59, 45859731L, false);
+    }
+
+    /**
+     * Sets bit 8 of position and zeroes count. A null element, a non-positive id, or an element
+     * that already has bit 8 comes back unchanged, so a second call returns its input as is.
+     * Example: length 5, position 2, count 3 becomes position 10, count 0.
+     */
+    public static NestedSettingsMessage normalizeVisualElement(NestedSettingsMessage visualElement) {
+        if (!hasValidId(visualElement) || (visualElement.position & 8) != 0) {
+            return visualElement;
+        } else {
+            MessageBuilder builder = visualElement.toBuilder();
+            builder.copyOnWrite();
+            NestedSettingsMessage instance = (NestedSettingsMessage) builder.instance;
+            instance.position |= 8;
+            instance.count = 0;
+            return (NestedSettingsMessage) builder.build();
+        }
+    }
+
+    /**
+     * Sets only bits 2 and 8, so position is 10 and count is 0. For a positive id the result
+     * already counts as normalized, and normalizeVisualElement returns it unchanged.
+     */
+    public static NestedSettingsMessage createVisualElement(int id) {
+        MessageBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        NestedSettingsMessage instance = (NestedSettingsMessage) builder.instance;
+        instance.position |= 2;
+        instance.length = id;
+        builder.copyOnWrite();
+        NestedSettingsMessage instance2 = (NestedSettingsMessage) builder.instance;
+        instance2.position |= 8;
+        instance2.count = 0;
+        return (NestedSettingsMessage) builder.build();
+    }
+
+    /**
+     * Ids must be strictly positive; null and 0 both count as invalid.
+     */
+    public static boolean hasValidId(NestedSettingsMessage visualElement) {
+        return visualElement != null && visualElement.length > 0;
+    }
+
+    static boolean hasValidData(LoggingData loggingData) {
+        return loggingData != null && !loggingData.isEmpty();
+    }
+
+    public static boolean isLoggingEnabled(LoggingConfig config, ClientEvent2 clientEvent) {
+        return config.enabled && clientEvent != null;
+    }
+
+    /**
+     * An element qualifies with either a non-empty payload or a positive id. A null element, or
+     * one with neither, is rejected.
+     */
+    public static boolean canLogVisibility(LoggingConfig config, ClientEvent2 clientEvent, VisibilityEvent event) {
+        if (!config.enabled || clientEvent == null) {
+            return false;
+        }
+        NestedSettingsMessage visualElement = event.visualElement;
+        if (visualElement == null || (!hasValidData(visualElement.payload) && visualElement.length <= 0)) {
+            String.valueOf(visualElement);
+            return false;
+        }
+        return true;
+    }
+
+    public static boolean hasEventType(VisibilityEvent event) {
+        return event.eventType != LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_UNKNOWN;
+    }
+
+    /**
+     * Rejects the whole call if any one element is null or has neither a payload nor a positive
+     * id. When no elements are passed, only the config and interaction checks apply.
+     */
+    public static boolean areAllVisualElementsValid(LoggingConfig config, ClientEvent2 clientEvent, NestedSettingsMessage... visualElements) {
+        if (!isLoggingEnabled(config, clientEvent)) {
+            return false;
+        }
+        for (NestedSettingsMessage visualElement : visualElements) {
+            if (visualElement == null || (!hasValidData(visualElement.payload) && visualElement.length <= 0)) {
+                String.valueOf(visualElement);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Sends one batch event naming the parent and its children under the interaction's csn. An
+     * empty list sends nothing.
+     */
+    private final void logClickedChildren(ClientEvent2 currentInteraction, NestedSettingsMessage childContainer, ImmutableList items, EventContext eventContext) {
+        if (!items.isEmpty()) {
+            String clientToken = currentInteraction.uniqueId;
+            MessageBuilder builder = PostClickEventBatch.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            PostClickEventBatch instance = (PostClickEventBatch) builder.instance;
+            // A null csn throws here, before any field is set.
+            clientToken.getClass();
+            instance.flags |= 1;
+            instance.name = clientToken;
+            NestedSettingsMessage normalized = normalizeVisualElement(childContainer);
+            builder.copyOnWrite();
+            PostClickEventBatch instance2 = (PostClickEventBatch) builder.instance;
+            normalized.getClass();
+            instance2.info = normalized;
+            instance2.flags |= 2;
+            // Children are mapped and appended in list order, so the batch keeps the caller's
+            // order.
+            Collection$_EL.stream(items).map(new CaseFunction7(15)).forEachOrdered(new TaskConsumer(builder, 9));
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+            builder2.copyOnWrite();
+            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            PostClickEventBatch event = (PostClickEventBatch) builder.build();
+            event.getClass();
+            actionRequest.payload = event;
+            // payloadCase must name the message type stored in payload. Each builder in this class
+            // pairs its own payload with its own case number.
+            actionRequest.payloadCase = 215;
+
+            logInteraction(builder2, currentInteraction, eventContext);
+        }
+    }
+
+    /**
+     * Both elements are normalized before recordIfAbsent, so the check sees the same form that
+     * gets logged. Nothing is sent when it returns true.
+     */
+    private final void logVisualElementChange(ClientEvent2 currentInteraction, NestedSettingsMessage oldChild, NestedSettingsMessage newChild, EventContext eventContext) {
+        NestedSettingsMessage oldChild2 = normalizeVisualElement(oldChild);
+        NestedSettingsMessage newChild2 = normalizeVisualElement(newChild);
+        if (!currentInteraction.recordIfAbsent(oldChild2, newChild2)) {
+            Object[] objects = {oldChild2};
+            CommonStatics.checkArray(objects, 1);
+            ImmutableList container = new EmptyList(objects, 1);
+            // The batch event goes out before the controller sees the change.
+            logClickedChildren(currentInteraction, newChild2, container, eventContext);
+            LoggingController controller = (LoggingController) this.loggingController.get();
+            String str = currentInteraction.uniqueId;
+            controller.logChange(oldChild2, newChild2, str, eventContext);
+        }
+    }
+
+    public final LoggingConfig getConfig() {
+        return (LoggingConfig) this.config.get();
+    }
+
+    /**
+     * Always dispatches the request. ActionDetails with the csn and a sequence number are attached
+     * only when event logging is enabled, an interaction is given and its csn is non-empty.
+     * Otherwise the request goes out without them.
+     */
+    public final void logInteraction(ActionRequestBuilder actionRequestBuilder, ClientEvent2 currentInteraction, EventContext eventContext) {
+        EventLogger4 eventLogger = (EventLogger4) this.eventLoggerProvider.get();
+        if (getConfig().eventLoggingEnabled && currentInteraction != null) {
+            String uniqueId = currentInteraction.uniqueId;
+            if (!TextUtils.isEmpty(uniqueId)) {
+                MessageBuilder builder = ActionDetails.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder2 = LatencyInfo.DEFAULT_INSTANCE.createBuilder();
+                builder2.copyOnWrite();
+                LatencyInfo instance = (LatencyInfo) builder2.instance;
+                uniqueId.getClass();
+                instance.count |= 1;
+                instance.label = uniqueId;
+                // pendingCount grows only on this path, never for requests sent without details.
+                currentInteraction.pendingCount++;
+                // The sequence number is the count before the increment. With loggedCount at 3,
+                // this request carries 3 and the counter moves to 4, so the first request of an
+                // interaction carries 0.
+                long logSequenceNumber = currentInteraction.loggedCount;
+                currentInteraction.loggedCount = 1 + logSequenceNumber;
+                builder2.copyOnWrite();
+                LatencyInfo instance2 = (LatencyInfo) builder2.instance;
+                instance2.count |= 2;
+                instance2.timestampMicros = logSequenceNumber;
+                LatencyInfo latencyInfo = (LatencyInfo) builder2.build();
+                builder.copyOnWrite();
+                ActionDetails instance3 = (ActionDetails) builder.instance;
+                latencyInfo.getClass();
+                instance3.latency = latencyInfo;
+                instance3.bitField0 |= 4;
+                ActionDetails actionDetails = (ActionDetails) builder.build();
+                actionRequestBuilder.copyOnWrite();
+                ActionRequest actionRequest = (ActionRequest) actionRequestBuilder.instance;
+                ActionRequest actionRequest2 = ActionRequest.DEFAULT_INSTANCE;
+                actionDetails.getClass();
+                actionRequest.details = actionDetails;
+                actionRequest.bitField0 |= 2;
+            }
+        }
+        eventLogger.dispatchEvent(actionRequestBuilder, eventContext);
+    }
+
+    /**
+     * The parent is built from the interaction's veType, so the element is logged as a child of
+     * the interaction itself.
+     */
+    public final void logVisualElement(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement, EventContext eventContext) {
+        if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement)) {
+            currentInteraction.getClass();
+            logVisualElementChange(currentInteraction, visualElement, createVisualElement(currentInteraction.veType), eventContext);
+        }
+    }
+
+    public final void logVisualElementPair(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement1, NestedSettingsMessage visualElement2, EventContext eventContext) {
+        if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement1, visualElement2)) {
+            currentInteraction.getClass();
+            logVisualElementChange(currentInteraction, visualElement1, visualElement2, eventContext);
+        }
+    }
+
+    /**
+     * Unlike the single-element methods, an invalid element is skipped and the rest are still
+     * logged. All new children share one batch event. The per-child controller calls run only
+     * while the controller is not disabled.
+     */
+    public final void logVisualElements(ClientEvent2 currentInteraction, List visualElementList, EventContext eventContext) {
+        if (isLoggingEnabled(getConfig(), currentInteraction)) {
+            NestedSettingsMessage container = createVisualElement(currentInteraction.veType);
+            ImmutableListBuilder builder = new ImmutableListBuilder(4);
+            Iterator iterator = visualElementList.iterator();
+            while (iterator.hasNext()) {
+                NestedSettingsMessage oldChild = (NestedSettingsMessage) iterator.next();
+                if (areAllVisualElementsValid(getConfig(), currentInteraction, oldChild)) {
+                    NestedSettingsMessage normalized2 = normalizeVisualElement(oldChild);
+                    // Elements that recordIfAbsent reports as already seen are left out, so a
+                    // repeated list sends only what is new.
+                    if (!currentInteraction.recordIfAbsent(normalized2, container)) {
+                        builder.add(normalized2);
+                    }
+                }
+            }
+            ImmutableList container2 = builder.build();
+            // When every child was invalid or already recorded, nothing is sent.
+            if (!container2.isEmpty()) {
+                logClickedChildren(currentInteraction, container, container2, eventContext);
+                LoggingController controller = (LoggingController) this.loggingController.get();
+                String str = currentInteraction.uniqueId;
+                if (!controller.isDisabled()) {
+                    Iterator iterator2 = container2.listIterator(0);
+                    while (iterator2.hasNext()) {
+                        controller.logChange((NestedSettingsMessage) iterator2.next(), container, str, eventContext);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Logs a click with its gesture type, optionally debounced, then has the controller check that
+     * the click's csn resolves.
+     */
+    public final void logClick(ClientEvent2 currentInteraction, GestureType gestureType, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
+        if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement)) {
+            ClickDebouncer clickDebouncer = this.clickDebouncer;
+            long epochTimestampMillis = eventContext.timestamp;
+            // Drops a generic click on the same element that repeats within the debounce window.
+            if (((ExperimentFlags) clickDebouncer.flags).getBooleanFlagSafe(153, 45737748L, false) && gestureType == GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK) {
+                // Entries more than 1000 ms older than this click are pruned first. This keeps the
+                // map small and caps any debounce window at 1000 ms for earlier clicks.
+                LinkedHashMap recentClicks = (LinkedHashMap) clickDebouncer.recentClicks;
+                Iterator iterator = recentClicks.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    if (epochTimestampMillis - ((VisualElementKey) ((Map.Entry) iterator.next()).getValue()).timestamp > 1000L) {
+                        iterator.remove();
+                    }
+                }
+                String str = currentInteraction.uniqueId;
+                VisualElementKey key = (VisualElementKey) recentClicks.get(ClickDebouncer.buildKey(visualElement, str));
+                // Math.abs also drops a click stamped slightly before the stored one. Example with
+                // windowMs 500: a stored click at 10000 drops clicks at 10300 or 9800, but not one
+                // at 10600.
+                if (key != null && Math.abs(epochTimestampMillis - key.timestamp) < clickDebouncer.windowMs) {
+                    return;
+                }
+                VisualElementKey val = new VisualElementKey(visualElement, epochTimestampMillis, str);
+                // Built from the same element and csn as the lookup key above, so the next click
+                // on this element finds this entry.
+                String key2 = ClickDebouncer.buildKey(val.visualElement, val.clientSequenceNumber);
+                // Removing first moves the entry to the end of the LinkedHashMap, since put on an
+                // existing key keeps its old position.
+                recentClicks.remove(key2);
+                recentClicks.put(key2, val);
+            }
+            String clientToken = currentInteraction.uniqueId;
+            NestedSettingsMessage element = normalizeVisualElement(visualElement);
+            MessageBuilder builder = PostClickEventTiming.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            PostClickEventTiming instance = (PostClickEventTiming) builder.instance;
+            clientToken.getClass();
+            instance.flags |= 1;
+            instance.name = clientToken;
+            int valueInt = gestureType.value;
+            builder.copyOnWrite();
+            PostClickEventTiming instance2 = (PostClickEventTiming) builder.instance;
+            instance2.durationMillis = valueInt;
+            instance2.flags |= 8;
+            builder.copyOnWrite();
+            PostClickEventTiming instance3 = (PostClickEventTiming) builder.instance;
+            element.getClass();
+            instance3.clientInfo = element;
+            instance3.flags |= 2;
+            // A context equal to the default instance is left out, the same as null.
+            if (loggingRequest != null && !loggingRequest.equals(LoggingRequest.DEFAULT_INSTANCE)) {
+                builder.copyOnWrite();
+                PostClickEventTiming instance4 = (PostClickEventTiming) builder.instance;
+                instance4.context = loggingRequest;
+                instance4.flags |= 4;
+            }
+            PostClickEventTiming timing = (PostClickEventTiming) builder.build();
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+            builder2.copyOnWrite();
+            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            timing.getClass();
+            actionRequest.payload = timing;
+            actionRequest.payloadCase = 78;
+            logInteraction(builder2, currentInteraction, eventContext);
+            // These controller steps run only after the event has been dispatched, and not at all
+            // while the controller is disabled.
+            LoggingController controller = (LoggingController) this.loggingController.get();
+            if (!controller.isDisabled()) {
+                Map map = new HashMap();
+                NestedSettingsMessage clientInfo = timing.clientInfo;
+                if (clientInfo == null) {
+                    clientInfo = NestedSettingsMessage.DEFAULT_INSTANCE;
+                }
+                map.put("client.params.ve", LoggingController.describeVisualElement(clientInfo));
+                // The name bit is always set above, so this branch depends on whether the csn is
+                // empty. An empty csn is reported as missing, and a csn the controller has no
+                // entry for is reported as unresolved. Only a known csn reaches logClick.
+                if ((timing.flags & 1) != 0 && !timing.name.isEmpty()) {
+                    Map map2 = controller.visualElementsByCsn;
+                    if (!map2.containsKey(timing.name)) {
+                        NestedSettingsMessage clientInfo2 = timing.clientInfo;
+                        if (clientInfo2 == null) {
+                            clientInfo2 = NestedSettingsMessage.DEFAULT_INSTANCE;
+                        }
+                        LoggingController.logDebug("INTERACTIONLOGGINGBUG->CLICK_UNRESOLVED_CSN", "ve: " + LoggingController.describeVisualElement(clientInfo2) + " event_context: " + eventContext.toString());
+                        controller.reportBug("INTERACTIONLOGGINGBUG->CLICK_UNRESOLVED_CSN", map);
+                    } else {
+                        SettingsProvider builder3 = (SettingsProvider) map2.get(timing.name);
+                        NestedSettingsMessage clientInfo3 = timing.clientInfo;
+                        if (clientInfo3 == null) {
+                            clientInfo3 = NestedSettingsMessage.DEFAULT_INSTANCE;
+                        }
+                        controller.logClick("CLICK", builder3, clientInfo3, map);
+                    }
+                } else {
+                    NestedSettingsMessage clientInfo4 = timing.clientInfo;
+                    if (clientInfo4 == null) {
+                        clientInfo4 = NestedSettingsMessage.DEFAULT_INSTANCE;
+                    }
+                    LoggingController.logDebug("INTERACTIONLOGGINGBUG->CLICK_MISSING_CSN", "ve: " + LoggingController.describeVisualElement(clientInfo4) + " event_context: " + eventContext.toString());
+                    controller.reportBug("INTERACTIONLOGGINGBUG->CLICK_MISSING_CSN", map);
+                }
+            }
+        }
+    }
+
+    /**
+     * Logs an impression once per parameter per interaction. A null or empty parameter, or one
+     * already in loggedElements, sends nothing. The parameter is recorded only after dispatch.
+     */
+    public final void logImpression(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement, String parameter, EventContext eventContext) {
+        if (!TextUtils.isEmpty(parameter) && (TextUtils.isEmpty(parameter) || !currentInteraction.loggedElements.contains(parameter))) {
+            String uniqueId = currentInteraction.uniqueId;
+            NestedSettingsMessage element = normalizeVisualElement(visualElement);
+            MessageBuilder builder = EntityLink.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            EntityLink instance = (EntityLink) builder.instance;
+            uniqueId.getClass();
+            instance.flags |= 4;
+            instance.clientSequence = uniqueId;
+            builder.copyOnWrite();
+            EntityLink instance2 = (EntityLink) builder.instance;
+            element.getClass();
+            instance2.clientInfo = element;
+            instance2.flags |= 2;
+            builder.copyOnWrite();
+            EntityLink instance3 = (EntityLink) builder.instance;
+            parameter.getClass();
+            instance3.flags |= 1;
+            instance3.name = parameter;
+            EntityLink link = (EntityLink) builder.build();
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+            builder2.copyOnWrite();
+            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            link.getClass();
+            actionRequest.payload = link;
+            actionRequest.payloadCase = 202;
+            logInteraction(builder2, currentInteraction, eventContext);
+            if (!TextUtils.isEmpty(parameter)) {
+                currentInteraction.loggedElements.add(parameter);
+            }
+            LoggingController controller = (LoggingController) this.loggingController.get();
+        }
+    }
+
+    @Deprecated
+    public final void logDestroyed(ClientEvent2 currentInteraction, EventContext eventContext) {
+        currentInteraction.markFinished();
+        logVisibilityEvent(currentInteraction, LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_DESTROYED, eventContext);
+    }
+
+    /**
+     * Sends a visibility record for the interaction itself, using its veType as the element. No
+     * config or validity check runs here, so the record is sent whenever this is called; a null
+     * csn throws.
+     */
+    public final void logVisibilityEvent(ClientEvent2 currentInteraction, LoggingFlag eventType, EventContext eventContext) {
+        MessageBuilder builder = PostClickEventRecord.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        PostClickEventRecord instance = (PostClickEventRecord) builder.instance;
+        String str = currentInteraction.uniqueId;
+        str.getClass();
+        instance.flags |= 1;
+        instance.name = str;
+        int valueInt = eventType.value;
+        builder.copyOnWrite();
+        PostClickEventRecord instance2 = (PostClickEventRecord) builder.instance;
+        instance2.durationMillis = valueInt;
+        instance2.flags |= 8;
+        NestedSettingsMessage ve = createVisualElement(currentInteraction.veType);
+        builder.copyOnWrite();
+        PostClickEventRecord instance3 = (PostClickEventRecord) builder.instance;
+        ve.getClass();
+        instance3.clientInfo = ve;
+        instance3.flags |= 2;
+        PostClickEventRecord record = (PostClickEventRecord) builder.build();
+        ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+        builder2.copyOnWrite();
+        ActionRequest actionRequest = (ActionRequest) builder2.instance;
+        record.getClass();
+        actionRequest.payload = record;
+        actionRequest.payloadCase = 73;
+        logInteraction(builder2, currentInteraction, eventContext);
+        ((LoggingController) this.loggingController.get()).logEventRecord(record, eventContext);
+    }
+
+    /**
+     * Config and element validity are checked first. After that, the type filters and shouldLog
+     * decide whether anything is sent.
+     */
+    public final void logVisibilityChange(ClientEvent2 currentInteraction, VisibilityChange visibilityEvent, EventContext eventContext) {
+        if (canLogVisibility(getConfig(), currentInteraction, visibilityEvent)) {
+            // With isIncludeOnce on, an element without metadata joins seenKeys even when the
+            // checks below end up sending nothing.
+            if (this.isIncludeOnce && visibilityEvent.metadata.isEmpty()) {
+                NestedSettingsMessage visualElement = visibilityEvent.visualElement;
+                currentInteraction.seenKeys.add(visualElement);
+            }
+            // Sent only when the event's type is known, the source type is known or unknown types
+            // are not filtered, and shouldLog returns false.
+            if (hasEventType(visibilityEvent) && (visibilityEvent.eventTypeSource.getEventType() != LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_UNKNOWN || !this.isUnknownEventFiltered) && !currentInteraction.shouldLog(visibilityEvent, this.isEventTypeTracked)) {
+                // The change is recorded on the interaction before the log is built and sent.
+                currentInteraction.recordVisibilityChange(visibilityEvent, this.isVisibilityLogged);
+                MessageBuilder builder = PostClickEventLog.DEFAULT_INSTANCE.createBuilder();
+                String uniqueId = currentInteraction.uniqueId;
+                builder.copyOnWrite();
+                PostClickEventLog instance = (PostClickEventLog) builder.instance;
+                uniqueId.getClass();
+                instance.flags |= 1;
+                instance.name = uniqueId;
+                LoggingFlag eventType = visibilityEvent.eventType;
+                int valueInt = eventType.value;
+                builder.copyOnWrite();
+                PostClickEventLog instance2 = (PostClickEventLog) builder.instance;
+                instance2.durationMillis = valueInt;
+                instance2.flags |= 8;
+                // Unlike click and state-change events, the element is sent as given, not
+                // normalized.
+                NestedSettingsMessage visualElement2 = visibilityEvent.visualElement;
+                builder.copyOnWrite();
+                PostClickEventLog instance3 = (PostClickEventLog) builder.instance;
+                visualElement2.getClass();
+                instance3.clientInfo = visualElement2;
+                instance3.flags |= 2;
+                LoggingRequest loggingRequest = visibilityEvent.context;
+                // Any non-null context is attached, including a default instance.
+                if (loggingRequest != null) {
+                    builder.copyOnWrite();
+                    PostClickEventLog instance4 = (PostClickEventLog) builder.instance;
+                    instance4.context = loggingRequest;
+                    instance4.flags |= 4;
+                }
+                Optional metadata = visibilityEvent.metadata;
+                // Metadata, when present, is wrapped in an envelope rather than set directly.
+                if (metadata.isPresent()) {
+                    MessageBuilder builder2 = CriteriaEnvelope.DEFAULT_INSTANCE.createBuilder();
+                    ElementCriteria criteria = (ElementCriteria) metadata.get();
+                    builder2.copyOnWrite();
+                    CriteriaEnvelope instance5 = (CriteriaEnvelope) builder2.instance;
+                    instance5.child = criteria;
+                    instance5.id |= 1;
+                    CriteriaEnvelope envelope = (CriteriaEnvelope) builder2.build();
+                    builder.copyOnWrite();
+                    PostClickEventLog instance6 = (PostClickEventLog) builder.instance;
+                    envelope.getClass();
+                    instance6.metadata = envelope;
+                    instance6.flags |= 16;
+                }
+                PostClickEventLog eventLog = (PostClickEventLog) builder.build();
+                ActionRequestBuilder builder3 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+                builder3.copyOnWrite();
+                ActionRequest actionRequest = (ActionRequest) builder3.instance;
+                eventLog.getClass();
+                actionRequest.payload = eventLog;
+                actionRequest.payloadCase = 72;
+                logInteraction(builder3, currentInteraction, eventContext);
+                ((LoggingController) this.loggingController.get()).logVisibilityChange(eventLog, eventContext);
+            }
+        }
+    }
+
+    /**
+     * Requires a non-null logging request and a valid element. Sends straight to the event logger,
+     * bypassing logInteraction, so these events carry no ActionDetails and do not advance the
+     * interaction's counters.
+     */
+    public final void logStateChanged(ClientEvent2 currentInteraction, NestedSettingsMessage visualElement, LoggingRequest loggingRequest, EventContext eventContext) {
+        if (areAllVisualElementsValid(getConfig(), currentInteraction, visualElement) && loggingRequest != null) {
+            currentInteraction.getClass();
+            String str = currentInteraction.uniqueId;
+            // An empty csn is logged as a warning and the event is dropped; a null one throws.
+            if (str.isEmpty()) {
+                ((Logger.LogRequester) ((Logger.LogRequester) logger.newRequest()).withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/InteractionLoggingController", "logVisualElementStateChangedLoggingThread", 962, "InteractionLoggingController.java")).log("[InteractionLogging] csn is empty for state change event, please provide a valid csn");
+                return;
+            }
+            NestedSettingsMessage normalizedVisualElement = normalizeVisualElement(visualElement);
+            MessageBuilder builder = PostClickEventAck.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            PostClickEventAck instance = (PostClickEventAck) builder.instance;
+            str.getClass();
+            instance.flags |= 1;
+            instance.name = str;
+            builder.copyOnWrite();
+            PostClickEventAck instance2 = (PostClickEventAck) builder.instance;
+            normalizedVisualElement.getClass();
+            instance2.clientInfo = normalizedVisualElement;
+            instance2.flags |= 2;
+            builder.copyOnWrite();
+            PostClickEventAck instance3 = (PostClickEventAck) builder.instance;
+            instance3.context = loggingRequest;
+            instance3.flags |= 4;
+            PostClickEventAck ack = (PostClickEventAck) builder.build();
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
+            builder2.copyOnWrite();
+            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            ack.getClass();
+            actionRequest.payload = ack;
+            actionRequest.payloadCase = 208;
+            ((EventLogger4) this.eventLoggerProvider.get()).dispatchEvent(builder2, eventContext);
+            LoggingController controller = (LoggingController) this.loggingController.get();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to the engagement panel controller.
+ */
+public interface InteractionLoggerProvider {
+
+    EngagementPanelController getInteractionLogger();
+}

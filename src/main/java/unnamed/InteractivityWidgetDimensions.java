@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class InteractivityWidgetDimensions extends aior implements aipw {
+    public static final InteractivityWidgetDimensions defaultInstance = new InteractivityWidgetDimensions();
+    public int b;
+    public int c;
+    public int d;
+    public int f;
+    public aioy e;
+
+    private InteractivityWidgetDimensions() {
+        this.e = emptyFloatList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003$\u0004\u180c\u0002", new Object[]{"b", "c", "d", "e", "f", WidgetEnumVerifiers.DIMENSIONS_ENUM_VERIFIER});
+            case 3:
+                return new InteractivityWidgetDimensions();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(InteractivityWidgetDimensions.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(InteractivityWidgetDimensions.class, defaultInstance);
+    }
+}

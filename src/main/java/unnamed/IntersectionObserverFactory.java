@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface IntersectionObserverFactory {
+
+    /**
+     * Names the config type that createObserver casts its argument to.
+     */
+    FieldKey getDescriptor();
+    BaseIntersectionObserver createObserver(MessageInterface2 config, CommandContext contextRef);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Resume point for buildAccountRegistration: stores the resume value, sets the sign bit of
+ * labelState and re-enters with null arguments.
+ */
+final class InvokeContinuation extends awuv {
+    Object savedFirst;
+    Object savedSecond;
+    Object result;
+    int labelState;
+    GnpAccount accountValue;
+    RegistrationRequestDsl firstBuilder;
+    RegistrationRequestDsl secondBuilder;
+    final RegistrationRequestBuilder component;
+
+    public InvokeContinuation(RegistrationRequestBuilder component, awuf continuation) {
+        this.component = component;
+        super(continuation);
+    }
+
+    @Override
+    public final Object gT(Object suspendResult) {
+        this.result = suspendResult;
+        this.labelState |= Integer.MIN_VALUE;
+        return component.buildAccountRegistration(null, null, null, null, this);
+    }
+}

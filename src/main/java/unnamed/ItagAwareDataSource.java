@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Notifies the listener once per instance, for the first request whose itag is in set B, C or Y.
+ * Requests with no itag or another itag leave it unmarked.
+ */
+final public class ItagAwareDataSource extends ForwardingDataSource {
+
+    private final EventListener3 playbackListener;
+    private boolean itagHandled;
+
+    public ItagAwareDataSource(
+            bou upstreamDataSource,
+            EventListener3 playbackListener) {
+        super(upstreamDataSource);
+        Checks.checkNotNull((Object) upstreamDataSource);
+        Checks.checkNotNull((Object) playbackListener);
+        this.playbackListener = playbackListener;
+    }
+
+    @Override
+    public long b(boy dataSpec) {
+        // After the first match, no further itag is examined.
+        if (!itagHandled) {
+            String itagStr = dataSpec.a.getQueryParameter("itag");
+            if (itagStr != null) {
+                int itag;
+                try {
+                    itag = Integer.parseInt(itagStr);
+                } catch (NumberFormatException e) {
+                    // A non-numeric itag is passed through without marking anything.
+                    return super.b(dataSpec);
+                }
+                // Set B is checked first, so an itag in both B and C reports only onFormatSetB.
+                if (FormatSets.getFormatsSetB().contains(itag)) {
+                    if (!itagHandled) {
+                        playbackListener.notifyItagMatched();
+                    }
+                    itagHandled = true;
+                    playbackListener.onFormatSetB();
+                } else if (FormatSets.getFormatsSetC().contains(itag)
+                        || FormatSets.getFormatsY().contains(itag)) {
+                    if (!itagHandled) {
+                        playbackListener.notifyItagMatched();
+                    }
+                    itagHandled = true;
+                    playbackListener.onFormatSetC();
+                }
+            }
+        }
+        return super.b(dataSpec);
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.List;
+
+public final class ItemAdapter3 extends nf {
+    public ClickCallback clickListener;
+    public CommandProto currentItem;
+    public List items;
+    private final ImageLoader imageLoader;
+    private final LayersInteractionLogger logger;
+    private final CommandRouter2 renderer;
+    private final SessionController2 resources;
+    private final ClickCallback itemClickCallback;
+    private View itemView;
+    
+    /**
+     * clickListener starts null; item clicks go through itemClickCallback instead.
+     */
+    public ItemAdapter3(final VisibilityListener5 logger, final ImageLoader imageLoader, final SessionController2 resources, final CommandRouter2 renderer) {
+        this.clickListener = null;
+        this.itemClickCallback = new CallbackWrapper2(this, 2);
+        this.logger = logger;
+        this.resources = resources;
+        this.imageLoader = imageLoader;
+        this.renderer = renderer;
+    }
+    
+    /**
+     * The argument goes into serializedSize under bit 0x4. startIndex is fixed and the timing
+     * value is always 1, so only the argument differs between calls.
+     */
+    private static final VisualElementWrapper buildLogParams(final int startIndex) {
+        final ProtoBuilder protoBuilder = (ProtoBuilder)VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder protoBuilder2 = (ProtoBuilder)RouteRequest.DEFAULT_INSTANCE.createBuilder();
+        protoBuilder2.copyOnWrite();
+        final RouteRequest routeRequest = (RouteRequest)protoBuilder2.instance;
+        routeRequest.routeId |= 0x1;
+        routeRequest.startIndex = 62072;
+        protoBuilder2.copyOnWrite();
+        final RouteRequest routeRequest2 = (RouteRequest)protoBuilder2.instance;
+        routeRequest2.routeId |= 0x4;
+        routeRequest2.serializedSize = startIndex;
+        protoBuilder.copyOnWrite();
+        final VisualElementProto visualElementProto = (VisualElementProto)protoBuilder.instance;
+        final RouteRequest routeRequest3 = (RouteRequest)protoBuilder2.build();
+        routeRequest3.getClass();
+        visualElementProto.extras = routeRequest3;
+        visualElementProto.bitField0 |= 0x8;
+        final aioj builder = TimingProto.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        final TimingProto timingProto = (TimingProto)builder.instance;
+        timingProto.flags |= 0x1;
+        timingProto.value = 1L;
+        protoBuilder.copyOnWrite();
+        final VisualElementProto visualElementProto2 = (VisualElementProto)protoBuilder.instance;
+        final TimingProto timingProto2 = (TimingProto)builder.build();
+        timingProto2.getClass();
+        visualElementProto2.target = timingProto2;
+        visualElementProto2.bitField0 |= 0x2;
+        return new VisualElementWrapper((VisualElementProto)protoBuilder.build());
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final ViewHolder3 e(final ViewGroup group, final int i) {
+        this.itemView = LayoutInflater.from(group.getContext()).inflate(2131624202, group, false);
+        return new ItemViewHolder(new LoggingClickListener(this.itemClickCallback, buildLogParams(i), this.logger), this.itemView, this.resources);
+    }
+
+    @Override
+    public final void o(final ViewHolder3 viewHolder, final int i) {
+        final ItemViewHolder itemViewHolder = (ItemViewHolder)viewHolder;
+        if (this.items.size() > i) {
+            final int viewType = ItemViewHolder.VIEW_TYPE;
+            final View iconView = itemViewHolder.iconView;
+            final ImageModel image = this.resources.getImage((String)this.items.get(i));
+            final ImageLoader imageLoader = this.imageLoader;
+            final ImageView imageView = (ImageView)iconView;
+            imageLoader.loadImage(imageView, image);
+            final String key = (String)this.items.get(i);
+            imageView.setContentDescription(((SessionController2)itemViewHolder.extra).getLabel(key));
+        }
+        this.logger.addVisualElementContainer(buildLogParams(i));
+    }
+
+    /**
+     * Clears the loaded image from the icon, if the holder has one.
+     */
+    @Override
+    public final void s(final ViewHolder3 viewHolder) {
+        final ItemViewHolder itemViewHolder = (ItemViewHolder)viewHolder;
+        final int viewType = ItemViewHolder.VIEW_TYPE;
+        final View iconView = itemViewHolder.iconView;
+        if (iconView != null) {
+            this.imageLoader.clearImage((ImageView)iconView);
+        }
+    }
+
+    /**
+     * Does nothing until currentItem is set.
+     */
+    public final void executeCurrentCommand() {
+        final CommandProto currentItem = this.currentItem;
+        if (currentItem != null) {
+            this.renderer.execute(currentItem);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ItemBundleExtensions {
+    public static final ProtoExtension extension;
+
+    private ItemBundleExtensions() {
+    }
+
+    static {
+        BaseMessage containingType = BaseMessage.DEFAULT_INSTANCE;
+        ItemBundleMessage messageDefaultInstance = ItemBundleMessage.DEFAULT_INSTANCE;
+        // Singular message extension of BaseMessage at field number 58508690, defaulting to empty
+        // ItemBundleMessage.
+        extension = ProtoLiteMessage.newSingularGeneratedExtension(containingType, messageDefaultInstance, messageDefaultInstance, null, 58508690, ProtoFieldType.MESSAGE, ItemBundleMessage.class);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ItemCollection extends BaseMessage implements MessageLiteOrBuilder {
+    public static final ItemCollection DEFAULT_INSTANCE;
+    public ProtoList f;
+    public int b;
+    public String c;
+    public String h;
+    public RequestHeader d;
+    public DefaultMessage g;
+    public int e;
+
+    static {
+        ItemCollection defaultInstance = new ItemCollection();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(ItemCollection.class, defaultInstance);
+    }
+
+    private ItemCollection() {
+        this.c = "";
+        this.f = emptyProtobufList();
+        this.h = "";
+    }
+
+    public final void ensureFieldsMutable() {
+        ProtoList list = this.f;
+        if (!list.isModifiable()) {
+            this.f = mutableCopy(list);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        return switch (methodToInvoke.ordinal()) {
+            case 3 -> new ItemCollection();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> BaseMessage.getParserForClass(ItemCollection.class);
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u001b\u0005\u180c\u0002\u0006\u1009\u0003\u0007\u1008\u0004", new Object[]{"b", "c", "d", "f", CreativeDetails.class, "e", FieldNameConstants.FIELD_C, "g", "h"});
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ItemContainer extends aior implements aipw {
+    public static final ItemContainer DEFAULT_INSTANCE;
+    static {
+        ItemContainer defaultInstance = new ItemContainer();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ItemContainer.class, defaultInstance);
+    }
+
+    public int b = 0;
+    private byte memoizedIsInitialized = 2;
+
+    public Object c;
+
+    public aipi d = emptyProtobufList();
+
+    private ItemContainer() {
+    }
+
+    // Protobuf-lite runtime hook, dispatched on the operation's ordinal; the field names
+    // in the objects array are looked up reflectively.
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                java.lang.Object[] objects = {"c", "b", "d", ContainerEntry.class, NamedValue3.class, TitledIndex.class, EmptyMessage14.class};
+                String info = "\u0001\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0001\u0001\u0001\u041b\u0002<\u0000\u0003<\u0000\u0004<\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new ItemContainer();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(ItemContainer.class);
+            }
+        }
+        return null;
+    }
+}

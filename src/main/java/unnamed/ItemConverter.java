@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Maps IntWithNestedMessage to ClipSegmentProto. Only range is copied, when bit 1 is set, with
+ * presence recorded in index.
+ */
+class ItemConverter extends ProtoConverter {
+    public ItemConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        IntWithNestedMessage intWithNestedMessage = (IntWithNestedMessage) obj;
+        LiteMessageBuilder createBuilder = ClipSegmentProto.DEFAULT_INSTANCE.createBuilder();
+        if ((intWithNestedMessage.bitField0 & 1) != 0) {
+            ProtoConverter converter = ConverterSetD.converter;
+            LayoutMessage5 layoutMessage5 = intWithNestedMessage.range;
+            // A null range is converted from its default instance.
+            if (layoutMessage5 == null) {
+                layoutMessage5 = LayoutMessage5.DEFAULT_INSTANCE;
+            }
+            ConfigBundle2 configBundle2 = (ConfigBundle2) converter.apply(layoutMessage5);
+            createBuilder.copyOnWrite();
+            ClipSegmentProto segment = (ClipSegmentProto) createBuilder.instance;
+            configBundle2.getClass();
+            segment.range = configBundle2;
+            segment.index |= 1;
+        }
+        return (ClipSegmentProto) createBuilder.build();
+    }
+}

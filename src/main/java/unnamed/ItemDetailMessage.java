@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ItemDetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public int b;
+  public String c = "";
+  public String d = "";
+
+  private ItemDetailMessage() {}
+
+  public static final ItemDetailMessage DEFAULT_INSTANCE;
+  static {
+    ItemDetailMessage defaultInstance = new ItemDetailMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(ItemDetailMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+      case 3: { // new instance
+        return new ItemDetailMessage();
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // message layout info
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+          };
+          String info =
+              "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+              "\u1008\u0001";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(ItemDetailMessage.class);
+    }
+    case 0: {
+      return null;
+    }
+    case 1: {
+      return null;
+    }
+  }
+  return null;
+}
+}

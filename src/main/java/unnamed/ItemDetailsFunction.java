@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.youtube.android.libraries.elements.StatusOr;
+
+/**
+ * Returns the configured item details wrapped in an ItemPair. The input bytes are ignored.
+ */
+public final class ItemDetailsFunction extends FunctionBinding {
+    private final ConfigSource4 configSource;
+
+    public ItemDetailsFunction(ConfigSource4 configSource) {
+        this.configSource = configSource;
+    }
+
+    @Override
+    public final ExtensionDescriptor getFunctionId() {
+        return ExtensionCarrierOne.sharedExtension;
+    }
+
+    @Override
+    public final StatusOr execute(byte[] bytes) {
+        MessageBuilder builder = ItemPair.defaultInstance.createBuilder();
+        ItemDetails2 details = this.configSource.getSettings().itemDetails;
+        // Absent details fall back to the default instance, so the field is always marked present.
+        if (details == null) {
+            details = ItemDetails2.defaultInstance;
+        }
+        builder.copyOnWrite();
+        ItemPair pair = (ItemPair) builder.instance;
+        details.getClass();
+        pair.details = details;
+        pair.bitField |= 1;
+        return StatusOr.fromValue(((ItemPair) builder.build()).toByteArray());
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ItemEnvelope extends aior implements aipw {
+    public static final ItemEnvelope DEFAULT_INSTANCE;
+    public RequestParams d;
+    public Object c;
+    public ainn e = ainn.d;
+    public int b;
+    private int f;
+    private RequestSettings g;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new ItemEnvelope();
+        aior.registerDefaultInstance(ItemEnvelope.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemEnvelope() {
+        b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldInfo = new Object[]{"c", "b", "f", "d", ClientInfoWrapper.class, "e", CommandProto.class, "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0001\u0001\u0001\u0309\u0005\u0000\u0000\u0004\u0001\u1409\u0000\u0003\u043c\u0000\u0005\u100a\u0003\u0006\u043c\u0000\u0309\u1409\u0004", fieldInfo);
+            case 3:
+                return new ItemEnvelope();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ItemEnvelope.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ItemExtensions {
+    public static final GeneratedExtension extension;
+
+    static {
+        ExtensionHostMessage extensionHostMessage = ExtensionHostMessage.defaultInstance;
+        HeaderItemsMessage headerItemsMessage = HeaderItemsMessage.defaultInstance;
+        // Extension field 2075 on ExtensionHostMessage; reading it when unset returns
+        // HeaderItemsMessage's default instance.
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(extensionHostMessage, headerItemsMessage, headerItemsMessage, null, 2075, FieldType.MESSAGE, HeaderItemsMessage.class);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ItemFactory extends MessageFactory4 {
+    public ItemFactory() {
+        super(191923252);
+    }
+
+    @Override
+    public final long fieldId() {
+        return ItemFieldIdHolder.fieldId;
+    }
+
+    @Override
+    public final MessageInterface2 fromMessage(UpbMessage message) {
+        ItemMessage result;
+        if (message == null) {
+            MessageFactory4 factory = ItemMessage.factory;
+            result = ItemHolder.instance;
+        } else {
+            result = new ItemMessage(message);
+        }
+        return result;
+    }
+
+    @Override
+    public final UpbMiniTable miniTable() {
+        // Same table ItemListBase passes to its superclass constructor.
+        return ItemListTable.miniTable;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Fetches results for a batch of items asynchronously.
+ */
+public interface ItemFetcher {
+    public ListenableFuture fetch(agri items);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ItemGroup extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final ItemGroup defaultInstance = new ItemGroup();
+  public ExtensionHostProto b;
+  public ContentProto c;
+  public ContentProto d;
+  public GroupContentProto e;
+  public GroupMetadataProto g;
+  private int h;
+  private byte memoizedIsInitialized = 2;
+  public ByteString f = ByteString.EMPTY;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(ItemGroup.class, defaultInstance);
+  }
+
+  private ItemGroup() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
+        return null;
+      case 2:
+        {
+          Object[] objects = new Object[] {
+              "h",
+              "b",
+              "c",
+              "d",
+              "e",
+              "f",
+              "g",
+          };
+          java.lang.String info =
+              "\u0001\u0006\0\u0001\u0001\u0007\u0006\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1009\u0003\u0006\u100a\u0005\u0007\u1009\u0006";
+          return newMessageInfo(defaultInstance, info, objects);
+        }
+      case 3:
+        return new ItemGroup();
+      case 4:
+        return new Builder(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(ItemGroup.class);
+      default:
+        return null;
+    }
+  }
+
+  }

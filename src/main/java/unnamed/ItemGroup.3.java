@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ItemGroup extends aior implements aipw {
+
+    public static final ItemGroup DEFAULT_INSTANCE = new ItemGroup();
+
+    public static final aiop itemListExtension;
+
+    // Field 3: bool
+    public boolean e;
+
+    // Has-bits for fields 2 and 3
+    private int f;
+
+    // Field 1: repeated Entry
+    public aipi c = emptyProtobufList();
+
+    // Field 2: string
+    public String d = "";
+
+    static {
+        aior.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
+
+        Options options = Options.DEFAULT_INSTANCE;
+
+        ItemGroup itemGroup = DEFAULT_INSTANCE;
+
+        itemListExtension = aior.newSingularGeneratedExtension(options, itemGroup, itemGroup, null, 328964737,
+                aird.MESSAGE, ItemGroup.class);
+    }
+
+    private ItemGroup() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 5: return DEFAULT_INSTANCE;
+            case 2: {
+                Object[] params = new Object[] { "f", "c", Entry.class, "d", "e" };
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001b\u0002\u1008\0\u0003\u1007\u0001",
+                    params);
+            }
+            case 3: return new ItemGroup();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 6: return aior.getParserForClass(ItemGroup.class);
+            default: return null;
+        }
+    }
+}

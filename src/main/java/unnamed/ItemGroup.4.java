@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ItemGroup extends aior implements aipw {
+    public static final ItemGroup DEFAULT_INSTANCE;
+    private int b;
+    private ItemList c;
+    private ItemList d;
+    private ItemList e;
+    private BaseMessage f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new ItemGroup();
+        aior.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemGroup() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] arrayOfObject = new Object[5];
+                arrayOfObject[0] = "b";
+                arrayOfObject[1] = "c";
+                arrayOfObject[2] = "d";
+                arrayOfObject[3] = "e";
+                arrayOfObject[4] = "f";
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0007\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0007\u1409\u0006", arrayOfObject);
+            }
+            case 3:
+                return new ItemGroup();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(ItemGroup.class);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final ItemGroup DEFAULT_INSTANCE = new ItemGroup();
+  public int b;
+  public String c = "";
+  public String d = "";
+  public ProtobufList e = emptyProtobufList();
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(ItemGroup.class, DEFAULT_INSTANCE);
+  }
+
+  private ItemGroup() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"b", "e", GroupItem.class, "c", "d"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001b\u0002\u1008\0\u0003\u1008\u0001", objects);
+      case 3:
+        return new ItemGroup();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(ItemGroup.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ItemGroupMessage extends BaseMessage implements MessageLiteOrBuilder {
+
+    public static final ItemGroupMessage DEFAULT_INSTANCE = new ItemGroupMessage();
+
+    private ItemGroupMessage() {
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        CertificateHolder certificateHolder = CertificateHolder.defaultCert;
+        // unused
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // The requested operation is selected by its ordinal
+        switch (method.ordinal()) {
+            case 3:
+                return new ItemGroupMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                var protobufData = new Object[]{
+                        "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n"
+                };
+                var info = "\u0001\f\0\u0001\u0003\u0015\f\0\0\f\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000b\u1409\n\f\u1409\u000b\u0010\u1409\f\u0011\u1409\r\u0015\u1409\u000e";
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ItemGroupMessage.class);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                boolean bool = arg1 != null;
+                this.memoizedIsInitialized = (byte) (bool ? 1 : 0);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static {
+        BaseMessage.registerDefaultInstance(ItemGroupMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by the message info and must not change
+    private int b;
+    private ItemList c;
+    private ItemList d;
+    private ItemList e;
+    private ItemList f;
+    private ItemList g;
+    private ItemList h;
+    private ItemList i;
+    private CommandProto j;
+    private Rectangle k;
+    private KeyValue l;
+    private ProtoMessageOneFieldB m;
+    private ImageHolderMessage n;
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ItemHolder extends aior implements aipw {
+    public static final ItemHolder DEFAULT_INSTANCE;
+    private int b;
+    private TimerSpec c;
+    private byte memoizedIsInitialized = 2;
+
+    private ItemHolder() {
+    }
+
+    static {
+        ItemHolder itemHolder = new ItemHolder();
+        DEFAULT_INSTANCE = itemHolder;
+        aior.registerDefaultInstance(ItemHolder.class, itemHolder);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                int n;
+                if (arg1 == null) {
+                    n = 0;
+                }
+                else {
+                    n = 1;
+                }
+
+                this.memoizedIsInitialized = (byte) n;
+                return null;
+            }
+            case 2: {
+                final Object[] array = {"b", "c"};
+                final String s = "\u0001\u0001\u0000\u0001\uf706\u42f5\uf706\u42f5\u0001\u0000\u0000\u0001\uf706\u42f5\u1409\u0000";
+                final ItemHolder defaultInstance = ItemHolder.DEFAULT_INSTANCE;
+                return newMessageInfo(defaultInstance, s, array);
+            }
+            case 3: {
+                return new ItemHolder();
+            }
+            case 4: {
+                return new aioj(ItemHolder.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ItemHolder.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(ItemHolder.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

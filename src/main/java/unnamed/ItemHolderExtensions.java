@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ItemHolderExtensions {
+    public static final GeneratedExtension itemHolderExtension;
+
+    static {
+        // Adds ItemHolder to HostMessage as singular message extension field 163938211.
+        itemHolderExtension = GeneratedMessageLite.newSingularGeneratedExtension(HostMessage.DEFAULT_INSTANCE, ItemHolder.DEFAULT_INSTANCE, ItemHolder.DEFAULT_INSTANCE, null, 163938211, FieldType.MESSAGE, ItemHolder.class);
+    }
+
+    private ItemHolderExtensions() {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ItemLabel extends aior implements aipw {
+    public static final ItemLabel DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+    static {
+        DEFAULT_INSTANCE = new ItemLabel();
+        aior.registerDefaultInstance(ItemLabel.class, DEFAULT_INSTANCE);
+    }
+    private ItemLabel() {
+        this.c = "";
+    }
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        Object newMessageInfo = null;
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                // Field names are resolved reflectively and must match the declarations.
+                final Object[] array = {"b", "c"};
+                newMessageInfo = aior.newMessageInfo(ItemLabel.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", array);
+                return newMessageInfo;
+            }
+            case 3: {
+                newMessageInfo = new ItemLabel();
+                return newMessageInfo;
+            }
+            case 4: {
+                newMessageInfo = new aioj(ItemLabel.DEFAULT_INSTANCE);
+                return newMessageInfo;
+            }
+            case 5: {
+                return ItemLabel.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(ItemLabel.class);
+                return newMessageInfo;
+            }
+            default: {
+                return newMessageInfo;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The delegate points at the real router only between start and stop.
+ */
+public final class ItemLifecycleObserver implements LifecycleCallbacks2 {
+    private final CommandRouter2 playerState;
+    private final CommandRouterDelegate itemStore;
+
+    public ItemLifecycleObserver(CommandRouter2 commandRouter, CommandRouter2 itemStore) {
+        this.playerState = commandRouter;
+        // Throws ClassCastException at construction if itemStore is not a CommandRouterDelegate.
+        this.itemStore = (CommandRouterDelegate) itemStore;
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor backgroundExecutor) {
+        this.itemStore.router = this.playerState;
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor backgroundExecutor) {
+        // Cleared so the delegate holds no router between stop and the next start.
+        this.itemStore.router = null;
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemList DEFAULT_INSTANCE;
+    public static final GeneratedExtension itemListExtension;
+    public ProtobufList c = emptyProtobufList();
+
+    static {
+        ItemList instance = new ItemList();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(ItemList.class, instance);
+        ExtensionContainer container = ExtensionContainer.DEFAULT_INSTANCE;
+        itemListExtension = GeneratedMessageLite.newSingularGeneratedExtension(container, instance, instance, null, 1, FieldType.MESSAGE, ItemList.class);
+    }
+
+    private ItemList() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                java.lang.Object[] objArr = {"c", ItemEntry2.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objArr);
+            case 3:
+                return new ItemList();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ItemList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ItemList extends UpbMessageWrapper implements MessageInterface2 {
+  public ItemList() {
+    super(ItemListTable.layout);
+  }
+
+  @Override
+  public final void flushFields() {}
+
+  public final AtomicReference messages = new AtomicReference();
+
+  public final void ensureMessages() {
+    if (messages.get() != null) {
+      return;
+    }
+
+    // Offset is 8 in both address modes, unlike ItemMessage's offsets.
+    int offset = 8;
+    MessageFactory5 factory = new MessageFactory5(5);
+    ArrayList result = getMessagePointerList(offset, ItemTable.layout, factory);
+
+    // Concurrent callers may each build a list; readers must use messages, not result.
+    SharedHelpers.compareAndSetNull(messages, result);
+  }
+
+  public ItemList(UpbMessage message) {
+    super(message);
+  }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ItemList12 extends aior implements aipw {
+    public static final ItemList12 DEFAULT_INSTANCE;
+    static {
+        ItemList12 defaultInstance = new ItemList12();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ItemList12.class, defaultInstance);
+    }
+
+    public int b = 0;
+    private byte memoizedIsInitialized = 2;
+
+    public Object c;
+
+    public aipi d = emptyProtobufList();
+
+    private ItemList12() {
+    }
+
+    // Protobuf-lite runtime hook, dispatched on the operation's ordinal; the field names
+    // in the objects array are looked up reflectively.
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+            default:
+                return null;
+            case 2: {
+                java.lang.Object[] objects = {"c", "b", "d", ProtoRootMessage.class, RankedAmount.class, PairMessage.class};
+                String info = "\u0001\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0001\u0001\u0001\u041b\u0002<\u0000\u0003<\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new ItemList12();
+            }
+            case 4: {
+                return new aioj((int[][][]) null, (char[]) null);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(ItemList12.class);
+            }
+        }
+    }
+}

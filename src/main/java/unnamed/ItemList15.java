@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ItemList15 extends aior implements aipw
+{
+    public static final ItemList15 defaultInstance;
+    public int b;
+    public aioz c;
+    public String d;
+    
+    private ItemList15() {
+        this.c = emptyIntList();
+        this.d = "";
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(ItemList15.class);
+            }
+            case 5: {
+                return ItemList15.defaultInstance;
+            }
+            case 4: {
+                return new aioj((char[][]) null, (byte[]) null);
+            }
+            case 3: {
+                return new ItemList15();
+            }
+            case 2: {
+                return newMessageInfo(ItemList15.defaultInstance, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u082c\u0002\u1008\0", new Object[] { "b", "c", EnumVerifiers.valueVerifier, "d" });
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(ItemList15.class, defaultInstance = new ItemList15());
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ItemList19 extends LiteMessage implements MessageLiteOrBuilder {
+    public static final ItemList19 DEFAULT_INSTANCE;
+    public MessageList b;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new ItemList19();
+        LiteMessage.registerDefaultInstance(ItemList19.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemList19() {
+        this.memoizedIsInitialized = 2;
+        final ByteSequence defaultCert = ByteSequence.EMPTY;
+        this.b = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return Byte.valueOf(this.memoizedIsInitialized);
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return LiteMessage.newMessageInfo(ItemList19.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b", new Object[] { "b", SubMessage.class });
+            }
+            case 3: {
+                return new ItemList19();
+            }
+            case 4: {
+                return new LiteMessageBuilder(ItemList19.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ItemList19.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return LiteMessage.getParserForClass(ItemList19.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ItemList24 extends aior implements aipw {
+    public static final ItemList24 DEFAULT_INSTANCE;
+    public aipi b;
+    static {
+        DEFAULT_INSTANCE = new ItemList24();
+        aior.registerDefaultInstance(ItemList24.class, DEFAULT_INSTANCE);
+    }
+    private ItemList24() {
+        this.b = aior.emptyProtobufList();
+    }
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        Object newMessageInfo = null;
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                // Field names are resolved reflectively and must match the declarations.
+                final Object[] array = {"b", ValueWrapper.class};
+                newMessageInfo = aior.newMessageInfo(ItemList24.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", array);
+                return newMessageInfo;
+            }
+            case 3: {
+                newMessageInfo = new ItemList24();
+                return newMessageInfo;
+            }
+            case 4: {
+                newMessageInfo = new aioj(ItemList24.DEFAULT_INSTANCE);
+                return newMessageInfo;
+            }
+            case 5: {
+                return ItemList24.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(ItemList24.class);
+                return newMessageInfo;
+            }
+            default: {
+                return newMessageInfo;
+            }
+        }
+    }
+}

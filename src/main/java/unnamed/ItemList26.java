@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ItemList26 extends aior implements aipw
+{
+    public static final ItemList26 DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+    public aipi b;
+    
+    static {
+        aior.registerDefaultInstance(ItemList26.class, DEFAULT_INSTANCE = new ItemList26());
+    }
+    
+    private ItemList26() {
+        this.memoizedIsInitialized = 2;
+        this.b = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(ItemList26.class);
+            }
+            case 5: {
+                return ItemList26.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(ItemList26.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ItemList26();
+            }
+            case 2: {
+                return newMessageInfo(ItemList26.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", new Object[] { "b", Item4.class });
+            }
+            case 1: {
+                byte memoizedIsInitialized;
+                if (o == null) {
+                    memoizedIsInitialized = 0;
+                }
+                else {
+                    memoizedIsInitialized = 1;
+                }
+                this.memoizedIsInitialized = memoizedIsInitialized;
+                return null;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+}

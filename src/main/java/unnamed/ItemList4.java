@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ItemList4 extends aior implements aipw {
+    public static final ItemList4 DEFAULT_INSTANCE;
+    public aipi b = ItemList4.emptyProtobufList();
+
+    private ItemList4() {
+    }
+
+    static {
+        ItemList4 itemList4 = new ItemList4();
+        DEFAULT_INSTANCE = itemList4;
+        aior.registerDefaultInstance(ItemList4.class, itemList4);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(ItemList4.class);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ItemList4();
+            }
+            case 2:
+        }
+        // The protobuf runtime resolves these names reflectively as fields of this class.
+        Object[] objects = new Object[]{"b", ListEntry.class};
+        return ItemList4.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ItemList5 extends MessageBase implements MessageLiteOrBuilder {
+    private ItemList5() {
+    }
+
+    public static final ItemList5 DEFAULT_INSTANCE;
+    public ProtoList b = emptyProtobufList();
+
+    static {
+        ItemList5 defaultInstance = new ItemList5();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(ItemList5.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a",
+                        new Object[]{"b"});
+            }
+            case 3: {
+                return new ItemList5();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return getParserForClass(ItemList5.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class ItemListEntityTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return ItemListEntity.class;
+    }
+
+    public ItemListEntityTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final CommonUtils3 createBuilder(String str, byte[] value3) {
+        try {
+            aioj builder = ((ItemListMessage12) aior.parseFrom(ItemListMessage12.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // Bit 0 of c marks key field d as set, and a stored key must equal the requested key.
+            if ((((ItemListMessage12) builder.instance).c & 1) != 0) {
+                if (!((ItemListMessage12) builder.instance).d.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((ItemListMessage12) builder.instance).d + ")");
+                }
+            } else {
+                // No stored key: fall back to the key the entity was stored under.
+                ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored key entity lacked key; using the key it was stored under: "));
+                // Needed before writing fields through builder.instance.
+                builder.copyOnWrite();
+                // Throws NullPointerException for a null key before any field is written.
+                str.getClass();
+                ((ItemListMessage12) builder.instance).c |= 1;
+                ((ItemListMessage12) builder.instance).d = str;
+            }
+            return new ItemListEntityResolver(builder);
+        } catch (aipo e) {
+            // Parse failures of type aipo leave as IllegalArgumentException, the same type as a
+            // key mismatch.
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

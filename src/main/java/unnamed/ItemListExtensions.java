@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ItemListExtensions {
+   public static final GeneratedExtension itemList;
+
+   static {
+      ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+      ItemListMessage7 defaultInstance = ItemListMessage7.DEFAULT_INSTANCE;
+      // Singular message extension 178002453 on ExtensionHost; an unset read yields
+      // ItemListMessage7.DEFAULT_INSTANCE.
+      itemList = GeneratedMessageLite.newSingularGeneratedExtension(host, defaultInstance, defaultInstance, null, 178002453, FieldType.MESSAGE, ItemListMessage7.class);
+   }
+
+   private ItemListExtensions() {
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ItemListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemListHolder DEFAULT_INSTANCE = new ItemListHolder();
+    public int b;
+    public ItemLink c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ItemListHolder.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemListHolder() {
+        ByteString unused = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg1 == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001" +
+                    "\u1409\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ItemListHolder();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ItemListHolder.class);
+            default:
+                return null;
+        }
+    }
+}

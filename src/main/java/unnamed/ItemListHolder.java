@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.Instance;
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$AndroidStackInfo;
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LanguageStackTrace;
+
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
+ * InstanceSupplier for randomFloat, or a TrackedSource. Each method casts it to its own type, so
+ * calling one on a holder built another way throws ClassCastException.
+ */
+public final class ItemListHolder extends Instance {
+   public final Object values;
+
+   public ItemListHolder() {
+      this.values = new AtomicReference();
+   }
+
+   /**
+    * The throwable's payload bytes go into the stack info, and the built info becomes field c of
+    * the trace with b set to 2.
+    */
+   public static ClientErrorOuterClass$LanguageStackTrace buildStackTrace(Throwable t) {
+      LiteMessageBuilder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.createBuilder();
+      LiteMessageBuilder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.createBuilder();
+      ByteSequence optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
+      builder$AndroidStackInfo.copyOnWrite();
+      ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo)builder$AndroidStackInfo.instance;
+      stackInfo.b |= 1;
+      stackInfo.c = optionalPayload;
+      builder$LanguageStackTrace.copyOnWrite();
+      ClientErrorOuterClass$LanguageStackTrace stackTrace = (ClientErrorOuterClass$LanguageStackTrace)builder$LanguageStackTrace.instance;
+      ClientErrorOuterClass$AndroidStackInfo info = (ClientErrorOuterClass$AndroidStackInfo)builder$AndroidStackInfo.build();
+      info.getClass();
+      stackTrace.c = info;
+      stackTrace.b = 2;
+      return (ClientErrorOuterClass$LanguageStackTrace)builder$LanguageStackTrace.build();
+   }
+
+   public final ItemBatch getItems() {
+      AtomicReference reference = (AtomicReference)this.values;
+      List list = (List)reference.get();
+      ItemBatch items;
+      // An unset or empty list yields the shared default batch instead of a new message.
+      if (list != null && !list.isEmpty()) {
+         LiteMessageBuilder builder = ItemBatch.defaultInstance.createBuilder();
+         Iterable iterable = (Iterable)reference.get();
+         builder.copyOnWrite();
+         ItemBatch instance = (ItemBatch)builder.instance;
+         ProtoList itemList = instance.items;
+         if (!itemList.isModifiable()) {
+            instance.items = LiteMessage.mutableCopy(itemList);
+         }
+
+         ProtoBase.addAll(iterable, instance.items);
+         items = (ItemBatch)builder.build();
+      } else {
+         items = ItemBatch.defaultInstance;
+      }
+
+      return items;
+   }
+
+   public final FloatMessage randomFloat() {
+      return FloatMessage.of(((SecureRandom)((InstanceSupplier)this.values).get()).nextFloat());
+   }
+
+   public ItemListHolder(Object itemList) {
+      this.values = itemList;
+   }
+
+   public ItemListHolder(TrackedSource source) {
+      this.values = source;
+      System.identityHashCode(source);
+   }
+}

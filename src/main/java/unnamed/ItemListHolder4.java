@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ItemListHolder4 extends aior implements aipw {
+    public static final ItemListHolder4 DEFAULT_INSTANCE;
+    private int b;
+    private ItemEntry c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new ItemListHolder4();
+        aior.registerDefaultInstance(ItemListHolder4.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemListHolder4() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        switch (ordinal) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                byte b = arg0 == null ? (byte) 0 : (byte) 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2:
+                Object[] objects = {"b", "c"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+                break;
+            case 3:
+                result = new ItemListHolder4();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(ItemListHolder4.class);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemListMessage DEFAULT_INSTANCE;
+
+    private byte memoizedIsInitialized = 2;
+    public ProtobufList b = emptyProtobufList();
+
+    static {
+        ItemListMessage itemListMessage = new ItemListMessage();
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, itemListMessage);
+        DEFAULT_INSTANCE = itemListMessage;
+    }
+
+    private ItemListMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (Object)memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", new Object[]{"b", KindValueMessage.class});
+            }
+            case 3:
+                return new ItemListMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ItemListMessage.class);
+        }
+        return null;
+    }
+}

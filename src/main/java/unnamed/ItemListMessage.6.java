@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ItemListMessage extends ProtoMessage implements aipw {
+    public static final ItemListMessage DEFAULT_INSTANCE;
+    public int b;
+    public ProtoList c = emptyProtobufList();
+    public int d;
+
+    static {
+        ItemListMessage defaultInstance = new ItemListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(ItemListMessage.class, defaultInstance);
+    }
+
+    private ItemListMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"b", "c", StringIntMessage2.class, "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u100c\u0000", objects);
+            case 3:
+                return new ItemListMessage();
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(ItemListMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+}

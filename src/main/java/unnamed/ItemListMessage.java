@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ItemListMessage extends MessageBase implements MessageContract {
+    private ItemListMessage() {
+        this.c = emptyProtobufList();
+    }
+
+    // Presence bits of the optional fields.
+    public int b;
+
+    public int d;
+    public ProtobufList c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "b", "c", ProfileSettingsMessage.class, "d"
+                };
+                String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u1004\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ItemListMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(ItemListMessage.class);
+        }
+        return null;
+    }
+
+    public static final ItemListMessage DEFAULT_INSTANCE;
+
+    static {
+        ItemListMessage instance = new ItemListMessage();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(ItemListMessage.class, instance);
+    }
+}

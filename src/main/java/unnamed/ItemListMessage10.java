@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ItemListMessage10 extends aior implements aipw {
+  private ItemListMessage10() {
+    this.b = emptyProtobufList();
+  }
+
+  public aipi b;
+  public static final ItemListMessage10 DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+
+      case 1:
+        memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+        return null;
+
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "b",
+            ListItemMessage.class,
+          };
+
+          String info = "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+
+      case 3:
+        return new ItemListMessage10();
+
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        return aior.getParserForClass(ItemListMessage10.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new ItemListMessage10();
+    registerDefaultInstance(ItemListMessage10.class, DEFAULT_INSTANCE);
+  }
+}

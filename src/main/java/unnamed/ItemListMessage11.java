@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ItemListMessage11 extends aior implements aipw {
+  public static final ItemListMessage11 DEFAULT_INSTANCE;
+  private int c;
+  public aiwi b;
+  private byte memoizedIsInitialized;
+
+  static {
+    DEFAULT_INSTANCE = new ItemListMessage11();
+    aior.registerDefaultInstance(ItemListMessage11.class, DEFAULT_INSTANCE);
+  }
+
+  private ItemListMessage11() {
+    this.memoizedIsInitialized = 2;
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // The requested operation is identified by its ordinal.
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2: {
+        Object[] objects = {"c", "b"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+      }
+      case 3:
+        return new ItemListMessage11();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ItemListMessage11.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ItemListMessage2 extends aior implements aipw {
+    public static final ItemListMessage2 DEFAULT_INSTANCE = new ItemListMessage2();
+    public int b;
+    public int d;
+    public aipi c = emptyProtobufList();
+
+    static {
+        aior.registerDefaultInstance(ItemListMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemListMessage2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            Object[] objects = {"b", "c", IntQuadMessage.class, "d"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1004\u0000", objects);
+        }
+        if (ordinal == 3) {
+            return new ItemListMessage2();
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(ItemListMessage2.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+}

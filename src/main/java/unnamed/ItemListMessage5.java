@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ItemListMessage5 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final ItemListMessage5 DEFAULT_INSTANCE = new ItemListMessage5();
+    public int b;
+    public boolean d;
+    public ProtobufList c = emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage5.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemListMessage5() {
+    }
+
+    // Copies the list before writing if it is still immutable.
+    public final void ensureListIsMutable() {
+        ProtobufList list = this.c;
+        if (!list.isModifiable()) {
+            this.c = GeneratedMessageLite.mutableCopy(list);
+        }
+    }
+
+    // Dispatches the protobuf runtime's callbacks by method ordinal.
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                final Object[] objects = new Object[]
+                        {
+                                "b", "c", ListItemMessage.class,
+                                "d"
+                        };
+                String s = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u001b\u0002\u1007\0";
+                return newMessageInfo(DEFAULT_INSTANCE, s, objects);
+            }
+            case 3: {
+                return new ItemListMessage5();
+            }
+            case 4: {
+                return new aioj((boolean[][][]) null, (short[]) null);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(ItemListMessage5.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

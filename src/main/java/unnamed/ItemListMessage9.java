@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ItemListMessage9 extends aior implements aipw {
+    public static final ItemListMessage9 DEFAULT_INSTANCE = new ItemListMessage9();
+    public static final aiop ITEM_LIST_MESSAGE_EXTENSION;
+    // Field names are read by name through the message info.
+    public aipi c;
+
+    private ItemListMessage9() {
+        this.c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+        int ordinal = methodToInvoke.ordinal();
+
+        switch (ordinal) {
+            case 2:
+                Object[] objArr = new Object[]{"c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", objArr);
+            case 3:
+                return new ItemListMessage9();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ItemListMessage9.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(ItemListMessage9.class, DEFAULT_INSTANCE);
+        ITEM_LIST_MESSAGE_EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 218892800, aird.MESSAGE, ItemListMessage9.class);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; ItemList implements it.
+ */
+public interface ItemListOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ItemListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ItemListProto DEFAULT_INSTANCE;
+   public ProtobufList b;
+
+   private ItemListProto() {
+      this.b = emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         Object[] fieldInfo = new Object[]{"b", ListHolderProto2.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", fieldInfo);
+      case 3:
+         return new ItemListProto();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ItemListProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ItemListProto instance = new ItemListProto();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(ItemListProto.class, instance);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ItemListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemListProto DEFAULT_INSTANCE;
+    public ProtobufList b;
+
+    static {
+        ItemListProto itemListProto = new ItemListProto();
+        DEFAULT_INSTANCE = itemListProto;
+        registerDefaultInstance(ItemListProto.class, itemListProto);
+    }
+
+    private ItemListProto() {
+        emptyProtobufList();
+        this.b = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0002\u0002\u0001\0\u0001\0\u0002\u001a", new Object[]{"b"});
+            case 3:
+                return new ItemListProto();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ItemListProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ItemListProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ItemListProto2 defaultInstance = new ItemListProto2();
+   private byte memoizedInitialized = 2;
+   public ProtobufList b = emptyProtobufList();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ItemListProto2.class, defaultInstance);
+   }
+
+   private ItemListProto2() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      Object result = null;
+      switch(method.ordinal()) {
+      case 0:
+         return (byte)this.memoizedInitialized;
+      case 1:
+         this.memoizedInitialized = arg1 == null ? (byte)0 : (byte)1;
+         break;
+      case 2:
+         Object[] fieldNames = {"b", ItemProto2.class};
+         result = newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", fieldNames);
+         break;
+      case 3:
+         result = new ItemListProto2();
+         break;
+      case 4:
+         result = new DefaultInstanceBuilder(defaultInstance);
+         break;
+      case 5:
+         result = defaultInstance;
+         break;
+      case 6:
+         result = GeneratedMessageLite.getParserForClass(ItemListProto2.class);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ItemListRequest extends aior implements aipw {
+    public static final ItemListRequest DEFAULT_INSTANCE;
+    public int b;
+    public String d;
+    public String g;
+    public aipi c;
+    public boolean f;
+    public int e;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ItemListRequest defaultInstance = new ItemListRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ItemListRequest.class, defaultInstance);
+    }
+
+    private ItemListRequest() {
+        this.d = "";
+        this.g = "";
+        this.c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+        int intValue = method.ordinal();
+        if (intValue == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (intValue == 1) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        if (intValue != 2) {
+            if (intValue != 3) {
+                if (intValue != 4) {
+                    if (intValue == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (intValue == 6) {
+                        return aior.getParserForClass(ItemListRequest.class);
+                    }
+                    return null;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new ItemListRequest();
+        }
+        Object[] newMessageInfo = {"b", "c", ItemListEntry.class, "d", "e", ItemListKind.VERIFIER, "f", "g"};
+        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\n\u0005\0\u0001\u0001\u0001\u041b\u0007\u1008\u0004\b\u180c\u0005\t\u1007\u0006\n\u1008\u0007", newMessageInfo);
+    }
+}

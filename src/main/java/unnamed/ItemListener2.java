@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Receives either a failure or an optional result.
+ */
+public interface ItemListener2 {
+    void onFailure(FailureDetails closure);
+ 
+    void onResult(Optional result);
+}

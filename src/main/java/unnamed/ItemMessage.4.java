@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ItemMessage extends aior implements aipw {
+    public static final ItemMessage DEFAULT_INSTANCE;
+
+    private ItemMessage() {}
+
+    public int b;
+    public BoundsMessage2 c;
+    public boolean d;
+    public SizeMessage e;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u1009\u0002", objects);
+            case 3:
+                return new ItemMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ItemMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public ItemMessage(int i) {}
+
+    static {
+        ItemMessage defaultInstance = new ItemMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ItemMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ItemPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemPair DEFAULT_INSTANCE;
+    public int b;
+    public ItemDetails2 c;
+
+    static {
+        ItemPair itemPair = new ItemPair(0);
+        DEFAULT_INSTANCE = itemPair;
+        GeneratedMessageLite.registerDefaultInstance(ItemPair.class, itemPair);
+    }
+
+    private ItemPair() {
+    }
+
+    public ItemPair(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new ItemPair(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ItemPair.class);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ItemPairBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  // Field names are referenced by name in the message info below.
+  private int b;
+  private ItemProto c;
+  private ItemProto d;
+
+  private ItemPairBlock() {
+    emptyProtobufList();
+    ByteString empty = ByteString.EMPTY;
+  }
+
+  private byte memoizedIsInitialized = 2;
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Cases follow the ordinals of MethodToInvoke.
+    switch (method.ordinal()) {
+      case 0:
+      {
+        return memoizedIsInitialized;
+      }
+      case 1:
+      {
+        memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
+        return null;
+      }
+      case 3:  {
+        return new ItemPairBlock();
+      }
+      case 4:  {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: {
+        Object[] objects = new Object[] {
+          "b",
+          "c",
+          "d",
+        };
+        String info =
+            "\u0004\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0002\u0002\u1409\u0002\u0003"
+            + "\u1409\u0003";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return getParserForClass(ItemPairBlock.class);
+      }
+      default: return null;
+    }
+  }
+
+  public static final ItemPairBlock DEFAULT_INSTANCE;
+  static {
+    ItemPairBlock defaultInstance = new ItemPairBlock();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(ItemPairBlock.class, defaultInstance);
+  }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemProvider {
+    UiHelpers3 getCommand();
+}

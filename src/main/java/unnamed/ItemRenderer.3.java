@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemRenderer DEFAULT_INSTANCE = new ItemRenderer();
+    public int b;
+    public Object d;
+    public FieldValue e;
+    public int f;
+    public int c = 0;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ItemRenderer.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemRenderer() {
+        ByteString empty = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        int isInitialized = 1;
+        switch (ordinal) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                if (arg0 == null) {
+                    isInitialized = 0;
+                }
+                this.memoizedIsInitialized = (byte) isInitialized;
+                break;
+            case 2:
+                Object[] fields = {"d", "c", "b", Dimensions3.class, "e", TaggedCounter.class, "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0001\u0003\u0007\u0004\u0000\u0000\u0001\u0003\u043c\u0000\u0004\u1009\u0002\u0006<\u0000\u0007\u100b\u0004", fields);
+            case 3:
+                return new ItemRenderer();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ItemRenderer.class);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ItemSelection extends aior implements aipw {
+    public static final ItemSelection DEFAULT_INSTANCE = new ItemSelection();
+    // Field names are read by name through the message info.
+    public int b;
+    public Object c;
+
+    private ItemSelection() {
+        this.b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object unused) {
+        int ordinal = methodToInvoke.ordinal();
+
+        switch (ordinal) {
+            case 2:
+                Object[] objArr = new Object[]{"c", "b", IdentifiedLabel.class, LabelEntry.class, DetailedEntry.class, CodeEntry.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", objArr);
+            case 3:
+                return new ItemSelection();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ItemSelection.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(ItemSelection.class, DEFAULT_INSTANCE);
+    }
+}

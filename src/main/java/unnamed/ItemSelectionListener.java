@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving the selected BrowseModel item.
+ */
+public interface ItemSelectionListener {
+    void onItemSelected(BrowseModel item);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds spacing decorations, taking the spacing from the CommandSenderSettings extension of the
+ * entity named by entityId when it exists.
+ */
+final class ItemSpacingFactory implements DecorationFactory {
+  private final String entityId;
+  private final EntityStore entityStore;
+
+  public ItemSpacingFactory(String cardId, EntityStore subscription) {
+    this.entityId = cardId;
+    this.entityStore = subscription;
+  }
+
+  @Override
+  public final SpacingDecoration create(Context context, int positionType) {
+    SpacingDecoration itemDecoration = new SpacingDecoration(context, positionType);
+    EntityStore dataStore = this.entityStore;
+    // With no store, no entity or no extension, the decoration keeps the spacing its constructor
+    // gives.
+    if (dataStore != null) {
+      ExtendableLiteMessage cardEntity = dataStore.getEntity(this.entityId);
+      if (cardEntity != null) {
+        LiteExtension commandExtension = CommandSenderSettings.commandExtension;
+        LiteExtension checkedExtension = LiteMessage.checkIsLite(commandExtension);
+        // checkExtension runs before each read of the extension set.
+        cardEntity.checkExtension(checkedExtension);
+        if (cardEntity.extensions.hasField(checkedExtension.descriptor)) {
+          LiteExtension checkedExtension2 = LiteMessage.checkIsLite(commandExtension);
+          cardEntity.checkExtension(checkedExtension2);
+          Object extensionValue = cardEntity.extensions.getField(checkedExtension2.descriptor);
+          // A null stored value falls back to the default value of the extension.
+          CommandSenderSettings settings =
+              (CommandSenderSettings) (extensionValue == null
+                  ? checkedExtension2.defaultValue
+                  : checkedExtension2.convertValue(extensionValue));
+          itemDecoration.setSpacing(settings.secondField, settings.thirdField);
+        }
+      }
+    }
+    return itemDecoration;
+  }
+}

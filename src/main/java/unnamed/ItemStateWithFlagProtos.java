@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ItemStateWithFlagProtos {
+
+  public static final GeneratedExtension itemStateWithFlag;
+  static {
+    // Adds a singular ChoiceSection field, number 361650780, to ExtensionHostProto; unset reads
+    // give the default instance.
+    itemStateWithFlag = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtensionHostProto.defaultInstance,
+        ChoiceSection.defaultInstance,
+        ChoiceSection.defaultInstance,
+        null,
+        361650780,
+        FieldType.MESSAGE,
+        ChoiceSection.class);
+  }
+
+  private ItemStateWithFlagProtos() {
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ItemStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemStats defaultInstance = new ItemStats();
+    public long b;
+    public int c;
+    public int d;
+    private int e;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ItemStats.class, defaultInstance);
+    }
+
+    private ItemStats() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: {
+                return (byte) memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(
+                        defaultInstance,
+                        "",
+                        new Object[]{"e", "b", "c", "d",});
+            }
+            case 3: {
+                return new ItemStats();
+            }
+            case 4: {
+                return new Builder(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return getParserForClass(ItemStats.class);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ItemTable {
+	public static final UpbMiniTable table;
+
+	static {
+		// Links ValueTable as its only sub-table. ItemsMessage and SubmessageTable use this
+		// layout.
+		UpbMiniTable t = UpbMiniTable.b("$G");
+		table = t;
+		t.e(ValueTable.table);
+	}
+}

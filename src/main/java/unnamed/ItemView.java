@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Exposes an item's view, its renderer and whether it is visible.
+ */
+public interface ItemView {
+  View getView();
+
+  ChainedFuture getRenderer();
+
+  boolean isVisible();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.function.Function;
+
+public final class ItemsFutureMapper implements ahkd {
+    public final MediaService owner;
+    public final Function mapper;
+
+    public ItemsFutureMapper(MediaService mediaService, Function mapperFunction) {
+        owner = mediaService;
+        mapper = mapperFunction;
+    }
+
+    @Override
+    public final ListenableFuture a(Object o) {
+        Optional optional = (Optional) o;
+        // An empty optional returns EmptyList2.INSTANCE through ahuh.p without calling fetchItems.
+        // Otherwise each item from the mapped response passes through FunctionDispatch(18) and the
+        // list is fetched.
+        return optional.isEmpty() ? ahuh.p(EmptyList2.INSTANCE) :
+                owner.mediaStore.fetchItems(
+                        (List) Collection$_EL.stream((List) mapper.apply((ItemsResponse) optional.get()))
+                        .map(new FunctionDispatch(18))
+                        .collect(ListCollectors.TO_LIST));
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * A {@link CommandResolver2} that handles {@link IterateCommandsCommand}.
+ */
+public final class IterateCommandsCommandResolver implements CommandResolver2 {
+  
+  public final CommandRouter2 commandRegistry;
+  private final CommandHistoryStoreHelper commandIterator;
+  private final Executor executor;
+
+  public static final Logger2 logger = 
+      Logger2.forName("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver");
+
+  /**
+   * Every dependency is null-checked. The iterator is built from the factory's four providers, and
+   * requireNonNull throws if any of them yields null.
+   */
+  public IterateCommandsCommandResolver(
+      CommandRouter2 commandRegistry, 
+      HostActivity hostActivity,
+      Executor executor,
+      ContentSizerFactory commandIteratorFactory) {
+    commandRegistry.getClass();
+    hostActivity.getClass();
+    executor.getClass();
+    this.commandRegistry = commandRegistry;
+    this.executor = executor;
+    this.commandIterator = new CommandHistoryStoreHelper(
+        Objects.requireNonNull((Context) ((Provider3) commandIteratorFactory.contextProvider).get()),
+        Objects.requireNonNull((Executor) ((Provider3) commandIteratorFactory.executorProvider).get()),
+        Objects.requireNonNull((ResultSource3) ((Provider3) commandIteratorFactory.accountSourceProvider).get()),
+        Objects.requireNonNull((BackgroundTaskScheduler) ((Provider3) commandIteratorFactory.schedulerProvider).get()));
+  }
+
+  /**
+   * Logs, as a warning with its cause, a load-and-update chain that failed unexpectedly.
+   */
+  public static final void logIterateFailure(Throwable e) {
+    ((LogRecord2) ((LogRecord2) logger.atWarning()).withCause(e)
+        .withLocation("com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver", "resolve$<anonymous>", 55, "IterateCommandsCommandResolver.kt"))
+        .log("getAndUpdate failed unexpectedly.");
+  }
+
+  @Override
+  public final void prepare(CommandProto command) {
+    // Throws NullPointerException on every call; the work is done in execute.
+    throw null;
+  }
+
+  @Override
+  public final boolean isAsync() {
+    return true;
+  }
+
+  @Override
+  public final void execute(CommandProto command, Map params) {
+    command.getClass();
+    
+    ProtoExtension proto = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
+    
+    command.initExtension(proto);
+    // A missing extension throws IllegalArgumentException before anything is read.
+    if (!command.extensions.hasExtension(proto.descriptor)) {
+      throw new IllegalArgumentException("Command is missing IterateCommandsCommand extension.");
+    }
+
+    ProtoExtension proto2 = ProtoChecks.checkIsLite(IterateCommandsCommand.featureExtension);
+    command.initExtension(proto2);
+    Object extensionData = command.extensions.getExtension(proto2.descriptor);
+
+    Object fromValue = extensionData == null ? proto2.defaultValue : proto2.fromValue(extensionData);
+    fromValue.getClass();
+    IterateCommandsCommand keyIdx = (IterateCommandsCommand) fromValue;
+
+    List commands = keyIdx.items;
+
+    commands.getClass();
+
+    final int commandsSize = commands.size();
+    // An empty command list only logs a warning; no stored state is loaded or updated.
+    if (commandsSize > 0) {
+      final String title = keyIdx.title;
+      // The title must be non-null. A missing subject falls back to the default instance.
+      title.getClass();
+
+      Amount amount = keyIdx.subject;
+      if (amount == null) {
+        amount = Amount.DEFAULT_INSTANCE;
+      }
+      final Amount subject = amount;
+      subject.getClass();
+
+      // The update runs on the iterator's own executor, and failures there are handled by the
+      // catching function.
+      final CommandHistoryStoreHelper commandIterator = this.commandIterator;
+      
+      // Loads the stored state for the current account and updates it; failures are handled by the catching function.
+      ChainedFuture updateFuture = ChainedFuture.from(
+          commandIterator.dataStore.load(commandIterator.accountService.getEmpty())
+      ).transformAsync(
+          new AttestationCallback(commandIterator, title, subject, commandsSize, 1),
+          commandIterator.executor
+      ).catchingAsync(
+          Throwable.class,
+          new SwitchingFunction(14),
+          commandIterator.executor
+      );
+
+      // The outcome is delivered on this resolver's executor. Success goes to the callback holding
+      // the original command list.
+      FutureCallbacks.addCallback(
+          updateFuture,
+          this.executor,
+          new ErrorHandlerDispatcher(11),
+          new SwitchingCallback(commands, this, 5, null),
+          null
+      );
+    } else {
+      ((LogRecord2) IterateCommandsCommandResolver.logger.atWarning()
+          .withLocation(
+              "com/google/android/apps/youtube/music/command/IterateCommandsCommandResolver",
+              "resolve",
+              40,
+              "IterateCommandsCommandResolver.kt"))
+          .log("No commands to iterate.");
+    }
+  }
+}

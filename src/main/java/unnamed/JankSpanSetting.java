@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class JankSpanSetting extends aior implements aipw {
+  public static final unnamed.JankSpanSetting DEFAULT_INSTANCE = new unnamed.JankSpanSetting(0);
+  static {
+    aior.registerDefaultInstance(JankSpanSetting.class, DEFAULT_INSTANCE);
+  }
+
+  private JankSpanSetting() {
+  }
+
+  // Dispatch on the ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+        return newMessageInfo;
+      }
+      case 3:
+        return new unnamed.JankSpanSetting(0);
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(JankSpanSetting.class);
+
+      default:
+        return null;
+    }
+  }
+
+  public JankSpanSetting(int unused) {
+  }
+
+}

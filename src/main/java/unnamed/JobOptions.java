@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface JobOptions {
+    /**
+     * Shared stateless filter that lets every header type through.
+     */
+    static final JobOptions ACCEPT_ALL = new AcceptAllFilter();
+
+    /**
+     * Returns whether the given header type is accepted.
+     */
+    boolean accepts(HeaderType type);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class JugProvider implements Provider3 {
+    public final cca cache;
+    public final PlayerFlagsReader listener;
+    public final ElementsView player;
+    public final PlayerFactory factory;
+    public final MediaPlayerBridge clock;
+
+    public JugProvider(PlayerFactory factory, MediaPlayerBridge clock, PlayerFlagsReader listener, cca codecAdapterFactory, ElementsView player) {
+        this.factory = factory;
+        this.clock = clock;
+        this.listener = listener;
+        this.cache = codecAdapterFactory;
+        this.player = player;
+    }
+
+    /**
+     * Each call builds a new renderer. The surface manager is read from the player at call time,
+     * so a later change is picked up.
+     */
+    @Override
+    public final Object createJug() {
+        PlayerFactory factory = this.factory;
+        return new UnifiedSwitchingVideoRenderer(factory.rendererFactory, clock, listener, cache, player.surfaceManager);
+    }
+}

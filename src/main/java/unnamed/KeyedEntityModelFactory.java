@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class KeyedEntityModelFactory extends BuilderTypeDescriptor {
+  @Override
+  public final CommonUtils3 createBuilder(String key, byte[] value) {
+    try {
+      ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
+      Builder protobuf = ((KeyedEntityProto) GeneratedMessageLite.parseFrom(KeyedEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
+      KeyedEntityProto storedEntity = (KeyedEntityProto) protobuf.instance;
+      // Bit 1 of c marks f as set; a set f must equal the key the bytes were stored under.
+      if ((storedEntity.c & 1) != 0) {
+        if (!storedEntity.f.equals(key)) {
+          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((KeyedEntityProto) protobuf.instance).f + ")");
+        }
+      } else {
+        // An entity stored without a key is logged and given the storage key instead of failing
+        // the load.
+        ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+        // copyOnWrite must come before writing fields on the builder's instance.
+        protobuf.copyOnWrite();
+        KeyedEntityProto updatedEntity = (KeyedEntityProto) protobuf.instance;
+
+        // Throws NullPointerException for a null key before c or f change.
+        key.getClass();
+        updatedEntity.c |= 1;
+        updatedEntity.f = key;
+      }
+
+      return new KeyedEntityModelProvider(protobuf);
+    } catch (InvalidProtocolBufferException exception) {
+      // Malformed bytes surface as IllegalArgumentException, the same type as a key mismatch.
+      throw new IllegalArgumentException(exception);
+    }
+  }
+
+  @Override
+  public final int getVersion() {
+    return 1;
+  }
+
+  @Override
+  public final Class getEntityClass() {
+    return KeyedEntityModel.class;
+  }
+
+  public KeyedEntityModelFactory() {
+    super(0);
+  }
+}

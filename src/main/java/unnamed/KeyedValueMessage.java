@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class KeyedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final KeyedValueMessage DEFAULT_INSTANCE;
+    private int b;
+    private Command c;
+    private byte memoizedIsInitialized = 2;
+
+    private KeyedValueMessage() {
+    }
+
+    static {
+        KeyedValueMessage defaultInstance = new KeyedValueMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(KeyedValueMessage.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object object) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(KeyedValueMessage.class);
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 2: // build message info
+                Object[] objects = new Object[]{"b", "c"};
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 3: // new mutable instance
+                return new KeyedValueMessage();
+            case 1: // set memoized is-initialized
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                break;
+            case 0: // get memoized is-initialized
+                return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class KindChoice extends aior implements aipw {
+    public static final KindChoice DEFAULT_INSTANCE;
+    public Object c;
+    public int b;
+    static {
+        DEFAULT_INSTANCE = new KindChoice();
+        aior.registerDefaultInstance(KindChoice.class, DEFAULT_INSTANCE);
+    }
+    private KindChoice() {
+        this.b = 0;
+    }
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        Object newMessageInfo = null;
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                // Field names are resolved reflectively and must match the declarations.
+                final Object[] array = {"c", "b", CodeText.class, TitleInfo.class};
+                newMessageInfo = aior.newMessageInfo(KindChoice.DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", array);
+                return newMessageInfo;
+            }
+            case 3: {
+                newMessageInfo = new KindChoice();
+                return newMessageInfo;
+            }
+            case 4: {
+                newMessageInfo = new aioj(KindChoice.DEFAULT_INSTANCE);
+                return newMessageInfo;
+            }
+            case 5: {
+                return KindChoice.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(KindChoice.class);
+                return newMessageInfo;
+            }
+            default: {
+                return newMessageInfo;
+            }
+        }
+    }
+}

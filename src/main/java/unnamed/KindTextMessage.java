@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class KindTextMessage extends ProtoMessage implements aipw {
+    public static final KindTextMessage DEFAULT_INSTANCE;
+    private int c;
+    public String b = "";
+
+    static {
+        KindTextMessage defaultInstance = new KindTextMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(KindTextMessage.class, defaultInstance);
+    }
+
+    private KindTextMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"c", "b"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+            case 3:
+                return new KindTextMessage();
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(KindTextMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+}

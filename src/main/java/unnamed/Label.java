@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Label extends aior implements aipw {
+    public static final Label DEFAULT_INSTANCE = new Label();
+    public int b;
+    public int c;
+    public String d;
+
+    static {
+        aior.registerDefaultInstance(Label.class, DEFAULT_INSTANCE);
+    }
+
+    private Label() {
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new Label();
+            }
+            if (ordinal == 4) {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return aior.getParserForClass(Label.class);
+        }
+        Object[] objects = new Object[3];
+        Object fieldB = "b";
+        objects[0] = fieldB;
+        Object fieldC = "c";
+        objects[1] = fieldC;
+        Object fieldD = "d";
+        objects[2] = fieldD;
+        String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\0\u0002\u1008\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Label4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Label4 DEFAULT_INSTANCE;
+    private int b;
+    private RangeRecordMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new Label4();
+        GeneratedMessageLite.registerDefaultInstance(Label4.class, DEFAULT_INSTANCE);
+    }
+
+    private Label4() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                byte b = (byte) (arg == null ? 0 : 1);
+                this.memoizedIsInitialized = (byte) b;
+                return null;
+            }
+            case 2: {
+                Object[] oi = new Object[]{"b", "c"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ue202\u39d6\ue202\u39d6\u0001\0\0\u0001\ue202\u39d6\u1409\0", oi);
+            }
+            case 3: {
+                return new Label4();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(Label4.class);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class LabelHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LabelHolder defaultInstance;
+    private int b;
+    private LabelProto c;
+    private byte memoizedInitialized = 2;
+
+    static {
+        LabelHolder labelHolder = new LabelHolder();
+        defaultInstance = labelHolder;
+        registerDefaultInstance(LabelHolder.class, labelHolder);
+    }
+
+    private LabelHolder() {
+        emptyProtobufList();
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        byte initialized = 0;
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedInitialized);
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0002", objects);
+            } else if (ordinal == 3) {
+                return new LabelHolder();
+            } else {
+                if (ordinal == 4) {
+                    return new MessageBuilder(defaultInstance);
+                }
+                if (ordinal == 5) {
+                    return defaultInstance;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return getParserForClass(LabelHolder.class);
+            }
+        } else {
+            if (arg0 != null) {
+                initialized = 1;
+            }
+            this.memoizedInitialized = initialized;
+            return null;
+        }
+    }
+}

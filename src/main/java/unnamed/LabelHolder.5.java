@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LabelHolder {
+
+    /**
+     * Shared default FloatListMessage, created once at class load.
+     */
+    public static final FloatListMessage INSTANCE = new FloatListMessage();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LabelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabelInfo DEFAULT_INSTANCE;
+  public int b;
+  public ainy c;
+  public String d;
+
+  static {
+    LabelInfo defaultInstance = new LabelInfo();
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(LabelInfo.class, defaultInstance);
+  }
+
+  private LabelInfo() {
+    this.d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c", "d"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001",
+                objArr);
+        break;
+      case 3:
+        obj = new LabelInfo();
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(LabelInfo.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LabelInfo extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final LabelInfo DEFAULT_INSTANCE = new LabelInfo();
+
+    private int c;
+    public String b = "";
+
+    static {
+        ProtoMessage.registerDefaultInstance(LabelInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private LabelInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object info;
+        switch (method.ordinal()) {
+            case 2:
+                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"c", "b"});
+                break;
+            case 3:
+                info = new LabelInfo();
+                break;
+            case 4:
+                info = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                info = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                info = ProtoMessage.getParserForClass(LabelInfo.class);
+                break;
+            default:
+                info = null;
+                break;
+        }
+        return info;
+    }
+}

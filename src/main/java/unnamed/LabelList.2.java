@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LabelList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabelList DEFAULT_INSTANCE;
+
+  static {
+    LabelList list = new LabelList();
+    DEFAULT_INSTANCE = list;
+    GeneratedMessageLite.registerDefaultInstance(LabelList.class, list);
+    extension = GeneratedMessageLite.newSingularGeneratedExtension(
+        EmptyMessage40.DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        386334485,
+        FieldType.MESSAGE,
+        LabelList.class);
+  }
+
+  private LabelList() {}
+
+  public ProtobufList c = emptyProtobufList();
+
+  public static final GeneratedExtension extension;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    return switch (method.ordinal()) {
+      case 2 -> {
+        Object[] objects = {
+          "c",
+          LabelHolder.class,
+        };
+        String info = "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b";
+        yield newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3 -> new LabelList();
+      case 4 -> new Builder(DEFAULT_INSTANCE);
+      case 5 -> DEFAULT_INSTANCE;
+      case 6 -> getParserForClass(LabelList.class);
+      default -> null;
+    };
+  }
+}

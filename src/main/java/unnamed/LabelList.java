@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class LabelList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LabelList DEFAULT_INSTANCE;
+    public Bytes b;
+
+    private LabelList() {
+        this.b = Bytes.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        switch (method.ordinal()) {
+            case 2: {
+                result = LabelList.newMessageInfo(LabelList.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, LabelRecord.DEFAULT_INSTANCE)});
+                break;
+            }
+            case 3: {
+                result = new LabelList();
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(LabelList.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = LabelList.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = LabelList.getParserForClass(LabelList.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LabelList();
+        GeneratedMessageLite.registerDefaultInstance(LabelList.class, LabelList.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts an AssetReference into a Wrapper2, copying only the fields whose source flag is set.
+ */
+class LabelMapper implements Function {
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        AssetReference assetReference = (AssetReference) obj;
+        aioj builder = Wrapper2.DEFAULT_INSTANCE.createBuilder();
+        if ((assetReference.flags & 1) != 0) {
+            String str = assetReference.label;
+            builder.copyOnWrite();
+            Wrapper2 wrapper2 = (Wrapper2) builder.instance;
+            // A null label with flag 1 set throws NullPointerException here, before anything is
+            // written.
+            str.getClass();
+            // In Wrapper2, count holds the presence bits: 1 for label and 2 for detail.
+            wrapper2.count |= 1;
+            wrapper2.label = str;
+        }
+        if ((assetReference.flags & 2) != 0) {
+            agln converter = ParamSpecHolder.paramCodec;
+            BoundsInputProto boundsInputProto = assetReference.bounds;
+            // A null bounds is converted as the default instance, so flag 2 always yields a
+            // detail.
+            if (boundsInputProto == null) {
+                boundsInputProto = BoundsInputProto.DEFAULT_INSTANCE;
+            }
+            Quad quad = (Quad) converter.apply(boundsInputProto);
+            builder.copyOnWrite();
+            Wrapper2 wrapper22 = (Wrapper2) builder.instance;
+            quad.getClass();
+            wrapper22.detail = quad;
+            wrapper22.count |= 2;
+        }
+        return (Wrapper2) builder.build();
+    }
+
+    public LabelMapper() {}
+}

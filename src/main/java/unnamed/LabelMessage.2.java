@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LabelMessage extends aior implements aipw {
+
+	public static final LabelMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new LabelMessage();
+		registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
+	}
+
+	// field names are looked up through the names listed in the message info
+	private int b;
+	private SimpleMessage c;
+	private byte memoizedIsInitialized = 2;
+
+	private LabelMessage() {
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000",
+						new Object[]{"b", "c"});
+			case 3:
+				return new LabelMessage();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(LabelMessage.class);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LabelMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+
+    public static final ProtoExtension labelExtension;
+    public static final LabelMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new LabelMessage();
+        ProtoMessage.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
+        labelExtension = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, LabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22691, FieldType.MESSAGE, LabelMessage.class);
+    }
+
+    public String c;
+
+    private int d;
+
+    private LabelMessage() {
+        c = "";
+        d = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(LabelMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1208\0", new Object[]{"d", "c"});
+            case 3:
+                return new LabelMessage();
+            case 4:
+                return new ProtoBuilder(LabelMessage.DEFAULT_INSTANCE);
+            case 5:
+                return LabelMessage.DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(LabelMessage.class);
+            default:
+                return null;
+        }
+    }
+
+}

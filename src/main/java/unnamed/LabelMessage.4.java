@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Keeps no cached initialization state, so cases 0 and 1 just return null.
+ */
+public final class LabelMessage extends aior
+    implements aipw
+{
+    @Override
+    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    {
+        switch (method.ordinal())
+        {
+        case 0: // '\0'
+        case 1: // '\001'
+        default:
+            return null;
+
+        case 2: // '\002'
+            // The names are read in step with the info string; reordering either one breaks
+            // parsing.
+            return newMessageInfo(defaultInstance, "\004\002\0\001\001\002\002\0\0\0\001\u1008\0\002\u1007\001", new Object[] {
+                "b", "c", "d"
+            });
+
+        case 3: // '\003'
+            return new LabelMessage();
+
+        case 4: // '\004'
+            return new aioj(defaultInstance);
+
+        case 5: // '\005'
+            return defaultInstance;
+
+        case 6: // '\006'
+            return aior.getParserForClass(unnamed.LabelMessage.class);
+        }
+    }
+
+    public static final LabelMessage defaultInstance;
+    public int b;
+    public boolean d;
+    public String c;
+
+    private LabelMessage()
+    {
+        // Starts as an empty string rather than null.
+        c = "";
+    }
+
+    static 
+    {
+        defaultInstance = new LabelMessage();
+        aior.registerDefaultInstance(unnamed.LabelMessage.class, defaultInstance);
+    }
+}

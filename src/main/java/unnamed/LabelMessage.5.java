@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LabelMessage DEFAULT_INSTANCE = new LabelMessage();
+    public int b;
+    public String c = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private LabelMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
+                break;
+            case 3:
+                result = new LabelMessage();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(LabelMessage.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+}

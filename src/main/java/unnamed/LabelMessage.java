@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LabelMessage extends MessageBase implements MessageContract {
+    private LabelMessage() {}
+
+    // Presence bits of the optional fields.
+    private int e;
+    public String b = "";
+    public ItemHolder c;
+    public String d = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "e", "b", "c", "d"
+                };
+                String info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1008\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new LabelMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(LabelMessage.class);
+        }
+        return null;
+    }
+
+    public static final LabelMessage DEFAULT_INSTANCE;
+
+    static {
+        LabelMessage instance = new LabelMessage();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(LabelMessage.class, instance);
+    }
+}

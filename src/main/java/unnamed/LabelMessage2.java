@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LabelMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LabelMessage2 DEFAULT_INSTANCE;
+
+    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+
+    static {
+        LabelMessage2 labelMessage2 = new LabelMessage2();
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage2.class, labelMessage2);
+        DEFAULT_INSTANCE = labelMessage2;
+    }
+
+    private LabelMessage2() {
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (Object)memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
+                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, LabelMessageValue.DEFAULT_INSTANCE)});
+            }
+            case 3:
+                return new LabelMessage2();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(LabelMessage2.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LabelOptionsMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final LabelOptionsMessage DEFAULT_INSTANCE;
+    public int b;
+    public int d;
+    public int e;
+    public boolean f;
+    public boolean g;
+    public int h;
+    public String c;
+
+    private LabelOptionsMessage() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(LabelOptionsMessage.DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u180c\u0005", new Object[]{"b", "c", "d", OptionVerifiers.primaryOptionVerifier, "e", OptionVerifiers.secondaryOptionVerifier, "f", "g", "h", LevelVerifiers.levelVerifier});
+        }
+        case 3: {
+            return new LabelOptionsMessage();
+        }
+        case 4: {
+            return new LiteMessageBuilder(LabelOptionsMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return LabelOptionsMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(LabelOptionsMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LabelOptionsMessage();
+        LiteMessage.registerDefaultInstance(LabelOptionsMessage.class, DEFAULT_INSTANCE);
+    }
+}

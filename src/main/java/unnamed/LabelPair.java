@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LabelPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LabelPair DEFAULT_INSTANCE = new LabelPair();
+
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LabelPair.class, DEFAULT_INSTANCE);
+    }
+
+    private LabelPair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",
+                        new Object[]{"b", "c", "d"});
+            case 3:
+                return new LabelPair();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(LabelPair.class);
+            default:
+                return null;
+        }
+    }
+
+}

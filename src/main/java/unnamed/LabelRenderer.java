@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LabelRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabelRenderer DEFAULT_INSTANCE;
+  private int b;
+  private ExtendableMessage c;
+  private byte memoizedIsInitialized;
+
+  static {
+    LabelRenderer mutable = new LabelRenderer();
+    DEFAULT_INSTANCE = mutable;
+    GeneratedMessageLite.registerDefaultInstance(LabelRenderer.class, mutable);
+  }
+
+  private LabelRenderer() {
+    this.memoizedIsInitialized = (byte) 2;
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+      case 1:
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\n\n\u0001\u0000\u0000\u0001\n\u1409\f", new Object[] {"b", "c"});
+      case 3:
+        return new LabelRenderer();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(LabelRenderer.class);
+    }
+    return null;
+  }
+}

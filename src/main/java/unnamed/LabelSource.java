@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Offers a label both as a plain string and as an Optional. NoOpPlaybackListener returns null and
+ * empty respectively.
+ */
+public interface LabelSource {
+    String getLabel();
+
+    Optional getOptionalLabel();
+}

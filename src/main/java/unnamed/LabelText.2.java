@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LabelText extends aior implements aipw {
+    private LabelText() {
+        this.b = 0;
+        this.c = "";
+    }
+
+    public int b;
+    public String c;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object result = null;
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[2];
+                objects[0] = "b";
+                objects[1] = "c";
+
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+                break;
+            case 3:
+                result = new LabelText();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(LabelText.class);
+        }
+        return result;
+    }
+
+    static {
+        LabelText defaultInstance = new LabelText();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(LabelText.class, defaultInstance);
+    }
+
+    public static final LabelText DEFAULT_INSTANCE;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LabelText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabelText DEFAULT_INSTANCE;
+  private int c;
+  public String b;
+
+  private LabelText() {
+    b = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
+    // 5 default instance, 6 parser; anything else yields null.
+    switch (method.ordinal()) {
+      case 2: {
+          Object[] objects = new Object[] {
+            "c",
+            "b",
+          };
+          String info =
+              "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new LabelText();
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(LabelText.class);
+      }
+      default:
+        return null;
+    }
+  }
+
+  static {
+    LabelText defaultInstance = new LabelText();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+        LabelText.class, defaultInstance);
+  }
+}

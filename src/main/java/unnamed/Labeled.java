@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class Labeled extends aior
+    implements aipw {
+  
+  public static final Labeled DEFAULT_INSTANCE = new Labeled();
+  
+  static {
+    aior.registerDefaultInstance(Labeled.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public int b;
+  
+  public String c = "";
+  
+  private Labeled() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          "c"
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+            objs);
+      }
+      
+      case 3: {
+        return new Labeled();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(Labeled.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

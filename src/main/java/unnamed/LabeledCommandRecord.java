@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LabeledCommandRecord extends aior implements aipw
+{
+    public static final LabeledCommandRecord DEFAULT_INSTANCE;
+    public Command d;
+    public int b;
+    private byte memoizedIsInitialized;
+    public String c;
+
+    private LabeledCommandRecord() {
+        this.memoizedIsInitialized = 2;
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(LabeledCommandRecord.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u1409\u0001", new Object[] { "b", "c", "d" });
+            }
+            case 3: {
+                return new LabeledCommandRecord();
+            }
+            case 4: {
+                return new aioj(LabeledCommandRecord.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return LabeledCommandRecord.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(LabeledCommandRecord.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(LabeledCommandRecord.class, DEFAULT_INSTANCE = new LabeledCommandRecord());
+    }
+}

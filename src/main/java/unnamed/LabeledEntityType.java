@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class LabeledEntityType extends BuilderTypeDescriptor {
+    @Override // unnamed.BuilderTypeDescriptor
+    public final CommonUtils3 createBuilder(String key, byte[] data) {
+        try {
+            ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            LabeledEntity proto = (LabeledEntity) LiteMessage.parseFrom(LabeledEntity.DEFAULT_INSTANCE, data, emptyRegistry);
+            MessageBuilder builder = proto.toBuilder();
+            // Bit 1 of b means the stored proto carries its own key. That key must equal the key
+            // it was looked up under, or parsing fails.
+            if ((((LabeledEntity) builder.instance).b & 1) != 0) {
+                if (!((LabeledEntity) builder.instance).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((LabeledEntity) builder.instance).c + ")");
+                }
+            } else {
+                // A record without a key is still accepted. A warning is logged and the storage
+                // key is filled in, so getKey on the result matches the lookup key.
+                LogCategory2 logCategory = LogCategory2.entities;
+                ErrorReportConfig.log(Severity.WARNING, logCategory, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                LabeledEntity transformation = (LabeledEntity) builder.instance;
+                // Rejects a null key before it is stored.
+                key.getClass();
+                int i = transformation.b | 1;
+                transformation.b = i;
+                transformation.c = key;
+            }
+            return new LabeledEntityBuilder(builder);
+        } catch (InvalidMessageException exception) {
+            // Parse errors are rethrown as IllegalArgumentException, the same exception type as a
+            // key mismatch.
+            throw new IllegalArgumentException(exception);
+        }
+    }
+
+    @Override // unnamed.BuilderTypeDescriptor
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override // unnamed.BuilderTypeDescriptor
+    public final Class getEntityClass() {
+        return LabeledEntityModel.class;
+    }
+
+    public LabeledEntityType() {
+        super(0);
+    }
+}

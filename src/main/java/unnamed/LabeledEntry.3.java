@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class LabeledEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabeledEntry DEFAULT_INSTANCE = new LabeledEntry();
+  public int d;
+  private int e;
+  public String b = "";
+  public String c = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(LabeledEntry.class, DEFAULT_INSTANCE);
+  }
+
+  private LabeledEntry() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"e", "b", "c", "d"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1004\u0002", objects);
+      case 3:
+        return new LabeledEntry();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(LabeledEntry.class);
+      default:
+        return null;
+    }
+  }
+}

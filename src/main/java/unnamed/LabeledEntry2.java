@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class LabeledEntry2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabeledEntry2 DEFAULT_INSTANCE;
+  public String c;
+  public String d;
+  public int b;
+  public int e;
+  public boolean f;
+
+  private LabeledEntry2() {
+    c = "";
+    d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
+    // 5 default instance, 6 parser; anything else yields null.
+    switch (method.ordinal()) {
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+            "f",
+          };
+          String info =
+              "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0"
+              + "\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1007\u0003";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new LabeledEntry2();
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(LabeledEntry2.class);
+      }
+      default:
+        return null;
+    }
+  }
+
+  static {
+    LabeledEntry2 defaultInstance = new LabeledEntry2();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+        LabeledEntry2.class, defaultInstance);
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LabeledFlagsMessage extends ProtoMessage implements aipw {
+    public static final LabeledFlagsMessage DEFAULT_INSTANCE;
+    private int d;
+    public String b = "";
+    public int c;
+
+    static {
+        LabeledFlagsMessage defaultInstance = new LabeledFlagsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(LabeledFlagsMessage.class, defaultInstance);
+    }
+
+    private LabeledFlagsMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"d", "b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u100c\u0001", objects);
+            case 3:
+                return new LabeledFlagsMessage();
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(LabeledFlagsMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LabeledIntList extends BaseMessage implements MessageView {
+    public static final NumberMap INT_LIST_FACTORY;
+    public static final LabeledIntList DEFAULT_INSTANCE;
+    private int e;
+    public String c;
+    public IntList d;
+
+    private LabeledIntList() {
+        this.c = "";
+        this.d = BaseMessage.emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return BaseMessage.getParserForClass(LabeledIntList.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new LabeledIntList();
+        }
+        Object[] fieldNames = new Object[]{"e", "c", "d", Verifiers.VERIFIER_10};
+        return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u081e", fieldNames);
+    }
+
+    static {
+        LabeledIntList labeledIntList;
+        INT_LIST_FACTORY = new EnumLookup(9);
+        DEFAULT_INSTANCE = labeledIntList = new LabeledIntList();
+        BaseMessage.registerDefaultInstance(LabeledIntList.class, labeledIntList);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class LabeledStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabeledStringMessage DEFAULT_INSTANCE;
+
+  static {
+    LabeledStringMessage instance = new LabeledStringMessage();
+    DEFAULT_INSTANCE = instance;
+    GeneratedMessageLite.registerDefaultInstance(LabeledStringMessage.class, instance);
+  }
+
+  private LabeledStringMessage() {
+  }
+
+  // Field names are resolved by name through the message info below.
+  private int c;
+  public String b = "";
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg,
+      Object extra) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object info = newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+            new Object[] {
+              "c",
+              "b",
+            });
+        return info;
+      }
+      case 3:
+        return new LabeledStringMessage();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(LabeledStringMessage.class);
+      default:
+        return null;
+    }
+  }
+}

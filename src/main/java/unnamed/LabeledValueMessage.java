@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class LabeledValueMessage extends BaseMessage implements MessageLiteOrBuilder {
+
+    public static final LabeledValueMessage DEFAULT_INSTANCE = new LabeledValueMessage();
+
+    private LabeledValueMessage() {
+        CertificateHolder cert = CertificateHolder.defaultCert;
+        // unused
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // The requested operation is selected by its ordinal
+        switch (method.ordinal()) {
+            case 3:
+                return new LabeledValueMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                var protobufData = new Object[]{
+                        "b", "c", "d", "e"
+                };
+                var info = "\u0001\u0003\0\u0001\u0003\u0006\u0003\0\0\u0003\u0003\u1409\0\u0005\u1409\u0002\u0006\u1409\u0003";
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(LabeledValueMessage.class);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                boolean bool = arg1 != null;
+                this.memoizedIsInitialized = (byte) (bool ? 1 : 0);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static{
+        BaseMessage.registerDefaultInstance(LabeledValueMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by the message info and must not change
+    private int b;
+    private ItemList c;
+    private CommandProto d;
+    private ItemList e;
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class LabelledCount extends LiteMessage implements LiteMessageView {
+    public static final LabelledCount DEFAULT_INSTANCE;
+    public static final LiteExtension extension;
+    // Field names "d" and "c" are resolved by name from the message info.
+    private int d;
+    private byte memoizedIsInitialized = 2;
+    public String c = "";
+
+    static {
+        LabelledCount labelledCount = new LabelledCount();
+        DEFAULT_INSTANCE = labelledCount;
+        LiteMessage.registerDefaultInstance(LabelledCount.class, DEFAULT_INSTANCE);
+        LiteFieldType fieldType = LiteFieldType.MESSAGE;
+        Class class2 = LabelledCount.class;
+        extension = LiteMessage.newSingularGeneratedExtension(
+            CommandProto2.DEFAULT_INSTANCE, 
+            DEFAULT_INSTANCE, 
+            DEFAULT_INSTANCE, 
+            null, 75948536, fieldType, class2);
+    }
+
+    private LabelledCount() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldNames = new Object[]{"d", "c"};
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fieldNames);
+            case 3:
+                return new LabelledCount();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(LabelledCount.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Labels extends aior implements aipw {
+  public static final Labels DEFAULT_INSTANCE;
+
+  private int b;
+
+  private PayloadProto c;
+
+  private PayloadProto d;
+
+  private PayloadProto e;
+  private byte memoizedIsInitialized = 2;
+
+  private Labels() {
+    ainn emptyBytes = ainn.d;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new Labels();
+    aior.registerDefaultInstance(Labels.class, DEFAULT_INSTANCE);
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new Labels();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c", "d", "e"};
+          String info = "\u0001\u0003\u0000\u0001\u0001\u0007\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0007\u1409\u0002";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(Labels.class);
+        case 0: // get memoized initialization state
+          return this.memoizedIsInitialized;
+        case 1: // set memoized initialization state
+          this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+        default:
+          return null;
+    }
+  }
+}

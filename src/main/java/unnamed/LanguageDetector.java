@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public interface LanguageDetector
+{
+    public static final int defaultCode = 0;
+    /**
+     * Reading the pattern field runs LanguagePatterns' static initializer first.
+     */
+    public static final boolean enabled = LanguagePatterns.allowedCharsPattern != null;
+    
+    ListenableFuture detect(final String p0, final ahme p1);
+}

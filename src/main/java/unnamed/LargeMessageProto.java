@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LargeMessageProto extends MessageBase implements ProtoMessage {
+  public static final LargeMessageProto DEFAULT_INSTANCE = new LargeMessageProto(0);
+  // Field names below are resolved by name through the message info table.
+  private int m;
+  public int b;
+  public boolean c;
+  public boolean d;
+  public float e;
+  public int f;
+  public int g;
+  public int h;
+  public float i;
+  public int j;
+  public int k;
+  public int l;
+
+  static {
+    MessageBase.registerDefaultInstance(LargeMessageProto.class, DEFAULT_INSTANCE);
+  }
+
+  private LargeMessageProto() {}
+
+  @Override
+  protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+    int ordinal = method.ordinal();
+    Object result;
+    if (ordinal != 2) {
+      result = ordinal != 3
+          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : MessageBase.getParserForClass(LargeMessageProto.class) : DEFAULT_INSTANCE
+          : new MessageBuilder(DEFAULT_INSTANCE) : new LargeMessageProto(0);
+    } else {
+      Object[] fields = new Object[]{"m", "b", LargeMessageEnums.TYPE_VERIFIER, "e", "i", "f", "g", "h", "j", "k", "l", "c", "d"};
+      result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000b\0\u0001\u0001\f\u000b\0\0\0\u0001\u180c\0\u0003\u1001\u0003\u0004\u1001\u0007\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\b\u1004\b\t\u1004\t\n\u1004\n\u000b\u1007\u0001\f\u1007\u0002", fields);
+    }
+
+    return result;
+  }
+
+  public LargeMessageProto(int i) {}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same LastDeepLinkReferrerCampaignFlag holder instance.
+ */
+public final class LastDeepLinkReferrerCampaignSupplier implements Supplier2 {
+    public static final LastDeepLinkReferrerCampaignSupplier instance = new LastDeepLinkReferrerCampaignSupplier();
+
+    public final LastDeepLinkReferrerCampaignFlag holder = new LastDeepLinkReferrerCampaignFlag();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

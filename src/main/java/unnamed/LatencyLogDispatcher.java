@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import j$.time.Clock;
+
+import java.text.DecimalFormat;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public final class LatencyLogDispatcher {
+    private static final Object PRESENT = new Object();
+    private final Supplier2 lazyDebugFlag;
+    private final Map seenActions;
+    public final Provider3 loggerProvider;
+    private final Context context;
+    private final ErrorLogger2 baseLogger;
+    private final Boolean debugEnabled;
+    public final ContextHolder4 sink;
+    /**
+     * At 0 or 1 every tick is sent.
+     */
+    public int sampleModulus = 0;
+    public StringList allowedTickNames = EmptyCodecs.EMPTY;
+    /**
+     * 1 until a state callback sets 2 or 3. It stays 1 when debugging is off.
+     */
+    public int state = 1;
+
+    public LatencyLogDispatcher(Provider3 loggerProvider, Provider3 flagRegistryProvider, ExperimentFlags flags, MediaPlayerBridge mediaPlayerBridge, Executor executor, Context context, Provider3 debugFlagProvider, CachedEntityStore cachedEntityStore, ContextHolder4 sink) {
+        this.loggerProvider = loggerProvider;
+        baseLogger = mediaPlayerBridge.createNamedTarget("[LoggingThreadLatencyLogger]");
+        int flagBase = FeatureFlags6.baseValue;
+        debugEnabled = flags.isEnabled(72562);
+        lazyDebugFlag = LazyValues.memoize(new ValueSupplier3(debugFlagProvider, 6));
+        this.context = context;
+        this.sink = sink;
+        // The state callbacks are registered only in debug mode, so the state changes only then.
+        if (debugEnabled) {
+            ((FlagRegistry) flagRegistryProvider.get()).addListener(new StateResetCallback(this, 0));
+            ((FlagRegistry) flagRegistryProvider.get()).addListener(new StateSetCallback(this, 0));
+        }
+        seenActions =
+                new LruCacheMap();
+        cachedEntityStore.observeEntity(new EntityFilter(5)).subscribe(new CallbackDispatcher6(this, executor, 10));
+    }
+
+    public final void sendEvent(ClientConfig2 pendingEvent, EventContext context) {
+        // An event with an empty label is dropped after an error is logged.
+        if (pendingEvent.label.isEmpty()) {
+            baseLogger.logError();
+        } else {
+            // An existing flag value is kept. Otherwise the flag records whether state is 2.
+            if (debugEnabled && (pendingEvent.bitField0 & 0x2000) == 0) {
+                MessageBuilder builder = pendingEvent.toBuilder();
+                boolean flag = state == 2;
+                builder.copyOnWrite();
+                ClientConfig2 message = (ClientConfig2) builder.instance;
+                message.bitField0 |= 0x2000;
+                message.flag = flag;
+                pendingEvent = (ClientConfig2) builder.build();
+            }
+            InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
+            ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            builder2.copyOnWrite();
+            ClientErrorEvent message2 = (ClientErrorEvent) builder2.instance;
+            pendingEvent.getClass();
+            message2.payload = pendingEvent;
+            message2.bitField0 = 7;
+            innerTubeManager.dispatchEvent(builder2, context);
+            long timestamp = context.timestamp;
+            pendingEvent.getClass();
+        }
+    }
+
+    public final void showDebugOverlay(String message, EventContext context) {
+        // Both null and empty messages are dropped after an error is logged.
+        if (TextUtils.isEmpty(message)) {
+            baseLogger.logError();
+        } else {
+            InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
+            MessageBuilder builder = UserName.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            UserName message2 = (UserName) builder.instance;
+            message.getClass();
+            message2.bitField0 = 1 | message2.bitField0;
+            message2.name = message;
+            UserName userName = (UserName) builder.build();
+            ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            builder2.copyOnWrite();
+            ClientErrorEvent message3 = (ClientErrorEvent) builder2.instance;
+            userName.getClass();
+            message3.payload = userName;
+            message3.bitField0 = 6;
+            innerTubeManager.dispatchEvent(builder2, context);
+            message.getClass();
+            // The overlay is shown only when the memoized debug flag is true. The event above is
+            // sent either way.
+            if ((Boolean) lazyDebugFlag.get()) {
+                Context context2 = this.context;
+                String message4 = message;
+                long toEpochMilli = Clock.systemUTC().instant().toEpochMilli();
+                DecimalFormat format = new DecimalFormat("###.###");
+                // Latency overlay view and its text field
+                View view = LayoutInflater.from(context2).inflate(2131624250, null, false);
+                TextView textView = (TextView) view.findViewById(2131427725);
+                // View work is posted to the main thread's executor.
+                context2.getMainExecutor().execute(RunnableWrapper.wrap(new PreviewRunnable(textView, message4, format, toEpochMilli, context2, view, 3)));
+            }
+        }
+    }
+
+    // Sampled-out ticks send a single sampled event per action nonce instead
+    public final void logTick(TickInfo info, EventContext context) {
+        String actionNonce = info.actionNonce;
+        if (TextUtils.isEmpty(actionNonce)) {
+            baseLogger.logError();
+        } else if (sampleModulus <= 1 || !allowedTickNames.contains(info.tickName) || actionNonce.hashCode() % sampleModulus == 0) {
+            String tickName = info.tickName;
+            InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
+            ClientErrorEventBuilder outerBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder innerBuilder = PairValue.DEFAULT_INSTANCE.createBuilder();
+            innerBuilder.copyOnWrite();
+            PairValue keyValuePair = (PairValue) innerBuilder.instance;
+            tickName.getClass();
+            keyValuePair.bitField0 = 1 | keyValuePair.bitField0;
+            keyValuePair.key = tickName;
+            innerBuilder.copyOnWrite();
+            keyValuePair = (PairValue) innerBuilder.instance;
+            actionNonce.getClass();
+            keyValuePair.bitField0 |= 4;
+            keyValuePair.value = actionNonce;
+            PairValue pair = (PairValue) innerBuilder.build();
+            outerBuilder.copyOnWrite();
+            ClientErrorEvent errorEvent = (ClientErrorEvent) outerBuilder.instance;
+            pair.getClass();
+            errorEvent.payload = pair;
+            errorEvent.bitField0 = 5;
+            innerTubeManager.dispatchEvent(outerBuilder, context);
+            long timestamp = context.timestamp;
+            actionNonce.getClass();
+            tickName.getClass();
+        } else if (!seenActions.containsKey(actionNonce)) {
+            seenActions.put(actionNonce, PRESENT);
+            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            ClientConfig2 message = (ClientConfig2) builder.instance;
+            actionNonce.getClass();
+            message.bitField0 |= 8;
+            message.label = actionNonce;
+            builder.copyOnWrite();
+            ClientConfig2 message5 = (ClientConfig2) builder.instance;
+            message5.bitField1 |= 0x8000000;
+            message5.sampled = true;
+            sendEvent((ClientConfig2) builder.build(), context);
+        }
+    }
+}

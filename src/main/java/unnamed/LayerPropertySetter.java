@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Replaces only the composition's layer field and copies everything else; inspect adds nothing to
+ * storage.
+ */
+public final class LayerPropertySetter implements Mutation {
+
+    private final int layer;
+
+    public LayerPropertySetter(final int layer) {
+        this.layer = layer;
+    }
+
+    @Override
+    public final String describe() { return SpanUtils.describe(this); }
+
+    @Override
+    public final void inspect(final CompositionStorage compositionStorage) {
+    }
+
+    @Override
+    public final TimelineMessage apply(final TimelineMessage composition) {
+        final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+        builder.copyOnWrite();
+        final TimelineMessage instance = (TimelineMessage) builder.instance;
+        // Marks layer as present before writing it, so a layer of zero is kept as an explicit
+        // value.
+        instance.bitField0 |= 0x10;
+        instance.layer = layer;
+        return (TimelineMessage) builder.build();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+public interface LayersInteractionLogger extends DataSourceHost, DataSourceResult {
+    /**
+     * Shared instance built from NoopVisibilityListener for callers that have no real logger.
+     */
+    LayersInteractionLogger NO_OP = new NoopVisibilityListener(0);
+
+    VisibilityState2 createInteraction(VeType veType, CommandProto commandProto, SessionState sessionState);
+
+    VisibilityState2 createInteractionWithContext(VeType veType, SurfaceMode surfaceMode, CommandProto commandProto, SessionState sessionState, SessionState sessionState2);
+
+    /**
+     * The clientSequenceNumber distinguishes repeated elements of the same type under one owner.
+     */
+    NestedSettingsMessage createIndexedVisualElement(Object owner, VeType veType, int clientSequenceNumber);
+
+    NestedSettingsMessage createVisualElement(Object obj, VeType veType);
+
+    VisibilityState2 getCurrentInteraction();
+
+    /**
+     * Kept for existing callers; prefer the newer createInteraction and startInteraction paths.
+     */
+    @Deprecated
+    void logInteraction(VisibilityState2 element);
+
+    void logInteractionEvent(MessageLite payload, ByteBlob secondaryPayload, SessionState clientEventFlavorStateSnapshot);
+
+    void reset();
+
+    VisibilityState2 startInteraction(VeType veType, SurfaceMode surfaceMode, CommandProto commandProto);
+
+    void logIndexedVisualElement(Object owner, VeType veType, int clientSequenceNumber);
+
+    void logVisualElements(List elements);
+
+    void logElementInteraction(ElementInfo element);
+
+    void attachChildElement(ElementInfo parent, ElementInfo child);
+
+    void hideVisualElements(List elements);
+
+    void clearPendingElements();
+
+    void flushPendingElements();
+
+    void forEachPendingElement(Consumer consumer);
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class LayoutMessage extends ProtoBase
+	implements MessageLiteOrBuilder {
+
+	private LayoutMessage() {
+		emptyProtobufList();
+		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+	}
+
+	private int b;
+
+	private ItemCollection c;
+
+	private ItemCollection d;
+
+	private ItemCollection e;
+
+	private CommandProto f;
+
+	private ItemCollection g;
+
+	private ItemCollection h;
+
+	private CommandProto i;
+
+	private ExtendeeMessage j;
+
+	private ExtendeeMessage k;
+
+	public static final LayoutMessage defaultInstance = new LayoutMessage();
+
+	static {
+		registerDefaultInstance(LayoutMessage.class, defaultInstance);
+	}
+
+	private byte memoizedIsInitialized = 2;
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+			Object arg2) {
+
+		// cases follow the MethodToInvoke ordinals
+		switch (method.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+
+			case 1:
+				memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+				return null;
+
+			case 2:
+				return newMessageInfo(defaultInstance, "\u0004\t\0\u0001\u0001\r\t\0\0\t\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\u0005\u0007\u1409\u0003\b\u1409\u0006\n\u1409\b\f\u1409\u0007\r\u1409\u0004", 
+						new Object[] { "b", "c", "d", "e", "h", "f", "i", "k", "j", "g"});
+
+			case 3:
+				return new LayoutMessage();
+
+			case 4:
+				return new DefaultInstanceParser(defaultInstance);
+
+			case 5:
+				return defaultInstance;
+
+			case 6:
+				return ProtoBase.getParserForClass(LayoutMessage.class);
+
+			default:
+				return null;
+		}
+	}
+}

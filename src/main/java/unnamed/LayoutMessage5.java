@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LayoutMessage5 extends aior implements aipw {
+    public static final LayoutMessage5 DEFAULT_INSTANCE;
+
+    private LayoutMessage5() {}
+
+    public int b;
+    public RepeatedEntryMessage c;
+    public ModeMessage d;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
+            case 3:
+                return new LayoutMessage5(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LayoutMessage5.class);
+            default:
+                return null;
+        }
+    }
+
+    public LayoutMessage5(int i) {}
+
+    static {
+        LayoutMessage5 defaultInstance = new LayoutMessage5(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(LayoutMessage5.class, defaultInstance);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class LayoutParamsWidthSetter implements ItemDecoration {
+    public final int width;
+
+    public LayoutParamsWidthSetter(int i) {
+        this.width = i;
+    }
+
+    @Override
+    public final boolean apply(ViewGroup.LayoutParams layoutParams) {
+        ((amb) layoutParams).width = this.width;
+        return true;
+    }
+}

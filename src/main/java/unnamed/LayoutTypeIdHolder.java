@@ -1,0 +1,11 @@
+package unnamed;
+
+final class LayoutTypeIdHolder {
+  /**
+   * Resolved on first access against the table LayoutMessageFactory returns.
+   */
+  public static final long typeId =
+      ExtraTable.table.resolveTypeId(
+          "#xncmrc3",
+          ContentMiniTable.miniTable);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the weak provider reference and the cached layout; applyStateUpdate reads the update but
+ * changes no field.
+ */
+final class LazilyConvertedElementState extends ElementState {
+    @FieldKind(kind = 13)
+    AtomicReference componentRef;
+    @FieldKind(kind = 13)
+    AtomicReference layoutCache;
+
+    public LazilyConvertedElementState() {
+    }
+
+    public LazilyConvertedElementState(int i) {
+        super(0);
+    }
+
+    @Override // unnamed.ElementState
+    public final void applyStateUpdate(ResolveContext context) {
+        Object value = context.value;
+        int typeId = context.type;
+    }
+}

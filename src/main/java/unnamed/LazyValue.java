@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * compute runs at most once, and the sentinel lets a null result be cached. If compute throws, the
+ * next call retries.
+ */
+public abstract class LazyValue implements Supplier2, Provider3 {
+    static final Object UNINITIALIZED = new Object();
+
+    protected abstract Object compute();
+
+    public final boolean isInitialized() {
+        return value != UNINITIALIZED;
+    }
+
+    /**
+     * volatile is needed for the unlocked first check.
+     */
+    volatile Object value = UNINITIALIZED;
+
+    @Override
+    public final Object getValue() {
+        Object localVal = value;
+        if (localVal == UNINITIALIZED) {
+            synchronized (this) {
+                localVal = value;
+                if (localVal == UNINITIALIZED) {
+                    value = localVal = compute();
+                }
+            }
+        }
+        return localVal;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class LeadingBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+   public static final LeadingBlock DEFAULT_INSTANCE = new LeadingBlock();
+   private CommandProto d;
+   private int b;
+   private SubElement c;
+   private byte memoizedIsInitialized = 2;
+
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      byte initialized = 1;
+      switch(method.ordinal()) {
+      case 0:
+         return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+         if(arg1 == null) {
+            initialized = 0;
+         }
+
+         this.memoizedIsInitialized = (byte)initialized;
+         return null;
+      case 2:
+         Object[] fieldNames = new Object[]{"b", "c", "d"};
+         String info = "\u0004\u0002\u0000\u0001\u0001\u0005\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0005\u1409\u0002";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+      case 3:
+         return new LeadingBlock();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(LeadingBlock.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(LeadingBlock.class, DEFAULT_INSTANCE);
+   }
+
+   private LeadingBlock() {
+      ByteString emptyBytes = ByteString.EMPTY;
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class LeadingEntryMessage extends BaseMessage implements MessageView {
+	public static final LeadingEntryMessage DEFAULT_INSTANCE;
+	private byte memoizedIsInitialized;
+
+	static {
+		DEFAULT_INSTANCE = new LeadingEntryMessage();
+		BaseMessage.registerDefaultInstance(LeadingEntryMessage.class, DEFAULT_INSTANCE);
+	}
+
+	private int b;
+	private EntryMessage c;
+	private CommonMessage d;
+	private CommonMessage e;
+
+	private LeadingEntryMessage() {
+		this.memoizedIsInitialized = 2;
+		final ByteData emptyBytes = ByteData.EMPTY;
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+		switch (method.ordinal()) {
+		case 0: {
+			return this.memoizedIsInitialized;
+		}
+		case 1: {
+			this.memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+			return null;
+		}
+				case 2: {
+					return newMessageInfo(LeadingEntryMessage.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002",
+							new Object[] { "b","c","d","e"
+					});
+		}
+				case 3: {
+					return new LeadingEntryMessage();
+				}
+				case 4: {
+					return new MessageBuilder(LeadingEntryMessage.DEFAULT_INSTANCE);
+				}
+		case 5: {
+			return LeadingEntryMessage.DEFAULT_INSTANCE;
+		}
+		case 6: {
+			return BaseMessage.getParserForClass(LeadingEntryMessage.class);
+		}
+		default: {
+			return null;
+		}
+		}
+	}
+}

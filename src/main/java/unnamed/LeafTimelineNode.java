@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Timeline node that holds only a key and a parent link, which can be replaced.
+ */
+public final class LeafTimelineNode implements TimelineNode {
+   public TimelineSegment parent;
+   public final String key;
+
+   public LeafTimelineNode(TimelineSegment parent, String key) {
+      this.parent = parent;
+      this.key = key;
+   }
+
+   @Override
+   public final TimelineSegment getParent() {
+      return this.parent;
+   }
+
+   @Override
+   public final String getKey() {
+      return this.key;
+   }
+
+   @Override
+   public final void setParent(TimelineSegment parent) {
+      this.parent = parent;
+   }
+}

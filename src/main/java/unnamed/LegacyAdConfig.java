@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deprecated and empty, with no state or behaviour.
+ */
+@Deprecated
+public class LegacyAdConfig {
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Serves local-content browse requests, such as the local root, local containers and items handled
+ * by registered loaders, for car, wear and supported media clients.
+ */
+public final class LegacyLocalContentProvider implements MediaTreeCallback {
+    public static final agyj LOG = agyj.h("com/google/android/apps/youtube/music/mediabrowser/content/LegacyLocalContentProvider");
+
+    public final Set pendingRequests;
+
+    private final Executor executor;
+    private final auvb logProvider;
+    private final auvb screenStateProvider;
+    private final auvb sideloadProvider;
+    public final auvb settingsProvider;
+
+    @Override
+    public final Object loadChildren(final LoadChildrenResult result) {
+        final MediaClientName mediaClient = result.mediaClient;
+        // A client that is neither car/wear nor supported is rejected before the requested id is
+        // looked at.
+        if (!mediaClient.isCarOrWear() && !mediaClient.isSupportedClient()) {
+            return atyo.A(new IllegalArgumentException("LLCP: Local content is not supported for the Media Client."));
+        }
+        final MediaItemId requestedMediaId = result.requestedMediaId;
+        final boolean isLocalParent = awws.c(requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID);
+        boolean supported = true;
+        Object children;
+        notLocal: {
+            decided: {
+                // Local containers are served only to supported clients.
+                if (isLocalParent) {
+                    if (!mediaClient.isCarOrWear() && !mediaClient.isSupportedClient()) {
+                        break notLocal;
+                    }
+                }
+                else if (requestedMediaId.isLocalContainer()) {
+                    supported = mediaClient.isSupportedClient();
+                }
+                else {
+                    localItem: {
+                        // An id that is neither browsable nor prefixed with "offline_", and whose
+                        // command has no EndpointExtension, must be claimed by some registered
+                        // loader. If none claims it, the id is unsupported.
+                        if (!requestedMediaId.isBrowsableContainer() && !awxc.j(requestedMediaId.value, "offline_", false)) {
+                            final aiom command = requestedMediaId.getArtwork();
+                            if (command != null) {
+                                final aiop extension = aior.checkIsLite(EndpointExtension.descriptor);
+                                command.d(extension);
+                                if (command.j.n(extension.d)) {
+                                    break localItem;
+                                }
+                            }
+                            final MediaTreeCache cache = (MediaTreeCache)this.logProvider.iI();
+                            final Object loadersLock = cache.loadersLock;
+                            synchronized (loadersLock) {
+                                // Loaders are checked in MediaTreeCache.clientNames order, and the
+                                // first one that can handle the id wins.
+                                final Iterator iterator = MediaTreeCache.clientNames.listIterator(0);
+                                MediaTreeLoader loader;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        supported = false;
+                                        break decided;
+                                    }
+                                    final MediaClientName clientName = (MediaClientName)iterator.next();
+                                    loader = (MediaTreeLoader)cache.loaders.get(clientName);
+                                } while (loader == null || !loader.canHandle(requestedMediaId));
+                            }
+                        }
+                    }
+                    // Ids that pass the checks above are served only to car or wear clients.
+                    supported = mediaClient.isCarOrWear();
+                }
+            }
+            if (supported) {
+                final LocalMediaTree localMediaTree = (LocalMediaTree)this.screenStateProvider.iI();
+                final MediaTreeCache cache = (MediaTreeCache)this.logProvider.iI();
+                ListenableFuture r;
+                // Initialization starts when neither preference-key loader is registered or the
+                // tree is not yet initialized.
+                if (!cache.hasLoader(PreferenceKeys.firstValue) && !cache.hasLoader(PreferenceKeys.secondValue) || !localMediaTree.initialized) {
+                    r = localMediaTree.initialize(result);
+                }
+                else {
+                    r = ahuh.p(Boolean.TRUE);
+                }
+                final MediaTreeCache loaderCache = (MediaTreeCache)this.logProvider.iI();
+                final MediaItemId requestedId = result.requestedMediaId;
+                MediaTreeLoader loader;
+                synchronized (loaderCache.loadersLock) {
+                    final Iterator iterator = MediaTreeCache.clientNames.listIterator(0);
+                    do {
+                        if (!iterator.hasNext()) {
+                            loader = null;
+                            break;
+                        }
+                        final MediaClientName clientName = (MediaClientName)iterator.next();
+                        loader = (MediaTreeLoader)loaderCache.loaders.get(clientName);
+                    } while (loader == null || !loader.canHandle(requestedId));
+                }
+                // A matching loader answers the result itself, so this method returns right after
+                // handing it over.
+                if (loader != null) {
+                    loader.loadChildren(result);
+                    return awtd.a_2;
+                }
+                List items;
+                // While initialization is pending, an empty list is sent at once. The callback is
+                // then meant to reload the parent.
+                if (!r.isDone()) {
+                    items = awtd.a_2;
+                    children = items;
+                    result.sendResult(items, null);
+                    final MediaItemId parentMediaId = result.parentMediaId;
+                    // The add fails for a parent already pending, so repeated requests do not
+                    // stack callbacks for the same parent.
+                    if (this.pendingRequests.add(parentMediaId)) {
+                        ahby.cb(r, new FutureCallbackHandler((Object)this, (Object)parentMediaId, 2, (byte[])null), this.executor);
+                    }
+                    return children;
+                }
+                // The local root lists the tabs and the sideloaded container, each only when its
+                // loader is registered. Every other id gets an empty list.
+                if (awws.c(result.requestedMediaId, MediaItemId.LOCAL_CONTENT_PARENT_ID)) {
+                    final awtp mutableItemList = new awtp(10);
+                    final MediaTreeCache tabCache = (MediaTreeCache)this.logProvider.iI();
+                    if (tabCache.hasLoader(PreferenceKeys.firstValue)) {
+                        mutableItemList.addAll(((LocalMediaTree)this.screenStateProvider.iI()).buildLocalTabs());
+                    }
+                    if (tabCache.hasLoader(PreferenceKeys.secondValue)) {
+                        mutableItemList.add(((SideloadedContainers)this.sideloadProvider.iI()).createContainerItem(LocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED));
+                    }
+                    items = mutableItemList.f();
+                    children = items;
+                }
+                else {
+                    items = awtd.a_2;
+                    children = items;
+                }
+                result.sendResult(items, null);
+                return children;
+            }
+        }
+        // Unsupported ids end here with a failed future that names the parent id.
+        final MediaItemId parentMediaId = result.parentMediaId;
+        children = atyo.A(new IllegalArgumentException("LLCP: Not local content: ".concat(parentMediaId.value)));
+        return children;
+    }
+
+    @Override
+    public final void onClientDisconnect(final MediaClientName mediaClientName) {
+        ListenableFuture result = ahlx.a_2;
+    }
+
+    public LegacyLocalContentProvider(final auvb screenStateProvider, final auvb logProvider, final auvb sideloadProvider, final auvb settingsProvider, final Executor executor) {
+        super();
+        this.screenStateProvider = screenStateProvider;
+        this.logProvider = logProvider;
+        this.sideloadProvider = sideloadProvider;
+        this.settingsProvider = settingsProvider;
+        this.executor = executor;
+        // A concurrent key set, so pendingRequests can be added to from several threads.
+        final ConcurrentHashMap.KeySetView keySetView = ConcurrentHashMap.newKeySet();
+        this.pendingRequests = keySetView;
+    }
+}

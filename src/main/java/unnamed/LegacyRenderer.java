@@ -1,0 +1,43 @@
+package unnamed;
+
+@Deprecated
+public final class LegacyRenderer extends aior implements aipw {
+    public static final LegacyRenderer DEFAULT_INSTANCE;
+    // Field names must match the names passed to newMessageInfo.
+    private int b;
+    private VideoDetails c;
+
+    private byte memoizedIsInitialized = 2;
+
+    private LegacyRenderer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001", objects);
+            case 3:
+                return new LegacyRenderer();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LegacyRenderer.class);
+        }
+        return null;
+    }
+
+    static {
+        LegacyRenderer r = new LegacyRenderer();
+        DEFAULT_INSTANCE = r;
+        aior.registerDefaultInstance(LegacyRenderer.class, r);
+    }
+}

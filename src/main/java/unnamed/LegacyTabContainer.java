@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * TabContainer backed by a swipe-lockable pager and a list adapter. Every change to the tab list
+ * is followed by adapter.l() so the pager sees it.
+ */
+public final class LegacyTabContainer implements TabContainer {
+    private DataSetObserver dataObserver;
+
+    private final SwipeLockableTabPager tabView;
+    private final TabListAdapter adapter;
+
+    public LegacyTabContainer(Context context) {
+        this.tabView = new SwipeLockableTabPager(context);
+        this.adapter = new TabListAdapter();
+        // The adapter is set here, so tabView.b is normally present for the observer calls below.
+        tabView.k(adapter);
+    }
+
+    @Override
+    public int getCount() {
+        return adapter.g();
+    }
+
+    @Override
+    public View getView() {
+        return tabView;
+    }
+
+    @Override
+    public agri getTabs() {
+        return agri.n(adapter.tabs);
+    }
+
+    @Override
+    public void addTab(int index, TabEntry tab) {
+        // index must lie within 0..size, otherwise ArrayList.add throws.
+        adapter.tabs.add(index, tab);
+        adapter.l();
+    }
+
+    @Override
+    public void clearTabs() {
+        adapter.tabs.clear();
+        adapter.l();
+        tabView.clearDisappearingChildren();
+    }
+
+    @Override
+    public void removeTab(TabEntry tab) {
+        // An absent tab leaves the list untouched and sends no notification, but disappearing
+        // children are still cleared.
+        if (adapter.tabs.indexOf(tab) != -1) {
+            adapter.tabs.remove(tab);
+            adapter.l();
+        }
+
+        tabView.clearDisappearingChildren();
+    }
+
+    @Override
+    public void setSwipeEnabled(boolean enabled) {
+        tabView.swipeEnabled = enabled;
+    }
+
+    @Override
+    public void attachTabLayout(TabLayout tabLayout) {
+        tabLayout.s(tabView, false);
+    }
+
+    @Override
+    public void setTabs(List tabs) {
+        adapter.tabs.clear();
+        adapter.tabs.addAll(tabs);
+        adapter.l();
+        tabView.clearDisappearingChildren();
+    }
+
+    @Override
+    public void unregisterObserver() {
+        DataSetObserver dataSetObserver = dataObserver;
+        if (dataSetObserver != null) {
+            // With no adapter on the pager, the observer is just dropped.
+            dkv pagerAdapter = tabView.b;
+            if (pagerAdapter != null) {
+                pagerAdapter.o(dataSetObserver);
+            }
+
+            dataObserver = null;
+        }
+    }
+
+    @Override
+    public void setCurrentItem(int index) {
+        tabView.m(index, false);
+    }
+
+    @Override
+    public void registerObserver(ControllerHolder callback) {
+        this.dataObserver = new TabDataObserver(callback);
+        dkv pagerAdapter = tabView.b;
+        // The observer is stored even if the pager has no adapter, so unregisterObserver can still
+        // clear it.
+        if (pagerAdapter != null) {
+            pagerAdapter.m(dataObserver);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class LevelMessage extends aior implements aipw {
+   public static final LevelMessage DEFAULT_INSTANCE = new LevelMessage(0);
+   public int b;
+   public boolean c;
+
+   private LevelMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = null;
+            break;
+         case 1:
+            result = null;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"b", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u1007\u0002", objects);
+            break;
+         case 3:
+            result = new LevelMessage(0);
+            break;
+         case 4:
+            result = new aioj(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = aior.getParserForClass(LevelMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   public LevelMessage(int unused) {
+   }
+
+   static {
+      aior.registerDefaultInstance(LevelMessage.class, DEFAULT_INSTANCE);
+   }
+}

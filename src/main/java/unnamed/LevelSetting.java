@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LevelSetting extends aior implements aipw {
+    public static final LevelSetting defaultInstance = new LevelSetting();
+    private int b;
+    private CommandProto d;
+    private aipt c = aipt.a_2;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(LevelSetting.class, defaultInstance);
+    }
+
+    private LevelSetting() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        // Answers the protobuf runtime's request selected by the method ordinal.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                boolean z = obj == null;
+                this.memoizedIsInitialized = z ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                aibe aibeVar = new aibe(aird.UINT32, 0, aird.STRING, "");
+                Object[] objArr = {"b", "c", aibeVar, "d"};
+                return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u00012\u0003\u1409\u0001", objArr);
+            case 3:
+                return new LevelSetting();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(LevelSetting.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * All fields are final. The constructor does not take disposables; each instance creates its own
+ * DisposableBag.
+ */
+public final class LibraryPinBrowseArgs {
+   public final ResultSource3 navigator;
+   public final Context context;
+   public final BackgroundTaskScheduler pinRepository;
+   public final PinStateStore pinSet;
+   public final RxScheduler scheduler;
+   public final FeatureFlagAccessor clock;
+   public final DisposableBag disposables;
+   public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/library/pin/LibraryPinBrowseFragmentController");
+
+   public LibraryPinBrowseArgs(ResultSource3 navigator, Context context, BackgroundTaskScheduler pinRepository, PinStateStore pinSet, RxScheduler scheduler, FeatureFlagAccessor clock) {
+      // Any null argument throws NullPointerException here, before any field is assigned.
+      navigator.getClass();
+      context.getClass();
+      pinRepository.getClass();
+      pinSet.getClass();
+      scheduler.getClass();
+      clock.getClass();
+      this.navigator = navigator;
+      this.context = context;
+      this.pinRepository = pinRepository;
+      this.pinSet = pinSet;
+      this.scheduler = scheduler;
+      this.clock = clock;
+      this.disposables = new DisposableBag(0);
+   }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Reads the stored library view mode for the current account and builds the grid/list toggle
+ * message.
+ */
+public final class LibraryViewModeStore {
+    public static final ItemViewMode DEFAULT_VIEW_MODE;
+    public static final String VIEW_MODE_PREF_KEY;
+    private final Context context;
+    private final QueryFactory dataStore;
+    private final ResultSource3 accountProvider;
+    private final Executor executor;
+
+    static {
+        DEFAULT_VIEW_MODE = ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS;
+        // Computed once per class load; fetchViewMode looks up the entity under this key.
+        VIEW_MODE_PREF_KEY = EntityKeyUtil.encodeIdWithTimestamp(424, "music_library_item_view_mode_entity");
+    }
+
+    public LibraryViewModeStore(final Context context, final QueryFactory dataStore, final ResultSource3 accountProvider, final Executor executor) {
+        this.context = context;
+        this.dataStore = dataStore;
+        this.accountProvider = accountProvider;
+        this.executor = executor;
+    }
+
+    /**
+     * Packs the mode number and commandProto into a ContainerRefRecord extension, so each
+     * resulting command carries the mode it selects.
+     */
+    private static final CommandProto wrapViewMode(final ItemViewMode number, final CommandProto commandProto) {
+        final ExtendableBuilder createBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
+        final ExtensionKey containerRefExtension = ContainerRefRecord.CONTAINER_REF_EXTENSION;
+        final MessageBuilder createBuilder2 = ContainerRefRecord.DEFAULT_INSTANCE.createBuilder();
+        // copyOnWrite must precede every write to instance. A built message may share that
+        // instance, and writing without it could alter a message already built.
+        createBuilder2.copyOnWrite();
+        final ContainerRefRecord containerRefRecord = (ContainerRefRecord)createBuilder2.instance;
+        containerRefRecord.countValue = number.number;
+        // Each field write is paired with its presence bit, 0x1 for the mode and 0x2 for the
+        // command. Without the bit the field reads as unset.
+        containerRefRecord.flags |= 0x1;
+        createBuilder2.copyOnWrite();
+        final ContainerRefRecord containerRefRecord2 = (ContainerRefRecord)createBuilder2.instance;
+        // A null command throws here before it is stored.
+        commandProto.getClass();
+        containerRefRecord2.itemRenderer = commandProto;
+        containerRefRecord2.flags |= 0x2;
+        createBuilder.setExtension(containerRefExtension, (ContainerRefRecord)createBuilder2.build());
+        return (CommandProto)createBuilder.build();
+    }
+
+    public final ListenableFuture fetchViewMode() {
+        final ResultSource3 accountProvider = this.accountProvider;
+        // The query uses the account current at call time. Its result is transformed by
+        // ResultMapper4 on the given executor.
+        return FuturesUtil.wrap(CommonUtils3.singleToFuture(this.dataStore.queriesFor(accountProvider.getEmpty()).whereKey(LibraryViewModeStore.VIEW_MODE_PREF_KEY).ofType(LibraryEntity.class))).transform(new ResultMapper4(13), this.executor);
+    }
+
+    /**
+     * One message carries both choices: grid icon, title and command, then list icon, title and
+     * command. Only isGridSelected depends on itemViewMode.
+     */
+    public final ViewModeMessage buildViewModeMessage(final CommandProto commandProto, final ItemViewMode itemViewMode) {
+        final ExtendableBuilder createBuilder = (ExtendableBuilder)ViewModeMessage.DEFAULT_INSTANCE.createBuilder();
+        final ExtensionKey displayExtension = ExtensionDeclarations.displayExtension;
+        final MessageBuilder createBuilder2 = DisplayOptions2.DEFAULT_INSTANCE.createBuilder();
+        final ItemViewMode items = ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS;
+        createBuilder2.copyOnWrite();
+        final DisplayOptions2 displayOptions2 = (DisplayOptions2)createBuilder2.instance;
+        displayOptions2.bitField0 |= 0x2;
+        // True only for GRID_ITEMS. List, and any other mode, leave it false.
+        displayOptions2.isGridSelected = (items == itemViewMode);
+        final ExtendableBuilder createBuilder3 = (ExtendableBuilder)Dimensions3.defaultInstance.createBuilder();
+        final IconType iconType = IconType.GRID;
+        createBuilder3.copyOnWrite();
+        final Dimensions3 dimensions3 = (Dimensions3)createBuilder3.instance;
+        // The icon number goes into height with bit 0x1 set in width; the list icon below follows
+        // the same pattern.
+        dimensions3.height = iconType.number;
+        dimensions3.width |= 0x1;
+        createBuilder2.copyOnWrite();
+        final DisplayOptions2 displayOptions3 = (DisplayOptions2)createBuilder2.instance;
+        final Dimensions3 dimensions2 = (Dimensions3)createBuilder3.build();
+        dimensions2.getClass();
+        displayOptions3.gridIcon = dimensions2;
+        displayOptions3.bitField0 |= 0x20;
+        final MessageBuilder createBuilder4 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder createBuilder5 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        // A null string from getString would throw at the getClass check before it is stored.
+        final String string = this.context.getString(2132017255);
+        createBuilder5.copyOnWrite();
+        final AccessibilityText accessibilityText = (AccessibilityText)createBuilder5.instance;
+        string.getClass();
+        accessibilityText.bitField0 |= 0x2;
+        accessibilityText.value = string;
+        createBuilder4.copyOnWrite();
+        final AccessibilityContainer accessibilityContainer = (AccessibilityContainer)createBuilder4.instance;
+        final AccessibilityText accessibilityText2 = (AccessibilityText)createBuilder5.build();
+        accessibilityText2.getClass();
+        accessibilityContainer.text = accessibilityText2;
+        accessibilityContainer.bitField0 |= 0x1;
+        createBuilder2.copyOnWrite();
+        final DisplayOptions2 displayOptions4 = (DisplayOptions2)createBuilder2.instance;
+        final AccessibilityContainer accessibilityContainer2 = (AccessibilityContainer)createBuilder4.build();
+        accessibilityContainer2.getClass();
+        displayOptions4.gridTitle = accessibilityContainer2;
+        displayOptions4.bitField0 |= 0x100000;
+        // Both commands wrap the same commandProto and differ only in the mode number stored
+        // beside it.
+        final CommandProto wrapViewMode = wrapViewMode(items, commandProto);
+        createBuilder2.copyOnWrite();
+        final DisplayOptions2 displayOptions5 = (DisplayOptions2)createBuilder2.instance;
+        wrapViewMode.getClass();
+        displayOptions5.command = wrapViewMode;
+        displayOptions5.bitField0 |= 0x200;
+        final ExtendableBuilder createBuilder6 = (ExtendableBuilder)Dimensions3.defaultInstance.createBuilder();
+        final IconType iconType2 = IconType.LIST;
+        createBuilder6.copyOnWrite();
+        final Dimensions3 dimensions4 = (Dimensions3)createBuilder6.instance;
+        dimensions4.height = iconType2.number;
+        dimensions4.width |= 0x1;
+        createBuilder2.copyOnWrite();
+        final DisplayOptions2 displayOptions6 = (DisplayOptions2)createBuilder2.instance;
+        final Dimensions3 dimensions5 = (Dimensions3)createBuilder6.build();
+        dimensions5.getClass();
+        displayOptions6.listIcon = dimensions5;
+        displayOptions6.bitField0 |= 0x1000;
+        final MessageBuilder createBuilder7 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder createBuilder8 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        final String string2 = this.context.getString(2132017269);
+        createBuilder8.copyOnWrite();
+        final AccessibilityText accessibilityText3 = (AccessibilityText)createBuilder8.instance;
+        string2.getClass();
+        accessibilityText3.bitField0 |= 0x2;
+        accessibilityText3.value = string2;
+        createBuilder7.copyOnWrite();
+        final AccessibilityContainer accessibilityContainer3 = (AccessibilityContainer)createBuilder7.instance;
+        final AccessibilityText accessibilityText4 = (AccessibilityText)createBuilder8.build();
+        accessibilityText4.getClass();
+        accessibilityContainer3.text = accessibilityText4;
+        accessibilityContainer3.bitField0 |= 0x1;
+        createBuilder2.copyOnWrite();
+        final DisplayOptions2 displayOptions7 = (DisplayOptions2)createBuilder2.instance;
+        final AccessibilityContainer accessibilityContainer4 = (AccessibilityContainer)createBuilder7.build();
+        accessibilityContainer4.getClass();
+        displayOptions7.listTitle = accessibilityContainer4;
+        displayOptions7.bitField0 |= 0x200000;
+        final CommandProto wrapViewMode2 = wrapViewMode(ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS, commandProto);
+        createBuilder2.copyOnWrite();
+        final DisplayOptions2 displayOptions8 = (DisplayOptions2)createBuilder2.instance;
+        wrapViewMode2.getClass();
+        displayOptions8.listCommand = wrapViewMode2;
+        displayOptions8.bitField0 |= 0x8000;
+        // Presence bits set above: grid icon 0x20, grid title 0x100000, grid command 0x200, list
+        // icon 0x1000, list title 0x200000, list command 0x8000. Dropping one makes that
+        // sub-message read as unset.
+        createBuilder.setExtension(displayExtension, (DisplayOptions2)createBuilder2.build());
+        return (ViewModeMessage)createBuilder.build();
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class LifecycleAwareViewModel implements LifecycleCallbacks2, ActionListener {
+   private final BackgroundExecutor lifecycleOwner;
+   private final Fragment2 fragment;
+   private final EngagementPanelController panelController;
+   private final SessionController2 sessionController;
+   private final RxScheduler scheduler;
+   private final DisposableGroup disposables = new DisposableGroup(0);
+   public FilterPickerViewModel viewModel;
+   private final BackPressCallback8 backPressCallback;
+   private final MutableStateStore mutableState;
+   public final StateStore state;
+
+   /**
+    * Registers itself on the owner's lifecycle, so the callbacks below follow that owner.
+    */
+   public LifecycleAwareViewModel(
+      BackgroundExecutor lifecycleOwner,
+      Fragment2 fragment,
+      EngagementPanelController panelController,
+      SessionController2 sessionController,
+      RxScheduler scheduler,
+      ExperimentFlags2 experimentFlags
+   ) {
+      super();
+      this.lifecycleOwner = lifecycleOwner;
+      this.fragment = fragment;
+      this.panelController = panelController;
+      this.sessionController = sessionController;
+      this.scheduler = scheduler;
+      this.viewModel = new FilterPickerViewModel(null, false, 127);
+      new LinkedHashMap<>();
+      this.backPressCallback = new BackPressCallback8();
+      MutableStateStore mutableState = StateStores.create(ScrimState.HIDDEN);
+      this.mutableState = mutableState;
+      this.state = new ReadOnlyStateStore(mutableState, null);
+      lifecycleOwner.getLifecycle().addObserver(this);
+   }
+
+   @Override
+   public final void onCreate(BackgroundExecutor owner) {
+      // Tying the callback to the lifecycle owner removes it when that owner is destroyed.
+      this.fragment.requireActivity().getOnBackPressedDispatcher().addCallback(this.lifecycleOwner, this.backPressCallback);
+   }
+
+   @Override
+   public final void onDestroy(BackgroundExecutor owner) {
+      this.disposables.dispose();
+   }
+
+   @Override
+   public final void onPause(BackgroundExecutor owner) {
+      // The listener is removed on pause and re-added on resume, so events only arrive while
+      // resumed.
+      ViewVisibilityController2 animator = this.panelController.getPanelAnimator();
+      if (animator != null) {
+         animator.removeListener(this);
+      }
+
+      // clear() drops current subscriptions but keeps the group usable for the next onResume.
+      // dispose() in onDestroy ends it.
+      this.disposables.clear();
+   }
+
+   @Override
+   public final void onResume(BackgroundExecutor owner) {
+      ViewVisibilityController2 animator = this.panelController.getPanelAnimator();
+      if (animator != null) {
+         animator.addListener(this);
+      }
+
+      boolean visible;
+      if (animator != null) {
+         // With no animator the panel counts as hidden.
+         visible = animator.isVisibleOrHiding();
+      } else {
+         visible = false;
+      }
+
+      this.viewModel = FilterPickerViewModel.withEngagementPanelVisible(this.viewModel, visible);
+      DisposableGroup disposables = this.disposables;
+      SessionController2 sessionController = this.sessionController;
+      ActionFunction3 actionFunction = new ActionFunction3(7);
+      SwitchFunction9 mapper = new SwitchFunction9(actionFunction, 15);
+      // The mapped session stream only emits on change and is observed on the scheduler. The
+      // subscription lives until the next pause.
+      ClickTrackingParams distinct = ((ClickTrackingParams)sessionController.host).map(mapper).distinctUntilChanged().distinctUntilChanged();
+      RxScheduler scheduler = this.scheduler;
+      ClickTrackingParams observed = distinct.observeOn(scheduler);
+      SwitchFunction10 handler = new SwitchFunction10(this, animator, 15, null);
+      ShortsEditEventCallback callback = new ShortsEditEventCallback(handler, 14);
+      disposables.add(observed.subscribe(callback));
+   }
+
+   @Override
+   public final void onStart(BackgroundExecutor owner) {
+   }
+
+   @Override
+   public final void onStop(BackgroundExecutor owner) {
+   }
+
+   @Override
+   public final void onAction(int action, ViewVisibilityController2 animator) {
+      // Action 1, or a panel that is visible or hiding, marks the panel visible. Otherwise any
+      // other action marks it hidden.
+      if (action != 1 && !animator.isVisibleOrHiding()) {
+         if (action == 3 || !animator.isVisibleOrHiding()) {
+            this.viewModel = FilterPickerViewModel.withEngagementPanelVisible(this.viewModel, false);
+         }
+      } else {
+         this.viewModel = FilterPickerViewModel.withEngagementPanelVisible(this.viewModel, true);
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class LifecycleBinding implements LifecycleListener {
+
+  public LifecycleBinding(
+      RenderRegistry renderRegistry,
+      String key,
+      ResultCallback18 callback,
+      ActivityContract androidXActivityResultContract) {
+    this.registry = renderRegistry;
+    this.key = key;
+    this.callback = callback;
+    this.factory = androidXActivityResultContract;
+  }
+
+  @Override
+  public final void onStateChanged(BackgroundExecutor source, PlayerState3 event) {
+    RenderRegistry renderRegistry = this.registry;
+    String key = this.key;
+    if (PlayerState3.ON_START.equals(event)) {
+      ActivityContract androidXActivityResultContract =
+          this.factory;
+      ResultCallback18 callback = this.callback;
+      renderRegistry.registeredCallbacks.put(key, new EventRegistry(callback, androidXActivityResultContract));
+      if (renderRegistry.parsedResults.containsKey(key)) {
+        Object obj = renderRegistry.parsedResults.get(key);
+        renderRegistry.parsedResults.remove(key);
+        callback.onResult(obj);
+      }
+      Bundle bundle = renderRegistry.pendingResults;
+      ResultEntry resultEntry = (ResultEntry) RoomDbUtilKt.getParcelableCompat(bundle, key, ResultEntry.class);
+      if (resultEntry != null) {
+        bundle.remove(key);
+        callback.onResult(androidXActivityResultContract.parseResult(resultEntry.resultCode, resultEntry.data));
+      }
+    } else {
+
+      if (PlayerState3.ON_STOP.equals(event)) {
+        renderRegistry.registeredCallbacks.remove(key);
+      } else if (PlayerState3.ON_DESTROY.equals(event)) {
+        renderRegistry.unregister(key);
+      }
+
+    }
+  }
+  public final RenderRegistry registry;
+  public final String key;
+  public final ResultCallback18 callback;
+  public final ActivityContract factory;
+}

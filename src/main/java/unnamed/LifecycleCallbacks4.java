@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Follows a single view lifecycle. On create the view goes to the presenter, and on destroy
+ * onFragmentDestroy is reported.
+ */
+final class LifecycleCallbacks4 implements LifecycleCallbacks2 {
+    final LifecycleAwarePresenter presenter;
+    private final Fragment2 fragment;
+
+    public LifecycleCallbacks4(LifecycleAwarePresenter presenter, Fragment2 fragment) {
+        this.presenter = presenter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+        this.presenter.onFragmentDestroy();
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+        Fragment2 fragment = this.fragment;
+        // requireView throws if the fragment has no view at this point.
+        this.presenter.onViewReady(fragment.requireView());
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Completes the callback with UnitResult on the first account event of either kind. Later events
+ * see isDone and change nothing.
+ */
+public final class LifecycleCompleter implements ThemeAccountListener {
+    final MaterializationCallback completer;
+
+    public LifecycleCompleter(MaterializationCallback completer) {
+        this.completer = completer;
+    }
+
+    @Override
+    public final void handleAccount(Identity account) {
+        // A null account throws here, before anything is completed.
+        account.getClass();
+        boolean b = this.completer.isDone();
+        if (!b) {
+            this.completer.complete(UnitResult.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void handleAccountWithFlags(Identity account, RequestHelper helper) {
+        account.getClass();
+        boolean b = this.completer.isDone();
+        if (!b) {
+            this.completer.complete(UnitResult.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LifecycleOwnerAdapter implements BackgroundExecutor {
+    final RiveSession session;
+
+    public LifecycleOwnerAdapter(RiveSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final bep getLifecycle() {
+        LifecycleHolder holder = session.lifecycleHolder;
+        bet registry = null;
+        if (holder != null) {
+            registry = holder.localRegistry;
+        }
+        if (registry != null) {
+            return (registry);
+        }
+        throw new IllegalStateException("localRegistry must not be null");
+    }
+}

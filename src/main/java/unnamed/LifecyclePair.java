@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LifecyclePair implements Provider2 {
+
+    public final DelegatingLifecycle firstSource;
+
+    public final DelegatingLifecycle secondSource;
+
+    public LifecyclePair(DelegatingLifecycle delegatingLifecycle, DelegatingLifecycle delegatingLifecycle2) {
+        this.firstSource = delegatingLifecycle;
+        this.secondSource = delegatingLifecycle2;
+    }
+
+    @Override
+    public final Object get() {
+        return CoroutineUtils.listOf(new DelegatingLifecycle[]{this.firstSource, this.secondSource});
+    }
+}

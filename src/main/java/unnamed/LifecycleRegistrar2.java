@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Both teardown paths cancel the scope, but each detaches from a different owner.
+ */
+public final class LifecycleRegistrar2 implements Releasable, LifecycleCallbacks2 {
+    private final ReleasableRegistry registry;
+    private final ActivityComponentAdapter component;
+    private final CoroutineScope scope;
+
+    public LifecycleRegistrar2(ReleasableRegistry registry, ActivityComponentAdapter lifecycleSafeActivityComponent, CoroutineScope scope) {
+        this.registry = registry;
+        this.component = lifecycleSafeActivityComponent;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+        // Destroy leaves the registry; release leaves the lifecycle.
+        CoroutineScopes.cancel(this.scope);
+        this.registry.unregister(this);
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void release() {
+        // Release cancels the same scope, then stops lifecycle callbacks, so onDestroy is not
+        // expected afterwards.
+        CoroutineScopes.cancel(this.scope);
+        this.component.getLifecycle().removeObserver(this);
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    }
+}

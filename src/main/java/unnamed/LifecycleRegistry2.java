@@ -1,0 +1,187 @@
+package unnamed;
+
+import j$.util.Map$_EL;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Runs initializables by stage. Create, start and resume initialize them; destroy, stop and pause
+ * tear down the create, start and resume groups respectively.
+ */
+public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispatcher {
+    private final StartupMonitor traceHolder;
+    private final Map handlersByEvent;
+    private final Set activeHandlers;
+    private agly currentState;
+
+    public LifecycleRegistry2(StartupMonitor traceHolder) {
+        this.traceHolder = traceHolder;
+
+        this.handlersByEvent = new HashMap();
+        this.activeHandlers = new HashSet();
+
+        this.currentState = agki.a;
+    }
+
+    private final void setState(ben newState) {
+        // The state is stored before handlers run, so dispatch2 sees the state being entered.
+        currentState = new agmd(Objects.requireNonNull(newState));
+        switch (newState) {
+            case ON_CREATE:
+                activateEvents(LifecycleStage.ON_CREATE);
+                return;
+            case ON_START:
+                activateEvents(LifecycleStage.ON_START);
+                return;
+            case ON_RESUME:
+                activateEvents(LifecycleStage.ON_RESUME);
+                return;
+            case ON_PAUSE:
+                deactivateEvents(LifecycleStage.ON_RESUME);
+                return;
+            case ON_STOP:
+                deactivateEvents(LifecycleStage.ON_START);
+                return;
+            case ON_DESTROY:
+                deactivateEvents(LifecycleStage.ON_CREATE);
+                return;
+        }
+    }
+
+    /**
+     * Recorded as active only after initialize returns. One that throws is never torn down.
+     */
+    private final void activate(Initializable initializable) {
+        initializable.initialize();
+        activeHandlers.add(initializable);
+    }
+
+    private final void activateEvents(LifecycleStage lifecycleStage) {
+        for (Initializable initializable : (Set<Initializable>) Map$_EL.getOrDefault(handlersByEvent, lifecycleStage, agwv.a)) {
+            activate(initializable);
+        }
+    }
+
+    /**
+     * Only handlers that were activated get teardown. Stages with no handlers yield an empty set.
+     */
+    private final void deactivateEvents(LifecycleStage lifecycleStage) {
+        for (Initializable initializable : (Set<Initializable>) Map$_EL.getOrDefault(handlersByEvent, lifecycleStage, agwv.a)) {
+            if (activeHandlers.contains(initializable)) {
+                initializable.teardown();
+
+                activeHandlers.remove(initializable);
+            }
+        }
+    }
+
+    /**
+     * Unregisters without calling teardown, even if the handler is active.
+     */
+    @Override
+    public final void dispatch(final Object lifecycleInitializable) {
+        LifecycleStage lifecycleStage = ((LifecycleInitializable) lifecycleInitializable).getEvent();
+
+        Set events = (Set) handlersByEvent.get(lifecycleStage);
+        if (events != null) {
+            events.remove(lifecycleInitializable);
+        }
+        activeHandlers.remove(lifecycleInitializable);
+    }
+
+    @Override
+    public final void dispatch2(final Object lifecycleInitializable) {
+        Initializable initializable = (Initializable) lifecycleInitializable;
+
+        LifecycleStage lifecycleStage = ((LifecycleInitializable) lifecycleInitializable).getEvent();
+
+        Map handlersMap = handlersByEvent;
+
+        CaseFunction7 collectionFactory = new CaseFunction7(4);
+        Set handlers = (Set) Map$_EL.computeIfAbsent(handlersMap, lifecycleStage, collectionFactory);
+
+        // Activates at once only if the handler is new, a state has been recorded, that state
+        // orders before ON_PAUSE, and the handler's stage state orders at or before it. Otherwise
+        // it waits for the next matching transition.
+        boolean newHandlerAdded = handlers.add((LifecycleInitializable) lifecycleInitializable);
+        if (newHandlerAdded && currentState.g()) {
+            ben currentPlayerState = (ben) currentState.c();
+
+            if (currentPlayerState.compareTo(ben.ON_PAUSE) < 0) {
+                LifecycleStage eventStage = ((LifecycleInitializable) lifecycleInitializable).getEvent();
+                ben requiredState = (ben) EVENT_STATE_MAP.get(eventStage);
+
+                if (requiredState != null) {
+                    ben requiredStateCopy = requiredState;
+                    ben playerState = (ben) currentState.c();
+
+                    if (requiredStateCopy.compareTo(playerState) <= 0)
+                        activate(initializable);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void jc(final bes owner) {
+        StartupMonitor startupMonitor = traceHolder;
+
+        // Startup timings bracket only create, start and resume.
+        startupMonitor.timings.begin(27);
+        setState(ben.ON_CREATE);
+        startupMonitor.timings.end(27);
+    }
+
+    @Override
+    public final void e(final bes owner) {
+        StartupMonitor startupMonitor = traceHolder;
+
+        startupMonitor.timings.begin(28);
+        setState(ben.ON_START);
+        startupMonitor.timings.end(28);
+    }
+
+    @Override
+    public final void kH(final bes owner) {
+        StartupMonitor startupMonitor = traceHolder;
+
+        startupMonitor.timings.begin(29);
+        setState(ben.ON_RESUME);
+        startupMonitor.timings.end(29);
+    }
+
+    @Override
+    public final void jR(final bes owner) {
+        setState(ben.ON_STOP);
+    }
+
+    @Override
+    public final void c(final bes owner) {
+        setState(ben.ON_PAUSE);
+    }
+
+    @Override
+    public final void b(final bes owner) {
+        // Pause and stop normally come first, so only create handlers are still active. Clearing
+        // drops all registrations, so handlers must be added again for a new lifecycle.
+        setState(ben.ON_DESTROY);
+
+        handlersByEvent.clear();
+        activeHandlers.clear();
+    }
+
+    public static final int FLAG;
+    static final agrn EVENT_STATE_MAP;
+
+    static {
+        FLAG = 0;
+        // Maps each stage to the state that activates it.
+        EVENT_STATE_MAP = agrn.l(LifecycleStage.ON_CREATE, ben.ON_CREATE,
+                LifecycleStage.ON_START, ben.ON_START,
+                LifecycleStage.ON_RESUME, ben.ON_RESUME);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Subscribes to the controller's state only between onStart and onStop.
+ */
+public final class LifecycleSubscriber2 implements ResumeLifecycleEvent, OptionalSource {
+    public static final String TAG;
+    public Optional value;
+    private final InputPanelController dataSource;
+    private final DisposableBag disposables;
+
+    static {
+        TAG = "vgt";
+    }
+
+    public LifecycleSubscriber2(InputPanelController dataSource) {
+        super();
+        // getValue returns this field directly. It stays empty until something assigns it.
+        this.value = Optional.empty();
+        this.dataSource = dataSource;
+        this.disposables = new DisposableBag(0);
+    }
+
+    @Override
+    public void onRegister() {
+        ObserverHooks.onRegister(this);
+    }
+
+    @Override
+    public void onCreate(BackgroundExecutor owner) {
+    }
+
+    @Override
+    public void onResume(BackgroundExecutor owner) {
+    }
+
+    @Override
+    public void onStart(BackgroundExecutor owner) {
+        // A new subscription is made on every start. onStop disposes it, so there is never more
+        // than one live subscription per start/stop pair.
+        Subscription2 subscription = this.dataSource.subscribeToState().subscribe(new CallbackDispatcher8(this, 8));
+        this.disposables.add(subscription);
+    }
+
+    @Override
+    public LifecycleStage getRegistrationStage() {
+        // Registering at ON_START is what makes onStart and onStop bracket the subscription.
+        return LifecycleStage.ON_START;
+    }
+
+    @Override
+    public Optional getValue() {
+        return this.value;
+    }
+
+    @Override
+    public void onUnregister() {
+        ObserverHooks.onUnregister(this);
+    }
+
+    @Override
+    public void onStop(BackgroundExecutor owner) {
+        this.disposables.dispose();
+    }
+
+    @Override
+    public void onPause(BackgroundExecutor owner) {
+    }
+
+    @Override
+    public void onDestroy(BackgroundExecutor owner) {
+    }
+}

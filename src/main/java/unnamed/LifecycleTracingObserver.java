@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Forwards each host lifecycle event into the fragment's own registry, one traced section per
+ * event, so observers of that registry follow the host.
+ */
+public final class LifecycleTracingObserver implements beh {
+    private final LifecycleRegistry lifecycleRegistry;
+    private final TraceDelegate traceDelegate;
+
+    public LifecycleTracingObserver(TraceDelegate traceDelegate, LifecycleRegistry lifecycleRegistry) {
+        this.lifecycleRegistry = lifecycleRegistry;
+        this.traceDelegate = traceDelegate;
+    }
+
+    @Override
+    public final void onDestroy(bes owner) {
+        TraceSection traceSection = this.traceDelegate.beginCycleTrace();
+        Throwable throwable = null;
+        try {
+            // Destroy uses the delegate's cycle trace object, unlike the pause, stop, start and
+            // create events, which use static sections.
+            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_DESTROY);
+        } catch (Throwable e) {
+            throwable = e;
+            throw e;
+        } finally {
+            // When the event handler throws, a failure to close the section is suppressed onto
+            // that error so it is not lost.
+            if (throwable != null) {
+                try {
+                    traceSection.close();
+                } catch (Throwable closeError) {
+                    throwable.addSuppressed(closeError);
+                }
+            } else {
+                traceSection.close();
+            }
+        }
+    }
+
+    @Override
+    public final void onPause(bes owner) {
+        TraceSections.beginSection();
+        Throwable throwable = null;
+        try {
+            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_PAUSE);
+        } catch (Throwable e) {
+            throwable = e;
+            throw e;
+        } finally {
+            if (throwable != null) {
+                try {
+                    TraceSections.endSection();
+                } catch (Throwable closeError) {
+                    throwable.addSuppressed(closeError);
+                }
+            } else {
+                TraceSections.endSection();
+            }
+        }
+    }
+
+    @Override
+    public final void onStart(bes owner) {
+        // Start and create open a start section. Pause and stop open a plain section.
+        TraceSections.beginStartSection();
+        Throwable throwable = null;
+        try {
+            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_START);
+        } catch (Throwable e) {
+            throwable = e;
+            throw e;
+        } finally {
+            if (throwable != null) {
+                try {
+                    TraceSections.endSection();
+                } catch (Throwable closeError) {
+                    throwable.addSuppressed(closeError);
+                }
+            } else {
+                TraceSections.endSection();
+            }
+        }
+    }
+
+    @Override
+    public final void onStop(bes owner) {
+        TraceSections.beginSection();
+        Throwable throwable = null;
+        try {
+            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_STOP);
+        } catch (Throwable e) {
+            throwable = e;
+            throw e;
+        } finally {
+            if (throwable != null) {
+                try {
+                    TraceSections.endSection();
+                } catch (Throwable closeError) {
+                    throwable.addSuppressed(closeError);
+                }
+            } else {
+                TraceSections.endSection();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(bes owner) {
+        // The same begin and end pairing as onStart. The section ends even if the registry throws.
+        TraceSections.beginStartSection();
+        Throwable throwable = null;
+        try {
+            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_CREATE);
+        } catch (Throwable e) {
+            throwable = e;
+            throw e;
+        } finally {
+            if (throwable != null) {
+                try {
+                    TraceSections.endSection();
+                } catch (Throwable closeError) {
+                    throwable.addSuppressed(closeError);
+                }
+            } else {
+                TraceSections.endSection();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume(bes owner) {
+        TraceDelegate traceDelegate = this.traceDelegate;
+        TraceSection traceSection = traceDelegate.beginCycleTrace();
+        ScopedTrace trace = new ScopedTrace(traceDelegate, traceSection, 0);
+        // try-with-resources closes the scoped trace even when handling the event throws. A close
+        // failure becomes a suppressed exception.
+        try (trace) {
+            this.lifecycleRegistry.handleLifecycleEvent(ben.ON_RESUME);
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.view.View;
+
+import app.landadex.extension.music.patches.DisableDislikeRedirectionPatch;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Click handler for one like or dislike view. action is fixed at bind time: LIKE for the like
+ * view, DISLIKE otherwise. The view's selected state at click time decides whether the click sets
+ * that status or clears it to INDIFFERENT.
+ */
+final class LikeButtonClickListener implements View.OnClickListener {
+    final LikeButtonController controller;
+    private final aiol responseBuilder;
+    private final LikeStatus action;
+
+    public LikeButtonClickListener(LikeButtonController controller, aiol responseBuilder, LikeStatus action) {
+        this.controller = controller;
+        this.responseBuilder = responseBuilder;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        aioj sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        aioj rangeBuilder = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+        int rangeValue;
+        // The selected state is read before any status change, so it reflects what the user saw
+        // when tapping. After the decrement below, an unselected view stores 1 and a selected one
+        // stores 2.
+        if (true != view.isSelected()) {
+            rangeValue = 2;
+        } else {
+            rangeValue = 3;
+        }
+        rangeBuilder.copyOnWrite();
+        RangeBounds rangeInstance = (RangeBounds) rangeBuilder.instance;
+        rangeValue--;
+        rangeInstance.c = rangeValue;
+        // Each field write here is paired with a bit in b. Reads in this code check such bits
+        // before using a field (see isLikeable), so keep each pair together.
+        rangeInstance.b |= 1;
+        sessionBuilder.copyOnWrite();
+        SessionState sessionInstance = (SessionState) sessionBuilder.instance;
+        RangeBounds rangeBounds = (RangeBounds) rangeBuilder.build();
+        // getClass() acts as a null check: a null build result throws NullPointerException here
+        // instead of being stored.
+        rangeBounds.getClass();
+        sessionInstance.l = rangeBounds;
+        sessionInstance.b |= 0x8000;
+        SessionState sessionState = (SessionState) sessionBuilder.build();
+        LikeStatus currentStatus = this.action;
+        LikeStatus likeStatus = LikeStatus.LIKE;
+        LikeStatus newStatus;
+        VeType veType;
+        // A selected button toggles back to indifferent.
+        if (currentStatus == likeStatus) {
+            if (view.isSelected()) {
+                newStatus = LikeStatus.INDIFFERENT;
+            } else {
+                newStatus = likeStatus;
+            }
+            // These are the same visual element ids that bindButton registers for each button
+            // kind, so the click is logged against the element added there.
+            veType = StringResources.createVeType(98171);
+        } else {
+            if (view.isSelected()) {
+                newStatus = LikeStatus.INDIFFERENT;
+            } else {
+                newStatus = LikeStatus.DISLIKE;
+            }
+            veType = StringResources.createVeType(98173);
+        }
+        LikeButtonController controller = this.controller;
+        // This is logged before the availability check, so every click is recorded even when
+        // nothing is sent.
+        controller.eventLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(veType), sessionState);
+        aioj responseBuilder = this.responseBuilder;
+        // When the scheduler is unavailable, the click changes nothing: no status notification and
+        // no request. Only the log above and the pending task reset at the end run.
+        if (controller.scheduler.isAvailable()) {
+            FeatureFlagAccessor experiments = controller.experiments;
+            // Click feedback plays only for a new LIKE, and only while the (8, 45661900) flag is
+            // off.
+            if (!experiments.getBooleanFlagFromProvider(8, 45661900L) && newStatus == likeStatus) {
+                controller.dislikeFlow.playClick();
+            }
+            LikeButtonRenderer response = (LikeButtonRenderer) responseBuilder.build();
+            // A present command is routed as is. An empty one selects one of the two fallbacks
+            // below.
+            Optional optional = SpanUtils.getToggleCommand(newStatus, (aiol) response.toBuilder());
+            // Listeners get the new status before any request is sent or answered.
+            controller.notifyLikeStatus(newStatus);
+            if (optional.isPresent()) {
+                CommandRouter2 commandRouter = controller.eventSink;
+                Object value = optional.get();
+                Map extraParams = controller.extraParams;
+                commandRouter.route((CommandProto) value, extraParams);
+            } else if (experiments.getBooleanFlagFromProvider(8, 45661900L)) {
+                CommandRouter2 commandRouter = controller.eventSink;
+                aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                aiop containerExtension = EntityContainer.entityExtension;
+                aioj containerBuilder = EntityContainer.defaultInstance.createBuilder();
+                containerBuilder.copyOnWrite();
+                EntityContainer containerInstance = (EntityContainer) containerBuilder.instance;
+                // This stores the status number, while the switch further down branches on the
+                // ordinal.
+                containerInstance.f = newStatus.number;
+                containerInstance.c |= 1;
+                LikeEndpoint endpoint = response.c;
+                // A missing endpoint falls back to the default instance, so the container never
+                // holds null.
+                if (endpoint == null) {
+                    endpoint = LikeEndpoint.DEFAULT_INSTANCE;
+                }
+                containerBuilder.copyOnWrite();
+                EntityContainer containerInstance2 = (EntityContainer) containerBuilder.instance;
+                endpoint.getClass();
+                containerInstance2.g = endpoint;
+                containerInstance2.c |= 2;
+                commandBuilder.e(containerExtension, (EntityContainer) containerBuilder.build());
+                // Tracking params are not defaulted, so a null response.e throws at the getClass()
+                // check below.
+                ainn trackingParams = response.e;
+                commandBuilder.copyOnWrite();
+                CommandProto commandInstance = (CommandProto) commandBuilder.instance;
+                trackingParams.getClass();
+                commandInstance.b |= 1;
+                commandInstance.c = trackingParams;
+                commandRouter.route((CommandProto) commandBuilder.build(), controller.extraParams);
+            } else {
+                // One instance is shared by whichever request branch runs. It is passed as the
+                // last callback to the future or to the scheduled task.
+                LightweightLooperRunnable looperRunnable = new LightweightLooperRunnable(4);
+                // This is the status currently on the renderer, falling back to LIKE when its
+                // number is unknown. It goes to the failure handler together with newStatus.
+                LikeStatus resolvedStatus = LikeStatus.forNumber(response.d);
+                if (resolvedStatus == null) {
+                    resolvedStatus = likeStatus;
+                }
+                // 0 = like, 1 = dislike, 2 = indifferent (remove rating).
+                int ordinal = newStatus.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal == 2) {
+                            RequestServices requestManager = controller.requestManager;
+                            RemoveLikeRequest removeRequest = requestManager.newRemoveLikeRequest();
+                            if (optional.isPresent()) {
+                                removeRequest.setCommand((CommandProto) optional.get());
+                            } else {
+                                removeRequest.setTrackingParams(response.e.G());
+                                LikeEndpoint endpoint = response.c;
+                                removeRequest.setTarget(endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint);
+                            }
+                            ShuffleModeController providerP = controller.providerP;
+                            CloseConfirmationHost closeHost = new CloseConfirmationHost(controller, null);
+                            Object shuffleEnabledState = providerP.shuffleEnabledState;
+                            // Each provider is resolved at click time. A null from any of them
+                            // throws NullPointerException before the request is sent.
+                            RemoveLikeResponseListener removeListener = new RemoveLikeResponseListener(
+                                    Objects.requireNonNull((CommandRouter2) ((Provider3) shuffleEnabledState).get()),
+                                    Objects.requireNonNull((ElementLogger2) ((Provider3) providerP.trackList).get()),
+                                    Objects.requireNonNull((SnackbarPresenter) ((Provider3) providerP.handlerProvider).get()),
+                                    Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider3) providerP.queueSource).get()),
+                                    Objects.requireNonNull((EntityProvider) ((Provider3) providerP.player).get()),
+                                    Objects.requireNonNull((PlaylistDataLoader) ((Provider3) providerP.repository).get()),
+                                    Objects.requireNonNull((Executor) ((Provider3) providerP.playbackListener).get()),
+                                    Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) providerP.shuffleModeState).get()),
+                                    Objects.requireNonNull(response),
+                                    closeHost);
+                            // The callbacks are added with controller.executor. The direct
+                            // executor is passed only to sendRemoveLike.
+                            FutureCallbacks.addCallbacks(requestManager.sendRemoveLike(removeRequest, MoreExecutors.directExecutor()),
+                                    controller.executor,
+                                    new FailureHandler2(controller, resolvedStatus, newStatus, removeListener, 2),
+                                    new DispatchingConsumer4(removeListener, 12),
+                                    looperRunnable);
+                        }
+                    } else {
+                        LikeEndpoint endpoint = response.c;
+                        LikeEndpoint resolvedEndpoint = endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint;
+                        PlaybackService accountStore = controller.accountStore;
+                        // Disliking the playing video may skip to the next one.
+                        if (resolvedEndpoint.c.equals(accountStore.getCurrentVideoId())) {
+                            PlaybackNavigator playerFlags = controller.flags;
+                            if (playerFlags.canNavigate(NavigationCheck.DEFAULT)) {
+                                // When this patch check returns true, no navigation happens. The
+                                // else-if below runs only when navigation is impossible, so its
+                                // command is not routed either.
+                                if (!DisableDislikeRedirectionPatch.disableDislikeRedirection()) {
+                                    playerFlags.navigate(controller.redirectHelper.createNavigation(NavigationDirection.NEXT, null, null));
+                                }
+                            } else if ((response.b & 0x8000) != 0) {
+                                CommandRouter2 commandRouter = controller.eventSink;
+                                CommandProto endpointCommand = response.h;
+                                commandRouter.route(endpointCommand == null ? CommandProto.DEFAULT_INSTANCE : endpointCommand, null);
+                            }
+                        }
+                        LikeDislikeRequest likeDislikeRequest = controller.requestManager.newDislikeRequest();
+                        if (optional.isPresent()) {
+                            likeDislikeRequest.setCommand((CommandProto) optional.get());
+                        } else {
+                            likeDislikeRequest.setTrackingParams(response.e.G());
+                            LikeEndpoint responseEndpoint = response.c;
+                            likeDislikeRequest.setTarget(responseEndpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : responseEndpoint);
+                        }
+                        ShuffleModeController providerR = controller.providerR;
+                        CloseConfirmationHost closeHost = new CloseConfirmationHost(controller, null);
+                        Object shuffleEnabledState = providerR.shuffleEnabledState;
+                        DislikeResponseListener dislikeListener = new DislikeResponseListener(
+                                Objects.requireNonNull((CommandRouter2) ((Provider3) shuffleEnabledState).get()),
+                                Objects.requireNonNull((ElementLogger2) ((Provider3) providerR.trackList).get()),
+                                Objects.requireNonNull((SnackbarPresenter) ((Provider3) providerR.handlerProvider).get()),
+                                Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider3) providerR.queueSource).get()),
+                                Objects.requireNonNull((EntityProvider) ((Provider3) providerR.player).get()),
+                                Objects.requireNonNull((PlaylistDataLoader) ((Provider3) providerR.repository).get()),
+                                Objects.requireNonNull((Executor) ((Provider3) providerR.playbackListener).get()),
+                                Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) providerR.shuffleModeState).get()),
+                                Objects.requireNonNull(response), closeHost);
+                        // The like and remove requests are sent at once, but the dislike is
+                        // scheduled through foregroundDebouncer with its own task.
+                        controller.foregroundDebouncer.schedule(new RemoveViewsTask(controller, likeDislikeRequest, resolvedStatus, newStatus, dislikeListener, looperRunnable, 1), true);
+                    }
+                } else {
+                    RequestServices requestManager = controller.requestManager;
+                    LikeRequest2 likeRequest = requestManager.newLikeRequest();
+                    if (optional.isPresent()) {
+                        likeRequest.setCommand((CommandProto) optional.get());
+                    } else {
+                        likeRequest.setTrackingParams(response.e.G());
+                        LikeEndpoint endpoint = response.c;
+                        likeRequest.setTarget(endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint);
+                    }
+                    ShuffleModeController providerQ = controller.providerQ;
+                    CloseConfirmationHost closeHost = new CloseConfirmationHost(controller, null);
+                    Object shuffleEnabledState = providerQ.shuffleEnabledState;
+                    LikeResponseListener likeListener = new LikeResponseListener(
+                            Objects.requireNonNull((CommandRouter2) ((Provider3) shuffleEnabledState).get()),
+                            Objects.requireNonNull((ElementLogger2) ((Provider3) providerQ.trackList).get()),
+                            Objects.requireNonNull((SnackbarPresenter) ((Provider3) providerQ.handlerProvider).get()),
+                            Objects.requireNonNull((MusicPlaylistDownloadController) ((Provider3) providerQ.queueSource).get()),
+                            Objects.requireNonNull((EntityProvider) ((Provider3) providerQ.player).get()),
+                            Objects.requireNonNull((PlaylistDataLoader) ((Provider3) providerQ.repository).get()),
+                            Objects.requireNonNull((Executor) ((Provider3) providerQ.playbackListener).get()),
+                            Objects.requireNonNull((FeatureFlagAccessor) ((Provider3) providerQ.shuffleModeState).get()),
+                            Objects.requireNonNull(response), closeHost);
+                    FutureCallbacks.addCallbacks(requestManager.sendLike(likeRequest, MoreExecutors.directExecutor()),
+                            controller.executor,
+                            new FailureHandler2(controller, resolvedStatus, newStatus, likeListener, 0),
+                            new DispatchingConsumer4(likeListener, 11),
+                            looperRunnable);
+                }
+                if (optional.isPresent()) {
+                    Object value = optional.get();
+                    aiop extension1 = aior.checkIsLite(EntityContainer.entityExtension);
+                    aiom message1 = (aiom) value;
+                    message1.d(extension1);
+                    if (message1.j.n(extension1.d)) {
+                        Object value1 = optional.get();
+                        aiop extension2 = aior.checkIsLite(EntityContainer.entityExtension);
+                        aiom message2 = (aiom) value1;
+                        message2.d(extension2);
+                        Object extensionValue = message2.j.k(extension2.d);
+                        EntityContainer container = (EntityContainer) (extensionValue == null ? extension2.b : extension2.c(extensionValue));
+                        if (container.h.size() > 0) {
+                            controller.eventSink.routeAll(container.h, controller.extraParams);
+                        }
+                    }
+                }
+            }
+        }
+        // This runs on every click, whether or not anything was sent.
+        CloseConfirmationHost pendingTask = controller.pendingTask;
+        if (pendingTask != null) {
+            ((ViewEventListener) pendingTask.listener).reset();
+        }
+    }
+}

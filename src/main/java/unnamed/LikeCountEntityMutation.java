@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class LikeCountEntityMutation extends CommonUtils3 {
+    private final aioj builder;
+
+    public LikeCountEntityMutation(aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 entityStore) {
+        // Each call builds a new snapshot from the builder; entityStore is ignored.
+        return new LikeCountEntityModel((LikeCountEntity) builder.build());
+    }
+}

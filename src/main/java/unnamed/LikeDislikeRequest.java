@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+/**
+ * Body for the "like/dislike" endpoint. The item is required; the action token and the pending
+ * command are optional.
+ */
+public final class LikeDislikeRequest extends LikeRequest {
+    public LikeDislikeRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
+        super("like/dislike", downloadCoordinator, identity);
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        ProtoBuilder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        LikeEndpoint likeEndpoint = this.item;
+        createBuilder.copyOnWrite();
+        DislikeRequestMessage request = (DislikeRequestMessage) createBuilder.instance;
+        // A null item throws NullPointerException here, so no request is built without one.
+        likeEndpoint.getClass();
+        request.item = likeEndpoint;
+        request.bitField0 |= 2;
+        // A null or empty token is left out, and presence bit 4 stays clear.
+        if (!TextUtils.isEmpty(this.actionToken)) {
+            String str = this.actionToken;
+            createBuilder.copyOnWrite();
+            DislikeRequestMessage request2 = (DislikeRequestMessage) createBuilder.instance;
+            str.getClass();
+            request2.bitField0 |= 4;
+            request2.actionToken = str;
+        }
+        Optional optional = this.pendingCommand;
+        SwitchConsumer11 switchConsumer11 = new SwitchConsumer11(createBuilder, 16);
+        // With no pending command, bit 16 stays clear and the command field is absent.
+        if (optional.isPresent()) {
+            CommandMessage command = (CommandMessage) optional.get();
+            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            builder.copyOnWrite();
+            DislikeRequestMessage request3 = (DislikeRequestMessage) builder.instance;
+            request3.pendingCommand = command;
+            request3.bitField0 |= 16;
+        }
+        return createBuilder;
+    }
+}

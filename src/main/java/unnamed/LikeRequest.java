@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class LikeRequest extends aior implements aipw {
+    public static final LikeRequest DEFAULT_INSTANCE;
+
+    public int b;
+
+    public InnertubeContext$InnerTubeContext c;
+
+    public LikeEndpoint d;
+
+    public OptionRecord f;
+
+    public String e = "";
+
+    private byte memoizedIsInitialized = 2;
+
+    private LikeRequest() {
+        ainn emptyBytes = ainn.d;
+    }
+
+    static {
+        LikeRequest defaultInstance = new LikeRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(LikeRequest.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        int ordinal;
+        Object result = null;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                ordinal = 1;
+                if (arg1 == null) {
+                    ordinal = 0;
+                }
+                this.memoizedIsInitialized = (byte) ordinal;
+                return result;
+            case 2:
+                Object[] objects = new Object[5];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = "d";
+                objects[3] = "e";
+                objects[4] = "f";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001\u0003\u1008\u0002\u0005\u1009\u0004", objects);
+            case 3:
+                return new LikeRequest();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LikeRequest.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+/**
+ * Body for "like/like". Same field layout as the dislike and remove-like requests; only the
+ * message type and the value given to SwitchConsumer11 differ.
+ */
+public final class LikeRequest2 extends LikeRequest {
+    public LikeRequest2(DownloadCoordinator downloadCoordinator, Identity identity) {
+        super("like/like", downloadCoordinator, identity);
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        ProtoBuilder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        LikeEndpoint likeEndpoint = this.item;
+        createBuilder.copyOnWrite();
+        LikeRequestMessage request = (LikeRequestMessage) createBuilder.instance;
+        // A null item fails here with NullPointerException before the item field is written.
+        likeEndpoint.getClass();
+        request.item = likeEndpoint;
+        request.bitField0 |= 2;
+        // The token is sent only when non-empty, and bit 4 marks it present.
+        if (!TextUtils.isEmpty(this.actionToken)) {
+            String str = this.actionToken;
+            createBuilder.copyOnWrite();
+            LikeRequestMessage request2 = (LikeRequestMessage) createBuilder.instance;
+            str.getClass();
+            request2.bitField0 |= 4;
+            request2.actionToken = str;
+        }
+        Optional optional = this.pendingCommand;
+        SwitchConsumer11 switchConsumer11 = new SwitchConsumer11(createBuilder, 17);
+        if (optional.isPresent()) {
+            CommandMessage command = (CommandMessage) optional.get();
+            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            builder.copyOnWrite();
+            LikeRequestMessage request3 = (LikeRequestMessage) builder.instance;
+            request3.pendingCommand = command;
+            request3.bitField0 |= 16;
+        }
+        return createBuilder;
+    }
+}

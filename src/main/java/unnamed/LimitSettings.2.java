@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LimitSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LimitSettings DEFAULT_INSTANCE;
+    public int b;
+    public boolean c;
+    public int d;
+    public int e;
+    public int f;
+    public int g;
+    public int h;
+
+    static {
+        LimitSettings limitSettings = new LimitSettings(0);
+        DEFAULT_INSTANCE = limitSettings;
+        GeneratedMessageLite.registerDefaultInstance(LimitSettings.class, limitSettings);
+    }
+
+    private LimitSettings() {
+    }
+
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005", new Object[]{"b", "c", "d", "e", "f", "g", "h"});
+            case 3:
+                return new LimitSettings(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(LimitSettings.class);
+            default:
+                return null;
+        }
+    }
+
+    public LimitSettings(int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class LinkDetails extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final LinkDetails DEFAULT_INSTANCE;
+    public String c;
+    public String d;
+    public String e;
+    public int b;
+    
+    private LinkDetails() {
+        this.c = "";
+        this.d = "";
+        this.e = "";
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(LinkDetails.class);
+            }
+            case 5: {
+                return LinkDetails.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(LinkDetails.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new LinkDetails();
+            }
+            case 2: {
+                return newMessageInfo(LinkDetails.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002", new Object[] { "b", "c", "d", "e" });
+            }
+        }
+    }
+    
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LinkDetails.class, (DEFAULT_INSTANCE = new LinkDetails()));
+    }
+}

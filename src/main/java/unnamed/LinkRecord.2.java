@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class LinkRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LinkRecord DEFAULT_INSTANCE = new LinkRecord();
+    public int b;
+    public ItemLink c;
+    public LinkTarget d;
+    public ReferenceData e;
+    public ReferenceData f;
+    public boolean h;
+    public boolean i;
+    public int j;
+    private ItemLink k;
+    private ItemLink l;
+    private byte memoizedIsInitialized = 2;
+    public ByteString g = ByteString.EMPTY;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LinkRecord.class, DEFAULT_INSTANCE);
+    }
+
+    private LinkRecord() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (arg1 == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {
+                    "b", "c", "d", "e", "g", "l", "f", "h",
+                    "j", EnumVerifiers.VALIDATOR_9, "i", "k"
+                };
+                String info = "\u0001\n\u0000\u0001\u0001\u0012\n\u0000\u0000\u0006\u0001\u1409" +
+                    "\u0000\u0002\u1409\u0003\u0003\u1409\u0006\u0005\u100a\t\t\u1409" +
+                    "\u0002\n\u1409\u0007\f\u1007\f\u000e\u180c\u000f\u0010\u1007" +
+                    "\u000e\u0012\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new LinkRecord();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(LinkRecord.class);
+        }
+        return null;
+    }
+}

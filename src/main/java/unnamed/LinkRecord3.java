@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class LinkRecord3 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final LinkRecord3 DEFAULT_INSTANCE;
+
+  // Field names are read by the message schema below.
+  public int b;
+
+  static {
+    LinkRecord3 refToDefaultInstance = new LinkRecord3(0);
+    registerDefaultInstance(LinkRecord3.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  public LinkValue c;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "b",
+                "c",
+              };
+          String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new LinkRecord3(0);
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(LinkRecord3.class);
+    }
+
+    return null;
+  }
+
+  private LinkRecord3() {
+  }
+
+  public LinkRecord3(int i) {
+  }
+}

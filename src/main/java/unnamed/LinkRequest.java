@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class LinkRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LinkRequest DEFAULT_INSTANCE = new LinkRequest();
+    public LinkTarget d;
+    public int b;
+    public InnertubeContext$InnerTubeContext c;
+    private byte memoizedIsInitialized = 2;
+    public LinkRecord e;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LinkRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private LinkRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                // Field names are looked up reflectively by the message schema.
+                Object[] objects = {"b", "c", "e", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\u0002\u0001\u1409\0\u0004\u1409\u0004\u0005\u1009\u0001", objects);
+            case 3:
+                return new LinkRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(LinkRequest.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LinkedGroupsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LinkedGroupsMessage DEFAULT_INSTANCE = new LinkedGroupsMessage();
+    private int b;
+    private LinkedGroupMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        registerDefaultInstance(LinkedGroupsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private LinkedGroupsMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke's constants.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objArr = new Object[] {
+                    "b", "c"
+                };
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0001\0\u0001\uf151\u208b\uf151\u208b\u0001\0\0\u0001\uf151\u208b\u1409\0",
+                    objArr);
+            }
+            case 3:
+                return new LinkedGroupsMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(LinkedGroupsMessage.class);
+            default:
+                return null;
+        }
+    }
+}

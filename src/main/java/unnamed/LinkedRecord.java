@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class LinkedRecord extends aior implements aipw {
+  public static final LinkedRecord DEFAULT_INSTANCE = new LinkedRecord();
+  // Field names are resolved by name from the message info below.
+  public int b;
+  public RangeProto d;
+  private TokenInfo e;
+  private CacheKey2 f;
+  private byte memoizedInitState = 2;
+  public ainn c = ainn.d;
+
+  @Override
+  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+    // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (code.ordinal()) {
+      default:
+        break;
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 0:
+        return memoizedInitState;
+      case 1:
+        memoizedInitState = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(
+            DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0002\t\u0004\0\0\u0002\u0002\u1409\u0001\u0006\u100a\u0003\b\u1009"
+                + "\u0004\t\u1409\u0005",
+            new java.lang.Object[] {
+              "b",
+              "e",
+              "c",
+              "d",
+              "f",
+            });
+      case 3:
+        return new LinkedRecord();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(LinkedRecord.class);
+    }
+    return null;
+  }
+
+  static {
+    aior.registerDefaultInstance(LinkedRecord.class, DEFAULT_INSTANCE);
+  }
+
+  private LinkedRecord() {
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LinkedRef extends aior
+  implements aipw {
+  public static final LinkedRef DEFAULT_INSTANCE;
+  private int d;
+  public int c;
+  public ainy b;
+
+  private LinkedRef() {
+  }
+
+  public LinkedRef(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] fields = new Object[]{"d", "b", "c", EnumVerifiers.linkedRefVerifier};
+        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", fields);
+      }
+      case 3:
+        return new LinkedRef(0);
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(LinkedRef.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new LinkedRef(0);
+    aior.registerDefaultInstance(LinkedRef.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ListAndTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ListAndTextMessage DEFAULT_INSTANCE = new ListAndTextMessage();
+    public int b;
+    public ProtobufList c = emptyProtobufList();
+    public String d = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ListAndTextMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ListAndTextMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1008\u0000", new Object[]{"b", "c", EntryMessage.class, "d"});
+                break;
+            case 3:
+                result = new ListAndTextMessage();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(ListAndTextMessage.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ListExtensionKey {
+    /**
+     * Looked up through DescriptorMiniTableHolder, once, on class initialization.
+     */
+    public static final long KEY = DescriptorMiniTableHolder.miniTable.lookupKey("#fpamvc3", ListMessageTable.MINI_TABLE);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ListHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ListHolder2 defaultInstance = new ListHolder2();
+
+   private ListHolder2() {
+      emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 2:
+            String info = "\u0001\u0000";
+            result = newMessageInfo(defaultInstance, info, null);
+            break;
+         case 3:
+            result = new ListHolder2();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(ListHolder2.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ListHolder2.class, defaultInstance);
+   }
+}

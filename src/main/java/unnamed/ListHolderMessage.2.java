@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ListHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ListHolderMessage DEFAULT_INSTANCE;
+    // Field names must match the names passed to newMessageInfo.
+    private int b;
+    private EntryMessage c;
+    private byte memoizedIsInitialized;
+
+    static {
+        ListHolderMessage listHolderMessage = new ListHolderMessage();
+        DEFAULT_INSTANCE = listHolderMessage;
+        GeneratedMessageLite.registerDefaultInstance(ListHolderMessage.class, listHolderMessage);
+    }
+
+    private ListHolderMessage() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uee5d\u21e7\uee5d\u21e7\u0001\0\0\u0001\uee5d\u21e7\u1409\0", new Object[]{"b", "c"});
+            case 3:
+                return new ListHolderMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ListHolderMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ListItemProtos {
+
+  public static final GeneratedExtension itemGroup;
+  static {
+    // Attaches ItemGroup to ExtensionHostProto as singular message field 161423398.
+    itemGroup = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtensionHostProto.defaultInstance,
+        ItemGroup.defaultInstance,
+        ItemGroup.defaultInstance,
+        null,
+        161423398,
+        FieldType.MESSAGE,
+        ItemGroup.class);
+  }
+
+  private ListItemProtos() {
+  }
+}

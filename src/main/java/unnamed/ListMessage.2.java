@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
+
+    private int b;
+    private ProtoSequence c;
+    // 2 until the initialization check has run
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ListMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                byte b;
+                if (o == null) {
+                    b = (byte) 0;
+                } else {
+                    b = (byte) 1;
+                }
+                memoizedIsInitialized = b;
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\0\u0001\b\b\u0001\0\0\u0001\b\u1409\u0007",
+                        new Object[]{"b", "c"});
+            case 3:
+                return new ListMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ListMessage.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ListMessage extends GeneratedLite implements MessageLiteOrBuilder {
+    public static final ListMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ListMessage defaultInstance = new ListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedLite.registerDefaultInstance(ListMessage.class, defaultInstance);
+    }
+
+    private ListMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke listMessage, Object receiver, Object methodId) {
+        switch (listMessage.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new ListMessage();
+            case 4:
+                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLite.getParserForClass(ListMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ListMessage extends aior
+    implements aipw {
+  public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
+  private int d;
+  public String b = "";
+  public aipi c = emptyProtobufList();
+
+  static {
+    aior.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private ListMessage() {
+  }
+
+  // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objects = new Object[] {"d", "b", "c"};
+        String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1008\0\u0002\u001a";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new ListMessage();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ListMessage.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ListMessage extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  public int b;
+
+  public IntList d = emptyIntList();
+
+  public FloatList e = emptyFloatList();
+
+  public Object c;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new ListMessage();
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = new Object[] {
+            "c",
+            "b",
+            "d",
+            "e",
+            RangeMessage.class,
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0001\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u001d\u0002\u0013\u00034\u0000\u0004<\u0000", objects);
+      case GET_PARSER:
+        return GeneratedLiteMessage.getParserForClass(ListMessage.class);
+      default:
+    }
+    return null;
+  }
+  public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
+
+  private ListMessage() {
+    this.b = 0;
+  }
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public final class ListMessage extends ListMessageBase {
+    public ListMessage() {
+        // The typed null cast selects the ListMessageBase constructor overload.
+        super((byte[]) null);
+    }
+
+    public ListMessage(UpbMessage message) {
+        super(message, (byte[]) null);
+    }
+
+    public static final MessageFactory4 FACTORY = new ListMessageFactory();
+}

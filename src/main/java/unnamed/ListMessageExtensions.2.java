@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ListMessageExtensions {
+
+    public static final ProtoExtension listExtension;
+
+    /**
+     * Holder for the static extension only; the private constructor blocks instances.
+     */
+    private ListMessageExtensions() {}
+
+    static {
+        // Registers TripleMessage as extension field 1090 on ContentMessage.
+        listExtension = ProtoMessage.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, TripleMessage.DEFAULT_INSTANCE, null, 1090, FieldType.MESSAGE, TripleMessage.class);
+    }
+}

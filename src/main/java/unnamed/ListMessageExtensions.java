@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ListMessageExtensions {
+
+	private ListMessageExtensions() {}
+
+	/**
+	 * Singular ListMessage extension on ExtendeeMessage; changing the number breaks existing
+	 * encoded data.
+	 */
+	public static final ProtoExtension listMessageExtension = ProtoBase.newSingularGeneratedExtension(
+			ExtendeeMessage.DEFAULT_INSTANCE,
+			ListMessage.defaultInstance, ListMessage.defaultInstance, null, 361256913,
+			FieldType.MESSAGE, ListMessage.class);
+}

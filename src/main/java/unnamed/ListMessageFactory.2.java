@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+/**
+ * Factory that ties ListMessage6 to CompositeMessageTable and its extension id.
+ */
+public final class ListMessageFactory extends MessageFactory4 {
+    public ListMessageFactory() {
+        super(197633010);
+    }
+
+    @Override
+    public final MessageInterface2 wrap(UpbMessage message) {
+        // A null message maps to one shared empty instance, and any other message gets a new
+        // wrapper.
+        if (message == null) {
+            return EmptyListHolder.empty;
+        }
+        return new ListMessage6(message);
+    }
+
+    @Override
+    public final UpbMiniTable miniTable() {
+        return CompositeMessageTable.miniTable;
+    }
+
+    @Override
+    public final long extensionId() {
+        return ListMessageHash.hash;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class ListMessageFactory extends MessageFactory4 {
+
+    public ListMessageFactory() {
+        super(158796327);
+    }
+
+    @Override
+    public final long getKey() {
+        return ListExtensionKey.KEY;
+    }
+
+    @Override
+    public final MessageInterface2 createMessage(UpbMessage message) {
+        if (message == null) {
+            return EmptyListHolder.DEFAULT_INSTANCE;
+        }
+        return new ListMessage(message);
+    }
+
+    @Override
+    public final UpbMiniTable getMiniTable() {
+        return ListMessageTable.MINI_TABLE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ListMessageProto extends MessageBase implements ProtoMessage {
+  public static final ListMessageProto DEFAULT_INSTANCE = new ListMessageProto();
+  public ProtoList b = emptyProtobufList();
+
+  static {
+    MessageBase.registerDefaultInstance(ListMessageProto.class, DEFAULT_INSTANCE);
+  }
+
+  private ListMessageProto() {}
+
+  @Override
+  protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+    int ordinal = method.ordinal();
+    Object result;
+    if (ordinal != 2) {
+      result = ordinal != 3
+          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : MessageBase.getParserForClass(ListMessageProto.class) : DEFAULT_INSTANCE
+          : new MessageBuilder(DEFAULT_INSTANCE) : new ListMessageProto();
+    } else {
+      Object[] fields = new Object[]{"b", Footer.class};
+      result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", fields);
+    }
+
+    return result;
+  }
+}

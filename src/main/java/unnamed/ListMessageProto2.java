@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ListMessageProto2 extends MessageBase implements ProtoMessage {
+  public static final ListMessageProto2 DEFAULT_INSTANCE = new ListMessageProto2();
+  public ProtoList b = emptyProtobufList();
+
+  static {
+    MessageBase.registerDefaultInstance(ListMessageProto2.class, DEFAULT_INSTANCE);
+  }
+
+  private ListMessageProto2() {}
+
+  public final void ensureItemsMutable() {
+    ProtoList items = this.b;
+    if (!items.isMutable()) {
+      this.b = MessageBase.mutableCopy(items);
+    }
+  }
+
+  @Override
+  protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+    int ordinal = method.ordinal();
+    Object result;
+    if (ordinal != 2) {
+      result = ordinal != 3
+          ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : MessageBase.getParserForClass(ListMessageProto2.class) : DEFAULT_INSTANCE
+          : new MessageBuilder(DEFAULT_INSTANCE) : new ListMessageProto2();
+    } else {
+      Object[] fields = new Object[]{"b"};
+      result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001a", fields);
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ListPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ListPairMessage DEFAULT_INSTANCE = new ListPairMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ListPairMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ListPairMessage() {
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new ListPairMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ListPairMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ListRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final ListRecord DEFAULT_INSTANCE;
+
+  private ListRecord() {
+    b = emptyProtobufList();
+  }
+
+  static {
+    ListRecord refToDefaultInstance = new ListRecord();
+    registerDefaultInstance(ListRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field name is read by the message schema below.
+  public ProtobufList b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "b",
+              };
+          String info =
+              "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u021a";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new ListRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(ListRecord.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies a raw List, so callers decide the element type.
+ */
+public interface ListSupplier {
+    List getItems();
+}

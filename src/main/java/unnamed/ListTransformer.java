@@ -1,0 +1,121 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
+
+import java.util.List;
+
+/**
+ * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
+ * mapper chosen by their own case ids and collect the result into an ItemList.
+ */
+public final /* synthetic */ class ListTransformer implements Function2 {
+    private final /* synthetic */ int caseId;
+
+    public /* synthetic */ ListTransformer(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        boolean z = false;
+        switch (this.caseId) {
+            case 0:
+                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(4)).map(new MapperFunction(11)).collect(ResultCollectors.LIST);
+            case 1:
+                Optional optional = (Optional) obj;
+                // An empty Optional maps to false instead of being passed on. Case 4 follows the
+                // same rule for the download flag.
+                return Boolean.valueOf(optional.isPresent() && ((PlaybackRecord) optional.get()).isActive());
+            case 2:
+                return (ItemList) Collection$_EL.stream((ItemList) obj).map(new MapperFunction(10)).collect(ResultCollectors.LIST);
+            case 3:
+                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(4)).map(new MapperFunction(6)).collect(ResultCollectors.LIST);
+            case 4:
+                Optional optional2 = (Optional) obj;
+                if (optional2.isPresent() && ((MusicPlaylistDownloadMetadataEntityModel) optional2.get()).hasDownloadFlag()) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 5:
+                DetailContainer detailContainer = (DetailContainer) obj;
+                // The container becomes the LayoutKind payload, and kindCase is set with it so the
+                // two agree. The result is set as rightPanel, and bit 64 marks it present.
+                // getClass() throws NullPointerException on a null container or kind.
+                ExtendableProtoBuilder layoutBuilder = (ExtendableProtoBuilder) Layout.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder kindBuilder = LayoutKind.DEFAULT_INSTANCE.createBuilder();
+                kindBuilder.copyOnWrite();
+                LayoutKind layoutKind = (LayoutKind) kindBuilder.instance;
+                detailContainer.getClass();
+                layoutKind.payload = detailContainer;
+                layoutKind.kindCase = 153515154;
+                layoutBuilder.copyOnWrite();
+                Layout layout = (Layout) layoutBuilder.instance;
+                LayoutKind builtKind = (LayoutKind) kindBuilder.build();
+                builtKind.getClass();
+                layout.rightPanel = builtKind;
+                layout.bitField0 |= 64;
+                return new PlaybackResponse((Layout) layoutBuilder.build());
+            case 6:
+                List list = (List) obj;
+                ProtoBytes emptyBytes = PlaylistDataLoader.emptyBytes;
+                return (List) Collection$_EL.stream(list).filter(new FilterPredicate(5)).map(new MapperFunction(18)).collect(ResultCollectors.LIST);
+            case 7:
+                return ItemList.of((List) obj);
+            case 8:
+                List list2 = (List) obj;
+                ProtoBytes emptyBytes2 = PlaylistDataLoader.emptyBytes;
+                return MusicContainerDownloadStatusModel.fromTransferStates((List) Collection$_EL.stream(list2).map(new MapperFunction(19)).collect(Collectors.toList()));
+            case 9:
+                return PlayabilityResolver.isPlayable((VideoEntity) obj);
+            case 10:
+                Optional optional3 = (Optional) obj;
+                // A missing entity yields an empty list, not an error. Primary entries come before
+                // secondary ones. Case 13 applies the same rules to keys.
+                if (optional3.isEmpty()) {
+                    return EmptyList2.INSTANCE;
+                }
+                MusicDownloadsLibraryEntity libraryEntity = (MusicDownloadsLibraryEntity) optional3.get();
+                return (ItemList) Stream.of(libraryEntity.getPrimaryEntries(), libraryEntity.getSecondaryEntries()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
+            case 11:
+                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(16)).collect(ResultCollectors.LIST);
+            case 12:
+                return (ItemList) Collection$_EL.stream((ItemList) obj).map(new FlatMapFunction(8)).map(new FlatMapFunction(9)).collect(ResultCollectors.LIST);
+            case 13:
+                Optional optional4 = (Optional) obj;
+                if (optional4.isEmpty()) {
+                    return EmptyList2.INSTANCE;
+                }
+                MusicDownloadsLibraryEntity libraryEntity2 = (MusicDownloadsLibraryEntity) optional4.get();
+                return (ItemList) Stream.of(libraryEntity2.getPrimaryKeys(), libraryEntity2.getSecondaryKeys()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
+            case 14:
+                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(17)).collect(ResultCollectors.LIST);
+            case 15:
+                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(18)).collect(ResultCollectors.LIST);
+            case 16:
+                Optional optional5 = (Optional) obj;
+                // Unlike cases 10 and 13, absence here is an error.
+                if (!optional5.isEmpty()) {
+                    return (MusicDownloadsLibraryEntity) optional5.get();
+                }
+                throw new IllegalStateException("MusicDownloadsLibraryEntity not found");
+            case 17:
+                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(11)).collect(ResultCollectors.LIST);
+            case 18:
+                Optional optional6 = (Optional) obj;
+                // The value is narrowed to PinStatusEntityModel. A present value of any other type
+                // yields empty.
+                return (optional6.isPresent() && (optional6.get() instanceof PinStatusEntityModel)) ? Optional.of((PinStatusEntityModel) optional6.get()) : Optional.empty();
+            case 19:
+                // A fallback: the failure is logged as a warning and becomes empty, so downstream
+                // cannot tell a failed query from having no pinned entity.
+                Exception exc = (Exception) obj;
+                ((LogRecord2) ((LogRecord2) ((LogRecord2) DownloadsLibrary.logger.atWarning()).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil", "getPinStatusEntity", 629, "DownloadsLibraryUtil.java")).log("Unable to query persisted pinned entity");
+                return Optional.empty();
+            default:
+                return (ItemList) Collection$_EL.stream((ItemList) obj).filter(new FilterPredicate(7)).map(new FlatMapFunction(15)).collect(ResultCollectors.LIST);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Converts each DoubleIntMessage in order through ConverterSingleG. An empty input list yields an
+ * empty dimensionList.
+ */
+class ListValueConverter extends ProtoConverter {
+    public ListValueConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        RepeatedIntPairMessage repeatedIntPairMessage = (RepeatedIntPairMessage) obj;
+        LiteMessageBuilder createBuilder = DimensionListProto.DEFAULT_INSTANCE.createBuilder();
+        for (DoubleIntMessage entry : (Iterable<DoubleIntMessage>) repeatedIntPairMessage.dimensionList) {
+            DimensionProto dimension = (DimensionProto) ConverterSingleG.converter.apply(entry);
+            createBuilder.copyOnWrite();
+            DimensionListProto dimensionListProto = (DimensionListProto) createBuilder.instance;
+            dimension.getClass();
+            MessageList dimensionList = dimensionListProto.dimensionList;
+            // A list not marked mutable is copied before the first add.
+            if (!dimensionList.isMutable()) {
+                dimensionListProto.dimensionList = LiteMessage.mutableCopy(dimensionList);
+            }
+            dimensionListProto.dimensionList.add(dimension);
+        }
+        return (DimensionListProto) createBuilder.build();
+    }
+}

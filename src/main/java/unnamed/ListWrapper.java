@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ListWrapper extends BaseMessage implements MessageView {
+    public static final ListWrapper DEFAULT_INSTANCE;
+    private int b;
+    private PairedLists c;
+    private byte d;
+
+    private ListWrapper() {
+        this.d = 2;
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+        int ordinal = method.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                if (ordinal == 6) {
+                                    return BaseMessage.getParserForClass(ListWrapper.class);
+                                }
+                                return null;
+                            }
+                            return DEFAULT_INSTANCE;
+                        }
+                        return new MessageBuilder(DEFAULT_INSTANCE);
+                    }
+                    return new ListWrapper();
+                }
+                Object[] fieldNames = new Object[]{"b", "c"};
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldNames);
+            }
+            this.d = input == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        return this.d;
+    }
+
+    static {
+        ListWrapper listWrapper;
+        DEFAULT_INSTANCE = listWrapper = new ListWrapper();
+        BaseMessage.registerDefaultInstance(ListWrapper.class, listWrapper);
+    }
+}

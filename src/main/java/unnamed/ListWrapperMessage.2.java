@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ListWrapperMessage
+    extends aior
+    implements aipw
+{
+    public final static ListWrapperMessage defaultInstance = new ListWrapperMessage();
+    private int b;
+    private ContentMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(ListWrapperMessage.class, defaultInstance);
+    }
+
+    private ListWrapperMessage() {
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            return this.memoizedIsInitialized;
+            case 1: {
+                this.memoizedIsInitialized = ((arg0 == null)?((byte)0):((byte)1));
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0007\u0007\u0001\0\0\u0001\u0007\u1409\u0001", new Object[] { "b", "c" });
+            }
+            case 3: {
+                return new ListWrapperMessage();
+            }
+            case 4: {
+                return new aioj(defaultInstance);
+            }
+            case 5:
+            return defaultInstance;
+            case 6: {
+                return aior.getParserForClass(ListWrapperMessage.class);
+            }
+        }
+        return null;
+    }
+}

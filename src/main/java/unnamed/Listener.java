@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified by an ElementStore; a local call ignores the returned message.
+ */
+public interface Listener {
+   EmptyMessage getState();
+}

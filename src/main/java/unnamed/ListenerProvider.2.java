@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Exposes the ListenerCache holder only through get() and defines no getters.
+ */
+public final class ListenerProvider implements Supplier2 {
+    public static final ListenerProvider INSTANCE = new ListenerProvider();
+    public final ListenerCache listeners = new ListenerCache();
+
+    @Override
+    public final Object get() {
+        return listeners;
+    }
+}

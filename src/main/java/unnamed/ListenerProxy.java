@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Serves a local Listener to serialized calls. Its one method id is the id notifyChanged sends
+ * through a client, so a store in another process reaches getState here.
+ */
+public final class ListenerProxy extends InstanceProxy {
+   public final Listener listener;
+
+   public ListenerProxy(Listener listener) {
+      this.listener = listener;
+   }
+
+   @Override
+   public final UpbMessageWrapper a() {
+      return null;
+   }
+
+   @Override
+   public final ListenableFuture b(int methodId, byte[] bytes) {
+      throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '505726614'."));
+   }
+
+   @Override
+   public final void c(int methodId, long value, byte[] bytes) {
+      throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '505726614'."));
+   }
+
+   @Override
+   public final boolean d(int methodId) {
+      return methodId == -508099895;
+   }
+
+   @Override
+   public final byte[] e(int methodId, byte[] bytes) {
+      // The request has no fields to read; the reply is the listener's state.
+      if (methodId == -508099895) {
+         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         return this.listener.getState().toByteArray();
+      } else {
+         throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '505726614'."));
+      }
+   }
+}

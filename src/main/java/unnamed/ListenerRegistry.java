@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ListenerRegistry {
+
+	/**
+	 * Guards listeners and hasPendingUpdate. Every iteration over listeners holds it.
+	 */
+	public final Object lock = new Object();
+	public final Map listeners;
+	public final Context context;
+	private final Provider3 metricsProvider;
+	public final Provider3 flagsProvider;
+	public final Provider3 experimentsProvider;
+	public boolean hasPendingUpdate;
+
+	public ListenerRegistry(Context context, Provider3 metricsProvider, Provider3 flagsProvider, Provider3 experimentsProvider) {
+		this.context = context;
+		this.metricsProvider = metricsProvider;
+		this.flagsProvider = flagsProvider;
+		this.experimentsProvider = experimentsProvider;
+		listeners = new HashMap();
+	}
+
+	/**
+	 * Never takes the urgent path. The message is sent only if a listener asks for it.
+	 */
+	public final void sendUpdate(EventTrigger trigger) {
+		MessageBuilder builder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+		if (trigger != null) {
+			builder.copyOnWrite();
+			RootConfigMessage message = (RootConfigMessage) builder.instance;
+			int value = trigger.number;
+			message.flags = value;
+			message.version |= 0x1;
+		}
+		dispatch(builder, false, false);
+	}
+
+	public final void dispatch(MessageBuilder builder, boolean urgent, boolean pending) {
+		// The urgent path sends at once, marked critical, without consulting listeners.
+		if (urgent) {
+			((FcmTokenStore) metricsProvider.get()).sendCriticalEvent((RootConfigMessage) builder.build(), true);
+		} else {
+			synchronized (lock) {
+				for (PlayerLogSession obj : (Collection<PlayerLogSession>) listeners.values()) {
+					if (obj.isReady()) {
+						obj.onResume();
+						// Any listener returning true forces a send. Passing pending=true forces
+						// it regardless.
+						pending = pending | obj.handleRequest(context, builder);
+					}
+				}
+			}
+
+			// The send happens after the lock is released.
+			if (pending) {
+				((FcmTokenStore) metricsProvider.get()).sendCriticalEvent((RootConfigMessage) builder.build(), false);
+			}
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ListingWrapper extends aior implements aipw {
+    public static final ListingWrapper DEFAULT_INSTANCE;
+    private int d;
+    public EventWrapper2 c;
+    public ListingPage b;
+    private byte memoizedIsInitialized = 2;
+
+    private ListingWrapper() {
+        final ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                // the field names are resolved by name from this schema
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0005\u0002\0\0\u0002\u0001\u1409\u0001\u0005\u1409\0", new Object[]{"d", "c", "b"});
+            case 3:
+                return new ListingWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ListingWrapper.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        final ListingWrapper listingWrapper = new ListingWrapper();
+        DEFAULT_INSTANCE = listingWrapper;
+        aior.registerDefaultInstance(ListingWrapper.class, listingWrapper);
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Applies replace actions from commands. actionTypeFor on the action's maximum field picks the
+ * target: the input panel, the header, or shared handling.
+ */
+public final class LiveChatActionReplacementHandler implements CommandHandler2 {
+    private final PlaybackContext context;
+
+    public LiveChatActionReplacementHandler(PlaybackContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void prepare(Command command) {
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+
+    @Override
+    public final void execute(Command command, Map map) {
+        ProtoExtension actionExtension = ProtoLite.checkIsLite(ReplaceActionProto.extension);
+        command.checkExtension(actionExtension);
+        // Commands without the replace-action extension do nothing.
+        if (command.extensions.hasField(actionExtension.descriptor)) {
+            ProtoExtension actionExtension2 = ProtoLite.checkIsLite(ReplaceActionProto.extension);
+            command.checkExtension(actionExtension2);
+            Object storedAction = command.extensions.getField(actionExtension2.descriptor);
+            Bounds2 bounds = (Bounds2) (storedAction == null ? actionExtension2.defaultValue : actionExtension2.fromStoredValue(storedAction));
+            int type = bounds.maximum;
+            // 2 replaces the input action panel, 3 replaces the header, 4 goes to the shared action utilities
+            if (SharedHelpers.actionTypeFor(type) == 2) {
+                LiveChatUi ui = this.context.getEngagementController();
+                // Without a live chat UI the action is dropped and nothing is logged.
+                if (ui == null)
+                    return;
+
+                // Bit 2 of minimum controls whether address is used. When the bit is clear, the
+                // panel is reset instead of replaced.
+                if ((bounds.minimum & 2) != 0) {
+                    ExtendableProto address = bounds.address;
+                    // A null address falls back to the default message, which then goes through
+                    // the same extension check.
+                    if (address == null)
+                        address = RendererMessage.DEFAULT_INSTANCE;
+
+                    ProtoExtension panelExtension = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                    address.checkExtension(panelExtension);
+                    if (address.extensions.hasField(panelExtension.descriptor)) {
+                        ProtoBuilder builder = EventPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableProto address2 = bounds.address;
+                        if (address2 == null)
+                            address2 = RendererMessage.DEFAULT_INSTANCE;
+
+                        ProtoExtension panelExtension2 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                        address2.checkExtension(panelExtension2);
+                        // This repeats the outer check on a fresh read of address. The build and
+                        // replaceActionPanel run whether or not it passes.
+                        if (address2.extensions.hasField(panelExtension2.descriptor)) {
+                            ExtendableProto address3 = bounds.address;
+                            if (address3 == null)
+                                address3 = RendererMessage.DEFAULT_INSTANCE;
+
+                            ProtoExtension panelExtension3 = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
+                            address3.checkExtension(panelExtension3);
+                            Object storedRenderer = address3.extensions.getField(panelExtension3.descriptor);
+                            ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.defaultValue : panelExtension3.fromStoredValue(storedRenderer));
+                            builder.copyOnWrite();
+                            EventPayloadMessage instance = (EventPayloadMessage) builder.instance;
+                            // getClass() throws NullPointerException on a null renderer before it
+                            // is stored.
+                            replacement.getClass();
+                            instance.payload = replacement;
+                            // The case value is set together with payload; change both or neither.
+                            instance.payloadCase = 132498670;
+                        }
+
+                        ui.replaceActionPanel((EventPayloadMessage) builder.build());
+                        return;
+                    }
+
+                    ((LogRecord2) ((LogRecord2) LiveChatActionUtils.logger.atWarning()).withLogSite(
+                            "com/google/android/libraries/youtube/livechat/action/LiveChatActionHandlerUtils",
+                            "performReplaceLiveChatActionPanel", 357, "LiveChatActionHandlerUtils.java"))
+                            .log("Unable to replace input action panel. Unknown replacement renderer");
+                } else {
+                    // No replacement was supplied, so the current panel is reset.
+                    ui.resetActionPanel();
+                }
+            } else {
+                if (SharedHelpers.actionTypeFor(type) == 3) {
+                    PlaybackSession3 state = this.context.getChatState();
+                    // A missing chat state or a clear bit 2 returns without logging, unlike an
+                    // unknown renderer below.
+                    if (state != null && (bounds.minimum & 2) != 0) {
+                        ExtendableProto address = bounds.address;
+                        if (address == null)
+                            address = RendererMessage.DEFAULT_INSTANCE;
+
+                        ProtoExtension headerExtension = ProtoLite.checkIsLite(ExtensionHolder3.extension);
+                        address.checkExtension(headerExtension);
+                        if (address.extensions.hasField(headerExtension.descriptor)) {
+                            ExtendableProto address2 = bounds.address;
+                            if (address2 == null)
+                                address2 = RendererMessage.DEFAULT_INSTANCE;
+
+                            ProtoExtension headerExtension2 = ProtoLite.checkIsLite(ExtensionHolder3.extension);
+                            address2.checkExtension(headerExtension2);
+                            Object storedHeader = address2.extensions.getField(headerExtension2.descriptor);
+                            LabeledMessage replacement = (LabeledMessage) (storedHeader == null ? headerExtension2.defaultValue : headerExtension2.fromStoredValue(storedHeader));
+                            // Without a reply listener the replacement is read but never
+                            // dispatched, and no warning is logged.
+                            if (state.replyListener != null) {
+                                ProtoBuilder builder = ResponsePayloadMessage.DEFAULT_INSTANCE.createBuilder();
+                                builder.copyOnWrite();
+                                ResponsePayloadMessage instance = (ResponsePayloadMessage) builder.instance;
+                                replacement.getClass();
+                                instance.payload = replacement;
+                                instance.payloadCase = 130028801;
+                                ResponsePayloadMessage request = (ResponsePayloadMessage) builder.build();
+                                state.replyListener.dispatch(request);
+                            }
+
+                            return;
+                        }
+
+                        ((LogRecord2) ((LogRecord2) LiveChatActionUtils.logger.atWarning()).withLogSite(
+                                "com/google/android/libraries/youtube/livechat/action/LiveChatActionHandlerUtils",
+                                "performReplaceLiveChatHeader", 382, "LiveChatActionHandlerUtils.java"))
+                                .log("Unable to replace LiveChatHeader. Unknown replacement renderer");
+                        return;
+                    }
+
+                    return;
+                }
+
+                // Any other action type is ignored.
+                if (SharedHelpers.actionTypeFor(type) == 4)
+                    LiveChatActionUtils.handleAction(command, this.context);
+            }
+
+        }
+    }
+}

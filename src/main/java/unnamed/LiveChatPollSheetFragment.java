@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import j$.util.Optional;
+
+public final class LiveChatPollSheetFragment extends InjectableFragment6 {
+    public Provider2 pollCreationSheetView;
+    public ContainerViewHelper componentHighlighter;
+
+    /**
+     * Returns the provider, or raises the uninitialized-property error when the field is unset.
+     */
+    public final Provider2 initContext() {
+        Provider2 provider2 = this.pollCreationSheetView;
+        if (provider2 != null) {
+            return provider2;
+        }
+        ObjectUtils.throwUninitializedProperty("liveChatPollCreationSheetView");
+        return null;
+    }
+
+    @Override
+    protected final j$.util.Optional getTitleOptional() {
+        // The field is read directly, so an unset view gives an empty title instead of an error.
+        if (this.pollCreationSheetView == null) {
+            return Optional.empty();
+        }
+        return Optional.of(((PollCreationSheetViewHolder) initContext().get()).view);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Empties the view's parent so the view can be attached elsewhere later, since a View with
+        // a parent cannot be added to another one. Throws if the view has no parent.
+        ViewParent parent = ((View) ((PollCreationSheetViewHolder) initContext().get()).view).getParent();
+        parent.getClass();
+        ((ViewGroup) parent).removeAllViews();
+    }
+
+    @Override
+    protected final j$.util.Optional getContentOptional() {
+        // An unset highlighter raises the uninitialized-property error.
+        ContainerViewHelper containerViewHelper = this.componentHighlighter;
+        if (containerViewHelper == null) {
+            ObjectUtils.throwUninitializedProperty("componentHighlighter");
+            containerViewHelper = null;
+        }
+        return Optional.of(containerViewHelper);
+    }
+
+    @Override
+    protected final j$.util.Optional getFooterOptional() {
+        return Optional.empty();
+    }
+
+    @Override
+    protected final j$.util.Optional getHeaderOptional() {
+        return Optional.empty();
+    }
+}

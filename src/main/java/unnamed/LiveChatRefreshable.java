@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single refresh entry point that LiveChatPresenterView extends.
+ */
+public interface LiveChatRefreshable {
+
+    public void refresh();
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Dependencies come from providers and are fetched only when a hook runs.
+ */
+public final class LiveChatStartupTask extends LifecycleBase {
+    private final Provider3 sessionManagerProvider;
+
+    private final ExperimentFlags flags;
+
+    private final Provider3 chatControllerProvider;
+    private final Provider3 trackerProvider;
+    private final Provider3 settingsProvider;
+    private final Provider3 eventHandleProvider;
+    private final Provider3 pendingEvent;
+
+    public LiveChatStartupTask(ExperimentFlags flags, Provider3 eventHandleProvider, Provider3 pendingEvent, Provider3 sessionManagerProvider, Provider3 chatControllerProvider, Provider3 trackerProvider, Provider3 settingsProvider) {
+        this.flags = flags;
+        this.eventHandleProvider = eventHandleProvider;
+        this.pendingEvent = pendingEvent;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.chatControllerProvider = chatControllerProvider;
+        this.trackerProvider = trackerProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    protected final void onTearDown() {
+        // The same settings condition splits the hooks: when it is off, teardown sets the event
+        // handle's data provider. When it is on, shutdown flushes the reporter.
+        if (!((Condition3)this.settingsProvider.get()).isEnabled()) {
+            ((DelayedEventHandle)this.eventHandleProvider.get()).setDataProvider(this.pendingEvent);
+        }
+
+        ExperimentFlags flags = this.flags;
+        // Touches the class so its static state is initialized.
+        int initMarker = ExperimentFlagIds.INIT_MARKER;
+        // With this flag set, the tracker gets a DedupMessageFilter, which holds back messages not
+        // on its passthrough list.
+        if (flags.hasFlag(1073814375)) {
+            ChatMessageTracker tracker = (ChatMessageTracker)this.chatControllerProvider.get();
+            DedupMessageFilter filter = new DedupMessageFilter(tracker);
+            tracker.setFilter(filter);
+        }
+
+        if (flags.hasFlag(1073829084)) {
+            ((ProbeDecider)this.trackerProvider.get()).reset();
+        }
+
+    }
+
+    @Override
+    protected final void onShutDown() {
+        if (((Condition3)this.settingsProvider.get()).isEnabled()) {
+            ((EventLogReporter)this.sessionManagerProvider.get()).flush();
+        }
+
+    }
+
+    @Override
+    protected final void onStop() {
+        ChatMessageTracker tracker = (ChatMessageTracker)this.chatControllerProvider.get();
+        // The flag picks the delivery path. When set, events are observed on the main scheduler.
+        // Otherwise they are dispatched on the tracker's executor.
+        if (tracker.flagReader.getBooleanFlag(162, 45803431L, false)) {
+            tracker.eventBus.observe(new CsiValueExtractor(1)).observeOn((TaskScheduler)tracker.schedulers.current().mainScheduler).subscribe(new LiveChatDispatcher(tracker, 4));
+        } else {
+            Executor executor = (Executor)tracker.executorProvider.get();
+            tracker.eventBus.observe(new ChatEventSelector(0)).subscribe(new CallbackDispatcher6(tracker, executor, 7));
+        }
+    }
+}

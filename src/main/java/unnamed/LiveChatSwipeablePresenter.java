@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.libraries.youtube.livechat.ui.view.LiveChatSwipeableContainerLayout;
+
+/**
+ * Binds a panel's header into the container. The container view is looked up once and cached.
+ */
+public final class LiveChatSwipeablePresenter extends SwipeableContainerPresenter {
+    private LiveChatSwipeableContainerLayout swipeableContainer;
+
+    public LiveChatSwipeablePresenter(ModelConverter modelConverter, ComponentRegistry componentRegistry, ImpressionLogger impressionLogger, LayersInteractionLoggerProvider layersInteractionLoggerProvider, TaskScheduler2 visibilityController, SettingsProvider settingsProvider, View view) {
+        super(modelConverter, componentRegistry, impressionLogger, layersInteractionLoggerProvider.getLayersInteractionLogger(), visibilityController, settingsProvider, view);
+    }
+
+    @Override
+    protected final LiveChatSwipeableContainerLayout getSwipeableContainer() {
+        LiveChatSwipeableContainerLayout layout = swipeableContainer;
+        if (layout == null) {
+            layout = containerView.findViewById(2131429114);
+            swipeableContainer = layout;
+        }
+
+        return layout;
+    }
+
+    @Override
+    public final void bind(PanelRenderer renderer) {
+        PanelConfig panelConfig = renderer.config;
+        if (panelConfig == null) {
+            panelConfig = PanelConfig.DEFAULT_INSTANCE;
+        }
+
+        // A disabled panel hides the container and binds nothing.
+        if (!panelConfig.enabled) {
+            onRefreshEnded();
+            return;
+        }
+
+        // Bit 8 marks a header. A missing one falls back to the empty default, which still has to
+        // carry the animation extension to go on.
+        if ((renderer.bitField & 8) != 0) {
+            ExtendableProto headerRenderer = renderer.header;
+            if (headerRenderer == null) {
+                headerRenderer = EmptyHeader.DEFAULT_INSTANCE;
+            }
+
+            ExtensionDescriptor descriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            headerRenderer.initExtension(descriptor);
+
+            if (headerRenderer.fields.hasExtension(descriptor.number)) {
+                sessionId = renderer.sessionId;
+
+                // A mapped type of 0 counts as 1. Only mapped type 3 sets visibilityState true.
+                int panelType = SharedHelpers.mapInt11(renderer.panelType);
+                if (panelType == 0) {
+                    panelType = 1;
+                }
+
+                switch (panelType - 1) {
+                case 2:
+                    visibilityState.onNext(true);
+                    break;
+                default:
+                    break;
+                }
+
+                getSwipeableContainer().swipeListener = new ActionCallback8(this, 1);
+
+                if (renderer.horizontal) {
+                    getSwipeableContainer().setVertical(false);
+                } else {
+                    getSwipeableContainer().setVertical(true);
+                }
+
+                headerRenderer = renderer.header;
+                if (headerRenderer == null) {
+                    headerRenderer = EmptyHeader.DEFAULT_INSTANCE;
+                }
+
+                if (headerRenderer != null) {
+                    ExtensionDescriptor headerDescriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                    headerRenderer.initExtension(headerDescriptor);
+
+                    if (headerRenderer.fields.hasExtension(headerDescriptor.number)) {
+                        // Old views and render data are cleared first so the container never holds
+                        // more than one bound item.
+                        getSwipeableContainer().removeAllViews();
+                        renderContext.clear();
+                        renderContext.addInteractionLogger(dataHolder);
+
+                        ExtensionDescriptor detailDescriptor = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+                        headerRenderer.initExtension(detailDescriptor);
+                        Object extension = headerRenderer.fields.getExtension(detailDescriptor.number);
+                        DetailContainer detail = (extension == null) ? (DetailContainer) detailDescriptor.defaultValue : (DetailContainer) detailDescriptor.fromValue(extension);
+                        ModelWrapper converted = commandRouter.convertModel(detail);
+
+                        ItemRenderer binder = UiHelpers2.createBinder((ItemAdapter) eventRegistry.get(), converted, (ViewGroup) containerView);
+                        this.renderer = binder;
+                        // A null binder leaves the container empty, with renderer null and no
+                        // visibility task submitted.
+                        if (binder != null) {
+                            binder.bind(renderContext, converted);
+                            getSwipeableContainer().addView(binder.getView2());
+                            // renderer here is the PanelRenderer parameter, which shadows the
+                            // field.
+                            interactionLogger.logImpression(renderer, getSwipeableContainer());
+                            visibilityController.submitTask(this);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LoadItemsCommand extends CommandHandler3 {
+   private final SideloadedPlaylistHandler dispatcher;
+   private final Provider3 commandExecutorProvider;
+   private final ElementLogger2 logger;
+   private final EventBus eventBus;
+   private final SnackbarPresenter errorReporter;
+
+   public LoadItemsCommand(SideloadedPlaylistHandler dispatcher, Provider3 commandExecutorProvider, ElementLogger2 logger, EventBus eventBus, SnackbarPresenter errorReporter) {
+      dispatcher.getClass();
+      this.dispatcher = dispatcher;
+      commandExecutorProvider.getClass();
+      this.commandExecutorProvider = commandExecutorProvider;
+      logger.getClass();
+      this.logger = logger;
+      eventBus.getClass();
+      this.eventBus = eventBus;
+      this.errorReporter = errorReporter;
+   }
+
+   @Override
+   public final void execute(CommandProto command, Map params) {
+      ExtensionDescriptor extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.albumsKey);
+      command.ensureLoaded(extension);
+      // Fails unless the extension is present; the value then falls back to the default instance.
+      Checks.checkState(command.extensions.hasExtension(extension.number));
+      extension = ProtoLite.checkIsLite(SideloadedLibraryConstants.albumsKey);
+      command.ensureLoaded(extension);
+      Object value = command.extensions.getExtension(extension.number);
+      if(value == null) {
+         value = extension.defaultInstance;
+      } else {
+         value = extension.fromValue(value);
+      }
+
+      ItemCollection3 endpoint = (ItemCollection3)value;
+      // The name must not be blank before the edit request is sent.
+      StringChecks.checkNotBlank(endpoint.name);
+      Object tag = MapValues.getValueOrNull(params, "com.google.android.libraries.youtube.innertube.endpoint.tag");
+      // The router is taken from the provider on every execute and handed to the callback.
+      this.dispatcher.applyEditActions(endpoint.name, endpoint.items, new LoadItemsCallback(endpoint, tag, (CommandRouter2)this.commandExecutorProvider.get(), this.logger, this.eventBus, this.errorReporter));
+      // Posted right after the request is started, without waiting for its result.
+      this.eventBus.post(new DeepLinkResult(true, null));
+   }
+}

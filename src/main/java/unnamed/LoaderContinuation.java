@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * State holder for the suspending refreshSequence; each resume re-enters that method with this
+ * continuation.
+ */
+final class LoaderContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final QueuePlaybackLoaderNavigator navigator;
+    
+    public LoaderContinuation(QueuePlaybackLoaderNavigator navigator1, Continuation completion) {
+        navigator = navigator1;
+        super(completion);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this continuation as resumed
+        label |= 0x80000000;
+        return navigator.refreshSequence(this);
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.net.URLDecoder;
+import j$.net.URLEncoder;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Encodes and decodes entity keys: a serialized event, Base64 in URL-safe form, then URL-encoded.
+ */
+public final class LocalEntityKeys {
+	public static final int DEFAULT_TYPE;
+
+	static {
+		DEFAULT_TYPE = 0;
+		ValueSets.of("/device/orientation", "/app/mdx");
+	}
+
+	/**
+	 * A type is reported only when bit 1 is set and the value is positive; otherwise this returns
+	 * Integer.MIN_VALUE.
+	 */
+	public static int toTimestamp(RawEvent event) {
+		return (event.bitField0 & 1) != 0 && event.typeId > 0L
+				? (int) event.typeId
+				: Integer.MIN_VALUE;
+	}
+
+	/**
+	 * Any decoding or parse failure also yields Integer.MIN_VALUE.
+	 */
+	public static int parseTimestamp(String encodedProto) {
+		try {
+			return toTimestamp((RawEvent)
+					ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8)));
+		} catch (Exception e) {
+			return Integer.MIN_VALUE;
+		}
+	}
+
+	/**
+	 * Never throws. An unparsable key gives the default value, and a missing or non-positive type
+	 * stays Integer.MIN_VALUE.
+	 */
+	public static EntityIdTypeValue parseEntityIdTypeValue(String encodedProto) {
+		EntityIdTypeValue result;
+		try {
+			RawEvent event = decodeProto(encodedProto);
+			EntityIdTypeValueBuilder builder = EntityIdTypeValue.builder();
+			builder.entityId = event.entityId.toStringUtf8();
+			boolean hasType = (event.bitField0 & 1) != 0;
+			if (hasType && event.typeId > 0L) {
+				builder.setEntityType((int) event.typeId);
+			}
+			result = builder.build();
+		} catch (Exception e) {
+			result = EntityIdTypeValue.builder().build();
+		}
+		return result;
+	}
+
+	/**
+	 * Decoding reverses the encoding order: URL-decode first, then Base64-decode with the URL_SAFE
+	 * flag (8).
+	 */
+	public static RawEvent decodeProto(String encodedProto) throws InvalidProtoException {
+		return (RawEvent) ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE,
+				Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8));
+	}
+
+	public static String encodeIdWithTimestamp(int timestampMicros, String entityId) {
+		entityId.getClass();
+		ProtoBytes requestBody = ProtoBytes.copyFromUtf8(entityId);
+		// Only positive values are accepted here; encodeBytesWithTimestamp has no such check.
+		if (timestampMicros <= 0) {
+			throw new IllegalStateException();
+		} else {
+			requestBody.getClass();
+			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
+			builder.copyOnWrite();
+			RawEvent message = (RawEvent) builder.instance;
+			// This variant writes key format 2; the bytes variant writes 1.
+			message.keyFormat = 2;
+			message.bitField0 |= 2;
+			builder.copyOnWrite();
+			message = (RawEvent) builder.instance;
+			message.bitField0 |= 1;
+			message.typeId = timestampMicros;
+			builder.copyOnWrite();
+			message = (RawEvent) builder.instance;
+			message.bitField0 |= 8;
+			message.entityId = requestBody;
+			// Flag 10 is URL_SAFE plus NO_WRAP, so the Base64 text has no line breaks.
+			String encoded = URLEncoder.encode(Base64.encodeToString(MessageSerializer.serialize((RawEvent) builder.build()), 10), StandardCharsets.UTF_8);
+			return encoded;
+		}
+	}
+
+	public static String encodeBytesWithTimestamp(int timestampMicros, ProtoBytes data) {
+		data.getClass();
+		ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
+		builder.copyOnWrite();
+		RawEvent requestBody = (RawEvent) builder.instance;
+		requestBody.keyFormat = 1;
+		requestBody.bitField0 |= 2;
+		builder.copyOnWrite();
+		requestBody = (RawEvent) builder.instance;
+		requestBody.bitField0 |= 1;
+		requestBody.typeId = timestampMicros;
+		builder.copyOnWrite();
+		requestBody = (RawEvent) builder.instance;
+		requestBody.bitField0 |= 8;
+		requestBody.entityId = data;
+		String encoded = URLEncoder.encode(Base64.encodeToString(MessageSerializer.serialize((RawEvent) builder.build()), 10), StandardCharsets.UTF_8);
+		return encoded;
+	}
+
+	public static String encodeStringWithTimestamp(int timestampMicros, String data) {
+		data.getClass();
+		return encodeBytesWithTimestamp(timestampMicros, ProtoBytes.copyFromUtf8(data));
+	}
+
+	/**
+	 * An unparsable key yields the default byte string's text.
+	 */
+	public static String parseEntityId(String encodedProto) {
+		ProtoBytes entityId;
+		try {
+			entityId = ((RawEvent)
+					ProtoMessage.parseFrom(RawEvent.DEFAULT_INSTANCE, Base64.decode(URLDecoder.decode(encodedProto, StandardCharsets.UTF_8), 8))).entityId;
+		} catch (Exception e) {
+			entityId = ProtoBytes.defaultCert;
+		}
+		return entityId.toStringUtf8();
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.File;
+
+public final class LocalPathLoader implements DataLoader {
+    private final Provider3 provider;
+    private final DataLoader delegate;
+
+    public LocalPathLoader(Provider3 provider, DataLoader loader) {
+        this.provider = provider;
+        this.delegate = loader;
+    }
+
+    @Override
+    public final boolean handles(Object obj) {
+        Provider3 provider = this.provider;
+        String str = ((UrlModel) obj).getUrl();
+        // The provider is queried on every call.
+        return ((LocalPathResolver) provider.get()).resolve(str) != null;
+    }
+
+    @Override
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+        String str = ((UrlModel) obj).getUrl();
+        // The path is resolved again here, so it can differ from the one checked in handles.
+        File file = new File(TextUtils2.nullToEmpty(((LocalPathResolver) this.provider.get()).resolve(str)));
+        return this.delegate.buildLoadData(file, i, i2, options);
+    }
+}

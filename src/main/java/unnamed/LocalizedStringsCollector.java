@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Builds a map from label title to binding from the source's repeated labels, then adds strings
+ * from the container extension when present.
+ */
+public final class LocalizedStringsCollector extends awuz implements awvv {
+    final OneofMessage4 source;
+    final boolean ignoreCache;
+
+    public LocalizedStringsCollector(OneofMessage4 oneofMessage4, boolean z, awuf continuation) {
+        this.source = oneofMessage4;
+        this.ignoreCache = z;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        OneofMessage4 oneofMessage4;
+        boolean booleanValue;
+        CoroutineResults.throwOnFailure(obj);
+        // Insertion order is kept; a repeated title keeps its first position, and the later
+        // binding replaces the value.
+        Map linkedHashMap = new LinkedHashMap();
+        aiop extension = LocalizedStringsExtensions.repeatedLabelExtension;
+        aiom message = this.source;
+        extension = aior.checkIsLite(extension);
+        message.d(extension);
+        Object value = message.j.k(extension.d);
+        List<LabelMessage4> list = (List) (value == null ? extension.b : extension.c(value));
+        for (LabelMessage4 labelMessage4 : list) {
+            CharSequence charSequence = labelMessage4.title;
+            charSequence.getClass();
+            // Labels with an empty title or subtitle are skipped; a null one throws on getClass().
+            if (charSequence.length() != 0) {
+                charSequence = labelMessage4.subtitle;
+                charSequence.getClass();
+                if (charSequence.length() != 0) {
+                    // Mapped weight 0 counts as 1, then one is subtracted: 0 or 1 gives 0 and is
+                    // skipped, 2 gives a StringBinding, 3 gives a TextBinding, anything else is
+                    // skipped.
+                    int kind = SharedHelpers.mapInt3(labelMessage4.weight);
+                    if (kind == 0) {
+                        kind = 1;
+                    }
+                    kind--;
+                    if (kind != 1) {
+                        if (kind == 2) {
+                            CharSequence charSequence2 = labelMessage4.title;
+                            String str = (String) Objects.requireNonNull(labelMessage4.subtitle);
+                            TextBinding textBinding = new TextBinding(str);
+                            linkedHashMap.put(charSequence2, textBinding);
+                        } else {
+                            continue;
+                        }
+                    } else {
+                        CharSequence charSequence3 = labelMessage4.title;
+                        String str2 = (String) Objects.requireNonNull(labelMessage4.subtitle);
+                        StringBinding stringBinding = new StringBinding(str2);
+                        linkedHashMap.put(charSequence3, stringBinding);
+                    }
+                }
+            }
+        }
+        aiop containerExtension = LocalizedStringsExtensions.containerExtension;
+        aiop checkedExtension = aior.checkIsLite(containerExtension);
+        oneofMessage4 = this.source;
+        oneofMessage4.d(checkedExtension);
+        // The container is read only when the extension is set; collectStrings gets an empty
+        // prefix and the same map, after the labels are already in it.
+        if (oneofMessage4.j.n(checkedExtension.d)) {
+            extension = aior.checkIsLite(containerExtension);
+            oneofMessage4.d(extension);
+            Object containerValue = oneofMessage4.j.k(extension.d);
+            if (containerValue == null) {
+                containerValue = extension.b;
+            } else {
+                containerValue = extension.c(containerValue);
+            }
+            booleanValue = this.ignoreCache;
+            containerValue.getClass();
+            SpanUtils.collectStrings((LocalizedStringsContainer) containerValue, "", booleanValue, linkedHashMap);
+        }
+        return linkedHashMap;
+    }
+
+    /**
+     * Makes a fresh instance with the same source and flag for each continuation.
+     */
+    @Override
+    public final awuf gi(awuf continuation) {
+        return new LocalizedStringsCollector(this.source, this.ignoreCache, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        awsp unit = awsp.a;
+        return ((LocalizedStringsCollector) gi((awuf) obj)).gT(unit);
+    }
+}

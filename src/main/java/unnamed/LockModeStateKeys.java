@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LockModeStateKeys
+ {
+  public static final ImmutableKeySet reminderKeys = ImmutableKeySet.of("bedtime_reminder", "break_reminder", "data_reminder");
+  public final LockModeState lockModeState = LockModeState.LOCK_MODE_STATE_ENUM_UNKNOWN;
+
+  static {
+    // Runs once, when the class is first initialized.
+    EntityProtos.registerEntityKey(414, "/youtube/app/watch/lock_mode_state_entity_key");
+  }
+
+  public LockModeStateKeys()
+  {
+    new PlayQueue();
+  }
+}

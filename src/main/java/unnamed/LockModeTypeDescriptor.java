@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import java.util.Objects;
+
+final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class<?> getEntityClass() {
+        return LockModeStateEntityModel.class;
+    }
+
+
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] value3) {
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+
+            // Malformed bytes throw InvalidProtocolBufferException, which is rethrown below as
+            // IllegalArgumentException.
+            Builder entityBuilder =
+                    ((LockModeEntity) LockModeEntity.parseFrom(LockModeEntity.DEFAULT_INSTANCE, value3, registry)).toBuilder();
+
+            // Bit 0 of the bit field tells whether the key was stored with the entity.
+            if ((((LockModeEntity) entityBuilder.instance).b & 1) != 0) {
+                String entityKey =
+                        Objects.requireNonNull(((LockModeEntity) entityBuilder.instance).c);
+                // A key present in the bytes must equal the key it was stored under, or the entity
+                // is rejected.
+                if (!entityKey.equals(key)) {
+                    throw new IllegalArgumentException(
+                            "Parsed an entity protobuf with a mismatched key (expected: "
+                                    + key
+                                    + ", got: "
+                                    + ((LockModeEntity) entityBuilder.instance).c
+                                    + ")");
+                }
+            } else {
+                // The entity was stored without its key: log a warning and use the key it was stored under.
+                ErrorReportConfig.log(
+                        Severity.WARNING,
+                        LogCategory2.entities,
+                        /* message= */ StringUtil.prependString(
+                                key,
+                                "Stored key entity lacked key; using the key it was stored under: "));
+                // copyOnWrite must come before the direct field writes so they land on the
+                // builder's own mutable instance.
+                entityBuilder.copyOnWrite();
+                LockModeEntity _entity = ((LockModeEntity) entityBuilder.instance);
+                Objects.requireNonNull(key);
+                // Set bit 0 together with the key so the presence flag agrees with c.
+                _entity.b |= 1;
+                _entity.c = key;
+            }
+
+            return new LockModeEntityBuilder(entityBuilder);
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public LockModeTypeDescriptor() {
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class LogBuffer {
+    public final long maxSize;
+    public final ClockSource clock;
+    public final LinkedHashMap entries = new LinkedHashMap(ahby.B(100));
+    public ArrayList pending = new ArrayList();
+    public long lastSequence = -1;
+
+    public LogBuffer(long maxSize, ClockSource clock) {
+        this.maxSize = maxSize;
+        this.clock = clock;
+    }
+
+    /**
+     * Swaps in a fresh list under the lock, so the caller owns the returned list and later
+     * additions go elsewhere.
+     */
+    public final synchronized List drainPending() {
+        List list = this.pending;
+        this.pending = new ArrayList();
+        return list;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LogConfig extends aior implements aipw {
+    public static final LogConfig DEFAULT_INSTANCE;
+
+    static {
+        LogConfig logConfig = new LogConfig();
+        DEFAULT_INSTANCE = logConfig;
+        aior.registerDefaultInstance(LogConfig.class, logConfig);
+    }
+
+    private LogConfig() {
+    }
+
+    public int b;
+    public SessionState6 c;
+    public ainn d;
+    public ainn e;
+    public int f;
+
+    {
+        ainn empty = ainn.d;
+        d = empty;
+        e = empty;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e", "f", RangeCheck3.rangeZero};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100a\u0001\u0003\u100a\u0002\u0004\u180c\u0003", objArr);
+            case 3:
+                return new LogConfig();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LogConfig.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+final class LogEventBuilderProvider implements Provider3 {
+    final Context context;
+    final Provider3 nameProvider;
+    final Provider3 versionProvider;
+    private LogEventBuilder instance;
+
+    public LogEventBuilderProvider(Context context, Provider3 nameProvider, Provider3 versionProvider) {
+        this.context = context;
+        this.nameProvider = nameProvider;
+        this.versionProvider = versionProvider;
+        this.instance = null;
+    }
+
+    @Override
+    public final LogEventBuilder get() {
+        // Builds the LogEventBuilder on the first call only and returns the same instance
+        // afterwards. The app package name becomes the client name and nameProvider's value the
+        // version.
+        if (this.instance == null) {
+            Context context = this.context;
+            Object config = LogEventBuilder.logConfig;
+            String packageName = context.getPackageName();
+            String version = (String) nameProvider.get();
+            versionProvider.get();
+            this.instance = new LogEventBuilder(packageName, version);
+        }
+        return this.instance;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LogInteractionCommand extends CommandHandler3 {
+   private final InteractionTarget interactionTarget;
+
+   public LogInteractionCommand(InteractionTarget interactionTarget) {
+      super();
+      this.interactionTarget = interactionTarget;
+   }
+
+   @Override
+   public final void execute(CommandProto command, Map extras) {
+      ProtoExtension extension = ItemList16.ITEM_LIST_EXTENSION;
+      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      command.registerExtension(checkedExtension);
+      int number = checkedExtension.number;
+      ahby.bn(command.extensions.hasExtension(number));
+      extension = ProtoLite.checkIsLite(extension);
+      command.registerExtension(extension);
+      Object raw = command.extensions.getExtension(extension.number);
+      Object value;
+      if (raw == null) {
+         value = extension.defaultValue;
+      } else {
+         value = extension.fromRaw(raw);
+      }
+
+      // If the extension is missing, its default value is used and the default item list is passed
+      // on.
+      ItemList16 itemList = (ItemList16)value;
+      // The logger comes from the extras under the interaction logger key.
+      LayersInteractionLogger logger = (LayersInteractionLogger)
+         AndroidUtils.getValueOfType(
+            extras, "com.google.android.libraries.youtube.logging.interaction_logger", LayersInteractionLogger.class
+         );
+      // Items and the logger are handed to the target together.
+      this.interactionTarget.refreshItems(itemList.items, logger);
+   }
+}

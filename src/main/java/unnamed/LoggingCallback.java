@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Objects;
+
+/**
+ * Sheet callback that logs one interaction on onStop. It does nothing on onStart and resets the
+ * logger on onReset.
+ */
+public final class LoggingCallback implements SheetActionCallback {
+   private final InteractionLogger2 logger;
+   private final LayersInteractionLoggerProvider eventFactory;
+   private final LoggerArgs args;
+   private final ExperimentFlags flags;
+   private final Optional optionalExtra = Optional.empty();
+
+   @Override
+   public final void onStart() {
+   }
+
+   @Override
+   public final void onStop() {
+      LoggerArgs args = this.args;
+      Optional command = args.command;
+      // Works on a builder copy of the supplied command. With no command, it starts from the
+      // default command.
+      aiol builder = (aiol) (true == command.isPresent() ? Optional.ofNullable((aiol) ((aior) command.get()).toBuilder()) : command)
+            .orElse((aiol) CommandProto.defaultInstance.createBuilder());
+      aiop extension = ExtensionType.extension;
+      // Bit 1 of bitField0 marks loggerId as set. An id that is already present is kept. An
+      // existing extension is copied rather than replaced.
+      if ((((ExtensionMessage) builder.b(extension)).bitField0 & 1) == 0) {
+         aioj extensionBuilder;
+         if (builder.c(extension)) {
+            extensionBuilder = ((ExtensionMessage) builder.b(extension)).toBuilder();
+         } else {
+            extensionBuilder = ExtensionMessage.defaultInstance.createBuilder();
+         }
+
+         String loggerId = this.eventFactory.getLayersInteractionLogger().getId();
+         extensionBuilder.copyOnWrite();
+         ExtensionMessage instance = (ExtensionMessage) extensionBuilder.instance;
+         Objects.requireNonNull(loggerId);
+         instance.bitField0 |= 1;
+         instance.loggerId = loggerId;
+         builder.e(extension, (ExtensionMessage) extensionBuilder.build());
+      }
+
+      // Without a screenVe, the fixed default visual-element type is used.
+      this.getLogger().createInteraction(StringResources.createDefaultVeType((Integer) args.screenVe.orElse(123695)), (CommandProto) builder.build(), null);
+      // Flag-gated. This builds the command a second time from the same builder, so both logs
+      // carry the same trackingData.
+      if (this.flags.getBooleanFlagSafe(33, 45414861L, false)) {
+         this.getLogger().addVisualElement(new VisualElementWrapper(((CommandProto) builder.build()).trackingData, null));
+      }
+
+   }
+
+   public final InteractionLogger2 getLogger() {
+      this.optionalExtra.isPresent();
+      return this.logger;
+   }
+
+   @Override
+   public final void onReset() {
+      InteractionLogger2 currentLogger = this.getLogger();
+      currentLogger.reset();
+   }
+
+   public LoggingCallback(InteractionLogger2 logger, LayersInteractionLoggerProvider eventFactory, ExperimentFlags flags, LoggerArgs args) {
+      this.logger = logger;
+      this.eventFactory = eventFactory;
+      this.args = args;
+      this.flags = flags;
+   }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import org.chromium.net.NetworkException;
+
+/**
+ * Logs each stream event under the "CHUNKO" tag and passes it on. Completion, errors and null
+ * chunks always reach downstream.
+ */
+public final class LoggingChunkObserver implements StreamCallback {
+    final StreamCallback downstream;
+    final ChunkHandlers handlers;
+
+    public LoggingChunkObserver(StreamCallback downstream, ChunkHandlers handlers) {
+        this.downstream = downstream;
+        this.handlers = handlers;
+    }
+
+    @Override
+    public final void onComplete() {
+        LogUtil2.logWithLevel("CHUNKO", 4, "onComplete called", null);
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public final void onValue(ErrorChunk errorChunk) {
+        Throwable throwable = errorChunk.error;
+        Throwable error = throwable;
+        // Walks the whole cause chain, so an empty-response error wrapped in other exceptions
+        // still gets the short log line. Either way the chunk is forwarded exactly once.
+        while (error != null) {
+            if (error instanceof NetworkException) {
+                NetworkException exception = (NetworkException)error;
+                // -324 is Cronet's ERR_EMPTY_RESPONSE
+                if (exception.getCronetInternalErrorCode() == -324) {
+                    LogUtil2.logWithLevel("CHUNKO", 6, "onError: ERR_EMPTY_RESPONSE", null);
+                    this.downstream.onValue(errorChunk);
+                    return;
+                }
+            }
+            error = error.getCause();
+        }
+        // throwable is dereferenced here, so errorChunk.error must not be null.
+        LogUtil2.logWithLevel("CHUNKO", 6, "onError: Got exception ".concat(throwable.toString()), throwable);
+        this.downstream.onValue(errorChunk);
+    }
+
+    @Override
+    public final void onUpdate(ResponseChunk responseChunk) {
+        MessageLite chunkResponse = (MessageLite)responseChunk.response;
+        if (chunkResponse == null) {
+            LogUtil2.logWithLevel("CHUNKO", 5, "onNext with null response", null);
+            this.downstream.onUpdate(responseChunk);
+            return;
+        }
+        // Integer division rounds down: 1536 bytes reads "1KB" and anything under 1024 bytes reads
+        // "0KB".
+        String responseSizeKb = "response " + chunkResponse.getSerializedSize() / 1024 + "KB";
+        Object futChunk = this.handlers.futureMapper.invoke(chunkResponse);
+        if (futChunk != null) {
+            MessageLite futMessage = (MessageLite)futChunk;
+            String futSizeKb = "FUT " + futMessage.getSerializedSize() / 1024 + "KB";
+            LiteExtension extension = ChunkExtensionMessage.chunkExtension;
+            ExtendableLiteMessage futBuilder = (ExtendableLiteMessage)futChunk;
+            LiteExtension checkedExtension = LiteMessage.checkIsLite(extension);
+            futBuilder.verifyExtensionContainingType(checkedExtension);
+            if (futBuilder.extensions.hasField(checkedExtension.descriptor)) {
+                LiteExtension checkedExtension2 = LiteMessage.checkIsLite(extension);
+                futBuilder.verifyExtensionContainingType(checkedExtension2);
+                Object value = futBuilder.extensions.getField(checkedExtension2.descriptor);
+                Object extensionValue = checkedExtension2.defaultValue;
+                if (value != null) {
+                    extensionValue = checkedExtension2.fromFieldSetType(value);
+                }
+                ((ChunkExtensionMessage)extensionValue).getSerializedSize();
+            }
+            responseSizeKb = responseSizeKb + ", " + futSizeKb;
+        }
+        // Unboxing throws NullPointerException if the predicate returns null. Chunks for which it
+        // returns true are not passed downstream.
+        boolean shouldForward = (boolean)this.handlers.forwardPredicate.invoke(chunkResponse);
+        if (!shouldForward) {
+            this.downstream.onUpdate(responseChunk);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holder of a shared logger. It cannot be instantiated.
+ */
+public final class Logs2 {
+    public static final Logger7 LOG;
+
+    private Logs2() {
+    }
+
+    static {
+        LOG = new Logger7("qwi");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LongAndBooleanFlagsSupplier implements Supplier2 {
+    public static final LongAndBooleanFlagsSupplier INSTANCE = new LongAndBooleanFlagsSupplier();
+    public final LongAndBooleanFlags values = new LongAndBooleanFlags();
+
+    /**
+     * Called through the instance, but these resolve to LongAndBooleanFlags static methods.
+     */
+    public static long getLongValue() {
+        return INSTANCE.values.getLongValue();
+    }
+
+    public static boolean getBooleanValue() {
+        return INSTANCE.values.getBooleanValue();
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        return values;
+    }
+}

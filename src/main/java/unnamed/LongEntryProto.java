@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class LongEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public int b;
+   public long c;
+   public PayloadProto d;
+   public static final LongEntryProto DEFAULT_INSTANCE;
+
+   private LongEntryProto() {
+   }
+
+   public LongEntryProto(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         Object[] fieldInfo = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1002\0\u0002\u1009\u0001", fieldInfo);
+      case 3:
+         return new LongEntryProto(0);
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(LongEntryProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      LongEntryProto instance = new LongEntryProto(0);
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(LongEntryProto.class, instance);
+   }
+}

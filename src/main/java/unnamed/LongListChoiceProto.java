@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LongListChoiceProto extends ProtoMessage implements ProtoMessageOrBuilder
+{
+		public static final LongListChoiceProto DEFAULT_INSTANCE;
+		public Object c;
+		public int b = 0;
+
+		@Override
+		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		{
+				switch (method.ordinal())
+				{
+						case 3: return new LongListChoiceProto();
+						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", new Object[]{"c", "b", LongListProto.class, PackedLongListProto.class});
+						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 5: return DEFAULT_INSTANCE;
+						case 6: return ProtoMessage.getParserForClass(LongListChoiceProto.class);
+				}
+
+				return null;
+		}
+
+		static
+		{
+				ProtoMessage.registerDefaultInstance(LongListChoiceProto.class, DEFAULT_INSTANCE = new LongListChoiceProto());
+		}
+
+		private LongListChoiceProto()
+		{
+		}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LongListProto extends ProtoMessage implements ProtoMessageOrBuilder
+{
+		public static final LongListProto DEFAULT_INSTANCE;
+		public ProtoLongList b = emptyLongList();
+
+		@Override
+		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		{
+				switch (method.ordinal())
+				{
+						case 3: return new LongListProto();
+						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u0014", new Object[]{"b"});
+						case 4: return new MessageBuilder((boolean[]) null, (char[]) null);
+						case 5: return DEFAULT_INSTANCE;
+						case 6: return ProtoMessage.getParserForClass(LongListProto.class);
+				}
+
+				return null;
+		}
+
+		static
+		{
+				ProtoMessage.registerDefaultInstance(LongListProto.class, DEFAULT_INSTANCE = new LongListProto());
+		}
+
+		public final void ensureMutable()
+		{
+				ProtoLongList b = this.b;
+				if (!b.isModifiable())
+				{
+						this.b = ProtoMessage.mutableCopy(b);
+				}
+		}
+
+		private LongListProto()
+		{
+		}
+}

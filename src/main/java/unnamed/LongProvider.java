@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder for LongFlags, exposed only through get().
+ */
+public final class LongProvider implements Supplier2 {
+    public static final LongProvider INSTANCE = new LongProvider();
+    public final LongFlags longs = new LongFlags();
+
+    @Override
+    public final Object get() {
+        return longs;
+    }
+}

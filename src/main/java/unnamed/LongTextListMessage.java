@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LongTextListMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final LongTextListMessage DEFAULT_INSTANCE;
+    private int e;
+    public long b;
+    public LiteProtoList c = emptyProtobufList();
+    public String d = "";
+
+    static {
+        LongTextListMessage defaultInstance = new LongTextListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(LongTextListMessage.class, defaultInstance);
+    }
+
+    private LongTextListMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"e", "b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0000\u0001\u1002\u0000\u0003\u001a\u0004\u1008\u0002", objArr);
+            case 3:
+                return new LongTextListMessage();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(LongTextListMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class LongValue extends BaseMessage implements MessageView {
+    public static final LongValue DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+
+    private LongValue() {
+    }
+
+    public LongValue(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return BaseMessage.getParserForClass(LongValue.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            return new LongValue(0);
+        }
+        Object[] fieldNames = new Object[]{"b", "c"};
+        return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1002\u0001", fieldNames);
+    }
+
+    static {
+        LongValue longValue;
+        DEFAULT_INSTANCE = longValue = new LongValue(0);
+        BaseMessage.registerDefaultInstance(LongValue.class, longValue);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LongValueMessage4 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public long d;
+    public InnerMessage c;
+
+    private LongValueMessage4() {
+    }
+
+    public static final LongValueMessage4 DEFAULT_INSTANCE = new LongValueMessage4(0);
+
+    static {
+        registerDefaultInstance(LongValueMessage4.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c", "d"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1002\u0001", args2);
+            }
+            case 3 -> new LongValueMessage4(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(LongValueMessage4.class);
+            default -> null;
+        };
+    }
+
+    public LongValueMessage4(int i) {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Tap handler whose behavior is fixed by caseId. Case 0 delegates to handleClick, and any other
+ * value runs the default branch.
+ */
+public final class LottieClickListener implements TapCallback {
+    private final int caseId;
+    public final AnimatedLoadingController controller;
+
+    public LottieClickListener(final AnimatedLoadingController controller, final int caseId) {
+        this.caseId = caseId;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void run() {
+        switch (caseId) {
+            default: {
+                final LogTag2 tag = LogTags.ROOT;
+                final AnimatedLoadingController controller = this.controller;
+                final CommandProto containerRenderer = controller.containerRenderer;
+                // With no container renderer, nothing runs, not even the command dispatch.
+                if (containerRenderer == null) {
+                    return;
+                }
+                controller.clientConfig.onCommand(containerRenderer);
+                final ProtoMessage containerRenderer2 = controller.containerRenderer;
+                final ProtoExtension checkIsLite = ProtoLite.checkIsLite(EntityContainer.entityExtension);
+                containerRenderer2.checkExtension(checkIsLite);
+                // The command is dispatched either way. The animation and logging run only when
+                // the entity extension is present.
+                if (containerRenderer2.extensions.has(checkIsLite.descriptor)) {
+                    // With the flag on, the data source is not reset before the animation plays.
+                    if (!controller.clientExperimentsHelper.isFlagEnabled(8, 45661900L)) {
+                        controller.dataSource.reset();
+                    }
+                    controller.hideButtons();
+                    final LottieAnimationView lottieView = controller.lottieView;
+                    lottieView.p(0.0f, true);
+                    lottieView.setVisibility(0);
+                    lottieView.f();
+                    controller.interactionLoggerProvider.getInteractionLogger().logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(192989)), null);
+                    return;
+                }
+                return;
+            }
+            case 0: {
+                this.controller.handleClick();
+            }
+        }
+    }
+}

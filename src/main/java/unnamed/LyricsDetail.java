@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LyricsDetail extends aiom implements aion {
+    public static final LyricsDetail DEFAULT_INSTANCE = new LyricsDetail();
+    private int b;
+    private LyricsItemGroup c;
+    private LyricsItemGroup d;
+    private CommandProto e;
+    private LyricsValue f;
+    private LyricsHeader g;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(LyricsDetail.class, DEFAULT_INSTANCE);
+    }
+
+    private LyricsDetail() {
+        emptyProtobufList();
+        ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 3:
+                return new LyricsDetail();
+            case 4:
+                return new aiol(DEFAULT_INSTANCE);
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0003\t\u0005\u0000\u0000\u0005\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\t\u1409\u0007", objArr);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LyricsDetail.class);
+            default:
+                return obj;
+        }
+    }
+}

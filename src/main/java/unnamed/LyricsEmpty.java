@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LyricsEmpty extends aior implements aipw {
+    public static final LyricsEmpty DEFAULT_INSTANCE = new LyricsEmpty();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(LyricsEmpty.class, DEFAULT_INSTANCE);
+    }
+
+    private LyricsEmpty() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 3:
+                return new LyricsEmpty();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LyricsEmpty.class);
+            default:
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LyricsRequestDetail extends aiom implements aion {
+    public static final LyricsRequestDetail DEFAULT_INSTANCE = new LyricsRequestDetail();
+    private int b;
+    private LyricsItemGroup c;
+    private LyricsItemGroup d;
+    private CommandProto e;
+    private LyricsValue f;
+    private LyricsRequest g;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(LyricsRequestDetail.class, DEFAULT_INSTANCE);
+    }
+
+    private LyricsRequestDetail() {
+        ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 3:
+                return new LyricsRequestDetail();
+            case 4:
+                return new aiol(DEFAULT_INSTANCE);
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0002\b\u0005\u0000\u0000\u0005\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\b\u1409\u0007", objArr);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LyricsRequestDetail.class);
+            default:
+                return obj;
+        }
+    }
+}

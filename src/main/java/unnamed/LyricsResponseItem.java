@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LyricsResponseItem extends aior implements aipw {
+    public static final LyricsResponseItem DEFAULT_INSTANCE = new LyricsResponseItem();
+    public int b;
+    public ResponseBundle c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(LyricsResponseItem.class, DEFAULT_INSTANCE);
+    }
+
+    private LyricsResponseItem() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 3:
+                return new LyricsResponseItem();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 2:
+                Object[] objArr = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue264\u2a5d\ue264\u2a5d\u0001\u0000\u0000\u0001\ue264\u2a5d\u1409\u0000", objArr);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(LyricsResponseItem.class);
+            default:
+                return obj;
+        }
+    }
+}

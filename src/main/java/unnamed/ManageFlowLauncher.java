@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+/**
+ * Starts the family manage flow activity for result. All the work happens in prepare.
+ */
+public final class ManageFlowLauncher extends CueRequestHandler {
+    public final CommandRouter2 commandSender;
+    private final AdHost host3;
+
+    public ManageFlowLauncher(AdHost adHost3, CommandRouter2 commandSender) {
+        super(adHost3);
+        this.host3 = adHost3;
+        this.commandSender = commandSender;
+    }
+
+    @Override
+    public final void prepare(CommandProto request) {
+        FlowActionListener listener = new FlowActionListener(this, request);
+        // Each prepare adds a new listener to the host's list.
+        host3.manageFlowListeners.add(listener);
+        aiop registry = aior.checkIsLite(FamilyManageFlowCommand.extension);
+        request.d(registry);
+        Object req = request.j.k(registry.d);
+        FamilyManageFlowCommand action = (FamilyManageFlowCommand) (req == null ? registry.b : registry.c(req));
+        // Bit 16 marks logging params. Without it no start event is logged, and the host's params
+        // are set to null.
+        ainn logging = (action.bitField0 & 16) != 0 ? action.loggingParams : null;
+        AdHost host = this.flowHost;
+        aiop registry2 = aior.checkIsLite(FamilyManageFlowCommand.extension);
+        request.d(registry2);
+        Object req2 = request.j.k(registry2.d);
+        int app = ((FamilyManageFlowCommand) (req2 == null ? registry2.b : registry2.c(req2))).appId;
+        host.manageFlowLoggingParams = logging;
+        // The activity is named by class name. The intent carries the numeric app id and flow type
+        // 4.
+        Intent intent = new Intent().setComponent(new ComponentName(host.context, "com.google.android.libraries.families.FamilyActivity"))
+                .putExtra("appId", app).putExtra("flowType", 4);
+        AccountIdentity2 account = (AccountIdentity2) host.identityProvider.getIdentity();
+        intent.putExtra("extra.accountName", account.accountName);
+        if (logging != null) {
+            aioj event = ConversionUtils.newElementProto(logging);
+            AbstractEventLogger logger = host.eventLogger;
+            // These are the same two logging paths as the create flow, but with payload case 262.
+            if (logger.legacyEnabled) {
+                AbstractLazyItem ev = logger.createEvent(event, EventKind.YPC_FAMILY_MANAGE_FLOW_STARTED);
+                DelayedEventHandle fut = ev.policy.handle;
+                ev.startTime = fut.getCreatedTime();
+                fut.addListener(ev);
+            } else {
+                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                ClientErrorEvent err = (ClientErrorEvent) builder.instance;
+                SizedBlob payload = (SizedBlob) event.build();
+                err.payload = payload;
+                err.payloadCase = 262;
+                logger.logEvent((ClientErrorEvent) builder.build());
+            }
+        }
+        // Request code 2002. The create flow uses 2000.
+        host.activityLauncher.startForResult(intent, 2002, host);
+    }
+}

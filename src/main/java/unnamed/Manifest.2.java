@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class Manifest extends
+        aior implements
+        aipw {
+    @Override
+    protected final Object dynamicMethod(
+            aioq methodToInvoke, Object p0, Object p1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        int initialized = 1;
+        switch (ordinal) {
+            case 0:
+                result = this.memoizedIsInitialized;
+                break;
+            case 1:
+                this.memoizedIsInitialized = p0 == null ? (byte) 0 : (byte) initialized;
+                break;
+            case 2: {
+                Object objects[] = new Object[] { "b", "c", "d", "e", "f", "g", "h", };
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\f\u0006\0\0"
+                        + "\u0006\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409"
+                        + "\u0004\n\u1409\u000b\f\u1409\f", objects);
+                break;
+            }
+            case 3:
+                result = new Manifest();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(Manifest.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+
+    public static final Manifest DEFAULT_INSTANCE;
+
+    static {
+        Manifest defaultInstance = new Manifest();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(Manifest.class, defaultInstance);
+    }
+
+    private int b;
+    private Node c;
+    private Part d;
+    private Part e;
+    private Part f;
+    private Part g;
+    private Part h;
+
+    private byte memoizedIsInitialized = 2;
+    private Manifest() {
+        ainn unknownFields = ainn.d;
+    }
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ManifestContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private ManifestMessage c;
+   private ManifestInfo d;
+   private CachePageSet e;
+   private byte memoizedIsInitialized = 2;
+   public static final ManifestContainer DEFAULT_INSTANCE = new ManifestContainer();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ManifestContainer.class, DEFAULT_INSTANCE);
+   }
+
+   private ManifestContainer() {
+      super();
+      this.emptyProtobufList();
+      CertificateValue defaultCert = CertificateValue.defaultCert;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0004\u1409\u0002", fields);
+      case 3:
+         return new ManifestContainer();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ManifestContainer.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MapBindings implements auvp, auwv {
+    private final MapBindings self = this;
+    private final AppComponent parent;
+    public final bfj module;
+    final auxg emptyProvider;
+    final auxg firstProvider;
+    final auxg secondProvider;
+    final auxg thirdProvider;
+    final auxg fourthProvider;
+    final auxg fifthProvider;
+
+    public MapBindings(AppComponent parent, bfj module) {
+        this.parent = parent;
+        this.module = module;
+        this.emptyProvider = ConstantProviders.a;
+        this.firstProvider = new SwitchProvider(parent, this, 0, 0);
+        this.secondProvider = new SwitchProvider(parent, this, 1, 0);
+        this.thirdProvider = new SwitchProvider(parent, this, 2, 0);
+        this.fourthProvider = new SwitchProvider(parent, this, 3, 0);
+        this.fifthProvider = new SwitchProvider(parent, this, 4, 0);
+    }
+
+    @Override
+    public final Map a() {
+        return agwr.b;
+    }
+
+    /**
+     * Keys map to SwitchProviders with ids 0 through 4, in listed order. emptyProvider is not in
+     * this map, and a() returns agwr.b instead.
+     */
+    @Override
+    public final Map b() {
+        return new auxe(agrn.n("afmr", this.firstProvider, "afoi", this.secondProvider, "afrm", this.thirdProvider, "adeg", this.fourthProvider, "aftv", this.fifthProvider));
+    }
+}

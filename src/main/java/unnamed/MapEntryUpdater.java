@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Rewrites the ScaleConfig stored under the current account key, starting from the default when no
+ * entry exists, and returns a new StoreProto.
+ */
+public final class MapEntryUpdater implements agln {
+    public final Clock3 dataStore;
+    public final Function updater;
+
+    public MapEntryUpdater(Clock3 clock3, Function function) {
+        this.dataStore = clock3;
+        this.updater = function;
+    }
+
+    @Override
+    public final Object apply(Object storeProtoObj) {
+        StoreProto storeProto = (StoreProto) storeProtoObj;
+        SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) this.dataStore.context;
+        String key = helper.getAccountKey();
+        aior defaultScaleConfig = ScaleConfig.DEFAULT_INSTANCE;
+        aior scaleConfig = (ScaleConfig) storeProto.items.get(key);
+        if (scaleConfig == null) {
+            scaleConfig = defaultScaleConfig;
+        }
+        Function updaterLambda = this.updater;
+
+        aioj scaleConfigBuilder = scaleConfig.toBuilder();
+        aioj storeBuilder = storeProto.toBuilder();
+
+        String accountKey = helper.getAccountKey();
+        // The updater must return a ScaleConfig builder, because its result is built and stored.
+        ScaleConfig updatedScaleConfig = (ScaleConfig) ((aioj) updaterLambda.apply(scaleConfigBuilder)).build();
+
+        // A null build result throws here, before the store builder is modified.
+        updatedScaleConfig.getClass();
+        storeBuilder.copyOnWrite();
+        StoreProto storeInstance = (StoreProto) storeBuilder.instance;
+        aipt items = storeInstance.items;
+        // Copy the map before writing when it is still immutable.
+        if (!items.b) {
+            storeInstance.items = items.a();
+        }
+        storeInstance.items.put(accountKey, updatedScaleConfig);
+
+        return (StoreProto) storeBuilder.build();
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+import j$.util.function.Function$_CC;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Converts an EnumValueMessage into a ModeSelector. Each entry value is mapped through
+ * effectMapper, and keys are copied unchanged.
+ */
+class MapMapper implements Function {
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        EnumValueMessage enumValueMessage = (EnumValueMessage) obj;
+        aioj builder = ModeSelector.DEFAULT_INSTANCE.createBuilder();
+        Map<String, MapValueInput> map = DesugarCollections.unmodifiableMap(enumValueMessage.entries);
+        // Sized from the source map. An empty map gives an empty result, so putAll adds nothing.
+        agrl builderWithSize = agrn.f(map.size());
+        for (Map.Entry<String, MapValueInput> entry : map.entrySet()) {
+            String key = entry.getKey();
+            Function function = EffectFunctionHolder.effectMapper;
+            builderWithSize.e(key, (Choice2) function.apply(entry.getValue()));
+        }
+        agrn build = builderWithSize.d(true);
+        builder.copyOnWrite();
+        ModeSelector modeSelector = (ModeSelector) builder.instance;
+        aipt mapField = modeSelector.mode;
+        // When b is false, mode is replaced by mapField.a() before putAll writes into it.
+        if (!mapField.b) {
+            modeSelector.mode = mapField.a();
+        }
+        modeSelector.mode.putAll(build);
+        return (ModeSelector) builder.build();
+    }
+
+    public MapMapper() {}
+}

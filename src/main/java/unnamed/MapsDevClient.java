@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton whose name is its package string; equality compares only that.
+ */
+public final class MapsDevClient extends ClientInfo4 {
+    public static final MapsDevClient INSTANCE = new MapsDevClient();
+
+    private MapsDevClient() {
+        super(GoogleMapsDevPackage.INSTANCE.packageName);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Marker extends
+        aior implements
+        aipw {
+    @Override
+    protected final Object dynamicMethod(
+            aioq methodToInvoke, Object p0, Object p1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = aior.getParserForClass(Marker.class);
+                        }
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new Marker(0);
+            }
+        } else {
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public static final Marker DEFAULT_INSTANCE;
+
+    static {
+        Marker defaultInstance = new Marker(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(Marker.class, defaultInstance);
+    }
+
+
+    private Marker() {
+    }
+
+    public Marker(int ignored) {
+    }
+
+}

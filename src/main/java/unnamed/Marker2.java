@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Marker2 extends aior implements aipw {
+
+    private int b;
+    private Cursor3 c;
+    private byte memoizedIsInitialized = 2;
+
+    private Marker2() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+        switch (invocation.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[] { "b", "c" };
+                String info = "\u0001\u0001\u0000\u0001\u000f\u000f\u0001\u0000\u0000\u0001\u000f\u1409\f";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new Marker2();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(Marker2.class);
+            }
+            default:
+        }
+        return null;
+    }
+
+    public static final Marker2 DEFAULT_INSTANCE = new Marker2();
+
+    static {
+        aior.registerDefaultInstance(Marker2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Marker3 extends aior implements aipw {
+    public static final Marker3 defaultInstance;
+
+    public static final aiop extension;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Marker3 instance = new Marker3();
+        defaultInstance = instance;
+        aior.registerDefaultInstance(Marker3.class, instance);
+        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 220358198, aird.MESSAGE, Marker3.class);
+    }
+
+    private Marker3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\0", null);
+            case 3:
+                return new Marker3();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(Marker3.class);
+            default:
+                return result;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class MarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final MarkerMessage defaultInstance;
+
+    static {
+        defaultInstance = new MarkerMessage(0);
+        GeneratedMessageLite.registerDefaultInstance(MarkerMessage.class, defaultInstance);
+    }
+
+    private MarkerMessage() {
+    }
+
+    public MarkerMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3:
+                return new MarkerMessage(0);
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(MarkerMessage.class);
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            default:
+                return null;
+        }
+    }
+}

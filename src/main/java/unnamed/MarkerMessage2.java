@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MarkerMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final MarkerMessage2 DEFAULT_INSTANCE = new MarkerMessage2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(MarkerMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private MarkerMessage2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+                break;
+            case 3:
+                result = new MarkerMessage2(0);
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(MarkerMessage2.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+
+    public MarkerMessage2(int i) {
+    }
+}

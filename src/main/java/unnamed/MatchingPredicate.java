@@ -1,0 +1,218 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A single matcher class whose test is chosen by caseId. The expected runtime type of value and of
+ * the argument differs per case, and a mismatch throws ClassCastException. Any caseId above 15
+ * uses the default branch.
+ */
+public final class MatchingPredicate implements ItemMatcher {
+   private final int caseId;
+   public final Object value;
+
+   public MatchingPredicate(Object obj, int i) {
+      this.caseId = i;
+      this.value = obj;
+   }
+
+   @Override
+   public final boolean matches(Object obj) {
+      switch (caseId) {
+         case 0:
+            ActionItem actionItem2 = (ActionItem) obj;
+            // Case 0 only considers items of action type 4. Items without data, or without the
+            // extension, are compared using default instances rather than null.
+            if (EnumMappings.actionTypeOf(actionItem2.typeValue) == 4) {
+               ExtendableProto data = actionItem2.data;
+               if (data == null) {
+                  data = ActionData.DEFAULT_INSTANCE;
+               }
+               ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
+               ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extension);
+               data.verifyExtension(checkIsLite);
+               Object k = data.extensions.getField(checkIsLite.descriptor);
+               PlaylistSyncSettings other = (PlaylistSyncSettings) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));
+               PlaylistSyncSettings own = ((PlaylistSyncSpec) this.value).settings;
+               // Size limit (bit 64) and sync mode (bit 128) must be set on both sides and equal.
+               // If a presence bit is missing on either side, there is no match even when the
+               // values agree.
+               if (!((own.bitField & 64) == 0 || (other.bitField & 64) == 0 || own.sizeLimit != other.sizeLimit || (own.bitField & 128) == 0 || (other.bitField & 128) == 0 || own.syncMode != other.syncMode)) {
+                  int i = own.bitField & 256;
+                  int i2 = other.bitField & 256;
+                  TitleInfo ownTitle = own.titleInfo;
+                  if (ownTitle == null) {
+                     ownTitle = TitleInfo.DEFAULT_INSTANCE;
+                  }
+                  String str = ownTitle.title;
+                  TitleInfo otherTitle = other.titleInfo;
+                  if (otherTitle == null) {
+                     otherTitle = TitleInfo.DEFAULT_INSTANCE;
+                  }
+                  // Bit 256 must be set on both sides or on neither, and the titles must be equal.
+                  // A missing title info counts as the default instance.
+                  if ((i != 0) == (i2 != 0) && str.equals(otherTitle.title)) {
+                     return true;
+                  }
+               }
+            }
+            return false;
+         case 1:
+            return ((String) this.value).equals((String) obj);
+         case 2:
+            // Case 2 matches two action items whose playlist action data carry equal playlist ids.
+            ActionItem actionItem3 = (ActionItem) this.value;
+            ActionItem actionItem4 = (ActionItem) obj;
+            ExtendableProto data2 = actionItem3.data;
+            if (data2 == null) {
+               data2 = ActionData.DEFAULT_INSTANCE;
+            }
+            ProtoExtension extension2 = PlaylistActionData.extension;
+            ProtoExtension checkIsLite2 = ProtoMessage.checkIsLite(extension2);
+            data2.verifyExtension(checkIsLite2);
+            Object k2 = data2.extensions.getField(checkIsLite2.descriptor);
+            String str2 = ((PlaylistActionData) (k2 == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(k2))).playlistId;
+            ExtendableProto data3 = actionItem4.data;
+            if (data3 == null) {
+               data3 = ActionData.DEFAULT_INSTANCE;
+            }
+            ProtoExtension checkIsLite3 = ProtoMessage.checkIsLite(extension2);
+            data3.verifyExtension(checkIsLite3);
+            Object k3 = data3.extensions.getField(checkIsLite3.descriptor);
+            return str2.equals(((PlaylistActionData) (k3 == null ? checkIsLite3.defaultValue : checkIsLite3.fromStoredValue(k3))).playlistId);
+         case 3:
+            String title = UiHelpers3.extractTitle((CommandDetails) obj);
+            // Cases 3, 4 and 13 match when the command's extracted title is contained in the
+            // value's collection.
+            return ((Set) ((PlaybackQueueManager2) this.value).executor).contains(title);
+         case 4:
+            String shelfTitle = UiHelpers3.extractTitle((CommandDetails) obj);
+            return ((Set) ((ShelfPresenter3) this.value).titleSet).contains(shelfTitle);
+         case 5:
+            FileSizeRecord fileSizeRecord = (FileSizeRecord) obj;
+            int flags = SyncRepository.DEFAULT_FLAGS;
+            FileSizeRecord expected = (FileSizeRecord) this.value;
+            FileMetadata metadata = expected.metadata;
+            // Case 5 treats null metadata and default-instance metadata as equal. Size and version
+            // must also match exactly.
+            FileMetadata ownMetadata = metadata == null ? FileMetadata.DEFAULT_INSTANCE : metadata;
+            FileMetadata otherMetadata = fileSizeRecord.metadata;
+            return ownMetadata.equals(otherMetadata == null ? FileMetadata.DEFAULT_INSTANCE : otherMetadata) && expected.size == fileSizeRecord.size && expected.version == fileSizeRecord.version;
+         case 6:
+            FormatStream formatStream = (FormatStream) obj;
+            Logger2 logger2 = TrackContainer.logger;
+            // Only audio streams are filtered by their track; everything else matches.
+            if (!formatStream.mimeType.startsWith("audio")) {
+                return true;
+            }
+            // An audio stream matches only if its audio-track presence bit (524288) is set and the
+            // track id equals value. Without that bit it never matches.
+            if ((formatStream.bitField & 524288) != 0) {
+                ItemRef audioTrack = formatStream.audioTrack;
+                if (audioTrack == null) {
+                    audioTrack = ItemRef.DEFAULT_INSTANCE;
+                }
+                if (audioTrack.id.equals(this.value)) {
+                    return true;
+                }
+            }
+            return false;
+         case 7:
+            ChunkError chunkError = (ChunkError) obj;
+            int level = ErrorPolicy.DEFAULT_LEVEL;
+            // Case 7: ignored errors always match. Otherwise a response must exist and its status
+            // code must be listed in the value's status codes.
+            if (ChunkErrors.isIgnored(chunkError)) {
+               return true;
+            }
+            HttpResponseInfo response = chunkError.response;
+            if (response != null) {
+               return ((SettingsFlagsMessage) this.value).statusCodes.contains(response.statusCode);
+            }
+            return false;
+         case 8:
+            HttpResponseInfo response2 = ((ChunkError) obj).response;
+            // Case 8: errors without a response never match.
+            return response2 != null && ((List) this.value).contains(response2.statusCode);
+         case 9:
+            Integer formatNumber = ((FormatStream) obj).formatNumber;
+            // A null format number matches only if the list itself contains null.
+            return ((List) this.value).contains(formatNumber);
+         case 10:
+            return ((ScoredEntry) obj).category() != ((ScoredEntry) this.value).category();
+         case 11:
+            // Case 11 requires a strictly lower score, so equal scores do not match.
+            return ((ScoredEntry) obj).score() < ((ScoredEntry) this.value).score();
+         case 12:
+            ActionItem actionItem = (ActionItem) obj;
+            // Case 12: a null item, or an action type other than 4, never matches.
+            if (actionItem != null) {
+                ExtendableProto data4 = actionItem.data;
+                if (data4 == null) {
+                    data4 = ActionData.DEFAULT_INSTANCE;
+                }
+                ProtoExtension extension3 = ExtensionMessage2.EXTENSION;
+                ProtoExtension checkIsLite4 = ProtoMessage.checkIsLite(extension3);
+                data4.verifyExtension(checkIsLite4);
+                Object k4 = data4.extensions.getField(checkIsLite4.descriptor);
+                ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (k4 == null ? checkIsLite4.defaultValue : checkIsLite4.fromStoredValue(k4));
+                if (EnumMappings.actionTypeOf(actionItem.typeValue) == 4) {
+                    // The hidden flag must always equal the first flag. The locked flag is
+                    // compared with the second flag only when bit 16384 is set; otherwise it is
+                    // ignored.
+                    return extensionMessage2.hidden == ((SearchSettings) this.value).firstFlag && ((16384 & extensionMessage2.bitField) == 0 || extensionMessage2.locked == ((SearchSettings) this.value).secondFlag);
+                }
+
+            }
+            return false;
+         case 13:
+            String reelTitle = UiHelpers3.extractTitle((CommandDetails) obj);
+            return ((ReelWatchFragment) this.value).loadedIds.contains(reelTitle);
+         case 14:
+            ChunkError chunkError2 = (ChunkError) obj;
+            if (ChunkErrors.isKnownFailure(chunkError2)) {
+               return true;
+            }
+            // Case 14: known failures always match. A 503 response matches only while the flag
+            // check passes.
+            if (((PlayerError) this.value).flags.isEnabled(144, 45852159L, false)) {
+               HttpResponseInfo response3 = chunkError2.response;
+               if (response3 != null && response3.statusCode == 503) {
+                  return true;
+               }
+            }
+            return false;
+         case 15:
+            // Case 15 expects an event wrapping the entity, while the default branch expects the
+            // entity itself. Other argument types yield false instead of throwing.
+            if (obj instanceof EntityEvent) {
+               VideoEditEntity container = ((EntityEvent) obj).entity;
+               ProtoExtension extension4 = EntityExtensions.thumbnailEditsExtension;
+               ProtoExtension checkIsLite5 = ProtoMessage.checkIsLite(extension4);
+               container.verifyExtension(checkIsLite5);
+               Object k5 = container.extensions.getField(checkIsLite5.descriptor);
+               String str3 = (String) (k5 == null ? checkIsLite5.defaultValue : checkIsLite5.fromStoredValue(k5));
+               MoveVideoAction moveVideoAction = (MoveVideoAction) this.value;
+               if (str3.equals(moveVideoAction.playlistId) && container.videoId.equals(moveVideoAction.targetVideoId)) {
+                  return true;
+               }
+            }
+            return false;
+         default:
+            if (obj instanceof VideoEditEntity) {
+               VideoEditEntity container2 = (VideoEditEntity) obj;
+               ProtoExtension extension5 = EntityExtensions.thumbnailEditsExtension;
+               ProtoExtension checkIsLite6 = ProtoMessage.checkIsLite(extension5);
+               container2.verifyExtension(checkIsLite6);
+               Object k6 = container2.extensions.getField(checkIsLite6.descriptor);
+               String str4 = (String) (k6 == null ? checkIsLite6.defaultValue : checkIsLite6.fromStoredValue(k6));
+               MoveVideoAction moveVideoAction2 = (MoveVideoAction) this.value;
+               if (str4.equals(moveVideoAction2.playlistId) && container2.videoId.equals(moveVideoAction2.targetVideoId)) {
+                  return true;
+               }
+            }
+            return false;
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Recovers only cloud routes, using the shared recovery flow of MdxSessionRecoverer.
+ */
+public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
+    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer");
+
+    public MdxCloudSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, avqi chainedFuture, avrd scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
+        // Passes 4 and false to the superclass; the remote variant passes 6 instead.
+        super(routeContext, routeModel, mediaRouteManager, networkStateMonitor, eventBus, 4, false, chainedFuture, scheduler, castConfigSource, remoteScreenClient, featureFlagAccessor);
+    }
+
+    @Override
+    protected final void onStart() {}
+
+    @Override
+    public final void onRouteFound(czc routeInfo) {
+        // Any route that is not a cloud route is logged and ignored, so recover never sees a route
+        // of the wrong kind.
+        if (!MediaRouteSession.isCloudRoute(routeInfo)) {
+            ((agyg) ((agyg) logger.c().i(agzs.a, "MDX.MdxCloudRecoverer")).k("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer", "onRouteFound", 53, "MdxCloudSessionRecoverer.java")).t("Non CLOUD route was passed in for recovery");
+            return;
+        }
+        recover(routeInfo);
+    }
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import com.google.android.gms.cast.CastDevice;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import java.util.EnumSet;
+import java.util.concurrent.Executor;
+
+/**
+ * Adds client info about the connected remote screen to request contexts while a session exists
+ * and its state is not 2.
+ */
+public final class MdxInnerTubeContextProvider implements RequestContextDecorator {
+    public MdxSession session;
+
+    public MdxInnerTubeContextProvider() {}
+
+    @Override
+    public final RequestContextType getPrimaryStore() {
+        return RequestContextType.MDX_INNER_TUBE_CONTEXT;
+    }
+
+    @Override
+    public final RequestContextType getSecondaryStore() {
+        return RequestContextType.UNUSED_1;
+    }
+
+    @Override
+    public final ListenableFuture decorateAsync(RequestContextKey key, Executor executor) {
+        return StreamingUtils.submitContextTask(this, key, executor);
+    }
+
+    @Override
+    public final InnertubeContext$InnerTubeContext decorate(RequestContextKey key) {
+        MdxSession session = this.session;
+        InnertubeContext$InnerTubeContext context;
+        // A missing session or state 2 yields the default context with no client info.
+        if (session != null && session.getState() != 2) {
+            ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+            ClientType2 clientType = getClientName();
+            LogTag2 logTag = LogTags.tag;
+            clientBuilder.copyOnWrite();
+            InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientBuilder.instance;
+            // Each field set below also sets its own presence bit. Here that is bit 0x2000000 for
+            // clientName.
+            instance.clientName = clientType.number;
+            instance.bitField0 |= 0x2000000;
+            SessionDescriptor screen = session.getScreen();
+            // Remote screens copy make, model and detail only when non-null. Missing ones keep
+            // their presence bits clear.
+            if (screen instanceof RemoteDeviceScreen) {
+                RemoteDeviceScreen remote = (RemoteDeviceScreen) screen;
+                String deviceName = remote.deviceMake;
+                if (deviceName != null) {
+                    clientBuilder.copyOnWrite();
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    instance1.bitField0 |= 0x80000000;
+                    instance1.deviceMake = deviceName;
+                }
+                String deviceModel = remote.deviceModel;
+                if (deviceModel != null) {
+                    clientBuilder.copyOnWrite();
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    instance1.bitField1 |= 2;
+                    instance1.deviceModel = deviceModel;
+                }
+                String deviceType = remote.deviceDetail;
+                if (deviceType != null) {
+                    clientBuilder.copyOnWrite();
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    instance1.bitField1 |= 0x40;
+                    instance1.deviceDetail = deviceType;
+                }
+            } else if (screen instanceof CastScreen) {
+                CastDevice castDevice = ((CastScreen) screen).castDevice;
+                clientBuilder.copyOnWrite();
+                InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                instance1.bitField0 |= 0x80000000;
+                instance1.deviceMake = "Example Corp";
+                String modelName = castDevice.d;
+                clientBuilder.copyOnWrite();
+                InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                instance2.bitField1 |= 2;
+                instance2.deviceModel = modelName;
+                String castId = castDevice.e;
+                clientBuilder.copyOnWrite();
+                InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                instance3.bitField1 |= 0x40;
+                instance3.deviceDetail = castId;
+            }
+            // The client info is placed in a new context and marked present with bit 2.
+            ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+            contextBuilder.copyOnWrite();
+            InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
+            info.getClass();
+            instance1.client = info;
+            instance1.bitField0 |= 2;
+            context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
+        } else {
+            context = InnertubeContext$InnerTubeContext.getDefaultInstance();
+        }
+        return context;
+    }
+
+    @Override
+    public final EnumSet getEnabledFlags() {
+        return EnumSet.noneOf(ExecutorKind.class);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final void decorateBuilder(ProtoBuilder builder) {
+        throw null;
+    }
+
+    /**
+     * Unlike decorate, this edits the caller's builder in place. Existing client fields are kept,
+     * and only clientName and the device fields below are overwritten.
+     */
+    @Override
+    public final void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+        MdxSession session = this.session;
+        // No session or state 2 leaves the builder untouched.
+        if (session != null && session.getState() != 2) {
+            ProtoMessage existing = ((InnertubeContext$InnerTubeContext) builder.instance).client;
+            ProtoBuilder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
+            ClientType2 clientType = getClientName();
+            LogTag2 logTag = LogTags.tag;
+            clientBuilder.copyOnWrite();
+            InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientBuilder.instance;
+            instance.clientName = clientType.number;
+            instance.bitField0 |= 0x2000000;
+            SessionDescriptor screen = session.getScreen();
+            if (screen instanceof RemoteDeviceScreen) {
+                RemoteDeviceScreen remote = (RemoteDeviceScreen) screen;
+                String deviceName = remote.deviceMake;
+                if (deviceName != null) {
+                    clientBuilder.copyOnWrite();
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    instance1.bitField0 |= 0x80000000;
+                    instance1.deviceMake = deviceName;
+                }
+                String deviceModel = remote.deviceModel;
+                if (deviceModel != null) {
+                    clientBuilder.copyOnWrite();
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    instance1.bitField1 |= 2;
+                    instance1.deviceModel = deviceModel;
+                }
+                String deviceType = remote.deviceDetail;
+                if (deviceType != null) {
+                    clientBuilder.copyOnWrite();
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    instance1.bitField1 |= 0x40;
+                    instance1.deviceDetail = deviceType;
+                }
+            } else if (screen instanceof CastScreen) {
+                CastDevice castDevice = ((CastScreen) screen).castDevice;
+                clientBuilder.copyOnWrite();
+                InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                instance1.bitField0 |= 0x80000000;
+                instance1.deviceMake = "Example Corp";
+                String modelName = castDevice.d;
+                clientBuilder.copyOnWrite();
+                InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                instance2.bitField1 |= 2;
+                instance2.deviceModel = modelName;
+                String castId = castDevice.e;
+                clientBuilder.copyOnWrite();
+                InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                instance3.bitField1 |= 0x40;
+                instance3.deviceDetail = castId;
+            }
+            // The client is written back with bit 2 set even if the builder had none before.
+            InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
+            builder.copyOnWrite();
+            InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) builder.instance;
+            info.getClass();
+            instance1.client = info;
+            instance1.bitField0 |= 2;
+        }
+    }
+
+    /**
+     * The screen id is passed only for a session whose state is not 2. The cast flag uses any
+     * non-null session regardless of state.
+     */
+    final ClientType2 getClientName() {
+        MdxSession session = this.session;
+        return SessionDescriptor.clientTypeFor(session != null && session.getState() != 2 ? session.getScreenId() : null, session != null && session.isCastSession());
+    }
+
+    public MdxInnerTubeContextProvider(int unused) {}
+}

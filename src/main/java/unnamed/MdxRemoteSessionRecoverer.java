@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Recovers only remote routes, using the shared recovery flow of MdxSessionRecoverer.
+ */
+public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
+    private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer");
+
+    public MdxRemoteSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, avqi chainedFuture, avrd scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
+        // Passes 6 and false to the superclass; the cloud variant passes 4 instead.
+        super(routeContext, routeModel, mediaRouteManager, networkStateMonitor, eventBus, 6, false, chainedFuture, scheduler, castConfigSource, remoteScreenClient, featureFlagAccessor);
+    }
+
+    @Override
+    protected final void onStart() {}
+
+    @Override
+    public final void onRouteFound(czc routeInfo) {
+        // Any route that is not a remote route is logged and ignored, so recover never sees a
+        // route of the wrong kind.
+        if (!MediaRouteSession.isRemoteRoute(routeInfo)) {
+            ((agyg) ((agyg) logger.c().i(agzs.a, "MDX.MdxRemoteRecoverer")).k("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer", "onRouteFound", 53, "MdxRemoteSessionRecoverer.java")).t("Non REMOTE route was passed in for recovery");
+            return;
+        }
+        recover(routeInfo);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holder for the collaborators used to fetch the server queue. All fields are set once in the
+ * constructor.
+ */
+public final class MdxServerQueueDeps {
+    public static final Logger2 LOGGER = Logger2.forClass("com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher");
+    public final RequestExecutor network;
+    public final Logger7 storage;
+    public final Provider3 sessionProvider;
+    public final ExperimentFlags experiments;
+
+    public MdxServerQueueDeps(
+                RequestExecutor network,
+                Logger7 cacheLogger,
+                Provider3 sessionProvider,
+                ExperimentFlags experiments) {
+        this.network = network;
+        this.storage = cacheLogger;
+        this.sessionProvider = sessionProvider;
+        this.experiments = experiments;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Settles one completion emitter from later session events. It acts only on a session other than
+ * the one held here whose screen is unset or matches the held screen.
+ */
+public final class MdxSessionStateListener implements MdxSessionListener {
+    final SessionDescriptor screen;
+    final MdxSession session;
+    final CompletionEmitter callback;
+    final DisposableGroup subscriptions;
+
+    public MdxSessionStateListener(SessionDescriptor screen, MdxSession session, CompletionEmitter callback,
+            DisposableGroup subscriptions) {
+        this.screen = screen;
+        this.session = session;
+        this.callback = callback;
+        this.subscriptions = subscriptions;
+    }
+
+    @Override
+    public final void onSessionStarted(MdxSession updated) {}
+
+    @Override
+    public final void onSessionStopped(MdxSession updated) {
+        if (MdxConnectCommandResolver.isDifferentScreen(updated, this.screen, this.session)) {
+            // Only a user disconnect counts as success. Any other stop reason fails the emitter
+            // with MdxSessionEndedException.
+            DisconnectReason reason = updated.getDisconnectReason();
+            DisconnectReason byUser = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER;
+            CompletionEmitter callback = this.callback;
+            if (reason == byUser) {
+                callback.complete();
+            } else {
+                callback.fail(new MdxSessionEndedException());
+            }
+        }
+    }
+
+    @Override
+    public final void onSessionUpdated(MdxSession updated) {
+        if (MdxConnectCommandResolver.isDifferentScreen(updated, this.screen, this.session)) {
+            // If this check on the content id is false, the emitter completes at once. Otherwise a
+            // deferred task decides the outcome, and its subscription is kept in the group so it
+            // is disposed with the rest.
+            if (!ahby.bI(updated.getContentId())) {
+                this.callback.complete();
+            } else {
+                DisposableGroup subscriptions = this.subscriptions;
+                DeferredValue observable = DeferredValue.fromCallable(new CallableTask4(updated, 8));
+                CompletionEmitter callback = this.callback;
+                subscriptions.add(observable.subscribe(new LiveChatDispatcher(callback, 8), new LiveChatDispatcher(callback, 9)));
+            }
+        }
+    }
+}

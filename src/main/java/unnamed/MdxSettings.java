@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MdxSettings {
+    /**
+     * Static and shared by all instances; holds exactly two visual element types.
+     */
+    public static final IdSet ALLOWED_IDS = IdSet.of(VeTypes.forId(3832), VeTypes.forId(95102));
+    public final PlayQueue enabledState = new PlayQueue(Boolean.TRUE);
+    public Environment2 listener;
+}

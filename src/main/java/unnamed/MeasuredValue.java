@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class MeasuredValue extends aior
+  implements aipw {
+  public static final MeasuredValue DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized;
+  public int b;
+  public float f;
+  public FourIntMessage c;
+  public SpacingConfigurationDp e;
+  public int d;
+
+  private MeasuredValue() {
+    memoizedIsInitialized = 2;
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+      case 1:
+        memoizedIsInitialized = arg0 != null ? (byte) 1 : (byte) 0;
+        return null;
+      case 2: {
+        Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
+        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1409\u0002\u0005\u1001\u0003", fields);
+      }
+      case 3:
+        return new MeasuredValue();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(MeasuredValue.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new MeasuredValue();
+    aior.registerDefaultInstance(MeasuredValue.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Measurement extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final Measurement DEFAULT_INSTANCE = new Measurement(0);
+
+    public int b;
+    public Metric c;
+
+    static {
+        registerDefaultInstance(Measurement.class, DEFAULT_INSTANCE);
+    }
+
+    private Measurement() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u1009\u0002", new Object[]{"b", "c"});
+            case 3:
+                return new Measurement(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(Measurement.class);
+            default:
+                return null;
+        }
+    }
+
+    public Measurement(int i) {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class Measurement2 extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for Measurement2
+     */
+    public static final unnamed.Measurement2 DEFAULT_INSTANCE = new unnamed.Measurement2();
+
+    public int b;
+    public float d;
+    public int f;
+
+    public String c;
+    public int e;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.Measurement2.class, DEFAULT_INSTANCE);
+    }
+
+    private Measurement2() {
+        c = "";
+        e = -1;
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "f"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u1001" +
+                                "\u0001\u0003\u1004\u0002\u0004\u100C\u0003", objects
+                );
+            }
+            case 3 -> {
+                return new Measurement2();
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.Measurement2.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class MeasurementCacheD {
+    public static final FlagCache flagFactory;
+    public static final AtomicReferenceArray cache;
+
+
+    static {
+        // FlagCache over the measurement registry; cache aliases the factory's array.
+        flagFactory = new FlagCache(MeasurementFlags.factory, 19);
+        cache = MeasurementCacheD.flagFactory.cache;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same MeasurementCacheD holder instance.
+ */
+public final class MeasurementCacheSupplierD implements Supplier2 {
+    public static final MeasurementCacheSupplierD instance = new MeasurementCacheSupplierD();
+
+    public final MeasurementCacheD holder = new MeasurementCacheD();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same MeasurementCacheE holder instance.
+ */
+public final class MeasurementCacheSupplierE implements Supplier2 {
+    public static final MeasurementCacheSupplierE instance = new MeasurementCacheSupplierE();
+
+    public final MeasurementCacheE holder = new MeasurementCacheE();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same MeasurementCacheG holder instance.
+ */
+public final class MeasurementCacheSupplierG implements Supplier2 {
+    public static final MeasurementCacheSupplierG instance = new MeasurementCacheSupplierG();
+
+    public final MeasurementCacheG holder = new MeasurementCacheG();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MeasurementFlagPair {
+    public static final BooleanFlag firstEnabled;
+    public static final BooleanFlag secondEnabled;
+
+    static {
+        // Both flags come from the measurement registry at class load, default false.
+        FlagRegistry factory = MeasurementFlags.factory;
+        firstEnabled = (BooleanFlag) factory.booleanFlag("45831662", false);
+        secondEnabled = (BooleanFlag) factory.booleanFlag("45879483", false);
+    }
+}

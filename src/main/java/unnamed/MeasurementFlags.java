@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MeasurementFlags {
+    private static final FlagConfig config;
+    public static final FlagRegistry factory;
+    public static final StringFlag serverToken;
+    public static volatile String cachedVersion;
+
+    private MeasurementFlags() {
+    }
+
+    static {
+        FlagConfigBuilder builder = new FlagConfigBuilder(new GmsPackageFunction(6));
+        // The registry is built read-only.
+        builder.readOnly = true;
+        config = builder.build();
+        factory = new FlagRegistry("com.google.android.gms.measurement", config);
+        // This flag needs the registry, so it must be assigned after factory.
+        serverToken = MeasurementFlags.factory.stringFlag("__phenotype_server_token", "");
+        cachedVersion = null;
+    }
+}

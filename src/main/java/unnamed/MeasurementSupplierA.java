@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same MeasurementFlagA holder instance.
+ */
+public final class MeasurementSupplierA implements Supplier2 {
+    public static final MeasurementSupplierA instance = new MeasurementSupplierA();
+
+    public final MeasurementFlagA flags = new MeasurementFlagA();
+
+    @Override
+    public final Object get() {
+        return flags;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same StorageConsentVersionFlag holder instance.
+ */
+public final class MeasurementSupplierD implements Supplier2 {
+    public static final MeasurementSupplierD instance = new MeasurementSupplierD();
+
+    public final StorageConsentVersionFlag holder = new StorageConsentVersionFlag();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

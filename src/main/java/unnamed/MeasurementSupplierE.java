@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same MeasurementFlagE holder instance.
+ */
+public final class MeasurementSupplierE implements Supplier2 {
+    public static final MeasurementSupplierE instance = new MeasurementSupplierE();
+
+    public final MeasurementFlagE holder = new MeasurementFlagE();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

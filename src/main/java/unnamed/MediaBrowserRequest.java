@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MediaBrowserRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final MediaBrowserRequest DEFAULT_INSTANCE = new MediaBrowserRequest();
+  // Field names are looked up reflectively through the message info below.
+  public int b;
+  public MapFieldLite e = MapFieldLite.EMPTY_MAP_FIELD;
+  public String c = "";
+  public String d = "";
+  public ProtobufList f = emptyProtobufList();
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(MediaBrowserRequest.class, DEFAULT_INSTANCE);
+  }
+
+  private MediaBrowserRequest() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+        {
+          FieldType type = FieldType.STRING;
+          MapEntryLite metadata = new MapEntryLite(type, "", type, "");
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\u0001\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u00032\u0004\u001b", new Object[] { "b", "c", "d", "e", metadata, "f", MediaBrowserItem.class});
+        }
+      case 3:
+        return new MediaBrowserRequest();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(MediaBrowserRequest.class);
+      default:
+        return null;
+    }
+  }
+}

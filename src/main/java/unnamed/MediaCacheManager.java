@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.nio.file.FileSystems;
+import j$.nio.file.Files;
+import j$.nio.file.Path;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Owns the me_cache directory under the app cache dir. databaseProvider is null unless
+ * forStandalonePlayer is set.
+ */
+public final class MediaCacheManager {
+
+  public final Context context;
+  public final Path cacheRoot;
+  public final Map cacheEntries = new HashMap();
+  public final bof databaseProvider;
+  public static final Logger7 LOG = new Logger7("qrz");
+
+  public MediaCacheManager(final Context context, boolean forStandalonePlayer) {
+    this.context = context;
+    cacheRoot =
+        FileSystems.getDefault()
+            .getPath(this.context.getCacheDir().getAbsolutePath(), "me_cache");
+    databaseProvider = forStandalonePlayer ? new bof(context) : null;
+  }
+
+  /**
+   * Previous contents never survive. An IOException is logged, and the directory may then be
+   * missing.
+   */
+  public final void createCacheDirectory() {
+    try {
+      // Clear and recreate
+      deleteCacheDirectory();
+      if (!Files.exists(cacheRoot)) {
+        Files.createDirectory(cacheRoot);
+      }
+    } catch (IOException e) {
+      MediaEngineLogger logger = new MediaEngineLogger(LOG, LogLevel.ERROR);
+      logger.withStackTrace();
+      logger.exception = e;
+      logger.log("Failed to create cache directory.");
+    }
+  }
+
+  public final void deleteCacheDirectory() {
+    if (Files.exists(cacheRoot)) {
+      bne.Z(cacheRoot.toFile());
+    }
+  }
+}

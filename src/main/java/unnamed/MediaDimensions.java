@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MediaDimensions extends aior implements aipw {
+    public static final MediaDimensions DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    private MediaDimensions() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objects);
+            case 3:
+                return new MediaDimensions(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(MediaDimensions.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    public MediaDimensions(int i) {
+    }
+
+    static {
+        aior.registerDefaultInstance(MediaDimensions.class, DEFAULT_INSTANCE = new MediaDimensions(0));
+    }
+}

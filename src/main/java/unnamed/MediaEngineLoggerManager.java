@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Process-wide holder of the client logger and of the client and surface tags that
+ * MediaEngineLogger merges into reports.
+ */
+public final class MediaEngineLoggerManager {
+    public static final MediaEngineLoggerManager INSTANCE = new MediaEngineLoggerManager();
+    private static final ApiLogger logger = ApiLogger.forClassName("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager");
+    public ClientLogger clientLogger;
+    public PlayerState clientType;
+    public SurfaceType surfaceType;
+
+    private MediaEngineLoggerManager() {
+        Optional.empty();
+    }
+
+    /**
+     * Logs a notice on every call while no client logger is set, so frequent checks produce
+     * repeated entries.
+     */
+    public final boolean isLoggerMissing() {
+        boolean missing;
+        if (this.clientLogger == null) {
+            ((LogApi) ((LogApi) logger.atFixedLevel())
+                    .withLogSite("com/google/android/libraries/video/mediaengine/logging/MediaEngineLoggerManager",
+                    "hasNullLogger", 228, "MediaEngineLoggerManager.java")).log("No MediaEngineLogger instance was set.");
+            missing = true;
+        } else {
+            missing = false;
+        }
+        return missing;
+    }
+}

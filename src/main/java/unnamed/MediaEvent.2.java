@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class MediaEvent extends aior implements aipw {
+    public static final MediaEvent DEFAULT_INSTANCE = new MediaEvent();
+    private int b;
+    private ManifestMessage c;
+    private ExtensionHost d;
+    private CachePageSet e;
+    private ExtensionHost f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(MediaEvent.class, MediaEvent.DEFAULT_INSTANCE);
+    }
+
+    private MediaEvent() {
+        emptyProtobufList();
+        ainn emptyValue = ainn.d;
+    }
+
+    @Override  // unnamed.aior
+    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int initializedFlag = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = argument == null ? (byte) 0 : (byte) initializedFlag;
+                break;
+            case 2:
+                {
+                    Object[] objects = {"b", "c", "d", "e", "f"};
+                    result = newMessageInfo(MediaEvent.DEFAULT_INSTANCE,
+                            "\u0001\u0004\0\u0001\u0001\b\u0004\0\0\u0004\u0001\u1409\0\u0003\u1409\u0001\u0007\u1409\u0003\b\u1409\u0006",
+                            objects);
+                    break;
+                }
+            case 3:
+                result = new MediaEvent();
+                break;
+            case 4:
+                result = new aioj(MediaEvent.DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = MediaEvent.DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(MediaEvent.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.os.Handler;
+import android.widget.ListView;
+
+import androidx.car.app.model.CarIconStyle;
+import androidx.core.graphics.drawable.IconCompat;
+
+import java.io.IOException;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+/**
+ * Fans media, load and DRM events out to registered listeners, each run through bne.aw with the
+ * handler stored beside it. Which fields hold what depends on the constructor used.
+ */
+public final class MediaEventNotifier {
+    public final int eventType;
+    public final Object target;
+    public final Object listeners;
+
+    /**
+     * This form and the next differ only in argument order.
+     */
+    public MediaEventNotifier(Object listeners, int eventType, Object target) {
+        this.listeners = listeners;
+        this.eventType = eventType;
+        this.target = target;
+    }
+
+    public MediaEventNotifier(Object listeners, Object target, int eventType) {
+        this.listeners = listeners;
+        this.target = target;
+        this.eventType = eventType;
+    }
+
+    public MediaEventNotifier(my popup, iq listStore, int eventType) {
+        this.target = popup;
+        this.listeners = listStore;
+        this.eventType = eventType;
+    }
+
+    /**
+     * A CopyOnWriteArrayList lets listeners be added or removed while a dispatch loop iterates
+     * over a snapshot.
+     */
+    public MediaEventNotifier() {
+        this(new CopyOnWriteArrayList<>(), 0, null);
+    }
+
+    public MediaEventNotifier(bit format, int eventType, String label) {
+        this.target = format;
+        this.eventType = eventType;
+        this.listeners = label;
+    }
+
+    /**
+     * Both icon and style must be non-null, or getClass() throws early. eventType is fixed at 1.
+     */
+    public MediaEventNotifier(IconCompat icon, CarIconStyle style) {
+        add constraints = add.a_2;
+        icon.getClass();
+        constraints.b(icon);
+        eventType = 1;
+        this.target = icon;
+        style.getClass();
+        this.listeners = style;
+    }
+
+    /**
+     * Only valid when listeners is the CopyOnWriteArrayList of ekf. Notifiers built with a label,
+     * style or iq store throw ClassCastException here.
+     */
+    public final void notifyListeners(final Consumer event) {
+        for (ekf mediaEventListenerHolder : (CopyOnWriteArrayList<ekf>) listeners) {
+            final Object listener = mediaEventListenerHolder.b;
+            Object handler = mediaEventListenerHolder.a;
+            // The lambda captures this holder's listener, so every listener gets its own posted
+            // call.
+            bne.aw((Handler) handler, () -> {
+                event.accept(listener);
+            });
+        }
+    }
+
+    /**
+     * Only valid when target is an mv.
+     */
+    public final ListView getListView() {
+        return ((mv) target).e;
+    }
+
+    /**
+     * The returned notifier shares this listener list rather than copying it, so later
+     * registrations reach both.
+     */
+    public final MediaEventNotifier withEventId(int eventId, cef mediaPeriod) {
+        return new MediaEventNotifier(this.listeners, eventId, mediaPeriod);
+    }
+
+    /**
+     * Gives the same result as withEventId.
+     */
+    public final MediaEventNotifier withMediaPeriod(int eventId, cef mediaPeriod) {
+        return new MediaEventNotifier(this.listeners, eventId, mediaPeriod);
+    }
+
+    public final void notifyMediaEvent(ceb event) {
+        notifyListeners((Consumer) (new DispatchConsumer2(this, event, 1, null)));
+    }
+
+    public final void notifyMediaEventAt(int windowIndex, bit pto, int windowSequenceNumber, Object windowStartTimeMs, long eventTime) {
+        notifyMediaEvent(new ceb(1, windowIndex, pto, windowSequenceNumber, windowStartTimeMs,
+        bne.I(eventTime), -9223372036854775807L));
+    }
+
+    public final void notifyLoadStarted(cdw data, ceb mediaLoadData) {
+        notifyListeners((Consumer) (new LoadEventConsumer((Object) this, (Object) data, (Object) mediaLoadData, 0, (char[]) null)));
+    }
+
+    public final void notifyLoadStartedAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData,
+                                          Object eventTime, long mediaNotifier, long loadEventInfo2) {
+        // Both times go through bne.I before being packed into the ceb.
+        long startTimeMs = bne.I(mediaNotifier);
+        long endTimeMs = bne.I(loadEventInfo2);
+        this.notifyLoadStarted(loadEventInfo, new ceb(windowIndex, trackType, trackFormat,
+                trackSelectionData, eventTime, startTimeMs, endTimeMs));
+    }
+
+    public final void notifyLoadCompleted(cdw loadEventInfo, ceb mediaLoadData) {
+        notifyListeners((Consumer) (new LoadEventConsumer((Object) this, (Object) loadEventInfo, (Object) mediaLoadData, 1, (char[]) null)));
+    }
+
+    public final void notifyLoadCompletedAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex4) {
+        long startTimeMs = bne.I(mediaTimes);
+        long endTimeMs = bne.I(windowIndex4);
+        this.notifyLoadCompleted(loadEventInfo, new ceb(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs));
+    }
+
+    public final void notifyLoadError(cdw loadEventInfo, ceb mediaLoadData, IOException error, boolean bl) {
+        this.notifyListeners(new LoadErrorConsumer(this, loadEventInfo, mediaLoadData, error, bl));
+    }
+
+    public final void notifyLoadErrorAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, IOException error, boolean bl) {
+        long startTimeMs = bne.I(mediaTimes);
+        long endTimeMs = bne.I(windowIndex5);
+        this.notifyLoadError(loadEventInfo, new ceb(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), error, bl);
+    }
+
+    public final void notifyUpstreamDiscarded(cdw loadEventInfo, ceb mediaLoadData, int n) {
+        this.notifyListeners(new LoadStateConsumer(this, loadEventInfo, mediaLoadData, n));
+    }
+
+    public final void notifyUpstreamDiscardedAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, int eventTimes) {
+        long startTimeMs = bne.I(mediaTimes);
+        long endTimeMs = bne.I(windowIndex5);
+        this.notifyUpstreamDiscarded(loadEventInfo, new ceb(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), eventTimes);
+    }
+
+    public final void notifyDownstreamFormatChanged(ceb mediaEventNotifier) {
+        Object target = this.target;
+        // Throws NullPointerException when the notifier has no target, as with the no-argument
+        // constructor.
+        target.getClass();
+        this.notifyListeners((Consumer)(new LoadEventConsumer(this, (cef) target, mediaEventNotifier, 2)));
+    }
+
+    public final void notifyDownstreamFormatChangedAt(int trackType, long trackSelectionData, long notifier2) {
+        this.notifyDownstreamFormatChanged(new ceb(1, trackType, null, 3, null, bne.I(trackSelectionData), bne.I(notifier2)));
+    }
+
+    /**
+     * Posts one task per holder. Because the loop reads a snapshot, a listener removed mid-loop
+     * may still be called.
+     */
+    public final void notifyDrmKeysLoaded() {
+        for (ekf mediaEventListenerHolder : (CopyOnWriteArrayList<ekf>) listeners) {
+            Object listener = mediaEventListenerHolder.a;
+            Object handler = mediaEventListenerHolder.b;
+            DispatchRunnable3 runnable = new DispatchRunnable3(this, listener, 5, null);
+            bne.aw((Handler) handler, runnable);
+        }
+    }
+
+    public final void notifyDrmSessionAcquired(final int n) {
+        for (ekf mediaEventListenerHolder : (CopyOnWriteArrayList<ekf>) listeners) {
+            Object listener = mediaEventListenerHolder.a;
+            Object handler = mediaEventListenerHolder.b;
+            DispatchTask3 task = new DispatchTask3(this, listener, n, 6, null);
+            bne.aw((Handler) handler, task);
+        }
+    }
+
+    public final void notifyDrmSessionError(Exception exception) {
+        for (ekf mediaEventListenerHolder : (CopyOnWriteArrayList<ekf>) listeners) {
+            Object listener = mediaEventListenerHolder.a;
+            Object handler = mediaEventListenerHolder.b;
+            EventDispatchRunnable runnable = new EventDispatchRunnable((Object) this, listener, (Object) exception, 11,
+                    (byte[]) null);
+            bne.aw((Handler) handler, runnable);
+        }
+    }
+
+    public final void notifyDrmKeysRestored() {
+        for (ekf mediaEventListenerHolder : (CopyOnWriteArrayList<ekf>) listeners) {
+            Object listener = mediaEventListenerHolder.a;
+            Object handler = mediaEventListenerHolder.b;
+            DispatchRunnable3 runnable = new DispatchRunnable3(this, listener, 6, null);
+            bne.aw((Handler) handler, runnable);
+        }
+    }
+
+    public final void notifyDrmSessionReleased(anw remainingDurations) {
+        for (ekf mediaEventListenerHolder : (CopyOnWriteArrayList<ekf>) listeners) {
+            Object listener = mediaEventListenerHolder.a;
+            Object handler = mediaEventListenerHolder.b;
+            EventDispatchRunnable runnable = new EventDispatchRunnable((Object) this, listener, (Object) remainingDurations, 12,
+                    (byte[]) null);
+            bne.aw((Handler) handler, runnable);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class MediaGenAttachment extends aior implements aipw {
+
+    public static final MediaGenAttachment DEFAULT_INSTANCE;
+
+    private MediaGenAttachment() {}
+
+    public int b;
+
+    public String c = "";
+
+    public ainn d = ainn.d;
+
+    static {
+        MediaGenAttachment attachment = new MediaGenAttachment();
+        DEFAULT_INSTANCE = attachment;
+        registerDefaultInstance(MediaGenAttachment.class, attachment);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object obj = null;
+
+        switch (ordinal) {
+            case 2: {
+                Object[] alphas = {"b", "c", "d"};
+                obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1208\0\u0002\u100a\u0001", alphas);
+                break;
+            }
+
+            case 3: {
+                obj = new MediaGenAttachment();
+                break;
+            }
+
+            case 4: {
+                obj = new aioj(DEFAULT_INSTANCE);
+                break;
+            }
+
+            case 5: {
+                obj = DEFAULT_INSTANCE;
+                break;
+            }
+
+            case 6: {
+                obj = aior.getParserForClass(MediaGenAttachment.class);
+                break;
+            }
+        }
+
+        return obj;
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class MediaGenDimensions extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenDimensions DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+
+    private MediaGenDimensions() {
+    }
+
+    public MediaGenDimensions(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", MediaGenEnumValidators.TRACK_PROCESSING_VALIDATOR, "d", MediaGenEnumValidators.TRACK_PROCESSING_VALIDATOR};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001", objects);
+            case 3:
+                return new MediaGenDimensions(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenDimensions.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenDimensions mediaGenDimensions = new MediaGenDimensions(0);
+        DEFAULT_INSTANCE = mediaGenDimensions;
+        ProtoMessage.registerDefaultInstance(MediaGenDimensions.class, mediaGenDimensions);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MediaGenDuration extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenDuration DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+
+    private MediaGenDuration() {
+    }
+
+    public MediaGenDuration(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new MediaGenDuration(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenDuration.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenDuration mediaGenDuration = new MediaGenDuration(0);
+        DEFAULT_INSTANCE = mediaGenDuration;
+        ProtoMessage.registerDefaultInstance(MediaGenDuration.class, mediaGenDuration);
+    }
+}

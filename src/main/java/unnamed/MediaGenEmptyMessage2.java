@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MediaGenEmptyMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenEmptyMessage2 DEFAULT_INSTANCE;
+
+    private MediaGenEmptyMessage2() {}
+
+    public MediaGenEmptyMessage2(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new MediaGenEmptyMessage2(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenEmptyMessage2.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenEmptyMessage2 mediaGenEmptyMessage2 = new MediaGenEmptyMessage2(0);
+        DEFAULT_INSTANCE = mediaGenEmptyMessage2;
+        ProtoMessage.registerDefaultInstance(MediaGenEmptyMessage2.class, mediaGenEmptyMessage2);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MediaGenEmptyMessage3 extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenEmptyMessage3 DEFAULT_INSTANCE;
+
+    private MediaGenEmptyMessage3() {}
+
+    public MediaGenEmptyMessage3(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new MediaGenEmptyMessage3(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenEmptyMessage3.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenEmptyMessage3 mediaGenEmptyMessage3 = new MediaGenEmptyMessage3(0);
+        DEFAULT_INSTANCE = mediaGenEmptyMessage3;
+        ProtoMessage.registerDefaultInstance(MediaGenEmptyMessage3.class, mediaGenEmptyMessage3);
+    }
+}

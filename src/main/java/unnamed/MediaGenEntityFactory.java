@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MediaGenEntityFactory extends CommonUtils3 {
+    private final ProtoBuilder builder;
+
+    public MediaGenEntityFactory(ProtoBuilder builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    /**
+     * Each call builds a new entity from the builder, and the store is not read.
+     */
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 store) {
+        return new MediaGenStatusTrackingEntity((MediaGenStatusTrackingEntityProto) this.builder.build());
+    }
+}

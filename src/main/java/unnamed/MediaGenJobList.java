@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class MediaGenJobList extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenJobList DEFAULT_INSTANCE;
+    public ProtoList b = emptyProtobufList();
+
+    private MediaGenJobList() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"b", MediaGenJobSnapshot.class});
+            case 3:
+                return new MediaGenJobList();
+            case 4:
+                return new ProtoBuilder((char[]) null, (byte[]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenJobList.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new MediaGenJobList();
+        ProtoMessage.registerDefaultInstance(MediaGenJobList.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MediaGenJobSnapshot extends ProtoMessage implements ProtoMessageOrBuilder {
+    private MediaGenJobSnapshot() {}
+
+    public int b;
+    public ProtoIntList f = emptyIntList();
+    public ProtoList g = emptyProtobufList();
+    public Object d;
+    public int c = 0;
+    public long e;
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                Object[] objects = {"d", "c", "b", "e", MediaGenProgress.class, "f", MediaGenEnumValidators.SEGMENT_TYPE_VALIDATOR, "g", MediaGenNamedValue.class, MediaGenTimestamp.class, MediaGenEmptyMessage2.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0001\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1003\u0000\u0002<\u0000\u0003\u082c\u0004\u001b\u0005<\u0000\u0006<\u0000", objects);
+            case 3:
+                return new MediaGenJobSnapshot();
+            case 4:
+                return new ProtoBuilder((byte[][][]) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenJobSnapshot.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final MediaGenJobSnapshot DEFAULT_INSTANCE = new MediaGenJobSnapshot();
+
+    static {
+        ProtoMessage.registerDefaultInstance(MediaGenJobSnapshot.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MediaGenOneofValue extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenOneofValue DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    private MediaGenOneofValue() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                Object[] objects = {"c", "b", MediaGenOneofOption.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", objects);
+            case 3:
+                return new MediaGenOneofValue();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenOneofValue.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenOneofValue mediaGenOneofValue = new MediaGenOneofValue();
+        DEFAULT_INSTANCE = mediaGenOneofValue;
+        ProtoMessage.registerDefaultInstance(MediaGenOneofValue.class, mediaGenOneofValue);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MediaGenProgress extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenProgress DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+    public long d;
+    public int e;
+    public int f;
+
+    private MediaGenProgress() {
+    }
+
+    public MediaGenProgress(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1003\u0001\u0003\u100b\u0002\u0004\u100b\u0003", objects);
+            case 3:
+                return new MediaGenProgress(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenProgress.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenProgress mediaGenProgress = new MediaGenProgress(0);
+        DEFAULT_INSTANCE = mediaGenProgress;
+        ProtoMessage.registerDefaultInstance(MediaGenProgress.class, mediaGenProgress);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
+    public MediaGenStatusSerializer() {
+        super(0);
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MediaGenStatusTrackingEntity.class;
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final CommonUtils3 deserialize(String key, byte[] bytes) {
+        try {
+            ProtoBuilder builder = ((MediaGenStatusTrackingEntityProto) ProtoMessage.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // Bit 1 of b marks the key as present. A present key must equal the lookup key, or
+            // deserialization fails.
+            if ((((MediaGenStatusTrackingEntityProto) builder.instance).b & 1) != 0) {
+                MediaGenStatusTrackingEntityProto proto = (MediaGenStatusTrackingEntityProto) builder.instance;
+                String storedKey = proto.c;
+                if (!storedKey.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + (((MediaGenStatusTrackingEntityProto) builder.instance).c) + ")");
+                }
+            } else {
+                AppLog.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // Makes builder.instance a mutable copy before the key fields are written.
+                builder.copyOnWrite();
+                MediaGenStatusTrackingEntityProto updated = (MediaGenStatusTrackingEntityProto) builder.instance;
+                // A null key throws NullPointerException here, before anything is written.
+                key.getClass();
+                updated.b |= 1;
+                updated.c = key;
+            }
+            return new MediaGenEntityFactory(builder);
+        } catch (ProtoParseException e) {
+            // Parse failures surface as IllegalArgumentException, the same type a key mismatch
+            // throws.
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MediaGenTimestamp extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenTimestamp DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+
+    private MediaGenTimestamp() {
+    }
+
+    public MediaGenTimestamp(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1003\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new MediaGenTimestamp(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenTimestamp.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenTimestamp mediaGenTimestamp = new MediaGenTimestamp(0);
+        DEFAULT_INSTANCE = mediaGenTimestamp;
+        ProtoMessage.registerDefaultInstance(MediaGenTimestamp.class, mediaGenTimestamp);
+    }
+}

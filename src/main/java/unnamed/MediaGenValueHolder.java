@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MediaGenValueHolder extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final MediaGenValueHolder DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    private MediaGenValueHolder() {}
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+        switch (operation.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", new Object[]{"c", "b", MediaGenHeldValue.class});
+            case 3:
+                return new MediaGenValueHolder();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(MediaGenValueHolder.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        MediaGenValueHolder mediaGenValueHolder = new MediaGenValueHolder();
+        DEFAULT_INSTANCE = mediaGenValueHolder;
+        ProtoMessage.registerDefaultInstance(MediaGenValueHolder.class, mediaGenValueHolder);
+    }
+}

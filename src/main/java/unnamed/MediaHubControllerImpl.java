@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Controller for the media hub block: holds the dependencies and the placeholder items used when
+ * building device items.
+ */
+public final class MediaHubControllerImpl extends EmptySignalInstance {
+    public static final int INIT_MARKER;
+    private static final ListenableFuture TRUE_RESULT;
+    private static final ListenableFuture FALSE_RESULT;
+    public final Context context;
+    public final avrd primaryDependency;
+    public final SettingsProvider settingsProvider;
+    public final LocalNetworkGate localNetworkGate;
+    public final LocalNetworkPermissionChecker localNetworkPermissionChecker;
+    public final ExperimentFlags experimentFlags;
+    public final RuntimeSignal runtimeSignal;
+    public final avrt subscriptions;
+    public final awsa noSessionItem;
+    public final awsa noDevicesItem;
+    public final CastRouter castRouter;
+    public final avrd secondaryDependency;
+    public final awrv additionalDependency;
+    public final AccountHelper accountHelper;
+    public final CommandRouter commandRouter;
+
+    static {
+        INIT_MARKER = 0;
+        aioj builder = ActionResult.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+        aioj statusBuilder = ResultStatus.DEFAULT_INSTANCE.createBuilder();
+        statusBuilder.getClass();
+        ResultStatusDsl.setValue(2, statusBuilder);
+        MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder), builder);
+        TRUE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder));
+        aioj builder2 = ActionResult.DEFAULT_INSTANCE.createBuilder();
+        builder2.getClass();
+        aioj statusBuilder2 = ResultStatus.DEFAULT_INSTANCE.createBuilder();
+        statusBuilder2.getClass();
+        ResultStatusDsl.setValue(3, statusBuilder2);
+        MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder2), builder2);
+        FALSE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder2));
+    }
+
+    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, avrd primaryDependency, avrd secondaryDependency, awrv additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
+        this.context = context;
+        this.castRouter = castRouter;
+        this.primaryDependency = primaryDependency;
+        this.secondaryDependency = secondaryDependency;
+        this.additionalDependency = additionalDependency;
+        this.accountHelper = accountHelper;
+        this.commandRouter = commandRouter;
+        this.settingsProvider = settingsProvider;
+        this.localNetworkGate = localNetworkGate;
+        this.localNetworkPermissionChecker = localNetworkPermissionChecker;
+        this.experimentFlags = experimentFlags;
+        ItemList20.DEFAULT_INSTANCE.getParserForClass(ItemList20.class);
+        this.runtimeSignal = new RuntimeSignal(279863794, blockClientFactory.proxy);
+        this.subscriptions = new avrt();
+        // Placeholder items appended by createMediaHubItems when there is no session or no
+        // selectable route.
+        this.noSessionItem = new awsh(new ThunkFunction(this, 9));
+        this.noDevicesItem = new awsh(new ThunkFunction(this, 10));
+    }
+
+    /**
+     * Returns a shared, already-built future, never a new one.
+     */
+    public static final ListenableFuture selectFuture(boolean z) {
+        if (z) {
+            return TRUE_RESULT;
+        }
+        return FALSE_RESULT;
+    }
+
+    public final void launchSmartRemote(SmartRemoteUiMode type) {
+        Context context = this.context;
+        Intent intent = SpanUtils.smartRemoteIntent(context);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an Activity.
+        intent.setFlags(268435456);
+        intent.putExtra("com.google.android.libraries.youtube.mdx.smartremote.startingUiMode", type.value);
+        intent.putExtra("com.google.android.libraries.youtube.mdx.smartremote.dialogStyle",
+                true != SharedHelpers.isThemeEnabled(context) ? 2132084324 : 2132084331);
+        SpanUtils.startActivity(context, intent);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class MediaItem extends aior
+  implements aipw {
+  public static final MediaItem DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized;
+  public ItemDescriptor e;
+  public int b;
+  public ProgressInfo i;
+  public AlbumProto c;
+  public float j;
+  public boolean f;
+  public boolean g;
+  public int h;
+  public aipi d;
+
+  private MediaItem() {
+    memoizedIsInitialized = 2;
+    d = emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+      case 1:
+        memoizedIsInitialized = arg0 != null ? (byte) 1 : (byte) 0;
+        return null;
+      case 2: {
+        Object[] fields = new Object[]{"b", "c", "d", MusicItemDetails.class, "e", "f", "g", "h", "i", "j"};
+        return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u041b\u0003\u1009\u0001\u0004\u1007\u0002\u0005\u1007\u0003\u0006\u100c\u0004\u0007\u1009\u0005\b\u1001\u0006", fields);
+      }
+      case 3:
+        return new MediaItem();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(MediaItem.class);
+      default:
+        return null;
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new MediaItem();
+    aior.registerDefaultInstance(MediaItem.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+/**
+ * Maps one MediaStore cursor row to a serialized item: any nonzero type gives an album, only type
+ * 0 gives an artist. Columns are looked up by name, so the projection must include every name read
+ * below.
+ */
+public final class MediaItemMapper implements RowMapper {
+    private final int type;
+    private final Context context;
+
+    public MediaItemMapper(Context context, int type) {
+        this.type = type;
+        this.context = context;
+    }
+
+    @Override
+    public Object map(Object row) {
+        if (type != 0) {
+            String albumId = String.valueOf(((Cursor) row).getLong(((Cursor) row).getColumnIndex("_id")));
+            String albumTitle = ((Cursor) row).getString(((Cursor) row).getColumnIndex("album"));
+            // The literal "<unknown>" is treated like null, so the album name shown is the
+            // localized placeholder instead.
+            if (albumTitle == null || TextUtils.equals(albumTitle, "<unknown>")) {
+                albumTitle = context.getString(2132019911);
+            }
+            String artist = ((Cursor) row).getString(((Cursor) row).getColumnIndex("artist"));
+            if (artist == null || TextUtils.equals(artist, "<unknown>")) {
+                artist = context.getString(2132019913);
+            }
+            int numSongs = ((Cursor) row).getInt(((Cursor) row).getColumnIndex("numsongs"));
+            int maxYear = ((Cursor) row).getInt(((Cursor) row).getColumnIndex("maxyear"));
+            String albumArt = ((Cursor) row).getString(((Cursor) row).getColumnIndex("album_art"));
+
+            // Every field is written the same way: copyOnWrite, then the value and its presence
+            // bit. The getClass() calls throw NullPointerException before a null string can be
+            // stored.
+            ProtoBuilder albumProto = (ProtoBuilder) AlbumProto.DEFAULT_INSTANCE.createBuilder();
+            // The album id field gets the key from getSideloadedSongKey. The albums URI below is
+            // built from the raw row id.
+            String sideloadedKey = ApiHelpers.getSideloadedSongKey(albumId);
+            albumProto.copyOnWrite();
+            AlbumProto albumMsg = (AlbumProto) albumProto.instance;
+            sideloadedKey.getClass();
+            albumMsg.bitField |= 1;
+            albumMsg.albumId = sideloadedKey;
+
+            albumProto.copyOnWrite();
+            AlbumProto albumMsg2 = (AlbumProto) albumProto.instance;
+            albumTitle.getClass();
+            albumMsg2.bitField |= 4;
+            albumMsg2.albumName = albumTitle;
+
+            albumProto.copyOnWrite();
+            AlbumProto albumMsg3 = (AlbumProto) albumProto.instance;
+            albumMsg3.bitField |= 512;
+            albumMsg3.songCount = numSongs;
+
+            albumProto.copyOnWrite();
+            AlbumProto albumMsg4 = (AlbumProto) albumProto.instance;
+            artist.getClass();
+            albumMsg4.bitField |= 32;
+            albumMsg4.artistName = artist;
+
+            String uriStr = MusicVideoUtils.getAlbumsUri(albumId).toString();
+            albumProto.copyOnWrite();
+            AlbumProto albumMsg5 = (AlbumProto) albumProto.instance;
+            uriStr.getClass();
+            albumMsg5.bitField |= 131072;
+            albumMsg5.albumsUri = uriStr;
+
+            ArtworkThumbnail thumbnail;
+            if (Build.VERSION.SDK_INT < 29) {
+                thumbnail = MusicVideoUtils.getArtworkUri(MediaBrowseHelperUtil.nullToEmpty(albumArt), context, 2131231158);
+            } else {
+                thumbnail = MusicVideoUtils.getArtworkUriWithFallback(context, new Uri.Builder().scheme("content").authority("media").appendPath("external").appendPath("audio").appendPath("albumart").appendPath(albumId).build(), 2131231158);
+            }
+            // Artwork and its bit are set only when a thumbnail was produced, so the field stays
+            // absent otherwise.
+            if (thumbnail != null) {
+                albumProto.copyOnWrite();
+                AlbumProto albumMsg6 = (AlbumProto) albumProto.instance;
+                albumMsg6.artwork = thumbnail;
+                albumMsg6.bitField |= 0x10;
+            }
+
+            // A year of 0 or less is never written. The yearInfo field and its bit stay unset
+            // rather than holding 0.
+            if (maxYear > 0) {
+                ProtoBuilder2 yearBuilder = YearInfo.DEFAULT_INSTANCE.createBuilder();
+                yearBuilder.copyOnWrite();
+                YearInfo yearMsg = (YearInfo) yearBuilder.instance;
+                yearMsg.bitField |= 1;
+                yearMsg.year = maxYear;
+                YearInfo yearInfo = (YearInfo) yearBuilder.build();
+                albumProto.copyOnWrite();
+                AlbumProto albumMsg7 = (AlbumProto) albumProto.instance;
+                yearInfo.getClass();
+                albumMsg7.yearInfo = yearInfo;
+                albumMsg7.bitField |= 2048;
+            }
+
+            AlbumProto albumResult = (AlbumProto) albumProto.build();
+            // The built message goes back to a builder because the serializer takes a builder.
+            return new AlbumSerializer((ProtoBuilder) albumResult.toBuilder()).serialize();
+        }
+
+        // type == 0: artist case
+        String artistId = String.valueOf(((Cursor) row).getLong(((Cursor) row).getColumnIndex("_id")));
+        String artistName = ((Cursor) row).getString(((Cursor) row).getColumnIndex("artist"));
+        if (artistName == null || TextUtils.equals(artistName, "<unknown>")) {
+            artistName = context.getString(2132019913);
+        }
+        // The artist branch reads only _id, artist and number_of_tracks.
+        int numTracks = ((Cursor) row).getInt(((Cursor) row).getColumnIndex("number_of_tracks"));
+
+        ProtoBuilder2 artistProto = ArtistProto.DEFAULT_INSTANCE.createBuilder();
+        // The artist key joins "sideloaded" with the row id. 20 is passed as it stands.
+        String sideloadedId = ApiHelpers.joinKeyParts(20, "sideloaded", artistId);
+        artistProto.copyOnWrite();
+        ArtistProto artistMsg = (ArtistProto) artistProto.instance;
+        sideloadedId.getClass();
+        artistMsg.bitField |= 1;
+        artistMsg.title = sideloadedId;
+
+        artistProto.copyOnWrite();
+        ArtistProto artistMsg2 = (ArtistProto) artistProto.instance;
+        artistName.getClass();
+        artistMsg2.bitField |= 4;
+        artistMsg2.albumName = artistName;
+
+        artistProto.copyOnWrite();
+        ArtistProto artistMsg3 = (ArtistProto) artistProto.instance;
+        artistMsg3.bitField |= 128;
+        // The track count goes into the field named timestamp.
+        artistMsg3.timestamp = numTracks;
+
+        String trackIdUri = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI.buildUpon().appendPath(artistId).build().toString();
+        artistProto.copyOnWrite();
+        ArtistProto artistMsg4 = (ArtistProto) artistProto.instance;
+        trackIdUri.getClass();
+        artistMsg4.bitField |= 64;
+        artistMsg4.trackId = trackIdUri;
+
+        // Every artist gets the same drawable thumbnail, never per-artist art.
+        ArtworkThumbnail artistThumbnail = UiHelpers2.createThumbnailsFromUri(MusicVideoUtils.getResourceUri(context, 2131231099));
+        if (artistThumbnail != null) {
+            artistProto.copyOnWrite();
+            ArtistProto artistMsg5 = (ArtistProto) artistProto.instance;
+            artistMsg5.thumbnail = artistThumbnail;
+            artistMsg5.bitField |= 8;
+        }
+
+        ArtistProto artistResult = (ArtistProto) artistProto.build();
+        return new ArtistSerializer(artistResult.toBuilder()).serialize();
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+/**
+ * Builds DownloadSettings for a MediaModel. It also embeds the RequestEnvelope2 produced for the
+ * same model.
+ */
+public final class MediaItemRendererGenerator extends AbstractModelRendererGenerator {
+    private final Context context;
+    private final Provider3 rendererFactory;
+
+    public MediaItemRendererGenerator(Context context, Provider3 rendererFactory) {
+        super(MediaModel.class, DownloadSettings.class);
+        this.context = context;
+        this.rendererFactory = rendererFactory;
+    }
+
+    @Override
+    public final MessageLite createRenderer(Object model, RequestContext requestContext) {
+        MediaModel mediaModel = (MediaModel) model;
+        ProtoBuilder renderer = DownloadSettings.DEFAULT_INSTANCE
+                .createBuilder();
+        FormattedText primaryCommand = TextFormatter.fromString
+                (mediaModel.getTitle());
+        renderer.copyOnWrite();
+        DownloadSettings downloadSettings = (DownloadSettings) renderer.instance;
+        primaryCommand.getClass();
+        downloadSettings.primaryCommand = primaryCommand;
+        // Presence bits: 1 primaryCommand, 2 secondaryCommand, 4 actionList, 64 menuRenderer, 256
+        // trackingParams and 512 serviceEndpoint.
+        downloadSettings.bitField |= 1;
+        Object[] objArr = {mediaModel.getArtistDisplayName()};
+        Context context = this.context;
+        FormattedText secondaryCommand = TextFormatter.fromString
+                (context.getString(2132017589, objArr));
+        renderer.copyOnWrite();
+        DownloadSettings downloadSettings2 = (DownloadSettings) renderer.instance;
+        secondaryCommand.getClass();
+        downloadSettings2.secondaryCommand = secondaryCommand;
+        downloadSettings2.bitField |= 2;
+        FormattedText actionList;
+        // With a release date, the action list combines the fixed label and the year. Otherwise it
+        // is the label alone.
+        if (mediaModel.hasReleaseDate()) {
+            actionList = TextFormatter.fromStrings(context.getString(
+                    2132018821, context.getString(2132017468), Integer.valueOf
+                            (mediaModel.getReleaseDate().year)));
+        } else {
+            actionList = TextFormatter.fromStrings(context.getString
+                    (2132017468));
+        }
+        renderer.copyOnWrite();
+        DownloadSettings downloadSettings3 = (DownloadSettings) renderer.instance;
+        actionList.getClass();
+        downloadSettings3.actionList = actionList;
+        downloadSettings3.bitField |= 4;
+        ProtoMessage extensionOrDefault = MusicUtils.getExtensionOrDefault(mediaModel.getThumbnailDetails(), 1);
+        renderer.copyOnWrite();
+        DownloadSettings downloadSettings4 = (DownloadSettings) renderer.instance;
+        extensionOrDefault.getClass();
+        downloadSettings4.serviceEndpoint = extensionOrDefault;
+        downloadSettings4.bitField |= 512;
+        Optional album;
+        // A media-store URI takes precedence over an audio playlist id. An empty string counts as
+        // absent, the same as null.
+        if (!TextUtils.isEmpty(mediaModel.getAndroidMediaStoreContentUri())) {
+            album = Optional.of(MediaKeys.buildLocalPlaybackCommand("",
+                    mediaModel.getAndroidMediaStoreContentUri(),
+                    0,
+                    false));
+        } else if (!TextUtils.isEmpty
+                (mediaModel.getAudioPlaylistId())) {
+            WatchEndpointBuilder mediaIdBuilder = MusicVideoUtils.newWatchEndpointBuilder();
+            mediaIdBuilder.playlistId = mediaModel.getAudioPlaylistId();
+            album = Optional.of(mediaIdBuilder.build());
+        } else {
+            album = Optional.empty();
+        }
+        Optional album2;
+        // Same conditions as above, with shuffle turned on. album and album2 are therefore always
+        // both present or both empty.
+        if (!TextUtils.isEmpty(mediaModel.getAndroidMediaStoreContentUri())) {
+            album2 = Optional.of(MediaKeys.buildLocalPlaybackCommand("",
+                    mediaModel.getAndroidMediaStoreContentUri(),
+                    0,
+                    true));
+        } else if (!TextUtils.isEmpty
+                (mediaModel.getAudioPlaylistId())) {
+            WatchEndpointBuilder mediaIdBuilder2 =
+                    MusicVideoUtils.newWatchEndpointBuilder();
+            mediaIdBuilder2.playlistId = mediaModel.getAudioPlaylistId();
+            mediaIdBuilder2.setShuffle(true);
+            album2 = Optional.of(mediaIdBuilder2.build());
+        } else {
+            album2 = Optional.empty();
+        }
+        Optional downloadMenu;
+        // The menu is attached only when both play and shuffle commands exist.
+        if (!album.isEmpty() && !album2.isEmpty()) {
+            ProtoBuilder downloadCommandBuilder = FeedbackProto
+                    .DEFAULT_INSTANCE.createBuilder();
+            ProtoMessage downloadPlayCommand = MusicUtils.buildPlayCommand(context, 3,
+                    (CommandProto) album.get()
+            );
+            downloadCommandBuilder.copyOnWrite();
+            FeedbackProto feedbackProto = (FeedbackProto) downloadCommandBuilder.instance;
+            downloadPlayCommand.getClass();
+            feedbackProto.playCommand = downloadPlayCommand;
+            feedbackProto.bitField0 |= 1;
+            ProtoMessage downloadShufflePlayCommand = MusicUtils.buildShufflePlayCommand
+                    (context, 19, (CommandProto) album2.get
+                            ());
+            downloadCommandBuilder.copyOnWrite();
+            FeedbackProto feedbackProto2 = (FeedbackProto) downloadCommandBuilder.instance;
+            downloadShufflePlayCommand.getClass();
+            feedbackProto2.shuffleCommand = downloadShufflePlayCommand;
+            feedbackProto2.bitField0 |= 2;
+            FeedbackProto feedbackProto3 = (FeedbackProto)
+                    downloadCommandBuilder.build();
+            ExtensionBuilder extensionHolderBuilder =
+                    (ExtensionBuilder) ProtoMessage.DEFAULT_INSTANCE.createBuilder();
+            extensionHolderBuilder.setExtension
+                    (DownloadExtensions.downloadCommandExtension, feedbackProto3);
+            downloadMenu = Optional.of((ProtoMessage)
+                    extensionHolderBuilder.build());
+        } else {
+            downloadMenu = Optional.empty();
+        }
+        if (downloadMenu.isPresent()) {
+            Object menu = downloadMenu.get();
+            renderer.copyOnWrite();
+            DownloadSettings downloadSettings5 = (DownloadSettings)
+                    renderer.instance;
+            downloadSettings5.menuRenderer = (ProtoMessage) menu;
+            downloadSettings5.bitField |= 64;
+        }
+        // requestContext is passed through unchanged, so the MediaModel to RequestEnvelope2
+        // generator sees the same context, including any display_context.
+        RequestEnvelope2 requestEnvelope = (RequestEnvelope2) ((SideloadedPlaylistHelper) rendererFactory.get())
+                .dispatchSync(MediaModel.class, RequestEnvelope2.class, mediaModel, requestContext);
+        ExtensionBuilder extensionHolderBuilder2 = (ExtensionBuilder) ProtoMessage
+                .DEFAULT_INSTANCE.createBuilder();
+        extensionHolderBuilder2.setExtension
+                (RendererExtensions.requestEnvelopeExtension, requestEnvelope);
+        renderer.copyOnWrite();
+        DownloadSettings downloadSettings6 = (DownloadSettings) renderer.instance;
+        ProtoMessage protoMessage = (ProtoMessage) extensionHolderBuilder2.build();
+        protoMessage.getClass();
+        downloadSettings6.trackingParams = protoMessage;
+        downloadSettings6.bitField |= 256;
+        return (DownloadSettings) renderer.build();
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.app.Notification;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * One function object serves many call sites. caseId picks the body, and target must be the type
+ * that case casts it to, or the call fails with ClassCastException.
+ */
+public final class MediaLambda implements awvv {
+    private final int caseId;
+    public final Object target;
+
+    public MediaLambda(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseId;
+        boolean z = false;
+        Object result;
+        switch (i) {
+            case 0: {
+                ((MediaId) obj).getClass();
+                Object target = this.target;
+                String permission = MediaPermissions.requiredPermission();
+                LocalContentService localContentService = (LocalContentService) target;
+                // Loads only when the permission check returns 0 and offline downloads are
+                // enabled. Otherwise it yields a completed future holding awte.a_2.
+                result = CommonUtils3.futureToObservable(ape.c(localContentService.context, permission) == 0 && ((OfflineSettings2) localContentService.downloadStatusProvider.get()).isEnabled() ? ((OfflineMediaServiceLibrary) localContentService.libraryServiceProvider.get()).loadLibrary()
+                        : ahuh.p(awte.a_2)).z(awte.a_2);
+                break;
+            }
+            case 1: {
+                Object target = this.target;
+                Lock lock = ((LocalContentService) target).mapLock;
+                Map map = (Map) obj;
+                // The downloaded and sideloaded maps share mapLock. The unlock sits in finally, so
+                // a failing refresh still releases the lock.
+                lock.lock();
+                try {
+                    ConcurrentHashMap concurrentHashMap = ((LocalContentService) target).downloadedItems;
+                    map.getClass();
+                    ((LocalContentService) target).refreshContent(concurrentHashMap, map);
+                } finally {
+                    lock.unlock();
+                }
+                result = awsp.a;
+                break;
+            }
+            case 2: {
+                Object target = this.target;
+                Lock lock2 = ((LocalContentService) target).mapLock;
+                Map map2 = (Map) obj;
+                lock2.lock();
+                try {
+                    ConcurrentHashMap concurrentHashMap2 = ((LocalContentService) target).sideloadedItems;
+                    map2.getClass();
+                    ((LocalContentService) target).refreshContent(concurrentHashMap2, map2);
+                } finally {
+                    lock2.unlock();
+                }
+                result = awsp.a;
+                break;
+            }
+            case 3: {
+                ((MediaId) obj).getClass();
+                // Unlike case 0, this case makes no permission or settings check before loading.
+                return CommonUtils3.futureToObservable(((DownloadsLibrary) ((LocalContentService) this.target).downloadPermissionProvider.get()).loadLibrary()).z(awte.a_2);
+            }
+            case 4: {
+                ContainerTracksModel containerTracksModel = (ContainerTracksModel) obj;
+                containerTracksModel.getClass();
+                ((List) this.target).add(containerTracksModel);
+                return awsp.a;
+            }
+            case 5: {
+                OfflineHomeRequest request = (OfflineHomeRequest) obj;
+                request.getClass();
+                // A request with no entries returns the default holder without fetching.
+                if (request.entries.size() == 0) {
+                    return ahuh.p(NestedHolder.DEFAULT_INSTANCE);
+                }
+                MusicOfflineHomeBlockImpl homeBlock = (MusicOfflineHomeBlockImpl) this.target;
+                agec fluentFuture = agec.f(homeBlock.refresher.fetch());
+                MediaLambda mediaLambda = new MediaLambda(request, 7);
+                // Once the fetch completes, case 7 with this request is applied on the block's
+                // executor.
+                return fluentFuture.g(new EntityMapper(mediaLambda, 6), homeBlock.executor);
+            }
+            case 6: {
+                awsp unit = (awsp) obj;
+                ((MusicOfflineHomeBlockImpl) this.target).checkSmartDownloadsPromo();
+                return awsp.a;
+            }
+            case 7: {
+                MessageStream messageStream = (MessageStream) obj;
+                messageStream.getClass();
+                // begin() must precede call. The reply is parsed as NestedHolder.
+                messageStream.begin();
+                NestedHolder defaultInstance = NestedHolder.DEFAULT_INSTANCE;
+                return (NestedHolder) messageStream.call(1002208587, (MessageLite) this.target, aior.getParserForClass(NestedHolder.class));
+            }
+            case 8: {
+                EntityUpdate entityUpdate = (EntityUpdate) obj;
+                ((MusicOfflineHomeBlockImpl) this.target).refreshShelf();
+                return awsp.a;
+            }
+            case 9: {
+                Entity2 entity2 = (Entity2) obj;
+                entity2.getClass();
+                // Only EligibilityInfo entities touch the builder, and others are ignored. Bit 1
+                // marks details as present and is set together with it.
+                if (entity2 instanceof EligibilityInfo) {
+                    Object target = this.target;
+                    MusicItemDetails musicItemDetails = ((EligibilityInfo) entity2).details;
+                    musicItemDetails.getClass();
+                    aioj aiojVar = (aioj) ((ValueHolder) target).value;
+                    aiojVar.copyOnWrite();
+                    ItemDetailsMessage message = (ItemDetailsMessage) aiojVar.instance;
+                    ItemDetailsMessage defaultMessage = ItemDetailsMessage.DEFAULT_INSTANCE;
+                    message.details = musicItemDetails;
+                    message.presenceBits |= 1;
+                }
+                return awsp.a;
+            }
+            case 10:
+                ((OfflineNotificationManager) this.target).notificationManager.show("ytm_smart_downloads", 8, (Notification) obj);
+                return awsp.a;
+            case 11: {
+                CommandRouter2 commandRouter2 = (CommandRouter2) obj;
+                commandRouter2.getClass();
+                CueRangeDetails cueRangeDetails = (CueRangeDetails) this.target;
+                // commandCase 1 means command holds a CommandProto. Any other case dispatches the
+                // default instance.
+                commandRouter2.dispatch(cueRangeDetails.commandCase == 1 ? (CommandProto) cueRangeDetails.command : CommandProto.DEFAULT_INSTANCE);
+                return awsp.a;
+            }
+            case 12: {
+                WatchNextResult watchNextResult = (WatchNextResult) obj;
+                watchNextResult.getClass();
+                // This is a reference comparison, so an equal but distinct result still passes.
+                // Case 13 stores the last result.
+                return watchNextResult != ((WatchNextObserver) this.target).lastResult ? true : z;
+            }
+            case 13: {
+                WatchNextResult watchNextResult = (WatchNextResult) obj;
+                ((WatchNextObserver) this.target).lastResult = watchNextResult;
+                return awsp.a;
+            }
+            case 14: {
+                CharSequence sequence = (String) obj;
+                sequence.getClass();
+                // True only for a non-empty string equal to target.
+                return ObjectUtils.areEqual(sequence, this.target) && sequence.length() > 0 ? true : z;
+            }
+            case 15: {
+                String str = (String) obj;
+                LogTag2 logTag2 = LogTags.DEFAULT;
+                ((SearchSession) this.target).pendingQuery = null;
+                return awsp.a;
+            }
+            case 16: {
+                Object target = this.target;
+                ConfigHolder configHolder = (ConfigHolder) obj;
+                QueueSequencerUpdater queueSequencerUpdater = (QueueSequencerUpdater) target;
+                PlaybackQueue playbackQueue = queueSequencerUpdater.player;
+                MusicPlaybackQueue musicPlaybackQueue;
+                if (playbackQueue instanceof MusicPlaybackQueue) {
+                    musicPlaybackQueue = (MusicPlaybackQueue) playbackQueue;
+                } else {
+                    musicPlaybackQueue = null;
+                }
+                if (musicPlaybackQueue != null) {
+                    Provider2 dispatcher = queueSequencerUpdater.dispatcher;
+                    // Only MusicPlaybackQueue players are reloaded. Dispatcher state is saved
+                    // before the queue reload and restored after it. If loadQueue throws, the
+                    // state is not restored.
+                    Object savedState = ((PlaybackDispatcher) dispatcher.get()).saveState();
+                    musicPlaybackQueue.loadQueue(configHolder.config, null);
+                    ((PlaybackDispatcher) dispatcher.get()).restoreState(savedState);
+                }
+                return awsp.a;
+            }
+            case 17: {
+                ValuePair2 valuePair2 = (ValuePair2) obj;
+                ((PlaylistFilterSearchInputFragment) this.target).fetchPlaylistMetadata();
+                return awsp.a;
+            }
+            case 18: {
+                agxz logger = ((PlaylistFilterSearchInputFragment) this.target).logger;
+                Throwable th = (Throwable) obj;
+                ((LogRecord2) ((LogRecord2) logger.b()).withCause(th)
+                        .withLogSite("com/google/android/apps/youtube/music/playlistfiltersearch/PlaylistFilterSearchInputFragment",
+                        "setUpLikeActionEventObserver$<anonymous>$<anonymous>", 264,
+                        "PlaylistFilterSearchInputFragment.kt")).log("Error observing like action event");
+                return awsp.a;
+            }
+            case 19: {
+                boolean booleanValue = (Boolean) obj;
+                PlaylistFilterSearchInputFragment playlistFilterSearchInputFragment = (PlaylistFilterSearchInputFragment) this.target;
+                // The flag is set before the adapter reads it. While a search is pending the
+                // adapter shows an EMPTY reload state; otherwise its item is cleared.
+                playlistFilterSearchInputFragment.hasPendingSearch = booleanValue;
+                ItemList3 loadingStatusAdapter = playlistFilterSearchInputFragment.getLoadingStatusAdapter();
+                EventActions eventActions;
+                if (playlistFilterSearchInputFragment.hasPendingSearch) {
+                    ReloadState reloadState = ReloadState.EMPTY;
+                    eventActions = new EventActions(reloadState, null, null, null);
+                } else {
+                    eventActions = null;
+                }
+                loadingStatusAdapter.setItem(eventActions);
+                return awsp.a;
+            }
+            // Every caseId not listed above, negatives included, lands here, with target read as a
+            // String key.
+            default: {
+                ValueLookup valueLookup = (ValueLookup) obj;
+                valueLookup.getClass();
+                return valueLookup.find((String) this.target);
+            }
+        }
+        return result;
+    }
+}

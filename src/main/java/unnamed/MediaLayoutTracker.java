@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Reports entry into a media layout once per layout id, with lastLayoutId holding the last id.
+ */
+public final class MediaLayoutTracker implements SlotEnterListener, SlotProgressListener {
+    public String lastLayoutId = "";
+    private final Provider3 mediaProvider;
+    public final Provider3 ratingProvider;
+    public final MediaLayoutListener layoutListener;
+    public final Provider3 loggerProvider;
+    public final TimeSource clock;
+    public final CachedEntityStore visibility;
+
+    public MediaLayoutTracker(Provider3 provider, Provider3 provider2, MediaLayoutListener mediaLayoutListener, Provider3 provider3, TimeSource timeSource, CachedEntityStore cachedEntityStore) {
+        this.mediaProvider = provider;
+        this.ratingProvider = provider2;
+        this.layoutListener = mediaLayoutListener;
+        this.loggerProvider = provider3;
+        this.clock = timeSource;
+        this.visibility = cachedEntityStore;
+    }
+
+    @Override
+    public final void onEnter(AdSlot adSlot, AdOpportunity adOpportunity) {
+        // Repeated enters with the same id are ignored. TextUtils.equals treats two nulls as
+        // equal.
+        if (adOpportunity.hasLayoutType(AdLayoutType.LAYOUT_TYPE_MEDIA) && !TextUtils.equals(adOpportunity.layoutId, this.lastLayoutId)) {
+            // Slot metadata takes priority over opportunity metadata, falling back to "" and null
+            // respectively.
+            String str = adSlot.hasMetadata(StringSlotKey.class) ? (String) adSlot.getMetadata(StringSlotKey.class) : adOpportunity.hasMetadata(StringSlotKey.class) ? (String) adOpportunity.getMetadata(StringSlotKey.class) : "";
+            PlayerResponse playerResponse = adSlot.hasMetadata(ResponseSlotKey.class) ? (PlayerResponse) adSlot.getMetadata(ResponseSlotKey.class) : adOpportunity.hasMetadata(ResponseSlotKey.class) ? (PlayerResponse) adOpportunity.getMetadata(ResponseSlotKey.class) : null;
+            ((AdSlotScheduler) this.mediaProvider.get()).processOpportunity(AdOpportunityType.OPPORTUNITY_TYPE_PLAYER_BYTES_MEDIA_LAYOUT_ENTERED, OpportunityContexts.create(str, playerResponse), new ElementSupplier(this, adSlot, adOpportunity, 1));
+        }
+    }
+
+    @Override
+    public final void onProgress(AdSlot adSlot, AdOpportunity adOpportunity, int i) {
+        // Progress on the current media layout resets lastLayoutId to "", so a later enter with
+        // that id is processed again.
+        if (adOpportunity.hasLayoutType(AdLayoutType.LAYOUT_TYPE_MEDIA) && TextUtils.equals(adOpportunity.layoutId, this.lastLayoutId)) {
+            this.lastLayoutId = "";
+        }
+    }
+}

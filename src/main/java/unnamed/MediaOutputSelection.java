@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MediaOutputSelection extends aior implements aipw {
+    public static final MediaOutputSelection DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    private MediaOutputSelection() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"c", "b", AudioOutputSpec.class, EmptyProtoMessage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", objects);
+            case 3:
+                return new MediaOutputSelection();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(MediaOutputSelection.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static {
+        aior.registerDefaultInstance(MediaOutputSelection.class, DEFAULT_INSTANCE = new MediaOutputSelection());
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public final class MediaRequestCommandResolver extends CommandHandler3 {
+   private final RequestContext requestContext;
+   public final ElementLogger2 endpointProvider;
+   public final CommandRouter playerStore;
+   public final StatusBus offlineSettings;
+   public final SnackbarPresenter networkClient;
+   private final Executor executor;
+
+   public MediaRequestCommandResolver(RequestContext requestContext, ElementLogger2 endpointProvider,
+                                      CommandRouter resolver, StatusBus helper, SnackbarPresenter broker, Executor executor) {
+      this.requestContext = Objects.requireNonNull(requestContext);
+      this.endpointProvider = Objects.requireNonNull(endpointProvider);
+      this.playerStore = Objects.requireNonNull(resolver);
+      this.offlineSettings = Objects.requireNonNull(helper);
+      this.networkClient = broker;
+      this.executor = executor;
+   }
+
+   @Override
+   public final void execute(Command command, Map map) {
+      CommandStatusCallback callback = (CommandStatusCallback) AndroidUtils.getValueOfType(map,
+              "command_status_callback", CommandStatusCallback.class);
+      StatusListener listener;
+      if (callback != null && !callback.isValid()) {
+         listener = callback.getListener();
+      } else {
+         listener = null;
+      }
+
+      RequestContext context = this.requestContext;
+      UnsubscribeRequest request = new UnsubscribeRequest(context.clientInfo, ((AccountSource) context.accountSource).getEmpty());
+      ExtensionInfo extension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+      command.registerExtension(extension);
+      Object value = command.extensions.getExtension(extension.descriptor);
+      // Uses the first channel id, or "" when the list is null or empty. For example, ["a", "b"]
+      // gives "a" and [] gives "".
+      String channelId = (String) Preconditions.getFirst((List) Preconditions.orDefault(
+              ((ChannelCommand) (value == null ? extension.defaultValue : extension.fromValue(value))).channelIds,
+              EmptyList2.INSTANCE), "");
+      // An empty id is not added, but the request still goes out and both callbacks receive the
+      // empty string.
+      if (!channelId.isEmpty() && !TextUtils.isEmpty(channelId)) {
+         request.channelIds.add(channelId);
+      }
+
+      // Each field is read by looking up the same ChannelCommand extension again. Every lookup
+      // gives the same message, so the order of these blocks does not matter.
+      ExtensionInfo sourceExtension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+      command.registerExtension(sourceExtension);
+      Object sourceValue = command.extensions.getExtension(sourceExtension.descriptor);
+      String channelSource = ((ChannelCommand) (sourceValue == null ? sourceExtension.defaultValue : sourceExtension.fromValue(sourceValue))).clientSource;
+      if (!channelSource.isEmpty()) {
+         request.clientSource = channelSource;
+      }
+
+      ExtensionInfo paramsKey = ExtensionKeyB.extension;
+      ExtensionInfo paramsExtension = ProtoLite.checkIsLite(paramsKey);
+      command.registerExtension(paramsExtension);
+      // Params are copied only when the extension is present and its list is non-empty.
+      if (command.extensions.hasExtension(paramsExtension.descriptor)) {
+         ExtensionInfo paramsValueExtension = ProtoLite.checkIsLite(paramsKey);
+         command.registerExtension(paramsValueExtension);
+         Object paramsValue = command.extensions.getExtension(paramsValueExtension.descriptor);
+         ExtensionValue params = (ExtensionValue) (paramsValue == null ? paramsValueExtension.defaultValue : paramsValueExtension.fromValue(paramsValue));
+         if (!params.items.isEmpty()) {
+            request.setParams(params.items);
+         }
+      }
+
+      ExtensionInfo flagsExtension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+      command.registerExtension(flagsExtension);
+      Object flagsValue = command.extensions.getExtension(flagsExtension.descriptor);
+      // Bit 1 of bitField gates the channelId copy. When it is clear, request.channelId keeps the
+      // value set by the constructor.
+      if ((((ChannelCommand) (flagsValue == null ? flagsExtension.defaultValue : flagsExtension.fromValue(flagsValue))).bitField & 1) != 0) {
+         ExtensionInfo idExtension = ProtoLite.checkIsLite(ChannelCommand.messageExtension);
+         command.registerExtension(idExtension);
+         Object idValue = command.extensions.getExtension(idExtension.descriptor);
+         request.channelId = ((ChannelCommand) (idValue == null ? idExtension.defaultValue : idExtension.fromValue(idValue))).channelId;
+      }
+
+      request.setHeaders(command.headers);
+      // The int arguments 3 and 6 differ from the 2 and 5 used by StatusCallbackCommandResolver.
+      // Results are delivered on the injected executor.
+      Futures.addCallback(((ServiceTransport) context.unsubscribeTransport).sendAsync(request), executor,
+              new SwitchingFutureCallback(this, channelId, listener, 3, null),
+              new MultiStepCallback(this, map, channelId, listener, 6), null);
+   }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class MediaResponse extends aior implements aipw {
+    public static final MediaResponse DEFAULT_INSTANCE = new MediaResponse();
+    private int b;
+    private ManifestMessage c;
+    private ExtensionHost d;
+    private CachePageSet e;
+    private ExtensionHost f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(MediaResponse.class, MediaResponse.DEFAULT_INSTANCE);
+    }
+
+    private MediaResponse() {
+        emptyProtobufList();
+        ainn emptyValue = ainn.d;
+    }
+
+    @Override  // unnamed.aior
+    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int initializedFlag = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = argument == null ? (byte) 0 : (byte) initializedFlag;
+                break;
+            case 2:
+                {
+                    Object[] objects = {"b", "c", "d", "e", "f"};
+                    result = newMessageInfo(MediaResponse.DEFAULT_INSTANCE,
+                            "\u0001\u0004\0\u0001\u0001\u0007\u0004\0\0\u0004\u0001\u1409\0\u0003\u1409\u0001\u0006\u1409\u0002\u0007\u1409\u0005",
+                            objects);
+                    break;
+                }
+            case 3:
+                result = new MediaResponse();
+                break;
+            case 4:
+                result = new aioj(MediaResponse.DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = MediaResponse.DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(MediaResponse.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

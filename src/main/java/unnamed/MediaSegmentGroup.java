@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class MediaSegmentGroup extends aior implements aipw {
+    public static final MediaSegmentGroup DEFAULT_INSTANCE;
+    public int b;
+    public MediaSegmentSpec d;
+    public String c = "";
+    public aipi e = emptyProtobufList();
+
+    private MediaSegmentGroup() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "d", "e", MediaSegmentDescriptor.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u001b", objects);
+            case 3:
+                return new MediaSegmentGroup();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(MediaSegmentGroup.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static {
+        aior.registerDefaultInstance(MediaSegmentGroup.class, DEFAULT_INSTANCE = new MediaSegmentGroup());
+    }
+}

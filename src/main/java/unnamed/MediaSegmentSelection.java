@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MediaSegmentSelection extends aior implements aipw {
+    public static final MediaSegmentSelection DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    private MediaSegmentSelection() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"c", "b", MediaSegmentGroup.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", objects);
+            case 3:
+                return new MediaSegmentSelection();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(MediaSegmentSelection.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static {
+        aior.registerDefaultInstance(MediaSegmentSelection.class, DEFAULT_INSTANCE = new MediaSegmentSelection());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the providers and executor used for restoring the media session. pendingRestore holds the
+ * in-flight future, or null when none is pending.
+ */
+public final class MediaSessionRestorationController {
+    public static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/mediabrowser/MediaSessionRestorationController");
+    public final Provider2 mediaStore;
+    public final Provider2 playbackProvider;
+    public final Provider2 queueProvider;
+    public final PlayerSubscriptions2 mediaBrowser;
+    public final Executor executor;
+    public ListenableFuture pendingRestore;
+
+    public MediaSessionRestorationController(PlayerSubscriptions2 mediaBrowser,
+                                             Provider2 mediaStore,
+                                             Provider2 playbackProvider,
+                                             Provider2 queueProvider,
+                                             Executor executor) {
+        this.mediaBrowser = mediaBrowser;
+        this.mediaStore = mediaStore;
+        this.playbackProvider = playbackProvider;
+        this.queueProvider = queueProvider;
+        this.executor = executor;
+    }
+
+    /**
+     * Only drops the reference to the future; the future itself is not cancelled here.
+     */
+    public static void clearPendingRestore(final MediaSessionRestorationController mediaSessionRestorationController) {
+        mediaSessionRestorationController.pendingRestore = null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MediaSizeInfo extends aior implements aipw {
+    public static final MediaSizeInfo DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    private MediaSizeInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", objects);
+            case 3:
+                return new MediaSizeInfo(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(MediaSizeInfo.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    public MediaSizeInfo(int i) {
+    }
+
+    static {
+        aior.registerDefaultInstance(MediaSizeInfo.class, DEFAULT_INSTANCE = new MediaSizeInfo(0));
+    }
+}

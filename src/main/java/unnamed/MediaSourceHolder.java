@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One playlist entry. firstWindowIndex is its offset in the combined timeline.
+ */
+final class MediaSourceHolder implements btu {
+    public int firstWindowIndex;
+    public boolean isRemoved;
+    public final cea mediaSource;
+    public final List mediaPeriods;
+    public final Object uid;
+
+    public MediaSourceHolder(ceh source, boolean z) {
+        this.mediaSource = new cea(source, z);
+        this.mediaPeriods = new ArrayList();
+        // A fresh Object per holder gives each holder a unique identity key.
+        this.uid = new Object();
+    }
+
+    @Override
+    public final bkc a() {
+        return this.mediaSource.a;
+    }
+
+    @Override
+    public final Object b() {
+        return this.uid;
+    }
+
+    /**
+     * Prepares the holder for (re)insertion at window offset i and drops any periods it still
+     * tracks.
+     */
+    public final void reset(int i) {
+        this.firstWindowIndex = i;
+        this.isRemoved = false;
+        this.mediaPeriods.clear();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MediaSourceSupplier implements Supplier2 {
+    final OfflineTransfer transfer;
+    final TransferTaskSelectorComponents selectorSource;
+
+    public MediaSourceSupplier(TransferTaskSelectorComponents selectorSource, OfflineTransfer transfer) {
+        this.transfer = transfer;
+        this.selectorSource = selectorSource;
+    }
+
+    /**
+     * Returns null for transfers flagged "is_external_media_source", which defaults to false.
+     * Otherwise returns the cache from the selector's media source supplier.
+     */
+    @Override
+    public final Object get() {
+        long j = CacheKeys.DEFAULT_VERSION;
+        return this.transfer.preferences.getBoolean("is_external_media_source", false) ? null : (OfflineMediaCache) this.selectorSource.mediaSource.get();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class MediaState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final MediaState DEFAULT_INSTANCE;
+    private int b;
+    private Settings c;
+    private Settings d;
+    private Settings e;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    static {
+        MediaState mediaState = new MediaState();
+        DEFAULT_INSTANCE = mediaState;
+        GeneratedMessageLite.registerDefaultInstance(MediaState.class, mediaState);
+    }
+
+    private MediaState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo;
+        if (ordinal != 0) {
+            byte b;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    switch (ordinal) {
+                        case 3:
+                            return new MediaState();
+                        case 4:
+                            return new Builder(DEFAULT_INSTANCE);
+                        case 5:
+                            return DEFAULT_INSTANCE;
+                        case 6:
+                            return GeneratedMessageLite.getParserForClass(MediaState.class);
+                        default:
+                            return null;
+                    }
+                }
+                Object[] objArr = new Object[]{"b", "c", "d", "e"};
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0002\u0004\u0003\0\0\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objArr);
+                return newMessageInfo;
+            } else if (obj == null) {
+                b = 0;
+            } else {
+                b = (byte) 1;
+            }
+            this.memoizedIsInitialized = b;
+            return null;
+        } else {
+            return this.memoizedIsInitialized;
+        }
+    }
+}

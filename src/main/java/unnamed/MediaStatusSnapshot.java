@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class MediaStatusSnapshot extends aior implements aipw {
+   public static final MediaStatusSnapshot DEFAULT_INSTANCE = new MediaStatusSnapshot(0);
+     public int b;
+     public MediaStatus c;
+
+    private MediaStatusSnapshot() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c"};
+         String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+         return new MediaStatusSnapshot(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return aior.getParserForClass(MediaStatusSnapshot.class);
+      default:
+         return null;
+      }
+   }
+
+    public MediaStatusSnapshot(int i) {}
+
+     static {
+      aior.registerDefaultInstance(MediaStatusSnapshot.class, DEFAULT_INSTANCE);
+   }
+}

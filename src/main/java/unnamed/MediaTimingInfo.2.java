@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MediaTimingInfo extends aior implements aipw {
+    public static final MediaTimingInfo DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+    public int d;
+    public int e;
+    public boolean f;
+    public long g;
+
+    private MediaTimingInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", "c", "d", "e", "f", "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1007\u0003\u0005\u1003\u0004", objects);
+            case 3:
+                return new MediaTimingInfo(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(MediaTimingInfo.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    public MediaTimingInfo(int i) {
+    }
+
+    static {
+        aior.registerDefaultInstance(MediaTimingInfo.class, DEFAULT_INSTANCE = new MediaTimingInfo(0));
+    }
+}

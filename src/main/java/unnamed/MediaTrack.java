@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class MediaTrack extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final MediaTrack DEFAULT_INSTANCE;
+  public int b;
+  public TrackState c;
+  public Timeline d;
+
+  static {
+    MediaTrack defaultInstance = new MediaTrack(0);
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(MediaTrack.class, defaultInstance);
+  }
+
+  private MediaTrack() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c", "d"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+                objArr);
+        break;
+      case 3:
+        obj = new MediaTrack(0);
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(MediaTrack.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+
+  public MediaTrack(int unused) {}
+}

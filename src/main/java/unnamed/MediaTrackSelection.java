@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class MediaTrackSelection extends aior implements aipw {
+    public static final MediaTrackSelection DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    private MediaTrackSelection() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"c", "b", MediaSegmentPair.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000", objects);
+            case 3:
+                return new MediaTrackSelection();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(MediaTrackSelection.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static {
+        aior.registerDefaultInstance(MediaTrackSelection.class, DEFAULT_INSTANCE = new MediaTrackSelection());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/** A media track source that can be closed when no longer needed. */
+public interface MediaTrackSource extends AutoCloseable {
+  /**
+   * The Optional is raw, so callers must cast what it holds.
+   */
+  Optional getInfo();
+
+  boolean isReady();
+
+  agsd getFactory();
+
+  long getLength();
+}

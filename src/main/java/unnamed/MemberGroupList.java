@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class MemberGroupList extends aior
+    implements aipw {
+  
+  public static final MemberGroupList DEFAULT_INSTANCE = new MemberGroupList();
+  
+  static {
+    aior.registerDefaultInstance(MemberGroupList.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field name is read reflectively through the message info below.
+  public aipi b = emptyProtobufList();
+  
+  private MemberGroupList() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          MemberGroup.class
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b",
+            objs);
+      }
+      
+      case 3: {
+        return new MemberGroupList();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(MemberGroupList.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Always completes with awsp.a, whatever happens during the stats read.
+ */
+final class MemoryStatsReporter extends awuz implements awvz {
+    final Tracker tracker;
+    final PollingGate gate;
+    final TrimDetails details;
+    final String detail;
+    final int reason;
+
+    public MemoryStatsReporter(Tracker tracker, PollingGate gate, int reason, TrimDetails details, String detail, awuf continuation) {
+        super(2, continuation);
+        this.tracker = tracker;
+        this.gate = gate;
+        this.reason = reason;
+        this.details = details;
+        this.detail = detail;
+    }
+
+    @Override
+    public final awuf b(Object scope, awuf continuation) {
+        return new MemoryStatsReporter(this.tracker, this.gate, this.reason, this.details, this.detail, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MemoryStatsReporter) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+    }
+
+    @Override
+    public final Object gT(Object result) {
+        atyo.B(result);
+        // Any exception, including one from readMemoryStats, is swallowed, and gate.reset is then
+        // skipped. A null stats result still resets the gate.
+        try {
+            MemoryStats stats = MemoryInfoReader.readMemoryStats();
+            if (stats != null) {
+                long totalMemory = Runtime.getRuntime().totalMemory();
+                long freeMemory = Runtime.getRuntime().freeMemory();
+                int anonRssMb = stats.anonRssMb;
+                int swapMb = stats.swapMb;
+            }
+            this.gate.reset();
+        } catch (Exception e) {
+        }
+        return awsp.a;
+    }
+}

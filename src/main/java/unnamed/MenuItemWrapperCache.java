@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+class MenuItemWrapperCache {
+    public ArrayMap2 menuItemCache;
+    final Context context;
+
+    public MenuItemWrapperCache(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Each AppMenuItem gets one wrapper, which is reused on later calls. Other menu items pass
+     * through unchanged. The cache is created on first use.
+     */
+    final MenuItem wrapMenuItem(MenuItem menuItem) {
+        if (menuItem instanceof AppMenuItem) {
+            AppMenuItem supportMenuItem = (AppMenuItem) menuItem;
+            ArrayMap2 arrayMap = this.menuItemCache;
+            if (arrayMap == null) {
+                arrayMap = new ArrayMap2(0);
+                this.menuItemCache = arrayMap;
+            }
+            MenuItem menuItemWrapper = (MenuItem) arrayMap.get(supportMenuItem);
+            if (menuItemWrapper == null) {
+                Context context = this.context;
+                menuItemWrapper = new MenuItemWrapper(context, supportMenuItem);
+                this.menuItemCache.put(supportMenuItem, menuItemWrapper);
+            }
+            return menuItemWrapper;
+        }
+        return menuItem;
+    }
+}

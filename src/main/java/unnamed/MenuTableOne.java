@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MenuTableOne {
+  /**
+   * Built once when this class loads, then shared across all readers.
+   */
+  public static final UpbMiniTable miniTable = UpbMiniTable.c("!)");
+}

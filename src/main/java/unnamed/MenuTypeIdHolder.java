@@ -1,0 +1,11 @@
+package unnamed;
+
+final class MenuTypeIdHolder {
+  /**
+   * Resolved on first access against the table MenuMessageFactory returns.
+   */
+  public static final long typeId =
+      AnnotationMiniTable.TABLE.resolveTypeId(
+          "#x|q}_d3",
+          MessageMiniTables.miniTable);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+/**
+ * Effect made of a list of effects. Its id comes from combineUuids over the mapped contained
+ * effects.
+ */
+public final class MergedEffect extends Effect2 {
+    public final EffectList effects;
+
+    public MergedEffect(final EffectList effects) {
+        super(GeometryUtils.combineUuids((List) Collection$_EL.stream(effects).map(new CaseMapper(4)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST)));
+        this.effects = effects;
+    }
+
+    @Override
+    public final Effect2 copy() {
+        // copy and clone both go through the copy constructor below.
+        return new MergedEffect(this);
+    }
+
+    @Override
+    public final String getTypeName() {
+        return "Merged effect";
+    }
+
+    @Override
+    public final Object clone() {
+        return new MergedEffect(this);
+    }
+
+    private MergedEffect(final MergedEffect mergedEffect) {
+        super(mergedEffect);
+        // Each contained effect is mapped again into a new immutable list.
+        this.effects = (EffectList) Collection$_EL.stream(mergedEffect.effects).map(new CaseMapper(3)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.function.BiFunction$_CC;
+import j$.util.stream.Collector;
+import j$.util.stream.Stream;
+
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Folds the segments of one track into a single graphical segment. obj is a FrozenList of segments
+ * and obj2 is the Integer track index.
+ */
+public final class MergedSegmentCombiner implements BiFunction {
+    public final boolean alwaysMerge;
+    public final ProtoHelper protoHelper;
+
+    public MergedSegmentCombiner(boolean z, ProtoHelper protoHelper) {
+        this.alwaysMerge = z;
+        this.protoHelper = protoHelper;
+    }
+
+    public final BiFunction andThen(Function function) {
+        return BiFunction$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        FrozenList segments = (FrozenList) obj;
+        Integer index = (Integer) obj2;
+        // A single non-text segment is passed through unless merging is forced
+        if (segments.size() <= 1 && !this.alwaysMerge && (segments.size() != 1 || !(IterableHelpers.soleElement(segments) instanceof TextSegment))) {
+            return (GraphicalSegment) IterableHelpers.soleElement(segments);
+        }
+        ProtoHelper helper = this.protoHelper;
+        Stream stream = Collection$_EL.stream(segments).map(new SwitchFunction8(helper, 17));
+        Collector collector = ListCollectors.TO_FROZEN_LIST;
+        FrozenList mapped = (FrozenList) stream.collect(collector);
+        // A null index throws NullPointerException while unboxing.
+        int trackIndex = index;
+        int invalidIndex = MergedSegment.INVALID_INDEX;
+        // Two orderings of the same mapped entries, each by its own key. The merged segment keeps
+        // both.
+        FrozenList byFirstKey = FrozenList.sortedCopy(Comparator$_CC.comparing(new SwitchFunction7(5)), mapped);
+        FrozenList bySecondKey = FrozenList.sortedCopy(Comparator$_CC.comparing(new SwitchFunction7(6)), mapped);
+        MergedSegment merged = new MergedSegment(ListUtil.wrap((List) Collection$_EL.stream(byFirstKey).map(new SwitchFunction7(5)).collect(collector)), bySecondKey, byFirstKey);
+        // On an empty list both bounds fall back to ZERO, so the duration is zero. Otherwise
+        // duration = end − start, for example 2s and 9s give 7s.
+        Duration start = (Duration) Collection$_EL.stream(mapped).map(new SwitchFunction7(7)).min(Comparator$_CC.naturalOrder())
+                .orElse(Duration.ZERO);
+        Duration end = (Duration) Collection$_EL.stream(mapped).map(new SwitchFunction7(8)).max(Comparator$_CC.naturalOrder())
+                .orElse(Duration.ZERO);
+        merged.setStartTime(start);
+        merged.setDuration(end.minus(start));
+        merged.trackIndex = trackIndex;
+        return merged;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class MeshBundle extends aior
+    implements aipw {
+  public static final MeshBundle DEFAULT_INSTANCE = new MeshBundle();
+  private int b;
+  private SubMessage c;
+  private SubMessage d;
+  private SubMessage e;
+  private SubMessage f;
+  private CommandProto g;
+  private CommandProto h;
+  private AttributeMessage i;
+  private OptionsMessage j;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    aior.registerDefaultInstance(MeshBundle.class, DEFAULT_INSTANCE);
+  }
+
+  private MeshBundle() {
+    emptyProtobufList();
+    ainn emptyBytes = ainn.d;
+  }
+
+  // Ordinals: 0/1 get and set the memoized initialization state, 2 message info,
+  // 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2: {
+        Object[] objects = new Object[] {"b", "c", "d", "e", "f", "g", "h", "i", "j"};
+        String info =
+            "\u0001\b\0\u0001\u0004\u000e\b\0\0\b\u0004\u1409\u0002\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000e\u1409\n";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new MeshBundle();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(MeshBundle.class);
+      default:
+        return null;
+    }
+  }
+}

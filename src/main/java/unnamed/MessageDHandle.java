@@ -1,0 +1,8 @@
+package unnamed;
+
+final class MessageDHandle {
+    /**
+     * Computed once at class load from DescriptorMiniTableHolder together with EmptyTable.
+     */
+    public static final long hash = DescriptorMiniTableHolder.miniTable.a("#caxoxc3", EmptyTable.table);
+}

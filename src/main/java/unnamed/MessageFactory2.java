@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MessageFactory2 extends MessageFactory4 {
+  public MessageFactory2() {
+    super(196573526);
+  }
+
+  /**
+   * Registration runs lazily on the first call, through FingerprintHolder.
+   */
+  @Override
+  public final long getFingerprint() {
+    return FingerprintHolder.fingerprint;
+  }
+
+  /**
+   * A null message yields the shared ResourceDefault instance, never null.
+   */
+  @Override
+  public final MessageInterface2 createMessage(UpbMessage message) {
+    return message == null
+        ? ResourceDefault.instance
+        : new ResourceMessage(message);
+  }
+
+  @Override
+  public final UpbMiniTable getMiniTable() {
+    return ResourceLayout.layout;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+class MessageListConverter implements Converter {
+    @Override
+    public final Object apply(Object source) {
+        ItemListMessage listProto = (ItemListMessage) source;
+        MessageBuilder messageBuilder = EntryList.DEFAULT_INSTANCE.createBuilder();
+        // Items are converted and appended in input order.
+        Iterator it = listProto.items.iterator();
+        while (it.hasNext()) {
+            ItemMessage entryProto = (ItemMessage) it.next();
+            Object entry = ExtensionConverter.INSTANCE.apply(entryProto);
+            // copyOnWrite must run before the builder's instance is changed.
+            messageBuilder.copyOnWrite();
+            EntryList entryList = (EntryList) messageBuilder.instance;
+            // Throws on a null converted entry.
+            entry.getClass();
+            ProtobufList entries = entryList.entries;
+            // The list is copied before adding, because the shared empty list is not modifiable.
+            if (!entries.isModifiable()) {
+                entryList.entries = GeneratedMessageLite.mutableCopy(entries);
+            }
+            entryList.entries.add(entry);
+        }
+        return (EntryList) messageBuilder.build();
+    }
+
+    public MessageListConverter() {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Item type with a fixed type id; construction passes straight to ItemBase.
+ */
+public final class MessageListHolder extends ItemBase {
+
+  @Override
+  public final int getType() {
+    return 282472;
+  }
+
+  public MessageListHolder(VeType[] holders) {
+    super(holders);
+  }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class MessageListMessage extends aior implements aipw {
+
+    public static final MessageListMessage DEFAULT_INSTANCE = new MessageListMessage();
+
+    private int b;
+    private ListHolderMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(MessageListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private MessageListMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((schema == null) ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                                      "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\u0001\u0004\u1409\u0002", objects);
+            }
+            case 3: return new MessageListMessage();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return aior.getParserForClass(MessageListMessage.class);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class MessageText extends aior implements aipw {
+    public static final MessageText defaultInstance;
+    private int c;
+    public String b;
+
+    static {
+        MessageText instance;
+        aior.registerDefaultInstance(MessageText.class, instance = new MessageText());
+        defaultInstance = instance;
+    }
+
+    private MessageText() {
+        this.b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> null;
+            case 1 -> null;
+            case 2 -> newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[] { "c", "b" });
+            case 3 -> new MessageText();
+            case 4 -> new aioj(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> aior.getParserForClass(MessageText.class);
+            default -> null;
+        };
+        return result;
+    }
+}

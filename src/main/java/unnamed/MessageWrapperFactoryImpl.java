@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.Container;
+import com.google.android.libraries.blocks.runtime.BaseClient;
+
+/**
+ * Hidden items, and items whose data passes isRenderNextEnabled, get a LightweightMessageWrapper.
+ * All others are wrapped after any missing element data is fetched.
+ */
+public final class MessageWrapperFactoryImpl implements MessageWrapperFactory {
+    private final awrv containerProvider;
+
+    public MessageWrapperFactoryImpl(awrv containerProvider) {
+        this.containerProvider = containerProvider;
+    }
+
+    @Override
+    public final ProtoMessageWrapper wrap(ProtoItem protoItem) {
+        ProtoMessageWrapper wrapper;
+        int i = ByteConversions.sentinel;
+        aiop contentExtension = ElementDataExtensions.elementData;
+        aiop checkedExtension = aior.checkIsLite(contentExtension);
+        protoItem.d(checkedExtension);
+        Object field = protoItem.j.k(checkedExtension.d);
+        ainn dataBytes = (ainn) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
+        byte[] data = ByteConversions.toByteArray(dataBytes);
+        DefaultProto details = protoItem.details;
+        // Null details count as the default instance.
+        if ((details == null ? DefaultProto.DEFAULT_INSTANCE : details).hidden ||
+                ImageFactory2.isRenderNextEnabled(ainq.O(data, 0, data.length, false))) {
+            wrapper = new LightweightMessageWrapper(protoItem);
+        } else {
+            aiop contentExtension2 = aior.checkIsLite(contentExtension);
+            protoItem.d(contentExtension2);
+            if (!protoItem.j.n(contentExtension2.d)) {
+                // Without inline element data, fetch it through the native client call described by the item.
+                aiop nativeCallExtension = NativeCallExtensions.nativeCall;
+                aiop checkedNativeCall = aior.checkIsLite(nativeCallExtension);
+                protoItem.d(checkedNativeCall);
+                // An item with neither element data nor a native call is wrapped unchanged.
+                if (protoItem.j.n(checkedNativeCall.d)) {
+                    aiop nativeCallValue = aior.checkIsLite(nativeCallExtension);
+                    protoItem.d(nativeCallValue);
+                    Object callField = protoItem.j.k(nativeCallValue.d);
+                    RangeBundle rangeBundle = (RangeBundle) (callField == null ? nativeCallValue.b : nativeCallValue.c(callField));
+                    aiol builder = (aiol) protoItem.toBuilder();
+                    ClientContext context = (Container) containerProvider.iI();
+                    ClientMethod clientCreatorProvider = rangeBundle.method;
+                    BaseClient client = (ClientWithId) context.create(
+                            new ClientIdCreator((clientCreatorProvider == null ? ClientMethod.DEFAULT_INSTANCE : clientCreatorProvider).clientId));
+                    ClientMethod methodProvider = rangeBundle.method;
+                    int methodId = (methodProvider == null ? ClientMethod.DEFAULT_INSTANCE : methodProvider).methodId;
+                    byte[] requestData = ByteConversions.toByteArray(rangeBundle.request);
+                    // The result comes back directly, so wrap() waits for it on the calling
+                    // thread.
+                    byte[] resultData = client.nativeCallSync(client.a, methodId, requestData);
+                    ainn parsedContent = ainn.d;
+                    int size = resultData.length;
+                    try {
+                        if (false) {
+                            throw (aipo) null;
+                        }
+                        parsedContent = ainn.H(resultData, 0, size);
+                    } catch (aipo e) {
+                        throw new AssertionError(
+                                "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
+                    }
+                    // The fetched bytes become the element-data extension on a rebuilt item. The
+                    // lightweight check above is not re-run on them.
+                    builder.e(contentExtension, parsedContent);
+                    protoItem = (ProtoItem) builder.build();
+                }
+            }
+            wrapper = new ProtoMessageWrapper(protoItem);
+        }
+        return wrapper;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MimeRecordExtensions
+{
+    public static final GeneratedExtension nodeExtension;
+
+    static {
+        // Singular MimeRecord extension of ReferenceMessage at field number 283796991; renumbering
+        // breaks already encoded data.
+        nodeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ReferenceMessage.DEFAULT_INSTANCE, MimeRecord.DEFAULT_INSTANCE, MimeRecord.DEFAULT_INSTANCE, null, 283796991, FieldType.MESSAGE, MimeRecord.class);
+    }
+
+    private MimeRecordExtensions() {
+    }
+}

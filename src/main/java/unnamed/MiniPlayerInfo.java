@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class MiniPlayerInfo extends aior implements aipw
+{
+    public static final MiniPlayerInfo DEFAULT_INSTANCE = new MiniPlayerInfo(0);
+    
+    private MiniPlayerInfo() {
+    }
+    
+    public MiniPlayerInfo(final int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+        // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
+        switch (method.ordinal()) {
+            case 3: {
+                return new MiniPlayerInfo(0);
+            }
+            case 2: {
+                final Object[] objects = null;
+                return newMessageInfo(MiniPlayerInfo.DEFAULT_INSTANCE, "\u0004\0", objects);
+            }
+            case 4: {
+                return new aioj(MiniPlayerInfo.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return MiniPlayerInfo.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(MiniPlayerInfo.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(MiniPlayerInfo.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MiniTableHolder {
+    /**
+     * Built once when this class loads and shared by every caller.
+     */
+    public static final UpbMiniTable mt = UpbMiniTable.b("$1");
+}

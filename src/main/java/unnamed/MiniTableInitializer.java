@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MiniTableInitializer extends UpbMessageWrapper implements MessageInterface2 {
+    static {
+        // Runs once, on first load of this class, against the shared table.
+        MiniTableHolder.mt.d(1);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class MiniTableTopLevel {
+
+  public static final UpbMiniTable MINI_TABLE = UpbMiniTable.b("$1!44GG/G4G33GG4");
+
+  static {
+    // Twelve tables are passed to e by position, so reordering them changes which table each
+    // position receives.
+    MINI_TABLE.e(ButtonTableOne.MINI_TABLE, TextStyleTableFour.MINI_TABLE, ContainerMiniTable.miniTable,
+        RootMiniTable.miniTable, MiniTableMessageP.MINI_TABLE, ButtonTableTwo.MINI_TABLE,
+        SingleFieldMiniTable.miniTable, ValueMiniTable.miniTable, OptionMiniTable.miniTable, BlockMiniTable.miniTable,
+        WidgetMiniTable.miniTable, ImageTableThree.MINI_TABLE);
+  }
+
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Copies track info from a miniplayer announcement into the RenderDataTracker, then publishes its
+ * text and schedules a refresh.
+ */
+public final class MiniplayerAnnouncementCommandResolver extends CommandHandler3 {
+    private final RenderDataTracker navigator;
+
+    public MiniplayerAnnouncementCommandResolver(RenderDataTracker navigator) {
+        super();
+        navigator.getClass();
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void prepare(final CommandProto command) {
+        aiop handle;
+        handle = aior.checkIsLite(MiniplayerAnnouncement.recordExtension);
+        command.d(handle);
+        // Without this check, a missing extension would read silently as handle.b.
+        if (!command.j.n(handle.d)) {
+            throw new IllegalArgumentException("Expected a MiniplayerAnnouncementCommand.");
+        }
+        handle = aior.checkIsLite(MiniplayerAnnouncement.recordExtension);
+        command.d(handle);
+        Object value;
+        final Object extData = command.j.k(handle.d);
+        if (extData == null) {
+            value = handle.b;
+        } else {
+            value = handle.c(extData);
+        }
+        value.getClass();
+
+        final MiniplayerAnnouncement miniplayerAnnouncement = (MiniplayerAnnouncement) value;
+        // Bit 0 marks the data field as set. If it is clear, the tracker is left untouched.
+        boolean hasData = (miniplayerAnnouncement.bitField & 1) != 0;
+        if (hasData) {
+            RenderDataTracker renderDataTracker = this.navigator;
+            if (hasData) {
+                aiop dHandle;
+                aiop dHandle2;
+
+                aiom q = miniplayerAnnouncement.data;
+                if (q == null) {
+                    q = ExtendableDefault.DEFAULT_INSTANCE;
+                }
+                dHandle = aior.checkIsLite(TrackInfoExtensions.trackInfo);
+                q.d(dHandle);
+                // If the data message lacks the track-info extension, nothing is updated.
+                if (q.j.n(dHandle.d)) {
+                    aiom y = miniplayerAnnouncement.data;
+                    if (y == null) {
+                        y = ExtendableDefault.DEFAULT_INSTANCE;
+                    }
+                    dHandle2 = aior.checkIsLite(TrackInfoExtensions.trackInfo);
+                    y.d(dHandle2);
+                    Object x;
+                    Object extData2 = y.j.k(dHandle2.d);
+                    if (extData2 == null) {
+                        x = dHandle2.b;
+                    } else {
+                        x = dHandle2.c(extData2);
+                    }
+                    TrackInfo3 trackInfo3 = (TrackInfo3) x;
+                    // Only track info with presence bit 0 set replaces the stored render data.
+                    // Otherwise the previous state stays.
+                    if ((trackInfo3.presence & 1) != 0) {
+                        aiom y2 = miniplayerAnnouncement.data;
+                        if (y2 == null) {
+                            y2 = ExtendableDefault.DEFAULT_INSTANCE;
+                        }
+                        dHandle2 = aior.checkIsLite(TrackInfoExtensions.trackInfo);
+                        y2.d(dHandle2);
+                        Object extData3 = y2.j.k(dHandle2.d);
+                        if (extData3 == null) {
+                            x = dHandle2.b;
+                        } else {
+                            x = dHandle2.c(extData3);
+                        }
+                        // renderData is stored before the subject emits, because the emitted text
+                        // is built from the field just written. The refresh is scheduled last.
+                        renderDataTracker.renderData = (TrackInfo3) x;
+                        renderDataTracker.updatePending = true;
+                        renderDataTracker.stateSubject.kM(Optional.of(RenderDataTracker.toText(renderDataTracker.renderData)));
+                        renderDataTracker.scheduleRefresh();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class MixedSettings extends GeneratedMessage
+        implements MessageLiteOrBuilder {
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: // new mutable instance
+                return new MixedSettings();
+            case 4: // new builder
+                return new MessageBuilder(MixedSettings.DEFAULT_INSTANCE);
+            case 2: { // message info
+                Object[] objects = new Object[] {
+                        "f",
+                        "b",
+                        "c",
+                        "d", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                        "g", new ProtoMapEntry(FieldType.INT32, 0, FieldType.MESSAGE, IntListMessage9.DEFAULT_INSTANCE),
+                        "e", new ProtoMapEntry(FieldType.INT32, 0, FieldType.FLOAT, 0.0F),
+                };
+                String info =
+                    "\u0004\u0005\0\u0001\u0001\u0005\u0005\u0003\u0001\0"
+                    + "\u0001'"
+                    + "\u0002\u1001\0"
+                    + "\u00032"
+                    + "\u00042"
+                    + "\u00052";
+                return newMessageInfo(MixedSettings.DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: // default instance
+                return MixedSettings.DEFAULT_INSTANCE;
+            case 6: // parser
+                return getParserForClass(MixedSettings.class);
+        }
+        return null;
+    }
+
+    public float c;
+    private int f;
+    public ProtoMap d;
+    private ProtoMap g = d = ProtoMap.EMPTY;
+    public ProtoMap e = g;
+    public IntList b = emptyIntList();
+
+    public static final MixedSettings DEFAULT_INSTANCE = new MixedSettings();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(
+                MixedSettings.class, DEFAULT_INSTANCE);
+    }
+
+    private MixedSettings() {}
+}

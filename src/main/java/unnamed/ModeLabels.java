@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ModeLabels {
+    public static final ModeMessage defaultMode = buildMode(false, 0);
+    public static final ModeMessage oneMode = buildMode(true, 1);
+    public static final ModeMessage allMode = buildMode(true, 3);
+    public static final ModeMessage shuffleMode = buildMode(true, 4);
+    public static final ModeMessage offMode = buildMode(false, 2);
+    public static final ModeMessage customMode = buildMode(false, 11);
+
+    static {
+        buildMode(false, 9);
+    }
+
+    /**
+     * Maps a mode id to its label. Ids 2, 9 and 11 share one label, and any unlisted id, including
+     * 0, gets the default label.
+     */
+    public static String getLabel(final Context context, final int id) {
+        int resourceId;
+        switch (id) {
+            case 1: {
+                resourceId = 2132019869;
+                break;
+            }
+            case 2:
+            case 9:
+            case 11: {
+                resourceId = 2132018601;
+                break;
+            }
+            case 3: {
+                resourceId = 2132018801;
+                break;
+            }
+            case 4: {
+                resourceId = 2132018143;
+                break;
+            }
+            default: {
+                resourceId = 2132018746;
+                break;
+            }
+        }
+
+        return context.getString(resourceId);
+    }
+
+    /**
+     * Each mutation of the builder's instance is preceded by copyOnWrite. The result always has
+     * both the 1 and the 2 bits of startByte set, with endByte taken from the argument.
+     */
+    private static ModeMessage buildMode(final boolean isFinal, int endByte) {
+        PeripheralPairingViewModel builder = ModeMessage.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ModeMessage message = (ModeMessage) builder.instance;
+        message.startByte |= 1;
+        message.isFinal = isFinal;
+        builder.copyOnWrite();
+        ModeMessage updated = (ModeMessage) builder.instance;
+        updated.startByte = 2 | updated.startByte;
+        updated.endByte = endByte;
+        return (ModeMessage) builder.build();
+    }
+}

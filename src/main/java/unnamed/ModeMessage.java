@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ModeMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final ModeMessage DEFAULT_INSTANCE;
+    public int b;
+    private int c;
+
+    private ModeMessage() {
+    }
+
+    public ModeMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(ModeMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"c", "b", ModeVerifiers.modeVerifier});
+        }
+        case 3: {
+            return new ModeMessage(0);
+        }
+        case 4: {
+            return new LiteMessageBuilder(ModeMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return ModeMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(ModeMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ModeMessage(0);
+        LiteMessage.registerDefaultInstance(ModeMessage.class, ModeMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ModeSetting extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final ModeSetting DEFAULT_INSTANCE;
+    public static final GeneratedExtension EXTENSION;
+    public MapFieldLite c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ModeSetting.class, DEFAULT_INSTANCE = new ModeSetting());
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(MemoizedBase.DEFAULT_INSTANCE, ModeSetting.DEFAULT_INSTANCE, ModeSetting.DEFAULT_INSTANCE, null, 1008, FieldType.MESSAGE, ModeSetting.class);
+    }
+
+    private ModeSetting() {
+        this.c = MapFieldLite.EMPTY_MAP_FIELD;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 3: {
+                return new ModeSetting();
+            }
+            case 4: {
+                return new MessageBuilder(ModeSetting.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ModeSetting.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(ModeSetting.class);
+            }
+            case 2: {
+                return newMessageInfo(ModeSetting.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[] { "c", new MapEntryLite(FieldType.INT64, Long.valueOf(0L), FieldType.MESSAGE, CountState.DEFAULT_INSTANCE) });
+            }
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+/**
+ * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
+ * paths fetch the account asynchronously before anything is shown.
+ */
+public final class ModernConfirmDialogPresenterImpl {
+   private static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl");
+   private final Context context;
+   private final bes accountProvider;
+   private final AccountSource accountService;
+   private final BackgroundTaskScheduler threadUtil;
+   private final ClientErrorListener errorReporter;
+   private final FeatureFlagAccessor dialogParamsFactory;
+
+   public ModernConfirmDialogPresenterImpl(Context context, bes accountProvider, AccountSource accountService, BackgroundTaskScheduler threadUtil, ClientErrorListener errorReporter, FeatureFlagAccessor dialogParamsFactory) {
+      this.context = context;
+      this.accountProvider = accountProvider;
+      this.accountService = accountService;
+      this.threadUtil = threadUtil;
+      this.errorReporter = errorReporter;
+      this.dialogParamsFactory = dialogParamsFactory;
+   }
+
+   /**
+    * Empty when the context is not a ce, when no fragment carries the tag used by showDialog, or
+    * when that fragment is not a bo.
+    */
+   public final Optional findDialogFragment() {
+      Optional result;
+      if (!(this.context instanceof ce)) {
+         result = Optional.empty();
+      } else {
+         dc fragmentManager = ((ce)this.context).getSupportFragmentManager();
+         cb fragment = fragmentManager.g("ConfirmDialogFragment");
+         if (!(fragment instanceof bo)) {
+            result = Optional.empty();
+         } else {
+            result = Optional.of((bo)fragment);
+         }
+      }
+
+      return result;
+   }
+
+   /**
+    * Logs the error with its cause, then always shows a toast.
+    */
+   public final void logErrorAndToast(String message, Throwable error) {
+      SharedHelpers.logErrorWithCause(LOGGER.b(), "%s", message, "com/google/android/libraries/youtube/rendering/dialog/ModernConfirmDialogPresenterImpl", "logErrorAndShowToast", '\u0101', "ModernConfirmDialogPresenterImpl.java", error);
+      UiUtil.showToast(this.context, 2132017720, 0);
+   }
+
+   /**
+    * Does nothing unless the context is a ce whose activity is neither destroyed nor finishing and
+    * both fragment-manager checks are false.
+    */
+   public final void showDialog(AccountId accountId, ModernConfirmDialogData dialogData, DialogParams params, ConfirmDialogListener listener) {
+      if (this.context instanceof ce) {
+         ce activity = (ce)this.context;
+         dc fragmentManager = activity.getSupportFragmentManager();
+         if (!activity.isDestroyed() && !activity.isFinishing() && !fragmentManager.A && !fragmentManager.ad()) {
+            try {
+               ModernConfirmDialogFragment fragment = new ModernConfirmDialogFragment();
+               ComponentManager.inject(fragment);
+               FragmentAccountIds.setAccountId(fragment, accountId);
+               FragmentProtos.setProto(fragment, dialogData);
+               fragment.jl(dialogData.cancelable);
+               // The fragment is handed to the manager before its listener and tag are set.
+               fragment.h(fragmentManager, "ConfirmDialogFragment");
+               // Params win over the listener argument. When params is non-null its listener is
+               // used, even if null, and the argument is ignored.
+               if (params != null) {
+                  fragment.peer().listener = params.listener;
+                  fragment.peer().tag = params.tag;
+               } else if (listener != null) {
+                  fragment.peer().listener = listener;
+               }
+            } catch (IllegalStateException e) {
+               ClientErrorListener errorReporter = this.errorReporter;
+               ErrorEventBuilder2 errorBuilder = ClientErrorLoggable.builder();
+               errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
+               errorBuilder.setMessage("Error showing native modern dialog");
+               errorBuilder.setThrowableException(e);
+               errorReporter.onLoggable(errorBuilder.build());
+            }
+         }
+      }
+
+   }
+
+   /**
+    * Converts params into ModernConfirmDialogData. The dialog appears only after the account fetch
+    * completes.
+    */
+   public final void showDialogWithParams(DialogParams params) {
+      aioj builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
+      // Cancelable is always written, together with its presence bit 2.
+      builder.copyOnWrite();
+      ((ModernConfirmDialogData)builder.instance).bitField0 |= 2;
+      ((ModernConfirmDialogData)builder.instance).cancelable = params.cancelable;
+      ClickTracking clickTracking = params.clickTracking;
+      FormattedText title = clickTracking.title;
+      // A null title is formatted from the default instance. The title is stored only when
+      // formatting returns non-null.
+      CharSequence titleText = TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, null, false);
+      if (titleText != null) {
+         String titleString = titleText.toString();
+         builder.copyOnWrite();
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 1;
+         ((ModernConfirmDialogData)builder.instance).title = titleString;
+      }
+
+      if (clickTracking.messages.size() > 0) {
+         aipi messages = clickTracking.messages;
+         builder.copyOnWrite();
+         ((ModernConfirmDialogData)builder.instance).ensureItemsIsMutable();
+         aimw.addAll(messages, ((ModernConfirmDialogData)builder.instance).items);
+      }
+
+      // The secondary command becomes the secondary renderer (bit 8) and the primary command the
+      // primary renderer (bit 4). A null renderer from the converter throws.
+      aior confirmButton = ElementsUtil2.getSecondaryCommand(clickTracking);
+      if (confirmButton != null) {
+         ButtonRenderer renderer = ElementsUtil2.setCommandTypeB((aiol)confirmButton.toBuilder());
+         builder.copyOnWrite();
+         if (renderer == null) {
+            throw new NullPointerException();
+         }
+
+         ((ModernConfirmDialogData)builder.instance).secondaryRenderer = renderer;
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 8;
+      }
+
+      aior cancelButton = ElementsUtil2.getPrimaryCommand(clickTracking);
+      if (cancelButton != null) {
+         ButtonRenderer renderer = ElementsUtil2.setCommandTypeA((aiol)cancelButton.toBuilder());
+         builder.copyOnWrite();
+         if (renderer == null) {
+            throw new NullPointerException();
+         }
+
+         ((ModernConfirmDialogData)builder.instance).primaryRenderer = renderer;
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 4;
+      }
+
+      CommandEndpoint command = params.command;
+      if (command != null) {
+         builder.copyOnWrite();
+         ((ModernConfirmDialogData)builder.instance).command = command;
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 16;
+      }
+
+      // Dismiss commands are appended to extraCommands, which is first replaced by a mutable copy
+      // unless c() returns true.
+      if (clickTracking.onDismissCommands.size() > 0) {
+         aipi dismissCommands = clickTracking.onDismissCommands;
+         builder.copyOnWrite();
+         aipi extraCommands = ((ModernConfirmDialogData)builder.instance).extraCommands;
+         if (!extraCommands.c()) {
+            ((ModernConfirmDialogData)builder.instance).extraCommands = aior.mutableCopy(extraCommands);
+         }
+
+         aimw.addAll(dismissCommands, ((ModernConfirmDialogData)builder.instance).extraCommands);
+      }
+
+      // Only exceptions thrown while starting the fetch arrive here. They are logged and a toast
+      // is shown, and no dialog appears.
+      try {
+         FutureCallbacks.addCallbacks(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 18), new PresenterCallback(this, builder, params, 1));
+      } catch (RuntimeException e) {
+         this.logErrorAndToast("Something went wrong getting account ID", e);
+      }
+
+   }
+
+   @Deprecated
+   public final void showLegacyDialog(LegacyDialogModel model) {
+      // Only an explicit FALSE makes the dialog non-cancelable; null counts as cancelable.
+      boolean cancelable = !Objects.equals(model.cancelable, Boolean.FALSE);
+      aioj builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
+      builder.copyOnWrite();
+      ((ModernConfirmDialogData)builder.instance).bitField0 |= 2;
+      ((ModernConfirmDialogData)builder.instance).cancelable = cancelable;
+      String title = model.title;
+      // The title and the message are each set only when non-null.
+      if (title != null) {
+         builder.copyOnWrite();
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 1;
+         ((ModernConfirmDialogData)builder.instance).title = title;
+      }
+
+      String message = model.message;
+      if (message != null) {
+         builder.al(TextFormatter.toText(message));
+      }
+
+      // The confirm text and command become the secondary renderer and the cancel ones the primary
+      // renderer, as in showDialogWithParams.
+      aiol confirmButton = ElementsUtil2.buildTextCommand(model.confirmText, model.confirmCommand);
+      if (confirmButton != null) {
+         ButtonRenderer renderer = ElementsUtil2.setCommandTypeB(confirmButton);
+         builder.copyOnWrite();
+         if (renderer == null) {
+            throw new NullPointerException();
+         }
+
+         ((ModernConfirmDialogData)builder.instance).secondaryRenderer = renderer;
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 8;
+      }
+
+      aiol cancelButton = ElementsUtil2.buildTextCommand(model.cancelText, model.cancelCommand);
+      if (cancelButton != null) {
+         ButtonRenderer renderer = ElementsUtil2.setCommandTypeA(cancelButton);
+         builder.copyOnWrite();
+         if (renderer == null) {
+            throw new NullPointerException();
+         }
+
+         ((ModernConfirmDialogData)builder.instance).primaryRenderer = renderer;
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 4;
+      }
+
+      // The command is stored, with bit 16, only when the model yields one.
+      CommandEndpoint command = ElementsUtil2.resolveRenderedPayload(model, this.dialogParamsFactory);
+      if (command != null) {
+         builder.copyOnWrite();
+         ((ModernConfirmDialogData)builder.instance).command = command;
+         ((ModernConfirmDialogData)builder.instance).bitField0 |= 16;
+      }
+
+      try {
+         FutureCallbacks.addCallbacks(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 17), new ConsumerAdapter4(this, builder, 6));
+      } catch (RuntimeException e) {
+         this.logErrorAndToast("Something went wrong getting account ID", e);
+      }
+
+   }
+
+   /**
+    * All work is deferred to the account fetch. A synchronous failure is logged and a toast is
+    * shown.
+    */
+   public final void showDialogFromRequest(DialogOptions options) {
+      try {
+         FutureCallbacks.addCallbacks(this.accountProvider, this.threadUtil.fetchAccountAsync(this.accountService.getEmpty()), new DispatchConsumer(this, 19), new ConsumerAdapter4(this, options, 7));
+      } catch (RuntimeException e) {
+         this.logErrorAndToast("Something went wrong getting account ID", e);
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Client name is QuickSearchBoxPackage's package name plus ".morris"; single eager instance.
+ */
+public final class MorrisFlags extends MediaClientName
+{
+	public final static MorrisFlags INSTANCE;
+	
+	static {
+		MorrisFlags MF = new MorrisFlags();
+		INSTANCE = MF;
+	}
+	
+	private MorrisFlags() 
+	{
+		super(QuickSearchBoxPackage.INSTANCE.packageName.concat(".morris"));
+	}
+}

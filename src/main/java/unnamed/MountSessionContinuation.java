@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Finishes mounting a loaded native session. It wires callbacks and the renderer, drains updates,
+ * picks Active or Paused, and then marks the mount done.
+ */
+final class MountSessionContinuation extends awuz implements awvz {
+    int callbackNeeded;
+    int label;
+    final RiveNativeSession session;
+    final RiveSession owner;
+    final axae scope;
+    final awvv defaultsProvider;
+    final Map extras;
+    final boolean wasRestored;
+    final awxa sessionRef;
+    final bep lifecycle;
+    final SessionKey key;
+    final RiveSource source;
+    final SessionController result;
+    final ActionLoggerInstance registry;
+    final awwx mounted;
+
+    public MountSessionContinuation(final RiveNativeSession session, final RiveSession owner, final axae scope, final awvv chunkFunction, final Map extras, final boolean wasRestored, final awxa sessionRef, final bep lifecycle, final SessionKey key, final RiveSource source, final SessionController result, final ActionLoggerInstance registry, final awwx mounted, final awuf completion) {
+        super(2, completion);
+        this.session = session;
+        this.owner = owner;
+        this.scope = scope;
+        this.defaultsProvider = chunkFunction;
+        this.extras = extras;
+        this.wasRestored = wasRestored;
+        this.sessionRef = sessionRef;
+        this.lifecycle = lifecycle;
+        this.key = key;
+        this.source = source;
+        this.result = result;
+        this.registry = registry;
+        this.mounted = mounted;
+    }
+
+    @Override
+    public final awuf b(final Object value, final awuf completion) {
+        return new MountSessionContinuation(this.session, this.owner, this.scope, this.defaultsProvider, this.extras, this.wasRestored, this.sessionRef, this.lifecycle, this.key, this.source, this.result, this.registry, this.mounted, completion);
+    }
+
+    @Override
+    public final Object gT(final Object o) {
+        final Object suspended = awum.COROUTINE_SUSPENDED;
+        final int label = this.label;
+        int callbackNeeded;
+        Object drain;
+        drained: {
+            if (label != 0) {
+                // On resume, callbackNeeded is reloaded from the field because the local did not
+                // survive the suspension. Label 2 means o is the drain result.
+                callbackNeeded = this.callbackNeeded;
+                atyo.B(o);
+                if (label != 1) {
+                    drain = o;
+                    break drained;
+                }
+            }
+            else {
+                atyo.B(o);
+                final RiveNativeSession session = this.session;
+                final RiveSession owner = this.owner;
+                session.onReset = owner.getInvalidateCallback();
+                owner.applyAutoPlay(session);
+                final RivePropertyCache controller = owner.controller;
+                // Set to 1 only when controller.q(assetLoader) is false and controller.p() is
+                // true. It is stored in a field so it survives the suspension below.
+                callbackNeeded = !controller.q(session.assetLoader) && controller.p() ? 1 : 0;
+                final FileRuntime assetLoader = session.assetLoader;
+                this.callbackNeeded = callbackNeeded;
+                this.label = 1;
+                if (RivePropertyCache.access$6800(controller, assetLoader, session.renderer, this) == suspended) {
+                    return suspended;
+                }
+            }
+            final RiveSession owner2 = this.owner;
+            final RiveNativeSession session2 = this.session;
+            // Observers and bindings get the renderer only after access$6800 has completed.
+            owner2.observers.setRenderer(session2.renderer);
+            owner2.bindings.onFileChanged(session2.renderer);
+            this.callbackNeeded = callbackNeeded;
+            this.label = 2;
+            drain = this.owner.drainUpdates(this.scope, this.defaultsProvider, this);
+            if (drain == suspended) {
+                return suspended;
+            }
+        }
+        // A non-null drain counts as an update, and its value also replaces result as the snapshot
+        // below.
+        final boolean hasUpdates = !this.extras.isEmpty() || this.wasRestored || drain != null;
+        if ((callbackNeeded != 0 || hasUpdates) && this.owner.onSettled != null) {
+            this.owner.onSettled.invoke();
+        }
+        final RiveSession owner3 = this.owner;
+        // An empty bounds leaves the region untouched.
+        if (!owner3.bounds.isEmpty()) {
+            ((RiveNativeSession)this.sessionRef.a).setRegion(this.owner.bounds);
+        }
+        axbo job;
+        // Visible with lifecycle at beo.RESUMED launches rendering. When invisible, rendering
+        // starts only if there is no active last job, the owner is not active, and the lifecycle
+        // is renderable. Otherwise there is no job.
+        if (owner3.visible && this.lifecycle.a().a(beo.RESUMED)) {
+            job = owner3.launchRender((RiveNativeSession)this.sessionRef.a, this.lifecycle, this.scope, false);
+        }
+        else {
+            final bep lifecycle = this.lifecycle;
+            if (!owner3.visible && !owner3.isLastJobActive() && !owner3.active && owner3.isRenderable(lifecycle)) {
+                job = owner3.startRender((RiveNativeSession)this.sessionRef.a, lifecycle, this.scope);
+            }
+            else {
+                job = null;
+            }
+        }
+        final SessionKey key = this.key;
+        final RiveSource source = this.source;
+        final RiveNativeSession nativeSession = (RiveNativeSession)this.sessionRef.a;
+        final axae scope = this.scope;
+        final AllocatedSession allocatedSession = new AllocatedSession(key, source, nativeSession, scope, this.defaultsProvider, null);
+        // The state becomes Active only when a job exists and t() holds for it; otherwise the
+        // session is kept as Paused.
+        owner3.state = ((job != null && job.t()) ? allocatedSession.activate(scope, job) : new Paused(allocatedSession));
+        SessionController snapshotController;
+        if (drain == null) {
+            snapshotController = this.result;
+        }
+        else {
+            snapshotController = (SessionController)drain;
+        }
+        final RiveNativeSession session3 = this.session;
+        this.owner.applySnapshot(snapshotController, session3);
+        // Errors from context are logged and swallowed, so the mount still completes.
+        try {
+            final awvv context = this.owner.context;
+            if (context != null) {
+                context.invoke(session3);
+            }
+        }
+        catch (final Exception ex) {
+            ((agyg) ((agyg) RiveSession.LOGGER.b()).j(ex).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "mount$<anonymous>$<anonymous>", 479, "RiveSession.kt")).t("Error invoking onSessionLoaded during mount");
+        }
+        final ActionLoggerInstance registry = this.registry;
+        if (registry != null) {
+            registry.recordTick("aft");
+        }
+        // Identity check: clears the owner's session only if no other registry has replaced it
+        // meanwhile.
+        if (this.owner.session == this.registry) {
+            this.owner.session = null;
+        }
+        // Set last, after the state and snapshot are in place.
+        this.mounted.a = true;
+        return awsp.a;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((MountSessionContinuation) this.b((axae) o, (awuf) o2)).gT(awsp.a);
+    }
+}

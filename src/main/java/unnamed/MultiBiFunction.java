@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import j$.util.Objects;
+import j$.util.Optional;
+import j$.util.function.BiFunction$_CC;
+
+import java.nio.ByteBuffer;
+import java.util.AbstractMap;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * A stateless BiFunction whose behaviour is chosen by caseId. Any caseId outside 0 to 10 returns
+ * an immutable map entry of the two arguments.
+ */
+public final class MultiBiFunction implements BiFunction {
+    private final int caseId;
+
+    public MultiBiFunction(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * Every branch delegates to the same default, so andThen behaves alike for all cases.
+     */
+    public final BiFunction andThen(Function function) {
+        switch (this.caseId) {
+            case 0:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 1:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 2:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 3:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 4:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 5:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 6:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 7:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 8:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 9:
+                return BiFunction$_CC.$default$andThen(this, function);
+            case 10:
+                return BiFunction$_CC.$default$andThen(this, function);
+            default:
+                return BiFunction$_CC.$default$andThen(this, function);
+        }
+    }
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        switch (this.caseId) {
+            case 0: {
+                List list = (List) obj;
+                Optional optional = (Optional) obj2;
+                ClassLogger logger = SideloadedBrowsePageHandler.logger;
+                ProtoBuilder gridPageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+                gridPageBuilder.addAllItems(list);
+                TaggedConsumer taggedConsumer = new TaggedConsumer(gridPageBuilder, 13);
+                // Client info is set only when present; otherwise the page is built without it.
+                if (true == optional.isPresent()) {
+                    Object value = optional.get();
+                    Object target = taggedConsumer.target;
+                    ClientInfo clientInfo = (ClientInfo) value;
+                    ((ProtoBuilder) target).setClientInfo(clientInfo);
+                }
+                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                GridPage gridPage = (GridPage) gridPageBuilder.build();
+                rootBuilder.copyOnWrite();
+                ProtoRootMessage rootMessage = (ProtoRootMessage) rootBuilder.instance;
+                gridPage.getClass();
+                rootMessage.gridPage = gridPage;
+                rootMessage.bitField1 |= 0x20000000;
+                return (ProtoRootMessage) rootBuilder.build();
+            }
+            case 1:
+                // Unboxing makes a null argument throw a NullPointerException.
+                return Math.max(((Long) obj).longValue(), ((Long) obj2).longValue());
+            case 2: {
+                String key = (String) obj;
+                Integer count = (Integer) obj2;
+                // Counter merge with the key ignored: no count gives 1, and 3 gives 4.
+                return count != null ? 1 + count.intValue() : 1;
+            }
+            case 3:
+                return new ElementPair((Element) obj, (Element) obj2, (boolean[]) null);
+            case 4:
+                return new RegionPair((Region) obj, (Region) obj2);
+            case 5:
+                // Same as case 3.
+                return new ElementPair((Element) obj, (Element) obj2, (boolean[]) null);
+            case 6:
+                return Objects.equals(obj, obj2);
+            case 7:
+                // int addition wraps on overflow, so Integer.MAX_VALUE plus 1 gives
+                // Integer.MIN_VALUE.
+                return ((Integer) obj).intValue() + ((Integer) obj2).intValue();
+            case 8:
+                return new RemoteViews((String) obj, ((Integer) obj2).intValue());
+            case 9:
+                return GlUtil.createRandomPendingActivity((Context) obj, (Intent) obj2);
+            case 10: {
+                UUID uuid = (UUID) obj;
+                KeyInfo keyInfo = (KeyInfo) obj2;
+                ProtoBuilder keyRecordBuilder = KeyRecord.DEFAULT_INSTANCE.createBuilder();
+                int keyType = keyInfo.value;
+                keyRecordBuilder.copyOnWrite();
+                KeyRecord keyRecord = (KeyRecord) keyRecordBuilder.instance;
+                keyRecord.keyType = keyType;
+                keyRecord.bits |= 1;
+                // The UUID becomes 16 big-endian bytes, most significant half first. For
+                // 00000000-0000-0001-0000-000000000002, byte 7 is 01 and byte 15 is 02.
+                ByteString keyBytes = ByteString.copyFrom(ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array());
+                keyRecordBuilder.copyOnWrite();
+                keyRecord = (KeyRecord) keyRecordBuilder.instance;
+                keyBytes.getClass();
+                keyRecord.bits |= 2;
+                keyRecord.keyBytes = keyBytes;
+                return (KeyRecord) keyRecordBuilder.build();
+            }
+            default:
+                return new AbstractMap.SimpleImmutableEntry<>(obj, obj2);
+        }
+    }
+}

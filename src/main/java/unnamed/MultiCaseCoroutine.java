@@ -1,0 +1,409 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+
+// Several two-argument suspend lambdas merged into one class; caseId selects which body runs.
+public final class MultiCaseCoroutine extends awuz implements FontLoadJob {
+    /**
+     * Fixed per instance and passed on by b. Selects which body gT and invoke run.
+     */
+    private final int caseId;
+    /**
+     * Constructors do not all fill first and second in parameter order, so b must read them back
+     * to match each constructor.
+     */
+    final Object first;
+    final Object second;
+    /**
+     * 0 before the first step. Set to 1 before each suspending call, so a resume takes the
+     * finishing path.
+     */
+    int label;
+
+    public MultiCaseCoroutine(FontLoadJob job, JobInput input, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = job;
+        this.second = input;
+    }
+
+    /**
+     * Stores owner in second and the snapshot in first, the reverse of the parameter order. Case 0
+     * reads second as the azo.
+     */
+    public MultiCaseCoroutine(azo owner, StoreSnapshot input, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = owner;
+        this.first = input;
+    }
+
+    public MultiCaseCoroutine(axem source, aho holder, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = source;
+        this.second = holder;
+    }
+
+    public MultiCaseCoroutine(Clock3 job, TaskRunner taskRunner, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = job;
+        this.second = taskRunner;
+    }
+
+    /**
+     * Holder goes into second and cleanup into first. Case 3 calls first as the cleanup.
+     */
+    public MultiCaseCoroutine(SetSource holder, Function0 cleanup, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = holder;
+        this.first = cleanup;
+    }
+
+    public MultiCaseCoroutine(axem source, ActivityCallback callback, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = source;
+        this.second = callback;
+    }
+
+    public MultiCaseCoroutine(RequestConfig2 request, HttpService service, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = request;
+        this.second = service;
+    }
+
+    /**
+     * Host goes into second and target into first.
+     */
+    public MultiCaseCoroutine(EventHost host, axdz target, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = host;
+        this.first = target;
+    }
+
+    /**
+     * Presenter goes into second and identity into first. The default case relies on this.
+     */
+    public MultiCaseCoroutine(ShelfPresenter3 presenter, Identity identity, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = presenter;
+        this.first = identity;
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        Object coroutineSuspended;
+        switch (this.caseId) {
+            case 0: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                atyo.B(obj);
+                if (i != 0) {
+                    return obj;
+                }
+                Object obj2 = this.second;
+                this.label = 1;
+                obj = WindowInsets2.d(new ayz((azo) obj2, null, 1, null), this);
+                if (obj == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                return obj;
+            }
+            case 1: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                atyo.B(obj);
+                if (i == 0) {
+                    Object obj0 = this.first;
+                    Object obj3 = this.second;
+                    // Cases 1 and 5 differ only in the number given to DispatchWrapper: 0 here and
+                    // 3 there.
+                    DispatchWrapper wrapper = new DispatchWrapper(obj3, 0);
+                    this.label = 1;
+                    // Whatever a returns is dropped. The body finishes with awsp.a either way.
+                    if (((axem) obj0).a(wrapper, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return awsp.a;
+            }
+            case 2: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                atyo.B(obj);
+                if (i == 0) {
+                    Object obj4 = this.first;
+                    Object obj2 = this.second;
+                    bar work = new bar((TaskRunner) obj2, null, 0);
+                    this.label = 1;
+                    // The work runs through the context object of the Clock3 held in first, cast
+                    // to azo.
+                    Object g = ((azo) ((Clock3) obj4).context).g(work, this);
+                    if (g == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    return g;
+                }
+                return obj;
+            }
+            case 3: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                // The cleanup in first runs once on each path that ends this body: when the resume
+                // step throws, when the call before suspending throws, or on normal completion. It
+                // does not run when the body suspends.
+                if (i != 0) {
+                    try {
+                        atyo.B(obj);
+                    } catch (Throwable e) {
+                        Function0 function0 = (Function0) this.first;
+                        function0.invoke();
+                        throw e;
+                    }
+                } else {
+                    atyo.B(obj);
+
+                    try {
+                        Object obj6 = this.second;
+                        this.label = 1;
+                        obj = ((SetSource) obj6).load(this);
+                        if (obj == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    } catch (Throwable th) {
+                        Function0 function0 = (Function0) this.first;
+                        function0.invoke();
+                        throw th;
+                    }
+                }
+                try {
+                    Set set = (Set) obj;
+                } catch (Throwable e) {
+                    Function0 function0 = (Function0) this.first;
+                    function0.invoke();
+                    throw e;
+                }
+                Function0 function0 = (Function0) this.first;
+                function0.invoke();
+                return awsp.a;
+            }
+            case 4: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                atyo.B(obj);
+                if (i == 0) {
+                    Object obj7 = this.first;
+                    Object obj8 = this.second;
+                    this.label = 1;
+                    // Delegates to the job held in first, passing second as its argument.
+                    Object result = ((FontLoadJob) obj7).invoke(obj8, this);
+                    if (result == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    return result;
+                }
+                return obj;
+            }
+            case 5: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                atyo.B(obj);
+                if (i == 0) {
+                    Object obj0 = this.first;
+                    Object obj3 = this.second;
+                    DispatchWrapper wrapper = new DispatchWrapper(obj3, 3);
+                    this.label = 1;
+                    if (((axem) obj0).a(wrapper, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return awsp.a;
+            }
+            case 6: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                atyo.B(obj);
+                if (i == 0) {
+                    this.label = 1;
+                    // The call with 1000 happens only on first entry. After it completes or
+                    // resumes, Diagnostics.record and the event dispatch run once.
+                    if (CoroutineScopes.f(1000L, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                Diagnostics.record();
+                String tag = LogTags.TAG;
+                // The loader is read from first, which the constructor filled with target.
+                Object second = this.first;
+                Event event = new Event(7);
+                ((AssetLoader) second).j(event);
+                return awsp.a;
+            }
+            case 7: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                // Only CancellationException cancels the request before rethrowing. Other failures
+                // propagate without calling cancel.
+                if (this.label != 0) {
+                    try {
+                        atyo.B(obj);
+                    } catch (CancellationException e) {
+                        ((RequestConfig2) this.first).cancel();
+                        throw e;
+                    }
+                } else {
+                    atyo.B(obj);
+                    Object obj6 = this.first;
+                    // Storage requests are rejected before anything is sent, so no cancel is
+                    // needed on that path.
+                    if (obj6 instanceof Storage) {
+                        throw new IllegalArgumentException("Streaming requests should use addStreaming, not addAsync.");
+                    }
+
+                    try {
+                        Object obj9 = this.second;
+                        this.label = 1;
+                        obj = ((HttpService) obj9).send((RequestConfig2) obj6, false, this);
+                        if (obj == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    } catch (CancellationException e) {
+                        ((RequestConfig2) this.first).cancel();
+                        throw e;
+                    }
+                }
+
+                try {
+                    return (Response) obj;
+                } catch (CancellationException e) {
+                    ((RequestConfig2) this.first).cancel();
+                    throw e;
+                }
+            }
+            default: {
+                coroutineSuspended = awum.COROUTINE_SUSPENDED;
+                int i = this.label;
+                atyo.B(obj);
+                if (i == 0) {
+                    Object obj11 = this.second;
+                    Object obj12 = this.first;
+                    // Only the await of this future suspends. On resume, obj is the loaded value,
+                    // cast to AccountId below.
+                    ListenableFuture future = ((BackgroundTaskScheduler) ((Provider3) ((ShelfPresenter3) obj11).schedulerProvider).iI()).loadAccount((Identity) obj12);
+                    this.label = 1;
+                    obj = atyn.J(future, this);
+                    if (obj == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                }
+                return ((ShelfPresenter3) this.second).present((AccountId) obj);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int caseId = this.caseId;
+        Object invokeSuspend;
+        switch (caseId) {
+            case 0: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            case 1: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            case 2: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            case 3: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            case 4: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            case 5: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            case 6: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            case 7: {
+                awuf create = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) create).gT(awsp.a);
+                return invokeSuspend;
+            }
+            default: {
+                awuf obj0 = b((axae) obj, (awuf) obj2);
+                invokeSuspend = ((MultiCaseCoroutine) obj0).gT(awsp.a);
+                return invokeSuspend;
+            }
+        }
+    }
+
+    @Override
+    public final awuf b(Object obj, awuf continuation) {
+        switch (this.caseId) {
+            case 0: {
+                // For constructors that store in reverse order, second is passed as the first
+                // argument, so the copy gets the same layout.
+                Object obj1 = this.second;
+                Object obj2 = this.first;
+                StoreSnapshot context = (StoreSnapshot) obj2;
+                return new MultiCaseCoroutine((azo) obj1, context, continuation, 0);
+            }
+            case 1:
+                return new MultiCaseCoroutine((axem) this.first, (aho) this.second, continuation, 1);
+            case 2: {
+                Object obj1 = this.first;
+                Object obj2 = this.second;
+                return new MultiCaseCoroutine((Clock3) obj1, (TaskRunner) obj2, continuation, 2);
+            }
+            case 3: {
+                Object obj1 = this.second;
+                Object obj2 = this.first;
+                return new MultiCaseCoroutine((SetSource) obj1, (Function0) obj2, continuation, 3);
+            }
+            case 4:
+                return new MultiCaseCoroutine((FontLoadJob) this.first, (JobInput) this.second, continuation, 4);
+            case 5:
+                return new MultiCaseCoroutine((axem) this.first, (ActivityCallback) this.second, continuation, 5);
+            case 6: {
+                Object obj1 = this.second;
+                Object obj2 = this.first;
+                return new MultiCaseCoroutine((EventHost) obj1, (axdz) obj2, continuation, 6);
+            }
+            case 7:
+                return new MultiCaseCoroutine((RequestConfig2) this.first, (HttpService) this.second, continuation, 7);
+            // Any caseId above 7 is rebuilt as 8, which gT runs through its default branch.
+            default: {
+                Object obj1 = this.second;
+                Object obj2 = this.first;
+                return new MultiCaseCoroutine((ShelfPresenter3) obj1, (Identity) obj2, continuation, 8);
+            }
+        }
+    }
+}

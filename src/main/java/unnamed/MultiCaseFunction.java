@@ -1,0 +1,307 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import j$.time.Instant;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Picks its behaviour by caseId. Each case casts first, second and the input to its own types, so
+ * a wrong pairing fails with a ClassCastException.
+ */
+public final class MultiCaseFunction implements ValueFunction {
+    private final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public MultiCaseFunction(Object first, Object second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                StatusRecord statusRecord = (StatusRecord) obj;
+                SamplingInfoBuilder toBuilder = statusRecord.toBuilder();
+                Object channel = this.first;
+                ChannelSettings channelSettings = (ChannelSettings) this.second;
+                String valueOf = String.valueOf(channel);
+                // Keys are the preference prefix followed by the channel id. A null channel
+                // becomes the text "null".
+                toBuilder.putIntEntry("com.google.android.libraries.youtube.notification.pref.notification_channel_importance" + valueOf, channelSettings.importance);
+                toBuilder.putBoolValue("com.google.android.libraries.youtube.notification.pref.notification_channel_sound_enabled" + valueOf, channelSettings.soundEnabled);
+                return (StatusRecord) toBuilder.build();
+            }
+            case 1: {
+                byte[] bytes = ((ProtoBytes) obj).toBytes();
+                ((PayloadProcessor) ((NotificationActionHandler) this.second).secondary).process(bytes, (String) this.first);
+                return 0;
+            }
+            case 2: {
+                PayloadStore payloadStore = (PayloadStore) obj;
+                // The size is checked before inserting. A store holding exactly 100 payloads still
+                // accepts a new key and grows to 101; the next call then throws.
+                if (payloadStore.payloads.size() > 100) {
+                    throw new IllegalStateException("Too many payloads");
+                }
+                Object message = this.second;
+                Object key = this.first;
+                ProtoBuilder toBuilder2 = payloadStore.toBuilder();
+                ProtoBytes byteString = ((MessageLite) message).toByteString();
+                // A null key fails here, before the map is changed.
+                key.getClass();
+                toBuilder2.copyOnWrite();
+                ((PayloadStore) toBuilder2.instance).mutablePayloads().put(key, byteString);
+                return (PayloadStore) toBuilder2.build();
+            }
+            case 3: {
+                // The input is ignored; the lookup uses only the key in first.
+                Void unused = (Void) obj;
+                return OptionalValue.ofNullable(((EntryStore) ((NotificationStoreHolder) this.second).storeProvider.get()).find((String) this.first));
+            }
+            case 4: {
+                Optional optional = (Optional) obj;
+                boolean present = optional.isPresent();
+                Object store = this.second;
+                Object query = this.first;
+                StreamGroupBuilder groupBuilder;
+                // Edits the existing group if there is one. Otherwise it starts a new group keyed
+                // by the stream id.
+                if (present) {
+                    groupBuilder = ((StreamGroup) optional.get()).edit();
+                } else {
+                    groupBuilder = StreamGroup.newBuilder(EntitiesBasedStreamStore.entityKey(((StreamQuery) query).streamId()));
+                }
+                ProtoBuilder createBuilder = StreamProgress.DEFAULT_INSTANCE.createBuilder();
+                StreamQuery streamQuery = (StreamQuery) query;
+                FormatStream formatStream = streamQuery.formatStream;
+                ProtoBytes formatBytes = formatStream.format.toByteString();
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress = (StreamProgress) createBuilder.instance;
+                streamProgress.bitField |= 16;
+                streamProgress.formatBytes = formatBytes;
+                long bytesTransferred = streamQuery.bytesTransferred;
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress2 = (StreamProgress) createBuilder.instance;
+                streamProgress2.bitField |= 1;
+                streamProgress2.bytesTransferred = bytesTransferred;
+                long totalBytes = streamQuery.totalBytes();
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress3 = (StreamProgress) createBuilder.instance;
+                streamProgress3.bitField |= 2;
+                streamProgress3.totalBytes = totalBytes;
+                int state;
+                // Stored one lower: complete gives 3, started gives 1 and anything else gives 2.
+                if (formatStream.isComplete()) {
+                    state = 4;
+                } else if (formatStream.isStarted()) {
+                    state = 2;
+                } else {
+                    state = 3;
+                }
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress4 = (StreamProgress) createBuilder.instance;
+                streamProgress4.state = state - 1;
+                streamProgress4.bitField |= 4;
+                int completion;
+                // Transferred bytes at or above the total count as done and are stored as 2; below
+                // the total they are stored as 1.
+                if (bytesTransferred >= streamQuery.totalBytes()) {
+                    completion = 3;
+                } else {
+                    completion = 2;
+                }
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress5 = (StreamProgress) createBuilder.instance;
+                streamProgress5.completion = completion - 1;
+                streamProgress5.bitField |= 8;
+                int formatCode = formatStream.getFormatCode();
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress6 = (StreamProgress) createBuilder.instance;
+                streamProgress6.bitField |= 32;
+                streamProgress6.formatCode = formatCode;
+                long timestamp = formatStream.getTimestamp();
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress7 = (StreamProgress) createBuilder.instance;
+                streamProgress7.bitField |= 128;
+                streamProgress7.timestamp = timestamp;
+                String name = formatStream.getName();
+                createBuilder.copyOnWrite();
+                StreamProgress streamProgress8 = (StreamProgress) createBuilder.instance;
+                // A null name fails here instead of being written into the progress.
+                name.getClass();
+                streamProgress8.bitField |= 64;
+                streamProgress8.name = name;
+                StreamProgress progress = (StreamProgress) createBuilder.build();
+                groupBuilder.group.setProgress(progress);
+                // A runtime failure while saving is logged and reported as FALSE rather than
+                // thrown. The get() call waits for the save to finish.
+                try {
+                    EntityEditor editor = ((EntitiesBasedStreamStore) store).entityStore.edit();
+                    editor.put(groupBuilder.build());
+                    editor.saveAll().get();
+                } catch (RuntimeException e) {
+                    SharedHelpers.logDebugWithCause(EntitiesBasedStreamStore.logger.atError(), "Issue with insertStream in entityStore", "com/google/android/libraries/youtube/offline/client/EntitiesBasedStreamStore", "insertStreamFunction", '\u0081', "EntitiesBasedStreamStore.java", e);
+                    return Boolean.FALSE;
+                }
+                return Boolean.TRUE;
+            }
+            case 5: {
+                Optional optional = (Optional) obj;
+                if (optional.isEmpty()) {
+                    return Boolean.FALSE;
+                }
+                License licence = (License) optional.get();
+                Iterator it = licence.getLicenses().iterator();
+                LicenseEntry licenceEntry;
+                // Find the first entry with its key set that matches the requested key.
+                while (true) {
+                    if (!it.hasNext()) {
+                        licenceEntry = null;
+                        break;
+                    }
+                    licenceEntry = (LicenseEntry) it.next();
+                    // Entries without bit 128 set are skipped, even if their key would match.
+                    if ((licenceEntry.bitField & 128) == 0) {
+                        continue;
+                    }
+                    if (licenceEntry.key.equals(this.first)) {
+                        break;
+                    }
+                }
+                // A missing or revoked entry counts as not expired (FALSE).
+                if (licenceEntry != null && !licenceEntry.revoked) {
+                    Instant instant = ((Clock5) ((DownloadCoordinator) this.second).tertiaryHolder).now();
+                    // Once playback has started, expiry is start plus the entry's duration. For
+                    // example, start 1000 and duration 600 mean it is expired after second 1600.
+                    // Otherwise the licence expiry time applies.
+                    if (licence.getPlaybackStartSeconds() > 0L) {
+                        return instant.isAfter(Instant.ofEpochSecond(licence.getPlaybackStartSeconds().longValue() + licenceEntry.durationSeconds));
+                    }
+                    return instant.isAfter(Instant.ofEpochSecond(licence.getLicenseExpirySeconds().longValue()));
+                }
+                return Boolean.FALSE;
+            }
+            case 6: {
+                SessionHandle session = (SessionHandle) obj;
+                Object options = this.second;
+                return session.query((String) this.first, (QueryOptions) options);
+            }
+            case 7: {
+                ClientSelectionList selectionList = (ClientSelectionList) obj;
+                Object rules = this.first;
+                return SelectionMerger.mergeRequestDefaults((FrozenList) this.second, selectionList, (SelectionRule[]) rules);
+            }
+            // Same merge as case 7.
+            case 8: {
+                ClientSelectionList selectionList = (ClientSelectionList) obj;
+                Object rules = this.first;
+                return SelectionMerger.mergeRequestDefaults((FrozenList) this.second, selectionList, (SelectionRule[]) rules);
+            }
+            case 9: {
+                FrozenList items = (FrozenList) obj;
+                FrozenListBuilder builder = new FrozenListBuilder(4);
+                Object filterArg;
+                // Entries from second are filtered, mapped and added first, then the filtered
+                // input items. The built list keeps that order.
+                Collection$_EL.stream((Collection) this.second).filter(new FilterPredicate(filterArg = this.first, 9)).map(new SwitchableFunction(18)).forEach(new SwitchingConsumer11(builder, 11));
+                Collection$_EL.stream(items).filter(new FilterPredicate(filterArg, 10)).forEach(new SwitchingConsumer11(builder, 11));
+                return builder.build();
+            }
+            case 10: {
+                FrozenList items = (FrozenList) obj;
+                FrozenListBuilder builder = new FrozenListBuilder(4);
+                Object filterArg;
+                Collection$_EL.stream((Collection) this.second).filter(new FilterPredicate(filterArg = this.first, 11)).map(new SwitchableFunction(19)).forEach(new SwitchingConsumer11(builder, 14));
+                Collection$_EL.stream(items).filter(new FilterPredicate(filterArg, 12)).forEach(new SwitchingConsumer11(builder, 14));
+                return builder.build();
+            }
+            case 11: {
+                LoadRequest loadRequest = (LoadRequest) obj;
+                Object parameters = this.second;
+                return ((PlaybackLoader) this.first).fetchFromCache(loadRequest, (PlaybackStartParameters) parameters);
+            }
+            case 12: {
+                DeviceSettings settings = (DeviceSettings) obj;
+                DeviceSettingsState state = (DeviceSettingsState) this.first;
+                // Only acts when the current account equals second; otherwise nothing changes and
+                // null is returned.
+                if (((ResultSource3) state.accountSource.get()).getCurrent().equals(this.second)) {
+                    boolean isTelemetryEnabled = ((PlayerConfig) state.playerSource.get()).isTelemetryEnabled();
+                    if ((settings.bitField & 1) != 0) {
+                        boolean enabled = settings.enabled;
+                        state.boolSetting.onNext(Optional.of(enabled));
+                        state.controller.setFeatureEnabled(enabled);
+                    } else if (isTelemetryEnabled || state.boolSetting.hasValue()) {
+                        state.boolSetting.onNext(Optional.empty());
+                        state.controller.disableFeatures();
+                    }
+                    if ((settings.bitField & 2) != 0) {
+                        String label = settings.label;
+                        state.stringSetting.onNext(Optional.of(label));
+                        state.controller.setLabel(label);
+                    } else if (isTelemetryEnabled || state.stringSetting.hasValue()) {
+                        state.stringSetting.onNext(Optional.empty());
+                        state.controller.clearOverrides();
+                    }
+                    // Cleared before the readiness check, so it is reset even when nothing is
+                    // logged.
+                    state.pending.set(false);
+                    FeatureController controller = state.controller;
+                    if (controller.isFullyReady()) {
+                        ExperimentEntry entry = ((ExperimentFlags) controller.target).newEntry(1);
+                        int unusedBase = MetricIds.BASE;
+                        entry.addEntry(89483, 1L);
+                        entry.flush();
+                        return null;
+                    }
+                }
+                return null;
+            }
+            case 13: {
+                CueRange cueRange = (CueRange) obj;
+                Object cueClass = this.first;
+                return ((CueRangeManager) this.second).checkCueClass((Class) cueClass, cueRange);
+            }
+            default: {
+                StateUpdate update = (StateUpdate) obj;
+                ProtoBuilder createBuilder2 = StateValue.DEFAULT_INSTANCE.createBuilder();
+                createBuilder2.copyOnWrite();
+                StateValue stateValue = (StateValue) createBuilder2.instance;
+                // The update's value is wrapped in a StateValue, then in a SessionState. The
+                // element is added before it is updated with that state.
+                stateValue.value = update.value;
+                stateValue.bitField |= 2;
+                StateValue stateValue2 = (StateValue) createBuilder2.build();
+                ProtoBuilder createBuilder3 = SessionState.DEFAULT_INSTANCE.createBuilder();
+                createBuilder3.copyOnWrite();
+                SessionState sessionState = (SessionState) createBuilder3.instance;
+                stateValue2.getClass();
+                sessionState.stateValue = stateValue2;
+                sessionState.bitField |= 1;
+                SessionState sessionState2 = (SessionState) createBuilder3.build();
+                LayersInteractionLogger interactionLogger = ((InteractionLoggerHolder) this.first).loggingProvider.provide();
+                ElementInfo elementInfo = (ElementInfo) this.second;
+                interactionLogger.addElement(elementInfo);
+                interactionLogger.updateElement(elementInfo, sessionState2);
+                return CompletedFutures.NULL_FUTURE;
+            }
+        }
+    }
+
+    /**
+     * Takes second before first, unlike the other constructor. The marker is not stored.
+     */
+    public MultiCaseFunction(Object second, Object first, int caseId, byte[] marker) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+    }
+}

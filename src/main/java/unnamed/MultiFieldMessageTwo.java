@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class MultiFieldMessageTwo extends aior implements aipw {
+    private int b;
+    private HostMessage c;
+    private TargetMessage d;
+    private TargetMessage e;
+    private byte memoizedIsInitialized = 2;
+
+    private MultiFieldMessageTwo() {
+    }
+
+    public static final MultiFieldMessageTwo DEFAULT_INSTANCE;
+
+    static {
+        MultiFieldMessageTwo multiFieldMessageTwo = new MultiFieldMessageTwo();
+        DEFAULT_INSTANCE = multiFieldMessageTwo;
+        aior.registerDefaultInstance(MultiFieldMessageTwo.class, multiFieldMessageTwo);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c", "d", "e"};
+                String info = "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0001\u0002\u1409\u0004\u0003\u1409\u0005";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new MultiFieldMessageTwo();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(MultiFieldMessageTwo.class);
+            default:
+                return null;
+        }
+    }
+}

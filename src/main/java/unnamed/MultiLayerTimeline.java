@@ -1,0 +1,71 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.stream.IntStream;
+
+public final class MultiLayerTimeline extends SegmentTimeline {
+    public static final int zeroIndex;
+    private static final Logger7 log;
+    public final agri segments;
+
+    static {
+        zeroIndex = 0;
+        log = new Logger7("qww");
+    }
+
+    /**
+     * Lookups go through layers, while getSegments returns segments. segments must not be empty,
+     * and bad order is only logged.
+     */
+    public MultiLayerTimeline(agri segments, agri layers) {
+        super(layers);
+        this.segments = segments;
+        if (!agfb.C(segments, Comparator$_CC.comparing(new CaseFunction4(17)))) {
+            MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
+            logger.withStackTrace();
+            logger.log("Segments should be passed in order, received: %s", Collection$_EL.stream(segments).map(new CaseFunction4(17)).collect(agox.a));
+        }
+        ((ClipEffect) this.content).effects.clear();
+        IntStream.range(0, ((TimedClip) segments.get(0)).getEffects().size()).mapToObj(new IndexedFactory(segments, 0)).forEach(new SwitchConsumer9(this, 6));
+    }
+
+    @Override
+    public final TimedClip copy() {
+        return new MultiLayerTimeline(this);
+    }
+
+    @Override
+    public final Object clone() {
+        return new MultiLayerTimeline(this);
+    }
+
+    /**
+     * If the layer found is itself a SegmentTimeline, the same time is searched again inside it. A
+     * nested MultiLayerTimeline searches further down through its own override.
+     */
+    @Override
+    public final TimedClip findSegment(Duration duration) {
+        TimedClip findSegment = super.findSegment(duration);
+        return findSegment instanceof SegmentTimeline ? ((SegmentTimeline) findSegment).findSegment(duration) : findSegment;
+    }
+
+    @Override
+    public final agri getSegments() {
+        return this.segments;
+    }
+
+    /**
+     * Returns the layers, not the segments.
+     */
+    @Override
+    public final agri asList() {
+        return super.getSegments();
+    }
+
+    private MultiLayerTimeline(MultiLayerTimeline other) {
+        super(other);
+        this.segments = (agri) Collection$_EL.stream(other.segments).map(new CaseFunction4(18)).collect(agox.a);
+    }
+}

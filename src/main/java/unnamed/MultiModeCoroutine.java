@@ -1,0 +1,297 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One suspend lambda class serving six jobs chosen by kind. Each constructor stores its inputs in
+ * arg1 and arg2, and create must read them back in the same slots.
+ */
+public final class MultiModeCoroutine extends awuz implements FontLoadJob {
+    int index;
+    private Object scope;
+    private final int kind;
+    final Object arg1;
+    final Object arg2;
+
+    public MultiModeCoroutine(RiveSession session, byte[] bytes, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg1 = session;
+        this.arg2 = bytes;
+    }
+
+    /**
+     * Here arg2 takes the channel and arg1 the element, the reverse of the parameter order; the
+     * flow, list and loader constructors do the same.
+     */
+    public MultiModeCoroutine(axec channel, Object element, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg2 = channel;
+        this.arg1 = element;
+    }
+
+    public MultiModeCoroutine(List elements, EffectAssetLoader loader, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg2 = elements;
+        this.arg1 = loader;
+    }
+
+    public MultiModeCoroutine(axem flow, ViewModelInstance viewModel, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg2 = flow;
+        this.arg1 = viewModel;
+    }
+
+    public MultiModeCoroutine(StreamOrchestrator owner, FontLoadJob block, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg1 = owner;
+        this.arg2 = block;
+    }
+
+    public MultiModeCoroutine(List elements, AssetPrefetcher prefetcher, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.arg2 = elements;
+        this.arg1 = prefetcher;
+    }
+
+    /**
+     * Every start gets a fresh instance holding the scope argument. Any kind outside 0 to 4 is
+     * rebuilt as kind 5.
+     */
+    @Override
+    public final awuf create(Object scope, awuf continuation) {
+        MultiModeCoroutine coroutine;
+        switch (this.kind) {
+            case 0:
+                coroutine = new MultiModeCoroutine((StreamOrchestrator) this.arg1, (FontLoadJob) this.arg2, continuation, 0);
+                coroutine.scope = scope;
+                return coroutine;
+            case 1:
+                coroutine = new MultiModeCoroutine((axem) this.arg2, (ViewModelInstance) this.arg1, continuation, 1);
+                coroutine.scope = scope;
+                return coroutine;
+            case 2:
+                coroutine = new MultiModeCoroutine((List) this.arg2, (EffectAssetLoader) this.arg1, continuation, 2);
+                coroutine.scope = scope;
+                return coroutine;
+            case 3:
+                coroutine = new MultiModeCoroutine((List) this.arg2, (AssetPrefetcher) this.arg1, continuation, 3);
+                coroutine.scope = scope;
+                return coroutine;
+            case 4:
+                coroutine = new MultiModeCoroutine((RiveSession) this.arg1, (byte[]) this.arg2, continuation, 4);
+                coroutine.scope = scope;
+                return coroutine;
+            default:
+                coroutine = new MultiModeCoroutine((axec) this.arg2, this.arg1, continuation, 5);
+                coroutine.scope = scope;
+                return coroutine;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended;
+        int i;
+        switch (this.kind) {
+            case 0: {
+                suspended = awum.COROUTINE_SUSPENDED;
+                i = this.index;
+                atyo.B(result);
+                // The block runs only on first entry and only while the owner is active; otherwise
+                // the coroutine finishes at once.
+                if (i == 0) {
+                    axae scope = (axae) this.scope;
+                    if (((StreamOrchestrator) this.arg1).active) {
+                        FontLoadJob job = (FontLoadJob) this.arg2;
+                        // index must be set before job.invoke, so a resumed call skips the block
+                        // and goes straight to the return.
+                        this.index = 1;
+                        if (job.invoke(scope, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                }
+                return awsp.a;
+            }
+            case 1: {
+                axbo invokeHooks;
+                suspended = awum.COROUTINE_SUSPENDED;
+                if (this.index != 0) {
+                    invokeHooks = (axbo) this.scope;
+                    try {
+                        atyo.B(result);
+                    } catch (Throwable t) {
+                        invokeHooks.s(null);
+                        throw t;
+                    }
+                } else {
+                    atyo.B(result);
+                    axdz scope = (axdz) this.scope;
+                    axem tsStream = (axem) this.arg2;
+                    // Starts tsJob, then a second job that receives tsJob. It waits only on tsJob
+                    // and calls invokeHooks.s(null) on every exit, whether normal or by throw.
+                    SuspendTask tsSuspend = new SuspendTask(tsStream, scope, null, 4);
+                    axbo tsJob = ObjectUtils.x(scope, null, 4, tsSuspend, 1);
+                    invokeHooks = ObjectUtils.x(scope, null, 4, new SuspendTask((ViewModelInstance) this.arg1, tsJob, null, 3), 1);
+                    try {
+                        // invokeHooks is kept in scope so the resumed call can still reach it
+                        // after a suspension.
+                        this.scope = invokeHooks;
+                        this.index = 1;
+                        if (tsJob.o(this) == suspended) {
+                            return suspended;
+                        }
+                    } catch (Throwable t) {
+                        invokeHooks.s(null);
+                        throw t;
+                    }
+                }
+                invokeHooks.s(null);
+                return awsp.a;
+            }
+            case 2: {
+                suspended = awum.COROUTINE_SUSPENDED;
+                i = this.index;
+                atyo.B(result);
+                if (i != 0) {
+                    return result;
+                }
+                axae scope = (axae) this.scope;
+                List fonts = (List) this.arg2;
+                EffectAssetLoader loader = (EffectAssetLoader) this.arg1;
+                // Launches one child per font, then awaits them all through avqa.e. A resumed call
+                // returns the awaited value unchanged.
+                Collection jobs = new ArrayList(CollectionUtils.aO(fonts));
+                for (Object font : fonts) {
+                    jobs.add(ObjectUtils.u(scope, new CoroutineTask2(loader, (FontAsset) font, null, 18)));
+                }
+                this.index = 1;
+                result = avqa.e(jobs, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                return result;
+            }
+            case 3: {
+                suspended = awum.COROUTINE_SUSPENDED;
+                i = this.index;
+                atyo.B(result);
+                if (i == 0) {
+                    axae scope = (axae) this.scope;
+                    List assetIds = (List) this.arg2;
+                    AssetPrefetcher prefetcher = (AssetPrefetcher) this.arg1;
+                    // Same fan-out per asset id. On both first and resumed entry, the awaited
+                    // result passes through CollectionUtils.au and then Q.
+                    Collection jobs = new ArrayList(CollectionUtils.aO(assetIds));
+                    for (Object assetId : assetIds) {
+                        jobs.add(ObjectUtils.u(scope, new GnpTaskContinuation((String) assetId, prefetcher, null, 4)));
+                    }
+                    this.index = 1;
+                    result = avqa.e(jobs, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                return CollectionUtils.Q(CollectionUtils.au((Iterable) result));
+            }
+            case 4: {
+                suspended = awum.COROUTINE_SUSPENDED;
+                i = this.index;
+                atyo.B(result);
+                if (i == 0) {
+                    ObjectUtils.P(((axae) this.scope).kZ());
+                    RiveSession self = (RiveSession) this.arg1;
+                    byte[] rivBytes = (byte[]) this.arg2;
+                    CallbackCoroutine continuation = new CallbackCoroutine(self, null, 4);
+                    this.index = 1;
+                    result = SessionController.transferSession(self.snapshot, rivBytes, self.scope, continuation, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                RiveNativeSession nativeSession = (RiveNativeSession) result;
+                // A failed transfer is logged and returned as null, so callers must handle a null
+                // session.
+                if (nativeSession == null) {
+                    ((LogRecord2) RiveSession.LOGGER.b().k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSession", "loadNativeSession$<anonymous>", 674, "RiveSession.kt")).t("Failed to initialize Rive session");
+                    return null;
+                }
+                return nativeSession;
+            }
+            default: {
+                suspended = awum.COROUTINE_SUSPENDED;
+                // On resumption, atyo.B sits inside the try, so a failure delivered through result
+                // is captured rather than thrown.
+                if (this.index != 0) {
+                    try {
+                        atyo.B(result);
+                        result = awsp.a;
+                    } catch (Throwable t) {
+                        result = atyo.A(t);
+                    }
+                } else {
+                    atyo.B(result);
+                    axae scope = (axae) this.scope;
+                    axec loadResult2 = (axec) this.arg2;
+                    Object sessionInput2 = this.arg1;
+                    try {
+                        this.index = 1;
+                        if (loadResult2.h(sessionInput2, this) == suspended) {
+                            return suspended;
+                        }
+                        result = awsp.a;
+                    } catch (Throwable t) {
+                        result = atyo.A(t);
+                    }
+                }
+                // The outcome is always wrapped in axdt: success carries awsp.a and failure
+                // carries axdr with the exception. Errors from h are therefore returned, not
+                // thrown.
+                if (awsf.b(result)) {
+                    result = awsp.a;
+                } else {
+                    Throwable ex = awsf.a(result);
+                    result = new axdr(ex);
+                }
+                return new axdt(result);
+            }
+        }
+    }
+
+    /**
+     * Always starts a fresh copy through create and runs it with awsp.a. The scope must be axdz
+     * for kind 1 and axae for every other kind.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        awuf created;
+        switch (this.kind) {
+            case 0:
+                created = create((axae) scope, (awuf) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+            case 1:
+                created = create((axdz) scope, (awuf) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+            case 2:
+                created = create((axae) scope, (awuf) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+            case 3:
+                created = create((axae) scope, (awuf) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+            case 4:
+                created = create((axae) scope, (awuf) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+            default:
+                created = create((axae) scope, (awuf) continuation);
+                return ((MultiModeCoroutine) created).invokeSuspend(awsp.a);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class MultiRecordList extends aior implements aipw {
+  public static final MultiRecordList DEFAULT_INSTANCE = new MultiRecordList();
+  // Field names are resolved by name from the message info below.
+  public int b;
+  public TokenInfo c;
+  private CacheKey2 f;
+  private byte memoizedInitState = 2;
+  public ainn d = ainn.d;
+  public aipi e = emptyProtobufList();
+
+  @Override
+  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+    // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (code.ordinal()) {
+      default:
+        break;
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 0:
+        return memoizedInitState;
+      case 1:
+        memoizedInitState = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0004\0\u0001\u0001\t\u0004\0\u0001\u0003\u0001\u1409\0\u0003\u100a\u0003\u0005\u1409\u0004\t"
+                + "\u041b",
+            new java.lang.Object[] {
+              "b",
+              "c",
+              "d",
+              "f",
+              "e",
+              TimedRecord3.class,
+            });
+      case 3:
+        return new MultiRecordList();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(MultiRecordList.class);
+    }
+    return null;
+  }
+
+  static {
+    aior.registerDefaultInstance(MultiRecordList.class, DEFAULT_INSTANCE);
+  }
+
+  private MultiRecordList() {
+  }
+}

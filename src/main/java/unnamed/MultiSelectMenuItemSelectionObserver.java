@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * Watches entity updates and, when one becomes selected, puts the matching toggle item's title
+ * into titleView and its description on view.
+ */
+public final class MultiSelectMenuItemSelectionObserver implements avqy {
+    private final List<ToggleItemProto> itemList;
+    public final View view;
+    public final TextView titleView;
+
+    public MultiSelectMenuItemSelectionObserver(
+            View x,
+            TextView xx,
+            List<ToggleItemProto> item) {
+        this.view = x;
+        this.titleView = xx;
+        this.itemList = item;
+    }
+
+    @Override
+    public final void b(Throwable t) {
+        // Errors are only logged; the title and description stay as they were.
+        SharedHelpers.logDebug(MusicSortFilterButtonPresenter.LOGGER.b().i(agzs.a, "MusicSortFilterBtnPrese"),
+                "Error updating entity",
+                "com/google/android/apps/youtube/music/ui/presenter/MusicSortFilterButtonPresenter$MultiSelectMenuItemSelectionObserver",
+                "onError", (char) 450, "MusicSortFilterButtonPresenter.java", t);
+    }
+
+    @Override
+    public final void d(avrp s) {
+    }
+
+    @Override
+    public final void kM(Object obj) {
+        EntityUpdate option = (EntityUpdate) obj;
+        Entity2 entity = option.currentEntity;
+        // Acts only when the entity's class is exactly SelectableView, not a subclass, and it is
+        // selected. Other updates are ignored.
+        if (entity != null && entity.getClass() == SelectableView.class && ((SelectableView) entity).getSelected()) {
+            Optional stream = Collection$_EL.stream(this.itemList).filter(new MultiPredicate(option, 16)).findFirst();
+            SwitchConsumer7 consumer = new SwitchConsumer7(this, 7);
+            // If no item matches, the view is left unchanged.
+            if (stream.isPresent()) {
+                Object matchingItem = stream.get();
+                Object target = consumer.target;
+                ToggleItemProto toggleItemProto = (ToggleItemProto) matchingItem;
+                TextProto textProto = toggleItemProto.title;
+                TextProto title = textProto == null ? TextProto.DEFAULT_INSTANCE : textProto;
+                // The updates go through consumer.target cast to this class; any other target type
+                // throws ClassCastException.
+                MultiSelectMenuItemSelectionObserver observer = (MultiSelectMenuItemSelectionObserver) target;
+                UiUtil.setTextOrHide(observer.titleView, TextFormatter.format(null, title, null, false));
+                View view = observer.view;
+                AccessibilityDescription accessibilityDescription = toggleItemProto.accessibilityDescription;
+                // Reads titleView after setting it, so the content description uses the newly
+                // shown title.
+                MusicSortFilterButtonPresenter.applyContentDescription(view, accessibilityDescription != null ? accessibilityDescription : AccessibilityDescription.DEFAULT_INSTANCE, observer.titleView.getText().toString());
+            }
+        }
+
+    }
+
+    @Override
+    public final void kP() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MusicBrowserConsentSettingsUtil {
+    /**
+     * Shared logger for this settings area. The class holds no other state.
+     */
+    public static final ClassLogger LOG = ClassLogger.create("com/google/android/apps/youtube/music/settings/utils/MusicBrowserConsentSettingsUtil");
+}

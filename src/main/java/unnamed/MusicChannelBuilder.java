@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MusicChannelBuilder extends CommonUtils3 {
+    private final Builder builder;
+
+    public MusicChannelBuilder(final Builder builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    /**
+     * Ignores the store argument and wraps the built proto in a MusicChannelEntityModel.
+     */
+    @Override
+    public final Entity2 resolveSpec(final EntityStore5 entityStore5) {
+        return new MusicChannelEntityModel((MusicChannelProto)this.builder.build());
+    }
+}

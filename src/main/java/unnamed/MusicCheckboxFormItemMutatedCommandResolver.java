@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Applies a checkbox toggle to the stored SelectableView named by the mutation.
+ */
+public final class MusicCheckboxFormItemMutatedCommandResolver extends CommandHandler3 {
+    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver");
+    private final EntityStoreHelper cache;
+
+    public MusicCheckboxFormItemMutatedCommandResolver(EntityStoreHelper entityCache) {
+        this.cache = entityCache;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        aiop handle = aior.checkIsLite(CheckboxMutationExtensions.EXTENSION);
+        command.d(handle);
+        Object extData = command.j.k(handle.d);
+        // An absent extension gives handle.b, and its itemName is looked up as it is.
+        CheckboxMutation mutation = (CheckboxMutation) (extData == null ? handle.b : handle.c(extData));
+        String itemName = mutation.itemName;
+
+        EntityStoreHelper entityStoreHelper = cache;
+
+        SelectableView itemEntity = (SelectableView) entityStoreHelper.getEntityOfType(itemName, SelectableView.class);
+
+        // If no view is found, the mutation is only logged and nothing is written.
+        if (itemEntity != null) {
+            EntityStore5 store = entityStoreHelper.getStore();
+            boolean selected = mutation.selected;
+            SelectableViewBuilder viewBuilder = itemEntity.toBuilder();
+            viewBuilder.setSelected(selected);
+            SelectableView updated = viewBuilder.build();
+
+            ModelEditor modelEditor = store.getEditor();
+            modelEditor.remove(updated);
+            // The editor's changes take effect only through saveAll().commit().
+            modelEditor.saveAll().commit();
+            return;
+        }
+
+        ((agyg) ((agyg) logger.c().i(agzs.a, "MusicCheckboxFormItem")).k("com/google/android/apps/youtube/music/command/MusicCheckboxFormItemMutatedCommandResolver", "resolve", 48, "MusicCheckboxFormItemMutatedCommandResolver.java")).w("form item not found in form: %s", itemName);
+    }
+}

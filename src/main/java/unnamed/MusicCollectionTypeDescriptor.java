@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicCollectionTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final CommonUtils3 SERIALIZER(final String s, final byte[] array) {
+        try {
+            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final Builder builder = ((MusicCollectionProto)GeneratedMessageLite.parseFrom(MusicCollectionProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            // Bit 0x1 of b records that the key field c was present in the stored bytes; a present
+            // key must equal the key s, and a mismatch throws.
+            if ((((MusicCollectionProto)builder.instance).b & 0x1) != 0x0) {
+                if (!((MusicCollectionProto)builder.instance).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicCollectionProto)builder.instance).c + ")");
+                }
+            }
+            else {
+                // A record without a key is kept: it logs a warning, writes s into c and sets
+                // presence bit 0x1 so later reads see a key.
+                ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                final MusicCollectionProto musicCollectionProto = (MusicCollectionProto)builder.instance;
+                if (s == null) {
+                    throw null;
+                }
+                musicCollectionProto.b |= 0x1;
+                musicCollectionProto.c = s;
+            }
+            return new MusicCollectionBuilder(builder);
+        }
+        catch (InvalidProtocolBufferException e) {
+            // Malformed bytes reach callers as IllegalArgumentException, with the parse error as
+            // its cause.
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MusicCollectionEntityModel.class;
+    }
+
+    public MusicCollectionTypeDescriptor() {
+        super(0);
+    }
+}

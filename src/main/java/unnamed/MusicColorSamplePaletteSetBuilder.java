@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class MusicColorSamplePaletteSetBuilder extends CommonUtils3 {
+    private final Builder builder;
+
+    public MusicColorSamplePaletteSetBuilder(final Builder builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(final EntityStore5 entityStore5) {
+        // Equivalent to build(); the store argument is not used.
+        return this.build();
+    }
+
+    /**
+     * Stores the dark palette in field e and sets presence bit 0x4; a null palette throws
+     * NullPointerException before the field is written.
+     */
+    public final void setDarkPalette(final MusicColorPalette darkPalette) {
+        // copyOnWrite runs before every write, so models already built from this builder keep
+        // their values.
+        this.builder.copyOnWrite();
+        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)this.builder.instance;
+        final MusicColorSamplePaletteSetProto defaultInstance = MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE;
+        if (darkPalette == null) {
+            throw null;
+        }
+        musicColorSamplePaletteSetProto.e = darkPalette;
+        musicColorSamplePaletteSetProto.b |= 0x4;
+    }
+
+    /**
+     * Stores the vibrant palette in field f and sets presence bit 0x8; a null palette is rejected
+     * the same way.
+     */
+    public final void setVibrantPalette(final MusicColorPalette vibrantPalette) {
+        this.builder.copyOnWrite();
+        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)this.builder.instance;
+        final MusicColorSamplePaletteSetProto defaultInstance = MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE;
+        if (vibrantPalette == null) {
+            throw null;
+        }
+        musicColorSamplePaletteSetProto.f = vibrantPalette;
+        musicColorSamplePaletteSetProto.b |= 0x8;
+    }
+
+    public final MusicColorSamplePaletteSetEntityModel build() {
+        return new MusicColorSamplePaletteSetEntityModel((MusicColorSamplePaletteSetProto)this.builder.build());
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicColorSamplePaletteSetTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final CommonUtils3 SERIALIZER(final String s, final byte[] array) {
+        try {
+            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final Builder builder = ((MusicColorSamplePaletteSetProto)GeneratedMessageLite.parseFrom(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
+            // Bit 0x1 of b records that key field c was present in the stored bytes; a present key
+            // must equal the key s it was stored under.
+            if ((((MusicColorSamplePaletteSetProto)builder.instance).b & 0x1) != 0x0) {
+                if (!((MusicColorSamplePaletteSetProto)builder.instance).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicColorSamplePaletteSetProto)builder.instance).c + ")");
+                }
+            }
+            else {
+                // A keyless record is repaired: it logs a warning, writes s into c and sets bit
+                // 0x1 so getKey returns the storage key.
+                ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)builder.instance;
+                if (s == null) {
+                    throw null;
+                }
+                musicColorSamplePaletteSetProto.b |= 0x1;
+                musicColorSamplePaletteSetProto.c = s;
+            }
+            return new MusicColorSamplePaletteSetBuilder(builder);
+        }
+        catch (InvalidProtocolBufferException e) {
+            // Malformed bytes reach callers as IllegalArgumentException, with the parse error as
+            // its cause.
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MusicColorSamplePaletteSetEntityModel.class;
+    }
+
+    public MusicColorSamplePaletteSetTypeDescriptor() {
+        super(0);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class MusicCommentaryRequest extends InnerTubeRequest {
+    public ClientInfo clientInfo;
+    public String commentaryId;
+    public CommentaryMetadata metadata;
+    public ItemList primaryItems;
+    /**
+     * Both lists start as the same shared empty list, so buildRequest never sees null here unless
+     * a caller assigns null.
+     */
+    public ItemList secondaryItems = primaryItems = EmptyList.INSTANCE;
+
+    public MusicCommentaryRequest(DownloadCoordinator requestManager, Identity identity) {
+        super("music/get_music_commentary", requestManager, identity, 1, false, null, null);
+    }
+
+    @Override
+    protected final void reset() {
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        CommentaryProtoBuilder createBuilder = CommentaryProto.DEFAULT_INSTANCE.createBuilder();
+        ClientInfo clientInfo = this.clientInfo;
+        if (clientInfo != null) {
+            // The builder is made to own its instance before each write, so the default instance
+            // is never changed.
+            createBuilder.copyOnWrite();
+            CommentaryProto instance = (CommentaryProto) createBuilder.instance;
+            instance.trackingInfo = clientInfo;
+            // Each optional field sets its own presence bit (2, 16, 32) together with its value.
+            instance.bitField |= 2;
+        }
+        String str = this.commentaryId;
+        if (str != null) {
+            createBuilder.copyOnWrite();
+            CommentaryProto instance2 = (CommentaryProto) createBuilder.instance;
+            instance2.bitField |= 16;
+            instance2.pageToken = str;
+        }
+        ItemList itemList = this.primaryItems;
+        createBuilder.copyOnWrite();
+        CommentaryProto instance3 = (CommentaryProto) createBuilder.instance;
+        RepeatedItems item_list = instance3.itemList;
+        // The repeated field may still be an immutable shared list; it is copied to a mutable one
+        // before items are added.
+        if (!item_list.isMutable()) {
+            instance3.itemList = ProtoLists.mutableCopy(item_list);
+        }
+        ProtoBase.addAll(itemList, instance3.itemList);
+        ItemList itemList2 = this.secondaryItems;
+        createBuilder.copyOnWrite();
+        CommentaryProto instance4 = (CommentaryProto) createBuilder.instance;
+        RepeatedItems item_list2 = instance4.extraItemList;
+        if (!item_list2.isMutable()) {
+            instance4.extraItemList = ProtoLists.mutableCopy(item_list2);
+        }
+        ProtoBase.addAll(itemList2, instance4.extraItemList);
+        CommentaryMetadata commentaryMetadata = this.metadata;
+        // Metadata is sent only when non-null and non-empty; otherwise bit 32 stays clear.
+        if (commentaryMetadata != null && !commentaryMetadata.isEmpty()) {
+            createBuilder.copyOnWrite();
+            CommentaryProto instance5 = (CommentaryProto) createBuilder.instance;
+            instance5.bitField |= 32;
+            instance5.payloadBytes = commentaryMetadata;
+        }
+        return createBuilder;
+    }
+}

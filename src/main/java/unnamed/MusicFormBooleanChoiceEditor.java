@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class MusicFormBooleanChoiceEditor
+    extends EntityBuilder {
+
+  private final Builder builder;
+
+  public MusicFormBooleanChoiceEditor(Builder builder) {
+    super(null);
+    this.builder = builder;
+  }
+
+  @Override
+  public final EntityModel resolveSpec(EntityStore store) {
+    return build();
+  }
+
+  /**
+   * Sets f together with its presence bit 2; a null argument throws NullPointerException on
+   * unboxing.
+   */
+  public final void setEnabled(Boolean enabled) {
+    Builder builder2 = builder;
+    boolean enabled2 = enabled.booleanValue();
+    // Copy first so messages already built from this builder are not changed.
+    builder2.copyOnWrite();
+    MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) builder2.instance;
+    choiceProto.b |= 2;
+    choiceProto.f = enabled2;
+  }
+
+  public final SelectableView build() {
+    return new SelectableView((MusicFormChoiceEntityProto) builder.build());
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
+
+  @Override
+  public final int getTypeId() {
+    return 1;
+  }
+
+  @Override
+  public final Class getEntityClass() {
+    return SelectableView.class;
+  }
+
+  @Override
+  public final EntityBuilder createBuilder(String key, byte[] data) {
+    try {
+      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+      Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) GeneratedMessageLite.parseFrom(
+          MusicFormChoiceEntityProto.defaultInstance, data, generatedRegistry)).toBuilder();
+      MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) musicEntityBuilder.instance;
+      // Bit 1 of b flags that key field e was stored.
+      if ((choiceProto.b & 1) != 0) {
+        // A stored key that differs from the lookup key is rejected, so data never attaches to the
+        // wrong entity.
+        if (!choiceProto.e.equals(key)) {
+          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
+              + ", got: " + ((MusicFormChoiceEntityProto) musicEntityBuilder.instance).e + ")");
+        }
+      } else {
+        AppLog.log(LogLevel.WARNING, LogCategory.entities,
+            StringUtil.withPrefix(key, "Stored id entity lacked key; using the key it was stored under: "));
+        // Copy before mutating so the parsed message itself is left untouched.
+        musicEntityBuilder.copyOnWrite();
+        MusicFormChoiceEntityProto keyedProto = (MusicFormChoiceEntityProto) musicEntityBuilder.instance;
+        key.getClass();
+        keyedProto.b |= 1;
+        keyedProto.e = key;
+      }
+      return new MusicFormBooleanChoiceEditor(musicEntityBuilder);
+    } catch (InvalidProtocolBufferException e) {
+      throw new IllegalArgumentException(e);
+    }
+  }
+
+  public MusicFormBooleanChoiceEntityFactory() {
+    super(0);
+  }
+}

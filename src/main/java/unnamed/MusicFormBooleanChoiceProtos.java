@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MusicFormBooleanChoiceProtos {
+
+  public static final GeneratedExtension musicFormBooleanChoice;
+  static {
+    // Adds a singular MusicFormBooleanChoice field, number 173686611, to ExtensionHostProto; unset
+    // reads give the default instance.
+    musicFormBooleanChoice = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtensionHostProto.defaultInstance,
+        MusicFormBooleanChoice.defaultInstance,
+        MusicFormBooleanChoice.defaultInstance,
+        null,
+        173686611,
+        FieldType.MESSAGE,
+        MusicFormBooleanChoice.class);
+  }
+
+  private MusicFormBooleanChoiceProtos() {
+  }
+}

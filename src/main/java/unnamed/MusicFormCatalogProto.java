@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MusicFormCatalogProto extends aior implements aipw {
+
+    public static final MusicFormCatalogProto defaultInstance = new MusicFormCatalogProto();
+    public static final aiop musicFormExtension;
+
+    // Field names are resolved reflectively through the message info.
+    public int c;
+    public MusicFormSelectionProto h;
+    public String d = "";
+    public String e = "";
+    public String f = "";
+    public String g = "";
+
+    private MusicFormCatalogProto() {
+    }
+
+    static {
+        aior.registerDefaultInstance(MusicFormCatalogProto.class, defaultInstance);
+        musicFormExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 469239550, aird.MESSAGE, MusicFormCatalogProto.class);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1009\u0004", new Object[]{"c", "d", "e", "f", "g", "h"});
+            case 3:
+                return new MusicFormCatalogProto();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(MusicFormCatalogProto.class);
+            default:
+                return null;
+        }
+    }
+}

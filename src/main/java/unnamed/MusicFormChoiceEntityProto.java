@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class MusicFormChoiceEntityProto extends aior implements aipw {
+
+    public static final  MusicFormChoiceEntityProto defaultInstance = new MusicFormChoiceEntityProto();
+
+    // Field names are resolved reflectively through the message info.
+    public int b;
+    public Object d;
+    public boolean f;
+    public boolean h;
+    public int c = 0;
+    public String e = "";
+    public String g = "";
+
+    private MusicFormChoiceEntityProto() {
+    }
+
+    static {
+        aior.registerDefaultInstance(MusicFormChoiceEntityProto.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0006\u0001\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002;\0\u0003\u1007\u0001\u0004\u1008\u0002\u0005;\0\u0006\u1007\u0003", new Object[]{"d", "c", "b", "e", "f", "g", "h"});
+            case 3:
+                return new MusicFormChoiceEntityProto();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(MusicFormChoiceEntityProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MusicFormEntityBuilder
+    extends EntityBuilder {
+
+  private final Builder builder;
+
+  public MusicFormEntityBuilder(Builder builder) {
+    super(null);
+    this.builder = builder;
+  }
+
+  /**
+   * The store is ignored; each call builds a fresh model from the builder's current state.
+   */
+  @Override
+  public final EntityModel resolveSpec(EntityStore store) {
+    return new MusicFormEntityModel((MusicFormEntityProto) builder.build());
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MusicFormEntityProto extends aior implements aipw {
+
+    public static final MusicFormEntityProto defaultInstance = new MusicFormEntityProto();
+
+    // Field names are resolved reflectively through the message info.
+    public int b;
+    public String c = "";
+    public aipi d = emptyProtobufList();
+    public aipi e = emptyProtobufList();
+
+    private MusicFormEntityProto() {
+    }
+
+    static {
+        aior.registerDefaultInstance(MusicFormEntityProto.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0002\0\u0001\u1008\0\u0002\u001a\u0003\u001a", new Object[]{"b", "c", "d", "e"});
+            case 3:
+                return new MusicFormEntityProto();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(MusicFormEntityProto.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicFormEntityType extends BuilderTypeDescriptor {
+
+    public MusicFormEntityType() {
+        super(0);
+    }
+
+    @Override
+    public final CommonUtils3 createBuilder(String str, byte[] bArr) {
+        MusicFormEntityBuilder musicFormEntityBuilder;
+        try {
+            // Parses the stored bytes into an editable builder. Malformed bytes (aipo) are
+            // rethrown as IllegalArgumentException.
+            aioj builderFrom = ((MusicFormEntityProto) aior.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // Bit 1 of b marks the key c as set. A stored key must equal the key the entity was
+            // stored under.
+            if ((((MusicFormEntityProto) builderFrom.instance).b & 1) != 0) {
+                if (!((MusicFormEntityProto) builderFrom.instance).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((MusicFormEntityProto) builderFrom.instance).c + ")");
+                }
+            } else {
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
+                // Gives the builder its own copy before its instance is written directly below.
+                builderFrom.copyOnWrite();
+                MusicFormEntityProto musicFormEntityProto = (MusicFormEntityProto) builderFrom.instance;
+                // Rejects a null key.
+                str.getClass();
+                // Sets the has-bit together with the value, so the key counts as present.
+                musicFormEntityProto.b |= 1;
+                musicFormEntityProto.c = str;
+            }
+            musicFormEntityBuilder = new MusicFormEntityBuilder(builderFrom);
+            return musicFormEntityBuilder;
+        }
+        catch (aipo exception) {
+            throw new IllegalArgumentException(exception);
+        }
+    }
+
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MusicFormEntityModel.class;
+    }
+}

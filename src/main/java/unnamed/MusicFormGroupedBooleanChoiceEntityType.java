@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescriptor {
+
+    public MusicFormGroupedBooleanChoiceEntityType() {
+        super(0);
+    }
+
+    /**
+     * Turns stored bytes and their storage key into a builder. A key inside the bytes is accepted
+     * only if it matches.
+     */
+    @Override
+    public final CommonUtils3 createBuilder(String str, byte[] bArr) {
+        MusicFormGroupedBooleanChoiceEntityBuilder musicFormGroupedBooleanChoiceEntityBuilder;
+        try {
+            aioj builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) aior.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // Has-bit 1 in b means c was stored. A different key is rejected rather than replaced.
+            if ((((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).b & 1) != 0) {
+                if (!((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).c + ")");
+                }
+            } else {
+                // A missing key is logged and filled in with the storage key, so getKey returns it
+                // afterwards.
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
+                // The direct writes to instance below need the builder's own copy first.
+                builderFrom.copyOnWrite();
+                MusicFormGroupedBooleanChoiceEntityProto musicFormGroupedBooleanChoiceEntityProto = (MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance;
+                // Rejects a null key.
+                str.getClass();
+                musicFormGroupedBooleanChoiceEntityProto.b |= 1;
+                musicFormGroupedBooleanChoiceEntityProto.c = str;
+            }
+            musicFormGroupedBooleanChoiceEntityBuilder = new MusicFormGroupedBooleanChoiceEntityBuilder(builderFrom);
+            return musicFormGroupedBooleanChoiceEntityBuilder;
+        }
+        catch (aipo exception) {
+            // Malformed bytes surface as IllegalArgumentException, like a key mismatch.
+            throw new IllegalArgumentException(exception);
+        }
+    }
+
+    @Override
+    public final int getVersion() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MusicFormGroupedBooleanChoiceEntityModel.class;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Item tree behind the media browser for one account. Child lists are keyed by parent MediaId and
+ * hold MediaBrowserCompat items; getAccount names the account the tree belongs to.
+ */
+public interface MusicItemTree {
+
+    void appendChildren(MediaId mediaId, List list);
+
+    void clearAll();
+
+    MediaClientName getAccount();
+
+    CommandProto getPlaybackTrackingParams(MediaClientInfo mediaClientInfo, MediaId mediaId);
+
+    boolean hasChildren(MediaId mediaId);
+
+    void invalidateNode(LoadChildrenResult loadChildrenResult);
+
+    void loadChildren(LoadChildrenResult loadChildrenResult);
+
+    void loadSearchResults(List list, SearchResult2 searchResult);
+
+    void loadSections(Map map, SearchResult2 searchResult);
+
+    void loadTopLevelItems(List list, CounterMessage2 counter, LoadChildrenResult loadChildrenResult, Set set, byte[] trackingParams);
+
+    void logItemClick(MediaClientInfo mediaClientInfo, MediaId mediaId);
+
+    void logQuery(MediaId mediaId, String str);
+
+    void prependItem(MediaId mediaId, MediaBrowserCompat$MediaItem mediaItem);
+
+    void promoteLastPlayed(DetailRecord detailRecord);
+
+    void removeChild(MediaId mediaId, MediaId childId);
+
+    void replaceChildren(MediaId mediaId, List list);
+
+    void setTopResult(TopResultRenderer topResult);
+
+    void updateAll(Map map);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the
+ * account of ids.getEmpty().
+ */
+public final class MusicLibraryPersistLaunchNavigationCommandResolver extends CommandHandler3 {
+    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver");
+    private final awqm commandEvents;
+    public final Context context;
+    private final ce fragmentActivity;
+    private final BackgroundTaskScheduler taskScheduler;
+    private final AccountSource ids;
+
+    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, ce fragmentActivity, AccountSource ids, awqm commandEvents) {
+        this.context = context;
+        this.fragmentActivity = fragmentActivity;
+        this.taskScheduler = taskScheduler;
+        this.ids = ids;
+        this.commandEvents = commandEvents;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        aiop handle;
+        Object extData;
+        Object value;
+        handle = aior.checkIsLite(PersistLaunchCommand.extension);
+        command.d(handle);
+
+        // Throws IllegalArgumentException when the extension is absent.
+        Preconditions.checkArgument(command.j.n(handle.d));
+
+        handle = aior.checkIsLite(PersistLaunchCommand.extension);
+        command.d(handle);
+        extData = command.j.k(handle.d);
+        if (extData == null) {
+            value = handle.b;
+        } else {
+            value = handle.c(extData);
+        }
+
+        PersistLaunchCommand persistLaunchCommand = (PersistLaunchCommand) value;
+
+        // If bit 0 is clear, the command is only logged, and no event or async work happens.
+        if ((persistLaunchCommand.bitField & 1) != 0) {
+            CommandProto persistLaunchCommand2 = persistLaunchCommand.command;
+            if (persistLaunchCommand2 == null) {
+                persistLaunchCommand2 = CommandProto.DEFAULT_INSTANCE;
+            }
+            // The event is emitted before the async chain starts, so it goes out however the
+            // account fetch ends.
+            this.commandEvents.kM(new MusicLibraryCommandEvent(persistLaunchCommand2));
+
+            // The fetch result is mapped through ContextualMapper, tied to fragmentActivity, and
+            // handed with the nested command to DispatchingConsumer4.
+            FutureCallbacks.observe(FutureCallbacks.transformAsync(this.fragmentActivity, this.taskScheduler.fetchAccountAsync(this.ids.getEmpty()), new ContextualMapper(this, 4)), new DispatchingConsumer4(persistLaunchCommand2, 6));
+        } else {
+            ((agyg) ((agyg) logger.b().i(agzs.a, "MusicLibraryPLNCR")).k("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver", "resolve", 76, "MusicLibraryPersistLaunchNavigationCommandResolver.java")).t("Received MusicLibraryPersistLaunchNavigationCommand with no command");
+        }
+    }
+}

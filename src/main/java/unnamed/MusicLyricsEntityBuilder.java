@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MusicLyricsEntityBuilder extends CommonUtils3 {
+    private final aioj builder;
+
+    public MusicLyricsEntityBuilder(aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override // unnamed.CommonUtils3
+    public final Entity2 resolveSpec(EntityStore5 entityStore5) {
+        // Builds the wrapped proto on each call. The entity store argument is not used.
+        return new MusicLyricsEntityModel((MusicLyricsEntityProto) this.builder.build());
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * Bottom-sheet menu built from menuData; each item becomes one entry only if it carries one of the
+ * two extensions read in buildContentItems.
+ */
+public final class MusicMultiSelectMenuFragment extends InjectedMenuSheetFragmentBase {
+
+    private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment");
+    public MenuAdapter menuAdapter = null;
+
+    @Override
+    protected final int getLayoutResId() {
+        return 2131624629;
+    }
+
+    @Override
+    protected final ItemList2 buildContentItems() {
+        // Returns an empty list when menuData is null.
+        Object renderer;
+        ObservedList pairs = new ObservedList();
+        Object obj = this.menuData;
+        if (obj != null) {
+            // The menu-item extension is checked before the lyrics-flag extension. An item with
+            // neither is logged and dropped, so the list can hold fewer entries than items.
+            for (RendererProto item : ((MenuData) obj).items) {
+                aiop itemCheck = aior.checkIsLite(MenuItemExtensions.extension);
+                item.d(itemCheck);
+                if (item.j.n(itemCheck.d)) {
+                    aiop itemRead = aior.checkIsLite(MenuItemExtensions.extension);
+                    item.d(itemRead);
+                    Object obj2 = item.j.k(itemRead.d);
+                    // A null stored value falls back to itemRead.b, so pairs receives that object
+                    // instead of null.
+                    if (obj2 == null) {
+                        renderer = itemRead.b;
+                    } else {
+                        renderer = itemRead.c(obj2);
+                    }
+                    pairs.add(renderer);
+                } else {
+                    aiop flagCheck = aior.checkIsLite(LyricsFlagExtensions.extension);
+                    item.d(flagCheck);
+                    if (item.j.n(flagCheck.d)) {
+                        aiop flagRead = aior.checkIsLite(LyricsFlagExtensions.extension);
+                        item.d(flagRead);
+                        Object obj3 = item.j.k(flagRead.d);
+                        pairs.add(obj3 == null ? flagRead.b : flagRead.c(obj3));
+                    } else {
+                        ((agyg)((agyg) logger.c().i(agzs.a, "MultiSelectMenuFragment")).k("com/google/android/apps/youtube/music/ui/menu/MusicMultiSelectMenuBottomSheetDialogFragment", "createContentAdapter", 95, "MusicMultiSelectMenuBottomSheetDialogFragment.java")).t("Unrecognized renderer in menu.");
+                    }
+                }
+            }
+        }
+        return pairs;
+    }
+
+    @Override
+    protected final ItemBinder createSelectionListener() {
+        return new SelectionItemBinder(this, 15);
+    }
+
+    /**
+     * Pads the anchor's top by the top of the window's visible display frame, so content starts
+     * below anything covering that area. If the frame top is 63 px, the padding is 63 px. It stays
+     * 0 when there is no activity or window.
+     */
+    @Override
+    protected final void applyWindowLayout(Dialog dialog) {
+        View viewAnchor = dialog.findViewById(2131428083);
+        Rect rect = new Rect();
+        int top = 0;
+        fw activityHost = (fw) this.getActivity();
+        if (activityHost != null) {
+            Window appWin = activityHost.getWindow();
+            if (appWin != null) {
+                appWin.getDecorView().getWindowVisibleDisplayFrame(rect);
+                top = rect.top;
+            }
+        }
+        viewAnchor.setPadding(0, top, 0, 0);
+    }
+
+    @Override
+    protected final void configureAdapter(ContentAdapter adapter, CollectionAdapter collectionAdapter) {
+        Object renderer;
+        Object obj = this.menuData;
+        // The header is read only when bit 1 of bitField is set. A null header is replaced by the
+        // default instance before its extension is checked.
+        if (obj != null && (((MenuData) obj).bitField & 1) != 0) {
+            aiom header = ((MenuData) obj).header;
+            if (header == null) {
+                header = RendererProto.DEFAULT_INSTANCE;
+            }
+            aiop headerCheck = aior.checkIsLite(LyricsEntityExtensions.extension);
+            header.d(headerCheck);
+            if (header.j.n(headerCheck.d)) {
+                aiom currentHeader = ((MenuData) this.menuData).header;
+                if (currentHeader == null) {
+                    currentHeader = RendererProto.DEFAULT_INSTANCE;
+                }
+                aiop headerRead = aior.checkIsLite(LyricsEntityExtensions.extension);
+                currentHeader.d(headerRead);
+                Object obj2 = currentHeader.j.k(headerRead.d);
+                if (obj2 == null) {
+                    renderer = headerRead.b;
+                } else {
+                    renderer = headerRead.c(obj2);
+                }
+                LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail) renderer;
+                ViewGroup group = (ViewGroup) this.contentContainer.findViewById(2131428635);
+                View makeHeaderView = UiHelpers3.createViewWithParams(lyricsEntityDetail, adapter, null, collectionAdapter);
+                // A null view adds nothing, so the container keeps its current children.
+                if (makeHeaderView != null) {
+                    group.addView(makeHeaderView);
+                }
+            }
+        }
+    }
+}

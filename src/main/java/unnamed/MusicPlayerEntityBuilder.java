@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MusicPlayerEntityBuilder extends CommonUtils3 {
+    private final aioj builder;
+
+    public MusicPlayerEntityBuilder(aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 store) {
+        return new MusicPlayerEntityModel((MusicPlayerEntityProto) this.builder.build());
+    }
+
+    public final void setPlaybackState(MusicPlaybackState value) {
+        aioj builder = this.builder;
+        // Must run before any write to builder.instance.
+        builder.copyOnWrite();
+        MusicPlayerEntityProto instance = (MusicPlayerEntityProto) builder.instance;
+        MusicPlayerEntityProto defaultInstance = MusicPlayerEntityProto.DEFAULT_INSTANCE;
+        int number = value.getNumber();
+        // The enum's number is stored in d as is, e.g. PAUSED stores 3.
+        instance.d = number;
+        // Bit 2 of b is set together with d.
+        instance.b |= 2;
+    }
+
+    public final void setNowPlayingItem(aioj value) {
+        aioj builder = this.builder;
+        builder.copyOnWrite();
+        MusicPlayerEntityProto instance = (MusicPlayerEntityProto) builder.instance;
+        NowPlayingItemProto nowPlayingItemProto = (NowPlayingItemProto) value.build();
+        MusicPlayerEntityProto defaultInstance = MusicPlayerEntityProto.DEFAULT_INSTANCE;
+        // Throws NullPointerException if the built item is null, before e or b changes.
+        nowPlayingItemProto.getClass();
+        instance.e = nowPlayingItemProto;
+        // Bit 4 of b is set together with e.
+        instance.b |= 4;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class MusicPlayerEntityProto extends aior implements aipw {
+    public static final MusicPlayerEntityProto DEFAULT_INSTANCE;
+    public int b;
+    public int d;
+    public NowPlayingItemProto e;
+    public String c = "";
+
+    private MusicPlayerEntityProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] objects = {"b", "c", "d", MusicEnumVerifiers.playbackStateVerifier, "e"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1009\u0002", objects);
+        }
+        if (ordinal == 3) {
+            return new MusicPlayerEntityProto();
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(MusicPlayerEntityProto.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+
+    static {
+        MusicPlayerEntityProto musicPlayerEntityProto = new MusicPlayerEntityProto();
+        DEFAULT_INSTANCE = musicPlayerEntityProto;
+        aior.registerDefaultInstance(MusicPlayerEntityProto.class, musicPlayerEntityProto);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] data) {
+        try {
+            // Parses with the generated extension registry; a parse failure is rethrown as
+            // IllegalArgumentException in the catch below.
+            aioj builder = ((MusicPlayerEntityProto) aior.parseFrom(MusicPlayerEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) builder.instance;
+            if ((musicPlayerEntityProto.b & 1) == 0) {
+                // No key in the stored proto: fall back to the key it was stored under.
+                ErrorReportConfig.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                MusicPlayerEntityProto entityProto = (MusicPlayerEntityProto) builder.instance;
+                // A null key throws only on this path; when bit 1 of b is set, c.equals(null) is
+                // false and the mismatch exception fires instead.
+                key.getClass();
+                entityProto.b |= 1;
+                entityProto.c = key;
+            } else if (!((MusicPlayerEntityProto) musicPlayerEntityProto).c.equals(key)) {
+                // A stored key that differs from the lookup key is rejected, not replaced, e.g.
+                // "b" stored under "a".
+                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlayerEntityProto) builder.instance).c + ")");
+            }
+            return new MusicPlayerEntityBuilder(builder);
+        } catch (aipo e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MusicPlayerEntityModel.class;
+    }
+
+    public MusicPlayerEntityTypeDescriptor() {
+        super(0);
+    }
+}

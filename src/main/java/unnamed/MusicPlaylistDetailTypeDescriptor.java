@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicPlaylistDetailTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] data) {
+        try {
+            // Parses with the generated extension registry; a parse failure is rethrown as
+            // IllegalArgumentException in the catch below.
+            aioj builder = ((MusicPlaylistDetailProto) aior.parseFrom(MusicPlaylistDetailProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            MusicPlaylistDetailProto musicPlaylistDetailProto = (MusicPlaylistDetailProto) builder.instance;
+            if ((musicPlaylistDetailProto.b & 1) == 0) {
+                // No key in the stored proto: fall back to the key it was stored under.
+                ErrorReportConfig.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored id entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                MusicPlaylistDetailProto detailProto = (MusicPlaylistDetailProto) builder.instance;
+                // A null key throws only on this path; when bit 1 of b is set, c.equals(null) is
+                // false and the mismatch exception fires instead.
+                key.getClass();
+                detailProto.b |= 1;
+                detailProto.c = key;
+            } else if (!((MusicPlaylistDetailProto) musicPlaylistDetailProto).c.equals(key)) {
+                // A stored key that differs from the lookup key is rejected, not replaced, e.g.
+                // "b" stored under "a".
+                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlaylistDetailProto) builder.instance).c + ")");
+            }
+            return new MusicPlaylistDetailBuilder(builder);
+        } catch (aipo e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MusicPlaylistDetailEntityModel.class;
+    }
+
+    public MusicPlaylistDetailTypeDescriptor() {
+        super(0);
+    }
+}

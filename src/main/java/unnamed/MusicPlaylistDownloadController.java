@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+/**
+ * Music-specific playlist download controller. It keeps its own references to the queue holder,
+ * config reader and account index for the overrides below, alongside the ones given to the
+ * superclass.
+ */
+public final class MusicPlaylistDownloadController extends DefaultPlaylistDownloadController {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController");
+    public final QueueHolder orchestrator2;
+    private final EntityProvider offlineStore;
+    public final MusicTrackDownloadController trackDownloadController;
+    public final DownloadCoordinator playlistContext;
+    public final Integer accountIndex;
+    private final Executor executor;
+    public final ConfigReader downloadPolicy;
+
+    public MusicPlaylistDownloadController(
+            QueueHolder orchestrator,
+            AccountComponent accountComponent,
+            EntityProvider offlineStore,
+            MusicTrackDownloadController trackDownloadController,
+            DownloadCoordinator playlistContext,
+            ConfigReader downloadPolicy,
+            Integer accountIndex,
+            Executor executor,
+            EventBus eventBus
+    ) {
+        super(orchestrator, accountComponent, downloadPolicy, eventBus);
+        // The same orchestrator is also passed to super; this field is what the sync methods call
+        // removeWhere on.
+        this.orchestrator2 = orchestrator;
+        this.offlineStore = offlineStore;
+        this.trackDownloadController = trackDownloadController;
+        this.playlistContext = playlistContext;
+        this.accountIndex = accountIndex;
+        this.executor = executor;
+        this.downloadPolicy = downloadPolicy;
+    }
+
+    /**
+     * Fetches the downloads library entity and then, on the executor, hands the result, the
+     * function and the tag to a PlaylistDownloadFailureCallback. This method returns before that
+     * callback runs.
+     */
+    private void runOnLibrary(Function function, String tag) {
+        FutureChain.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
+                .addCallback(new PlaylistDownloadFailureCallback(this, function, tag), executor);
+    }
+
+    @Override
+    public int getSyncVersion() {
+        // Every instance reports sync version 28.
+        return 28;
+    }
+
+    /**
+     * Syncs the playlist using the current storage usage, the flag true and this controller's
+     * account index.
+     */
+    public void enqueuePlaylist(String playlistId) {
+        syncPlaylist(
+                playlistId,
+                playlistContext.getStorageUsage(),
+                true,
+                accountIndex
+        );
+    }
+
+    @Override
+    public void cancelPending() {
+        // This callback is registered first but runs later on the executor, so the three syncs
+        // below may start their own removals and fetches before it completes.
+        FutureChain.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
+                .addCallback(new ResultCallback8(this, 6), executor);
+
+        syncVideos();
+        syncDownloadState();
+        syncEntries();
+    }
+
+    /**
+     * Each sync method has the same shape. When the config reader reports enabled, matching queue
+     * entries are removed first, and then the library is fetched. The tag, here "PPSE", goes to
+     * the failure callback with the function.
+     */
+    public void syncEntries() {
+        if (downloadPolicy.isEnabled()) {
+            orchestrator2.removeWhere(new PredicateDispatch(2));
+        }
+
+        runOnLibrary(new FunctionDispatch(3), "PPSE");
+    }
+
+    public void syncVideos() {
+        if (downloadPolicy.isEnabled()) {
+            orchestrator2.removeWhere(new PredicateDispatch(3));
+        }
+
+        runOnLibrary(new FunctionDispatch(4), "PPSV");
+    }
+
+    /**
+     * Unlike the other sync methods, this attaches ResultCallback8 directly instead of going
+     * through runOnLibrary, so no tag is passed.
+     */
+    public void refreshStatus() {
+        if (downloadPolicy.isEnabled()) {
+            orchestrator2.removeWhere(new FilterPredicate5(2));
+        }
+
+        FutureChain.from(offlineStore.fetch(ApiHelpers.getDownloadsLibraryKey()))
+                .addCallback(new ResultCallback8(this, 7), executor);
+    }
+
+    public void syncDownloadState() {
+        if (downloadPolicy.isEnabled()) {
+            orchestrator2.removeWhere(new FilterPredicate5(0));
+        }
+
+        runOnLibrary(new FunctionDispatch(2), "PPSDST");
+    }
+
+    @Override
+    protected OfflineActionMetadata createPlaylistState(boolean downloaded) {
+        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.createBuilder();
+        // The action code always uses selector 4 and the manual offline source, whatever the
+        // caller did.
+        int downloadGroup = MusicVideoUtils.getDownloadErrorCode(4, accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
+        // Keep a copyOnWrite before each direct write to builder.instance, as every write in this
+        // file does.
+        offlineState.copyOnWrite();
+
+        OfflineActionMetadata instance = (OfflineActionMetadata) offlineState.instance;
+        // Bit 1 marks actionCode as set, so the bit and the field go together.
+        instance.bitField0 |= 1;
+        instance.actionCode = downloadGroup;
+        ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
+
+        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+
+        musicPlaylistExtensionBuilder.copyOnWrite();
+        MusicOfflineExtension extension = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
+        // Bit 0x40 marks autoDownload and bit 0x80 marks downloaded. autoDownload is always false
+        // here.
+        extension.bitField0 |= 0x40;
+        extension.autoDownload = false;
+        musicPlaylistExtensionBuilder.copyOnWrite();
+
+        MusicOfflineExtension playlistExt = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
+        playlistExt.bitField0 |= 0x80;
+        playlistExt.downloaded = downloaded;
+        offlineState.setExtension(musicPlaylistExtension, (MusicOfflineExtension) musicPlaylistExtensionBuilder.build());
+        return (OfflineActionMetadata) offlineState.build();
+    }
+
+    @Override
+    public OfflineActionMetadata createPlaylistStateFor(OfflineRequestSource source, int state) {
+        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.createBuilder();
+        // Unlike createPlaylistState, the action code here uses selector 3 and the caller's
+        // source.
+        int downloadGroup = MusicVideoUtils.getDownloadErrorCode(3, accountIndex, source);
+        offlineState.copyOnWrite();
+
+        OfflineActionMetadata instance = (OfflineActionMetadata) offlineState.instance;
+        instance.bitField0 |= 1;
+        instance.actionCode = downloadGroup;
+        ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
+
+        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+
+        musicPlaylistExtensionBuilder.copyOnWrite();
+        MusicOfflineExtension extension = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
+        extension.requestSource = source.number;
+        extension.bitField0 |= 0x10;
+        offlineState.setExtension(musicPlaylistExtension, (MusicOfflineExtension) musicPlaylistExtensionBuilder.build());
+
+        ProtoBuilder downloadSettings = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+        downloadSettings.copyOnWrite();
+
+        OfflineSettings instance2 = (OfflineSettings) downloadSettings.instance;
+        // The stored state is one less than the argument, so passing 1 stores 0.
+        instance2.state = state - 1;
+        instance2.bitField0 |= 1;
+
+        ProtoBuilder quality = DownloadQuality.DEFAULT_INSTANCE.createBuilder();
+
+        quality.copyOnWrite();
+        DownloadQuality downloadQuality = (DownloadQuality) quality.instance;
+        // The quality level is always 5, independent of source and state.
+        downloadQuality.level = 5;
+        downloadQuality.bitField0 |= 1;
+
+        downloadSettings.copyOnWrite();
+        OfflineSettings instance3 = (OfflineSettings) downloadSettings.instance;
+        DownloadQuality builtQuality = (DownloadQuality) quality.build();
+        // getClass() works as a null check: a null message throws NullPointerException before it
+        // is assigned.
+        builtQuality.getClass();
+        instance3.quality = builtQuality;
+        instance3.bitField0 |= 8;
+
+        OfflineSettings offlineSettings = (OfflineSettings) downloadSettings.build();
+        offlineState.copyOnWrite();
+
+        OfflineActionMetadata metadata = (OfflineActionMetadata) offlineState.instance;
+        offlineSettings.getClass();
+        metadata.offlineSettings = offlineSettings;
+        metadata.bitField0 |= 2;
+        return (OfflineActionMetadata) offlineState.build();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] data) {
+        try {
+            // Parses with the generated extension registry; a parse failure is rethrown as
+            // IllegalArgumentException in the catch below.
+            aioj builder = ((MusicPlaylistDownloadMetadataProto) aior.parseFrom(MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            MusicPlaylistDownloadMetadataProto musicPlaylistDownloadMetadataProto = (MusicPlaylistDownloadMetadataProto) builder.instance;
+            if ((musicPlaylistDownloadMetadataProto.b & 1) == 0) {
+                // No key in the stored proto: fall back to the key it was stored under.
+                ErrorReportConfig.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored id entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                MusicPlaylistDownloadMetadataProto metadataProto = (MusicPlaylistDownloadMetadataProto) builder.instance;
+                // A null key throws only on this path; when bit 1 of b is set, c.equals(null) is
+                // false and the mismatch exception fires instead.
+                key.getClass();
+                metadataProto.b |= 1;
+                metadataProto.c = key;
+            } else if (!((MusicPlaylistDownloadMetadataProto) musicPlaylistDownloadMetadataProto).c.equals(key)) {
+                // A stored key that differs from the lookup key is rejected, not replaced, e.g.
+                // "b" stored under "a".
+                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlaylistDownloadMetadataProto) builder.instance).c + ")");
+            }
+            return new MusicPlaylistDownloadMetadataBuilder(builder);
+        } catch (aipo e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return MusicPlaylistDownloadMetadataEntityModel.class;
+    }
+
+    public MusicPlaylistDownloadMetadataTypeDescriptor() {
+        super(0);
+    }
+}

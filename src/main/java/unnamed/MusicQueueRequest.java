@@ -1,0 +1,115 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+import j$.util.Optional;
+
+import java.util.List;
+
+public final class MusicQueueRequest extends ClonableProtoRequest {
+  public MusicQueueRequest(
+      DownloadCoordinator coordinator,
+      Identity identity,
+      String playlistId,
+      List<String> videoIds,
+      InsertMode insertMode,
+      Optional<ChatItem> settings,
+      Optional<ChatItem> defaultSettings,
+      Optional<ItemDetails> details) {
+
+    super(coordinator,
+          identity,
+          "music/get_queue",
+          buildState(
+              playlistId, videoIds, insertMode, settings, defaultSettings, details),
+          true);
+  }
+
+  /**
+   * Builds the QueueState for a music queue request. The Optional arguments and insertMode must be
+   * non-null, because their methods are called without checks.
+   */
+  private static ProtoBuilder buildState(
+      String playlistId,
+      List<String> videoIds,
+      InsertMode insertMode,
+      Optional<ChatItem> settings,
+      Optional<ChatItem> defaultSettings,
+      Optional<ItemDetails> details) {
+    ProtoBuilder builder = QueueState.DEFAULT_INSTANCE.createBuilder();
+    builder.copyOnWrite();
+    QueueState initialState = (QueueState) builder.instance;
+    ProtoList tags = initialState.tags;
+    // The default instance's tag list may be immutable and shared, so it is copied before video
+    // ids are appended.
+    if (!tags.isMutable()) {
+      initialState.tags = ProtoLite.mutableCopy(tags);
+    }
+    ProtoBuilderBase.addAll(videoIds, initialState.tags);
+    if (!StringChecks.isNullOrEmpty("")) {
+      builder.copyOnWrite();
+      QueueState queueState = (QueueState) builder.instance;
+      queueState.bitField0 |= 4;
+      queueState.description = "";
+    }
+    // The playlist id is stored only when it is non-empty, and bit 2 marks it. validate() relies
+    // on that bit.
+    if (!StringChecks.isNullOrEmpty(playlistId)) {
+      builder.copyOnWrite();
+      QueueState queueState2 = (QueueState) builder.instance;
+      if (playlistId == null) {
+        throw new NullPointerException();
+      }
+      queueState2.bitField0 |= 2;
+      queueState2.name = playlistId;
+    }
+    // The insert mode is always written, with bit 32, whatever other inputs are present.
+    int mode = insertMode.number;
+    builder.copyOnWrite();
+    QueueState queueState3 = (QueueState) builder.instance;
+    queueState3.version = mode;
+    queueState3.bitField0 |= 32;
+    MutationConsumer mutationConsumer = new MutationConsumer(builder, 1);
+    // Each present Optional is written the same way as MutationConsumer kinds 1, 0 and 2: settings
+    // with bit 8, defaultSettings with bit 16, and details with bit 128.
+    if (true == settings.isPresent()) {
+      ChatItem chatItem = (ChatItem) settings.get();
+      MutationConsumer mutationConsumer2 = mutationConsumer;
+      ((ProtoBuilder) mutationConsumer2.target).copyOnWrite();
+      QueueState queueState5 = (QueueState) ((ProtoBuilder) mutationConsumer2.target).instance;
+      queueState5.settings = chatItem;
+      queueState5.bitField0 |= 8;
+    }
+    MutationConsumer mutationConsumer3 = new MutationConsumer(builder, 0);
+    if (true == defaultSettings.isPresent()) {
+      ChatItem chatItem2 = (ChatItem) defaultSettings.get();
+      MutationConsumer mutationConsumer4 = mutationConsumer3;
+      ((ProtoBuilder) mutationConsumer4.target).copyOnWrite();
+      QueueState queueState7 = (QueueState) ((ProtoBuilder) mutationConsumer4.target).instance;
+      queueState7.defaultSettings = chatItem2;
+      queueState7.bitField0 |= 16;
+    }
+    MutationConsumer mutationConsumer5 = new MutationConsumer(builder, 2);
+    if (true == details.isPresent()) {
+      ItemDetails itemDetails = (ItemDetails) details.get();
+      MutationConsumer mutationConsumer6 = mutationConsumer5;
+      ((ProtoBuilder) mutationConsumer6.target).copyOnWrite();
+      QueueState queueState9 = (QueueState) ((ProtoBuilder) mutationConsumer6.target).instance;
+      queueState9.details = itemDetails;
+      queueState9.bitField0 |= 128;
+    }
+    return builder;
+  }
+
+  @Override
+  protected final void validate() {
+    // The request needs a playlist id (bit 2) or at least one video id. If both are missing, an
+    // error is reported, but nothing is thrown.
+    if ((((QueueState) ((ProtoBuilder) buildRequest()).instance).bitField0 & 2) == 0
+        && DesugarCollections.unmodifiableList(
+                ((QueueState) ((ProtoBuilder) buildRequest()).instance)
+                    .tags).isEmpty()) {
+      ErrorReportConfig.report(Severity.ERROR, LogCategory2.music,
+          "MusicQueueService request must a non-empty list of video ids or a non-empty playlist id.");
+    }
+  }
+}

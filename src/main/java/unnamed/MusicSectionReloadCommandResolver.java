@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class MusicSectionReloadCommandResolver extends CommandHandler3 {
+    public final AccountHelper accountHelper;
+    private final AccountWriter accountWriter;
+    private final ResultProvider2 resultProvider;
+    private final FeatureFlagAccessor featureFlags;
+
+    public MusicSectionReloadCommandResolver(AccountHelper accountHelper, AccountWriter accountWriter, ResultProvider2 resultProvider, FeatureFlagAccessor featureFlags) {
+        // Null-checks every dependency so a missing one fails at construction.
+        accountHelper.getClass();
+        accountWriter.getClass();
+        resultProvider.getClass();
+        featureFlags.getClass();
+        this.accountHelper = accountHelper;
+        this.accountWriter = accountWriter;
+        this.resultProvider = resultProvider;
+        this.featureFlags = featureFlags;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        command.getClass();
+        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
+        command.checkExtension(checkNotNull);
+        // A command without the SectionReloadCommand extension is rejected with
+        // IllegalArgumentException, whether or not the flag is on.
+        if (!command.extensionSet.hasField(checkNotNull.descriptor)) {
+            throw new IllegalArgumentException("command is missing SectionReloadCommand extension");
+        }
+        // All work is behind this flag. If the flag is off or unreadable (default false), the
+        // command is a no-op.
+        if (this.featureFlags.getBooleanFlagSafe(230, 45794845L, false)) {
+            ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ProtoExtensionMessage.extension);
+            command.checkExtension(checkNotNull2);
+            Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
+            Object obj = protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage);
+            obj.getClass();
+            ProtoExtensionMessage sectionReloadCommand = (ProtoExtensionMessage) obj;
+            String str = sectionReloadCommand.sectionId;
+            str.getClass();
+            // An empty sectionId means nothing is reloaded.
+            if (str.length() != 0) {
+                // Case 3 carries a string payload, which becomes the request key typed as
+                // ReloadEntity. Success and failure go to separate callbacks.
+                if (sectionReloadCommand.caseNumber == 3) {
+                    PrimaryRequest withValue = this.accountWriter.createRequest(this.resultProvider.getResult()).withValue(sectionReloadCommand.caseNumber == 3 ? (String) sectionReloadCommand.payload : "").withValue(ReloadEntity.class);
+                    int i = 15;
+                    ReloadRunnable reloadCallback = new ReloadRunnable(this, sectionReloadCommand, i);
+                    CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(reloadCallback, 19);
+                    int i2 = 19;
+                    ReloadErrorHandler errorHandler2 = new ReloadErrorHandler(i2);
+                    withValue.addCallback(callbackDispatcher2, new CallbackDispatcher2(errorHandler2, 20));
+                } else {
+                    // Any case other than 1 uses the default payload, which lacks the
+                    // DetailPayloadMessage extension, so those cases do nothing.
+                    ProtoMessage protoMessage2 = sectionReloadCommand.caseNumber == 1 ? (ReloadPayload) sectionReloadCommand.payload : ReloadPayload.DEFAULT_INSTANCE;
+                    ExtensionDescriptor extensionDescriptor = DetailPayloadMessage.extension;
+                    ExtensionDescriptor checkNotNull3 = ProtoUtil.checkIsLite(extensionDescriptor);
+                    protoMessage2.checkExtension(checkNotNull3);
+                    if (protoMessage2.extensionSet.hasField(checkNotNull3.descriptor)) {
+                        AccountHelper accountHelper = this.accountHelper;
+                        String str2 = sectionReloadCommand.sectionId;
+                        str2.getClass();
+                        if (sectionReloadCommand.caseNumber == 1) {
+                            protoMessage2 = (ReloadPayload) sectionReloadCommand.payload;
+                        } else {
+                            protoMessage2 = ReloadPayload.DEFAULT_INSTANCE;
+                        }
+                        ExtensionDescriptor checkNotNull4 = ProtoUtil.checkIsLite(extensionDescriptor);
+                        protoMessage2.checkExtension(checkNotNull4);
+                        Object protoMessage3 = protoMessage2.extensionSet.getField(checkNotNull4.descriptor);
+                        Object obj2 = protoMessage3 == null ? checkNotNull4.defaultValue : checkNotNull4.fromValue(protoMessage3);
+                        obj2.getClass();
+                        // Listeners receive the section id together with the continuation data
+                        // from the payload.
+                        accountHelper.addListener(new MusicSectionReloadEvent(str2, (DetailPayloadMessage) obj2));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Merges incoming selection_values into the command's comma-joined SelectionValues string, then
+ * routes a new command.
+ */
+public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
+    private final CommandRouter router;
+
+    public MusicSelectionValuesCommandResolver(CommandRouter router) {
+        this.router = router;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map items) {
+        aiop handle;
+        Object extData;
+        Object value;
+        aior messageLite;
+        String str;
+        aioj builder;
+        List arrayList;
+        handle = aior.checkIsLite(SelectionValuesExtensions.extension);
+        command.d(handle);
+        extData = command.j.k(handle.d);
+        if (extData == null) {
+            value = handle.b;
+        } else {
+            value = handle.c(extData);
+        }
+        value = (SelectionHolder) value;
+        messageLite = ((SelectionHolder) value).selection;
+        if (messageLite == null) {
+            messageLite = SelectionValues.DEFAULT_INSTANCE;
+        }
+        builder = (aioj) messageLite.toBuilder();
+        // Without a List under this key, the stored selection is routed unchanged.
+        if (items != null && items.containsKey("selection_values")) {
+
+            Object obj = items.get("selection_values");
+            boolean b = true;
+            if (!(obj instanceof List)) {
+                b = false;
+            }
+            if (b) {
+                final List list = (List) obj;
+                final aioj finalBuilder = builder;
+                // Only kind 2 holds the string. Any other case counts as an empty string.
+                b = ((SelectionValues) finalBuilder.instance).kind == 2;
+                str = b ? (String) ((SelectionValues) finalBuilder.instance).value : "";
+                if (str == null) {
+                    arrayList = new ArrayList();
+                } else {
+                    arrayList = Preconditions.asList(str.split(","));
+                }
+                // Stored values come first, followed by incoming ones. Example: "a,b" plus [c]
+                // gives a, b, c before the Transformer(9) mapping.
+                arrayList.addAll(list);
+
+                ArrayList arrayList2 = Preconditions.toArrayList(Preconditions.transformEach(arrayList, new Transformer(9)));
+
+                final aglu separator = new aglu(",");
+                final String fStr = new agls(separator, separator).b(arrayList2);
+                finalBuilder.copyOnWrite();
+                ((SelectionValues) finalBuilder.instance).kind = 2;
+                ((SelectionValues) finalBuilder.instance).value = fStr;
+            }
+        }
+        final aiol newBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        newBuilder.e(SelectionValues.extension, (SelectionValues) builder.build());
+        // A null client token throws here. The new command always has bit 1 set.
+        ainn clientToken = command.clientToken;
+        newBuilder.copyOnWrite();
+        clientToken.getClass();
+        ((CommandProto) newBuilder.instance).clientToken = clientToken;
+        ((CommandProto) newBuilder.instance).bitField |= 1;
+        CommandProto command2 = (CommandProto) newBuilder.build();
+        this.router.route(command2, items);
+    }
+}

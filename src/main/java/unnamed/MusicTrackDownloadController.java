@@ -1,0 +1,105 @@
+package unnamed;
+
+import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
+
+/**
+ * Builds single-track removal actions and submits them through the queue holder.
+ */
+public final class MusicTrackDownloadController extends ErrorCodes {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController");
+    public final QueueHolder orchestrator;
+    public final Integer accountIndex;
+    private final FeatureFlagAccessor experiments;
+
+    public MusicTrackDownloadController(
+            QueueHolder orchestrator,
+            Integer accountIndex,
+            FeatureFlagAccessor experiments
+    ) {
+        super((byte[]) null);
+        this.orchestrator = orchestrator;
+        this.accountIndex = accountIndex;
+        this.experiments = experiments;
+    }
+
+    /**
+     * Returns the submit result, or a FAILED ActionResult when submission throws
+     * AdditionException; any other exception propagates. The removal notification below runs
+     * before anything is built, so it fires even when submission fails.
+     */
+    public ClickTrackingParams removeSingleTrack(String videoId, String playlistId) {
+        // Notify SponsorBlock that the offline video is removed
+        MusicSponsorBlockConfig.offlineVideoRemoved(videoId);
+        // The video key is the one dequeued by the follow-up filter, and the playlist key is both
+        // the action's entity and the filter's contingent key.
+        String dequeueId = ApiHelpers.getShowKey(videoId);
+        String contingentId = ApiHelpers.getPlaylistKey(playlistId);
+        // Construct the action item
+        ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        actionBuilder.copyOnWrite();
+
+        ActionItem instance = (ActionItem) actionBuilder.instance;
+        // Action type 4, with bits 1, 2 and 4 marking actionType, entityKey and metadata as set.
+        instance.actionType = 4;
+        instance.bitField0 |= 1;
+        actionBuilder.copyOnWrite();
+        instance = (ActionItem) actionBuilder.instance;
+        // A null playlist key throws here, after the notification has already been sent.
+        contingentId.getClass();
+        instance.bitField0 |= 2;
+        instance.entityKey = contingentId;
+
+        ExtendableProtoBuilder metadataBuilder = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.createBuilder();
+        // The metadata uses selector 5 with the manual offline source.
+        int classification = MusicVideoUtils.getDownloadErrorCode(5, accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
+        metadataBuilder.copyOnWrite();
+
+        OfflineActionMetadata meta = (OfflineActionMetadata) metadataBuilder.instance;
+        meta.bitField0 |= 1;
+        meta.actionCode = classification;
+        ProtoExtension ext = MusicOfflineExtension.musicPlaylistExtension;
+
+        ProtoBuilder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+
+        extBuilder.copyOnWrite();
+        MusicOfflineExtension config = (MusicOfflineExtension) extBuilder.instance;
+        videoId.getClass();
+        // entityCase 7 tags the entity field as holding the video ID. The two must change
+        // together.
+        config.entityCase = 7;
+        config.entity = videoId;
+        metadataBuilder.setExtension(ext, (MusicOfflineExtension) extBuilder.build());
+
+
+        OfflineActionMetadata removalMetadata = (OfflineActionMetadata) metadataBuilder.build();
+        actionBuilder.copyOnWrite();
+        instance = (ActionItem) actionBuilder.instance;
+        removalMetadata.getClass();
+        instance.metadata = removalMetadata;
+        instance.bitField0 |= 4;
+        ActionItem action = (ActionItem) actionBuilder.build();
+
+        ClickTrackingParams result;
+        try {
+            // Add post-dispatch filter if required
+            if (experiments.getBooleanFlagSafe(183, 45716163L, false)) {
+                orchestrator.addFollowUp(new QueueRemovalFilter(
+                        dequeueId, // item to remove
+                        contingentId    // contingent entry
+                ));
+            }
+            result = orchestrator.submit(action);
+        } catch (AdditionException e) {
+            SharedHelpers.logErrorWithCause(
+                    LOGGER.atSevere().withMetadata(LogTags.TAG, "Offline"),
+                    "Couldn't delete single track through orchestration: %s",
+                    videoId,
+                    "com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController",
+                    "removeSingleTrack", 'o', "MusicTrackDownloadController.java",
+                    e
+            );
+            result = ClickTrackingParams.of(new ActionResult(action, ActionStatus.FAILED));
+        }
+        return result;
+    }
+}

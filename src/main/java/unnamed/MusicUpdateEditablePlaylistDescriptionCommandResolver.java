@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends CommandHandler3 {
+    private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver");
+    private final BackStackNavigator backStackNavigator;
+
+    public MusicUpdateEditablePlaylistDescriptionCommandResolver(BackStackNavigator backStackNavigator) {
+        super();
+        backStackNavigator.getClass();
+        this.backStackNavigator = backStackNavigator;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        command.getClass();
+        ExtensionDescriptor extension = ContainerRecord.CONTAINER_EXTENSION;
+        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(extension);
+        command.checkExtension(checkNotNull);
+        // A command without the extension is rejected at the end with IllegalArgumentException.
+        if (command.extensionSet.hasField(checkNotNull.descriptor)) {
+            Fragment2 topFragment = backStackNavigator.getTopFragment();
+            // Valid only while a playlist is the top fragment. Otherwise the command is logged and
+            // ignored.
+            if (!(topFragment instanceof PlaylistFragment)) {
+                ((LogRecord2) ((LogRecord2) logger.atSevere()).withSource("com/google/android/apps/youtube/music/command/MusicUpdateEditablePlaylistDescriptionCommandResolver", "resolve", 28, "MusicUpdateEditablePlaylistDescriptionCommandResolver.kt")).log("Updating editable playlist description is not supported without an open playlist");
+                return;
+            }
+            ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(extension);
+            command.checkExtension(checkNotNull2);
+            Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
+            Object obj = protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage);
+            obj.getClass();
+            ContainerRecord updateEditablePlaylistDescriptionCommand = (ContainerRecord) obj;
+            ((PlaylistFragment) topFragment).setDescription(updateEditablePlaylistDescriptionCommand.caseNumber == 1 ? (String) updateEditablePlaylistDescriptionCommand.payload : "");
+            return;
+        }
+        throw new IllegalArgumentException("Command is missing musicUpdateEditablePlaylistDescriptionCommand extension");
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class MusicVideoTypes {
+    private static final TypeSet atvOrPrivateTypes = TypeSet.of(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK);
+    public static final TypeSet supportedVideoTypes = TypeSet.of(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, MusicVideoType.MUSIC_VIDEO_TYPE_UGC, MusicVideoType.MUSIC_VIDEO_TYPE_OMV, MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN);
+
+    /**
+     * True only for ATV and privately owned tracks. OMV, UGC and unknown types are excluded even
+     * though they appear in supportedVideoTypes.
+     */
+    public static boolean isPlayableType(MusicVideoType type) {
+        return atvOrPrivateTypes.contains(type);
+    }
+
+    public static boolean isPrivatelyOwned(MusicVideoType type) {
+        return type == MusicVideoType.MUSIC_VIDEO_TYPE_PRIVATELY_OWNED_TRACK;
+    }
+
+    public static boolean isPodcastEpisode(MusicVideoType type) {
+        return type == MusicVideoType.MUSIC_VIDEO_TYPE_PODCAST_EPISODE;
+    }
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import j$.util.Optional;
+import j$.util.function.Consumer$_CC;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Consumer that applies one of twenty fixed mutations to the captured target, chosen by kind. The
+ * same instance always performs the same action, so reuse it only where that action is wanted.
+ */
+public final class MutationConsumer implements Consumer {
+	private final int kind;
+    public final Object target;
+
+    public MutationConsumer(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Each case casts obj and target to the types it expects, so a mismatched pairing fails with
+     * ClassCastException.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                // Kinds 0, 1 and 2 write into a QueueState builder. They must stay in step with
+                // the matching inline blocks in MusicQueueRequest.buildState.
+                ChatItem chatItem = (ChatItem)obj;
+                ProtoBuilder builder = (ProtoBuilder)target;
+                // copyOnWrite must run before builder.instance is read, or the write could land on
+                // a message that is shared or already built.
+                builder.copyOnWrite();
+                QueueState state = (QueueState) builder.instance;
+                // Calling getClass() on null throws NullPointerException, so a null value is
+                // rejected before any field or presence bit changes.
+                chatItem.getClass();
+                // Bit 16 marks defaultSettings as set, and bit 8 in kind 1 marks settings. Setting
+                // a field without its bit would leave it looking unset.
+                state.bitField0 |= 16;
+                state.defaultSettings = chatItem;
+                break;
+                
+            case 1:
+            	ChatItem chatItem2 = (ChatItem)obj;
+                ProtoBuilder builder2 = (ProtoBuilder)target;
+                builder2.copyOnWrite();
+                QueueState state2 = (QueueState) builder2.instance;
+                chatItem2.getClass();
+                state2.bitField0 |= 8;
+                state2.settings = chatItem2;
+                break;
+                
+            case 2:
+            	ItemDetails itemDetails = (ItemDetails)obj;
+                ProtoBuilder builder3 = (ProtoBuilder)target;
+                builder3.copyOnWrite();
+                QueueState queueState3 = (QueueState) builder3.instance;
+                itemDetails.getClass();
+                queueState3.details = itemDetails;
+                queueState3.bitField0 |= 128;
+            	break;
+            	
+            case 3:
+            	DetailsMessage detailsMessage = (DetailsMessage)obj;
+                ProtoBuilder builder4 = (ProtoBuilder)target;
+                builder4.copyOnWrite();
+                ContextRequestWithItems withItems = (ContextRequestWithItems) builder4.instance;
+                detailsMessage.getClass();
+                withItems.details = detailsMessage;
+                // Bit 8 here is set on the field named count, not on a bitField.
+                withItems.count |= 8;
+                break;
+                
+            case 4:
+              LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger)obj;
+              
+              layersInteractionLogger.onElement(new VisualElementWrapper(((DetailContainer)target).payload, null));
+                break;
+                
+            case 5:
+            	WidgetProto widgetProto = (WidgetProto)obj;
+              
+              InteractivityWidgetManager interactivityWidgetManager = (InteractivityWidgetManager)target;
+              interactivityWidgetManager.addWidget(widgetProto);
+              interactivityWidgetManager.showNextWidget();
+                break;
+                
+            case 6:
+            	String str4 = (String)obj;
+            	((InteractivityWidgetManager2)target).removeWidgetChain(str4);
+                break;
+                
+            case 7:
+            	WidgetInfo widgetInfo = (WidgetInfo)obj;
+              
+              // The companion key is derived from the widget key, and both optional arguments are
+              // passed empty.
+              String companionKey = InteractivityWidgetManager2.companionKey(widgetInfo.key);
+              InteractivityWidgetManager2 interactivityWidgetManager2 = (InteractivityWidgetManager2)target;
+              Optional empty = Optional.empty();
+              Optional empty2 = Optional.empty();
+              interactivityWidgetManager2.showWidget(widgetInfo, companionKey, empty, empty2);
+                break;
+                
+            case 8:
+            	CommandProto commandProto = (CommandProto)obj;
+            	((CommandRouter2)target).dispatch(commandProto);
+                break;
+            case 9:
+            	CacheKey8 cache = (CacheKey8)obj;
+              
+            	((List)target).add(cache);
+                break;
+            case 10:
+            	ActionLoggerInstance actionLoggerInstance = (ActionLoggerInstance)obj;
+                
+            	int DEFAULT_SAMPLE = ImageLoadingLogger.DEFAULT_SAMPLE;
+                actionLoggerInstance.setClientConfig((ClientConfig2)target);
+                break;
+                
+            case 11:
+            	ActionLoggerInstance actionLoggerInstance2 = (ActionLoggerInstance)obj;
+              
+            	int i11 = ImageLoadingLogger.DEFAULT_SAMPLE;
+                actionLoggerInstance2.setName((String)target);
+                break;
+                
+            case 12:
+            	ContentRef contentRef = (ContentRef)obj;
+
+                ProtoBuilder builder8 = (ProtoBuilder)target;
+                builder8.copyOnWrite();
+                ClientSettings clientSettings8 = (ClientSettings) builder8.instance;
+                clientSettings8.contentId = contentRef.id;
+                clientSettings8.bitField0 |= 16;
+                break;
+                
+            case 13:
+            	ValueHolder valueHolder = (ValueHolder) obj;
+            	ProtoBuilder builder10 = (ProtoBuilder) target;
+            	builder10.copyOnWrite();
+            	
+            	ClientConfig2 clientConfig2 = (ClientConfig2) builder10.instance;
+            	clientConfig2.serviceId = valueHolder.value;
+            	clientConfig2.bitField1 |= 65536;
+            	
+            	break;
+            	
+            case 14:
+            	LimitHolder limitHolder = (LimitHolder) obj;
+                
+                ProtoBuilder builder11 = (ProtoBuilder) target;
+                builder11.copyOnWrite();
+                ClientSettings settings = (ClientSettings) builder11.instance;
+                settings.limit = limitHolder.value;
+                settings.bitField0 |= 262144;
+                
+            	break;
+            	
+            case 15:
+            	PreloadType preloadType = (PreloadType)obj;
+            	int i12 = preloadType.typeCode;
+                ProtoBuilder builder12 = (ProtoBuilder)target;
+                builder12.copyOnWrite();
+                ClientSettings clientSettings12 = (ClientSettings) builder12.instance;
+                clientSettings12.preload = i12;
+                clientSettings12.bitField0 =  clientSettings12.bitField0 | 128;
+                break;
+            	
+            case 16:
+            	ItemKind kind = (ItemKind)obj;
+            	int i13 = kind.number;
+                ProtoBuilder builder13 = (ProtoBuilder)target;
+                builder13.copyOnWrite();
+                ClientConfig2 clientConfig13 = (ClientConfig2) builder13.instance;
+                clientConfig13.clientKind = i13;
+                clientConfig13.bitField0 |= 1;
+                break;
+                
+            case 17:
+            	ModeHolder modeHolder = (ModeHolder)obj;
+            	int i14 = modeHolder.value;
+            	((ProtoBuilder) target).copyOnWrite();
+            	ClientSettings clientSettings14 = (ClientSettings) ((ProtoBuilder) target).instance;
+            	clientSettings14.mode = i14;
+            	clientSettings14.bitField0 |= 4;
+            	break;
+            	
+            case 18:
+            	EnumValueA enumVal = (EnumValueA) obj;
+
+               // Kinds 18 and 19 build a fresh LayoutParams each call rather than editing one in
+               // the target. Kind 18 stores enabled=false with levelValue (bits 1 and 4), and kind
+               // 19 stores enabled=true with priorityValue (bits 1 and 2).
+               ProtoBuilder builder15 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
+               builder15.copyOnWrite();
+               LayoutParams layoutParams15 = (LayoutParams) builder15.instance;
+               layoutParams15.bitField0 |= 1;
+               layoutParams15.enabled = false;
+               
+               int i15 = enumVal.getNumber();
+               // copyOnWrite is repeated before the second write, matching every other write to a
+               // builder.
+               builder15.copyOnWrite();
+               LayoutParams layoutParams = (LayoutParams) builder15.instance;
+               layoutParams.levelValue = i15;
+               layoutParams.bitField0 |= 4;
+               
+               LayoutParams layoutParams15_2 = (LayoutParams)builder15.build();
+               ((ProtoBuilder)target).setLayoutParams(layoutParams15_2);
+              break;
+            	
+            case 19:
+            	 EnumValueB enumValueB = (EnumValueB) obj;
+           	 
+              ProtoBuilder builder16 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
+              builder16.copyOnWrite();
+              LayoutParams layoutParams16 = (LayoutParams) builder16.instance;
+              layoutParams16.bitField0 |= 1;
+              layoutParams16.enabled = true;
+              
+              int i16 = enumValueB.getNumber();
+              builder16.copyOnWrite();
+              LayoutParams layoutParams_copy = (LayoutParams) builder16.instance;
+              layoutParams_copy.priorityValue = i16;
+              layoutParams_copy.bitField0 |= 2;
+              
+              LayoutParams layoutParams16_2 = (LayoutParams)builder16.build();
+              ((ProtoBuilder)target).setLayoutParams(layoutParams16_2);
+           	 
+           	break;
+            	
+            // Every kind outside 0 to 19, including negative values, falls through to reportStop.
+            default:
+            	SessionHolder2 holder = (SessionHolder2)obj;
+            	
+                holder.reportStop((ChannelRequest)target);
+                
+            }
+    }
+
+	@Override
+	public final Consumer andThen(Consumer consumer) {
+		return Consumer$_CC.$default$andThen(this, consumer);
+	}
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * All three undo maps are required. The constructor rejects null, so equals, hashCode and toString
+ * never meet a null field.
+ */
+final class MutationOperationsTransientState extends TransientStateBase {
+    public final UndoMap replaceItemByGroupIdUndoMap;
+    public final UndoMap replaceItemSectionContentUndoMap;
+    public final UndoMap undoOperationMap;
+
+    public MutationOperationsTransientState(UndoMap replaceItemByGroupIdUndoMap,
+            UndoMap replaceItemSectionContentUndoMap,
+            UndoMap undoOperationMap) {
+        super(null);
+        if (replaceItemByGroupIdUndoMap == null) {
+            throw new NullPointerException("Null replaceItemByGroupIdUndoMap");
+        }
+        this.replaceItemByGroupIdUndoMap = replaceItemByGroupIdUndoMap;
+        if (replaceItemSectionContentUndoMap == null) {
+            throw new NullPointerException("Null replaceItemSectionContentUndoMap");
+        }
+        this.replaceItemSectionContentUndoMap = replaceItemSectionContentUndoMap;
+        if (undoOperationMap == null) {
+            throw new NullPointerException("Null undoOperationMap");
+        }
+        this.undoOperationMap = undoOperationMap;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object e) {
+        if (e == this) {
+            return true;
+        }
+        if (e instanceof MutationOperationsTransientState) {
+            MutationOperationsTransientState edit = (MutationOperationsTransientState) e;
+            // Equality needs all three maps to match. Keep this in step with hashCode when adding
+            // fields.
+            if (ahby.H(this.replaceItemByGroupIdUndoMap, edit.replaceItemByGroupIdUndoMap) && 
+                ahby.H(this.replaceItemSectionContentUndoMap, edit.replaceItemSectionContentUndoMap) && 
+                ahby.H(this.undoOperationMap, edit.undoOperationMap)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // With map hashes a, b and c the result is ((((a ^ 1000003) * 1000003) ^ b) * 1000003) ^
+        // c, wrapping on int overflow. Field order changes the result.
+        return ((((this.replaceItemByGroupIdUndoMap.hashCode() ^ 1000003) * 1000003) ^ 
+                this.replaceItemSectionContentUndoMap.hashCode()) * 1000003) ^ 
+                this.undoOperationMap.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        String itemMapString = this.replaceItemByGroupIdUndoMap.toString();
+        String contentString = this.replaceItemSectionContentUndoMap.toString();
+        String operationString = this.undoOperationMap.toString();
+        
+        StringBuilder sb = new StringBuilder("SectionListMutationOperationsProcessorTransientState{replaceItemByGroupIdUndoMap=");
+        sb.append(itemMapString);
+        sb.append(", replaceItemSectionContentUndoMap=");
+        sb.append(contentString);
+        sb.append(", undoOperationMap=");
+        sb.append(operationString);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * clientId 0 resolves the future with a SizedRecord; any other value resolves it with a
+ * LabelledCounter. Both wrap the entry unchanged, and bit 1 of size or total marks it as present.
+ */
+public final class MutationRequestSender implements MutationSender {
+    // Selects which response message type is produced.
+    private final int clientId;
+    public final ResolvableFutureHandle controller;
+
+    public MutationRequestSender(ResolvableFutureHandle controller, int clientId) {
+        this.clientId = clientId;
+        this.controller = controller;
+    }
+
+    @Override // unnamed.MutationSender
+    public final void send(TaggedEntries entry) {
+        if (this.clientId != 0) {
+            MessageBuilder builder = LabelledCounter.DEFAULT_INSTANCE.createBuilder();
+            
+            builder.copyOnWrite();
+            ((LabelledCounter)builder.instance).label = entry;
+            ((LabelledCounter)builder.instance).total |= 1;
+            LabelledCounter counter = (LabelledCounter)builder.build();
+            ResolvableFutureHandle handle = this.controller;
+            handle.set(counter);
+        } else {
+            MessageBuilder builder = SizedRecord.DEFAULT_INSTANCE.createBuilder();
+            
+            builder.copyOnWrite();
+            ((SizedRecord)builder.instance).entry = entry;
+            ((SizedRecord)builder.instance).size |= 1;
+            SizedRecord record = (SizedRecord)builder.build();
+            ResolvableFutureHandle handle = this.controller;
+            handle.set(record);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class NameCountMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final NameCountMessage DEFAULT_INSTANCE;
+    public int b;
+    public int d;
+    public String c;
+
+    private NameCountMessage() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(NameCountMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001", new Object[]{"b", "c", "d", ModeVerifiers.nameKindVerifier});
+        }
+        case 3: {
+            return new NameCountMessage();
+        }
+        case 4: {
+            return new LiteMessageBuilder(NameCountMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return NameCountMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(NameCountMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NameCountMessage();
+        LiteMessage.registerDefaultInstance(NameCountMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class NameHolder extends aior implements aipw {
+    public static final NameHolder DEFAULT_INSTANCE;
+    // Field names are looked up through the message info string.
+    private int c;
+    public String b = "";
+
+    static {
+        NameHolder nameHolder = new NameHolder();
+        DEFAULT_INSTANCE = nameHolder;
+        aior.registerDefaultInstance(NameHolder.class, nameHolder);
+    }
+
+    private NameHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "b"});
+            case 3:
+                return new NameHolder();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(NameHolder.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NameHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NameHolder DEFAULT_INSTANCE;
+    private int c;
+    public String b = "";
+
+    static {
+        NameHolder nameHolder = new NameHolder();
+        DEFAULT_INSTANCE = nameHolder;
+        GeneratedMessageLite.registerDefaultInstance(NameHolder.class, nameHolder);
+    }
+
+    private NameHolder() {
+    }
+
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            Object[] objArr = {"c", "b"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\0\u0004\u1008\u0003", objArr);
+        } else if (ordinal == 3) {
+            return new NameHolder();
+        } else {
+            if (ordinal == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedMessageLite.getParserForClass(NameHolder.class);
+        }
+    }
+}

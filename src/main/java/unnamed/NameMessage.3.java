@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class NameMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private NameMessage() {
+    }
+
+    public static final GeneratedExtension COMMAND_EXTENSION;
+    public static final NameMessage DEFAULT_INSTANCE;
+
+    static {
+        NameMessage defaultInstance = new NameMessage();
+
+        DEFAULT_INSTANCE = defaultInstance;
+
+        GeneratedMessageLite.registerDefaultInstance(NameMessage.class, defaultInstance);
+
+        COMMAND_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
+                EmptyMessage38.DEFAULT_INSTANCE,
+                defaultInstance,
+                defaultInstance,
+                null,
+                284051629,
+                FieldType.MESSAGE,
+                NameMessage.class);
+    }
+
+    public int c;
+
+    public String d = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int code = method.ordinal();
+        Object cachedValue = null;
+        switch (code) {
+            default:
+                break;
+            case 2:
+                Object[] objects = new Object[]{"c", "d"};
+                String info = "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1008\u0001";
+
+                cachedValue = newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                break;
+            case 3:
+                cachedValue = new NameMessage();
+                break;
+            case 4:
+                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                cachedValue = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                cachedValue = GeneratedMessageLite.getParserForClass(NameMessage.class);
+                break;
+        }
+        return cachedValue;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NameMessage extends MessageBase implements MessageContract {
+    private NameMessage() {}
+
+    // Presence bits of the optional fields.
+    private int c;
+
+    public String b = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "c", "b"
+                };
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new NameMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(NameMessage.class);
+        }
+        return null;
+    }
+
+    public static final NameMessage DEFAULT_INSTANCE;
+
+    static {
+        NameMessage instance = new NameMessage();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(NameMessage.class, instance);
+    }
+}

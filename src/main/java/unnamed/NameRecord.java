@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class NameRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final NameRecord DEFAULT_INSTANCE;
+
+  static {
+    NameRecord refToDefaultInstance = new NameRecord();
+    registerDefaultInstance(NameRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  private int c;
+  public String b;
+
+  private NameRecord() {
+    b = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+              };
+          String info =
+              "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new NameRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(NameRecord.class);
+    }
+
+    return null;
+  }
+}

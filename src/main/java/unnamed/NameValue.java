@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class NameValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NameValue defaultInstance;
+
+    static {
+        defaultInstance = new NameValue();
+        GeneratedMessageLite.registerDefaultInstance(NameValue.class, defaultInstance);
+    }
+
+    private int c;
+    public String b;
+
+    private NameValue() {
+        b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001" +
+                        "\u1008\0", new Object[]{"c", "b"});
+            case 3:
+                return new NameValue();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(NameValue.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class NameValueEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NameValueEntry DEFAULT_INSTANCE = new NameValueEntry(0);
+    public int b;
+    public NameValueMessage c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NameValueEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private NameValueEntry() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(NameValueEntry.class) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new NameValueEntry(0);
+        } else {
+            Object[] objects = {"b", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
+        }
+        return result;
+    }
+
+    public NameValueEntry(int i) {}
+}

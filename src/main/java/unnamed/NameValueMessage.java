@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class NameValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NameValueMessage DEFAULT_INSTANCE = new NameValueMessage();
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NameValueMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private NameValueMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(NameValueMessage.class) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new NameValueMessage();
+        } else {
+            Object[] objects = {"b", "c", "d"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", objects);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Maps NamedMessage3 to NamedPositionProto. Bit 1 copies position and bit 2 copies label, both
+ * recorded in kind.
+ */
+final class NamedConverter extends ProtoConverter {
+    public NamedConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        NamedMessage3 namedMessage3 = (NamedMessage3) obj;
+        LiteMessageBuilder createBuilder = NamedPositionProto.DEFAULT_INSTANCE.createBuilder();
+        if ((namedMessage3.bitField0 & 1) != 0) {
+            DurationValue position = namedMessage3.position;
+            if (position == null) {
+                position = DurationValue.DEFAULT_INSTANCE;
+            }
+            createBuilder.copyOnWrite();
+            NamedPositionProto namedPosition = (NamedPositionProto) createBuilder.instance;
+            position.getClass();
+            namedPosition.position = position;
+            namedPosition.kind |= 1;
+        }
+        if ((namedMessage3.bitField0 & 2) != 0) {
+            String label = namedMessage3.label;
+            createBuilder.copyOnWrite();
+            NamedPositionProto namedPosition2 = (NamedPositionProto) createBuilder.instance;
+            // A set bit with a null label throws NullPointerException before anything is written.
+            label.getClass();
+            namedPosition2.kind |= 2;
+            namedPosition2.label = label;
+        }
+        return (NamedPositionProto) createBuilder.build();
+    }
+}

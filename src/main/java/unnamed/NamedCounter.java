@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class NamedCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NamedCounter DEFAULT_INSTANCE;
+    public String d;
+    public int b;
+    public long c;
+
+    private NamedCounter() {
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return this.newMessageInfo(NamedCounter.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            }
+            case 3: {
+                return new NamedCounter();
+            }
+            case 4: {
+                return new Builder(NamedCounter.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return NamedCounter.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(NamedCounter.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NamedCounter.class, DEFAULT_INSTANCE = new NamedCounter());
+    }
+}

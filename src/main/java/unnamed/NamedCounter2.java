@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class NamedCounter2 extends aior implements aipw {
+    private NamedCounter2() {
+        this.b = 0;
+        this.c = "";
+        this.d = 0;
+    }
+
+    public int b;
+    public String c;
+    public int d;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object result = null;
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[3];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = "d";
+
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001", objects);
+                break;
+            case 3:
+                result = new NamedCounter2();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(NamedCounter2.class);
+        }
+        return result;
+    }
+
+    static {
+        NamedCounter2 defaultInstance = new NamedCounter2();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(NamedCounter2.class, defaultInstance);
+    }
+
+    public static final NamedCounter2 DEFAULT_INSTANCE;
+}

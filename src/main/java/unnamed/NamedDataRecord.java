@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NamedDataRecord extends aior implements aipw {
+   public static final NamedDataRecord DEFAULT_INSTANCE;
+   public int b;
+   public ainn c;
+   public String d;
+
+   private NamedDataRecord() {
+      this.c = ainn.d;
+      this.d = "";
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result = null;
+      switch(method.ordinal()) {
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100a\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+      case 3:
+         return new NamedDataRecord();
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(NamedDataRecord.class);
+      default:
+         return result;
+      }
+   }
+
+   static {
+      NamedDataRecord instance = new NamedDataRecord();
+      DEFAULT_INSTANCE = instance;
+      aior.registerDefaultInstance(NamedDataRecord.class, instance);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NamedEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public int b;
+   public LongEntryProto f;
+   public String c = "";
+   public String d = "";
+   public ProtobufList e = emptyProtobufList();
+   public static final NamedEntryProto DEFAULT_INSTANCE;
+
+   private NamedEntryProto() {
+      ConstantValue emptyValue = ConstantValue.DEFAULT;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         Object[] fieldInfo = new Object[]{"b", "c", "d", "e", AttributeProto.class, "f"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0007\u0004\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0007\u1009\u0005", fieldInfo);
+      case 3:
+         return new NamedEntryProto();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(NamedEntryProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      NamedEntryProto instance = new NamedEntryProto();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(NamedEntryProto.class, instance);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class NamedIdRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NamedIdRecord DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+
+    static {
+        NamedIdRecord namedIdRecord = new NamedIdRecord();
+        DEFAULT_INSTANCE = namedIdRecord;
+        GeneratedMessageLite.registerDefaultInstance(NamedIdRecord.class, namedIdRecord);
+    }
+
+    private NamedIdRecord() {
+    }
+
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            Object[] objArr = {"b", "c"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objArr);
+        } else if (ordinal == 3) {
+            return new NamedIdRecord();
+        } else {
+            if (ordinal == 4) {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedMessageLite.getParserForClass(NamedIdRecord.class);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/** Builds a "VisibilityType" document holding package names and their SHA-256 certificates. */
+public final class NamedItem extends sn {
+
+  /**
+   * Entries are written as parallel arrays, so index i pairs a package name with its certificate.
+   */
+  public final Set signatures = new afv(0);
+
+  /** @param name the id of the document. */
+  public NamedItem(String name) {
+    super("", name, "VisibilityType");
+  }
+
+  @Override
+  public us d() {
+    afv sigs = (afv) signatures;
+    String[] packageNames = new String[sigs.c];
+    // Each preallocated 32-byte row is replaced by the entry's own bytes.
+    byte[][] certs = new byte[sigs.c][32];
+
+    int i = 0;
+    Iterator iter = new afu(sigs);
+    while (iter.hasNext()) {
+      sv sig = (sv) iter.next();
+      packageNames[i] = sig.a();
+      certs[i] = sig.b();
+      i++;
+    }
+
+    // Properties are set before super.d() builds the document.
+    i("packageName", packageNames);
+    c("sha256Cert", certs);
+
+    return new us(super.d());
+  }
+}

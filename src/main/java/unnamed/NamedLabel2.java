@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class NamedLabel2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+   public static final NamedLabel2 DEFAULT_INSTANCE = new NamedLabel2();
+   private int c;
+   public String b = "";
+
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fieldNames = new Object[]{"c", "b"};
+         String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+      case 3:
+         return new NamedLabel2();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(NamedLabel2.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(NamedLabel2.class, DEFAULT_INSTANCE);
+   }
+
+   private NamedLabel2() {}
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class NamedLongList extends GeneratedMessageLite implements MessageAccessor {
+    public static final NamedLongList defaultInstance;
+    public int b;
+    public String c = "";
+    public LongList d = emptyLongList();
+
+    static {
+        NamedLongList namedLongList = new NamedLongList();
+        defaultInstance = namedLongList;
+        GeneratedMessageLite.registerDefaultInstance(NamedLongList.class, namedLongList);
+    }
+
+    private NamedLongList() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d"};
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0003(", objArr);
+            case 3:
+                return new NamedLongList();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(NamedLongList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class NamedMessage3 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public InnerMessage c;
+    public String d;
+
+    private NamedMessage3() {
+        this.d = "";
+    }
+
+    public static final NamedMessage3 DEFAULT_INSTANCE = new NamedMessage3();
+
+    static {
+        registerDefaultInstance(NamedMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c", "d"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001", args2);
+            }
+            case 3 -> new NamedMessage3();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(NamedMessage3.class);
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class NamedOffsetMessage extends aior implements aipw {
+    public static final NamedOffsetMessage defaultInstance = new NamedOffsetMessage();
+    public static final aiop namedOffsetExtension;
+    // Field names are looked up through the message info in dynamicMethod.
+    public Offset d;
+    public int e;
+    private int f;
+    public String c = "";
+
+    private NamedOffsetMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"f", "c", "d", "e", ElementEnumValidators.NAMED_OFFSET_TYPE};
+                return newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u180c\u0002", objArr);
+            case 3:
+                return new NamedOffsetMessage();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(NamedOffsetMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(NamedOffsetMessage.class, defaultInstance);
+        namedOffsetExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 525000057, aird.MESSAGE, NamedOffsetMessage.class);
+    }
+}

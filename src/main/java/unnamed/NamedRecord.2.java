@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class NamedRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final NamedRecord DEFAULT_INSTANCE;
+
+  private NamedRecord() {
+    b = "";
+  }
+
+  static {
+    NamedRecord refToDefaultInstance = new NamedRecord();
+    registerDefaultInstance(NamedRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  private int c;
+  public String b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+              };
+          String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1208\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new NamedRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return getParserForClass(NamedRecord.class);
+    }
+
+    return null;
+  }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class NamedText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NamedText DEFAULT_INSTANCE = new NamedText();
+
+    private int c;
+    public String b = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NamedText.class, DEFAULT_INSTANCE);
+    }
+
+    private NamedText() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1008\u0001",
+                        new Object[]{"c", "b"});
+            case 3:
+                return new NamedText();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(NamedText.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class NamedValue extends aior
+    implements aipw {
+  
+  public static final NamedValue DEFAULT_INSTANCE = new NamedValue();
+  
+  static {
+    aior.registerDefaultInstance(NamedValue.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public int b;
+  
+  public int d;
+  
+  public String c = "";
+  
+  private NamedValue() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          "c",
+          "d",
+          FieldTypes.NAMED_VALUE_KIND
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001",
+            objs);
+      }
+      
+      case 3: {
+        return new NamedValue();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(NamedValue.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

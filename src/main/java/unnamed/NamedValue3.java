@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class NamedValue3 extends aior implements aipw {
+    public static final NamedValue3 DEFAULT_INSTANCE;
+    static {
+        NamedValue3 defaultInstance = new NamedValue3();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(NamedValue3.class, defaultInstance);
+    }
+
+    public String b = "";
+
+    public int c;
+    private int d;
+
+    private NamedValue3() {
+    }
+
+    // Protobuf-lite runtime hook, dispatched on the operation's ordinal; the field names
+    // in the objects array are looked up reflectively.
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                java.lang.Object[] objects = {"d", "b", "c", ValueVerifiers.RANGE_19};
+                String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new NamedValue3();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(NamedValue3.class);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NamedValue5 extends LiteMessage implements LiteMessageOrBuilder {
+  public static final NamedValue5 DEFAULT_INSTANCE = new NamedValue5();
+  public int b;
+  public long d;
+  public String c;
+
+  static {
+    LiteMessage.registerDefaultInstance(NamedValue5.class, DEFAULT_INSTANCE);
+  }
+
+  private NamedValue5() {
+    this.c = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      Object[] objArr = {"b", "c", "d"};
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1002\u0001", objArr);
+    } else {
+      if (ordinal == 3) {
+        return new NamedValue5();
+      }
+      if (ordinal == 4) {
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      }
+      if (ordinal != 5) {
+        return ordinal != 6 ? null : LiteMessage.getParserForClass(NamedValue5.class);
+      }
+      obj = DEFAULT_INSTANCE;
+    }
+    return obj;
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class NamespaceSchema extends GeneratedMessageLite2 implements MessageInterface {
+    public static final NamespaceSchema DEFAULT_INSTANCE;
+    public static final int NAMESPACE_FIELD_NUMBER = 1;
+    private static volatile MessageParser PARSER = null;
+    public static final int SCHEMA_FIELD_NUMBER = 2;
+    public int bitField0_;
+    public String namespace_;
+    public String schema_;
+
+    static {
+        NamespaceSchema namespaceSchema = new NamespaceSchema();
+        DEFAULT_INSTANCE = namespaceSchema;
+        GeneratedMessageLite2.registerDefaultInstance(NamespaceSchema.class, namespaceSchema);
+    }
+
+    private NamespaceSchema() {
+        this.namespace_ = "";
+        this.schema_ = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        Object obj;
+        int methodIndex = methodToInvoke - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            throw null;
+                        }
+                        obj = DEFAULT_INSTANCE;
+                    } else {
+                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                    }
+                } else {
+                    obj = new NamespaceSchema();
+                }
+            } else {
+                Object[] objArr = {"bitField0_", "namespace_", "schema_"};
+                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            }
+        } else {
+            obj = (byte) 1;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An exception corresponding to an error in native code. Its status can be retrieved via
+ * {@link StatusProtoException#getStatusProto}.
+ */
+public final class NativeCodeException extends StatusProtoException {
+
+  /**
+   * The message is always "<C++>". Frames come from the stack trace set by the caller.
+   */
+  public NativeCodeException(Supplier2 holder) {
+    super("<C++>", holder);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a completed action; NavigatingAction.getNavigatedAction produces one.
+ */
+public interface NavigatedAction extends NavigationAction {
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Applies navigation commands, reusing an open results fragment when there is one.
+ */
+public final class NavigationCommandResolver extends CommandHandler3 {
+    public final Executor executor;
+    public final NavigationHelper2 navigationHelper;
+    private final BackStackNavigator fragmentManager;
+    public final HostActivity activity;
+    public final GeneratedThumbnailsPrefsStore navigationDialog;
+
+    public NavigationCommandResolver(Executor executor, NavigationHelper2 navigationHelper, BackStackNavigator fragmentManager, HostActivity activity, ContentSizerFactory dialogFactory) {
+        this.executor = executor;
+        this.navigationHelper = navigationHelper;
+        this.fragmentManager = fragmentManager;
+        this.activity = activity;
+        // Every provider value is null-checked, so a missing dependency fails here at construction
+        // rather than on the first command.
+        ContentSizerFactory factory = dialogFactory;
+        Provider3 provider = (Provider3) factory.contextProvider;
+        Object providerValue = provider.get();
+        Context context = Objects.requireNonNull((Context)providerValue);
+        Provider3 provider2 = (Provider3) factory.executorProvider;
+        Object providerValue2 = provider2.get();
+        Executor executor2 = Objects.requireNonNull((Executor)providerValue2);
+        Provider3 provider3 = (Provider3) factory.identitySourceProvider;
+        Object providerValue3 = provider3.get();
+        ResultSource3 source = Objects.requireNonNull((ResultSource3)providerValue3);
+        Provider3 provider4 = (Provider3) factory.schedulerProvider;
+        Object providerValue4 = provider4.get();
+        BackgroundTaskScheduler scheduler = Objects.requireNonNull((BackgroundTaskScheduler)providerValue4);
+        GeneratedThumbnailsPrefsStore store = new GeneratedThumbnailsPrefsStore(context, executor2, source, scheduler, Objects.requireNonNull(activity));
+        this.navigationDialog = store;
+    }
+
+    @Override
+    public final void prepare(CommandProto proto) {
+        aiop navigationExtension = aior.checkIsLite(NavigationCommand.extension);
+        proto.d(navigationExtension);
+        boolean hasNavigation = proto.j.n(navigationExtension.d);
+        // Fails when the command lacks the navigation extension.
+        ahby.bn(hasNavigation);
+        Fragment2 topFragment = this.fragmentManager.getTopFragment();
+        if (topFragment instanceof ResultsFragment) {
+            ResultsFragment fragment = (ResultsFragment)topFragment;
+            // Replaces the fragment's arguments with a new bundle holding the serialized command,
+            // so earlier arguments are dropped.
+            Bundle args = new Bundle();
+            args.putByteArray("invoking_navigation", proto.toByteArray());
+            fragment.setArguments(args);
+            aiop navigationExtension2 = aior.checkIsLite(NavigationCommand.extension);
+            proto.d(navigationExtension2);
+            Object navValue = proto.j.k(navigationExtension2.d);
+            NavigationCommand navigation;
+            if (navValue == null) {
+                navigation = (NavigationCommand) navigationExtension2.b;
+            } else {
+                navigation = (NavigationCommand) navigationExtension2.c(navValue);
+            }
+            fragment.applyNavigation(navigation);
+        } else {
+            GeneratedThumbnailsPrefsStore store = this.navigationDialog;
+            ResultSource3 source = store.identitySource;
+            Identity identity = source.getIdentity();
+            // When no results fragment is on top, the account is fetched, then passed through the
+            // async function. Any Throwable is mapped by the ResultMapper3, and the result reaches
+            // the callback on this resolver's executor.
+            agec userCall = agec.f(store.accountStore.fetchAccount(identity));
+            AsyncFunction2 userCallback = new AsyncFunction2(store, 2);
+            Executor executor = store.executor;
+            agec validateCall = userCall.h(userCallback, executor);
+            ResultMapper3 resultMapper = new ResultMapper3(3);
+            agec catchCall = validateCall.b(Throwable.class, resultMapper, executor);
+            SwitchingCallback switchCallback = new SwitchingCallback(this, proto, 4);
+            FutureCallbacks.listenForResult(catchCall, this.executor, switchCallback);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the LibraryPrefsStore that implementers use as their item source.
+ */
+public interface NavigationEndpointProvider {
+    LibraryPrefsStore getItemSource();
+}

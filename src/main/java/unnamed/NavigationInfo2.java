@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NavigationInfo2 extends aior implements aipw
+{
+    public static final NavigationInfo2 DEFAULT_INSTANCE = new NavigationInfo2(0);
+    
+    private NavigationInfo2() {
+    }
+    
+    public NavigationInfo2(final int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+        // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
+        switch (method.ordinal()) {
+            case 3: {
+                return new NavigationInfo2(0);
+            }
+            case 2: {
+                final Object[] objects = null;
+                return newMessageInfo(NavigationInfo2.DEFAULT_INSTANCE, "\u0004\0", objects);
+            }
+            case 4: {
+                return new aioj(NavigationInfo2.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return NavigationInfo2.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(NavigationInfo2.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(NavigationInfo2.class, DEFAULT_INSTANCE);
+    }
+}

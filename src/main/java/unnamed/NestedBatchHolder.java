@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedBatchHolder extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final NestedBatchHolder DEFAULT_INSTANCE;
+
+    static {
+
+        NestedBatchHolder protocol_NestedBatchHolder = new NestedBatchHolder();
+        DEFAULT_INSTANCE = protocol_NestedBatchHolder;
+        registerDefaultInstance(NestedBatchHolder.class, protocol_NestedBatchHolder);
+    }
+
+    public int b;
+    public ItemBatch c;
+    private byte memoizedIsInitialized = 2;
+
+    private NestedBatchHolder() {
+
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object object;
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                String[] fields = new String[]{"b", "c"};
+                String serialized = "\u0004\u0001\0\u0001\ued68\u359c\ued68\u359c\u0001\0\0\u0001\ued68\u359c\u1409\0";
+                return newMessageInfo(DEFAULT_INSTANCE, serialized, fields);
+            case 3:
+                object = new NestedBatchHolder();
+                return object;
+            case 4:
+                object = new MessageBuilder(DEFAULT_INSTANCE);
+                return object;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                object = GeneratedMessageLite.getParserForClass(NestedBatchHolder.class);
+                return object;
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class NestedDetailMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public boolean f;
+    public TimingMessage c;
+    public LongValueMessage4 d;
+    public TimingMessage2 e;
+
+    private NestedDetailMessage() {
+    }
+
+    public static final NestedDetailMessage DEFAULT_INSTANCE = new NestedDetailMessage(0);
+
+    static {
+        registerDefaultInstance(NestedDetailMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c", "d", "e", "f"};
+                yield newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1007\u0003",
+                    args2
+                );
+            }
+            case 3 -> new NestedDetailMessage(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(NestedDetailMessage.class);
+            default -> null;
+        };
+    }
+
+    public NestedDetailMessage(int i) {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class NestedEntryMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NestedEntryMap DEFAULT_INSTANCE;
+    public Bytes b;
+
+    private NestedEntryMap() {
+        this.b = Bytes.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        switch (method.ordinal()) {
+            case 2: {
+                result = NestedEntryMap.newMessageInfo(NestedEntryMap.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, EntryMap.DEFAULT_INSTANCE)});
+                break;
+            }
+            case 3: {
+                result = new NestedEntryMap();
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(NestedEntryMap.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = NestedEntryMap.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = NestedEntryMap.getParserForClass(NestedEntryMap.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NestedEntryMap();
+        GeneratedMessageLite.registerDefaultInstance(NestedEntryMap.class, NestedEntryMap.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class NestedHolder extends aior implements aipw {
+    public static final NestedHolder DEFAULT_INSTANCE = new NestedHolder();
+    private byte memoizedIsInitialized = 2;
+    private int b;
+    private NestedMessage c;
+
+    private NestedHolder() {
+    }
+
+    static {
+        aior.registerDefaultInstance(NestedHolder.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                // memoized is-initialized state
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                // set memoized is-initialized state
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                // build message info
+                Object[] data = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0003\u0003\u0001\0\0\u0001\u0003\u1409\u0003", data);
+            case 3:
+                // new mutable instance
+                return new NestedHolder();
+            case 4:
+                // new builder
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // parser
+                return aior.getParserForClass(NestedHolder.class);
+            default:
+                return null;
+        }
+    }
+}

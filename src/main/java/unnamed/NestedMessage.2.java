@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class NestedMessage extends aior implements aipw {
+
+	public static final NestedMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new NestedMessage();
+		registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
+	}
+
+	// field names are looked up through the names listed in the message info
+	private int b;
+	private TextMessage c;
+	private TextMessage d;
+	private SimpleMessage e;
+	private SimpleMessage f;
+	private SimpleMessage g;
+	private CommandProto h;
+	private SimpleMessage i;
+	private CommandProto j;
+	private byte memoizedIsInitialized = 2;
+
+	private NestedMessage() {
+		emptyProtobufList();
+		ainn defaultValue = ainn.d;
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\b\u0000\u0001\u0002\u000f\b\u0000\u0000\b\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0006\u1409\u0007\u0007\u1409\b\u000b\u1409\u0006\u000e\u1409\u0004\u000f\u1409\t",
+						new Object[]{"b", "c", "d", "e", "h", "i", "g", "f", "j"});
+			case 3:
+				return new NestedMessage();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(NestedMessage.class);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class NestedMessage extends ProtoMessage implements aipw {
+    public static final NestedMessage DEFAULT_INSTANCE;
+    public int b;
+    public ProgressSummary c;
+    public ThreeStringMessage d;
+    public int e;
+
+    static {
+        NestedMessage defaultInstance = new NestedMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(NestedMessage.class, defaultInstance);
+    }
+
+    private NestedMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u100c\u0002", objects);
+            case 3:
+                return new NestedMessage(0);
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(NestedMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+
+    public NestedMessage(int i) {
+    }
+}

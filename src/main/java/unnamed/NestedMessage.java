@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class NestedMessage extends aior implements aipw {
+    public static final NestedMessage DEFAULT_INSTANCE = new NestedMessage();
+    private byte memoizedIsInitialized = 2;
+    private int b;
+    private ItemListMessage c;
+    private ItemListMessage d;
+    private ItemListMessage e;
+    private ItemListMessage f;
+
+    private NestedMessage() {
+        ainn empty = ainn.d;
+    }
+
+    static {
+        aior.registerDefaultInstance(NestedMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                // memoized is-initialized state
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                // set memoized is-initialized state
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                // build message info
+                Object[] data = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0004\u0007\u0004\0\0\u0004\u0004\u1409\0\u0005\u1409\u0001\u0006\u1409\u0002\u0007\u1409\u0003", data);
+            case 3:
+                // new mutable instance
+                return new NestedMessage();
+            case 4:
+                // new builder
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // parser
+                return aior.getParserForClass(NestedMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NestedPairMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+    public static final NestedPairMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized;
+    private int b;
+    private ItemPairMessage c;
+
+    private NestedPairMessage() {
+        memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] fields = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uecac\u3ac7\uecac\u3ac7\u0001\0\0\u0001\uecac\u3ac7\u1409\0", fields);
+            case 3:
+                return new NestedPairMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLiteMessage.getParserForClass(NestedPairMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        NestedPairMessage instance = new NestedPairMessage();
+        ProtoLiteMessage.registerDefaultInstance(NestedPairMessage.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+}

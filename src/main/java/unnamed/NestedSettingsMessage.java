@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NestedSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+  public static final NestedSettingsMessage DEFAULT_INSTANCE = new NestedSettingsMessage();
+
+  public int b;
+  public int d;
+  public int f;
+  public NestedSettingsMessage g;
+  public boolean h;
+  public RouteOptions i;
+  public ByteString c = ByteString.EMPTY;
+  public int e = -1;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(NestedSettingsMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private NestedSettingsMessage() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+          Object[] objects = new Object[] {
+            "b", "c", "d", "e", "h", "f", "g", "i"
+          };
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\b\u0007\0\0\0\u0001\u100a\0\u0002\u1004\u0001\u0003\u1004\u0002\u0005\u1007\u0005\u0006\u1004\u0003\u0007\u1009\u0004\b\u1009\u0006", objects);
+      case 3:
+        return new NestedSettingsMessage();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(NestedSettingsMessage.class);
+      default:
+        return null;
+    }
+  }
+}

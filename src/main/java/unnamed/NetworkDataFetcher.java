@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.util.Pair;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Fetches one URL model as bytes through a request queue. It adds headers and, for matching URLs,
+ * an auth header, and it can defer the start while startup is in progress.
+ */
+public final class NetworkDataFetcher implements eqi {
+    private final FeatureFlagAccessor flagProvider;
+    private final Provider3 clientProvider;
+    private final Provider3 configProvider;
+    private final Clock5 cacheFactory;
+    private final RequestTracker cacheWriter;
+    public final BytesDecoder requestInfo;
+    private final Map extraHeaders;
+    private final eum headerSource;
+    private volatile ScheduledFuture pendingFuture;
+    private final Provider3 playerProvider;
+    private final ScheduledExecutorService scheduler;
+    private final Executor executor;
+    private final FlagReader flagReader;
+
+    public NetworkDataFetcher(BytesDecoder requestInfo, Provider3 clientProvider, Provider3 configProvider, Map extraHeaders, eum headerSource, FeatureFlagAccessor flagProvider, Clock5 cacheFactory, RequestTracker cacheWriter, Executor executor, FlagReader flagReader, Provider3 playerProvider, ScheduledExecutorService scheduler) {
+        this.requestInfo = requestInfo;
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
+        this.extraHeaders = extraHeaders;
+        this.headerSource = headerSource;
+        this.flagProvider = flagProvider;
+        this.cacheFactory = cacheFactory;
+        this.cacheWriter = cacheWriter;
+        this.executor = executor;
+        this.flagReader = flagReader;
+        this.playerProvider = playerProvider;
+        this.scheduler = scheduler;
+    }
+
+    @Override // unnamed.eqi
+    public final Class a() {
+        return this.requestInfo.getDataClass();
+    }
+
+    public final void startRequest(eof priority, eqh callback) {
+        Optional empty = Optional.empty();
+        // A fresh map per request, so extraHeaders itself is never modified. Model headers are
+        // added after it and override extra headers with the same name.
+        HashMap hashMap = new HashMap();
+        hashMap.putAll(this.extraHeaders);
+        eum urlModel = this.headerSource;
+        // The user agent of the model is not forwarded.
+        for (Map.Entry entry : (Set<Map.Entry>) urlModel.d().entrySet()) {
+            if (!ahby.bO("user-agent", (CharSequence) entry.getKey())) {
+                hashMap.put((String) entry.getKey(), (String) entry.getValue());
+            }
+        }
+        String url = urlModel.c();
+        TypographyStyler config = (TypographyStyler) this.configProvider.get();
+        // An auth header is attempted only when a configured entry matches the URL.
+        if (Collection$_EL.stream((List) ((Supplier2) config.settings).get()).anyMatch(new FilterPredicate4(url, 14))) {
+            Identity empty2 = ((ResultSource3) ((Provider3) config.provider).get()).getEmpty();
+            // An empty identity leaves both the headers and the cache key unchanged.
+            if (empty2.isEmpty()) {
+                empty = Optional.empty();
+            } else {
+                empty = Optional.of(empty2);
+            }
+            if (empty.isPresent() && !((Identity) empty.get()).isEmpty()) {
+                AuthResult2 forIdentity = ((SessionFactory3) config.cache).create((Identity) empty.get()).forIdentity((Identity) empty.get());
+                if (forIdentity.isValid()) {
+                    Optional authHeader = forIdentity.getAuthHeader(url);
+                    if (authHeader.isPresent()) {
+                        // The auth header replaces any header of the same name set above.
+                        hashMap.put((String) ((Pair) authHeader.get()).first, (String) ((Pair) authHeader.get()).second);
+                    }
+                }
+            }
+        }
+        FeatureFlagAccessor featureFlagAccessor = this.flagProvider;
+        BytesDecoder decoder = this.requestInfo;
+        // This one value both selects future-based delivery below and tells the request to skip
+        // its own callback calls. The two must agree or results are delivered twice or not at all.
+        boolean booleanFlagSafe = featureFlagAccessor.getBooleanFlagSafe(67, 45750287L, false);
+        Priority2 priority2 = Priority2.NORMAL;
+        // Ordinals 0, 1 and 3 map to IMMEDIATE, HIGH and LOW. Ordinal 2 and any other value stay
+        // NORMAL.
+        switch (priority.ordinal()) {
+            case 0:
+                priority2 = Priority2.IMMEDIATE;
+                break;
+            case 1:
+                priority2 = Priority2.HIGH;
+                break;
+            case 3:
+                priority2 = Priority2.LOW;
+                break;
+        }
+        agrn copyOf = agrn.h(hashMap);
+        Clock5 clock5 = this.cacheFactory;
+        RequestTracker requestTracker = this.cacheWriter;
+        int flagsVersion = FlagConstants.version;
+        int value = this.flagReader.readInt(1074026394);
+        RequestConfig2 networkRequest = new NetworkRequest2(decoder, url, callback, priority2, copyOf, empty, clock5, requestTracker, booleanFlagSafe, value);
+        if (featureFlagAccessor.getBooleanFlagFromProvider(14, 45627566L)) {
+            networkRequest.setRequestType(NetworkRequestType.VOLLEY_GLIDE_REQUEST);
+        }
+        // Recorded before the request is queued, so it is tracked even if it fails at once.
+        requestTracker.recordRequest(url);
+        if (booleanFlagSafe) {
+            // Future path: success goes to CaseDispatchConsumer and failure to ErrorCallback2 kind
+            // 0, which forwards to callback.e.
+            ListenableFuture future = ((RequestQueue) this.clientProvider.get()).add(networkRequest);
+            Executor executor = this.executor;
+            ErrorCallback2 wrapAsSame = new ErrorCallback2(callback, 0);
+            CaseDispatchConsumer successConsumer = new CaseDispatchConsumer(this, callback, 16);
+            Executor directExecutor = FutureCallbacks.directExecutor;
+            SplitFutureCallback futureCallback = new SplitFutureCallback(successConsumer, null, wrapAsSame);
+            TraceSlots traceSlots = TraceHolder.SLOTS;
+            TraceHolder traceHolder = traceSlots.slotA;
+            TraceHolder traceHolder2 = traceSlots.slotC;
+            long traceId = TraceClock.baseTime;
+            Clock2 clock = ClockFactory.create(false);
+            TracedCallback tracedCallback = new TracedCallback(clock, futureCallback, 0);
+            future.addListener(new ahlo(future, tracedCallback), executor);
+            return;
+        }
+        ((RequestQueue) this.clientProvider.get()).enqueue(networkRequest);
+    }
+
+    @Override // unnamed.eqi
+    public final void d() {
+    }
+
+    @Override // unnamed.eqi
+    public final void f(eof priority, eqh callback) {
+        int flagsVersion = FlagConstants.version;
+        // A positive value enables deferral. The delay is this value times 10 ms, so 50 gives 500
+        // ms.
+        long delay = this.flagReader.readInt(1074419797);
+        if (delay > 0) {
+            eum urlModel = this.headerSource;
+            Provider3 playerProvider = this.playerProvider;
+            String url = urlModel.c();
+            StartupState state = ((StartupMonitor) playerProvider.get()).state;
+            // Deferral applies only while the startup state matches these checks; otherwise the
+            // request starts at once.
+            if (state != null && StartupState.lastEvent(state.getValue(264))) {
+                if ((state.getValue(256) == 3) && !state.isEmpty()) {
+                    boolean z = false;
+                    // A null URL matches neither pattern, so it can still be deferred.
+                    boolean z2 = url != null && (url.contains("googleusercontent.com/a/") || url.contains("googleusercontent.com/a-/"));
+                    if (url != null && url.contains("yt3.ggpht.com")) {
+                        z = true;
+                    }
+                    // Requests other than avatar images are delayed while startup is in progress.
+                    if (!z2 && !z) {
+                        // Only the latest scheduled start is kept, and gW cancels only that one.
+                        this.pendingFuture = this.scheduler.schedule(new DelayedLoader(this, priority, callback, 13), delay * 10L, TimeUnit.MILLISECONDS);
+                        return;
+                    }
+                }
+            }
+        }
+        startRequest(priority, callback);
+    }
+
+    @Override // unnamed.eqi
+    public final int g() {
+        return 2;
+    }
+
+    @Override // unnamed.eqi
+    public final void gW() {
+        int flagsVersion = FlagConstants.version;
+        // Reads the same value as f, so cancellation is attempted only while deferral is enabled.
+        if (this.flagReader.readInt(1074419797) > 0) {
+            ScheduledFuture future = this.pendingFuture;
+            if (future != null) {
+                // cancel(false) does not interrupt a start that is already running.
+                future.cancel(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * ChunkError subtype that carries no message and no extra state.
+ */
+public final class NetworkFailure extends ChunkError {
+  public NetworkFailure() {}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * kind 0 yields InputStream data and any other kind yields ByteBuffer. getDataClass and decode
+ * must agree on this.
+ */
+public final class NetworkLoaderFactory implements eux, BytesDecoder {
+    private final int kind;
+    private final Provider3 contextProvider;
+    private final Provider3 clientProvider;
+    private final LoaderFactory factory;
+    private final Map<String, String> headers;
+
+    /**
+     * bArr is not used; otherwise this matches the other constructor.
+     */
+    public NetworkLoaderFactory(Provider3 context, Provider3 client, LoaderFactory factory, int i, byte[] bArr) {
+        this.kind = i;
+        this.contextProvider = context;
+        this.clientProvider = client;
+        this.factory = factory;
+        // Each factory starts with its own empty header map, shared by every loader it builds.
+        this.headers = new HashMap<>();
+    }
+
+    @Override // unnamed.BytesDecoder
+    public final Class getDataClass() {
+        if (this.kind != 0) {
+            return ByteBuffer.class;
+        }
+        return InputStream.class;
+    }
+
+    public NetworkLoaderFactory(Provider3 context, Provider3 client, LoaderFactory factory, int i) {
+        this.kind = i;
+        this.contextProvider = context;
+        this.clientProvider = client;
+        this.factory = factory;
+        this.headers = new HashMap<>();
+    }
+
+    @Override // unnamed.eux
+    public final euw b(evb multiFactory) {
+        return this.factory.buildLoader(this, this.contextProvider, this.clientProvider, this.headers);
+    }
+
+    @Override // unnamed.eux
+    public final void c() {
+    }
+
+    @Override // unnamed.BytesDecoder
+    public final Object decode(byte[] bArr) {
+        // Both forms wrap bArr without copying it, so later changes to the array show through.
+        if (this.kind != 0) {
+            return ByteBuffer.wrap(bArr);
+        }
+        return new ByteArrayInputStream(bArr);
+    }
+}

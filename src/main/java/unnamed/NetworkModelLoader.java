@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Accepts every model and leaves all fetching to a fetcher created per load.
+ */
+public final class NetworkModelLoader implements euw {
+    private final Provider3 configProvider;
+    private final Map headers;
+    private final BytesDecoder requestInfo;
+    private final RequestFactory fetcherFactory;
+    private final Provider3 clientProvider;
+
+    public NetworkModelLoader(BytesDecoder requestInfo, Provider3 clientProvider, Provider3 configProvider, Map headers, RequestFactory fetcherFactory) {
+        this.requestInfo = requestInfo;
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
+        this.headers = headers;
+        this.fetcherFactory = fetcherFactory;
+    }
+
+    @Override // unnamed.euw
+    public final boolean a(Object urlModel) {
+        return true;
+    }
+
+    @Override // unnamed.euw
+    public final hbl b(Object obj, int i, int i2, epz options) {
+        eum urlModel = (eum) obj;
+        return new hbl(urlModel, this.fetcherFactory.createFetcher(this.requestInfo, this.clientProvider, this.configProvider, this.headers, urlModel));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of network quality states, returned as an avqi.
+ */
+public interface NetworkQualityStateSource {
+    avqi states();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Clears click and long-click on the host each time an accessibility event is populated for it.
+ */
+final class NoClickAccessibilityDelegate extends AccessibilityDelegate {
+    @Override
+    public final void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+        host.setClickable(false);
+        host.setLongClickable(false);
+    }
+
+    public NoClickAccessibilityDelegate() {}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class NoFieldMessageB extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final NoFieldMessageB DEFAULT_INSTANCE = new NoFieldMessageB();
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        NoFieldMessageB.class, DEFAULT_INSTANCE);
+  }
+
+  private NoFieldMessageB() {
+    ByteString mutableData = ByteString.EMPTY;
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new NoFieldMessageB();
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(NoFieldMessageB.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class NoFieldMessageC extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+
+  public static final NoFieldMessageC DEFAULT_INSTANCE = new NoFieldMessageC();
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(
+        NoFieldMessageC.class, DEFAULT_INSTANCE);
+  }
+
+  private NoFieldMessageC() {
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: {
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+      }
+      case 3: {
+        return new NoFieldMessageC();
+      }
+      case 4: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return GeneratedMessageLite.getParserForClass(NoFieldMessageC.class);
+      }
+      default: {
+        return null;
+      }
+    }
+  }
+}

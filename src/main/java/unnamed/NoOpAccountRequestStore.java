@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collection;
+
+/**
+ * Account request store with no backing data: single lookups return null, and setters and updates
+ * do nothing.
+ */
+public final class NoOpAccountRequestStore implements AccountRequestStore {
+
+    @Override
+    public final AccountRequest getRequest(String str) {
+        return null;
+    }
+
+    @Override
+    public final AccountRequest findRequest(String str, boolean refresh) {
+        return null;
+    }
+
+    @Override
+    public final ListenableFuture loadAllRequests() {
+        return ahuh.p(agwm.a);
+    }
+
+    @Override
+    public final ListenableFuture loadPendingRequests() {
+        return ahuh.p(agwm.a);
+    }
+
+    @Override
+    public final ListenableFuture loadRequest(String str) {
+        return ahuh.p(agki.a);
+    }
+
+    @Override
+    public final ListenableFuture loadCompletedRequests() {
+        return ahuh.p(agwm.a);
+    }
+
+    @Override
+    public final ListenableFuture initialize() {
+        // No work is started; every call returns the same shared ahlx.a_2 instance.
+        return ahlx.a_2;
+    }
+
+    @Override
+    public final Collection getCachedRequests() {
+        return agwm.a;
+    }
+
+    @Override
+    public final void setRequestEnabled(String str, boolean enabled) {
+    }
+
+    @Override
+    public final void setRequestTimestamp(String str, long time) {
+    }
+
+    @Override
+    public final Collection getAllRequests() {
+        throw null;
+    }
+
+    @Override
+    public final void updateRequest(String str, DeviceInfo2 info) {
+    }
+}

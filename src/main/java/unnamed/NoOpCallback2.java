@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * This callback ignores every dialog event.
+ */
+final class NoOpCallback2 implements DialogActionCallback {
+
+    @Override
+    public final void onAccept() {
+    }
+
+    @Override
+    public final void onDecline() {
+    }
+
+    @Override
+    public final void onDismissed(boolean z) {
+    }
+
+    public NoOpCallback2() {
+    }
+}

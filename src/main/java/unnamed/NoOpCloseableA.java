@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * close does nothing, for callers that need a VoidCloseable but hold no resource.
+ */
+public final class NoOpCloseableA implements VoidCloseable {
+
+    @Override
+    public final void close() {
+    }
+}

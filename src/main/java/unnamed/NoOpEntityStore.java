@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * A store that discards every write and reports success unless an error is pending.
+ */
+public final class NoOpEntityStore implements EntityStore6 {
+
+	@Override
+	public final EntityEditor forKey(String key) {
+		return this;
+	}
+
+	@Override
+	public final void put(String key, EntityMetadata entity) {
+	}
+
+	@Override
+	public final void putRaw(String entityId, EntityUpdate update, byte[] data) {
+	}
+
+	@Override
+	public final CommandFuture saveAll() {
+		// A pending store error still surfaces here, so callers see it even though nothing is
+		// saved.
+		RetryableException e = StoreErrors.pendingError();
+		return e != null
+				? CommandFuture.error(e)
+				: CommandFuture.complete();
+	}
+
+	@Override
+	public final CommandFuture clearAllowlist(AllowlistToken allowlistToken) {
+		return SpanUtils.completedOperation();
+	}
+
+	@Override
+	public final CommandFuture clearAll() {
+		// There is nothing to clear, so this reports the same outcome as saveAll.
+		return saveAll();
+	}
+
+	@Override
+	public final void delete(String id) {
+	}
+
+	@Override
+	public final void putSerialized(String entityId, byte[] data) {
+	}
+
+	@Override
+	public final void remove(Entity2 entity) {
+	}
+
+	@Override
+	public final void removeAll(Iterable entities) {
+		SpanUtils.removeEach(this, entities);
+	}
+
+	@Override
+	public final void add(Entity2 entity) {
+		SpanUtils.addSingle(this, entity);
+	}
+
+	@Override
+	public final void update(Entity2 oldEntity, EntityMetadata newEntity) {
+	}
+
+	@Override
+	public final void addBuilder(CommonUtils3 sticker) {
+	}
+
+	@Override
+	public final void updateBuilder(CommonUtils3 old, EntityMetadata newVal) {
+	}
+}

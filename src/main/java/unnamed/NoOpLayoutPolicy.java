@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Accepts no object, reports width 1, and releases nothing.
+ */
+final class NoOpLayoutPolicy implements ResponsiveContainerLayoutPolicy {
+
+  public NoOpLayoutPolicy() {
+  }
+
+  @Override
+  public final boolean accepts(Object obj) {
+    return false;
+  }
+
+  @Override
+  public final int getWidth() {
+    return 1;
+  }
+
+  @Override
+  public final Optional getStateFlow() {
+    // Always a present Optional, never Optional.empty().
+    return Optional.of(Observable3.empty());
+  }
+
+  @Override
+  public final void release() {
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class NoOpMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NoOpMessage DEFAULT_INSTANCE;
+
+    private NoOpMessage() {
+        // Reading the static field forces initialization of ainn.
+        ainn defaultValue = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 2: {
+                return NoOpMessage.newMessageInfo(NoOpMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new NoOpMessage();
+            }
+            case 4: {
+                return new Builder(NoOpMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return NoOpMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return NoOpMessage.getParserForClass(NoOpMessage.class);
+            }
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(NoOpMessage.class, DEFAULT_INSTANCE = new NoOpMessage());
+    }
+}

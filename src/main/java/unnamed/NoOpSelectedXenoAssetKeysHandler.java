@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Fallback used when no editor surface is bound. It reports UNKNOWN, returns an empty list, drops
+ * saved keys, and logs a warning on each call.
+ */
+public final class NoOpSelectedXenoAssetKeysHandler implements SelectedXenoAssetKeysHandler {
+    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl");
+
+    @Override
+    public final EditorSurface getSurfaceType() {
+        return EditorSurface.UNKNOWN;
+    }
+
+    @Override
+    public final agri getEntityKeys() {
+        ((LogRecord2)((LogRecord2)logger.atWarning()).at("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "getEntityKeys", 22, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("getEntityKeys called on NoOp implementation. Surface type is missing in DI. Returning empty list.");
+        return EmptyList2.EMPTY;
+    }
+
+    @Override
+    public final void saveEntityKeys(agri entityKeys) {
+        ((LogRecord2)((LogRecord2)logger.atWarning()).at("com/google/android/libraries/youtube/creation/effects/selection/innertube/NoOpSelectedXenoAssetEntityKeysHandlerImpl", "saveEntityKeys", 15, "NoOpSelectedXenoAssetEntityKeysHandlerImpl.java")).log("saveEntityKeys called on NoOp implementation. Surface type is missing in DI. Keys will not be saved.");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Listener whose onParsed has no effect, for use where a listener is required.
+ */
+public final class NoOpStreamingMetadataResponseParserListener implements StreamingMetadataResponseParserListener {
+    @Override
+    public final void onParsed() {
+    }
+}

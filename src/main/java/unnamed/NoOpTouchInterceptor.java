@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+final class NoOpTouchInterceptor extends NoOpRecyclerListener {
+
+    @Override
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+        // Never intercepts, so touch events always pass through to normal RecyclerView handling.
+        return false;
+    }
+
+    public NoOpTouchInterceptor() {
+        super(0);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds the query that produced no results. A null query fails the getClass() check in the
+ * constructor.
+ */
+public final class NoResultsState extends SearchState {
+    public final String query;
+
+    public NoResultsState(String str){
+        super(null);
+        str.getClass();
+        this.query=str;
+    }
+
+    @Override
+    public boolean equals(Object obj){
+        if(this!=obj){
+            return(obj instanceof NoResultsState)&&KotlinChecks.areEqual(this.query,((NoResultsState)obj).query);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode(){
+        return this.query.hashCode();
+    }
+
+    @Override
+    public String toString(){
+        return"NoResults(query="+this.query+")";
+    }
+
+}

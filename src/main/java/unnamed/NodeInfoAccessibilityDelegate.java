@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Adds one action and marks the node non-focusable. super runs first so these settings are not
+ * overwritten by the base info.
+ */
+final class NodeInfoAccessibilityDelegate extends ary {
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+        nodeInfo.addAction(avx.a_2);
+        nodeInfo.setFocusable(false);
+    }
+
+    public NodeInfoAccessibilityDelegate() {
+    }
+
+}

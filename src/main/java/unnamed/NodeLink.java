@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NodeLink extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final NodeLink DEFAULT_INSTANCE;
+	private int b;
+	private ContentRecord c;
+	private CommandProto d;
+	private CommandProto e;
+	private byte initState = 2;
+
+	private NodeLink() {}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		switch(method.ordinal()) {
+		case 0:
+			return this.initState;
+		case 1:
+			this.initState = (byte)(arg1 == null ? 0 : 1);
+			return null;
+		case 2:
+			// Field names are resolved reflectively by the protobuf runtime.
+			Object[] info = new Object[]{"b", "c", "d", "e"};
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0004\u1409\u0003\u0005\u1409\u0004", info);
+		case 3:
+			return new NodeLink();
+		case 4:
+			return new Builder(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return GeneratedMessageLite.getParserForClass(NodeLink.class);
+		default:
+			return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new NodeLink();
+		GeneratedMessageLite.registerDefaultInstance(NodeLink.class, DEFAULT_INSTANCE);
+	}
+}

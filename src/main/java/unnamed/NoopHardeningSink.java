@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty HardeningListener that holds no state and reports nothing.
+ */
+public final class NoopHardeningSink implements HardeningListener {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class NormalizedPoint extends LiteProtoMessage implements LiteProtoMessageOrBuilder {
+    public static final NormalizedPoint DEFAULT_INSTANCE;
+    private int d;
+    public float b;
+    public float c;
+
+    private NormalizedPoint() {
+    }
+
+    public NormalizedPoint(final int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final LiteProtoMethod method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            case 2: {
+                return LiteProtoMessage.newMessageInfo(NormalizedPoint.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", new Object[] { "d", "b", "c" });
+            }
+            case 3: {
+                return new NormalizedPoint(0);
+            }
+            case 4: {
+                return new LiteProtoBuilder(NormalizedPoint.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return NormalizedPoint.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return LiteProtoMessage.getParserForClass(NormalizedPoint.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        LiteProtoMessage.registerDefaultInstance(NormalizedPoint.class, DEFAULT_INSTANCE = new NormalizedPoint(0));
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/** Controller for interactions with notifications. */
+public final class NotificationInteractionController {
+  public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/notification/push/NotificationInteractionController");
+
+  public final Context context;
+
+  public final CommandRouter2 channelStore;
+
+  public final ResultSource3 accountStore;
+  public final Optional optionalStream;
+  public final SequencedExecutor serialExecutor;
+  public final Provider3 pushInfo;
+
+  public final LayersInteractionLogger notificationStore;
+
+  public final Clock5 clock;
+  public final FeatureFlagAccessor preferences;
+
+  public NotificationInteractionController(
+      CommandRouter2 channelStore,
+      ResultSource3 accountStore,
+      Optional optionalStream,
+      ExecutionSource serialSource,
+      Context context,
+      Provider3 pushInfo,
+      LayersInteractionLogger notificationStore,
+      Executor executor,
+      Clock5 clock,
+      FeatureFlagAccessor preferences) {
+    // Only context is null-checked; the other dependencies are stored as given.
+    if (context == null) {
+      throw null;
+    }
+    this.context = context;
+    this.channelStore = channelStore;
+    this.accountStore = accountStore;
+    this.optionalStream = optionalStream;
+    // Built once here from serialSource and executor, so every caller shares the same sequenced
+    // executor.
+    this.serialExecutor = new SequencedExecutor(serialSource, null, executor);
+    this.pushInfo = pushInfo;
+    this.notificationStore = notificationStore;
+    this.clock = clock;
+    this.preferences = preferences;
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Pairs a client with remote user info. controllerInfo is always null in this class.
+ */
+public final class NotificationTarget {
+    private final ClientInfo4 clientName;
+    private final ClientRecord remoteUserInfo;
+    private final ControllerRecord controllerInfo;
+
+    public NotificationTarget(ClientInfo4 clientName, ClientRecord remoteUserInfo) {
+        // Throws NullPointerException for a null client; remoteUserInfo may be null.
+        clientName.getClass();
+        this.clientName = clientName;
+        this.remoteUserInfo = remoteUserInfo;
+        this.controllerInfo = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+
+        if (other instanceof NotificationTarget) {
+            if (ObjectUtils.isEqual(this.clientName, ((NotificationTarget) other).clientName)) {
+                if (ObjectUtils.isEqual(this.remoteUserInfo, ((NotificationTarget) other).remoteUserInfo)) {
+                    ControllerRecord otherControllerInfo = ((NotificationTarget) other).controllerInfo;
+                    if (ObjectUtils.isEqual(null, null)) {
+                        return true;
+                    }
+                }
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null remoteUserInfo contributes 0, and the always-null controllerInfo adds nothing
+        // after the final multiply by 31.
+        int result = this.clientName.hashCode() * 31;
+        ClientRecord remoteUserInfo = this.remoteUserInfo;
+        result += (remoteUserInfo == null) ? 0 : remoteUserInfo.hashCode();
+
+        return result * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotificationTarget(" +
+            "mediaClientName=" + this.clientName +
+            ", remoteUserInfo=" + this.remoteUserInfo +
+            ", controllerInfo=null" +
+            ')';
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class NotificationsOptInCommandHandler extends CommandHandler3 {
+    private final OnboardingHelper onboardingHelper;
+
+    public NotificationsOptInCommandHandler(OnboardingHelper onboardingHelper) {
+        this.onboardingHelper = onboardingHelper;
+    }
+
+    @Override
+    public final void execute(CommandProto cmd, Map args) {
+        cmd.getClass();
+        ExtensionDescriptor extension = GeneratedExtensions.checkIsLite(NotificationsExtensions.NOTIFICATIONS_OPT_IN);
+        cmd.verifyExtension(extension);
+        // A command without the opt-in extension throws. Otherwise permission is requested,
+        // whatever the extension holds.
+        if (!cmd.extensions.hasField(extension.number)) {
+            throw new IllegalArgumentException("Command is missing musicShowNotificationsOptInCommand extension.");
+        }
+        this.onboardingHelper.requestNotificationPermission();
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+public final class NowPlayingController
+    implements ActionCallback6
+{
+
+    /**
+     * Built once at class load, with EventExtension set to its default value.
+     */
+    private static final EventItem EVENT;
+    public int playerState;
+    private boolean attached;
+    /**
+     * Event consumers reach this controller through the handler's owner field.
+     */
+    private final PlayerEventHandler eventHandler = new PlayerEventHandler(this);
+    private final DisposableSet subscriptions = new DisposableSet(0);
+    /**
+     * Starts empty, so isStatusComplete is false until a stage event sets the status.
+     */
+    public Optional liveStatus = Optional.empty();
+    public PlayerDockState dockState = PlayerDockState.DISMISSED;
+    public boolean visible = true;
+    private final Context context;
+    private final PlayerEvents playerEvents;
+    private final Provider2 provider2;
+    private final Provider3 provider3;
+    private final PlayerSettings playerSettings;
+    private final HostActivity activity;
+    private final QueueSource queueSource;
+    private final FeatureFlagAccessor featureFlags;
+    private final PlayQueue playQueue;
+
+    static
+    {
+        ExtendableBuilder builder = (ExtendableBuilder) EventItem.DEFAULT.createBuilder();
+        builder.setExtension(EventExtension.EXTENSION, EventExtension.DEFAULT);
+        EVENT = (EventItem) builder.build();
+    }
+
+    public NowPlayingController(Context context, PlayerEvents playerEvents, Provider2 provider2, Provider3 provider3, PlayerSettings playerSettings, HostActivity activity, QueueSource queueSource, FeatureFlagAccessor featureFlags, PlayQueue playQueue)
+    {
+        this.context = context;
+        this.playerEvents = playerEvents;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.playerSettings = playerSettings;
+        this.activity = activity;
+        this.queueSource = queueSource;
+        this.featureFlags = featureFlags;
+        this.playQueue = playQueue;
+    }
+
+    // True only when the live status maps to code 5.
+    private final boolean isStatusComplete()
+    {
+        Optional status = liveStatus;
+        boolean present = status.isPresent();
+        boolean complete = true;
+        if (true == present)
+        {
+            int statusCode = UiHelpers.mapStatusCode(((ContentRef) status.get()).status);
+            status = Optional.ofNullable(statusCode == 0 || statusCode != 5 ? false : complete);
+        }
+        // An empty status falls through to FALSE. A present status is replaced by its mapped
+        // Boolean.
+        return (Boolean) status.orElse(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onSuccess()
+    {
+        // Disposes every subscription added in onStart.
+        subscriptions.clear();
+    }
+
+    @Override
+    public final void onStart()
+    {
+        PlayerEvents events = playerEvents;
+        Subscription2[] subscriptionArray = new Subscription2[2];
+        Object videoStageEvents = events.getEventStreams().videoStageEvents;
+        EventFilter filter1 = new EventFilter(1);
+        PlayerEventHandler handler;
+        // Case 1 handles video stage events and case 0 handles player state events, both through
+        // the same handler.
+        subscriptionArray[0] = ((EventStream) videoStageEvents).filter(filter1).subscribe(new WatchEventConsumer(handler = this.eventHandler, 1), new ErrorLogger(8));
+        Object playerStateEvents = events.getEventStreams().playerStateEvents;
+        EventFilter filter2 = new EventFilter(1);
+        subscriptionArray[1] = ((EventStream) playerStateEvents).filter(filter2).subscribe(new WatchEventConsumer(handler, 0), new ErrorLogger(8));
+        DisposableSet set = this.subscriptions;
+        set.addAll(subscriptionArray);
+        set.addAll(activity.observeState().filter(new EventFilter(1)).subscribe(new ControllerConsumer(this, 19), new ErrorLogger(7)),
+                queueSource.queue.observe().distinct().filter(new EventFilter(1)).subscribe(new ControllerConsumer(this, 20), new ErrorLogger(7)));
+    }
+
+    public final void refreshScreenLock()
+    {
+        // Publishes nothing while the feature is off.
+        if (isFeatureEnabled())
+        {
+            // Publishes true while the live status is not complete.
+            playQueue.publish(!isStatusComplete());
+        }
+    }
+
+    public final boolean isFeatureEnabled()
+    {
+        // The flag reads as false when no value is configured.
+        return featureFlags.isEnabled(129, 45859251L, false);
+    }
+
+    public final void onPlaybackStateChanged(int i1, PlayerDockState playerdockstate, boolean flag)
+    {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+* Information about the Now Playing item.
+ */
+public final class NowPlayingItemProto extends aior implements aipw {
+    public static final NowPlayingItemProto DEFAULT_INSTANCE;
+    public int b;
+    public float f;
+    public String c = "";
+    public String d = "";
+    public String e = "";
+
+    private NowPlayingItemProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] objects = {"b", "c", "d", "e", "f"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1001\u0003", objects);
+        }
+        if (ordinal == 3) {
+            return new NowPlayingItemProto();
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(NowPlayingItemProto.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+
+    static {
+        NowPlayingItemProto nowPlayingItemProto = new NowPlayingItemProto();
+        DEFAULT_INSTANCE = nowPlayingItemProto;
+        aior.registerDefaultInstance(NowPlayingItemProto.class, nowPlayingItemProto);
+    }
+}

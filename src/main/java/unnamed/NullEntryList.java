@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * getSpans returns null, but get returns an empty list.
+ */
+public final class NullEntryList implements SpanListProvider {
+    @Override
+    public final List getSpans() {
+        return null;
+    }
+
+    @Override
+    public final Object get() {
+        return EmptyList2.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class NumericPayload extends aior implements aipw {
+    public static final NumericPayload DEFAULT_INSTANCE = new NumericPayload(0);
+    static {
+        aior.registerDefaultInstance(NumericPayload.class, DEFAULT_INSTANCE);
+    }
+
+
+    // Field names are looked up by name from the message info.
+    public int b;
+    private int c;
+
+    private NumericPayload() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u100b\0", new Object[]{"c", "b"});
+            case 3:
+                return new NumericPayload(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(NumericPayload.class);
+            default:
+                return null;
+        }
+    }
+
+    public NumericPayload(int i) {
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class ObakeCollectionResponse extends aior implements aipw {
+   public static final ObakeCollectionResponse DEFAULT_INSTANCE;
+   public ResponseContext b;
+   private int c;
+   private ObakeCollection d;
+   private byte memoizedIsInitialized = 2;
+
+   private ObakeCollectionResponse() {
+      ainn defaultBytes = ainn.d;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int initializedFlag = 0;
+       Object result;
+      switch(method.ordinal()) {
+      case 0:
+         Byte memoized = this.memoizedIsInitialized;
+          result = memoized;
+         return result;
+      case 1:
+         initializedFlag = 1;
+         byte newValue;
+         if(arg0 == null) {
+             newValue = 0;
+         } else {
+             newValue = (byte)initializedFlag;
+         }
+
+         this.memoizedIsInitialized = newValue;
+         break;
+      case 2:
+         Object[] objects = new Object[]{"c", "b", "d"};
+          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0005", objects);
+          return result;
+      case 3:
+          result = new ObakeCollectionResponse();
+          return result;
+      case 4:
+         result = new aioj(DEFAULT_INSTANCE);
+         return result;
+      case 5:
+          result = DEFAULT_INSTANCE;
+         return result;
+      case 6:
+         result = getParserForClass(ObakeCollectionResponse.class);
+         return result;
+      default:
+         result = null;
+         return result;
+      }
+
+       result = null;
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(ObakeCollectionResponse.class, DEFAULT_INSTANCE = new ObakeCollectionResponse());
+   }
+}

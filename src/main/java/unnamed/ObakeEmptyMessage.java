@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ObakeEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ObakeEmptyMessage DEFAULT_INSTANCE = new ObakeEmptyMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ObakeEmptyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new ObakeEmptyMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ObakeEmptyMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    private ObakeEmptyMessage() {
+    }
+
+    public ObakeEmptyMessage(int i) {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ObakeEmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ObakeEmptyRequest DEFAULT_INSTANCE = new ObakeEmptyRequest(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ObakeEmptyRequest.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new ObakeEmptyRequest(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ObakeEmptyRequest.class);
+            default:
+                return null;
+        }
+    }
+
+    private ObakeEmptyRequest() {
+    }
+
+    public ObakeEmptyRequest(int i) {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ObakeToggle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ObakeToggle DEFAULT_INSTANCE = new ObakeToggle(0);
+    public boolean b;
+    private int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ObakeToggle.class, DEFAULT_INSTANCE);
+    }
+
+    private ObakeToggle() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", new Object[]{"c", "b"});
+            case 3:
+                return new ObakeToggle(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ObakeToggle.class);
+            default:
+                return null;
+        }
+    }
+
+    public ObakeToggle(int i) {
+    }
+}

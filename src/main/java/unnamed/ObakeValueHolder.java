@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ObakeValueHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ObakeValueHolder DEFAULT_INSTANCE = new ObakeValueHolder();
+    public Object c;
+    public int b = 0;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ObakeValueHolder.class, DEFAULT_INSTANCE);
+    }
+
+    private ObakeValueHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\0\u0001\u0004\u0003\0\0\0\u0001<\0\u0002<\0\u0004<\0", new Object[]{"c", "b", ObakeImageSet.class, AlternativeValue.class, ExtraValue.class});
+            case 3:
+                return new ObakeValueHolder();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ObakeValueHolder.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ObjectHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private ObjectHolder2() { }
+
+    public ObjectHolder2(int i) { }
+
+    public Footer b;
+    private int c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new ObjectHolder2(0);
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO: {
+                // The runtime resolves these field names reflectively.
+                Object[] objects = new Object[] {
+                        "c",
+                        "b"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
+            }
+            case GET_PARSER: return getParserForClass(ObjectHolder2.class);
+        }
+        return null;
+    }
+
+    public static final ObjectHolder2 DEFAULT_INSTANCE = new ObjectHolder2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ObjectHolder2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ObserverSchedulers {
+
+    public static final int ZERO = 0;
+    /**
+     * CriteriaVisibilityObserver delivers its delayed-action timer events on this scheduler.
+     */
+    static final Scheduler scheduler;
+
+    static {
+        BrowsingDataOptions options = new BrowsingDataOptions(7);
+        Scheduler backing = awqy.a;
+        scheduler = new SchedulerWrapper(options);
+    }
+}

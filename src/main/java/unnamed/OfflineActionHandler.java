@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the shared dependencies that AddPlaylistAction and AddVideosCallback read through its
+ * public fields; it has no behaviour of its own. Both use its static logger for failure messages.
+ */
+public final class OfflineActionHandler implements ActionHandler {
+    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler");
+    public final Context context;
+    public final OfflineDispatcher dispatcher;
+    public final AppClock clock;
+    public final Executor executor;
+    public final ConfigStore offlineStore;
+    public final DownloadEnvironment playlistManager;
+    public final swz eventBus;
+
+    public OfflineActionHandler(Context context, DownloadEnvironment playlistManager, OfflineDispatcher dispatcher, AppClock clock, Executor executor, ConfigStore offlineStore, swz eventBus) {
+        this.context = context;
+        this.playlistManager = playlistManager;
+        this.dispatcher = dispatcher;
+        this.clock = clock;
+        this.executor = executor;
+        this.offlineStore = offlineStore;
+        this.eventBus = eventBus;
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Request that sends a stored, prebuilt ClientRequest. prepare() has no work to do.
+ */
+final class OfflineBrowsePageGenerator extends InnerTubeRequest {
+    private final ClientRequest request;
+
+    public OfflineBrowsePageGenerator(DownloadCoordinator downloadCoordinator, ClientRequest request) {
+        super("OfflineBrowsePageGenerationService", downloadCoordinator);
+        this.request = request;
+    }
+
+    @Override
+    protected final void prepare() {
+    }
+
+    @Override
+    public final aiol buildRequest() {
+        // Each call returns a new builder from the stored request, so edits to it leave the stored
+        // request unchanged.
+        return (aiol) this.request.toBuilder();
+    }
+}

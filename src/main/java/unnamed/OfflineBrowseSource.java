@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes only the downloads preferences store.
+ */
+public interface OfflineBrowseSource {
+    DownloadsPrefsStore getDownloadsPrefsStore();
+}

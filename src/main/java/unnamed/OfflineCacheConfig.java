@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+
+/**
+ * Auto-deletion policy for offline items. Both delays come from EXPIRY_DURATION, so changing it
+ * moves both together.
+ */
+public final class OfflineCacheConfig {
+    public static final Duration EXPIRY_DURATION = Duration.ofDays(30);
+
+    /**
+     * Finished items are never auto-deleted, while unfinished ones are, after 30 days (2,592,000
+     * seconds). The built settings are handed to ahuh.p.
+     */
+    public static final ListenableFuture<AutoDeletionSettings> createExpiryFuture() {
+        aioj expirySettingsBuilder = AutoDeletionSettings.DEFAULT_INSTANCE.createBuilder();
+        // copyOnWrite must run before every direct write to instance, so that the write lands on
+        // the builder's own copy.
+        expirySettingsBuilder.copyOnWrite();
+        AutoDeletionSettings finishedEnabled = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        // Each bitField0_ bit marks its field as set, so the false value is still recorded as
+        // present. The bits are 2 for finished-enabled, 4 for its delay, 8 for unfinished-enabled
+        // and 0x10 for its delay.
+        finishedEnabled.bitField0_ |= 2;
+        finishedEnabled.enableFinishedItemAutoDeletion_ = false;
+        Duration expiry = EXPIRY_DURATION;
+        long finishedDelaySeconds = expiry.toSeconds();
+        expirySettingsBuilder.copyOnWrite();
+        AutoDeletionSettings finishedDelay = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        finishedDelay.bitField0_ |= 4;
+        finishedDelay.finishedAutoDeletionDelaySeconds_ = finishedDelaySeconds;
+        expirySettingsBuilder.copyOnWrite();
+        AutoDeletionSettings unfinishedEnabled = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        unfinishedEnabled.bitField0_ |= 8;
+        unfinishedEnabled.enableUnfinishedItemAutoDeletion_ = true;
+        long unfinishedDelaySeconds = expiry.toSeconds();
+        expirySettingsBuilder.copyOnWrite();
+        AutoDeletionSettings unfinishedDelay = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        unfinishedDelay.bitField0_ |= 0x10;
+        unfinishedDelay.unfinishedAutoDeletionDelaySeconds_ = unfinishedDelaySeconds;
+        return ahuh.p((AutoDeletionSettings) expirySettingsBuilder.build());
+    }
+}

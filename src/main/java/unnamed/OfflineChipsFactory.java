@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Builds a chip cloud with two chips. A true input yields an empty Optional and no chips. A null
+ * or non-Boolean input throws on the cast or unboxing.
+ */
+public final class OfflineChipsFactory implements ResultTransformer {
+    public final OfflineBrowseContinuationHandler host;
+
+    public OfflineChipsFactory(OfflineBrowseContinuationHandler host) {
+        this.host = host;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            return Optional.empty();
+        }
+
+        OfflineBrowseContinuationHandler handler = host;
+
+        ProtoBuilder chipBuilder = ChipCloudModel.DEFAULT_INSTANCE.createBuilder();
+
+        Context context = handler.context;
+        // The two string-resource titles fill itemsA, marked by bit 1, and itemsB, marked by bit
+        // 4.
+        FormattedText title = TextProtos.getLocalizedText(context, 2132017541);
+        chipBuilder.copyOnWrite();
+
+        ChipCloudModel t = (ChipCloudModel) chipBuilder.instance;
+        title.getClass();
+        t.itemsA = title;
+        t.bitField |= 1;
+        title = TextProtos.getLocalizedText(context, 2132019693);
+        chipBuilder.copyOnWrite();
+
+        t = (ChipCloudModel) chipBuilder.instance;
+        title.getClass();
+        t.itemsB = title;
+        t.bitField |= 4;
+
+        // First chip: payload 15 and code 1. Bit 0x40 marks requestConfig and bit 0x2000 marks
+        // requestBody.
+        ProtoMessage defaultInstance = LargeRendererRequest.DEFAULT_INSTANCE;
+        ExtendableProtoBuilder filterOffsetBuilder = (ExtendableProtoBuilder) defaultInstance.createBuilder();
+        FormattedText filterOffset = TextProtos.getLocalizedText(context, 2132019686);
+
+        filterOffsetBuilder.copyOnWrite();
+        LargeRendererRequest largeRendererRequest = (LargeRendererRequest) filterOffsetBuilder.instance;
+        filterOffset.getClass();
+        largeRendererRequest.requestConfig = filterOffset;
+        largeRendererRequest.requestFlags |= 0x40;
+        filterOffsetBuilder.copyOnWrite();
+
+        largeRendererRequest = (LargeRendererRequest) filterOffsetBuilder.instance;
+        largeRendererRequest.requestPayload = 15;
+        largeRendererRequest.requestCode = 1;
+        // The first chip's command combines only the empty command and the empty action command.
+        CommandProto commandProto = OfflineBrowseContinuationHandler.combineCommands(OfflineBrowseContinuationHandler.emptyCommand(), OfflineBrowseContinuationHandler.emptyActionCommand());
+        filterOffsetBuilder.copyOnWrite();
+
+        largeRendererRequest = (LargeRendererRequest) filterOffsetBuilder.instance;
+        commandProto.getClass();
+        largeRendererRequest.requestBody = commandProto;
+        largeRendererRequest.requestFlags |= 0x2000;
+        largeRendererRequest = (LargeRendererRequest) filterOffsetBuilder.build();
+        // A fresh builder from the default instance, so nothing from the first chip carries over.
+        filterOffsetBuilder = (ExtendableProtoBuilder) defaultInstance.createBuilder();
+        filterOffset = TextProtos.getLocalizedText(context, 2132019688);
+        filterOffsetBuilder.copyOnWrite();
+
+        LargeRendererRequest secondInstance = (LargeRendererRequest) filterOffsetBuilder.instance;
+        filterOffset.getClass();
+        secondInstance.requestConfig = filterOffset;
+        secondInstance.requestFlags |= 0x40;
+        filterOffsetBuilder.copyOnWrite();
+
+        secondInstance = (LargeRendererRequest) filterOffsetBuilder.instance;
+        // The second chip differs from the first in payload 2 and its four-part command.
+        secondInstance.requestPayload = 2;
+        secondInstance.requestCode = 1;
+        // Commands are combined in this order: state update, empty command, empty action command,
+        // then the command built from a string resource.
+        CommandProto[] commandArr = new CommandProto[4];
+        ProtoBuilder updateBuilder = StateUpdate.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder keyBuilder = PairValue2.DEFAULT_INSTANCE.createBuilder();
+        keyBuilder.copyOnWrite();
+
+        PairValue2 pairValue2 = (PairValue2) keyBuilder.instance;
+        // The state update sets key id 113 to true. valueCase 3 tags value as a Boolean.
+        pairValue2.id = 113;
+        pairValue2.bitField0 |= 1;
+        updateBuilder.copyOnWrite();
+
+        StateUpdate update = (StateUpdate) updateBuilder.instance;
+        pairValue2 = (PairValue2) keyBuilder.build();
+        pairValue2.getClass();
+        update.key = pairValue2;
+        update.bitField0 |= 1;
+        updateBuilder.copyOnWrite();
+
+        update = (StateUpdate) updateBuilder.instance;
+        update.valueCase = 3;
+        update.value = Boolean.TRUE;
+        update = (StateUpdate) updateBuilder.build();
+        updateBuilder = StateUpdateCommand.DEFAULT_INSTANCE.createBuilder();
+        updateBuilder.copyOnWrite();
+
+        StateUpdateCommand command = (StateUpdateCommand) updateBuilder.instance;
+        update.getClass();
+        ProtoList updates = command.updates;
+        // The updates list can be unmodifiable, so it is copied before the first add instead of
+        // being written to directly.
+        if (!updates.isModifiable()) {
+            command.updates = ProtoMessage.mutableCopy(updates);
+        }
+        command.updates.add(update);
+        command = (StateUpdateCommand) updateBuilder.build();
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.setExtension(StateUpdateCommand.commandExtension, command);
+        commandArr[0] = (CommandProto) commandBuilder.build();
+        commandArr[1] = OfflineBrowseContinuationHandler.emptyCommand();
+        commandArr[2] = OfflineBrowseContinuationHandler.emptyActionCommand();
+        commandArr[3] = TextProtos.buildCommandFromId(context.getString(2132019695));
+        CommandProto combined = OfflineBrowseContinuationHandler.combineCommands(commandArr);
+        filterOffsetBuilder.copyOnWrite();
+
+        LargeRendererRequest secondRequest = (LargeRendererRequest) filterOffsetBuilder.instance;
+        combined.getClass();
+        secondRequest.requestBody = combined;
+        secondRequest.requestFlags |= 0x2000;
+        secondRequest = (LargeRendererRequest) filterOffsetBuilder.build();
+        ProtoMessage wrapperDefault = RendererWrapper.DEFAULT_INSTANCE;
+        ExtendableProtoBuilder rendererWrapperBuilder = (ExtendableProtoBuilder) wrapperDefault.createBuilder();
+
+        // Chips are added in build order: the payload-15 chip first, then the payload-2 chip.
+        rendererWrapperBuilder.setExtension(ExtensionDeclarations.actionExtension, largeRendererRequest);
+        chipBuilder.addEntry(rendererWrapperBuilder);
+        rendererWrapperBuilder = (ExtendableProtoBuilder) wrapperDefault.createBuilder();
+        rendererWrapperBuilder.setExtension(ExtensionDeclarations.actionExtension, secondRequest);
+        chipBuilder.addEntry(rendererWrapperBuilder);
+        return Optional.of((ChipCloudModel) chipBuilder.build());
+    }
+}

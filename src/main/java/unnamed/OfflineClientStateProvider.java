@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface OfflineClientStateProvider {
+    /**
+     * Returns a PageBatch, the type OfflinePlaybackLogger.onClientStateReceived logs.
+     */
+    @Deprecated
+    PageBatch getSnapshot();
+}

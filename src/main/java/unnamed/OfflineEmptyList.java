@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class OfflineEmptyList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final OfflineEmptyList DEFAULT_INSTANCE = new OfflineEmptyList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(OfflineEmptyList.class, DEFAULT_INSTANCE);
+    }
+
+    private OfflineEmptyList() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new OfflineEmptyList();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(OfflineEmptyList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OfflineExpiryConfig extends ProtoMessage implements MessageLiteOrBuilder {
+   public static final OfflineExpiryConfig DEFAULT_INSTANCE;
+   private int c;
+   public float b;
+
+   static {
+      DEFAULT_INSTANCE = new OfflineExpiryConfig();
+      ProtoMessage.registerDefaultInstance(OfflineExpiryConfig.class, DEFAULT_INSTANCE);
+   }
+
+   private OfflineExpiryConfig() {
+      super();
+      this.b = 172800.0F;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+      Object result = null;
+      switch (methodToInvoke.ordinal()) {
+         case 2:
+            Object[] objects = new Object[]{"c", "b"};
+            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0003\u0003\u0001\0\0\0\u0003\u1001\u0002", objects);
+            break;
+         case 3:
+            result = new OfflineExpiryConfig();
+            break;
+         case 4:
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = ProtoMessage.getParserForClass(OfflineExpiryConfig.class);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Single eager instance named after FitnessTrackerPackage's package name; private constructor.
+ */
+public final class OfflineFlags extends MediaClientName
+{
+	public final static OfflineFlags INSTANCE;
+	
+	static {
+		OfflineFlags OF = new OfflineFlags();
+		INSTANCE = OF;
+	}
+	
+	private OfflineFlags() 
+	{
+		super(FitnessTrackerPackage.INSTANCE.packageName);
+	}
+}

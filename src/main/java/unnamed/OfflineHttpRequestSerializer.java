@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+public final class OfflineHttpRequestSerializer extends EntityStore {
+
+    public OfflineHttpRequestSerializer(final DatabaseSource source) {
+        // The name given here identifies this entity type in the store.
+        super(source, "OfflineHttpRequestProto");
+    }
+
+    @Override
+    protected final long getStoredTime(final Object data) {
+        OfflineHttpRequest proto = (OfflineHttpRequest) data;
+        ahby.bo((proto.presenceBits & 0x20) != 0, "Must have stored time set");
+        return proto.storedTime;
+    }
+
+    @Override
+    protected final Object deserialize(final byte[] bytes) {
+        Object _jqg;
+        try {
+            ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
+            _jqg = ProtoMessage.parseFrom(OfflineHttpRequest.DEFAULT_INSTANCE, bytes, lite);
+        } catch (ProtoParseException e) {
+            _jqg = OfflineHttpRequest.DEFAULT_INSTANCE;
+        }
+        return _jqg;
+    }
+
+    @Override
+    protected final byte[] serialize(final Object data) {
+        return ((OfflineHttpRequest) data).toByteArray();
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds subtitle text, thumbnails and badges for offline rows from string, plural and drawable
+ * resources.
+ */
+public final class OfflineLabelFormatter {
+    /**
+     * Each list holds five ids, passed in this order to MusicVideoUtils.buildArtworkList.
+     * getPlaylistThumbnail picks the list from the playlist id.
+     */
+    public static final List sdIconIds = atyo.f(new Integer[]{2131232697, 2131232693, 2131232694, 2131232695, 2131232696});
+    public static final List defaultIconIds = atyo.f(new Integer[]{2131231144, 2131231140, 2131231141, 2131231142, 2131231143});
+    public static final List seIconIds = atyo.f(new Integer[]{2131231139, 2131231135, 2131231136, 2131231137, 2131231138});
+    public static final Set knownPlaylistIds = atyo.m(new String[]{"LM", "PPOM", "SS", "SE", "PPSDST"});
+    public final Context context;
+    public final DownloadCoordinator imageCache;
+    public final SubtitleProvider strings;
+
+    public OfflineLabelFormatter(Context context, DownloadCoordinator downloadCoordinator, SubtitleProvider subtitleProvider) {
+        context.getClass();
+        downloadCoordinator.getClass();
+        subtitleProvider.getClass();
+        this.context = context;
+        this.imageCache = downloadCoordinator;
+        this.strings = subtitleProvider;
+    }
+
+    /**
+     * Passes no container context, so the track count comes from the album and the branches for
+     * container type 5 are never taken.
+     */
+    public static String describePlaylist(OfflineLabelFormatter formatter, AlbumEntry album) {
+        return formatter.getPlaylistSubtitle(album, Optional.empty());
+    }
+
+    /**
+     * The count selects the plural form and is also the second format argument, after the owner
+     * text.
+     */
+    private final String getQuantityText(int count, String str) {
+        String string = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_tracks_and_downloaded, count, str, Integer.valueOf(count));
+        string.getClass();
+        return string;
+    }
+
+    public final ThumbnailMessage getPlaylistThumbnail(String playlistId) {
+        List list;
+        // Ids that fail all three awws.c checks throw IllegalArgumentException. "PPSE" picks
+        // seIconIds, "PPSDST" picks sdIconIds and the rest get defaultIconIds.
+        if (!awws.c(playlistId, "PPSE") && !awws.c(playlistId, "PPSDST") && !awws.c(playlistId, "PPSV")) {
+            throw new IllegalArgumentException("Unexpected playlistId: ".concat(playlistId));
+        }
+        if (awws.c(playlistId, "PPSE")) {
+            list = seIconIds;
+        } else if (awws.c(playlistId, "PPSDST")) {
+            list = sdIconIds;
+        } else {
+            list = defaultIconIds;
+        }
+        Context context = this.context;
+        ArtworkThumbnail buildArtworkList = MusicVideoUtils.buildArtworkList(context, list);
+        // When no artwork is built, the fallback thumbnail carries only the grey color value,
+        // stored in width_.
+        if (buildArtworkList == null) {
+            aiol createBuilder = (aiol) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+            createBuilder.getClass();
+            int color = context.getColor(R.color.ytm_deprecated_color_grey_19);
+            createBuilder.copyOnWrite();
+            ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) createBuilder.instance;
+            artworkThumbnail.bitField0_ |= 2;
+            artworkThumbnail.width_ = color;
+            aior build = createBuilder.build();
+            build.getClass();
+            buildArtworkList = (ArtworkThumbnail) build;
+        }
+        return toThumbnail(buildArtworkList);
+    }
+
+    /**
+     * Wraps the artwork in the swipeableRow extension, with endIndex 1, and builds a watch item
+     * from it.
+     */
+    public final ThumbnailMessage toThumbnail(ArtworkThumbnail artworkThumbnail) {
+        artworkThumbnail.getClass();
+        aiol createBuilder = (aiol) ThumbnailMessage.DEFAULT_INSTANCE.createBuilder();
+        createBuilder.getClass();
+        aiop extension = SwipeableRowExtensions.swipeableRow;
+        extension.getClass();
+        aioj createBuilder2 = SwipeableRowMessage.DEFAULT_INSTANCE.createBuilder();
+        createBuilder2.getClass();
+        createBuilder2.copyOnWrite();
+        SwipeableRowMessage swipeableRowMessage = (SwipeableRowMessage) createBuilder2.instance;
+        swipeableRowMessage.ref = artworkThumbnail;
+        swipeableRowMessage.id |= 1;
+        createBuilder2.copyOnWrite();
+        SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) createBuilder2.instance;
+        swipeableRowMessage2.endIndex = 1;
+        swipeableRowMessage2.id |= 4;
+        aior build = createBuilder2.build();
+        build.getClass();
+        createBuilder.e(extension, (SwipeableRowMessage) build);
+        return UiHelpers.buildWatchItem(createBuilder);
+    }
+
+    /**
+     * An empty artist name is replaced by the unknown-artist string. Release type ordinals 1 and 2
+     * each get their own label and every other ordinal shares one. The year is included only when
+     * a release date is present.
+     */
+    public final String getAlbumSubtitle(ReleaseEntity albumEntry) {
+        CharSequence artistDisplayName = albumEntry.getArtistDisplayName();
+        if (artistDisplayName.length() == 0) {
+            artistDisplayName = this.context.getString(R.string.unknown_artist);
+        }
+        int ordinal = albumEntry.getReleaseType().ordinal();
+        String releaseTypeLabel;
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                releaseTypeLabel = this.context.getResources().getString(2132017468);
+            } else {
+                releaseTypeLabel = this.context.getResources().getString(2132017999);
+            }
+        } else {
+            releaseTypeLabel = this.context.getResources().getString(2132019662);
+        }
+        String subtitle;
+        if (albumEntry.hasReleaseDate()) {
+            subtitle = this.context.getString(2132020053, releaseTypeLabel, artistDisplayName, String.valueOf(albumEntry.getReleaseDate().year));
+        } else {
+            subtitle = this.context.getString(2132020052, releaseTypeLabel, artistDisplayName);
+        }
+        return subtitle;
+    }
+
+    /**
+     * Uses the downloaded count only when the context, its Optional and the value are all present.
+     * Otherwise the album track count is used.
+     */
+    public final String getPlaylistSubtitle(AlbumEntry album, Optional optional) {
+        String ownerDisplayName = album.getOwnerDisplayName();
+        ContainerContext containerContext = (ContainerContext) awxc.f(optional);
+        Optional downloadedTracksCount;
+        Integer num;
+        int trackCount;
+        if (containerContext != null && (downloadedTracksCount = containerContext.downloadedTracksCount) != null && (num = (Integer) awxc.f(downloadedTracksCount)) != null) {
+            trackCount = num;
+        } else {
+            // The cast keeps only the low 32 bits of the long.
+            trackCount = (int) album.getTrackCount().longValue();
+        }
+        String playlistId = album.getPlaylistId();
+        // Container type 5 uses its own plurals. The checks run in order: "SE", then known-list
+        // ids, then the "PL" check, and finally the generic saved-playlist form.
+        if (containerContext != null && containerContext.containerType == 5) {
+            if (awws.c(playlistId, "SE")) {
+                String quantityString3 = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_song_episodes, trackCount, Integer.valueOf(trackCount));
+                quantityString3.getClass();
+                return quantityString3;
+            }
+            if (UiHelpers3.isInKnownList(playlistId)) {
+                String quantityString4 = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_podcast_episodes, trackCount, Integer.valueOf(trackCount));
+                quantityString4.getClass();
+                return quantityString4;
+            }
+            playlistId.getClass();
+            if (awxc.j(playlistId, "PL", false)) {
+                if (UiHelpers3.hasPodcastMetadata(album)) {
+                    ownerDisplayName.getClass();
+                    return getQuantityText(trackCount, ownerDisplayName);
+                }
+                String quantityString6 = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_podcast_playlist_saved, trackCount, ownerDisplayName, Integer.valueOf(trackCount));
+                quantityString6.getClass();
+                return quantityString6;
+            }
+            String quantityString5 = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_playlist_saved, trackCount, ownerDisplayName, Integer.valueOf(trackCount));
+            quantityString5.getClass();
+            return quantityString5;
+        }
+        // Outside container type 5, known-list ids show the owner name when it is non-empty and
+        // the generic string otherwise.
+        if (UiHelpers3.isInKnownList(playlistId)) {
+            ownerDisplayName.getClass();
+            if (ownerDisplayName.length() > 0) {
+                String string = this.context.getString(R.string.playlist_subtext_for_user_created, ownerDisplayName);
+                string.getClass();
+                return string;
+            }
+            String string2 = this.context.getString(R.string.playlist_subtext_for_youtube_music);
+            string2.getClass();
+            return string2;
+        }
+        playlistId.getClass();
+        if (awxc.j(playlistId, "PL", false)) {
+            if (UiHelpers3.hasPodcastMetadata(album)) {
+                ownerDisplayName.getClass();
+                return getQuantityText(trackCount, ownerDisplayName);
+            }
+            String quantityString7 = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_podcast_album, trackCount, ownerDisplayName, Integer.valueOf(trackCount));
+            quantityString7.getClass();
+            return quantityString7;
+        }
+        String quantityString8 = this.context.getResources().getQuantityString(R.plurals.offline_group_subtitle_album, trackCount, ownerDisplayName, Integer.valueOf(trackCount));
+        quantityString8.getClass();
+        return quantityString8;
+    }
+
+    /**
+     * A missing first avatar counts as not explicit.
+     */
+    public final boolean isExplicit(TrackItem trackItem) {
+        AvatarInfo firstAvatar = UiHelpers3.extractFirstAvatar(trackItem);
+        if (firstAvatar != null && firstAvatar.explicit) {
+            return true;
+        }
+        return false;
+    }
+
+    public final Optional getExplicitBadge(int layout) {
+        // Only layout 2 gets a badge, carrying the explicit icon and an accessibility label. Every
+        // other value returns empty.
+        if (layout == 2) {
+            aioj createBuilder = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
+            createBuilder.getClass();
+            aiol createBuilder2 = (aiol) Dimensions3.defaultInstance.createBuilder();
+            createBuilder2.getClass();
+            IconBuilders.setIconType(IconType.MUSIC_EXPLICIT_BADGE, createBuilder2);
+            Dimensions3 icon = IconBuilders.buildIcon(createBuilder2);
+            createBuilder.copyOnWrite();
+            MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) createBuilder.instance;
+            musicBadgeRenderer.icon = icon;
+            musicBadgeRenderer.bitField0 |= 4;
+            aioj createBuilder3 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+            createBuilder3.getClass();
+            aioj createBuilder4 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+            createBuilder4.getClass();
+            String string = this.context.getString(R.string.content_contains_explicit_content);
+            string.getClass();
+            AssetDetailTypes.setLabel(string, createBuilder4);
+            AccessibilityText accessibilityText = AssetDetailTypes.buildText(createBuilder4);
+            createBuilder3.copyOnWrite();
+            AccessibilityData accessibilityInstance = (AccessibilityData) createBuilder3.instance;
+            accessibilityInstance.accessibilityText = accessibilityText;
+            accessibilityInstance.bitField0 |= 1;
+            aior build = createBuilder3.build();
+            build.getClass();
+            AccessibilityData accessibilityData = (AccessibilityData) build;
+            createBuilder.copyOnWrite();
+            MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) createBuilder.instance;
+            musicBadgeRenderer2.accessibilityData = accessibilityData;
+            musicBadgeRenderer2.bitField0 |= 8;
+            aior build2 = createBuilder.build();
+            build2.getClass();
+            return Optional.of((MusicBadgeRenderer) build2);
+        }
+        return Optional.empty();
+    }
+}

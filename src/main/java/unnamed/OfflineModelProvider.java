@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OfflineModelProvider {
+    /**
+     * The only member: implementations hand out a DownloadsPrefsStore.
+     */
+    DownloadsPrefsStore getIosFactory();
+}

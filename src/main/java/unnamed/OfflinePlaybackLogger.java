@@ -1,0 +1,443 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Forwards offline playback and transfer events to ClearcutLogger. Every logging method picks one
+ * of two paths from clearcut.legacyEnabled. When it is set, the payload goes into a PendingAction
+ * of a named EventKind and is dispatched. When it is clear, the payload goes into a
+ * ClientErrorEvent with a numeric code and is logged directly. Any new event needs both paths.
+ */
+public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
+    /**
+     * Static, so all instances share it. It is touched only inside checkAndMarkSeen under the
+     * class lock. Nothing removes entries, so each code counts once per process.
+     */
+    private static final Set seenCodes = ahby.t();
+    private final ClearcutLogger logger;
+    private final DownloadCoordinator storage;
+    private final NetworkStateMonitor countSource;
+    private final Clock5 clock;
+    private final ConfigStore downloadConfig;
+    private final SdCardSlots networkPolicy;
+    private final FlowLogger flowLogger;
+    private final ExperimentFlags flags;
+
+    public OfflinePlaybackLogger(ClearcutLogger logger, DownloadCoordinator storage, NetworkStateMonitor countSource, Clock5 clock, ConfigStore downloadConfig, SdCardSlots networkPolicy, FlowLogger flowLogger, ExperimentFlags flags) {
+        // Calling getClass on a null logger throws NullPointerException here rather than on the
+        // first event. The other arguments are not checked.
+        logger.getClass();
+        this.logger = logger;
+        this.storage = storage;
+        this.countSource = countSource;
+        this.clock = clock;
+        this.downloadConfig = downloadConfig;
+        this.networkPolicy = networkPolicy;
+        this.flowLogger = flowLogger;
+        this.flags = flags;
+    }
+
+    // Returns whether the code was already seen, recording it if not.
+    private static boolean checkAndMarkSeen(int code) {
+        // Locking the class object makes contains-then-add one step. Two threads passing the same
+        // code cannot both get false.
+        synchronized (OfflinePlaybackLogger.class) {
+            Set codes = seenCodes;
+            Integer boxed = code;
+            if (!codes.contains(boxed)) {
+                codes.add(boxed);
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void onOfflineEvent(DeviceInfo2 info) {
+        ClearcutLogger clearcut = this.logger;
+        // With legacy logging off, the payload is sent as a ClientErrorEvent with code 486 and the
+        // method returns before the EventKind path.
+        if (!clearcut.legacyEnabled) {
+            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            // A null info throws NullPointerException here, before anything is logged.
+            info.getClass();
+            event.payload = info;
+            event.code = 486;
+            clearcut.logEvent((ClientErrorEvent) builder.build());
+            return;
+        }
+        PendingAction pending = clearcut.createEvent(info, EventKind.OFFLINE_DELETE_EVENT);
+        ActionDispatcher dispatcher = pending.policy.dispatcher;
+        // The start time comes from the dispatcher's own clock, not from Clock5.
+        pending.startTime = dispatcher.now();
+        dispatcher.dispatch(pending);
+    }
+
+    /**
+     * Records the playlist id, source, settings and counters as an OfflinePlaylistSettings. Each
+     * field also sets its own presence bit in bitField0.
+     */
+    @Override
+    public final void onPlaybackStarted(String key, StreamSource source, NestedSettingsMessage settings, int width, int height, boolean enabled) {
+        aioj builder = OfflinePlaylistSettings.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        OfflinePlaylistSettings playlist = (OfflinePlaylistSettings) builder.instance;
+        // key and settings must be non-null, since getClass throws on null. source is dereferenced
+        // directly.
+        key.getClass();
+        playlist.bitField0 |= 1;
+        playlist.playlistId = key;
+        builder.copyOnWrite();
+        OfflinePlaylistSettings playlist1 = (OfflinePlaylistSettings) builder.instance;
+        playlist1.autoSyncType = source.number;
+        playlist1.bitField0 |= 2;
+        builder.copyOnWrite();
+        OfflinePlaylistSettings playlist2 = (OfflinePlaylistSettings) builder.instance;
+        settings.getClass();
+        playlist2.streamInfo = settings;
+        playlist2.bitField0 |= 8;
+        builder.copyOnWrite();
+        OfflinePlaylistSettings playlist3 = (OfflinePlaylistSettings) builder.instance;
+        // width is stored in errorCount and height in retryCount.
+        playlist3.bitField0 |= 0x20;
+        playlist3.errorCount = width;
+        builder.copyOnWrite();
+        OfflinePlaylistSettings playlist4 = (OfflinePlaylistSettings) builder.instance;
+        playlist4.bitField0 |= 0x40;
+        playlist4.retryCount = height;
+        builder.copyOnWrite();
+        OfflinePlaylistSettings playlist5 = (OfflinePlaylistSettings) builder.instance;
+        playlist5.bitField0 |= 0x100;
+        playlist5.enabled = enabled;
+        ClearcutLogger clearcut = this.logger;
+        if (!clearcut.legacyEnabled) {
+            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            eventBuilder.copyOnWrite();
+            ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+            OfflinePlaylistSettings built = (OfflinePlaylistSettings) builder.build();
+            built.getClass();
+            event.payload = built;
+            event.code = 63;
+            clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
+            return;
+        }
+        // The legacy path hands the builder itself to createEvent. The other path builds the
+        // message first.
+        PendingAction pending = clearcut.createEvent(builder, EventKind.OFFLINE_PLAYBACK_STARTED);
+        ActionDispatcher dispatcher = pending.policy.dispatcher;
+        pending.startTime = dispatcher.now();
+        dispatcher.dispatch(pending);
+    }
+
+    @Override
+    public final void onPlaybackError(PlaybackError error) {
+        ClearcutLogger clearcut = this.logger;
+        if (!clearcut.legacyEnabled) {
+            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            error.getClass();
+            event.payload = error;
+            event.code = 217;
+            clearcut.logEvent((ClientErrorEvent) builder.build());
+            return;
+        }
+        PendingAction pending = clearcut.createEvent(error, EventKind.OFFLINE_PLAYBACK_EXCEPTION_DIGEST);
+        ActionDispatcher dispatcher = pending.policy.dispatcher;
+        pending.startTime = dispatcher.now();
+        dispatcher.dispatch(pending);
+    }
+
+    /**
+     * Stamps the record with storage use, network type and SD-card state, then logs it. Records
+     * with bit 2 set are also logged as a flow.
+     */
+    @Override
+    public final void onTransferLogged(PlaybackRecord record) {
+        boolean check;
+        boolean slotMounted;
+        // Taken once at entry, so the event and the flow log carry the same time.
+        long timestamp = this.clock.getInstant().toEpochMilli();
+        TextUtils2.checkNotBlank(record.streamUrl);
+        int category = UiHelpers.mapCategoryCode(record.streamType);
+        // check is false only when mapCategoryCode(streamType) and remapIndex13(width) both return
+        // 0 or 1. Any other pair gives true.
+        if (category == 0 || category == 1) {
+            int lineType = ProtoUtils.remapIndex13(record.width);
+            if (lineType == 0 || lineType == 1) {
+                check = false;
+            } else {
+                check = true;
+            }
+        } else {
+            check = true;
+        }
+        ahby.bn(check);
+        aioj builder = record.toBuilder();
+        // Integer division floors to whole KiB, so 5000 bytes becomes 4. The value goes into
+        // endTimeMs.
+        long endTime = this.storage.getUsedBytes() / 1024;
+        builder.copyOnWrite();
+        PlaybackRecord updated = (PlaybackRecord) builder.instance;
+        updated.bitField0 |= 0x200;
+        updated.endTimeMs = endTime;
+        int detailedNetworkType = this.countSource.getDetailedNetworkType();
+        builder.copyOnWrite();
+        PlaybackRecord updated1 = (PlaybackRecord) builder.instance;
+        // Stored one lower than reported, so network type 3 is stored as 2 and type 0 as -1.
+        updated1.bufferedSeconds = detailedNetworkType - 1;
+        updated1.bitField0 |= 0x4000;
+        // The SD-card slot is queried only when the SD card is enabled. Otherwise looping is
+        // false.
+        if (this.downloadConfig.isSdCardEnabled()) {
+            ConfigStore store = this.downloadConfig;
+            SdCardSlots slots = this.networkPolicy;
+            slotMounted = slots.isPathMounted(store.getSlotPath(slots));
+        } else {
+            slotMounted = false;
+        }
+        builder.copyOnWrite();
+        PlaybackRecord updated2 = (PlaybackRecord) builder.instance;
+        updated2.bitField1 |= 0x10;
+        updated2.looping = slotMounted;
+        // Built once, and the same instance is used for both the event and the flow payload.
+        PlaybackRecord finished = (PlaybackRecord) builder.build();
+        ClearcutLogger clearcut = this.logger;
+        if (clearcut.legacyEnabled) {
+            TimedPendingAction pending = clearcut.createEvent(finished, EventKind.OFFLINE_TRANSFER_STATUS_CHANGED);
+            pending.timestamp = timestamp;
+            ActionDispatcher dispatcher = pending.policy.dispatcher;
+            pending.startTime = dispatcher.now();
+            dispatcher.dispatch(pending);
+        } else {
+            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            eventBuilder.copyOnWrite();
+            ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+            finished.getClass();
+            event.payload = finished;
+            event.code = 2;
+            clearcut.logEventAt((ClientErrorEvent) eventBuilder.build(), timestamp);
+        }
+        // This method never sets bit 2 of bitField0, so the flow log depends only on the record
+        // the caller passed in.
+        if ((finished.bitField0 & 2) != 0) {
+            FlowLogger flow = this.flowLogger;
+            int kind = UiHelpers.mapCategoryCode(finished.streamType);
+            // Category 0 is treated as 1, so 0 and 1 both give flow kind 0, and category 4 gives
+            // 3.
+            if (kind == 0) {
+                kind = 1;
+            }
+            FlowEvent flowEvent = new FlowEvent(kind - 1, 3);
+            // The record is wrapped twice, first in WrappedDetail and then in
+            // ExtendedVideoDetails, which becomes the flow header.
+            aioj detailBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+            aioj wrapperBuilder = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
+            wrapperBuilder.copyOnWrite();
+            WrappedDetail wrapper = (WrappedDetail) wrapperBuilder.instance;
+            finished.getClass();
+            wrapper.detail = finished;
+            wrapper.bitField0 |= 1;
+            detailBuilder.copyOnWrite();
+            ExtendedVideoDetails details = (ExtendedVideoDetails) detailBuilder.instance;
+            WrappedDetail wrapped = (WrappedDetail) wrapperBuilder.build();
+            wrapped.getClass();
+            details.extras = wrapped;
+            details.bitField0 |= 2;
+            flowEvent.header = (ExtendedVideoDetails) detailBuilder.build();
+            flow.logFlow(flowEvent, FlowType.FLOW_TYPE_OFFLINE_TRANSFER_STATUS_CHANGED, finished.sequenceNumber, timestamp);
+        }
+    }
+
+    /**
+     * Returns true on the legacy path. Otherwise it returns whatever logEventAt reports.
+     */
+    @Override
+    public final boolean onClientStateReceived(PageBatch batch) {
+        boolean logged;
+        long timestamp = this.clock.getInstant().toEpochMilli();
+        ClearcutLogger clearcut = this.logger;
+        if (clearcut.legacyEnabled) {
+            TimedPendingAction pending = clearcut.createEvent(batch, EventKind.OFFLINE_STATE_SNAPSHOT);
+            pending.timestamp = timestamp;
+            ActionDispatcher dispatcher = pending.policy.dispatcher;
+            pending.startTime = dispatcher.now();
+            dispatcher.dispatch(pending);
+            logged = true;
+        } else {
+            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            event.payload = batch;
+            event.code = 22;
+            logged = clearcut.logEventAt((ClientErrorEvent) builder.build(), timestamp);
+        }
+        return logged;
+    }
+
+    @Override
+    public final void onProgressUpdated(agly value, int status, int reason) {
+        aioj builder = OfflineFallbackInfo.DEFAULT_INSTANCE.createBuilder();
+        // title and its bit 1 are set only when value.g() is true. The cast requires value.c() to
+        // yield a String.
+        if (value.g()) {
+            Object title = value.c();
+            builder.copyOnWrite();
+            OfflineFallbackInfo info = (OfflineFallbackInfo) builder.instance;
+            info.bitField0 |= 1;
+            info.title = (String) title;
+        }
+        builder.copyOnWrite();
+        OfflineFallbackInfo info = (OfflineFallbackInfo) builder.instance;
+        info.kind = status - 1;
+        info.bitField0 |= 2;
+        builder.copyOnWrite();
+        OfflineFallbackInfo info1 = (OfflineFallbackInfo) builder.instance;
+        info1.url = reason - 1;
+        info1.bitField0 |= 4;
+        ClearcutLogger clearcut = this.logger;
+        if (!clearcut.legacyEnabled) {
+            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            eventBuilder.copyOnWrite();
+            ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+            OfflineFallbackInfo built = (OfflineFallbackInfo) builder.build();
+            built.getClass();
+            event.payload = built;
+            event.code = 186;
+            clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
+            return;
+        }
+        PendingAction pending = clearcut.createEvent(builder, EventKind.PLAYBACK_OFFLINE_FALLBACK_USED);
+        ActionDispatcher dispatcher = pending.policy.dispatcher;
+        pending.startTime = dispatcher.now();
+        dispatcher.dispatch(pending);
+    }
+
+    /**
+     * Runs only while flag 82 is on, and logs each exception number at most once per process.
+     */
+    @Override
+    public final void onSessionUpdated(DbExceptionType exception) {
+        if (this.flags.getBooleanFlag(82, 45427346L, false)) {
+            int number = exception.number;
+            // The number is marked seen before the event is built. An exception while building or
+            // logging still leaves it marked, so it is not sent again.
+            if (!checkAndMarkSeen(number)) {
+                aioj builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                ErrorDetails details = (ErrorDetails) builder.instance;
+                details.code = 1;
+                details.bitField0 |= 1;
+                builder.copyOnWrite();
+                ErrorDetails details1 = (ErrorDetails) builder.instance;
+                details1.bitField0 |= 2;
+                details1.line = 38;
+                builder.copyOnWrite();
+                ErrorDetails details2 = (ErrorDetails) builder.instance;
+                details2.column = number;
+                details2.bitField0 |= 4;
+                ClearcutLogger clearcut = this.logger;
+                if (!clearcut.legacyEnabled) {
+                    ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    eventBuilder.copyOnWrite();
+                    ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                    ErrorDetails built = (ErrorDetails) builder.build();
+                    built.getClass();
+                    event.payload = built;
+                    event.code = 232;
+                    clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
+                    return;
+                }
+                PendingAction pending = clearcut.createEvent(builder, EventKind.OFFLINE_DB_OPEN_COMPLETED);
+                ActionDispatcher dispatcher = pending.policy.dispatcher;
+                pending.startTime = dispatcher.now();
+                dispatcher.dispatch(pending);
+            }
+        }
+    }
+
+    /**
+     * A null key leaves url and its bit unset. size is always written as 0 with its bit set.
+     * Logging goes through onOfflineEvent, so the same path choice applies.
+     */
+    @Override
+    public final void onVideoStatusChanged(String key, StreamSource source) {
+        aioj builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+        if (key != null) {
+            builder.copyOnWrite();
+            DeviceInfo2 info = (DeviceInfo2) builder.instance;
+            info.bitField0 |= 1;
+            info.url = key;
+        }
+        builder.copyOnWrite();
+        DeviceInfo2 info = (DeviceInfo2) builder.instance;
+        info.size = 0;
+        info.bitField0 |= 4;
+        builder.copyOnWrite();
+        DeviceInfo2 info1 = (DeviceInfo2) builder.instance;
+        info1.count = source.number;
+        info1.bitField0 |= 0x10;
+        onOfflineEvent((DeviceInfo2) builder.build());
+    }
+
+    /**
+     * Runs only while flag 199 is on.
+     */
+    @Override
+    public final void onStatusCode(int status) {
+        if (this.flags.isFlagEnabled(199, 45767559L)) {
+            aioj builder = CompositeRecord2.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            CompositeRecord2 composite = (CompositeRecord2) builder.instance;
+            composite.kind = 1;
+            composite.bitField0 |= 1;
+            builder.copyOnWrite();
+            CompositeRecord2 composite1 = (CompositeRecord2) builder.instance;
+            composite1.priority = 1;
+            composite1.bitField0 |= 2;
+            aioj nestedBuilder = NestedRecord3.DEFAULT_INSTANCE.createBuilder();
+            // Built innermost first: Size3D goes into NestedRecord3, which goes into
+            // CompositeRecord2. Each must be built before it is assigned.
+            aioj sizeBuilder = Size3D.DEFAULT_INSTANCE.createBuilder();
+            sizeBuilder.copyOnWrite();
+            Size3D size = (Size3D) sizeBuilder.instance;
+            size.width = 3;
+            size.bitField0 |= 1;
+            sizeBuilder.copyOnWrite();
+            Size3D size1 = (Size3D) sizeBuilder.instance;
+            // Stored one lower, so status 4 becomes height 3.
+            size1.height = status - 1;
+            size1.bitField0 |= 2;
+            nestedBuilder.copyOnWrite();
+            NestedRecord3 nested = (NestedRecord3) nestedBuilder.instance;
+            Size3D built = (Size3D) sizeBuilder.build();
+            built.getClass();
+            nested.sequence = built;
+            nested.bitField0 |= 1;
+            builder.copyOnWrite();
+            CompositeRecord2 composite2 = (CompositeRecord2) builder.instance;
+            NestedRecord3 built1 = (NestedRecord3) nestedBuilder.build();
+            built1.getClass();
+            composite2.nested = built1;
+            composite2.bitField0 |= 4;
+            ClearcutLogger clearcut = this.logger;
+            if (!clearcut.legacyEnabled) {
+                ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                eventBuilder.copyOnWrite();
+                ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                CompositeRecord2 built2 = (CompositeRecord2) builder.build();
+                built2.getClass();
+                event.payload = built2;
+                event.code = 546;
+                clearcut.logEvent((ClientErrorEvent) eventBuilder.build());
+                return;
+            }
+            PendingAction pending = clearcut.createEvent(builder, EventKind.OFFLINE_SYSTEM_FAILURE);
+            ActionDispatcher dispatcher = pending.policy.dispatcher;
+            pending.startTime = dispatcher.now();
+            dispatcher.dispatch(pending);
+        }
+    }
+}

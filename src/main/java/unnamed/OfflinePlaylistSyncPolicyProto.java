@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class OfflinePlaylistSyncPolicyProto extends aior implements aipw
+{
+    public static final OfflinePlaylistSyncPolicyProto DEFAULT_INSTANCE = new OfflinePlaylistSyncPolicyProto();
+    public int b;
+    public int d;
+    public long e;
+    public String c;
+    
+    static {
+        aior.registerDefaultInstance(OfflinePlaylistSyncPolicyProto.class, DEFAULT_INSTANCE);
+    }
+    
+    private OfflinePlaylistSyncPolicyProto() {
+        this.c = "";
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new OfflinePlaylistSyncPolicyProto();
+            }
+            case 2: {
+                return aior.newMessageInfo(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u1002\u0002", new Object[] { "b", "c", "d", CodeRangeChecker.CHECKER_1, "e" });
+            }
+            case 6: {
+                return aior.getParserForClass(OfflinePlaylistSyncPolicyProto.class);
+            }
+        }
+    }
+}

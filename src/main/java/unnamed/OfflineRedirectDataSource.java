@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.util.Optional;
+
+import java.io.InterruptedIOException;
+import java.util.Map;
+
+/**
+ * Wraps a cache source. When a spec has an unknown length and a key, it fills in the length from
+ * the offline cache before opening.
+ */
+final class OfflineRedirectDataSource implements bou {
+    private final aanx offlineVideo;
+    private final bou upstream;
+    private final FeatureFlagAccessor experiments;
+
+    public OfflineRedirectDataSource(aanx offlineVideo, bou upstream, FeatureFlagAccessor experiments) {
+        this.offlineVideo = offlineVideo;
+        this.upstream = upstream;
+        this.experiments = experiments;
+    }
+
+    @Override
+    public final int a(byte[] bArr, int i, int i2) throws InterruptedIOException, bjx, SourceException, StreamException, TransferException, bpj, ChannelException, ResourceException, ReadException, jrl, CacheReadException {
+        return upstream.a(bArr, i, i2);
+    }
+
+    @Override
+    public final long b(boy spec) {
+        long j;
+        // A spec with a known length (i not -1) or without a key passes through unchanged.
+        if (spec.i != -1) {
+            return upstream.b(spec);
+        }
+        String str = spec.j;
+        if (str == null) {
+            return upstream.b(spec);
+        }
+        aanx cache = offlineVideo;
+        j = cache.d(str).a();
+        // If the stored length is unknown, the end of the last cached span is used, e.g. b 1000
+        // plus c 500 gives 1500. With no spans the length stays -1.
+        if (j == -1 && !cache.g(str).isEmpty()) {
+            jrs cacheSpan = (jrs) cache.g(str).last();
+            j = cacheSpan.b + cacheSpan.c;
+        }
+        SpecBuilder specBuilder = new SpecBuilder();
+        specBuilder.uri = spec.a;
+        specBuilder.position = spec.h;
+        specBuilder.length = j;
+        specBuilder.key = str;
+        specBuilder.flags = spec.k;
+        // Under this flag the request data carries a traffic tag: the spec's own tag if it has
+        // one, else OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER.
+        if (experiments.getBooleanFlagFromProvider(14, 45627566L)) {
+            Object networkRequestType = NetworkRequestType.OFFLINE_PLAYER_CACHE_LENGTH_RESOLVER;
+            Object obj = spec.l;
+            if (obj instanceof RequestData) {
+                Optional trafficTag = ((RequestData) obj).trafficTag;
+                if (trafficTag.isPresent()) {
+                    networkRequestType = trafficTag.get();
+                }
+            }
+            RequestDataBuilder createBuilder = RequestData.createBuilder();
+            createBuilder.setTrafficTag((NetworkRequestType) networkRequestType);
+            specBuilder.requestData = createBuilder.buildRequestData();
+        }
+        return upstream.b(specBuilder.build());
+    }
+
+    @Override
+    public final Uri c() {
+        // Assumes upstream is an OfflineCacheSource; any other type throws ClassCastException.
+        return ((OfflineCacheSource) upstream).uri;
+    }
+
+    @Override
+    public final Map d() {
+        return upstream.d();
+    }
+
+    @Override
+    public final void e(bpw listener) {
+        upstream.e(listener);
+    }
+
+    @Override
+    public final void f() {
+        upstream.f();
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request to "offline" made of four id lists. These lists are public, and other code appends to
+ * them directly.
+ */
+public final class OfflineRequest extends InnerTubeRequest {
+    public final List videoIds = new ArrayList();
+    public final List playlistIds = new ArrayList();
+    public final List channelIds = new ArrayList();
+    public final List sharedIds = new ArrayList();
+
+    protected OfflineRequest(DownloadCoordinator downloadCoordinator, Key2 Key2, boolean z) {
+        super("offline", downloadCoordinator, Key2, 1, z, null, null);
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        MessageBuilder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
+        List list = this.videoIds;
+        createBuilder.copyOnWrite();
+        OfflineRequestProto request = (OfflineRequestProto) createBuilder.instance;
+        // Each list goes into its own repeated field. An unmodifiable field is copied before
+        // anything is appended.
+        ProtoList protoList = request.items;
+        if (!protoList.isModifiable()) {
+            request.items = LiteMessage.mutableCopy(protoList);
+        }
+        ProtoBase.addAll(list, request.items);
+        List list2 = this.playlistIds;
+        createBuilder.copyOnWrite();
+        OfflineRequestProto request2 = (OfflineRequestProto) createBuilder.instance;
+        ProtoList protoList2 = request2.ids;
+        if (!protoList2.isModifiable()) {
+            request2.ids = LiteMessage.mutableCopy(protoList2);
+        }
+        ProtoBase.addAll(list2, request2.ids);
+        List list3 = this.channelIds;
+        createBuilder.copyOnWrite();
+        OfflineRequestProto request3 = (OfflineRequestProto) createBuilder.instance;
+        ProtoList protoList3 = request3.entries;
+        if (!protoList3.isModifiable()) {
+            request3.entries = LiteMessage.mutableCopy(protoList3);
+        }
+        ProtoBase.addAll(list3, request3.entries);
+        List list4 = this.sharedIds;
+        createBuilder.copyOnWrite();
+        OfflineRequestProto request4 = (OfflineRequestProto) createBuilder.instance;
+        ProtoList protoList4 = request4.labels;
+        if (!protoList4.isModifiable()) {
+            request4.labels = LiteMessage.mutableCopy(protoList4);
+        }
+        ProtoBase.addAll(list4, request4.labels);
+        createBuilder.copyOnWrite();
+        OfflineRequestProto request5 = (OfflineRequestProto) createBuilder.instance;
+        // Bit 2 marks enabled as explicitly set, so the false value is sent.
+        request5.count |= 2;
+        request5.enabled = false;
+        return createBuilder;
+    }
+
+    @Override
+    protected final void validate() {
+        // At least one of the four lists must be non-empty.
+        Preconditions.checkState(!this.videoIds.isEmpty() || !this.playlistIds.isEmpty() || !this.channelIds.isEmpty() || !this.sharedIds.isEmpty());
+    }
+}

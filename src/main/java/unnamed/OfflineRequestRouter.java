@@ -1,0 +1,273 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Routes offline requests of two kinds to the stored-item pipelines and chooses a retry policy per
+ * request. Results come back as one entry per request, in request order.
+ */
+public final class OfflineRequestRouter implements RequestHandler {
+    public final AccountComponent settings;
+    public final ScheduledExecutorService executor;
+    public final Provider3 primaryStore;
+    public final Provider3 secondaryStore;
+    public final Provider3 tertiaryStore;
+    private final QueryFactory database;
+    /**
+     * Both policies are created on first use in getPolicy and then reused for later requests.
+     */
+    private RequestPolicy downloadStrategy = null;
+    private RequestPolicy refreshStrategy = null;
+    public final ExperimentFlags flags;
+
+    public OfflineRequestRouter(AccountComponent settings, ScheduledExecutorService executor, QueryFactory database, Provider3 primaryStore, Provider3 secondaryStore, Provider3 tertiaryStore, ExperimentFlags flags) {
+        this.settings = settings;
+        this.executor = executor;
+        this.primaryStore = primaryStore;
+        this.secondaryStore = secondaryStore;
+        this.tertiaryStore = tertiaryStore;
+        this.database = database;
+        this.flags = flags;
+    }
+
+    /**
+     * Fills every null slot of results, which runs parallel to requests. Slots that already hold a
+     * value are kept. With no client requests, every empty slot gets a shared result with status
+     * 4. Otherwise each empty slot gets SUCCESS, carrying the matching client requests when there
+     * are any.
+     */
+    public static final ItemList mergeRequestDefaults(ItemList requests, ClientSelectionList clientRequests, RequestResult[] results) {
+        int idx;
+        if (clientRequests != null) {
+            ListMultiMap multiMap = new ArrayListMultiMap(null);
+            for (ActionItem request : (Iterable<ActionItem>) clientRequests.clients) {
+                multiMap.put(EntityProtos.parseEntityIdTypeValue(request.id), request);
+            }
+            Set requestKeys = multiMap.keySet();
+            for (int idx2 = 0; idx2 < results.length; idx2++) {
+                if (results[idx2] == null) {
+                    ActionItem item = (ActionItem) requests.get(idx2);
+                    EntityIdTypeValue key = EntityProtos.parseEntityIdTypeValue(item.id);
+                    ArrayList<ActionItem> list = new ArrayList<>();
+                    // Matching uses the entity id only, so client requests of any entity type for
+                    // the same entity are gathered.
+                    for (EntityIdTypeValue itemKey : (Set<EntityIdTypeValue>) requestKeys) {
+                        if (itemKey.entityId.equals(key.entityId)) {
+                            for (ActionItem clientRequest : (List<ActionItem>) multiMap.get(itemKey)) {
+                                // Only type-120 client requests get rebuilt details; all others
+                                // are added unchanged.
+                                if (itemKey.entityType == 120) {
+                                    ItemDetails details = item.details;
+                                    if (details == null) {
+                                        details = ItemDetails.DEFAULT_INSTANCE;
+                                    }
+                                    ExtensionDescriptor humanReadableNameExtensionDescriptor = ProtoUtil.checkIsLite(ExtensionMessage2.EXTENSION);
+                                    details.verifyExtension(humanReadableNameExtensionDescriptor);
+                                    Object extension = details.extensions.get(humanReadableNameExtensionDescriptor.number);
+                                    ExtensionMessage2 extensionMessage2 = (ExtensionMessage2) (extension == null ? humanReadableNameExtensionDescriptor.defaultValue : humanReadableNameExtensionDescriptor.convert(extension));
+                                    ItemDetails serverItemDetails = clientRequest.details;
+                                    if (serverItemDetails == null) {
+                                        serverItemDetails = ItemDetails.DEFAULT_INSTANCE;
+                                    }
+                                    DetailsBuilder serverDetails = (DetailsBuilder) serverItemDetails.toBuilder();
+                                    // The limit is copied only when bit 2048 is set. A mapped
+                                    // value of 0 is raised to 1 before subtracting one, so 0 or 1
+                                    // gives transferState 0, and 3 gives 2.
+                                    if ((extensionMessage2.bitField & 2048) != 0) {
+                                        ExtensionDescriptor extension2 = OfflineRequest2.EXTENSION;
+                                        MessageBuilder builder = ((OfflineRequest2) serverDetails.getExtension(extension2)).toBuilder();
+                                        int quality = SharedHelpers.mapInt3(extensionMessage2.limit);
+                                        if (quality == 0) {
+                                            quality = 1;
+                                        }
+                                        builder.copyOnWrite();
+                                        OfflineRequest2 offlineRequest2 = (OfflineRequest2) builder.instance;
+                                        offlineRequest2.transferState = quality - 1;
+                                        offlineRequest2.bitField |= 256;
+                                        serverDetails.setExtension(extension2, (OfflineRequest2) builder.build());
+                                    }
+                                    ItemDetails d = item.details;
+                                    // Null details count as the default instance, whose bit 2
+                                    // decides. The request's offline settings replace the client's
+                                    // only when that bit is set.
+                                    if (((d == null ? ItemDetails.DEFAULT_INSTANCE : d).bitField0 & 2) != 0) {
+                                        if (d == null) {
+                                            d = ItemDetails.DEFAULT_INSTANCE;
+                                        }
+                                        OfflineSettings offlineSettings = d.offlineSettings;
+                                        if (offlineSettings == null) {
+                                            offlineSettings = OfflineSettings.DEFAULT_INSTANCE;
+                                        }
+                                        serverDetails.copyOnWrite();
+                                        ItemDetails itemDetails = (ItemDetails) serverDetails.instance;
+                                        offlineSettings.getClass();
+                                        itemDetails.offlineSettings = offlineSettings;
+                                        itemDetails.bitField0 |= 2;
+                                    }
+                                    // The client request keeps all its own fields. Only details
+                                    // are replaced, and bit 4 marks them as present.
+                                    MessageBuilder builder2 = clientRequest.toBuilder();
+                                    builder2.copyOnWrite();
+                                    ActionItem actionItem = (ActionItem) builder2.instance;
+                                    ItemDetails itemDetails2 = (ItemDetails) serverDetails.build();
+                                    itemDetails2.getClass();
+                                    actionItem.details = itemDetails2;
+                                    actionItem.bitField |= 4;
+                                    list.add((ActionItem) builder2.build());
+                                } else {
+                                    list.add(clientRequest);
+                                }
+                            }
+                        }
+                    }
+                    // An empty slot with no matching client request still counts as SUCCESS, with
+                    // no items.
+                    if (list.isEmpty()) {
+                        results[idx2] = RequestResult.SUCCESS;
+                    } else {
+                        RequestResult requestResult = RequestResult.SUCCESS;
+                        ActionResultBuilder actionResultBuilder = new ActionResultBuilder(requestResult);
+                        actionResultBuilder.setItems(ItemList.copyOf(list));
+                        results[idx2] = actionResultBuilder.build();
+                    }
+                }
+            }
+        } else {
+            // One status-4 result is built and shared by every unfilled slot.
+            RequestResult requestResult2 = RequestResult.DEFAULT;
+            ActionResultBuilder actionResultBuilder2 = new ActionResultBuilder(requestResult2);
+            actionResultBuilder2.statusCode = 4;
+            RequestResult unknownActionResult = actionResultBuilder2.build();
+            for (idx = 0; idx < results.length; idx++) {
+                if (results[idx] == null) {
+                    results[idx] = unknownActionResult;
+                }
+            }
+        }
+        return ItemList.copyOf(results);
+    }
+
+    /**
+     * The results array is filled by the async stages and read by the final transform. All stages
+     * run on executor. ChunkError failures are turned into a result rather than failing the
+     * future.
+     */
+    private final ListenableFuture syncTransfers(Identity account, ItemList requests) {
+        RequestResult[] results = new RequestResult[((EmptyList) requests).size];
+        ListenableFuture future = fetchItems(account, (ItemSet) Collection$_EL.stream(requests).map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET));
+        OfflineRequestFutureFactory offlineRequestFutureFactory = new OfflineRequestFutureFactory(this, account, requests, results);
+        ScheduledExecutorService scheduledExecutorService = this.executor;
+        return FluentFuture.from(AsyncFutures.transformAsync(future, offlineRequestFutureFactory, scheduledExecutorService)).transform(new ValueWithExtra(requests, results, 8, null), scheduledExecutorService).catching(ChunkError.class, new GetStreamFunction(requests, 11), scheduledExecutorService);
+    }
+
+    /**
+     * Like syncTransfers, but with an extra async stage and no ChunkError handling, so any failure
+     * fails the returned future.
+     */
+    private final ListenableFuture syncTransfersChained(Identity account, ItemList requests) {
+        RequestResult[] results = new RequestResult[((EmptyList) requests).size];
+        ListenableFuture future = AsyncFutures.transform(fetchItems(account, (ItemSet) Collection$_EL.stream(requests).map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET)), new OfflineStreamRequestMapper(this, account, requests, results), this.executor);
+        ScheduledExecutorService scheduledExecutorService = this.executor;
+        return AsyncFutures.transform(AsyncFutures.transformAsync(future, new StreamFetchFunction(this, 3), scheduledExecutorService), new ValueWithExtra(requests, results, 7, null), scheduledExecutorService);
+    }
+
+    private final ListenableFuture fetchItems(Identity account, ItemSet keys) {
+        return CommonUtils3.toFuture(this.database.queriesFor(account).select(keys).map(new CsiValueExtractor(19)));
+    }
+
+    @Override
+    public final RequestPolicy getPolicy(ActionItem request) {
+        // Compares the mapped type value itself, while process compares the value minus one. Both
+        // flags default to false, so without them every request gets RequestPolicy.DEFAULT.
+        if (SharedHelpers.mapInt9(request.type) != 0) {
+            int ordinal = SharedHelpers.mapInt9(request.type);
+            if (ordinal == 4) {
+                if (this.flags.getBooleanFlagSafe(66, 45414357L, false)) {
+                    if (this.refreshStrategy == null) {
+                        this.refreshStrategy = new RetryConfig(this, 2);
+                    }
+                    return this.refreshStrategy;
+                }
+            } else if (ordinal == 2 && this.flags.getBooleanFlagSafe(71, 45417002L, false)) {
+                if (this.downloadStrategy == null) {
+                    this.downloadStrategy = new RetryConfig(this, 0);
+                }
+                return this.downloadStrategy;
+            }
+        }
+        return RequestPolicy.DEFAULT;
+    }
+
+    @Override
+    public final ListenableFuture process(Identity account, ActionItem request) {
+        ConverterFunction converterFunction;
+        // An unset type (0) is treated as 1. That gives ordinal 0, which ends in the status-23
+        // result.
+        int type = SharedHelpers.mapInt9(request.type);
+        if (type == 0) {
+            type = 1;
+        }
+        int ordinal = type - 1;
+        if (ordinal == 1) {
+            converterFunction = new ConverterFunction(15);
+        } else if (ordinal != 3) {
+            RequestResult requestResult = RequestResult.DEFAULT;
+            ActionResultBuilder actionResultBuilder = new ActionResultBuilder(requestResult);
+            actionResultBuilder.statusCode = 23;
+            return Futures.immediateFuture(actionResultBuilder.build());
+        } else {
+            converterFunction = new ConverterFunction(16);
+        }
+        ScheduledExecutorService executor2 = this.executor;
+        // The single request is wrapped in a one-item list. Ordinal 1 takes syncTransfers and
+        // ordinal 3 the chained path.
+        return AsyncFutures.transform(ordinal != 1 ? syncTransfersChained(account, ItemList.of(request)) : syncTransfers(account, ItemList.of(request)), converterFunction, executor2);
+    }
+
+    @Override
+    public final ListenableFuture processBatch(Identity account, ItemList requests) {
+        ListenableFuture future;
+        // An empty batch returns an empty list without querying the store.
+        if (requests.isEmpty()) {
+            future = Futures.immediateFuture(EmptyList.EMPTY);
+        } else {
+            // The first request's type decides the route for the whole batch. The other requests'
+            // types are not checked.
+            int type = SharedHelpers.mapInt9(((ActionItem) requests.get(0)).type);
+            if (type == 0) {
+                type = 1;
+            }
+            int ordinal = type - 1;
+            if (ordinal != 1) {
+                if (ordinal != 3) {
+                    RequestResult requestResult = RequestResult.DEFAULT;
+                    ActionResultBuilder actionResultBuilder = new ActionResultBuilder(requestResult);
+                    actionResultBuilder.statusCode = 23;
+                    RequestResult unknownActionResult = actionResultBuilder.build();
+                    // For an unsupported type, each request gets the same status-23 result, one
+                    // per request.
+                    future = Futures.immediateFuture((ItemList) Collection$_EL.stream(requests).map(new RequestResultMapper(unknownActionResult, 18)).collect(ItemCollectors.TO_LIST));
+                } else {
+                    future = syncTransfersChained(account, requests);
+                }
+            } else {
+                future = syncTransfers(account, requests);
+            }
+        }
+        return future;
+    }
+
+    public final OfflineModeType fetchOfflineModeType(Identity accountId, String contentId) {
+        // The key combines type 461 with the parsed content id. A missing entity yields
+        // OFFLINE_TYPE_UNKNOWN.
+        OfflineEntity entity = (OfflineEntity) this.database.queriesFor(accountId).getEntity(EntityProtos.encodeStringWithTimestamp(461, EntityProtos.parseEntityId(contentId))).ofType(OfflineEntity.class).get();
+        return entity == null ? OfflineModeType.OFFLINE_TYPE_UNKNOWN : entity.getOfflineModeType();
+    }
+}

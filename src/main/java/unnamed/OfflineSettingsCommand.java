@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OfflineSettingsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final OfflineSettingsCommand DEFAULT_INSTANCE = new OfflineSettingsCommand(0);
+    public static final GeneratedExtension settingsExtension;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(OfflineSettingsCommand.class, DEFAULT_INSTANCE);
+        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 140507150, FieldType.MESSAGE, OfflineSettingsCommand.class);
+    }
+
+    private OfflineSettingsCommand() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new OfflineSettingsCommand(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(OfflineSettingsCommand.class);
+            default:
+                return null;
+        }
+    }
+
+    public OfflineSettingsCommand(int i) {
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the pending request and entity key. It rewrites outgoing commands and stores a setting
+ * state under that key.
+ */
+public final class OfflineStateUpdater {
+    public final PlayerRefreshClient config;
+    public final EntityStoreHelper store;
+    public final Executor executor;
+    public final CommandRouter2 helper;
+
+    public EventBridge callback = null;
+    public String cachedToken;
+    public String entityKey;
+    public CommandProto pendingRequest;
+
+    public OfflineStateUpdater(PlayerRefreshClient config, EntityStoreHelper store,
+                               Executor executor, CommandRouter2 helper) {
+        this.config = config;
+        this.store = store;
+        this.executor = executor;
+        this.helper = helper;
+    }
+
+    /**
+     * Returns the command unchanged when no request is pending. Otherwise it returns a rebuilt
+     * copy carrying the pending request's extension and data.
+     */
+    public final CommandProto applyOfflineState(CommandProto command) {
+        CommandProto result = command;
+        if (pendingRequest != null) {
+            // Only commands carrying one of these extensions are rewritten.
+            GeneratedProtoExtension captionExt = LiteMessage.checkIsLite(CaptionProto.captionExtension);
+            result.verifyExtension(captionExt);
+            if (!result.extensions.hasField(captionExt.descriptor)) {
+                GeneratedProtoExtension infoExt = LiteMessage.checkIsLite(CaptionInfo.captionInfoExtension);
+                result.verifyExtension(infoExt);
+                if (!result.extensions.hasField(infoExt.descriptor)) {
+                    GeneratedProtoExtension sourceExt = LiteMessage.checkIsLite(PageSourceProto.pageSourceExtension);
+                    result.verifyExtension(sourceExt);
+                    if (!result.extensions.hasField(sourceExt.descriptor)) {
+                        GeneratedProtoExtension payloadExt = LiteMessage.checkIsLite(PayloadProto.payloadExtension);
+                        result.verifyExtension(payloadExt);
+                        if (!result.extensions.hasField(payloadExt.descriptor)) {
+                            return result;
+                        }
+                    }
+                }
+            }
+            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) result.toBuilder();
+            GeneratedProtoExtension source = ExtensionType.extension;
+            ExtendableProto pending = pendingRequest;
+            GeneratedProtoExtension key = LiteMessage.checkIsLite(source);
+            pending.verifyExtension(key);
+            Object raw = pending.extensions.getField(key.descriptor);
+            // An unset field falls back to the extension's default value, so the copy always
+            // receives some value.
+            ExtensionMessage ext = (ExtensionMessage) (raw == null ? key.defaultValue : key.fromFieldValue(raw));
+            builder.setExtension(source, ext);
+            ProtoBytes count = pendingRequest.data;
+            builder.copyOnWrite();
+            CommandProto resultX = (CommandProto) builder.instance;
+            // A null data field on the pending request throws NullPointerException here, before
+            // anything is written to the copy.
+            count.getClass();
+            // Bit 1 marks the data field as present; it is set together with the assignment below.
+            resultX.bitField0 |= 1;
+            resultX.data = count;
+            result = (CommandProto) builder.build();
+        }
+        return result;
+    }
+
+    /**
+     * Does nothing while entityKey is null. It reuses the stored entity for the key or starts a
+     * new one, then writes the state number and saves.
+     */
+    public final void updateEntry(SettingState download) {
+        String key = entityKey;
+        if (key != null) {
+            EntityStoreHelper store = this.store;
+            ContentSettingsEntity existing = (ContentSettingsEntity) store.getEntityOfType(key, ContentSettingsEntity.class);
+            ContentSettingsMutation mutation;
+            if (existing != null) {
+                mutation = existing.toMutation();
+            } else {
+                key.getClass();
+                // A new entity is never created under an empty key.
+                GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
+                ProtoBuilder builder = ContentSettingsProto.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                ContentSettingsProto typed = (ContentSettingsProto) builder.instance;
+                typed.bitField0 |= 1;
+                typed.key = key;
+                mutation = new ContentSettingsMutation(builder);
+            }
+            ProtoBuilder builder = mutation.builder;
+            int state = download.number;
+            builder.copyOnWrite();
+            ContentSettingsProto typed = (ContentSettingsProto) builder.instance;
+            ContentSettingsProto def = ContentSettingsProto.DEFAULT_INSTANCE;
+            typed.state = state;
+            // Bit 2 marks the state field as present; without it the assigned state would not
+            // count as set.
+            typed.bitField0 |= 2;
+            store.getStore();
+            store.saveEntity(mutation.createEntity());
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Three behaviours are chosen by caseId. The six fields are reused with different types per
+ * constructor, and each branch of apply casts them back to what its constructor stored.
+ */
+public final class OfflineStatusStep implements Transformer {
+
+    private final int caseId;
+    public final Object owner;
+    public final Object source;
+    public final Object state;
+    public final Object items;
+    public final Object executor;
+
+    /**
+     * This is for case 0. Owner is the provider, source the builder list, state the record map,
+     * and items the store. The ItemList in executor is what apply returns.
+     */
+    public OfflineStatusStep(OfflineClientStateProvider owner, ArrayList elements,
+                             RecordMap recordMap, DefaultOfflinePlaylistsStore playbackStore,
+                             ItemList sourceLoader, int argCase) {
+        this.caseId = argCase;
+        this.owner = owner;
+        this.source = elements;
+        this.state = recordMap;
+        this.items = playbackStore;
+        this.executor = sourceLoader;
+    }
+
+    /**
+     * This is for case 1. Items is the builder list, and owner maps names to AccountRequest.
+     * Executor collects builders without a download state and state collects those with one.
+     * Source receives the playability status for each name.
+     */
+    public OfflineStatusStep(ItemList preloadedIds, ArrayList mappingOutputs, ArrayList ownedOutputs,
+                                 RecordMap existingStates, HashMap loadedStates, int argCase) {
+        this.caseId = argCase;
+        this.items = preloadedIds;
+        this.executor = mappingOutputs;
+        this.state = ownedOutputs;
+        this.owner = existingStates;
+        this.source = loadedStates;
+    }
+
+    /**
+     * This is for the default branch, which builds an asynchronous lookup from the source and
+     * loader.
+     */
+    public OfflineStatusStep(SourceLoader sourceLoader, ObservableSource clientStateElements,
+                                 PlaybackStartDescriptor serializedStates, Transformer stateDispatch,
+                                 PlaybackStartParameters offlineStates, int argCase) {
+        this.caseId = argCase;
+        this.executor = sourceLoader;
+        this.source = clientStateElements;
+        this.items = serializedStates;
+        this.state = stateDispatch;
+        this.owner = offlineStates;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        switch (caseId) {
+            case 0:
+                Void v = (Void) object;
+                ((OfflineClientStateProvider)owner).applyStates((List)source, (RecordMap)state, (DefaultOfflinePlaylistsStore)items);
+                // Returns the ItemList stored at construction, not anything produced by
+                // applyStates.
+                return this.executor;
+
+            case 1:
+                RecordMap recordMap = (RecordMap) object;
+                // Builders with no DownloadState2 go into the executor list untouched. All others
+                // go into the state list and are filled in below.
+                int length = ((List)items).size();
+                for (int i = 0; i < length; i++) {
+                    MessageBuilder messageBuilder = (MessageBuilder) ((List) items).get(i);
+                    DownloadState2 downloadState2 = (DownloadState2) recordMap.get(((PageEvent2) messageBuilder.instance).name);
+                    if (downloadState2 == null) {
+                        ((ArrayList)executor).add(messageBuilder);
+                    } else {
+                        ((ArrayList)this.state).add(messageBuilder);
+
+                        // Set feature flag for end.
+                        ProtoMessage features = ((PageEvent2) messageBuilder.instance).features;
+                        if (features == null) {
+                            features = FeatureFlags3.DEFAULT_INSTANCE;
+                        }
+                        MessageBuilder featuresBuilder = features.toBuilder();
+                        featuresBuilder.copyOnWrite();
+                        FeatureFlags3 featureFlags3 = (FeatureFlags3) featuresBuilder.instance;
+                        featureFlags3.bitField0 |= 2;
+                        featureFlags3.hasEnd = true;
+                        messageBuilder.copyOnWrite();
+                        PageEvent2 event = (PageEvent2) messageBuilder.instance;
+                        event.features = (FeatureFlags3) featuresBuilder.build();
+                        event.bitField0 |= 0x200000;
+
+                        String videoId = ((PageEvent2) messageBuilder.instance).name;
+                        AccountRequest accountRequest = (AccountRequest) ((RecordMap) owner).get(videoId);
+
+                        // Without an AccountRequest, only features, player response time and
+                        // playability are set.
+                        if (accountRequest != null) {
+                            // Set status if there is any.
+                            if (accountRequest.isUnavailable()) {
+                                messageBuilder.copyOnWrite();
+                                event = (PageEvent2) messageBuilder.instance;
+                                event.type = 17;
+                                event.bitField0 |= 2;
+                            } else if (accountRequest.status == DownloadStatus.DELETED) {
+                                messageBuilder.copyOnWrite();
+                                event = (PageEvent2) messageBuilder.instance;
+                                event.type = 6;
+                                event.bitField0 |= 2;
+                            } else if (accountRequest.isQueued()) {
+                                messageBuilder.copyOnWrite();
+                                event = (PageEvent2) messageBuilder.instance;
+                                event.type = 9;
+                                event.bitField0 |= 2;
+                            }
+
+                            // Set priority
+                            messageBuilder.copyOnWrite();
+                            event = (PageEvent2) messageBuilder.instance;
+                            event.priority = accountRequest.priority.value;
+                            event.bitField0 |= 0x20;
+
+                            // Set retry count
+                            int retryCount = accountRequest.stats.current().retryCount;
+                            messageBuilder.copyOnWrite();
+                            event = (PageEvent2) messageBuilder.instance;
+                            event.retryCount = retryCount;
+                            event.bitField0 |= 0x40;
+
+                            // Set duration
+                            long durationMs = accountRequest.durationMs;
+                            messageBuilder.copyOnWrite();
+                            event = (PageEvent2) messageBuilder.instance;
+                            event.bitField0 |= 0x8000;
+                            event.durationMs = durationMs;
+
+                            // Set first seen
+                            long firstSeen = ((SessionRequest3) accountRequest.entry.value).expiresAt;
+                            messageBuilder.copyOnWrite();
+                            event = (PageEvent2) messageBuilder.instance;
+                            event.bitField0 |= 0x400;
+                            event.firstSeen = firstSeen;
+
+                            // Set is cached
+                            boolean isCached = !accountRequest.isHidden && !accountRequest.isUnavailable();
+                            messageBuilder.copyOnWrite();
+                            event = (PageEvent2) messageBuilder.instance;
+                            event.bitField0 |= 0x800;
+                            event.cached = isCached;
+
+                            // Mark that an offline entry exists
+                            messageBuilder.copyOnWrite();
+                            event = (PageEvent2) messageBuilder.instance;
+                            event.bitField0 |= 0x10000;
+                            event.hasOfflineEntry = true;
+                        }
+
+                        // Set player response time
+                        long playerResponseTimestamp = Duration.ofSeconds(downloadState2.getPlayerResponseTimestamp()).toMillis();
+                        messageBuilder.copyOnWrite();
+                        event = (PageEvent2) messageBuilder.instance;
+                        event.bitField0 |= 0x80;
+                        event.playerResponseTimeMs = playerResponseTimestamp;
+
+                        // The name is read from the instance left by the last copyOnWrite. It keys
+                        // the playability map, so a duplicate name replaces the earlier status.
+                        String videoId2 = event.name;
+                        PlayabilityStatus playabilityStatus = AppSearchUtil.getPlayabilityStatus(downloadState2);
+                        ((HashMap)source).put(videoId2, playabilityStatus);
+                    }
+                }
+                // All results go into the lists and map supplied at construction; the return value
+                // is always null.
+                return null;
+            default:
+                // Transforms the source through the loader, recovers failures with a second
+                // function, then maps the result on the loader's executor.
+                ResolveRequest resolveRequest = (ResolveRequest) object;
+                ListenableFuture future = CommonUtils3.toFuture(((ObservableSource) source)
+                        .transform(new ActionFunction((SourceLoader) executor, (PlaybackStartDescriptor) items, 15, null))
+                        .recover(new SwitchFunction((PlaybackStartDescriptor) items, 18)));
+                return FutureChains.transform(future,
+                        RunnableWrapper.wrap(new ResultMapper((Transformer) state, (PlaybackStartParameters) owner, 8)),
+                        (Executor) ((SourceLoader) executor).executor);
+        }
+    }
+}

@@ -1,0 +1,827 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class OfflineTrackEntityController implements OfflineEntityController {
+    /**
+     * A single shared instance returned for every refresh follow-up.
+     */
+    static final FollowUpResult REFRESH_FOLLOW_UP = new RefreshFollowUp();
+    public static final Logger2 logger = Logger2.create(
+            "com/google/android/apps/youtube/music/offline/entitycontroller/LegacyCascadeMusicTrackEntityController");
+    public static final ActionResult ERROR_RESULT;
+    public final Executor callbackExecutor;
+    private final SessionClient sessionClient;
+    public final AccountWriter accountWriter;
+    private final FeatureFlagAccessor dynamicFlags;
+    public final FeatureFlagAccessor flagReader;
+    private final TrackEntityUpdateActionHandler downloadTasks;
+    private final TrackEntityRefreshActionHandler deletionHandler;
+    private final PlaybackManager playbackManager;
+    public final EventBus eventBus;
+    public final AppContext sourceMapper;
+    public final Context context;
+    private final AccountComponent accountComponent;
+    private final TrackService offlineService;
+    public final TrackService secondaryService;
+    private final TrackService trackService;
+    public final WatchNextBuilder trackLoader;
+    public final WatchNextBuilder playlistLoader;
+    public final StateHolder4 entityManager;
+    public final Executor mainExecutor;
+    public final ConfigReader configReader;
+    private final FcmTokenStore tokenStore;
+    public final ConfigStore configStore;
+    public final RequestHelper downloadStateSource;
+
+    static {
+        // Shared failure result with error code 5, built once per class load.
+        ActionResult failure = ActionResult.FAILURE;
+        ActionResultBuilder builder = new ActionResultBuilder(failure);
+        builder.errorCode = 5;
+        ERROR_RESULT = builder.build();
+    }
+
+    public OfflineTrackEntityController(Context context, AccountComponent accountComponent, TrackService trackService, SessionClient sessionClient, ConfigStore configStore, TrackService offlineService,
+            TrackService secondaryService, Executor mainExecutor, Executor backgroundExecutor, EventBus eventBus, ConfigReader configReader, PlaybackManager playbackManager,
+            AppContext sourceMapper, WatchNextBuilder trackLoader, StateHolder4 storeClient, FcmTokenStore fcmTokenStore, RequestHelper downloadStateSource, WatchNextBuilder watchNextBuilder, AccountWriter accountWriter,
+            FeatureFlagAccessor dynamicFlags, FeatureFlagAccessor flags, FeatureFlagAccessor config, TrackEntityUpdateActionHandler downloadTasks, TrackEntityRefreshActionHandler deletionHandler) {
+        this.context = context;
+        this.accountComponent = accountComponent;
+        this.trackService = trackService;
+        this.sessionClient = sessionClient;
+        this.configStore = configStore;
+        this.offlineService = offlineService;
+        this.secondaryService = secondaryService;
+        this.mainExecutor = mainExecutor;
+        // Chosen once at construction. Every chained callback in this class runs on this executor,
+        // so a flag change only takes effect for a new instance.
+        this.callbackExecutor = config.isEnabled(21, 45659204L) ? mainExecutor : backgroundExecutor;
+        this.eventBus = eventBus;
+        this.configReader = configReader;
+        this.playbackManager = playbackManager;
+        this.sourceMapper = sourceMapper;
+        this.trackLoader = trackLoader;
+        this.entityManager = storeClient;
+        this.tokenStore = fcmTokenStore;
+        this.downloadStateSource = downloadStateSource;
+        this.playlistLoader = watchNextBuilder;
+        this.accountWriter = accountWriter;
+        this.dynamicFlags = dynamicFlags;
+        this.flagReader = flags;
+        this.downloadTasks = downloadTasks;
+        this.deletionHandler = deletionHandler;
+    }
+
+    public static final ActionItemBuilderHolder buildTrackRequest(MusicItemDetails musicItem, String sourceTag, AlbumProto albumProto, String sourceName) {
+        MessageBuilder metadataBuilder = PlaybackMetadata.DEFAULT_INSTANCE.createBuilder();
+        String id = musicItem.id;
+        // Each field write calls copyOnWrite first and then re-reads instance, because the
+        // reference held before the copy may no longer be the one being built.
+        metadataBuilder.copyOnWrite();
+        PlaybackMetadata metadata = (PlaybackMetadata) metadataBuilder.instance;
+        // getClass() serves as a null check: a null field throws NullPointerException here, before
+        // any bit is set.
+        id.getClass();
+        metadata.bitField |= 1;
+        metadata.id = id;
+        String title = musicItem.title;
+        metadataBuilder.copyOnWrite();
+        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        title.getClass();
+        metadata.bitField |= 4;
+        metadata.title = title;
+        title = musicItem.title;
+        metadataBuilder.copyOnWrite();
+        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        title.getClass();
+        metadata.bitField |= 16;
+        metadata.subtitle = title;
+        // Numbers this enum does not know map to MUSIC_VIDEO_TYPE_UNKNOWN instead of null.
+        MusicItemDetailsKind musicVideoType = MusicItemDetailsKind.forNumber(musicItem.musicVideoType);
+        if (musicVideoType == null) {
+            musicVideoType = MusicItemDetailsKind.MUSIC_VIDEO_TYPE_UNKNOWN;
+        }
+        metadataBuilder.copyOnWrite();
+        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        metadata.type = musicVideoType.number;
+        metadata.bitField |= 256;
+        MusicItemTypeInfo typeInfo = musicItem.typeInfo;
+        // kindOf is 1-based with 0 for unset, and unset is treated as 1. The stored value is one
+        // less, so 0 becomes 0 and 3 becomes 2.
+        int kind = SharedHelpers.kindOf((typeInfo == null ? MusicItemTypeInfo.DEFAULT_INSTANCE : typeInfo).type);
+        if (kind == 0) {
+            kind = 1;
+        }
+        metadataBuilder.copyOnWrite();
+        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        metadata.kind = kind - 1;
+        metadata.bitField |= 64;
+        String albumId = albumProto.albumId;
+        metadataBuilder.copyOnWrite();
+        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        albumId.getClass();
+        metadata.bitField |= 128;
+        metadata.albumId = albumId;
+        metadataBuilder.copyOnWrite();
+        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        sourceName.getClass();
+        metadata.bitField |= 32;
+        metadata.source = sourceName;
+        // Only the "PPSDST" tag marks the metadata with the auto-offline request source.
+        if (Objects.equals(sourceTag, "PPSDST")) {
+            OfflineRequestSource autoOffline = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
+            metadataBuilder.copyOnWrite();
+            metadata = (PlaybackMetadata) metadataBuilder.instance;
+            metadata.requestSource = autoOffline.number;
+            metadata.bitField |= 1024;
+        }
+        // Optional fields are copied only when their presence bit is set on the item. Extras and
+        // settings fall back to their default instances when null.
+        if ((musicItem.bitField & 16777216) != 0) {
+            TrackExtras extras = musicItem.extras;
+            if (extras == null) {
+                extras = TrackExtras.DEFAULT_INSTANCE;
+            }
+            metadataBuilder.copyOnWrite();
+            metadata = (PlaybackMetadata) metadataBuilder.instance;
+            extras.getClass();
+            metadata.extras = extras;
+            metadata.bitField |= 2048;
+        }
+        if ((musicItem.bitField & 67108864) != 0) {
+            String region = musicItem.region;
+            metadataBuilder.copyOnWrite();
+            metadata = (PlaybackMetadata) metadataBuilder.instance;
+            region.getClass();
+            metadata.bitField |= 4096;
+            metadata.region = region;
+        }
+        // Duration.toSeconds floors while the division at 190 truncates. 215999 ms gives 215 both
+        // ways, but -1500 ms gives -2 here and -1 there.
+        String formattedDuration = FormatUtils.formatDuration(Duration.ofMillis(musicItem.durationMs).toSeconds());
+        MessageBuilder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.createBuilder();
+        String videoId = musicItem.videoId;
+        requestBuilder.copyOnWrite();
+        SessionRequest3 request = (SessionRequest3) requestBuilder.instance;
+        videoId.getClass();
+        request.bitField |= 1;
+        request.videoId = videoId;
+        MediaDetails thumbnail = musicItem.thumbnail;
+        if (thumbnail == null) {
+            thumbnail = MediaDetails.DEFAULT_INSTANCE;
+        }
+        requestBuilder.copyOnWrite();
+        request = (SessionRequest3) requestBuilder.instance;
+        thumbnail.getClass();
+        request.thumbnail = thumbnail;
+        request.bitField |= 2;
+        requestBuilder.copyOnWrite();
+        request = (SessionRequest3) requestBuilder.instance;
+        request.bitField |= 16;
+        request.formattedDuration = formattedDuration;
+        String locale = musicItem.locale;
+        requestBuilder.copyOnWrite();
+        request = (SessionRequest3) requestBuilder.instance;
+        locale.getClass();
+        request.bitField |= 16384;
+        request.locale = locale;
+        String osVersion = musicItem.osVersion;
+        requestBuilder.copyOnWrite();
+        request = (SessionRequest3) requestBuilder.instance;
+        osVersion.getClass();
+        request.bitField |= 65536;
+        request.osVersion = osVersion;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        long lengthSeconds = musicItem.durationMs / 1000L;
+        requestBuilder.copyOnWrite();
+        request = (SessionRequest3) requestBuilder.instance;
+        request.bitField |= 262144;
+        request.lengthSeconds = lengthSeconds;
+        String shareUrl = WatchUrlUtils.getWatchShareUri(musicItem.videoId).toString();
+        requestBuilder.copyOnWrite();
+        request = (SessionRequest3) requestBuilder.instance;
+        shareUrl.getClass();
+        request.bitField |= 2048;
+        request.shareUrl = shareUrl;
+        long timestampSeconds = Duration.ofMillis(musicItem.timestampMs).toSeconds();
+        requestBuilder.copyOnWrite();
+        request = (SessionRequest3) requestBuilder.instance;
+        request.bitField |= 32;
+        request.timestampSeconds = timestampSeconds;
+        // The built metadata travels inside a LinkedPayload on the request rather than as a field
+        // of its own.
+        MessageBuilder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.createBuilder();
+        PlaybackMetadata builtMetadata = (PlaybackMetadata) metadataBuilder.build();
+        payloadBuilder.copyOnWrite();
+        LinkedPayload payload = (LinkedPayload) payloadBuilder.instance;
+        builtMetadata.getClass();
+        payload.detail = builtMetadata;
+        payload.bitField |= 1;
+        requestBuilder.addLinkedPayload((LinkedPayload) payloadBuilder.build());
+        if ((musicItem.bitField & 8) != 0) {
+            TrackSettings settings = musicItem.settings;
+            if (settings == null) {
+                settings = TrackSettings.DEFAULT_INSTANCE;
+            }
+            requestBuilder.copyOnWrite();
+            request = (SessionRequest3) requestBuilder.instance;
+            settings.getClass();
+            request.settings = settings;
+            request.bitField |= 4096;
+        }
+        return ActionItemBuilderHolder.of((SessionRequest3) requestBuilder.build());
+    }
+
+    /**
+     * A payload without the OfflineTrackInfo extension yields the extension's default value, which
+     * has bit 32 clear and so is never eligible.
+     */
+    public static final boolean isOfflineEligible(ActionItem actionItem) {
+        ExtendableProto payload = actionItem.payload;
+        if (payload == null) {
+            payload = ActionPayload.DEFAULT_INSTANCE;
+        }
+        ExtensionInfo extension = ProtoLite.checkIsLite(OfflineTrackInfo.EXTENSION);
+        payload.verifyExtension(extension);
+        Object field = payload.extensions.getField(extension.descriptor);
+        return isUserRequested((OfflineTrackInfo) (field == null ? extension.defaultValue : extension.convert(field)));
+    }
+
+    /**
+     * Status 2 always. Follow-ups exist only when a track was found, and the completion hook only
+     * when the track was removed and the flag is on.
+     */
+    private final ActionResult createResult(String trackKey, ActionItemBuilderHolder track, boolean removed) {
+        ActionResultBuilder builder = ActionResult.builder();
+        builder.status = 2;
+        builder.setFollowUpActions(track != null ? FollowUpActions.actionsFor(track.getKey()) : ArrayReadOnlyList.EMPTY);
+        if (removed && flagReader.isEnabledWithDefault(253, 45867529L, false)) {
+            builder.completionHook = new TrackCompletionHook(trackKey);
+        }
+        return builder.build();
+    }
+
+    /**
+     * A null track returns false without touching the store. The event and entity update follow
+     * only a successful store removal. The entity update is subscribed but not awaited, so its
+     * failure does not affect the return value.
+     */
+    private final boolean tryUpdateTrack(Key2 identity, DefaultOfflinePlaylistsStore store, ActionItemBuilderHolder track, DeviceInfo2 removal) {
+        boolean removed;
+        if (track != null && store.removeTrack(track, removal)) {
+            accountComponent.getAccount().getEventSink().publish(new TracksRemovedEvent(ReadOnlyList.of(track.getId())));
+            entityManager.forIdentity(identity).update(new EntityUpdater(track, 4)).toCompletable().subscribe();
+            removed = true;
+        } else {
+            removed = false;
+        }
+        return removed;
+    }
+
+    /**
+     * True only when bit 32 is set and the tag is none of the three listed tags.
+     */
+    private static final boolean isUserRequested(OfflineTrackInfo trackInfo) {
+        return (trackInfo.bitField & 32) != 0 && !Objects.equals(trackInfo.sourceTag, "PPSV") &&
+                !Objects.equals(trackInfo.sourceTag, "PPSE") &&
+                !Objects.equals(trackInfo.sourceTag, "PPSDST");
+    }
+
+    /**
+     * Action type 4 always refreshes. Type 2 retries only when eligible. Everything else,
+     * including unset, gets no follow-up.
+     */
+    @Override
+    public final FollowUpResult resolveFollowUp(ActionItem actionItem) {
+        int type = actionItem.type;
+        int actionType = SharedHelpers.actionTypeOf(type);
+        FollowUpResult result;
+        if (actionType != 0 &&
+                actionType == 4) {
+            result = REFRESH_FOLLOW_UP;
+        } else {
+            int actionType2 = SharedHelpers.actionTypeOf(type);
+            result = actionType2 != 0 && actionType2 == 2 && isOfflineEligible(actionItem)
+                    ? new RetryConfig(actionItem, 1) : FollowUpResult.NONE;
+        }
+        return result;
+    }
+
+    @Override
+    public final ListenableFuture execute(Key2 identity, ActionItem actionItem) {
+        String trackKey = LocalEntityKeys.parseEntityId(actionItem.entityKey);
+        if (trackKey.isEmpty()) {
+            ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+            builder.errorCode = 27;
+            return FutureValues.immediate(builder.build());
+        }
+        ExtendableProto action = actionItem.payload;
+        if (action == null) {
+            action = ActionPayload.DEFAULT_INSTANCE;
+        }
+        ExtensionInfo trackExtension = OfflineTrackInfo.EXTENSION;
+        ExtensionInfo extension = ProtoLite.checkIsLite(trackExtension);
+        action.verifyExtension(extension);
+        Object field = action.extensions.getField(extension.descriptor);
+        OfflineTrackInfo trackInfo = (OfflineTrackInfo) (field == null ? extension.defaultValue : extension.convert(field));
+        int type = SharedHelpers.actionTypeOf(actionItem.type);
+        if (type == 0) {
+            type = 1;
+        }
+        // actionTypeOf yields a 1-based value where 0 means unset. Unset is treated as 1 and the
+        // switch subtracts one, so unset and type 1 both land in default (23), type 2 is case 1,
+        // type 3 is case 2, and so on.
+        switch (type - 1) {
+            case 1: {
+                ListenableFuture future;
+                // Ineligible items still take the two-step path. With no store, the first step is
+                // skipped and step 1 receives an empty Optional.
+                if (isOfflineEligible(actionItem)) {
+                    future = loadAndPersist(identity, trackKey, actionItem);
+                } else {
+                    ExtendableProto payload = actionItem.payload;
+                    if (payload == null) {
+                        payload = ActionPayload.DEFAULT_INSTANCE;
+                    }
+                    ExtensionInfo extension2 = ProtoLite.checkIsLite(trackExtension);
+                    payload.verifyExtension(extension2);
+                    Object field2 = payload.extensions.getField(extension2.descriptor);
+                    Object value = field2 == null ? extension2.defaultValue : extension2.convert(field2);
+                    AccountComponent component = this.accountComponent;
+                    OfflineTrackInfo currentInfo = (OfflineTrackInfo) value;
+                    OfflineAccount account = component.getAccount();
+                    DefaultOfflinePlaylistsStore store = getOfflineStore(identity);
+                    ListenableFuture lookup;
+                    if (store == null) {
+                        lookup = FutureValues.immediate(Optional.empty());
+                    } else {
+                        // Marked active only when a store exists, just before the metadata fetch
+                        // starts.
+                        offlineService.setActive(true);
+                        ListenableFuture fetched = account.getMetadataStore().fetch(trackKey);
+                        DownloadStep step = new DownloadStep(this, trackKey, account, store, currentInfo, 0);
+                        lookup = FutureChains.flatMap(fetched, step, callbackExecutor);
+                    }
+                    future = FutureChains.flatMap(lookup, new DownloadStep(this, identity, trackKey, actionItem, currentInfo, 1), callbackExecutor);
+                }
+                return future;
+            }
+            case 2: {
+                // Stays true unless a branch below sets it. Each branch decides from its own store
+                // outcome, and the chosen TrackMutation (4 when removed, 5 when kept) follows from
+                // it.
+                boolean removed = true;
+                // A user-requested, non-forced removal returns right after the store call. It
+                // never writes to the persistent entity store and never posts the bus events that
+                // the later branches post.
+                if (!trackInfo.forceRemove && isUserRequested(trackInfo)) {
+                    DefaultOfflinePlaylistsStore store = getOfflineStore(identity);
+                    ActionPayload payload = actionItem.payload;
+                    if (payload == null) {
+                        payload = ActionPayload.DEFAULT_INSTANCE;
+                    }
+                    ActionResult result;
+                    if (store == null) {
+                        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                        builder.errorCode = 15;
+                        result = builder.build();
+                    } else {
+                        ActionItemBuilderHolder track = store.getTrack(trackKey);
+                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        removalBuilder.copyOnWrite();
+                        DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                        removal.bitField |= 1;
+                        removal.entityKey = trackKey;
+                        OfflineSettings settings = payload.settings;
+                        // settingOf follows the same 1-based rule: 0 is read as 1 and the stored
+                        // reason is one less, so 0 and 1 both store 0.
+                        int reason = SharedHelpers.settingOf((settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings).mode);
+                        if (reason == 0) {
+                            reason = 1;
+                        }
+                        removalBuilder.copyOnWrite();
+                        removal = (DeviceInfo2) removalBuilder.instance;
+                        removal.removalReason = reason - 1;
+                        removal.bitField |= 4;
+                        result = createResult(trackKey, track, tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build()));
+                    }
+                    return FutureValues.immediate(result);
+                }
+                DefaultOfflinePlaylistsStore store = getOfflineStore(identity);
+                ActionPayload payload = actionItem.payload;
+                if (payload == null) {
+                    payload = ActionPayload.DEFAULT_INSTANCE;
+                }
+                ExtensionInfo extension2 = ProtoLite.checkIsLite(trackExtension);
+                payload.verifyExtension(extension2);
+                Object field2 = payload.extensions.getField(extension2.descriptor);
+                OfflineTrackInfo currentInfo = (OfflineTrackInfo) (field2 == null ? extension2.defaultValue : extension2.convert(field2));
+                if (store == null) {
+                    ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                    builder.errorCode = 15;
+                    return FutureValues.immediate(builder.build());
+                }
+                ActionItemBuilderHolder track = store.getTrack(trackKey);
+                if (currentInfo.forceRemove) {
+                    MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                    removalBuilder.copyOnWrite();
+                    DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                    removal.bitField |= 1;
+                    removal.entityKey = trackKey;
+                    OfflineSettings settings = payload.settings;
+                    int reason = SharedHelpers.settingOf((settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings).mode);
+                    if (reason == 0) {
+                        reason = 1;
+                    }
+                    removalBuilder.copyOnWrite();
+                    removal = (DeviceInfo2) removalBuilder.instance;
+                    removal.removalReason = reason - 1;
+                    removal.bitField |= 4;
+                    // A false return rejects with 39 and skips the events and the entity-store
+                    // write entirely.
+                    if (!store.markRemoved(trackKey, (DeviceInfo2) removalBuilder.build())) {
+                        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.REJECTED);
+                        builder.errorCode = 39;
+                        return FutureValues.immediate(builder.build());
+                    }
+                    eventBus.post(new VideoDeleteEvent(trackKey));
+                } else {
+                    if ((currentInfo.bitField & 32) != 0
+                            && (currentInfo.sourceTag.equals("PPSV") || currentInfo.sourceTag.equals("PPSE") || currentInfo.sourceTag.equals("PPSDST"))) {
+                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        removalBuilder.copyOnWrite();
+                        DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                        removal.bitField |= 1;
+                        removal.entityKey = trackKey;
+                        OfflineSettings settings = payload.settings;
+                        int reason = SharedHelpers.settingOf((settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings).mode);
+                        if (reason == 0) {
+                            reason = 1;
+                        }
+                        removalBuilder.copyOnWrite();
+                        removal = (DeviceInfo2) removalBuilder.instance;
+                        removal.removalReason = reason - 1;
+                        removal.bitField |= 4;
+                        removed = tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build());
+                    } else {
+                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        removalBuilder.copyOnWrite();
+                        DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                        removal.bitField |= 1;
+                        removal.entityKey = trackKey;
+                        OfflineSettings settings = payload.settings;
+                        int reason = SharedHelpers.settingOf((settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings).mode);
+                        if (reason == 0) {
+                            reason = 1;
+                        }
+                        removalBuilder.copyOnWrite();
+                        removal = (DeviceInfo2) removalBuilder.instance;
+                        removal.removalReason = reason - 1;
+                        removal.bitField |= 4;
+                        store.removeReference(trackKey, (DeviceInfo2) removalBuilder.build());
+                        // The track stays if anything else still references it.
+                        if (!store.getReferencingPlaylists(trackKey).isEmpty() || !store.getReferencingCollections(trackKey).isEmpty()) {
+                            removed = false;
+                        }
+                    }
+                    EventBus bus = this.eventBus;
+                    bus.post(new EmptyMarker());
+                    bus.post(new ValidatedMarkerThree(trackKey));
+                }
+                // The result is built before the write runs. TrackEntityMapper then substitutes
+                // the failure message if runWriteOrFail's write fails.
+                ActionResult result = createResult(trackKey, track, removed);
+                return FutureChains.map(
+                        runWriteOrFail(identity, removed ? new TrackMutation(this, identity, trackKey, 4) : new TrackMutation(this, identity, trackKey, 5),
+                                "Failed to write the single track delete to the persistent entity store"),
+                        new TrackEntityMapper(result, 5), callbackExecutor);
+            }
+            case 3: {
+                TrackEntityRefreshActionHandler handler = deletionHandler;
+                return FutureChains.map(handler.refresh(identity, ReadOnlyList.of(actionItem)), new OfflineMappingFunction(11), handler.executor);
+            }
+            case 4: {
+                TrackEntityUpdateActionHandler handler = downloadTasks;
+                OfflineAccount account = handler.store.getAccount();
+                // Only acts when bit 4096 is set on the track info; without it the result is
+                // failure 27. The account comes from the handler's store, not from
+                // accountComponent, so identity is checked against that account (mismatch gives
+                // 35).
+                if ((trackInfo.bitField & 4096) != 0) {
+                    if (!identity.getAccountId().equals(account.getAccountId())) {
+                        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                        builder.errorCode = 35;
+                        return FutureValues.immediate(builder.build());
+                    }
+                    DefaultOfflinePlaylistsStore store = account.getStore();
+                    if (store == null) {
+                        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                        builder.errorCode = 15;
+                        return FutureValues.immediate(builder.build());
+                    }
+                    ActionItemBuilderHolder track = store.getTrack(trackKey);
+                    if (track == null) {
+                        ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                        builder.errorCode = 26;
+                        return FutureValues.immediate(builder.build());
+                    }
+                    // Rebuilds the holder with only lengthSeconds replaced. mainThreadOnly,
+                    // animator and logger are carried over unchanged. Example: lengthMs 215999
+                    // gives 215.
+                    MessageBuilder sessionBuilder = ((ProtoLite) track.config).toBuilder();
+                    long lengthSeconds = Duration.ofMillis(trackInfo.lengthMs).toSeconds();
+                    sessionBuilder.copyOnWrite();
+                    SessionRequest3 request = (SessionRequest3) sessionBuilder.instance;
+                    request.bitField |= 262144;
+                    request.lengthSeconds = lengthSeconds;
+                    SessionRequest3 sessionRequest = (SessionRequest3) sessionBuilder.build();
+                    Object trackLogger = track.logger;
+                    Object animator = track.animator;
+                    boolean mainThreadOnly = track.mainThreadOnly;
+                    ActionItemBuilderHolder updatedTrack = new ActionItemBuilderHolder(sessionRequest, mainThreadOnly, (AnimatorConfig) animator, (RequestLogger) trackLogger);
+                    if (store.updateTrack(updatedTrack)) {
+                        TrackRequest trackRequest = store.getTrackRequest(trackKey);
+                        if (trackRequest != null) {
+                            PlaybackManager manager = handler.dispatcher;
+                            manager.register(new TypedKey(1, trackKey), TagHolder.class, new DispatchRunnable8(manager, trackRequest, 5));
+                        }
+                        AsyncOperation operation = new AsyncOperation(handler, identity, trackKey, updatedTrack, 2);
+                        ListenableFuture result = handler.refresher.load(identity);
+                        OfflineMappingFunction mapper = new OfflineMappingFunction(14);
+                        Executor executor = handler.executor;
+                        // The chain maps, then flatMaps, then recovers any Exception into a
+                        // result, then maps again. An Exception anywhere before the recovery
+                        // therefore still completes with a result instead of failing the future.
+                        return FutureChains.map(FutureChains.recover(FutureChains.flatMap(FutureChains.map(result, mapper, executor), new TaskStep(handler, operation, 12), executor),
+                                Exception.class, new TrackEntityMapper(12, null), executor), new OfflineMappingFunction(16), executor);
+                    }
+                    ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                    builder.errorCode = 27;
+                    return FutureValues.immediate(builder.build());
+                }
+                ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                builder.errorCode = 27;
+                return FutureValues.immediate(builder.build());
+            }
+            // Covers unset and unknown action types, which fail with 23.
+            default: {
+                ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+                builder.errorCode = 23;
+                return FutureValues.immediate(builder.build());
+            }
+        }
+    }
+
+    @Override
+    public final ListenableFuture executeBatch(Key2 identity, ReadOnlyList actionItems) {
+        // An empty batch completes with an empty list rather than failing.
+        if (actionItems.isEmpty()) {
+            return FutureValues.immediate(ArrayReadOnlyList.EMPTY);
+        }
+        if (Collection$_EL.stream(actionItems).allMatch(new FilterPredicate5(14))) {
+            return deletionHandler.refresh(identity, actionItems);
+        }
+        if (Collection$_EL.stream(actionItems).allMatch(new FilterPredicate5(15))) {
+            if (getOfflineStore(identity) == null) {
+                return FutureValues.immediate(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 15));
+            } else if (actionItems.isEmpty()) {
+                return FutureValues.immediate(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 26));
+            } else {
+                // One future per item, all awaited together; their results are mapped on
+                // callbackExecutor.
+                Object results = Collection$_EL.stream(actionItems).map(new SwitchFunction3(this, identity, 3)).collect(ReadOnlyListCollector.INSTANCE);
+                ListenableFuture result = FutureValues.allOf((Iterable) results);
+                return FutureChains.map(result, new OfflineMappingFunction(7), callbackExecutor);
+            }
+        }
+        return FutureValues.immediate(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 23));
+    }
+
+    /**
+     * Returns null when the identity belongs to a different account than the current one. Callers
+     * turn that null into error 15.
+     */
+    public final DefaultOfflinePlaylistsStore getOfflineStore(Key2 identity) {
+        OfflineAccount account = accountComponent.getAccount();
+        return !identity.getAccountId().equals(account.getAccountId()) ? null : account.getStore();
+    }
+
+    public final ActionResult persistTrack(String trackKey, ActionItemBuilderHolder track, OfflineTrackInfo trackInfo, OfflineSettings settings, OfflineAccount account, DefaultOfflinePlaylistsStore store) {
+        String sourceTag = trackInfo.sourceTag;
+        byte[] token = trackInfo.streamToken.toBytes();
+        FormatType formatType = FormatType.forNumber(trackInfo.formatType);
+        if (formatType == null) {
+            formatType = FormatType.UNKNOWN_FORMAT_TYPE;
+        }
+        StorageKind storageKind = StorageKind.fromValue(trackInfo.storageKind);
+        boolean downloadNow = trackInfo.downloadNow;
+        ConfigStore configStore = this.configStore;
+        FormatSelection formatSelection = configStore.lookup(formatType);
+        // Read before saveStream because the save can replace this request, and the auto-offline
+        // check must see the state from before the save.
+        TrackRequest existingRequest = store.getTrackRequest(trackKey);
+        boolean wasAutoOffline = existingRequest != null
+                && sourceMapper.getRequestSource(existingRequest.sourceInfo) == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
+        // A failed save returns error 6 with no follow-ups, and the old auto-offline reference is
+        // left in place.
+        if (!store.saveStream(track, storageKind, formatType, formatSelection, token, downloadNow ? DownloadState.ACTIVE : DownloadState.STREAM_DOWNLOAD_PENDING, sourceTag)) {
+            ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+            builder.errorCode = 6;
+            return builder.build();
+        }
+        // A manual save over an auto-offline entry drops the old reference. The removal proto is
+        // null here.
+        if (wasAutoOffline) {
+            store.removeReference(trackKey, null);
+        }
+        TrackRequest savedRequest = store.getTrackRequest(trackKey);
+        if (savedRequest != null) {
+            PlaybackManager manager = this.playbackManager;
+            manager.register(new TypedKey(1, trackKey), TrackSavedEvent.class, new DispatchRunnable8(manager, savedRequest, 5));
+        }
+        ListBuilder followUps = new ListBuilder(4);
+        // Only an immediate download queues a follow-up action of type 1. Otherwise the stream is
+        // stored as STREAM_DOWNLOAD_PENDING with no follow-up.
+        if (downloadNow) {
+            SyncTracker tracker = account.getSyncTracker();
+            if (tracker != null) {
+                // The count is taken after saveStream, so it includes this track.
+                tracker.setTrackCount(store.getTracks().size());
+                tracker.getPending().add(trackKey);
+            }
+            MessageBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+            actionBuilder.copyOnWrite();
+            ActionItem action = (ActionItem) actionBuilder.instance;
+            action.type = 1;
+            action.bitField |= 1;
+            String entityKey = ApiHelpers.buildTrackEntityKey(trackKey);
+            actionBuilder.copyOnWrite();
+            action = (ActionItem) actionBuilder.instance;
+            entityKey.getClass();
+            action.bitField |= 2;
+            action.entityKey = entityKey;
+            ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.createBuilder();
+            FeatureFlagAccessor flags = this.flagReader;
+            // The flag adds an inactive-media-transfer constraint on top of the network
+            // constraint.
+            payloadBuilder.addAllConstraints(flags.isEnabledWithDefault(168, 45679261L, false)
+                    ? ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK,
+                    ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
+                    : ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
+            ExtensionInfo downloadExtension = DownloadActionData.EXTENSION;
+            MessageBuilder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.createBuilder();
+            StorageKindProto storageKindProto = StorageKind.fromValue(trackInfo.storageKind).toProto();
+            dataBuilder.copyOnWrite();
+            DownloadActionData data = (DownloadActionData) dataBuilder.instance;
+            data.storageKind = storageKindProto.number;
+            data.bitField |= 1024;
+            dataBuilder.copyOnWrite();
+            data = (DownloadActionData) dataBuilder.instance;
+            sourceTag.getClass();
+            data.bitField |= 32;
+            data.sourceTag = sourceTag;
+            // Copies the token bytes so the follow-up does not share the array passed to
+            // saveStream.
+            ByteBlob tokenBlob = ByteBlob.copyFrom(token);
+            dataBuilder.copyOnWrite();
+            data = (DownloadActionData) dataBuilder.instance;
+            tokenBlob.getClass();
+            data.bitField |= 1;
+            data.streamToken = tokenBlob;
+            FormatType defaultFormat = configStore.getDefaultFormatType();
+            dataBuilder.copyOnWrite();
+            data = (DownloadActionData) dataBuilder.instance;
+            data.formatType = defaultFormat.number;
+            data.bitField |= 2;
+            OfflineRequestSource requestSource = OfflineRequestSource.forNumber(trackInfo.requestSource);
+            int sourceValue = WatchUrlUtils.valueForSource(2, 120, requestSource == null ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN : requestSource);
+            dataBuilder.copyOnWrite();
+            data = (DownloadActionData) dataBuilder.instance;
+            data.bitField |= 64;
+            data.requestSourceValue = sourceValue;
+            boolean experimentEnabled = flags.isEnabledWithDefault(141, 45632204L, false);
+            dataBuilder.copyOnWrite();
+            data = (DownloadActionData) dataBuilder.instance;
+            data.bitField |= 16384;
+            data.experimentEnabled = experimentEnabled;
+            payloadBuilder.setExtension(downloadExtension, (DownloadActionData) dataBuilder.build());
+            payloadBuilder.copyOnWrite();
+            ActionPayload payload = (ActionPayload) payloadBuilder.instance;
+            settings.getClass();
+            payload.settings = settings;
+            payload.bitField |= 2;
+            ActionPayload builtPayload = (ActionPayload) payloadBuilder.build();
+            actionBuilder.copyOnWrite();
+            action = (ActionItem) actionBuilder.instance;
+            builtPayload.getClass();
+            action.payload = builtPayload;
+            action.bitField |= 4;
+            followUps.add((ActionItem) actionBuilder.build());
+        }
+        if (configReader.shouldAddFollowUps()) {
+            followUps.addAll(FollowUpActions.extraActionsFor(track.getKey()));
+        }
+        ActionResultBuilder builder = ActionResult.builder();
+        builder.status = 2;
+        builder.setFollowUpActions(followUps.build());
+        return builder.build();
+    }
+
+    /**
+     * Payload without the extension falls back to the default instance. No store gives 15, bit 4
+     * set builds the request from the embedded item without a fetch, and anything else fetches the
+     * track and resolves it on callbackExecutor.
+     */
+    public final ListenableFuture loadAndPersist(Key2 identity, String trackKey, ActionItem action) {
+        ExtendableProto write = action.payload;
+        if (write == null) {
+            write = ActionPayload.DEFAULT_INSTANCE;
+        }
+        ExtensionInfo extension = ProtoLite.checkIsLite(OfflineTrackInfo.EXTENSION);
+        write.verifyExtension(extension);
+        Object field = write.extensions.getField(extension.descriptor);
+        Object value = field == null ? extension.defaultValue : extension.convert(field);
+        AccountComponent component = this.accountComponent;
+        OfflineTrackInfo trackInfo = (OfflineTrackInfo) value;
+        OfflineAccount account = component.getAccount();
+        DefaultOfflinePlaylistsStore offlineStore = getOfflineStore(identity);
+        ListenableFuture future;
+        if (offlineStore == null) {
+            ActionResultBuilder builder = new ActionResultBuilder(ActionResult.FAILURE);
+            builder.errorCode = 15;
+            future = FutureValues.immediate(builder.build());
+        } else if ((trackInfo.bitField & 4) != 0) {
+            MusicItemDetails musicItem = trackInfo.musicItem;
+            MusicItemDetails details = musicItem == null ? MusicItemDetails.DEFAULT_INSTANCE : musicItem;
+            String tag = trackInfo.sourceTag;
+            AlbumProto albumProto = trackInfo.album;
+            ActionItemBuilderHolder track = buildTrackRequest(details, tag, albumProto == null ? AlbumProto.DEFAULT_INSTANCE : albumProto, trackInfo.sourceName);
+            ActionPayload payload = action.payload;
+            OfflineSettings settings = (payload == null ? ActionPayload.DEFAULT_INSTANCE : payload).settings;
+            future = FutureValues.immediate(persistTrack(trackKey, track, trackInfo, settings == null ? OfflineSettings.DEFAULT_INSTANCE : settings, account, offlineStore));
+        } else {
+            future = FutureChains.map(fetchTrack(trackKey), new ResolveCallback(this, trackKey, trackInfo, action, account, offlineStore, 0), callbackExecutor);
+        }
+        return future;
+    }
+
+    /**
+     * Always completes with an Optional. A flag picks a session request or a direct trackService
+     * call.
+     */
+    public final ListenableFuture fetchTrack(String trackId) {
+        ListenableFuture result;
+        if (dynamicFlags.isEnabled(41, 45377221L)) {
+            SessionClient client = sessionClient;
+            EntityRequest request = client.newRequest();
+            MessageBuilder itemBuilder = LabelledItem.DEFAULT_INSTANCE.createBuilder();
+            String key = ApiHelpers.getShowKey(trackId);
+            itemBuilder.copyOnWrite();
+            LabelledItem item = (LabelledItem) itemBuilder.instance;
+            key.getClass();
+            item.bitField |= 1;
+            item.label = key;
+            request.addEntity((LabelledItem) itemBuilder.build());
+            request.requestType = 2;
+            // The request runs on mainExecutor, while the result is mapped on callbackExecutor.
+            result = FutureChains.map(client.execute(request, mainExecutor), new FetchResultMapper(this, trackId, 13), callbackExecutor);
+        } else {
+            ActionItemBuilderHolder track;
+            try {
+                // Runs on the caller's thread. An ExecutionException becomes an IndexedMarker
+                // event plus an empty Optional, not a failed future.
+                track = trackService.fetchVideoData(trackId);
+            } catch (ExecutionException ignored) {
+                eventBus.post(new IndexedMarker(trackId, 1));
+                return FutureValues.immediate(Optional.empty());
+            }
+            result = FutureValues.immediate(Optional.of(track));
+        }
+        return result;
+    }
+
+    /**
+     * Any Exception from the token request, the mapping or the write is recovered into a result
+     * carrying errorMessage, so the returned future does not fail for those.
+     */
+    public final ListenableFuture runWriteOrFail(Key2 identity, WriteTask writeTask, String errorMessage) {
+        ListenableFuture result = tokenStore.submitRequest(identity);
+        OfflineMappingFunction mapper = new OfflineMappingFunction(6);
+        Executor executor = callbackExecutor;
+        ListenableFuture mapped = FutureChains.map(result, mapper, executor);
+        mapped = FutureChains.flatMap(mapped, new TaskStep(this, writeTask, 8), executor);
+        return FutureChains.recover(mapped, Exception.class, new TrackEntityMapper(errorMessage, 6), executor);
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Same structure as the sync handler, but keys and events use 198, and it also emits COMPLETE
+ * events.
+ */
+public final class OfflineVideoCompleteHandler
+        extends AbstractOfflineProvider {
+
+    private final awrg events = new awrg();
+    private final awrv registrySupplier;
+
+    private boolean subscribed;
+
+    public OfflineVideoCompleteHandler(awrv providerIn
+            , VariantSelector selectorIn
+            , awrv provider4In
+            , awrv provider5In
+            , ExperimentFlags experimentFlagsIn
+            , ConfigReader configReaderIn) {
+
+        super(providerIn, provider4In,selectorIn, experimentFlagsIn, configReaderIn);
+
+        registrySupplier = provider5In;
+    }
+
+    @Override
+    protected final boolean isEnabled() {
+        // The first flag differs from the one the sync handler checks. The second is shared with
+        // it and with scheduleBatch's deferred step.
+        return this.experiments.getBooleanFlagSafe(23, 45370273L, false) ||
+                this.experiments.getBooleanFlagSafe(142, 45632208L, false);
+    }
+
+    @Override
+    protected final ListenableFuture queryBatch(ClientContext2 clientContext,
+                                             List ids) {
+
+        // Collecting into a set means duplicate ids are looked up once.
+        agsd immutableSet = (agsd) Collection$_EL.stream(ids).map(new SwitchingFunction2(18)).collect(agox.b);
+
+        ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(agwv.a));
+
+        ConverterFunction converterFunction = new ConverterFunction(10);
+        Executor executor = this.useBackground ? this.backgroundExecutor : this.mainExecutor;
+
+        ListenableFuture resultFuture = ahby.bZ(retrievalFuture, converterFunction, executor);
+        return resultFuture;
+    }
+
+    @Override
+    protected final ListenableFuture querySingle(ClientContext2 clientContext,
+                                              String key2) {
+
+        // This must match the 198 used in buildEntry and recordEvent.
+        String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(198, key2);
+        ListenableFuture resultFuture = ErrorUtils.singleToFuture(
+                clientContext.byId(encodedKey2).ofType(OfflineVideoEntry.class).mapResults(new CsiValueExtractor(16)).build());
+        return resultFuture;
+    }
+
+    @Override
+    public final Optional buildEntry(AccountRequest accountRequest) {
+
+        agri states = OfflineStatusHelper.buildStreamStates(accountRequest);
+        Optional result;
+        // No stream states means no entry is written for this id.
+        if (states.isEmpty()) {
+            result = Optional.empty();
+        }
+        else {
+            String requestId = accountRequest.getId();
+            String encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(198, requestId);
+            EntityListMutation entityListMutation = OfflineVideoEntry.newBuilder(encodedKey2);
+
+            entityListMutation.addAll(states);
+            result = Optional.of(entityListMutation);
+        }
+        return result;
+    }
+
+    private final void recordEvent(String key2, EntityEventType entityEventType) {
+
+        EntityEventBuilder entityEventBuilder = EntityEvent.newBuilder();
+        entityEventBuilder.setEntityId(key2);
+        entityEventBuilder.setEntityType(198);
+        entityEventBuilder.entityEventType = entityEventType;
+
+        EntityEvent entityEvent = entityEventBuilder.build();
+        events.kM(entityEvent);
+    }
+
+    @Override
+    public final synchronized avqs observeDownloads(Key2 accountId) {
+        // Subscribes at most once, and only while the first flag is off.
+        if (!this.experiments.getBooleanFlagSafe(23, 45370273L, false) && !this.subscribed) {
+            EventBus2 eventBus = (EventBus2) this.registrySupplier.iI();
+            eventBus.register(this);
+            this.subscribed = true;
+        }
+
+        avqs flowResult;
+        if (!isEnabled()) {
+            flowResult = null;
+        }
+        else {
+            ClientContext2 clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
+            flowResult = clientContext2.observeType(OfflineVideoEntry.class).L(new ItemMapper(11));
+        }
+
+        awrq registerResult = this.events;
+        // Bus events are always included. The query stream is added only when enabled.
+        return flowResult != null ? avqs.N(registerResult.ay(), flowResult) : registerResult.ay();
+    }
+
+    @EventSubscriber
+    public void handleOfflineVideoCompleteEvent(OfflineItemEvent offlineItemEvent) {
+        this.recordEvent(offlineItemEvent.item.getId(), EntityEventType.COMPLETE);
+    }
+
+    @EventSubscriber
+    public void handleOfflineVideoDeleteEvent(VideoDeleteEvent videoDeleteEvent) {
+        this.recordEvent(videoDeleteEvent.videoId, EntityEventType.DELETE);
+    }
+
+    @EventSubscriber
+    public void handleOfflineVideoStatusUpdateEvent(OfflineItemStatusEvent offlineItemStatusEvent) {
+        this.recordEvent(offlineItemStatusEvent.item.getId(), EntityEventType.UPDATE);
+    }
+}

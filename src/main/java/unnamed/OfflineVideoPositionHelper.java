@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Only holds the IpcClient it is given. It has no methods.
+ */
+public final class OfflineVideoPositionHelper {
+    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/offline/MusicOfflineVideoPlaybackPositionHelper");
+    public final IpcClient store;
+
+    public OfflineVideoPositionHelper(IpcClient ipcClient) {
+        this.store = ipcClient;
+    }
+}

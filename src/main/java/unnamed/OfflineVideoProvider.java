@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/**
+ * Reads offline entries for an account key, by a single id or a list, and exposes a stream of
+ * change events.
+ */
+public interface OfflineVideoProvider {
+
+    ListenableFuture scheduleBatch(Key2 accountId,
+                                List primaryKeys);
+
+    ListenableFuture scheduleSingle(Key2 accountId,
+                                      String primaryKey);
+
+    avqs observeDownloads(Key2 accountId);
+}

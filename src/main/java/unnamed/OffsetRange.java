@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OffsetRange
+    extends aior
+    implements aipw
+{
+  public int b;
+  public String d = "";
+  public int c;
+  
+  private OffsetRange()
+  {
+  }
+  
+  @Override
+  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  {
+    final int ordinal = method.ordinal();
+    
+    return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
+            : aior.getParserForClass(OffsetRange.class)
+          : OffsetRange.DEFAULT_INSTANCE
+        : new aioj(OffsetRange.DEFAULT_INSTANCE)
+      : new OffsetRange()
+      : newMessageInfo(OffsetRange.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1008\u0001", new Object[] {
+        "b", "c", EntryEnumVerifiers.TYPE_14, "d" 
+      });
+  }
+  
+  public static final OffsetRange DEFAULT_INSTANCE = new OffsetRange();
+  static
+  {
+    aior.registerDefaultInstance(OffsetRange.class, DEFAULT_INSTANCE);
+  }
+}

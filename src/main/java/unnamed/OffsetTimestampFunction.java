@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OffsetTimestampFunction implements avso {
+    public final long offsetMillis;
+
+    public OffsetTimestampFunction(long offsetMillis) {
+        this.offsetMillis = offsetMillis;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        // A missing payload falls back to the default instance, so buildKeyedEntry never receives
+        // null.
+        EntityPayload entityPayload = ((EntityBundleProto) obj).payload;
+        if (entityPayload == null) {
+            entityPayload = EntityPayload.defaultInstance;
+        }
+        return SignalInstance.buildKeyedEntry(entityPayload, offsetMillis);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class OnNextSlotEnterRequestedTrigger implements TriggerInfo {
+    public final ImmutableSequence allowedSlotTypeList;
+    private final String triggerId;
+    private final TriggerType triggerType;
+    private final boolean onlyOnce;
+
+    /**
+     * triggerId and allowedSlotTypes must be non-null, or NullPointerException is thrown.
+     * triggerType is unchecked, but equals, hashCode and toString call it.
+     */
+    public OnNextSlotEnterRequestedTrigger(String triggerId, TriggerType triggerType, boolean onlyOnce, ImmutableSequence allowedSlotTypes) {
+        if (triggerId == null) {
+            throw new NullPointerException("Null getTriggerId");
+        }
+        this.triggerId = triggerId;
+        this.triggerType = triggerType;
+        this.onlyOnce = onlyOnce;
+        if (allowedSlotTypes == null) {
+            throw new NullPointerException("Null getAllowedSlotTypeList");
+        }
+        this.allowedSlotTypeList = allowedSlotTypes;
+    }
+
+    @Override
+    public final TriggerType getTriggerType() {
+        return this.triggerType;
+    }
+
+    @Override
+    public final String getTriggerId() {
+        return this.triggerId;
+    }
+
+    @Override
+    public final boolean shouldOnlyTriggerOnce() {
+        return this.onlyOnce;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof OnNextSlotEnterRequestedTrigger)) {
+            return false;
+        }
+        OnNextSlotEnterRequestedTrigger other = (OnNextSlotEnterRequestedTrigger) obj;
+        // Slot type lists are compared element by element through SequenceUtils. hashCode relies
+        // on the list's own hashCode agreeing with this comparison.
+        if (this.triggerId.equals(other.triggerId) && this.triggerType.equals(other.triggerType) && this.onlyOnce == other.onlyOnce && SequenceUtils.elementsEqual(this.allowedSlotTypeList, other.allowedSlotTypeList)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are mixed with the multiplier 1000003. The flag adds 1231 or 1237, as
+        // Boolean.hashCode does.
+        return (((this.triggerId.hashCode() ^ 1000003) * 1000003 ^ this.triggerType.hashCode()) * 1000003 ^ (true != this.onlyOnce ? 1237 : 1231)) * 1000003 ^ this.allowedSlotTypeList.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        ImmutableSequence allowedSlotTypes = this.allowedSlotTypeList;
+        String triggerId2 = this.triggerId;
+        String triggerType2 = this.triggerType.toString();
+        String allowedSlotTypes2 = allowedSlotTypes.toString();
+        return "OnNextSlotEnterRequestedTrigger{getTriggerId=" + triggerId2 + ", getTriggerType=" + triggerType2 + ", shouldOnlyTriggerOnce=" + this.onlyOnce + ", getAllowedSlotTypeList=" + allowedSlotTypes2 + "}";
+    }
+
+    /**
+     * Always throws NullPointerException, so instances come only from the four-argument
+     * constructor.
+     */
+    public OnNextSlotEnterRequestedTrigger() {
+        throw null;
+    }
+}

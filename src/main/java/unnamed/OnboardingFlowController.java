@@ -1,0 +1,263 @@
+package unnamed;
+
+import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
+import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
+
+import j$.util.Optional;
+
+/**
+ * Coordinates the onboarding screens in R.id.onboarding_container. It opens the language form as
+ * page states arrive, and removes both onboarding screens on dismissal.
+ */
+public final class OnboardingFlowController
+        implements BrowseHost, OnboardingListener {
+    /**
+     * These are the tags of both onboarding screens. Every lookup and pop below walks exactly
+     * these two entries.
+     */
+    private static final String[] fragmentTags = new String[]{
+            "TAGmusic_onboarding_genre_selection",
+            "TAGmusic_language_selection"
+
+    };
+
+    private final CommandRouter2 commandRouter;
+    private final FragmentManager2 fragmentManager;
+    private final Provider3 watchWhileProvider;
+    private final Provider2 playerProvider;
+
+    public OnboardingFlowController(FragmentManager2 fragmentManager, CommandRouter2 commandRouter,
+                                    Provider3 watchWhileProvider,
+                                    Provider2 playerProvider) {
+        this.fragmentManager = fragmentManager;
+        this.commandRouter = commandRouter;
+
+        this.watchWhileProvider = watchWhileProvider;
+        this.playerProvider = playerProvider;
+    }
+
+    /**
+     * Returns the form only when the fragment under a tag is resumed and is a
+     * MultiselectFormScreenFragment. A paused or differently typed fragment yields empty, so
+     * callers may still open another form.
+     */
+    private final Optional findLanguageFragment() {
+        String[] tagsArray = fragmentTags;
+        // The bound 2 equals the length of fragmentTags, so adding a tag means changing this bound
+        // and the two in dismissOnboarding.
+        for (int i = 0; i < 2; i++) {
+            String tag = tagsArray[i];
+            Fragment2 fragment = fragmentManager.g(tag);
+            if (fragment != null
+                    && fragment.isResumed()
+                    && fragment instanceof MultiselectFormScreenFragment) {
+                return Optional.of((MultiselectFormScreenFragment) fragment);
+            }
+        }
+        return Optional.empty();
+    }
+
+    /**
+     * Does nothing while a resumed form exists. The player is collapsed and paused only when no
+     * onboarding fragment exists at all, so moving on from genre selection leaves playback alone.
+     */
+    private final void showLanguageSelection(ContentItem presenter) {
+        if (!findLanguageFragment().isPresent()) {
+            if (!hasOnboardingFragment()) {
+                WatchWhileLayout layout = (WatchWhileLayout) watchWhileProvider.iI();
+                if (layout != null) {
+                    layout.collapsePlayer();
+                }
+                Provider2 duProvider = playerProvider;
+                if (((PlaybackService) duProvider.iI()).isPlaying()) {
+                    ((PlaybackService) duProvider.iI()).pause(false, 1);
+                }
+            }
+
+
+            ComponentBase3 fragment = new MultiselectFormScreenFragment();
+            // The presenter's id is set to the tag so onPageChanged can recognise a model already
+            // given to a form.
+            presenter.setId("TAGmusic_language_selection");
+            fragment.presenter = presenter;
+            FragmentManager2 fragmentManager1 = fragmentManager;
+            au fragmentTransaction = new au(fragmentManager1);
+            // The fragment and its back-stack entry share one tag, so dismissOnboarding can pop by
+            // that name.
+            fragmentTransaction.q(R.id.onboarding_container, fragment, "TAGmusic_language_selection");
+            fragmentTransaction.o("TAGmusic_language_selection");
+            fragmentTransaction.a(false, true);
+            fragmentManager1.ah();
+        }
+    }
+
+
+    /**
+     * Runs in a fixed order: call setup on each screen, dismiss the taste-builder dialog, pop
+     * back-stack entries, then remove any fragment still found. Teardown and the home refresh run
+     * only if something was popped or removed, so a repeat call with nothing left triggers
+     * neither.
+     */
+    public final void dismissOnboarding(boolean refreshHome) {
+        String[] tagsArray = fragmentTags;
+        for (int i = 0; i < 2; i++) {
+            String tag = tagsArray[i];
+            Fragment2 maybeSetupFragment = fragmentManager.g(tag);
+            // setup runs on any ComponentBase3 under either tag, not only the language form.
+            if (maybeSetupFragment instanceof ComponentBase3) {
+                try {
+                    // never throws; only lets the checked exception below be caught
+                    if (false) {
+                        throw (MultiselectException) null;
+                    }
+                    ((ComponentBase3) maybeSetupFragment).setup();
+                } catch (MultiselectException e) {
+                    LogTag2 logTag2 = LogTags.a;
+                }
+            }
+        }
+
+        boolean popped = false;
+        FragmentManager2 fragmentManager2 = fragmentManager;
+        BaseDialogFragment dialogFragment = (BaseDialogFragment)
+                fragmentManager2.g("FEmusic_tastebuilder");
+        if (dialogFragment != null) {
+            dialogFragment.dismiss();
+        }
+
+        String[] tagsArray1 = fragmentTags;
+        for (int i = 0; i < 2; i++) {
+            String tag = tagsArray1[i];
+            boolean popSuccessful = fragmentManager2.ae(tag, -1, 1);
+            // The results are combined with |=, so one successful pop among the tags is enough.
+            popped |= popSuccessful;
+        }
+        // A fragment still found after the pops is removed here, and finding one also counts as
+        // popped.
+        for (int i = 0; i < 2; i++) {
+            Fragment2 fragment = fragmentManager2.g(tagsArray1[i]);
+            if (fragment != null) {
+                au transaction = new au(fragmentManager2);
+                transaction.l(fragment);
+                transaction.e();
+                popped = true;
+            }
+        }
+        if (popped) {
+            ((PlaybackService) playerProvider.iI()).tearDown();
+            if (refreshHome) {
+                CommandProto requestEndpoint = CommandBuilder.createEndpoint("FEmusic_home");
+                ParamsMap params = ParamsMap.j("force_refresh", Boolean.TRUE);
+                commandRouter.route(requestEndpoint, params);
+            }
+        }
+    }
+
+    @Override
+    public final Fragment2 getHostFragment() {
+        // Returns whatever fragment is under the language tag, of any type and in any state,
+        // unlike findLanguageFragment.
+        return fragmentManager.g("TAGmusic_language_selection");
+    }
+
+    @Override
+    public final void refresh() {
+        Optional languageFragment = findLanguageFragment();
+        // Does nothing when no resumed form exists.
+        languageFragment.ifPresent(ignored -> ((MultiselectFormScreenFragment) languageFragment.get()).showLoadingFrame());
+    }
+
+
+    @Override
+    public final void onPageChanged(ContentItem contentItem) {
+        if (contentItem instanceof BrowseModel) {
+            BrowseModel retKotlin;
+            retKotlin = (BrowseModel) contentItem;
+            // The ordinal picks the action: 0 and 1 open the form, 2 renders loaded content, 3
+            // shows the held model's error, and 4 shows the loading frame. Reordering the enum
+            // changes this mapping.
+            int i = retKotlin.loadState.ordinal();
+            String id;
+            switch (i) {
+                case 0:
+                case 1:
+                    id = "TAGmusic_language_selection";
+                    // A model already carrying the language tag was handed to a form by
+                    // showLanguageSelection. Opening again would stack a second form.
+                    if (retKotlin.hasId() && retKotlin.getId().equals(id)) {
+                        return;
+                    }
+                    showLanguageSelection(retKotlin);
+                    return;
+                case 2:
+                    Optional<MultiselectFormScreenFragment> voptional = findLanguageFragment();
+                    if (voptional.isPresent()) {
+                        voptional.get().presentLoaded();
+                    } else {
+                        // When loaded content arrives before any form exists, a form is opened
+                        // with this model. Its onCreateView calls presentLoaded when isLoaded is
+                        // true.
+                        if (!retKotlin.hasId() || !retKotlin.getId().equals("TAGmusic_language_selection")) {
+                            showLanguageSelection(retKotlin);
+                            LogTag2 logTag2 = LogTags.a;
+                        }
+                    }
+                    return;
+                case 3:
+                    Optional<MultiselectFormScreenFragment> fragment = findLanguageFragment();
+                    if (fragment.isPresent()) {
+                        MultiselectFormScreenFragment MultiselectFormScreenFragment = fragment.get();
+                        ContentItem content = MultiselectFormScreenFragment.presenter;
+                        if (content instanceof BrowseModel) {
+                            BrowseModel frag2 = (BrowseModel) content;
+                            NetworkCacheHelper cacheHelper = MultiselectFormScreenFragment.getLoadingController();
+                            // The error is read from the model the fragment holds, not the
+                            // incoming one. A null error leaves the screen unchanged.
+                            String error = ((BaseLoadable) frag2).error;
+                            if (error != null) {
+                                ((LoadingFrameLayout) cacheHelper.delegate).showMessage(error, false, false, false);
+                            }
+                        }
+                        return;
+                    } else {
+                        if (!retKotlin.hasId() || !retKotlin.getId().equals("TAGmusic_language_selection")) {
+                            LogTag2 logTag2 = LogTags.a;
+                        }
+                        return;
+                    }
+                case 4:
+                    Optional<MultiselectFormScreenFragment> fragment2 = findLanguageFragment();
+                    if (fragment2.isPresent()) {
+                        fragment2.get().showLoadingFrame();
+                        return;
+                    }
+                    id = "TAGmusic_language_selection";
+                    if (retKotlin.hasId() && retKotlin.getId().equals(id)) {
+
+                    } else {
+                        LogTag2 logTag2 = LogTags.a;
+                        return;
+                    }
+            }
+        } else if (contentItem instanceof TasteBuilderEmptyRenderer) {
+            // A TasteBuilderEmptyRenderer opens the form without state or id checks.
+            // showLanguageSelection still skips it if a resumed form exists.
+            showLanguageSelection(contentItem);
+            return;
+        }
+    }
+
+    @Override
+    public final void resetOnboarding() {
+        dismissOnboarding(true);
+    }
+
+
+    /**
+     * True for a fragment in any state under either tag, unlike findLanguageFragment.
+     */
+    public final boolean hasOnboardingFragment() {
+        return fragmentManager.g("TAGmusic_onboarding_genre_selection") != null
+                || fragmentManager.g("TAGmusic_language_selection") != null;
+    }
+}

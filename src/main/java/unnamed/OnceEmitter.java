@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The first run() emits 0 and sets the flag. Every later run forwards to the delegate.
+ */
+final class OnceEmitter implements Dispatcher2 {
+    final BooleanFlag started;
+    final Dispatcher2 delegate;
+    public OnceEmitter(BooleanFlag started, Dispatcher2 delegate) {
+        this.started = started;
+        this.delegate = delegate;
+    }
+
+    @Override public final Object run(ChunkFunction function, SuspendContinuation continuation) {
+        BooleanFlag old = this.started;
+        if (old.value) {
+            Object result = this.delegate.run(function, continuation);
+            // A suspension marker from the delegate is returned as is, so the caller suspends.
+            if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            // First collection emits an initial zero instead of delegating.
+            old.value = true;
+            function.invoke(0L);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class OneOfChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final OneOfChoice DEFAULT_INSTANCE;
+    public Object c;
+    public int b = 0;
+
+    static {
+        OneOfChoice grValue = new OneOfChoice();
+        DEFAULT_INSTANCE = grValue;
+        GeneratedMessageLite.registerDefaultInstance(OneOfChoice.class, grValue);
+    }
+
+    private OneOfChoice() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new OneOfChoice();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(OneOfChoice.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"c", "b", CounterId.class, CounterRef.class});
+    }
+}

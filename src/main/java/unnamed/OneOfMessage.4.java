@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class OneOfMessage extends aior implements aipw {
+  public static final OneOfMessage DEFAULT_INSTANCE;
+
+  public Object c;
+
+  public int b = 0;
+
+  private OneOfMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new OneOfMessage();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"c", "b", PairMessage.class};
+          String info = "\u0004\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001<\u0000";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(OneOfMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new OneOfMessage();
+    aior.registerDefaultInstance(OneOfMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class OneofMessage extends BaseMessage implements MessageView {
+	public static final OneofMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new OneofMessage();
+		BaseMessage.registerDefaultInstance(OneofMessage.class, DEFAULT_INSTANCE);
+	}
+
+	public Object c;
+	private int e;
+	public int b;
+	public ByteData d;
+	private OneofMessage() {
+		this.b = 0;
+		this.d = ByteData.EMPTY;
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+		switch (method.ordinal()) {
+		case 2: {
+			return newMessageInfo(OneofMessage.DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0002\u0004\u0003\u0000\u0000\u0000\u0002;\u0000\u0003;\u0000\u0004\u100a\u0000", new Object[] { "c", "b", "e", "d" });
+		}
+		case 3: {
+			return new OneofMessage();
+		}
+		case 4: {
+			return new MessageBuilder(OneofMessage.DEFAULT_INSTANCE);
+		}
+		case 5: {
+			return OneofMessage.DEFAULT_INSTANCE;
+		}
+		case 6: {
+			return BaseMessage.getParserForClass(OneofMessage.class);
+		}
+		default: {
+			return null;
+		}
+		}
+	}
+}

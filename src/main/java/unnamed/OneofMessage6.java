@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class OneofMessage6 extends aior implements aipw {
+    private OneofMessage6() {
+    }
+
+    public static final OneofMessage6 DEFAULT_INSTANCE;
+
+    static {
+        OneofMessage6 instance = new OneofMessage6();
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(OneofMessage6.class, instance);
+    }
+
+    public Object c;
+    public Object e;
+    public int b = 0;
+    public int d = 0;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0002\u0000\u0001\u0005\u0004\u0000\u0000\u0000\u0001=\u0000\u0002;\u0000\u0004=\u0001\u0005;\u0001", new Object[]{"c", "b", "e", "d"});
+            case 3:
+                return new OneofMessage6();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(OneofMessage6.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OneofUnion extends aior implements aipw {
+  public static final OneofUnion DEFAULT_INSTANCE;
+  public Object c;
+  public int b = 0;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    OneofUnion defaultInstance = new OneofUnion();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(OneofUnion.class, defaultInstance);
+  }
+
+  private OneofUnion() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        Object[] objects = {"c", "b", OneofValue.class};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uf861\u1d50\uf861\u1d50\u0001\u0000\u0000\u0001\uf861\u1d50\u043c\u0000", objects);
+      case 3:
+        return new OneofUnion();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(OneofUnion.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OneofValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final OneofValueMessage DEFAULT_INSTANCE = new OneofValueMessage();
+    public Object c;
+    public int b = 0;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(OneofValueMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private OneofValueMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(OneofValueMessage.class) : DEFAULT_INSTANCE
+                    : new MessageBuilder(DEFAULT_INSTANCE) : new OneofValueMessage();
+        } else {
+            Object[] objects = {"c", "b"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\0\u0001\u0004\u0004\0\0\0\u00017\0\u00027\0\u00037\0\u00047\0",
+                    objects);
+        }
+        return result;
+    }
+}

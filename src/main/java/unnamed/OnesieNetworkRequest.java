@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Runs one NetworkExecuteTask on the executor; at most one task is pending at a time.
+ */
+public final class OnesieNetworkRequest implements NetworkRequest {
+  public final bpm dataSource;
+  private final Executor executor;
+  private Future pending;
+  private final PlayerFlags2 config;
+  public final OnesieListener listener;
+  public final StateHolder7 state;
+
+  public OnesieNetworkRequest(
+      bpm dataSource,
+      Executor executor,
+      StateHolder7 onesieNetworkRequestState,
+      PlayerFlags2 playerFlags,
+      OnesieListener listener) {
+    Checks.checkNotNull(dataSource);
+    this.dataSource = dataSource;
+    Checks.checkNotNull(executor);
+    this.executor = executor;
+    Checks.checkNotNull(onesieNetworkRequestState);
+    this.state = onesieNetworkRequestState;
+    this.config = playerFlags;
+    this.listener = listener;
+  }
+
+  @Override
+  public synchronized void cancel() {
+    // Cancel with interruption, then clear so a later start can submit again.
+    if (pending != null) {
+      pending.cancel(true);
+      pending = null;
+    }
+  }
+
+  @Override
+  public synchronized void start(DataSpec dataSpec) {
+    // A start while a task is pending is ignored.
+    if (pending == null) pending = ahby.bW(new NetworkExecuteTask(this, dataSpec, config), executor);
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+public final class OpenLinkCommand extends CommandHandler3 {
+   private final Activity activity;
+
+   public OpenLinkCommand(Activity activity) {
+      super();
+      this.activity = activity;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      ProtoExtension extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+      command.registerExtension(extension);
+      int number = extension.number;
+      ahby.bn(command.extensions.hasExtension(number));
+      extension = ProtoLite.checkIsLite(ShareMessage.shareMessageExtension);
+      command.registerExtension(extension);
+      Object value = command.extensions.getExtension(extension.number);
+      if (value == null) {
+         value = extension.defaultValue;
+      } else {
+         value = extension.fromRaw(value);
+      }
+
+      // An absent extension yields the default message. Its name is checked below before use.
+      ShareMessage shareMessage = (ShareMessage)value;
+      String tag;
+      // An empty name means there is nothing to open, so the user gets a toast instead.
+      if (!shareMessage.name.isEmpty()) {
+         String messageValue = shareMessage.value;
+         // The tag is passed only when bit 16 of code is set. Otherwise null is passed.
+         if ((shareMessage.code & 16) != 0) {
+            tag = shareMessage.tag;
+         } else {
+            tag = null;
+         }
+
+         String name = shareMessage.name;
+         Uri parsedUri = Uri.parse(name);
+         Activity currentActivity = this.activity;
+         CommonUtils3.sharePlaylist(currentActivity, messageValue, tag, parsedUri);
+      } else {
+         Activity currentActivity = this.activity;
+         UiUtil.showToast(currentActivity, 2132019524, 0);
+      }
+   }
+}

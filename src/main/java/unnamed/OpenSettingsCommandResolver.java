@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+/**
+ * Opens system caption settings or an in-app settings screen, then posts a pending action.
+ */
+public final class OpenSettingsCommandResolver extends CommandHandler3
+
+	{
+	private final Activity activity;
+    private final Handler handler;
+    private final Provider2 settingsSupplier;
+
+    public OpenSettingsCommandResolver(Activity activity, Handler handler, Provider2 settingsSupplier) {
+        this.activity = activity;
+        this.handler = handler;
+        this.settingsSupplier = settingsSupplier;
+    	}
+	
+	@Override
+	public final void prepare(CommandProto command) {
+		ExtensionInfo info = ProtoExtensions.checkIsLite(OpenSettingsExtension.extension);
+		command.checkExtension(info);
+		ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+		info = ProtoExtensions.checkIsLite(OpenSettingsExtension.extension);
+		command.checkExtension(info);
+		 Object value = command.extensions.getExtension(info.fieldNumber);
+		 
+		 OpenSettingsCommand settingsCommand = (OpenSettingsCommand) (value == null ? info.defaultValue : info.parseValue(value));
+		 
+		 boolean isEmpty = settingsCommand.settingIds.isEmpty();
+		 String settingKey = settingsCommand.settingKey;
+		 
+		 // The subtitles key opens system captioning settings; category and ids are ignored.
+		 if ("music_settings_subtitles".equals(settingKey)) {
+			 Intent targetIntent = new Intent("android.settings.CAPTIONING_SETTINGS");
+			 RunnableWrapper.startActivity(this.activity, targetIntent);
+		 } 
+		 else {
+			 Activity settingActivity = this.activity;
+			 SettingCategory settingCategory = SettingCategory.forNumber(settingsCommand.categoryCode);
+			 
+			 if (settingCategory == null) {
+				 // An unrecognised category number falls back to SETTING_CAT_UNKNOWN.
+				 settingCategory = SettingCategory.SETTING_CAT_UNKNOWN; 
+			 }
+			 
+			 // The setting key wins over the category; without either, the ids decide the screen.
+			 SettingsFragmentType fragmentType = (SettingsFragmentType) SettingsNavigation.settingsKeyToFragment.get(settingKey);
+			 
+			 if (fragmentType == null) {
+				 fragmentType = (SettingsFragmentType) SettingsNavigation.categoryToFragment.get(settingCategory);
+			 }
+			 if (fragmentType == null) {
+				 if (!(isEmpty)) {
+					 // With no key or category match, a non-empty id list opens the drill-down
+					 // screen; an empty list opens the headers screen.
+					 fragmentType = SettingsFragmentType.DRILL_DOWN_SETTINGS_FRAGMENT;
+				 } else {
+					 fragmentType = SettingsFragmentType.SETTINGS_HEADERS_FRAGMENT;
+				 }
+			 }
+			 
+	    	 RunnableWrapper.startActivity(settingActivity, SettingsNavigation.createSettingsIntent(settingActivity, fragmentType, command));
+		 }
+		 
+		 Handler postHandler = this.handler;
+		 PendingActionHandler pendingActionHandler = (PendingActionHandler) this.settingsSupplier.get();
+		 pendingActionHandler.getClass();
+		 // This runs after either branch and is posted, so it executes only after prepare has
+		 // returned.
+		 postHandler.post(new ActionRunnable3(pendingActionHandler, 19));
+	}
+	
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class OptionRequest extends aior implements aipw {
+   public static final OptionRequest DEFAULT_INSTANCE;
+   public int b;
+   public InnertubeContext$InnerTubeContext c;
+   public FlagOption e;
+   private byte memoizedIsInitialized = 2;
+   public ainn d;
+
+   static {
+    DEFAULT_INSTANCE =new OptionRequest();
+       aior.registerDefaultInstance(OptionRequest.class, DEFAULT_INSTANCE);
+   }
+
+   private OptionRequest() {
+      this.d = ainn.d;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int initializedFlag = 0;
+       Object result;
+      switch(method.ordinal()) {
+      case 0:
+         Byte memoized = this.memoizedIsInitialized;
+          result = memoized;
+         return result;
+      case 1:
+         initializedFlag = 1;
+         byte newValue;
+         if(arg0 == null) {
+             newValue = 0;
+         } else {
+             newValue = (byte)initializedFlag;
+         }
+
+         this.memoizedIsInitialized = newValue;
+         break;
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d", "e"};
+          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u100a\u0001\u0004\u1009\u0003", objects);
+          return result;
+      case 3:
+          result = new OptionRequest();
+          return result;
+      case 4:
+         result = new aioj(DEFAULT_INSTANCE);
+         return result;
+      case 5:
+          result = DEFAULT_INSTANCE;
+         return result;
+      case 6:
+         result = getParserForClass(OptionRequest.class);
+         return result;
+      default:
+         result = null;
+         return result;
+      }
+
+       result = null;
+      return result;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OptionUnion extends aior implements aipw {
+  public static final OptionUnion DEFAULT_INSTANCE;
+  public Object c;
+  public int b = 0;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    OptionUnion defaultInstance = new OptionUnion();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(OptionUnion.class, defaultInstance);
+  }
+
+  private OptionUnion() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        Object[] objects = {"c", "b", Icon3.class};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uf158\u1824\uf158\u1824\u0001\u0000\u0000\u0001\uf158\u1824\u043c\u0000", objects);
+      case 3:
+        return new OptionUnion();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(OptionUnion.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class OptionWrapper extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final OptionWrapper DEFAULT_INSTANCE = new OptionWrapper();
+    public Object c;
+    public int b = 0;
+
+    static {
+        GeneratedMessageLite
+                .registerDefaultInstance(OptionWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    private OptionWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        int ordinal = arg0.ordinal();
+        switch (ordinal) {
+            case 2:
+                // Oneof value, oneof case and the oneof's message type.
+                Object[] objArr = {
+                        "c",
+                        "b",
+                        WrappedOption.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0", objArr);
+            case 3:
+                return new OptionWrapper();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite
+                        .getParserForClass(OptionWrapper.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+/**
+ * Maps the fetched container list to an optional decorated renderer, or to empty when the item
+ * must not be shown.
+ */
+public final class OptionalArtworkMapper implements ValueFunction {
+    public final DownloadStatusHolder host;
+    public final boolean force;
+    public final String excludedKey;
+    public final boolean offline;
+    public final TaggedValue4 item;
+
+    public OptionalArtworkMapper(DownloadStatusHolder host, boolean force, String excludedKey, boolean offline, TaggedValue4 item) {
+        this.host = host;
+        this.force = force;
+        this.excludedKey = excludedKey;
+        this.offline = offline;
+        this.item = item;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        boolean blocked = this.force;
+        ReadOnlyList contained = (ReadOnlyList) value;
+        // With force set, the exclusion check is skipped even when the list holds excludedKey.
+        if (!blocked && contained.contains(this.excludedKey)) {
+            return Optional.empty();
+        }
+
+        TaggedValue4 renderer = this.item;
+        ExtendableLiteMessage download = DownloadStatusHolder.getDownloadAction(renderer);
+        Region2 region = null;
+
+        if (download != null) {
+            LiteExtension key = LiteMessage.checkIsLite(ExtensionHolder5.sessionExtension);
+            download.verifyExtension(key);
+            if (download.extensions.hasField(key.descriptor)) {
+                LiteExtension key2 = LiteMessage.checkIsLite(ExtensionHolder5.sessionExtension);
+                download.verifyExtension(key2);
+                Object raw = download.extensions.getField(key2.descriptor);
+                ExtensionHolder5 extension = (ExtensionHolder5)(raw == null ? key2.defaultValue : key2.fromStoredValue(raw));
+
+                // region is read only when the session extension exists and bit 8 of count is set.
+                // Otherwise it stays null.
+                if ((extension.count & 8) != 0) {
+                    ExtendableLiteMessage config = extension.detail;
+                    if (config == null) {
+                        // A missing detail falls back to the default instance so extension lookup
+                        // can still proceed.
+                        config = ExtensionDetail.DEFAULT_INSTANCE;
+                    }
+                    LiteExtension key3 = LiteMessage.checkIsLite(RegionExtension.extension);
+                    config.verifyExtension(key3);
+                    Object raw2 = config.extensions.getField(key3.descriptor);
+                    region = (Region2)(raw2 == null ? key3.defaultValue : key3.fromStoredValue(raw2));
+                }
+            }
+        }
+
+        boolean skip = this.offline;
+        DownloadStatusHolder app = this.host;
+
+        TaggedValue4 output;
+        // When offline is false, a status is applied only if the region is present and enabled.
+        // When offline is true, the region is ignored.
+        if (!skip) {
+            if (region == null || !region.enabled) {
+                return Optional.empty();
+            }
+            Object imageCache = app.context;
+            renderer.getClass();
+            IconType status = IconType.OFFLINE_DOWNLOAD;
+            output = UiHelpers3.applyStatusToRenderer((Context) imageCache, renderer, 2132017415, status, 2);
+        } else {
+            output = Callback4.decorateRenderer((Context) app.context, renderer);
+        }
+
+        return Optional.of(output);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.Optional;
+
+final class OptionalGetFunction extends awwr implements ChunkFunction {
+    public static final OptionalGetFunction INSTANCE = new OptionalGetFunction();
+
+    public OptionalGetFunction() {
+        super(1, Optional.class, "get", "get()Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Optional optional = (Optional) obj;
+        optional.getClass();
+        // An empty Optional makes get() throw NoSuchElementException. A null argument fails
+        // earlier, at getClass().
+        return optional.get();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public interface OptionalLookup {
+    /**
+     * The result comes back as an Optional, not as a nullable value.
+     */
+    Optional findByKey(PlayerResponse key, CueSource path, String hostOrUrl);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Singleton function reference to the two-argument awsd constructor, used to pair two Optionals.
+ */
+final class OptionalPairConstructor extends awwr implements awvz {
+    public static final OptionalPairConstructor INSTANCE = new OptionalPairConstructor();
+
+    public OptionalPairConstructor() {
+        super(2, awsd.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Optional first = (Optional) p0;
+        Optional second = (Optional) p1;
+        // Both Optionals must be non-null; getClass throws NullPointerException before
+        // construction.
+        first.getClass();
+        second.getClass();
+        return new awsd(first, second);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Gives access to a current value that may be absent.
+ */
+public interface OptionalSource {
+    Optional getValue();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Endpoint with no fields of its own beyond the Optional.
+ */
+public final class OptionalValueCommand extends BaseEndpoint {
+    public OptionalValueCommand(Optional optional) {
+        super(optional);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Maps FlagsMessage8 to StreamState. Each field is copied only when its presence bit is set.
+ */
+class OptionsConverter extends ProtoConverter {
+    public OptionsConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        FlagsMessage8 flagsMessage8 = (FlagsMessage8) obj;
+        LiteMessageBuilder createBuilder = StreamState.DEFAULT_INSTANCE.createBuilder();
+        if ((flagsMessage8.bitField0 & 1) != 0) {
+            ProtoConverter converter = ConverterSetA.converter;
+            NestedHolderMessage2 nestedHolderMessage2 = flagsMessage8.track;
+            // An unset nested message is converted from its default instance, so the converter
+            // never sees null.
+            if (nestedHolderMessage2 == null) {
+                nestedHolderMessage2 = NestedHolderMessage2.DEFAULT_INSTANCE;
+            }
+            MediaTrack mediaTrack = (MediaTrack) converter.apply(nestedHolderMessage2);
+            // Each write to the builder's instance follows a copyOnWrite call. Keep that order
+            // when adding fields.
+            createBuilder.copyOnWrite();
+            StreamState streamState = (StreamState) createBuilder.instance;
+            // Throws NullPointerException if the converter returned null.
+            mediaTrack.getClass();
+            streamState.track = mediaTrack;
+            streamState.status |= 1;
+        }
+        if ((flagsMessage8.bitField0 & 2) != 0) {
+            boolean isLive = flagsMessage8.isLive;
+            createBuilder.copyOnWrite();
+            StreamState streamState2 = (StreamState) createBuilder.instance;
+            streamState2.status |= 2;
+            streamState2.isLive = isLive;
+        }
+        if ((flagsMessage8.bitField0 & 4) != 0) {
+            boolean isPrefetched = flagsMessage8.isPrefetched;
+            createBuilder.copyOnWrite();
+            StreamState streamState3 = (StreamState) createBuilder.instance;
+            streamState3.status |= 4;
+            streamState3.isPrefetched = isPrefetched;
+        }
+        return (StreamState) createBuilder.build();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class OptionsMessage extends aior implements aipw {
+    public static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage(0);
+    public int b;
+    public boolean c;
+    public int d;
+    public int e;
+    public int f;
+    public int g;
+    public int h;
+    public OptionsDetail i;
+    public boolean j;
+    public boolean k;
+
+    static {
+        aior.registerDefaultInstance(OptionsMessage.class, OptionsMessage.DEFAULT_INSTANCE);
+    }
+
+    private OptionsMessage() {}
+
+    public OptionsMessage(int unused) {}
+
+    @Override  // unnamed.aior
+    protected final Object dynamicMethod(aioq method, Object argument, Object secondArgument) {
+        Object result;
+        switch(method.ordinal()) {
+            case 2: {
+                Object[] objects = new Object[]{"b", "c", "d", "e", OptionsEnumVerifiers.FIFTH_FIELD_VERIFIER, "f", "g", "h", OptionsEnumVerifiers.NINTH_FIELD_VERIFIER, "i", "j", "k"};
+                result = newMessageInfo(OptionsMessage.DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\u000e\t\0\0\0\u0001\u1007\0\u0004\u1004\u0003\u0005\u180c\u0004\u0006\u1004\u0005\u0007\u1004\u0006\t\u180c\b\n\u1009\t\f\u1007\u000b\u000e\u1007\r", objects);
+                break;
+            }
+            case 3: {
+                result = new OptionsMessage(0);
+                break;
+            }
+            case 4: {
+                result = new aioj(OptionsMessage.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = OptionsMessage.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = aior.getParserForClass(OptionsMessage.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+        return result;
+    }
+}

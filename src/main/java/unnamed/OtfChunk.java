@@ -1,0 +1,65 @@
+package unnamed;
+
+final class OtfChunk extends Chunk
+{
+
+	private final ChunkOutput extractor;
+	public final DelegatingTrackOutput output;
+	private volatile boolean cancelled;
+
+	private volatile boolean loadCompleted;
+	private long position;
+
+	public OtfChunk(ChunkSource dataSource, DataSpec dataSpec, Format format, int selectors, Object seekData, long base, ChunkOutput extractor, DelegatingTrackOutput sampleQueue)
+	{
+		super(dataSource, dataSpec, format, selectors, seekData, base, base, -9223372036854775807L, -9223372036854775807L, 0L);
+		this.extractor = extractor;
+		this.output = sampleQueue;
+	}
+
+	@Override
+	public final void cancelLoad()
+	{
+		cancelled = true;
+	}
+
+	@Override
+	public final void load()
+	{
+		AbrMode abrMode = AbrMode.ABR;
+		String context = trackFormat.context;
+		ExtractorInput input;
+		// Resumes after the bytes consumed by an earlier cancelled or failed load.
+		DataSpec spec = dataSpec.subrange(position);
+		try {
+			input = new ExtractorInput(dataSource, spec.position, dataSource.open(spec));
+			// The extractor is initialised only on the first load, not on a resume.
+			if (position == 0) {
+				extractor.init(new StreamOutputFactory(this, 0), -9223372036854775807L, -9223372036854775807L);
+			}
+			try {
+				while (!cancelled && extractor.read(input)) {}
+			} finally {
+				// Set in finally so that progress is kept even when read throws.
+				position = input.position - dataSpec.position;
+			}
+		} finally {
+			dataSource.close();
+		}
+		// A cancelled load stays incomplete so that it can be loaded again.
+		loadCompleted = !cancelled;
+	}
+
+	@Override
+	public final long getLength()
+	{
+		return -1L;
+	}
+
+	@Override
+	public final boolean isLoadCompleted()
+	{
+		return loadCompleted;
+	}
+
+}

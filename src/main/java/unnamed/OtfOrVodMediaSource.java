@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+
+/**
+ * Every period is a FormatSplitPeriod that shares this source's loader, media item and event
+ * dispatcher.
+ */
+public final class OtfOrVodMediaSource extends BaseMediaPeriod
+{
+	private final ChunkSourceBuilder chunkFactory;
+	private final MediaItem mediaItem;
+
+	private final EventLogger4 drmSessionManager;
+	private final ClientConfig3 listener;
+	private final Loader loader;
+	private BandwidthMeter transferListener;
+	private final DataSourceFactory dataSourceFactory;
+	private final PlaybackSession4 config;
+	private final EventDispatcher7 eventDispatcher;
+	private final Handler playbackHandler;
+
+	//stuff which is not per period here
+	public OtfOrVodMediaSource(PlaybackSession4 config, DataSourceFactory dataSourceFactory, ChunkSourceBuilder chunkFactory, Loader loader, Handler handler, Handler playbackHandler, ComponentBundle2 xyz, EventLogger4 drmSessionManager, ClientConfig3 listener)
+	{
+		super();
+		this.config = config;
+		this.dataSourceFactory = dataSourceFactory;
+		this.chunkFactory = chunkFactory;
+		this.loader = loader;
+		this.playbackHandler = playbackHandler;
+		this.listener = listener;
+
+		eventDispatcher = new EventDispatcher7(handler, xyz, playbackHandler);
+		this.drmSessionManager = drmSessionManager;
+
+		MediaItemBuilder builder = new MediaItemBuilder();
+		// The media item has a fixed id and an empty uri. Only its properties carry the config.
+		builder.mediaId = "OtfOrVodMediaSource";
+		builder.uri = Uri.EMPTY;
+		builder.properties = new ItemProperties(null, config);
+		mediaItem = builder.build();
+	}
+
+	@Override
+	public final ConfigSource2 createPeriod(PeriodId periond, Allocator allocator, long startPositionUs)
+	{
+		PlaybackSession4 config = this.config;
+		// The config fields are read under its lock, so one period sees a single state of config.
+		synchronized (config) {
+			return new FormatSplitPeriod(dataSourceFactory, chunkFactory, loader, getMediaEventNotifier(periond), transferListener, getEventNotifier(periond), allocator, config.streamInfo, config.mediaPlaylist, eventDispatcher, config.videoId, mediaItem, drmSessionManager, config.hooks, listener);
+		}
+	}
+
+	/**
+	 * Accepts only periods created by createPeriod.
+	 */
+	@Override
+	public final void releasePeriod(ConfigSource2 i)
+	{
+		((FormatSplitPeriod) i).release();
+	}
+
+	@Override
+	public final MediaItem getMediaItem()
+	{
+		return mediaItem;
+	}
+
+	@Override
+	public final void maybeThrowSourceInfoRefreshError() {
+	}
+
+	@Override
+	protected final void prepareSourceInternal(BandwidthMeter meter)
+	{
+		// createPeriod passes this meter, so a period made before prepare receives null.
+		transferListener = meter;
+		Handler handler = playbackHandler;
+		Loader loader = this.loader;
+		// The loader runs on the playback handler's looper and is started before the timeline is
+		// published.
+		loader.start(handler.getLooper(), getLoaderCallback());
+		loader.prepare();
+
+		refreshSourceInfo(new VodTimeline(mediaItem));
+	}
+
+	@Override
+	protected final void releaseSourceInternal()
+	{
+		// Releases the loader started in prepareSourceInternal.
+		loader.release();
+	}
+}

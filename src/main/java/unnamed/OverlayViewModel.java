@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Overlay logging state read and updated by OverlayVisibilityObserver. Visibility changes travel
+ * through stateSubject.
+ */
+public final class OverlayViewModel {
+    public final LayersInteractionLogger interactionLogger;
+    public final FeatureFlagAccessor primaryStyle;
+    public final FeatureFlagAccessor secondaryStyle;
+    public final ExperimentFlags experiments;
+    private final awra stateSubject;
+    private avrp subscription;
+    public CommandProto endpoint;
+    public String overlayLabel;
+    public EngagementPanelRenderer overlayRenderer;
+    public LoggingServiceParams serviceParams;
+    public List pendingCommands;
+
+    public OverlayViewModel(final FeatureFlagAccessor primaryStyle, final FeatureFlagAccessor secondaryStyle, final ExperimentFlags experiments, final LayersInteractionLogger interactionLogger) {
+        this.interactionLogger = interactionLogger;
+        this.primaryStyle = primaryStyle;
+        this.secondaryStyle = secondaryStyle;
+        this.experiments = experiments;
+        this.stateSubject = new awra();
+    }
+
+    public final void subscribe() {
+        final DispatchingFilter filter = new DispatchingFilter(8);
+        final avrp disposable = this.stateSubject.Y(filter).af(new OverlayVisibilityObserver(this));
+        this.subscription = disposable;
+    }
+
+    /**
+     * Does nothing when never subscribed or when the subscription is already disposed.
+     */
+    public final void unsubscribe() {
+        final avrp subscription = this.subscription;
+        if (subscription != null && !subscription.f()) {
+            avss.b((AtomicReference)this.subscription);
+        }
+    }
+
+    public final void hide() {
+        this.stateSubject.kM(false);
+    }
+
+    /**
+     * The endpoint is set before emitting true, because the observer reads it while handling the
+     * show.
+     */
+    public final void show(final CommandProto endpoint) {
+        this.endpoint = endpoint;
+        this.stateSubject.kM(true);
+    }
+
+    /**
+     * With the label cleared, the next show creates a fresh interaction from the endpoint.
+     */
+    public final void clearLabel() {
+        this.overlayLabel = null;
+    }
+
+    /**
+     * Both values are read by the observer on later show and hide events.
+     */
+    public final void setRenderer(final EngagementPanelRenderer overlayRenderer, final LoggingServiceParams serviceParams) {
+        this.overlayRenderer = overlayRenderer;
+        this.serviceParams = serviceParams;
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.lang.Iterable$_EL;
+import j$.util.Collection$_EL;
+
+import java.util.ArrayDeque;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+
+/**
+ * Handles overlay visibility. True starts an overlay logging interaction; false saves the current
+ * label, logs the parent element and flushes.
+ */
+public final class OverlayVisibilityObserver implements avsk {
+    public final OverlayViewModel sharedState;
+
+    public OverlayVisibilityObserver(OverlayViewModel overlayState) {
+        this.sharedState = overlayState;
+    }
+
+    @Override
+    public final void a(Object value) {
+        boolean isVisible = (Boolean) value;
+        OverlayViewModel state = this.sharedState;
+
+        if (isVisible) {
+            // 32633 is the fallback used when there is no renderer or its veType is zero or
+            // negative.
+            int veType = 32633;
+            EngagementPanelRenderer renderer = state.overlayRenderer;
+            if (renderer != null) veType = renderer.veType;
+            if (veType <= 0) veType = 32633;
+
+            String overlayLabel = state.overlayLabel;
+            // Without a saved label, a fresh interaction is created from the endpoint. Otherwise
+            // the label is written into the logged endpoint's extension.
+            if (TextUtils.isEmpty(overlayLabel)) {
+                LayersInteractionLogger interactionLogger = state.interactionLogger;
+                VeType rootVeType = VeTypeRegistry.createDefaultVeType(veType);
+                SurfaceMode surfaceMode = SurfaceMode.OVERLAY;
+                CommandProto endpoint = state.endpoint;
+                interactionLogger.createInteractionWithContext(rootVeType, surfaceMode, endpoint, SpanUtils.getLoggingParams(endpoint, LoggingParamKind.PRIMARY), SpanUtils.getLoggingParams(state.endpoint, LoggingParamKind.SECONDARY));
+
+                LoggingDirectives directableParent = LoggingDirectableUtil.extractDirectable(state.overlayRenderer);
+                // A directive with bit 1 set is logged directly. Otherwise a header of kind
+                // 49399797 supplies the tracking params.
+                if (directableParent != null && ((directableParent.bitField0 & 1) != 0)) {
+                    interactionLogger.attachVisualElement(new VisualElementWrapper(directableParent.unknownFields, null));
+                    interactionLogger.logInteractionEvent(state.overlayRenderer, InteractionMode.defaultCert, state.serviceParams);
+                }
+                else if (state.overlayRenderer != null) {
+                    PanelHeader header = state.overlayRenderer.header;
+                    if (header == null) {
+                        header = PanelHeader.DEFAULT_INSTANCE;
+                    }
+                    if (header.kind == 49399797) {
+                        PanelHeader currentHeader = state.overlayRenderer.header;
+                        if (currentHeader == null) {
+                            currentHeader = PanelHeader.DEFAULT_INSTANCE;
+                        }
+                        HeaderRenderer headerRenderer = currentHeader.kind == 49399797 ? (HeaderRenderer) currentHeader.renderer : HeaderRenderer.DEFAULT_INSTANCE;
+                        interactionLogger.attachVisualElement(new VisualElementWrapper(headerRenderer.trackingParams.G()));
+                    }
+                }
+            } else {
+                LayersInteractionLogger interactionLogger = state.interactionLogger;
+                VeType rootVeType = VeTypeRegistry.createDefaultVeType(veType);
+                SurfaceMode surfaceMode = SurfaceMode.OVERLAY;
+                // The labelled command is built separately and passed only to the logger.
+                // state.endpoint is not reassigned.
+                aiol commandBuilder = ((aiol) state.endpoint.toBuilder());
+                aiop descriptor = LabelExtensions.labelExtension;
+                CommandProto endpoint = state.endpoint;
+                aiop extensionHandle = aior.checkIsLite(descriptor);
+                endpoint.d(extensionHandle);
+
+                ExtensionType extensionType;
+                Object extensionValue = endpoint.j.k(extensionHandle.d);
+                if (extensionValue == null) {
+                    extensionType = (ExtensionType) extensionHandle.b;
+                } else {
+                    extensionType = (ExtensionType) extensionHandle.c(extensionValue);
+                }
+                // Carry the saved overlay label into the logged endpoint.
+                aioj extensionBuilder = extensionType.toBuilder();
+                overlayLabel = state.overlayLabel;
+                // The label cannot be null here, since isEmpty returned false for it.
+                overlayLabel.getClass();
+                // copyOnWrite must run before the instance fields are written.
+                extensionBuilder.copyOnWrite();
+                ((ExtensionType) extensionBuilder.instance).flags |= 32;
+                ((ExtensionType) extensionBuilder.instance).label = overlayLabel;
+                commandBuilder.e(descriptor, (ExtensionType) extensionBuilder.build());
+
+                CommandProto builtCommand = (CommandProto) commandBuilder.build();
+                interactionLogger.createInteractionWithContext(rootVeType, surfaceMode, builtCommand, SpanUtils.getLoggingParams(state.endpoint, LoggingParamKind.PRIMARY), SpanUtils.getLoggingParams(state.endpoint, LoggingParamKind.SECONDARY));
+
+                ExperimentFlags experiments = state.experiments;
+                int v = FeatureFlags6.baseValue;
+                // Same experiment and flag checks as the hide branch that fills pendingCommands,
+                // so elements are replayed only under the conditions that captured them.
+                if (!experiments.isEnabled(1073828950)) {
+                    FeatureFlagAccessor visibilityFlag = state.primaryStyle;
+                    if (visibilityFlag.getBoolean(5, 45363147L, false)) {
+                        List pendingCommands = state.pendingCommands;
+                        if (pendingCommands != null && !pendingCommands.isEmpty()) {
+                            List commands = state.pendingCommands;
+                            for (ElementInfo command : ((Iterable<ElementInfo>) commands)) {
+                                interactionLogger.addElement(command, null);
+                            }
+                        }
+                    }
+                }
+            }
+
+            FeatureFlagAccessor secondaryStyle = state.secondaryStyle;
+            if (secondaryStyle.getBoolean(136, 45693775L, false)) {
+                // The two elements are handed to ActionConsumer6 in queue order.
+                Queue queue = new ArrayDeque();
+                queue.offer(new VisualElementWrapper(VeTypeRegistry.createVeType(96494)));
+                queue.offer(new VisualElementWrapper(VeTypeRegistry.createVeType(31880)));
+
+                LayersInteractionLogger interactionLogger = state.interactionLogger;
+                Iterable$_EL.forEach(queue, new ActionConsumer6(interactionLogger, 5));
+
+                if (state.overlayRenderer != null) {
+                    ShelfRendererList sections = state.overlayRenderer.content;
+                    if (sections == null) {
+                        sections = ShelfRendererList.DEFAULT_INSTANCE;
+                    }
+                    EntityProto2 entity = sections.kind == 138681548 ? (EntityProto2) sections.items : EntityProto2.DEFAULT_INSTANCE;
+                    // Bit 2097152 (0x200000) on the entity adds one more container element.
+                    if ((entity.flags & 2097152) != 0) {
+                        interactionLogger.addVisualElementContainer(new VisualElementWrapper(VeTypeRegistry.createVeType(33917)));
+                    }
+                }
+            }
+
+            FeatureFlagAccessor primaryVisibility = state.primaryStyle;
+            // Shares flag 73 with the hide branch, which restarts tracking.
+            if (primaryVisibility.getBoolean(73, 45614663L, false)) {
+                state.interactionLogger.stopTracking();
+            }
+        } else {
+            LayersInteractionLogger interactionLogger = state.interactionLogger;
+            // Saved on hide so the next show can reuse the label. clearLabel drops it.
+            state.overlayLabel = interactionLogger.getCurrentLabel();
+
+            EngagementPanelRenderer renderer = state.overlayRenderer;
+            if (renderer != null) {
+                LoggingDirectives directableParent = LoggingDirectableUtil.extractDirectable(renderer);
+                interactionLogger.logParentElement(new VisualElementWrapper(directableParent), state.serviceParams);
+            }
+
+            ExperimentFlags experiments = state.experiments;
+            int v = FeatureFlags6.baseValue;
+            if (!experiments.isEnabled(1073828950)) {
+                FeatureFlagAccessor visibilityFlag = state.primaryStyle;
+                if (visibilityFlag.getBoolean(5, 45363147L, false)) {
+                    VisibilityState2 visibilityState = interactionLogger.getVisibilityState();
+                    if (visibilityState != null) {
+                        Map plainLogs = visibilityState.plainLogTypes;
+                        // plainLogTypes is used when non-empty, otherwise plainStates. A null
+                        // visibility state leaves the earlier pendingCommands in place.
+                        if (!plainLogs.isEmpty()) {
+                            state.pendingCommands = (List) Collection$_EL.stream(plainLogs.entrySet()).filter(new DispatchingPredicate(8)).map(new DispatchingFunction9(12)).collect(agox.a);
+                        } else {
+                            state.pendingCommands = (List) Collection$_EL.stream(visibilityState.plainStates.entrySet()).filter(new DispatchingPredicate(9)).map(new DispatchingFunction9(13)).collect(agox.a);
+                        }
+                    }
+                }
+            }
+
+            FeatureFlagAccessor visibilityFlag = state.primaryStyle;
+            if (visibilityFlag.getBoolean(73, 45614663L, false)) {
+                interactionLogger.startTracking();
+            }
+            // Flush runs last, after the parent element and any tracking change.
+            interactionLogger.flush();
+        }
+    }
+}

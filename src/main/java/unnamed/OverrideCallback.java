@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified when an override request starts and when its result arrives.
+ */
+public interface OverrideCallback {
+    void onStarted();
+
+    void onResult(BillingResult result);
+}

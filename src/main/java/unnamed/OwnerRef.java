@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class OwnerRef extends aior implements aipw
+{
+    public static final OwnerRef DEFAULT_INSTANCE;
+    public int b;
+    public TaggedEntries c;
+    
+    static {
+        DEFAULT_INSTANCE = new OwnerRef(0);
+        aior.registerDefaultInstance(OwnerRef.class, OwnerRef.DEFAULT_INSTANCE);
+    }
+    
+    private OwnerRef() {}
+    
+    public OwnerRef(int i) {}
+    
+    // Runtime hook by ordinal: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(OwnerRef.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] { "b", "c" });
+            }
+            case 3: {
+                return new OwnerRef(0);
+            }
+            case 4: {
+                return new aioj(OwnerRef.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return OwnerRef.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(OwnerRef.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PackedLongListProto extends ProtoMessage implements ProtoMessageOrBuilder
+{
+
+		public static final PackedLongListProto DEFAULT_INSTANCE;
+
+		public ProtoLongList b = emptyLongList();
+
+		@Override
+		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		{
+				switch (method.ordinal())
+				{
+						case 3: return new PackedLongListProto();
+						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001%", new Object[]{"b"});
+						case 4: return new MessageBuilder((int[][]) null, (byte[]) null);
+						case 5: return DEFAULT_INSTANCE;
+						case 6: return ProtoMessage.getParserForClass(PackedLongListProto.class);
+				}
+
+				return null;
+		}
+
+		static
+		{
+				ProtoMessage.registerDefaultInstance(PackedLongListProto.class, DEFAULT_INSTANCE = new PackedLongListProto());
+		}
+
+		private PackedLongListProto()
+		{
+		}
+}

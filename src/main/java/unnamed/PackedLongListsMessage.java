@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PackedLongListsMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final PackedLongListsMessage DEFAULT_INSTANCE;
+    public LiteLongList b;
+    public LiteLongList c;
+
+    static {
+        PackedLongListsMessage defaultInstance = new PackedLongListsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(PackedLongListsMessage.class, defaultInstance);
+    }
+
+    private PackedLongListsMessage() {
+        emptyLongList();
+        this.b = emptyLongList();
+        this.c = emptyLongList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0005\u0007\u0002\u0000\u0002\u0000\u0005.\u0007\u0014", objArr);
+            case 3:
+                return new PackedLongListsMessage();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(PackedLongListsMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Pads a view by a fixed amount on every side plus the system insets.
+ */
+public final class PaddingInsetsListener implements WindowInsetsCallback {
+    public final int padding;
+
+    public PaddingInsetsListener(int padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public final ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
+
+        int bottom = windowInsets.getInsetsFor(8).bottom;
+        int otherBottom = windowInsets.getInsetsFor(519).bottom;
+        int top = windowInsets.getInsetsFor(519).top;
+        // The bottom uses the larger of two inset types, e.g. padding 16, top 24, bottoms 0 and 48
+        // gives 40 top and 64 bottom.
+        view.setPaddingRelative(this.padding, top + this.padding, this.padding, Math.max(bottom, otherBottom) + this.padding);
+        // The insets are returned unconsumed, so child views still receive them.
+        return windowInsets;
+    }
+
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class PageBatch extends aior implements aipw
+{
+    public static final PageBatch DEFAULT_INSTANCE;
+    public static final aiop pageBatchExtension;
+    // Field names are looked up by name through the message info below.
+    public PageSpec d;
+    private int e;
+    private byte memoizedIsInitialized;
+    public aipi c;
+    
+    static {
+        DEFAULT_INSTANCE = new PageBatch();
+        aior.registerDefaultInstance(PageBatch.class, PageBatch.DEFAULT_INSTANCE);
+        pageBatchExtension = aior.newSingularGeneratedExtension(PageGroupProto.DEFAULT_INSTANCE, PageBatch.DEFAULT_INSTANCE, PageBatch.DEFAULT_INSTANCE, null, 37115, aird.MESSAGE, PageBatch.class);
+    }
+    
+    private PageBatch() {
+        this.memoizedIsInitialized = 2;
+        this.c = emptyProtobufList();
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+        Byte b = null;
+        switch (method.ordinal()) {
+            case 0: {
+                b = this.memoizedIsInitialized;
+                return b;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(PageBatch.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u041b", new Object[] { "e", "d", "c", PageSpec.class });
+            }
+            case 3: {
+                return new PageBatch();
+            }
+            case 4: {
+                return new aioj(PageBatch.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PageBatch.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(PageBatch.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class PageBatch extends LiteMessage implements LiteMessageOrBuilder {
+  public static final PageBatch DEFAULT_INSTANCE = new PageBatch();
+  public int b;
+  public long e;
+  public PageBatchDetails f;
+  public boolean j;
+  public long k;
+  public LiteMessageList c;
+  public LiteMessageList d;
+  public LiteMessageList g;
+  public LiteMessageList h;
+  public LiteMessageList i;
+
+  static {
+    LiteMessage.registerDefaultInstance(PageBatch.class, DEFAULT_INSTANCE);
+  }
+
+  private PageBatch() {
+    this.c = emptyProtobufList();
+    this.d = emptyProtobufList();
+    this.g = emptyProtobufList();
+    this.h = emptyProtobufList();
+    this.i = emptyProtobufList();
+  }
+
+  public final void ensurePagesMutable() {
+    LiteMessageList list = this.d;
+    if (list.isModifiable()) {
+      return;
+    }
+    this.d = LiteMessage.mutableCopy(list);
+  }
+
+  public final void ensureEventsMutable() {
+    LiteMessageList list = this.c;
+    if (list.isModifiable()) {
+      return;
+    }
+    this.c = LiteMessage.mutableCopy(list);
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      Object[] objArr = {
+        "b", "c",
+        PageEvent2.class, "d", PageDetail.class, "e", "f", "g", NamedValue5.class, "h", NamedValue5.class, "i", NamedValue5.class, "j", "k"
+      };
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\u0012\t\u0000\u0005\u0000\u0001\u001b\u0002\u001b\u0003\u1002\u0000\r\u1009\n\u000e\u001b\u000f\u001b\u0010\u001b\u0011\u1007\u000b\u0012\u1002\f", objArr);
+    } else {
+      if (ordinal == 3) {
+        return new PageBatch();
+      }
+      if (ordinal != 4) {
+        if (ordinal != 5) {
+          return ordinal != 6 ? null : LiteMessage.getParserForClass(PageBatch.class);
+        }
+        return DEFAULT_INSTANCE;
+      }
+      obj = new LiteMessageBuilder((boolean[]) null, (short[]) null);
+    }
+    return obj;
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PageCacheEntry extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+    private PageCacheEntry() {
+    }
+
+    private int b;
+    private Locale2 c;
+    public static final PageCacheEntry DEFAULT_INSTANCE;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uee5d\u21e7\uee5d\u21e7\u0001\0\0\u0001\uee5d\u21e7\u1409\0", new Object[]{"b", "c"});
+            case 3:
+                return new PageCacheEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PageCacheEntry.class);
+            default:
+                return null;
+        }
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PageCacheEntry.class, DEFAULT_INSTANCE = new PageCacheEntry());
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class PageEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PageEvent DEFAULT_INSTANCE;
+    public static final GeneratedExtension pageEventExtension;
+    private int f;
+    public KindedPayload c;
+    public ClipSettings d;
+    public boolean e;
+    private byte memoizedIsInitialized;
+
+    private PageEvent() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                byte memoizedIsInitialized;
+                if (o == null) {
+                    memoizedIsInitialized = 0;
+                } else {
+                    memoizedIsInitialized = 1;
+                }
+                this.memoizedIsInitialized = memoizedIsInitialized;
+                return null;
+            }
+            case 2: {
+                return PageEvent.newMessageInfo(PageEvent.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0004\u1007\u0003", new Object[] { "f", "c", "d", "e" });
+            }
+            case 3: {
+                return new PageEvent();
+            }
+            case 4: {
+                return new Builder(PageEvent.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PageEvent.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return PageEvent.getParserForClass(PageEvent.class);
+            }
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PageEvent.class, DEFAULT_INSTANCE = new PageEvent());
+        pageEventExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, PageEvent.DEFAULT_INSTANCE, PageEvent.DEFAULT_INSTANCE, null, 122289677, FieldType.MESSAGE, PageEvent.class);
+    }
+}

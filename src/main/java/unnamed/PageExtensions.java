@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PageExtensions {
+    public static final ProtoExtension EXTENSION;
+
+    static {
+        DetailPayload playlistDefaultInstance = DetailPayload.DEFAULT_INSTANCE;
+        GridPage playlistDefaultInstance2 = GridPage.DEFAULT_INSTANCE;
+        GridPage playlistDefaultInstance3 = GridPage.DEFAULT_INSTANCE;
+        // Uses the same number as GridPage.EXTENSION, but on DetailPayload rather than on
+        // ExtensionHost.
+        EXTENSION = ProtoMessage.newSingularGeneratedExtension(playlistDefaultInstance, playlistDefaultInstance2, playlistDefaultInstance3, null, 91303872, FieldKind.MESSAGE, GridPage.class);
+    }
+
+    private PageExtensions() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PageFlagExtensions {
+    public static final ProtoExtension EXTENSION;
+
+    static {
+        CommandProto commandProtoDefaultInstance = CommandProto.DEFAULT_INSTANCE;
+        PageFlagsProto pageFlagsProtoDefaultInstance = PageFlagsProto.DEFAULT_INSTANCE;
+        PageFlagsProto pageFlagsProtoDefaultInstance2 = PageFlagsProto.DEFAULT_INSTANCE;
+        // Extends CommandProto with a PageFlagsProto message; its fieldless default instance
+        // serves as both default value and prototype.
+        EXTENSION = ProtoMessage.newSingularGeneratedExtension(commandProtoDefaultInstance, pageFlagsProtoDefaultInstance, pageFlagsProtoDefaultInstance2, null, 474795420, FieldKind.MESSAGE, PageFlagsProto.class);
+    }
+
+    private PageFlagExtensions() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PageFlagsProto extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final PageFlagsProto DEFAULT_INSTANCE;
+
+    static {
+        PageFlagsProto defaultInstance = new PageFlagsProto(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PageFlagsProto.class, DEFAULT_INSTANCE);
+    }
+
+    private PageFlagsProto() {
+    }
+
+    public PageFlagsProto(int i) {
+    }
+
+    @Override // ProtoMessage
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new PageFlagsProto(0);
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                result = ProtoMessage.getParserForClass(PageFlagsProto.class);
+            default:
+                break;
+        }
+        return result;
+    }
+}

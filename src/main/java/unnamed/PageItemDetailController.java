@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Reads the detail container of a {@link PageItem}.
+ */
+public final class PageItemDetailController extends DetailModelController {
+
+    public PageItemDetailController(Executor executor, PresentContextLoader presentContextLoader) {
+        super(executor, false, presentContextLoader);
+    }
+
+    @Override
+    protected final DetailContainer toModel(Object protoModel) {
+        DetailContainer content;
+        PageItem pageItem = (PageItem) protoModel;
+        // Bit 64 marks the detail container as set; an unset container gives null and a set but
+        // null one gives DEFAULT_INSTANCE.
+        if ((pageItem.presenceBits & 64) != 0) {
+            content = pageItem.detailContainer;
+            if (content == null) {
+                content = DetailContainer.DEFAULT_INSTANCE;
+            }
+        } else {
+            content = null;
+        }
+        return content;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PageKey extends aior implements aipw {
+    public static final PageKey DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info below.
+    private int c;
+    public String b;
+
+    static {
+        DEFAULT_INSTANCE = new PageKey();
+        aior.registerDefaultInstance(PageKey.class, DEFAULT_INSTANCE);
+    }
+
+    private PageKey() {
+        this.b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 5: {
+                return PageKey.DEFAULT_INSTANCE;
+            }
+            case 3: {
+                return new PageKey();
+            }
+            case 2: {
+                return newMessageInfo(PageKey.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] { "c", "b" });
+            }
+            case 6: {
+                return aior.getParserForClass(PageKey.class);
+            }
+            case 4: {
+                return new aioj(PageKey.DEFAULT_INSTANCE);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PageSetBundle extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+    private PageSetBundle() {
+        emptyProtobufList();
+    }
+
+    private int b;
+    private PageSet c;
+    private PageSet d;
+    private PageSet e;
+    private PageSet f;
+    public static final PageSetBundle DEFAULT_INSTANCE;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0006\u1409\u0004", new Object[]{"b", "c", "d", "e", "f"});
+            case 3:
+                return new PageSetBundle();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PageSetBundle.class);
+            default:
+                return null;
+        }
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PageSetBundle.class, DEFAULT_INSTANCE = new PageSetBundle());
+    }
+}

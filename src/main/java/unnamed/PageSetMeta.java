@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PageSetMeta extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+    private PageSetMeta() {
+    }
+
+    private int b;
+    private RendererConfigMessage c;
+    public static final PageSetMeta DEFAULT_INSTANCE;
+
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ue2d9\u1a6d\ue2d9\u1a6d\u0001\0\0\u0001\ue2d9\u1a6d\u1409\0", new Object[]{"b", "c"});
+            case 3:
+                return new PageSetMeta();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PageSetMeta.class);
+            default:
+                return null;
+        }
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PageSetMeta.class, DEFAULT_INSTANCE = new PageSetMeta());
+    }
+}

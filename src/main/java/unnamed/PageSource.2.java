@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class PageSource extends aior implements aipw
+{
+    public static final PageSource DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info below.
+    public int b;
+    public Object d;
+    public int c;
+    private byte memoizedIsInitialized;
+    public ainn e;
+    
+    static {
+        DEFAULT_INSTANCE = new PageSource();
+        aior.registerDefaultInstance(PageSource.class, PageSource.DEFAULT_INSTANCE);
+    }
+    
+    private PageSource() {
+        this.c = 0;
+        this.memoizedIsInitialized = 2;
+        this.e = ainn.d;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object unusedArg) {
+        Byte b = null;
+        switch (method.ordinal()) {
+            case 0: {
+                b = this.memoizedIsInitialized;
+                return b;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((arg == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(PageSource.DEFAULT_INSTANCE, "\u0001\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001;\u0000\u0002\u100a\u0000\u0003<\u0000", new Object[] { "d", "c", "b", "e", EnumSupplier.class });
+            }
+            case 3: {
+                return new PageSource();
+            }
+            case 4: {
+                return new aioj(PageSource.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PageSource.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(PageSource.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

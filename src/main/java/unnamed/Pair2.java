@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class Pair2 extends aior implements aipw {
+    public static final Pair2 DEFAULT_INSTANCE;
+    private Pair2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", objects);
+            }
+            case 3:
+                return new Pair2();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(Pair2.class);
+            }
+        }
+        return null;
+    }
+
+    private CommandProto c;
+
+    private int b;
+
+    private CommandProto d;
+
+    // Cached result of the initialization check; 2 until it has been computed.
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new Pair2();
+        aior.registerDefaultInstance(Pair2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PairCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PairCounter DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PairCounter.class, DEFAULT_INSTANCE = new PairCounter(0));
+    }
+
+    private PairCounter() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return this.newMessageInfo(PairCounter.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", new Object[]{"b", "c", EnumValidators.VALIDATOR_12});
+            }
+            case 3: {
+                return new PairCounter(0);
+            }
+            case 4: {
+                return new Builder(PairCounter.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PairCounter.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(PairCounter.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public PairCounter(final int i) {
+    }
+}

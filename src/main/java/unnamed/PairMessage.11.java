@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PairMessage extends aior implements aipw {
+  public static final PairMessage DEFAULT_INSTANCE;
+
+  public int b;
+
+  public int c;
+
+  private int d;
+
+  private PairMessage() {
+  }
+
+  public PairMessage(int ignored) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new PairMessage(0);
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"d", "b", "c"};
+          String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100c\u0001";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(PairMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new PairMessage(0);
+    aior.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
+  }
+}

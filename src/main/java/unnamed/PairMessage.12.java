@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+public class PairMessage extends UpbMessageWrapper implements MessageInterface2 {
+	public volatile UpbMessageWrapper firstChild;
+	public volatile UpbMessageWrapper secondChild;
+
+	public PairMessage() {
+		super(TableRegistry.table);
+	}
+
+	/**
+	 * Nothing is cached for writing, so there is never pending work to flush here.
+	 */
+	@Override
+	public final void flushPending() {
+	}
+
+	public PairMessage(UpbMessage message) {
+		super(message);
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PairMessage extends aior implements aipw {
+    public static final PairMessage DEFAULT_INSTANCE;
+
+    private PairMessage() {}
+
+    public int b;
+    public CountersMessage c;
+    public RepeatedIntPairMessage d;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
+            case 3:
+                return new PairMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(PairMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public PairMessage(int i) {}
+
+    static {
+        PairMessage defaultInstance = new PairMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(PairMessage.class, defaultInstance);
+    }
+}

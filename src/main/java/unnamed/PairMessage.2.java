@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PairMessage extends aior implements aipw {
+    public static final PairMessage DEFAULT_INSTANCE = new PairMessage(0);
+    public int b;
+    public int c;
+
+    private PairMessage() {
+    }
+
+    static {
+        aior.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                // build message info
+                Object[] data = {"b", "c", ProtoFieldKeys.FIRST_FIELD_VERIFIER};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", data);
+            case 3:
+                // new mutable instance
+                return new PairMessage(0);
+            case 4:
+                // new builder
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // parser
+                return aior.getParserForClass(PairMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public PairMessage(int ignored) {
+    }
+}

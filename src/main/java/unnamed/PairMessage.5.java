@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PairMessage extends aior implements aipw {
+    public static final PairMessage DEFAULT_INSTANCE;
+    static {
+        PairMessage defaultInstance = new PairMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(PairMessage.class, defaultInstance);
+    }
+
+    public int b;
+
+    public int c;
+
+    private PairMessage() {
+    }
+
+    // Protobuf-lite runtime hook, dispatched on the operation's ordinal; the field names
+    // in the objects array are looked up reflectively.
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                java.lang.Object[] objects = {"b", "c", ValueVerifiers.RANGE_19};
+                String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new PairMessage(0);
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(PairMessage.class);
+            }
+        }
+        return null;
+    }
+
+    public PairMessage(int i) {
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PairMessage extends aior implements aipw {
+    public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
+    private int b;
+    private TextMessage c;
+    private TextMessage d;
+    private byte memoizedIsInitialized = (byte)2;
+
+    static {
+        aior.registerDefaultInstance(PairMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private PairMessage() {
+        this.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        Object obj3 = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                obj3 = this.memoizedIsInitialized;
+                break;
+            case 1:
+                byte b = ((byte)1);
+                byte b2;
+                if (obj == null) {
+                    b2 = (byte)0;
+                } else {
+                    b2 = b;
+                }
+                this.memoizedIsInitialized = b2;
+                break;
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001", objArr);
+            case 3:
+                return new PairMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(PairMessage.class);
+        }
+        return obj3;
+    }
+}

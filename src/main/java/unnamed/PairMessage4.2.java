@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PairMessage4 extends aior implements aipw {
+    private int b;
+    private HostMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private PairMessage4() {
+    }
+
+    public static final PairMessage4 DEFAULT_INSTANCE;
+
+    static {
+        PairMessage4 pairMessage4 = new PairMessage4();
+        DEFAULT_INSTANCE = pairMessage4;
+        aior.registerDefaultInstance(PairMessage4.class, pairMessage4);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new PairMessage4();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(PairMessage4.class);
+            default:
+                return null;
+        }
+    }
+}

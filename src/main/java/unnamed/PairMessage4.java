@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PairMessage4
+    extends aior
+    implements aipw
+{
+    public final static PairMessage4 defaultInstance = new PairMessage4();
+    private int b;
+    private ContentMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(PairMessage4.class, defaultInstance);
+    }
+
+    private PairMessage4() {
+        this.emptyProtobufList();
+        final ainn defaultValue = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+            return this.memoizedIsInitialized;
+            case 1: {
+                this.memoizedIsInitialized = ((arg0 == null)?((byte)0):((byte)1));
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[] { "b", "c" });
+            }
+            case 3: {
+                return new PairMessage4();
+            }
+            case 4: {
+                return new aioj(defaultInstance);
+            }
+            case 5:
+            return defaultInstance;
+            case 6: {
+                return aior.getParserForClass(PairMessage4.class);
+            }
+        }
+        return null;
+    }
+}

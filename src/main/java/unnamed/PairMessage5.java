@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class PairMessage5 extends aior implements aipw {
+  private PairMessage5() {
+  }
+
+  private int b;
+  private PanelGroup c;
+  private FlagsMessage d;
+  public static final PairMessage5 DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+
+      case 1:
+        memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+        return null;
+
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "b",
+            "d",
+            "c",
+          };
+
+          String info = "\u0001\u0002\0\u0001\ufc43\u196f\ue81b\u1df7\u0002\0\0\u0002\ufc43\u196f\u1409\u0001\ue81b\u1df7\u1409\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+
+      case 3:
+        return new PairMessage5();
+
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        return aior.getParserForClass(PairMessage5.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new PairMessage5();
+    registerDefaultInstance(PairMessage5.class, DEFAULT_INSTANCE);
+  }
+}

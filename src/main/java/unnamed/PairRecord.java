@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PairRecord DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    private PairRecord() {
+    }
+
+    public PairRecord(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        Object result = null;
+        // Ordinals without a case return null.
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(PairRecord.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] { "b", "c" });
+            }
+            case 3: {
+                return new PairRecord();
+            }
+            case 4: {
+                return new MessageBuilder(PairRecord.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PairRecord.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                result = GeneratedMessageLite.getParserForClass(PairRecord.class);
+                return result;
+            }
+        }
+        return result;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PairRecord.class, DEFAULT_INSTANCE = new PairRecord());
+    }
+}

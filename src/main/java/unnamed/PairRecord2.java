@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PairRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final PairRecord2 DEFAULT_INSTANCE;
+
+	private PairRecord2() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		switch (method.ordinal()) {
+			case 6:
+				return GeneratedMessageLite.getParserForClass(PairRecord2.class);
+			case 3:
+				return new PairRecord2();
+			case 2: {
+				Object[] unknownFields = {"b", "c", "d"};
+				String info = "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\u0002\u0002\u1409\u0001\u0003\u1409\u0002";
+				return newMessageInfo(DEFAULT_INSTANCE, info, unknownFields);
+			}
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 1:
+				memoizedInitialized = (byte) (arg1 == null ? 0 : 1);
+				return null;
+			case 0:
+				return Byte.valueOf(memoizedInitialized);
+		}
+		return null;
+	}
+
+	private byte memoizedInitialized = 2;
+
+	private int b;
+	private RendererProto c;
+	private RendererProto d;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(PairRecord2.class, DEFAULT_INSTANCE = new PairRecord2());
+	}
+}

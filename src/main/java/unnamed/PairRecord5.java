@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PairRecord5 extends aior implements aipw {
+   public static final PairRecord5 DEFAULT_INSTANCE = new PairRecord5();
+   private int b;
+   private ContentMessage c;
+   private ContentMessage d;
+   private ContentMessage e;
+   private CommandProto f;
+   private byte memoizedIsInitialized = 2;
+
+   private PairRecord5() {
+      ainn defaultBytes = ainn.d;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"b", "c", "f", "d", "e"};
+            String info = "\u0001\u0004\u0000\u0001\u0004\u0007\u0004\u0000\u0000\u0004\u0004\u1409\u0001\u0005\u1409\u0005\u0006\u1409\u0002\u0007\u1409\u0003";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+         case 3:
+            return new PairRecord5();
+         case 4:
+            return new aioj(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return aior.getParserForClass(PairRecord5.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      aior.registerDefaultInstance(PairRecord5.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PairWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private int b;
+    private byte memoizedIsInitialized = 2;
+    private CommandProto c;
+    public static final PairWrapper DEFAULT_INSTANCE = new PairWrapper();
+
+    private PairWrapper() {
+        // Reads ByteString.EMPTY; the value is not used.
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+            }
+            if (ordinal == 3) {
+                return new PairWrapper();
+            }
+            if (ordinal != 4) {
+                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(PairWrapper.class) : DEFAULT_INSTANCE;
+            }
+            return new Builder(DEFAULT_INSTANCE);
+        }
+        this.memoizedIsInitialized = obj != null ? (byte) 1 : (byte) 0;
+        return null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PairWrapper.class, DEFAULT_INSTANCE);
+    }
+}

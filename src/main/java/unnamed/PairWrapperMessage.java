@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PairWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PairWrapperMessage DEFAULT_INSTANCE;
+    private int b;
+    private EntryPairMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private PairWrapperMessage() {
+    }
+
+    static {
+        PairWrapperMessage pairWrapperMessage = new PairWrapperMessage();
+        DEFAULT_INSTANCE = pairWrapperMessage;
+        GeneratedMessageLite.registerDefaultInstance(PairWrapperMessage.class, pairWrapperMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object obj = null;
+        int i = 1;
+        switch (ordinal) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                if (arg0 == null) {
+                    i = 0;
+                }
+                this.memoizedIsInitialized = (byte) i;
+                return null;
+            case 2:
+                // field names are resolved reflectively by the message schema
+                Object[] objArr = new Object[]{"b", "c"};
+                String str = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, str, objArr);
+            case 3:
+                return new PairWrapperMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PairWrapperMessage.class);
+            default:
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class PairedItemsMessage extends ProtoMessage implements aipw {
+    public static final PairedItemsMessage DEFAULT_INSTANCE;
+    public int b;
+    public ItemBatch c;
+    private ItemBatch d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PairedItemsMessage defaultInstance = new PairedItemsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PairedItemsMessage.class, defaultInstance);
+    }
+
+    private PairedItemsMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = Byte.valueOf(memoizedIsInitialized);
+                return parser;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", objects);
+            case 3:
+                return new PairedItemsMessage();
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(PairedItemsMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Pairing extends aior implements aipw {
+
+    private int b;
+    private Binding c;
+    private Receipt d;
+    private byte memoizedIsInitialized = 2;
+
+    private Pairing() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+        switch (invocation.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[] { "b", "c", "d" };
+                String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new Pairing();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(Pairing.class);
+            }
+            default:
+        }
+        return null;
+    }
+
+    public static final Pairing DEFAULT_INSTANCE = new Pairing();
+
+    static {
+        aior.registerDefaultInstance(Pairing.class, DEFAULT_INSTANCE);
+    }
+}

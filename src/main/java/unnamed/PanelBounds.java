@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class PanelBounds extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final PanelBounds DEFAULT_INSTANCE = new PanelBounds();
+
+    // Field names must match the names listed in the message info.
+    private int b;
+    private CommandPair c;
+    private ContentElement d;
+    private ContentElement e;
+    private ContentElement f;
+    private ContentElement g;
+    private ContentElement h;
+    private ContentElement i;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PanelBounds.class, DEFAULT_INSTANCE);
+    }
+
+    private PanelBounds() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                byte initialized = arg0 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = initialized;
+                return null;
+            case 2:
+                Object[] objs = new Object[]{"b", "c", "d", "e", "f", "g", "h", "i"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006",
+                        objs);
+            case 3:
+                return new PanelBounds();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PanelBounds.class);
+            default:
+                return null;
+        }
+    }
+}

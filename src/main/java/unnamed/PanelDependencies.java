@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Holds the panel's collaborators. The final fields are set once in the constructor. panelAdapter,
+ * recyclerView, subscription and swipeState are assigned later and may be null.
+ */
+public final class PanelDependencies {
+
+    public final Activity activity;
+    public final ClickTrackingParams presenceStream;
+    public final ValueHolder7 fragmentManager;
+    public final TypographyStyler eventLogger;
+
+    public final PresenterDependencies viewportSizer;
+    public final ItemList3 clickHandler;
+    public final Environment2 panelFactory;
+    public final ModelWrapper navigationLogger;
+    public final PlaybackQueueManager2 playerRouter;
+    public final StartPageController themeProvider;
+
+    public final FeatureFlagAccessor flagsPrimary;
+    public final FeatureFlagAccessor flagsSecondary;
+
+    /**
+     * Configuration changes are skipped while this is null.
+     */
+    public RecyclerViewSectionListController panelAdapter;
+    public RecyclerView recyclerView;
+    public Subscription2 subscription;
+    public SwipeRefreshPresenter swipeState;
+
+    public PanelDependencies(
+            Activity activity,
+            PresenterDependencies viewportSizer,
+            TypographyStyler eventLogger,
+            ValueHolder7 fragmentManager,
+            ClickTrackingParams presenceStream,
+            ItemList3 clickHandler,
+            Environment2 factory,
+            ModelWrapper navigationLogger,
+            PlaybackQueueManager2 playerRouter,
+            StartPageController themeProvider,
+            FeatureFlagAccessor flagsPrimary,
+            FeatureFlagAccessor flagsSecondary
+    ) {
+        this.activity = activity;
+        this.viewportSizer = viewportSizer;
+        this.eventLogger = eventLogger;
+        this.fragmentManager = fragmentManager;
+        this.presenceStream = presenceStream;
+        this.clickHandler = clickHandler;
+        this.panelFactory = factory;
+        this.navigationLogger = navigationLogger;
+        this.playerRouter = playerRouter;
+        this.themeProvider = themeProvider;
+        this.flagsPrimary = flagsPrimary;
+        this.flagsSecondary = flagsSecondary;
+    }
+}

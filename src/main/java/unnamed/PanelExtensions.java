@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Attaches a PanelDetail to ContentElement as extension field 130741768.
+ */
+public final class PanelExtensions {
+
+    public static final GeneratedExtension panelExpandedStyle;
+
+    static {
+        panelExpandedStyle = GeneratedMessageLite.newSingularGeneratedExtension(ContentElement.DEFAULT_INSTANCE, PanelDetail.DEFAULT_INSTANCE, PanelDetail.DEFAULT_INSTANCE, null, 130741768, FieldType.MESSAGE, PanelDetail.class);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PanelHeaderSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final PanelHeaderSection DEFAULT_INSTANCE = new PanelHeaderSection();
+
+    // Field names must match the names listed in the message info.
+    private int b;
+    private ContentElement c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PanelHeaderSection.class, DEFAULT_INSTANCE);
+    }
+
+    private PanelHeaderSection() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                byte initialized = arg0 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = initialized;
+                return null;
+            case 2:
+                Object[] objs = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objs);
+            case 3:
+                return new PanelHeaderSection();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PanelHeaderSection.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PanelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final PanelInfo DEFAULT_INSTANCE = new PanelInfo();
+
+    // Field names must match the names listed in the message info.
+    private int b;
+    private CommandProto c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PanelInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private PanelInfo() {
+        ByteString builder = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                byte initialized = arg0 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = initialized;
+                return null;
+            case 2:
+                Object[] objs = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", objs);
+            case 3:
+                return new PanelInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PanelInfo.class);
+            default:
+                return null;
+        }
+    }
+}

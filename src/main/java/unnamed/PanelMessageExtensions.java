@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PanelMessageExtensions {
+
+    public static final ProtoExtension panelExtension;
+
+    static {
+        // PanelMessage extends ContentMessage under field 425953177; extension numbers must not
+        // collide.
+        panelExtension = ProtoMessage.newSingularGeneratedExtension(ContentMessage.DEFAULT_INSTANCE, PanelMessage.DEFAULT_INSTANCE, PanelMessage.DEFAULT_INSTANCE, null, 425953177, FieldType.MESSAGE, PanelMessage.class);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Builds the offset animation for a size request; the two Integer arguments are the start height
+ * and the offset used for HIDDEN.
+ */
+public final class PanelOffsetCombiner implements avsm {
+    public final SlideAnimationController sizer;
+
+    public PanelOffsetCombiner(SlideAnimationController sizer) {
+        this.sizer = sizer;
+    }
+
+    @Override
+    public final Object a(Object o, Object o2, Object o3, Object value) {
+        avqi observable;
+        SizeStateRequest request = (SizeStateRequest) o;
+        int height = (Integer) o2;
+        int screenHeight = (Integer) o3;
+        agly optional = (agly) value;
+        // A present flag holding false skips animating and emits the absent value alone.
+        if (optional.g() && !(Boolean) optional.c()) {
+            agki absent = agki.a;
+            int bufferSize = avqi.a_2;
+            observable = new avzx(absent);
+            avso assemblyHook = atyo.j;
+        } else {
+            agly customAnimation = request.customAnimation;
+            avqi animation;
+            if (customAnimation.g()) {
+                animation = (avqi) customAnimation.c();
+            } else {
+                SlideAnimationController controller = this.sizer;
+                // Only HIDDEN gets a nonzero target here. A screenHeight of 2000 gives 2000 for
+                // HIDDEN and 0 for every other state.
+                int targetOffset = PanelSizeController.selectByState(screenHeight, 0, 0, 0, request.sizeState);
+                long duration = controller.durationMs;
+                Integer startOffset = 0;
+                int bufferSize = avqi.a_2;
+                avzx startOffsets = new avzx(startOffset);
+                avso assemblyHook = atyo.j;
+                animation = controller.animate(height, targetOffset, duration, startOffsets,
+                        SlideAnimationController.DEFAULT_INTERPOLATOR);
+            }
+            avqi mapped = animation.I(new ResultMapper6(19));
+            agki absent = agki.a;
+            avzx fallback = new avzx(absent);
+            avso assemblyHook = atyo.j;
+            observable = mapped.l(fallback);
+        }
+        return observable;
+    }
+}

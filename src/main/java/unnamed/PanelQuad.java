@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PanelQuad extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final PanelQuad DEFAULT_INSTANCE = new PanelQuad();
+
+    // Field names must match the names listed in the message info.
+    private int b;
+    private ContentElement c;
+    private ContentElement d;
+    private ContentElement e;
+    private ContentElement f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PanelQuad.class, DEFAULT_INSTANCE);
+    }
+
+    private PanelQuad() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                byte initialized = arg0 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = initialized;
+                return null;
+            case 2:
+                Object[] objs = new Object[]{"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003",
+                        objs);
+            case 3:
+                return new PanelQuad();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PanelQuad.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class PanelSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final PanelSection DEFAULT_INSTANCE = new PanelSection();
+
+    // Field names must match the names listed in the message info.
+    private int b;
+    private SectionItem c;
+    private SectionItem d;
+    private SectionItem e;
+    private SectionItem f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PanelSection.class, DEFAULT_INSTANCE);
+    }
+
+    private PanelSection() {
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                byte initialized = arg0 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = initialized;
+                return null;
+            case 2:
+                Object[] objs = new Object[]{"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0003\u1409\u0001\u0005\u1409\u0002\u0006\u1409\u0003",
+                        objs);
+            case 3:
+                return new PanelSection();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PanelSection.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Wires the engagement panel's size and offset streams. All of them are built once in the
+ * constructor, starting from the HIDDEN state.
+ */
+public final class PanelSizeController {
+    public int currentOffset;
+    public final SlideAnimationController animationController;
+    public final EngagementPanelSizeBehavior sizeBehavior;
+    public final EngagementPanelHost panelHost;
+    public final PanelTouchHandler touchHandler;
+    public final auvb resizeTouchHandlerProvider;
+    public final SizeStateViewModel stateSupplier;
+    public final auvb layoutObserverProvider;
+    public final auvb loggingHelperProvider;
+    public final auvb offsetObserverProvider;
+    public final DownloadCoordinator eventBus;
+    public final ch fragment;
+    public final ExperimentFlags flags;
+    public final avro visibilitySubjectHolder;
+    public PanelState5 currentState;
+    public final avqi stateStream;
+    public final avqi commandStream;
+    public final avqi animatedOffsetStream;
+    public final avqi resizeStream;
+    public final avqi sizeStream;
+    public final avqi layoutStream;
+    public final avqi viewAttributesStream;
+    private final avqi playerFlagsStream;
+    public final avqi visibilityStream;
+    public final avqi attributeChangeStream;
+
+    // Picks the offset that belongs to the given size state; full bleed sits at the top.
+    public static int selectByState(int hiddenOffset, int expandedOffset, int miniPlayerOffset, int wrapContentOffset, PanelState5 sizeState) {
+        switch (sizeState) {
+            case FULL_BLEED:
+                return 0;
+            case EXPANDED_WITH_MINI_PLAYER:
+                return miniPlayerOffset;
+            case HIDDEN:
+                return hiddenOffset;
+            case WRAP_CONTENT:
+                return wrapContentOffset;
+            // EXPANDED lands here. A null sizeState throws NullPointerException before any case is
+            // matched.
+            default:
+                return expandedOffset;
+        }
+    }
+
+    // Adds the delta, keeping the sum plus the extra size at or above the limit.
+    public static int clampToMinimum(int target, int base, int minOverride, int condition) {
+        // Example: target 10, base 50, minOverride 20 and condition 100 give 60. Since 20 + 60 =
+        // 80 is below 100, the result is 100 - 20 = 80.
+        int base2 = base + target;
+        if (minOverride + base2 < condition) {
+            return condition - minOverride;
+        }
+        return base2;
+    }
+
+    public static int clampWithin(int height, int current, int top, int bottom) {
+        return (int) AndroidUtils.clampLong(height + current, top, bottom);
+    }
+
+    /**
+     * Emits the absent value without animating when the flag is present and true. Otherwise it
+     * plays the request's own animation, or one from startOffset to the state's offset.
+     */
+    public static avqi computeStateHeight(SlideAnimationController controller, SizeStateRequest request, int startOffset, int expandedOffset, int miniPlayerOffset, int wrapContentOffset, agly optional) {
+        avqi stateTarget;
+        if (optional.g() && ((Boolean) optional.c()).booleanValue()) {
+            agki absent = agki.a;
+            int bufferSize = avqi.a_2;
+            stateTarget = new avzx(absent);
+            avso assemblyHook = atyo.j;
+        } else {
+            agly customAnimation = request.customAnimation;
+            avqi animation;
+            if (customAnimation.g()) {
+                animation = (avqi) customAnimation.c();
+            } else {
+                PanelState5 panelState = request.sizeState;
+                // The viewport's bottom edge serves as the HIDDEN offset.
+                animation = controller.animate(startOffset,
+                        selectByState(controller.viewportHolder.getViewportScreenBoundsRect().bottom, expandedOffset, miniPlayerOffset, wrapContentOffset, panelState),
+                        controller.durationMs, controller.observeStartOffset(), SlideAnimationController.DEFAULT_INTERPOLATOR);
+            }
+            avqi mapped = animation.I(new ResultMapper6(19));
+            agki absent = agki.a;
+            avzx fallback = new avzx(absent);
+            avso assemblyHook = atyo.j;
+            stateTarget = mapped.l(fallback);
+        }
+        return stateTarget;
+    }
+
+    public PanelSizeController(Context context, SlideAnimationController animationController, EngagementPanelSizeBehavior sizeBehavior,
+            EngagementPanelStateProvider stateProvider, EngagementPanelHost panelHost, ViewAttributes viewAttributes,
+            PlayerStore playerStore, PlaybackQueueManager2 queueManager, PanelTouchHandler touchHandler,
+            auvb resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, CommandRouterPeer commandRouter,
+            auvb layoutObserverProvider, auvb loggingHelperProvider, auvb offsetObserverProvider,
+            DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, avqs bindingSource,
+            FeatureFlagAccessor featureFlags, CommandRouterPeer panelCommandRouter, ExperimentFlags flags) {
+        this.animationController = animationController;
+        this.sizeBehavior = sizeBehavior;
+        this.panelHost = panelHost;
+        this.touchHandler = touchHandler;
+        this.resizeTouchHandlerProvider = resizeTouchHandlerProvider;
+        this.stateSupplier = stateSupplier;
+        this.layoutObserverProvider = layoutObserverProvider;
+        this.loggingHelperProvider = loggingHelperProvider;
+        this.offsetObserverProvider = offsetObserverProvider;
+        this.eventBus = eventBus;
+        this.fragment = fragment;
+        this.flags = flags;
+        int flagDefault = FlagConstants.DEFAULT_VALUE;
+        // With this flag on, the four providers are left unresolved here.
+        if (!flags.isEnabled(1073831248)) {
+            // Resolve the provided collaborators eagerly.
+            ResizeTouchHandler resizeTouchHandler = (ResizeTouchHandler) resizeTouchHandlerProvider.iI();
+            LayoutObserver layoutObserver = (LayoutObserver) layoutObserverProvider.iI();
+            PanelLoggingHelper loggingHelper = (PanelLoggingHelper) loggingHelperProvider.iI();
+            OffsetObserver offsetObserver = (OffsetObserver) offsetObserverProvider.iI();
+        }
+        visibilitySubjectHolder = new avro(0);
+        // currentState and the processor's seed are both HIDDEN, so the field and the processor's
+        // initial value agree.
+        PanelState5 initialState = currentState = PanelState5.HIDDEN;
+        awqn stateProcessor = new awqm(initialState).aL();
+        // Every stream below that reads this.stateStream needs it assigned first.
+        this.stateStream = stateProcessor.F().v(new SwitchingConsumer10(this, 6)).j(new IndexedMapper(4));
+        commandStream = (avqi) commandRouter.delegate;
+        Object configurations = configurationSource.configurationStream;
+        boolean isRtl = ViewCornerUtil.isRtl(context);
+        ResultMapper6 obstructionMapper = new ResultMapper6(13);
+        avqi obstructionStream = ((avqi) configurations).Y(obstructionMapper);
+        avqi bottomOffsetWithState = avqi.g(panelHost.observeBottomOffset(), this.stateStream, new BiFunctionDispatcher(18)).q();
+        avqi sharedVisibility = this.stateStream.Y(new CombinedVisibilityFunction(obstructionStream, panelHost, isRtl, bottomOffsetWithState)).q();
+        SwitchingConsumer10 visibilityConsumer = new SwitchingConsumer10(this, 5);
+        avqi visibilityMapped = sharedVisibility.j(new ConsumerMapper(visibilityConsumer, 1));
+        Object commands = panelCommandRouter.delegate;
+        ResultMapper6 commandMapper = new ResultMapper6(14);
+        avqi commandOffsets = ((avqi) commands).I(commandMapper);
+        // Starts absent. routePosition captures this value now, so reassigning optionalOffsets
+        // below does not change routePosition.
+        agly optionalOffsets = agki.a;
+        avqi routePosition = commandOffsets.W(optionalOffsets);
+        avqi animationTriggers = stateSupplier.stateStream;
+        avqi bottomOffsets = panelHost.observeBottomOffset();
+        PanelOffsetCombiner combiner = new PanelOffsetCombiner(animationController);
+        visibilityMapped.getClass();
+        avsy combinerAdapter = new avsy(combiner, 2);
+        // The combiner casts the trigger to SizeStateRequest and the next three values to Integer,
+        // Integer and agly, so these sources must keep this order.
+        avqi animations = animationTriggers.af(new axyr[]{visibilityMapped, bottomOffsets, routePosition}, combinerAdapter).Y(new ResultMapper6(16));
+        SwitchingConsumer10 animationConsumer = new SwitchingConsumer10(visibilitySubjectHolder, 10);
+        avqi animatedOffsets = avqi.g(animations.j(new ConsumerMapper(animationConsumer, 1)), visibilityMapped, new BiFunctionDispatcher(12)).q().v(new StateConsumer(10));
+        SwitchingConsumer10 animatedOffsetConsumer = new SwitchingConsumer10(this, 8);
+        animatedOffsetStream = animatedOffsets.j(new ConsumerMapper(animatedOffsetConsumer, 1));
+        Object configurations2 = configurationSource.configurationStream;
+        avqi targetOffsets = stateProvider.getOffsetStream();
+        ResultMapper6 landscapeMapper = new ResultMapper6(11);
+        avqi configurationStream = (avqi) configurations2;
+        avqi targetCombined = avqi.g(targetOffsets, configurationStream.I(landscapeMapper), new BiFunctionDispatcher(9));
+        avqi snapModes = configurationStream.Y(new ResultMapper6(12));
+        avqi boundsStream = panelHost.observeBoundsRect();
+        avqi expandedOffsets = panelHost.observeExpandedOffset();
+        avqi miniPlayerOffsets = panelHost.observeMiniPlayerOffset();
+        avqi wrapContentOffsets = panelHost.observeWrapContentOffset();
+        ExpandedBottomFunction offsetSelector = new ExpandedBottomFunction();
+        wrapContentOffsets.getClass();
+        this.stateStream.getClass();
+        avsy offsetSelectorAdapter = new avsy(offsetSelector, 3);
+        // The order must match ExpandedBottomFunction's parameters: Rect, expanded, mini-player
+        // and wrap-content offsets, then state.
+        axyr[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
+        int bufferSize = avqi.a_2;
+        avtl.a(bufferSize, "bufferSize");
+        avqi combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
+        avso assemblyHook = atyo.j;
+        avqi stateOffsets = combinedOffsets.q();
+        avqi targetStream = this.stateStream.Y(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
+        avqi sizeTriggers = stateSupplier.stateStream;
+        avqi expandedOffsets2 = panelHost.observeExpandedOffset();
+        // Only with this flag does the mini-player offset reach the size targets; otherwise
+        // PanelSizeCombiner uses 0 for it.
+        if (featureFlags.getBooleanFlag(201, 45685365L, false)) {
+            avqi miniPlayerStream = panelHost.observeMiniPlayerOffset();
+            optionalOffsets = new agmd(miniPlayerStream);
+        }
+        avqi wrapContentStream = panelHost.observeWrapContentOffset();
+        avqi sizeTargets;
+        // Present only when the flag above set it, since the earlier value is absent.
+        if (optionalOffsets.g()) {
+            List observables = Arrays.asList(new avqi[]{targetStream, expandedOffsets2, (avqi) optionalOffsets.c(), wrapContentStream, routePosition});
+            MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
+            observables.getClass();
+            avqi combined = new awdh(sizeTriggers, observables, multiTask);
+            avso listAssemblyHook = atyo.j;
+            sizeTargets = combined.Y(new TransformFunction(12)).j(new IndexedMapper(4));
+        } else {
+            sizeTargets = sizeTriggers.ah(targetStream, expandedOffsets2, wrapContentStream, routePosition, new PanelSizeCombiner(animationController))
+                    .Y(new ResultMapper6(18)).j(new IndexedMapper(4));
+        }
+        resizeStream = avqi.g(sizeTargets, targetStream, new BiFunctionDispatcher(12)).q().v(new SwitchingConsumer10(this, 9)).j(new IndexedMapper(4));
+        avqi stateTriggers = stateSupplier.stateStream;
+        // Size targets that pass the filter are combined with stateTriggers and routed into
+        // stateProcessor, the source of stateStream, so size results feed back into the panel
+        // state.
+        sizeTargets.y(new RoutePredicate(15)).ae(stateTriggers, new BiFunctionDispatcher(14)).as(stateProcessor);
+        sizeStream = avqi.g(sizeTargets, stateProvider.getTargetHeightStream(), new BiFunctionDispatcher(10)).j(new IndexedMapper(4));
+        layoutStream = avqi.h((axyr) configurationSource.configurationPublisher, stateProvider.getTargetHeightStream(),
+                sizeTargets.I(new ResultMapper6(15)), new RibbonMetadata(3)).q().j(new IndexedMapper(4));
+        viewAttributesStream = (avqi) viewAttributes.stream;
+        playerFlagsStream = (avqi) playerStore.flags;
+        visibilityStream = avqi.h(playerFlagsStream, viewAttributesStream, (axyr) queueManager.publisher, new RibbonMetadata(2));
+        avqi attributeChanges = FlowableUtils.bindTo(bindingSource, (avqi) viewAttributes.stream).Y(new PanelAttributeFunction(this, 1)).q();
+        SwitchingConsumer10 attributeConsumer = new SwitchingConsumer10(this, 7);
+        attributeChangeStream = attributeChanges.j(new ConsumerMapper(attributeConsumer, 1));
+    }
+
+    public final void addPanelView(View view) {
+        this.panelHost.attachView(view);
+    }
+
+    public final void removePanelView(View view) {
+        this.panelHost.detachView(view);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PanelState3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final PanelState3 DEFAULT_INSTANCE;
+
+  static {
+    PanelState3 panel = new PanelState3();
+    DEFAULT_INSTANCE = panel;
+    GeneratedMessageLite.registerDefaultInstance(PanelState3.class, panel);
+  }
+
+  private PanelState3() {
+    this.emptyLongList();
+  }
+
+  public int b;
+  public boolean c;
+  public boolean e;
+  public Amount f;
+  public ProtobufList d = emptyProtobufList();
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objects = {
+          "b",
+          "c",
+          "d",
+          Timestamped.class,
+          "e",
+          "f",
+        };
+        String info =
+            "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0001\0\u0001\u1007\0\u0002\u001b\u0003"
+                + "\u1007\u0001\u0004\u1009\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new PanelState3();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return getParserForClass(PanelState3.class);
+      case 0:
+      case 1:
+      case 7:
+      default:
+        return null;
+    }
+  }
+}

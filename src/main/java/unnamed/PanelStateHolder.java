@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class PanelStateHolder implements EngagementPanelStateProvider {
+    public SnapStateSet panelState;
+    public boolean visible;
+    private final SubscriptionBag disposables = new SubscriptionBag(0);
+    private final ChainedFuture stateFlow;
+    private final ChainedFuture visibilityObservable;
+    private final ChainedFuture fadeObservable;
+    private final ChainedFuture snapStateFlow;
+
+    /**
+     * Each stream starts from a fixed value (NONE, FALSE, EMPTY) and is then driven by the player
+     * manager or view attributes. Its subscriptions are collected in disposables.
+     */
+    public PanelStateHolder(Context hostContext, ViewAttributes viewAttributes, PlayerManager playerManager) {
+        PanelSnapMode snapMode = PanelSnapMode.NONE;
+        int context = ChainedFuture.context;
+        ChainedFuture snapChain = new ValueChain(snapMode);
+        Function2 identity1 = Funcs.IDENTITY;
+        stateFlow = snapChain.takeUntil(CommonUtils3.observeAll(playerManager)).distinct();
+        Object source = viewAttributes.source;
+        FilterPredicate3 filter1 = new FilterPredicate3(1);
+        ChainedFuture filtered = ((ChainedFuture) source).filter(filter1).map(new ValueExtractor(1));
+        Boolean initial = Boolean.FALSE;
+        ChainedFuture initialChain = new ValueChain(initial);
+        Function2 identity2 = Funcs.IDENTITY;
+        // Visibility is whether the current panel has the flag for the host's orientation (see
+        // CaseFunction case 0).
+        ChainedFuture tapped = initialChain.takeUntil(filtered.map(new CaseFunction(hostContext, 0))).distinct().tap(new MultiSwitchConsumer(this, 5));
+        MultiSwitchConsumer consumer1 = new MultiSwitchConsumer(disposables, 6);
+        visibilityObservable = tapped.subscribeWith(new ConsumerAdapter(consumer1, 1));
+        // ValueExtractor(0) only casts to Boolean, so this stream carries the same values as
+        // visibilityObservable.
+        fadeObservable = visibilityObservable.map(new ValueExtractor(0));
+        EmptyCodecs empty = EmptyCodecs.EMPTY;
+        empty.getClass();
+        ChainedFuture emptyChain = new ValueChain(empty);
+        Function2 identity3 = Funcs.IDENTITY;
+        ChainedFuture snapChain2 = emptyChain.takeUntil(CommonUtils3.observeEntityList(playerManager)).distinct().tap(new MultiSwitchConsumer(this, 7));
+        MultiSwitchConsumer consumer2 = new MultiSwitchConsumer(disposables, 6);
+        snapStateFlow = snapChain2.subscribeWith(new ConsumerAdapter(consumer2, 1));
+        // Starting is left until every field is assigned, because the tap consumers receive this
+        // instance.
+        visibilityObservable.start();
+        snapStateFlow.start();
+    }
+
+    @Override
+    public final SnapStateSet getPanelIdentifier() {
+        return panelState;
+    }
+
+    @Override
+    public final ChainedFuture getVisibilityStream() {
+        return snapStateFlow;
+    }
+
+    @Override
+    public final ChainedFuture getHeightStream() {
+        return fadeObservable;
+    }
+
+    @Override
+    public final ChainedFuture getOffsetStream() {
+        return visibilityObservable;
+    }
+
+    @Override
+    public final ChainedFuture getPositionStream() {
+        return stateFlow;
+    }
+
+    @Override
+    public final boolean isFullscreen() {
+        return visible;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Exposes store-derived panel state as streams; the getters read the latest held value.
+ */
+public final class PanelStateSource implements EngagementPanelStateProvider {
+    private final PlayQueue stateSubject;
+    private final Observable2 sheetVisible;
+    private final Observable2 combinedState;
+    private final PlayQueue canDragFlag;
+
+    public PanelStateSource(StateStore store, ExperimentFlags exp, ViewAttributes attrs, ClickTrackingParams trackingParams) {
+        // Starts true, so isFullscreen and early subscribers see true before the store emits.
+        this.canDragFlag = new PlayQueue(true);
+        CommonUtils3.observeWithState(store, trackingParams).map(new FlagMapper(exp, 19)).distinctUntilChanged().subscribe(this.canDragFlag);
+        EmptyCodecs emptyState = EmptyCodecs.EMPTY;
+        emptyState.getClass();
+        // Seeded with the empty set, so getPanelIdentifier has a value before the first emission.
+        this.stateSubject = new PlayQueue(emptyState);
+        CommonUtils3.observeEntityList(store).map(new FlagMapper(exp, 20)).distinctUntilChanged().subscribe(this.stateSubject);
+        // Starts with NONE and drops consecutive repeats.
+        this.sheetVisible = CommonUtils3.observeAll(store).startWith(PanelSnapMode.NONE).distinctUntilChanged();
+        // Replayed and shared, so later subscribers receive earlier combined values.
+        this.combinedState = Observable2.combineLatest(CommonUtils3.combineLatestWith(trackingParams, (Observable2) attrs.source), this.canDragFlag, new BiFunctionDispatcher(7)).replay().autoConnect().hide();
+    }
+
+    @Override
+    public final StateSet getPanelIdentifier() {
+        StateSet stateProto = (StateSet) this.stateSubject.getValue();
+        if (stateProto == null) {
+            stateProto = EmptyCodecs.EMPTY;
+        }
+        return stateProto;
+    }
+
+    @Override
+    public final Observable2 getVisibilityStream() {
+        return this.stateSubject;
+    }
+
+    @Override
+    public final Observable2 getHeightStream() {
+        return this.combinedState;
+    }
+
+    @Override
+    public final Observable2 getOffsetStream() {
+        return this.canDragFlag;
+    }
+
+    @Override
+    public final Observable2 getPositionStream() {
+        return this.sheetVisible;
+    }
+
+    @Override
+    public final boolean isFullscreen() {
+        Boolean lastFullscreen = (Boolean) this.canDragFlag.getValue();
+        return lastFullscreen != null ? lastFullscreen.booleanValue() : true;
+    }
+}

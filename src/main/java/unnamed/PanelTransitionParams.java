@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Collaborators for a panel transition. view, both delegates and pendingAction are mutable and
+ * start null; the rest are fixed at construction.
+ */
+public final class PanelTransitionParams {
+   public View view;
+   public ary expandedDelegate;
+   public ary collapsedDelegate;
+   public final EngagementPanelStateProvider layoutHelper;
+   public final FeatureFlagAccessor visibilityA;
+   public final FeatureFlagAccessor visibilityB;
+   public final FeatureFlagAccessor visibilityC;
+   public final ServiceRegistry layoutProvider;
+   public final SizeStateViewModel host;
+   public final PlayerHost clock;
+   public final ValueHolder7 fragmentManager;
+   public final ResultSubject resultSubject;
+   public ChainedFuture pendingAction;
+   public final Builder animationState;
+
+   public PanelTransitionParams(SizeStateViewModel host, PlayerHost clock, EngagementPanelStateProvider layoutHelper, ServiceRegistry layoutProvider, ValueHolder7 fragmentManager, FeatureFlagAccessor visibilityA, FeatureFlagAccessor visibilityB, FeatureFlagAccessor visibilityC) {
+      this.host = host;
+      this.clock = clock;
+      this.layoutHelper = layoutHelper;
+      this.layoutProvider = layoutProvider;
+      this.fragmentManager = fragmentManager;
+      this.visibilityA = visibilityA;
+      this.visibilityB = visibilityB;
+      this.visibilityC = visibilityC;
+      // animationState and resultSubject are created new for each instance.
+      this.animationState = new Builder();
+      this.resultSubject = new ResultSubject(0);
+   }
+}

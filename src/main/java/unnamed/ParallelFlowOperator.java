@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * An {@link ElementConverter} that runs every command of a {@link CommandListMessage}, in parallel
+ * on {@code executor} when that is enabled.
+ */
+public final class ParallelFlowOperator implements ElementConverter {
+
+  private final Provider2 source;
+  private final boolean parallelEnabled;
+  private final TaskScheduler executor;
+
+  public ParallelFlowOperator(
+      Provider2 source,
+      OptionalValue optionsSupplier,
+      TaskScheduler executor) {
+    this.source = source;
+    // When no option is supplied the default is FALSE, so commands run one after another.
+    this.parallelEnabled = (Boolean) optionsSupplier.orElse(Boolean.FALSE);
+    this.executor = executor;
+  }
+
+  @Override
+  public MessageExtension getInputType() {
+    return CommandListMessage.listExtension;
+  }
+
+  @Override
+  public ExecutionResult getOptions() {
+    return null;
+  }
+
+  @Override
+  public CommandFuture process(Object message, CommandContext context) {
+    CommandListMessage listMessage = (CommandListMessage) message;
+    CommandConverter2 converter = (CommandConverter2) source.get();
+    CommandFuture result;
+    // An empty list completes at once; no pipeline is built and the executor is never used.
+    if (listMessage.commands.size() <= 0) {
+      result = CommandFuture.complete();
+    } else if (parallelEnabled) {
+      ChainedFuture commands = ChainedFuture.fromIterable(listMessage.commands);
+      // The parallelism follows the processor count, so an 8-core device splits the commands eight
+      // ways, each prefetching ChainedFuture.bufferSize items.
+      int parallelism = Runtime.getRuntime().availableProcessors();
+      int prefetch = ChainedFuture.bufferSize;
+      ArgumentChecks.verifyPositive(parallelism, "parallelism");
+      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ParallelSplitter split = new ParallelSplitter(commands, parallelism, prefetch);
+      HookFunction splitHook = AssemblyHooks.onParallelAssembly;
+      TaskScheduler executor = this.executor;
+      // getClass() is a null check: a null executor throws NullPointerException here, while the
+      // pipeline is being assembled.
+      executor.getClass();
+      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ScheduledParallel scheduled = new ScheduledParallel(split, executor, prefetch);
+      HookFunction scheduledHook = AssemblyHooks.onParallelAssembly;
+      CommandMapFunction mapper = new CommandMapFunction(converter, context, 3, null);
+      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ParallelMapping mapped = new ParallelMapping(scheduled, mapper, prefetch);
+      HookFunction mappedHook = AssemblyHooks.onParallelAssembly;
+      ArgumentChecks.verifyPositive(prefetch, "prefetch");
+      ParallelMerger merged = new ParallelMerger(mapped, prefetch);
+      HookFunction mergedHook = AssemblyHooks.onFlowAssembly;
+      result = new JoinedCommandFuture(merged);
+      HookFunction resultHook = AssemblyHooks.onFutureAssembly;
+    } else {
+      // Without parallelism each command is converted in list order and the results are joined
+      // sequentially.
+      ChainedFuture commands = ChainedFuture.fromIterable(listMessage.commands)
+          .map(new CommandMapFunction(converter, context, 4, null));
+      result = new SequentialCommandFuture(commands);
+      HookFunction resultHook = AssemblyHooks.onFutureAssembly;
+    }
+    return result;
+  }
+
+  @Override
+  public CommandFuture processAlternate(
+      UpbMessageWrapper alternateMessage, CommandContext context) {
+    return CommandParsing.parseCommandResult(this, alternateMessage, context);
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ParameterEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ParameterEntry defaultInstance;
+    public int b;
+    public String c = "";
+    public String d = "";
+    public ParameterValue e;
+    
+    static {
+        ParameterEntry parameterEntry = new ParameterEntry();
+        defaultInstance = parameterEntry;
+        registerDefaultInstance(ParameterEntry.class, parameterEntry);
+    }
+    
+    private ParameterEntry() {}
+    
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ParameterEntry.class) : defaultInstance : new Builder(defaultInstance) : new ParameterEntry();
+        }
+        Object[] objArr = {"b", "c", "d", "e"};
+        return newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1009\u0002", objArr);
+    }
+    
+}

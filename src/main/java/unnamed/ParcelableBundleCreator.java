@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds a BundleDataParcel from the tagged-field layout: an object header, then fields each led
+ * by an int header, up to a recorded end offset.
+ */
+public final class ParcelableBundleCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(Parcel paramParcel)
+    {
+        // The returned value is the end offset of this object's payload, and the loop reads fields
+        // until the cursor reaches it.
+        int end = Preconditions3.validateObjectHeader(paramParcel);
+        String text = null;
+        int[] firstInts = null;
+        byte[] firstBytes = null;
+        Bundle[] thirdBundles = null;
+        Bundle[] secondBundles = null;
+        Bundle[] firstBundles = null;
+        String[] strings = null;
+        byte[] secondBytes = null;
+        Bundle bundle = null;
+        int[] secondInts = null;
+        long[] firstLongs = null;
+        long[] secondLongs = null;
+        int[] thirdInts = null;
+        byte[] thirdBytes = null;
+        double[] doubles = null;
+        Bundle[] fourthBundles = null;
+        int firstInt = 0;
+        int secondInt = 0;
+        int position = 0;
+        int size = 0;
+        boolean flag = false;
+        while(paramParcel.dataPosition() < end)
+        {
+            int header = paramParcel.readInt();
+            // The cast keeps the low 16 bits of the header as the field id. The full header is
+            // passed on so each helper can find the field's length.
+            switch((char)header)
+            {
+            case 1:
+                text = Preconditions3.createString(paramParcel, header);
+                break;
+            case 2:
+                firstInts = Preconditions3.createIntArray(paramParcel, header);
+                break;
+            case 3:
+                firstBytes = Preconditions3.createByteArray(paramParcel, header);
+                break;
+            case 4:
+                firstBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                break;
+            case 5:
+                secondBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                break;
+            case 6:
+                thirdBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                break;
+            case 7:
+                firstInt = Preconditions3.readInt(paramParcel, header);
+                break;
+            case 8:
+                secondInts = Preconditions3.createIntArray(paramParcel, header);
+                break;
+            case 9:
+                strings = Preconditions3.createStringArray(paramParcel, header);
+                break;
+            case 10:
+                secondBytes = Preconditions3.createByteArray(paramParcel, header);
+                break;
+            case 11:
+                // Field 11 is read inline. A size of 0 means the double array was written as null.
+                size = Preconditions3.readSize(paramParcel, header);
+                position = paramParcel.dataPosition();
+                if(size == 0)
+                    {
+                        doubles = null;
+                    }
+                else
+                    {
+                        doubles = paramParcel.createDoubleArray();
+                        // The cursor jumps to position + size so the next field starts right after
+                        // this one, whatever createDoubleArray consumed.
+                        paramParcel.setDataPosition(position + size);
+                    }
+                break;
+            case 12:
+                bundle = Preconditions3.createBundle(paramParcel, header);
+                break;
+            case 13:
+                secondInt = Preconditions3.readInt(paramParcel, header);
+                break;
+            case 14:
+                firstLongs = Preconditions3.createLongArray(paramParcel, header);
+                break;
+            case 15:
+                secondLongs = Preconditions3.createLongArray(paramParcel, header);
+                break;
+            case 16:
+                fourthBundles = (Bundle[])Preconditions3.createTypedArray(paramParcel, header, Bundle.CREATOR);
+                break;
+            case 17:
+                thirdInts = Preconditions3.createIntArray(paramParcel, header);
+                break;
+            case 18:
+                thirdBytes = Preconditions3.createByteArray(paramParcel, header);
+                break;
+            case 19:
+                flag = Preconditions3.readBoolean(paramParcel, header);
+                break;
+            default:
+                // Unknown ids are skipped rather than rejected, so a payload with extra fields
+                // still parses.
+                Preconditions3.skipUnknownField(paramParcel, header);
+            }
+        }
+        // Called with the end offset from the header, after all fields are read.
+        Preconditions3.ensureAtEnd(paramParcel, end);
+        // Arguments follow field ids 1 to 19 in order. A field absent from the parcel stays null,
+        // 0 or false.
+        return new BundleDataParcel(text, firstInts, firstBytes, firstBundles, secondBundles, thirdBundles, firstInt, secondInts, strings, secondBytes, doubles, bundle, secondInt, firstLongs, secondLongs, fourthBundles, thirdInts, thirdBytes, flag);
+    }
+
+    @Override
+    public final Object[] newArray(int paramInt)
+    {
+        return new BundleDataParcel[paramInt];
+    }
+}

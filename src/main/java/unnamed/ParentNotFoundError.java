@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on mediaId.
+ */
+public final class ParentNotFoundError extends MediaBrowserException {
+    private final MediaId mediaId;
+
+    public ParentNotFoundError(MediaId mediaId) {
+        // Reads mediaId.value, so a null mediaId throws NullPointerException before the field is
+        // assigned.
+        super("Parent mediaId not found: '" + mediaId.value + "'");
+        this.mediaId = mediaId;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof ParentNotFoundError) && ObjectUtils.areEqual(this.mediaId, ((ParentNotFoundError) other).mediaId);
+    }
+
+    public final int hashCode() {
+        return this.mediaId.hashCode();
+    }
+
+    public final String toString() {
+        return "ParentNotFoundError(mediaId=" + this.mediaId + ")";
+    }
+}

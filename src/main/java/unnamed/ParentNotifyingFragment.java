@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+
+public class ParentNotifyingFragment extends Fragment2 {
+    /**
+     * Evaluated lazily on first use.
+     */
+    private final BooleanProvider conditionSupplier = new LazyBooleanProvider(new ThunkFunction(this, 8));
+
+    public ParentNotifyingFragment() {
+    }
+
+    /**
+     * Does nothing when there is no parent or the parent is not a BaseDialogFragment.
+     */
+    public final void notifyParentDismiss() {
+        Fragment2 parentFragment = getParentFragment();
+        BaseDialogFragment baseDialogFragment = null;
+        if (parentFragment instanceof BaseDialogFragment) {
+            baseDialogFragment = (BaseDialogFragment) parentFragment;
+        }
+        if (baseDialogFragment != null) {
+            baseDialogFragment.dismissDialog();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Throws NullPointerException on a null context.
+        context.getClass();
+        super.onAttach(context);
+        Activity activity = (Activity) context;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        configuration.getClass();
+        super.onConfigurationChanged(configuration);
+        // A configuration change dismisses the parent dialog, unless the condition holds or the
+        // parent is an ActionsHostFragment.
+        if (!((Boolean) this.conditionSupplier.get()).booleanValue() && !(getParentFragment() instanceof ActionsHostFragment)) {
+            notifyParentDismiss();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ParentToolsKeys {
+    /**
+     * Both keys are computed once, when the class is initialized.
+     */
+    public static final String firstKey = HostClientNames.hostClientName(4);
+    public static final String secondKey = HostClientNames.hostClientName(11);
+}

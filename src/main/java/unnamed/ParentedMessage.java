@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ParentedMessage extends aior implements aipw {
+  private ParentedMessage() {
+    ainn unused = ainn.d;
+  }
+
+  private int b;
+  private ContentMessage c;
+  private ContentMessage d;
+  public static final ParentedMessage DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+
+      case 1:
+        memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+        return null;
+
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+          };
+
+          String info = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+
+      case 3:
+        return new ParentedMessage();
+
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        return aior.getParserForClass(ParentedMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new ParentedMessage();
+    registerDefaultInstance(ParentedMessage.class, DEFAULT_INSTANCE);
+  }
+}

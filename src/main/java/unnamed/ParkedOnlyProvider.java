@@ -1,0 +1,6 @@
+package unnamed;
+
+@ElementMarker
+public interface ParkedOnlyProvider {
+    boolean isParkedOnly();
+}

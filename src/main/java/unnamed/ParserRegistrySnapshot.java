@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Parser lookups use only the third constructor map, which is kept as an unmodifiable copy.
+ */
+public final class ParserRegistrySnapshot implements KeyParserRegistry {
+
+    private final Map keyParsers;
+
+    public ParserRegistrySnapshot(Map map, Map map2, Map map3, Map map4) {
+        Map hashMap = new HashMap(map);
+        DesugarCollections.unmodifiableMap(hashMap);
+
+        hashMap = new HashMap(map2);
+        DesugarCollections.unmodifiableMap(hashMap);
+
+        hashMap = new HashMap(map3);
+        this.keyParsers = DesugarCollections.unmodifiableMap(hashMap);
+
+        hashMap = new HashMap(map4);
+        DesugarCollections.unmodifiableMap(hashMap);
+    }
+
+    /**
+     * Finds the parser by the record's type URL. An unknown type throws GeneralSecurityException
+     * rather than returning null.
+     */
+    public final Key2 parseKey(CacheStats2 protoKeySerialization, ParseOptions parserConfig) throws GeneralSecurityException {
+        Map parsers = this.keyParsers;
+        Object typeUrl = protoKeySerialization.typeUrl;
+        KeyParseFunction parser = (KeyParseFunction)parsers.get(typeUrl);
+        if (parser != null) {
+            return parser.parseKey(protoKeySerialization, parserConfig);
+        }
+        throw new GeneralSecurityException(SharedHelpers.concatSandwich((String)typeUrl, "No Key Parser for requested key type ", " available"));
+    }
+}

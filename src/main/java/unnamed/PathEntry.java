@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PathEntry extends aior implements aipw {
+    public static final PathEntry defaultInstance;
+    public int b;
+    public Target c;
+    public String d;
+    public String e;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PathEntry instance;
+        aior.registerDefaultInstance(PathEntry.class, instance = new PathEntry());
+        defaultInstance = instance;
+    }
+
+    private PathEntry() {
+        this.d = "";
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> this.memoizedIsInitialized;
+            case 1 -> {
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : (byte) 1);
+                yield null;
+            }
+            case 2 -> newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003\u1008\u0002", new Object[] { "b", "c", "d", "e" });
+            case 3 -> new PathEntry();
+            case 4 -> new aioj(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> aior.getParserForClass(PathEntry.class);
+            default -> null;
+        };
+        return result;
+    }
+}

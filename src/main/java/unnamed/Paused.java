@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Session state that holds no loop job field. Equality and hash depend on the wrapped session
+ * alone, so two Paused wrapping equal sessions are interchangeable.
+ */
+public final class Paused implements SessionState {
+    public final AllocatedSession session;
+
+    public Paused(final AllocatedSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final RiveNativeSession getNativeSession() {
+        return ElementsUtil2.getStateTokens(this);
+    }
+
+    @Override
+    public final AllocatedSession getSession() {
+        return this.session;
+    }
+
+    @Override
+    public final SessionKey getKey() {
+        return ElementsUtil2.getStateTrigger(this);
+    }
+
+    @Override
+    public final PendingCleanup beginCleanup(final axbo cleanupJob) {
+        return ElementsUtil2.createStateWrapper(this, cleanupJob);
+    }
+
+    @Override
+    public final axae scopeFor(final awuj command) {
+        return ElementsUtil2.getOrCreateScope(this, command);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof Paused && awws.c(session, ((Paused) o).session));
+    }
+
+    @Override
+    public final axbo getLoopJob() {
+        return ElementsUtil2.getStateConfig(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        return session.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Paused(session=" + session + ")";
+    }
+}

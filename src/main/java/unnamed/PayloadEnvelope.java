@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PayloadEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PayloadEnvelope DEFAULT_INSTANCE;
+
+    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+
+    static {
+        PayloadEnvelope payloadEnvelope = new PayloadEnvelope();
+        GeneratedMessageLite.registerDefaultInstance(PayloadEnvelope.class, payloadEnvelope);
+        DEFAULT_INSTANCE = payloadEnvelope;
+    }
+
+    private PayloadEnvelope() {
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (Object)memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
+                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, ItemListMessage.DEFAULT_INSTANCE)});
+            }
+            case 3:
+                return new PayloadEnvelope();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PayloadEnvelope.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PayloadExtensionHolder {
+    public static final GeneratedExtension
+            clientConfigExtension;
+
+    private PayloadExtensionHolder() {
+    }
+
+    static {
+        // Attaches ExtensionPayload to BaseMessage as a singular message extension at field number
+        // 447071275.
+        clientConfigExtension = GeneratedMessageLite.newSingularGeneratedExtension(BaseMessage.DEFAULT_INSTANCE, ExtensionPayload.DEFAULT_INSTANCE, ExtensionPayload.DEFAULT_INSTANCE, null, 447071275, FieldType.MESSAGE, ExtensionPayload.class);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PayloadMapMessage extends ProtoMessage implements ProtoMessageOrBuilder
+{
+    public static final PayloadMapMessage DEFAULT_INSTANCE;
+    // Map from string keys to payload messages; the name is looked up through the message info.
+    private ProtoMapField b;
+    
+    private PayloadMapMessage() {
+        this.b = ProtoMapField.EMPTY;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(PayloadMapMessage.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new ProtoMapEntry(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, EmptyPayloadMessage.DEFAULT_INSTANCE) });
+            }
+            case 3: {
+                return new PayloadMapMessage();
+            }
+            case 4: {
+                return new ProtoBuilder(PayloadMapMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PayloadMapMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage.getParserForClass(PayloadMapMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        ProtoMessage.registerDefaultInstance(PayloadMapMessage.class, DEFAULT_INSTANCE = new PayloadMapMessage());
+    }
+}

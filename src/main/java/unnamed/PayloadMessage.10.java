@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PayloadMessage extends aior implements aipw {
+    private PayloadMessage() {
+    }
+
+    public static final PayloadMessage DEFAULT_INSTANCE;
+
+    static {
+        PayloadMessage instance = new PayloadMessage();
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(PayloadMessage.class, instance);
+    }
+
+    public static final aiop messageExtension = newSingularGeneratedExtension(ExtendableContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 27423252, aird.MESSAGE, PayloadMessage.class);
+
+    private byte memoizedIsInitialized = 2;
+    private Payload e;
+    public String d = "";
+    public int c;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0006\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0006\u1409\u0002", new Object[]{"c", "d", "e"});
+            case 3:
+                return new PayloadMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(PayloadMessage.class);
+            default:
+                return null;
+        }
+    }
+}

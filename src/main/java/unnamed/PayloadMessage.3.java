@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PayloadMessage extends BaseLiteMessage implements LiteMessageOrBuilder {
+
+   public static final PayloadMessage DEFAULT_INSTANCE;
+   public int b;
+   public Bytes c;
+   public String d;
+
+
+   private PayloadMessage() {
+      this.c = Bytes.EMPTY;
+      this.d = "";
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return null;
+      case 1:
+         return null;
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0003\u1008\u0002", fields);
+      case 3:
+         return new PayloadMessage();
+      case 4:
+         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return BaseLiteMessage.getParserForClass(PayloadMessage.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      PayloadMessage instance;
+      DEFAULT_INSTANCE = instance = new PayloadMessage();
+      BaseLiteMessage.registerDefaultInstance(PayloadMessage.class, instance);
+   }
+}

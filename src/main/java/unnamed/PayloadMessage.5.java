@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class PayloadMessage extends aiom
+    implements aion
+{
+    private PayloadMessage()
+    {
+        // 2 is a value case 1 never writes, so it marks the initialization check as not yet
+        // cached.
+        initialized = 2;
+        // Starts as ainn.d, so c is never null before parsing.
+        c = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object argument, Object extra)
+    {
+        switch (method.ordinal())
+        {
+        case 0: // '\0'
+            return Byte.valueOf(initialized);
+
+        case 1: // '\001'
+            byte memoized;
+            // A null argument caches a failed check as 0; any other value caches 1.
+            if (argument == null)
+                memoized = 0;
+            else
+                memoized = 1;
+            initialized = memoized;
+            return null;
+
+        case 2: // '\002'
+            return newMessageInfo(defaultInstance, "\001\001\0\001\001\001\001\0\0\0\001\u100A\0", new Object[] {
+                "b", "c"
+            });
+
+        case 3: // '\003'
+            return new PayloadMessage();
+
+        case 4: // '\004'
+            return new aiol(defaultInstance);
+
+        case 5: // '\005'
+            return defaultInstance;
+
+        case 6: // '\006'
+            return aior.getParserForClass(unnamed.PayloadMessage.class);
+        }
+        return null;
+    }
+
+    public static final PayloadMessage defaultInstance;
+    public int b;
+    public ainn c;
+    private byte initialized;
+
+    static 
+    {
+        defaultInstance = new PayloadMessage();
+        aior.registerDefaultInstance(unnamed.PayloadMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PayloadMessage extends aior implements aipw {
+    public static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
+    static {
+        aior.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+    }
+
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by name from the message info; d holds the oneof value, c its case.
+    public int b;
+    public Object d;
+    public ContentMessage e;
+    public CommandProto f;
+    public int c = 0;
+    public ainn g = ainn.d;
+
+    private PayloadMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = arg == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0001\u0001\u0001\u0007\u0006\0\0\u0003\u0001\u1409\0\u0002<\0\u0003<\0\u0004\u1409\u0001\u0006\u100a\u0003\u0007\u043c\0", new Object[]{"d", "c", "b", "e", NumericPayload.class, EmptyPayload.class, "f", "g", CheckedEmptyPayload.class});
+            case 3:
+                return new PayloadMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(PayloadMessage.class);
+            default:
+                return null;
+        }
+    }
+}

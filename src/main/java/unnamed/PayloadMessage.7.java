@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class PayloadMessage extends aior implements aipw {
+    public static final aipa DEFAULT_INSTANCE_ALT = new EnumConverter(4);
+    public static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
+
+    public int c;
+    public PayloadData f;
+    public int g;
+    public aipi d;
+    public aioz e;
+
+    static {
+        aior.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private PayloadMessage() {
+        d = emptyProtobufList();
+        e = emptyIntList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{
+                        "c",
+                        "e",
+                        PayloadCode.verifier16,
+                        "f",
+                        "d",
+                        "g",
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0004\0\u0001\u0001\n\u0004\0\u0002\0\u0001\u081e\u0002\u1009\0\t\u001a\n\u1004\u0007",
+                        objects
+                );
+            }
+            case 3:
+                return new PayloadMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(PayloadMessage.class);
+            }
+        }
+        return null;
+    }
+}

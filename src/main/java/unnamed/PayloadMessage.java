@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PayloadMessage DEFAULT_INSTANCE;
+
+    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+
+    static {
+        PayloadMessage PayloadMessage = new PayloadMessage();
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, PayloadMessage);
+        DEFAULT_INSTANCE = PayloadMessage;
+    }
+
+    private PayloadMessage() {
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (Object)memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
+                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, PayloadMessageValue.DEFAULT_INSTANCE)});
+            }
+            case 3:
+                return new PayloadMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PayloadMessage.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class PayloadResponse extends aior implements aipw {
+   public static final PayloadResponse DEFAULT_INSTANCE;
+   public ResponseContext b;
+   private int c;
+   private ResponsePayload d;
+   private ResponseExtras e;
+   private byte memoizedIsInitialized = 2;
+
+   private PayloadResponse() {
+      this.emptyProtobufList();
+      ainn defaultBytes = ainn.d;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int initializedFlag = 0;
+       Object result;
+      switch(method.ordinal()) {
+      case 0:
+         Byte memoized = this.memoizedIsInitialized;
+          result = memoized;
+         return result;
+      case 1:
+         initializedFlag = 1;
+         byte newValue;
+         if(arg0 == null) {
+             newValue = 0;
+         } else {
+             newValue = (byte)initializedFlag;
+         }
+
+         this.memoizedIsInitialized = newValue;
+         break;
+      case 2:
+         Object [] objects = new Object[]{"c", "b", "d", "e"};
+          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0004\u1409\u0001\u0309\u1409\b", objects);
+          return result;
+      case 3:
+          result = new PayloadResponse();
+          return result;
+      case 4:
+         result = new aioj(DEFAULT_INSTANCE);
+         return result;
+      case 5:
+          result = DEFAULT_INSTANCE;
+         return result;
+      case 6:
+         result = getParserForClass(PayloadResponse.class);
+         return result;
+      default:
+         result = null;
+         return result;
+      }
+
+       result = null;
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(PayloadResponse.class, DEFAULT_INSTANCE = new PayloadResponse());
+   }
+}

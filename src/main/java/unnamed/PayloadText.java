@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A byte payload with a string.
+ */
+public final class PayloadText extends aior implements aipw {
+  private PayloadText() { c = ainn.d; d = ""; }
+  public ainn c;
+  public String d;
+  public int b;
+
+  public static final PayloadText DEFAULT_INSTANCE;
+  static {
+    PayloadText defaultInstance = new PayloadText();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(PayloadText.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 3: return new PayloadText();
+      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 2:
+        Object[] objects = {
+          "b",
+          "c",
+          "d",
+        };
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100a\0\u0002\u1008\u0001", objects);
+      case 5: return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(PayloadText.class);
+    }
+    return null;
+  }
+}

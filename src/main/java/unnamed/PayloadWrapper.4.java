@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PayloadWrapper extends aior implements aipw {
+    public static final PayloadWrapper DEFAULT_INSTANCE;
+    public int b;
+    public InnerPayload c;
+
+    static {
+        PayloadWrapper instance = new PayloadWrapper(0);
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(PayloadWrapper.class, instance);
+    }
+
+    private PayloadWrapper() {
+    }
+
+    @Override // unnamed.aior
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        Object newMessageInfo;
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 1) {
+            return null;
+        }
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return aior.getParserForClass(PayloadWrapper.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new PayloadWrapper(0);
+        }
+        newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"b", "c"});
+        return newMessageInfo;
+    }
+
+    public PayloadWrapper(int i) {
+    }
+}

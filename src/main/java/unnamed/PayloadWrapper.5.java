@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final PayloadWrapper DEFAULT_INSTANCE = new PayloadWrapper();
+  public int b;
+  public OptionalPayload c;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(PayloadWrapper.class, DEFAULT_INSTANCE);
+  }
+
+  private PayloadWrapper() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
+      case 3:
+        return new PayloadWrapper();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(PayloadWrapper.class);
+      default:
+        return null;
+    }
+  }
+}

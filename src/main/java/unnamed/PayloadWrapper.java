@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PayloadWrapper DEFAULT_INSTANCE;
+
+    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+
+    static {
+        PayloadWrapper payloadWrapper = new PayloadWrapper();
+        GeneratedMessageLite.registerDefaultInstance(PayloadWrapper.class, payloadWrapper);
+        DEFAULT_INSTANCE = payloadWrapper;
+    }
+
+    private PayloadWrapper() {
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (Object)memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[]{"b",
+                    new MapEntryLite(FieldType.STRING, "", FieldType.MESSAGE, PayloadWrapperValue.DEFAULT_INSTANCE)});
+            }
+            case 3:
+                return new PayloadWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PayloadWrapper.class);
+        }
+        return null;
+    }
+}

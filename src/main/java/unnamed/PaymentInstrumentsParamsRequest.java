@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
+  public String sessionToken = "";
+  /**
+   * Starts from CertBlob.defaultCert. A null or empty token is skipped when building.
+   */
+  public CertBlob instrumentsToken = CertBlob.defaultCert;
+
+  public PaymentInstrumentsParamsRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
+    super("ypc/get_payment_instruments_params", downloadCoordinator, identity, 1, false, null, null);
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    MessageBuilder builder11 = EntityReference.defaultInstance.createBuilder();
+    // An empty or null sessionToken is left out here. validate then rejects it.
+    if (!TextUtils.isEmpty(this.sessionToken)) {
+      String str = this.sessionToken;
+      builder11.copyOnWrite();
+      EntityReference entityReference = (EntityReference) builder11.instance;
+      str.getClass();
+      // The presence bits of EntityReference live in version_. Bit 2 marks label and bit 4 marks
+      // data.
+      entityReference.version_ |= 2;
+      entityReference.label = str;
+    }
+    CertBlob token = this.instrumentsToken;
+    // The null check lets callers clear the token by setting it to null without a crash. Bit 4
+    // stays clear in that case.
+    if (token != null && !token.isEmpty()) {
+      builder11.copyOnWrite();
+      EntityReference entityReference2 = (EntityReference) builder11.instance;
+      entityReference2.version_ |= 4;
+      entityReference2.data = token;
+    }
+    return builder11;
+  }
+
+  @Override
+  protected final void validate() {
+    // Only sessionToken is required. instrumentsToken is optional.
+    Preconditions.checkArgument(!TextUtils.isEmpty(this.sessionToken));
+  }
+}

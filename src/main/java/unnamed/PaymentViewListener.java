@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * PaymentController skips every call while no listener is attached.
+ */
+public interface PaymentViewListener {
+    void showMessage(CharSequence charSequence);
+
+    void showPrompt(Prompt prompt);
+
+    void onDismiss();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+final class PeekScroller extends SmoothScroller {
+  public int peekOffset;
+
+  @Override
+  protected final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+    // Example: at 480 dpi each pixel takes about 0.52 ms.
+    return 250.0f / (float) displayMetrics.densityDpi;
+  }
+
+  @Override
+  public final int calculateOffset(View view, int i) {
+    // peekOffset shifts the final position. SnapScrollListener sets it to 0 or to peekSize.
+    return super.calculateOffset(view, i) + peekOffset;
+  }
+
+  @Override
+  protected final int getSnapPreference() {
+    return -1;
+  }
+
+  public PeekScroller(Context context) {
+    super(context);
+  }
+}

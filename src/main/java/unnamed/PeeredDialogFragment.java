@@ -1,0 +1,359 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import j$.util.Optional;
+
+import java.util.Locale;
+
+/**
+ * Dialog fragment bound to a lazily created EndpointPeer. Every lifecycle callback runs inside a
+ * trace. It cannot be retained or attached twice.
+ */
+public final class PeeredDialogFragment extends ComponentDialogFragment implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
+    private EndpointPeer peerInstance;
+    private Context wrappedContext;
+    private boolean detached;
+    private final bet lifecycleRegistry = new bet(this);
+    private final FragmentTracer tracer = new FragmentTracer(this);
+
+    @Deprecated
+    public PeeredDialogFragment() {
+        // Instances must be created on the main thread.
+        ThreadUtils.ensureMainThread();
+    }
+
+    @Override
+    public final void dismiss() { TraceScope s = Traces.begin(); try { super.dismiss(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+
+    @Override
+    public final AnimationRef getAnimationRef() { return (AnimationRef) tracer.animationRef; }
+
+    @Override
+    public final Context getContext() {
+        // The wrapper is built once and then reused. Null is returned while there is no host
+        // context.
+        if (super.getContext() != null) {
+            if (wrappedContext == null) {
+                wrappedContext = new PeerContextWrapper(this, super.getContext());
+            }
+            return wrappedContext;
+        }
+        return null;
+    }
+
+    @Override
+    public final Locale getCustomLocale() { return FragmentPeers.resolveLocale(this); }
+
+    @Override
+    public final bgi getDefaultViewModelCreationExtras() {
+        bgi extras = super.getDefaultViewModelCreationExtras();
+        // Creation extras are a copy of the defaults with an empty Bundle added.
+        bgk builder = new bgk(extras);
+        builder.b(bfo.c, new Bundle());
+        return builder;
+    }
+
+    @Override
+    public final bep getLifecycle() { return lifecycleRegistry; }
+
+    @Override
+    public final Class getPeerClass() { return EndpointPeer.class; }
+
+    @Override
+    protected final auwa createComponentManager() { return new PeerComponentManager(this); }
+
+    @Override
+    public final void jh() { TraceScope s = Traces.begin(); try { super.jh(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+
+    @Override protected final int getThemeOverride() { return 0; }
+
+    @Override protected final Context getHostContext(Activity ctx) { return ctx; }
+
+    @Override
+    public final EndpointPeer peer() {
+        EndpointPeer p = peerInstance;
+        // peer() is valid only between the first onAttach and onDetach.
+        if (p == null) throw new IllegalStateException("peer() called before initialized.");
+        if (detached) throw new IllegalStateException("peer() called after destroyed.");
+        return p;
+    }
+
+    @Override
+    protected final Optional getContentView() {
+        EndpointPeer p = peer();
+        cb fragment = p.fragment;
+        ExpandableItem item = new ExpandableItem(fragment.requireContext().getString(2132019880));
+        int icon = p.iconResolver.getIconResource(IconType.INCOGNITO_CIRCLE);
+        // A resource id of 0 means the resolver has no icon, so a fixed drawable is used instead.
+        if (icon == 0) icon = 2131233417;
+        item.icon = fragment.requireContext().getDrawable(icon);
+        item.clickListener = new SwitchTask2(p, 0);
+        ItemRenderer renderer = p.itemRenderer;
+        new ViewGroupAdapter();
+        renderer.addItem(item);
+        return Optional.of(renderer.content);
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) { tracer.enter(); try { super.onActivityCreated(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) { TraceScope s = tracer.startTrace("Fragment:onActivityResult"); try { super.onActivityResult(requestCode, resultCode, data); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+
+    @Override
+    public final void onAttach(Context context) {
+        tracer.enter();
+        try {
+            // detached is set only in onDetach, so a second attach always fails.
+            if (detached) throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
+            super.onAttach(context);
+            // The peer is created only on the first attach, and the lifecycle observer is
+            // registered once alongside it.
+            if (peerInstance == null) {
+                RequestSource peerSpec = (RequestSource) FragmentPeers.getComponent(this, RequestSource.class);
+                TraceSpan span = TraceFactory.create(57, PeeredDialogFragment.class, "CreatePeer");
+                try { peerInstance = peerSpec.getRequest(); } catch (Throwable t) { try { span.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+                span.close();
+                super.getLifecycle().b(new LifecycleTracingObserver(tracer, lifecycleRegistry));
+            }
+            cb parent = getParentFragment();
+            // Inherits the parent's animation ref only when none has been set yet.
+            if (parent instanceof AnimationRefHolder && tracer.animationRef == null) {
+                AnimationRefHolder holder = (AnimationRefHolder) parent;
+                tracer.setAnimation(holder.getAnimationRef(), true);
+            }
+        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Traces.end();
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        TraceScope s = tracer.startNamedTrace("DialogFragment:onCancel");
+        try {
+            super.onCancel(dialog);
+            EndpointPeer peer = peer();
+            // getClass() throws NullPointerException for a null dialog.
+            dialog.getClass();
+            aiom holder = peer.endpoint;
+            CommandProto cmd = null;
+            ExperimentConfig2 ec = null;
+            if (holder != null) {
+                aiop ext = aior.checkIsLite(ExperimentConfigExtensions.experimentConfigExtension);
+                holder.d(ext);
+                Object val = holder.j.k(ext.d);
+                // When no stored value exists, ext.b is used instead of converting one.
+                ec = (ExperimentConfig2) (val == null ? ext.b : ext.c(val));
+            }
+            // A command runs only if bit 0x80 of priority is set. A missing extraRef resolves the
+            // default instance.
+            if (ec != null && (ec.priority & 0x80) != 0) {
+                CommandProto c = ec.extraRef;
+                cmd = c == null ? CommandProto.DEFAULT_INSTANCE : c;
+            }
+            if (cmd != null) {
+                peer.commandResolver.resolve(cmd);
+            }
+        } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        s.close();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        tracer.enter();
+        try {
+            super.onCreate(savedInstanceState);
+            EndpointPeer peer = peer();
+            // Saved state takes precedence over the arguments. The "endpoint" key must match the
+            // one written in onSaveInstanceState.
+            Bundle args = savedInstanceState != null ? savedInstanceState : peer.fragment.getArguments();
+            CommandProto cmd = CommandUtil.parseCommand(args != null ? args.getByteArray("endpoint") : null);
+            boolean isDefault = awws.c(cmd, CommandProto.DEFAULT_INSTANCE);
+            // A default command is stored as null. That way onSaveInstanceState writes nothing and
+            // onCancel resolves nothing.
+            peer.endpoint = isDefault ? null : cmd;
+        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Traces.end();
+    }
+
+    @Override
+    public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        // Only records the transition. Returning null leaves the animation to the framework.
+        tracer.onAnimation(transit, nextAnim);
+        Traces.end();
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        tracer.enter();
+        View v;
+        try {
+            v = super.onCreateView(inflater, container, savedInstanceState);
+        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Traces.end();
+        return v;
+    }
+
+    @Override
+    public final void onDestroy() { TraceScope s = tracer.startDestroy(); try { super.onDestroy(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+
+    @Override
+    public final void onDestroyView() { TraceScope s = tracer.startDestroy(); try { super.onDestroyView(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+
+    /**
+     * detached is set only after super.onDetach returns normally.
+     */
+    @Override
+    public final void onDetach() { TraceScope s = tracer.startDetach(); try { super.onDetach(); detached = true; } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        TraceScope s = tracer.startNamedTrace("DialogFragment:onDismiss");
+        try {
+            super.onDismiss(dialog);
+            EndpointPeer peer = peer();
+            dialog.getClass();
+            // After dismissal the scheduler has no listener. Later dispatches then consume keys
+            // without sending requests.
+            peer.jobScheduler.clearListener();
+        } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        s.close();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        tracer.enter();
+        LayoutInflater result;
+        try {
+            LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
+            result = inf.cloneInContext(new PeerContextWrapper(this, inf));
+        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Traces.end();
+        return result;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        TraceScope s = tracer.startTrace("Fragment:onOptionsItemSelected");
+        // Menu items are never handled here. finally closes the trace.
+        try { return false; } finally { s.close(); }
+    }
+
+    @Override
+    public final void onPause() { tracer.enter(); try { super.onPause(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+
+    @Override
+    public final void onResume() { TraceScope s = tracer.startDestroy(); try { super.onResume(); } catch (Throwable t) { try { s.close(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } s.close(); }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        tracer.enter();
+        try {
+            super.onSaveInstanceState(outState);
+            EndpointPeer peer = peer();
+            outState.getClass();
+            aimw endpoint = peer.endpoint;
+            // Nothing is written for a null endpoint, so onCreate falls back to the arguments
+            // after a restore.
+            if (endpoint != null) {
+                byte[] bytes = endpoint.toByteArray();
+                outState.putByteArray("endpoint", bytes);
+            }
+        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Traces.end();
+    }
+
+    @Override
+    public final void onStart() {
+        tracer.enter();
+        try {
+            super.onStart();
+            DialogUtils.checkDialogState(this);
+            if (d) {
+                DialogUtils.attachDialogContentTag(this);
+            }
+        } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Traces.end();
+    }
+
+    @Override
+    public final void onStop() { tracer.enter(); try { super.onStop(); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        tracer.enter();
+        Traces.end();
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle savedInstanceState) { tracer.enter(); try { super.onViewStateRestored(savedInstanceState); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; } Traces.end(); }
+
+    /**
+     * Calling peer() makes these getters throw before attach or after detach. Each returns empty.
+     */
+    @Override protected final Optional getTitleView() { peer(); return Optional.empty(); }
+
+    @Override protected final Optional getHeaderView() { peer(); return Optional.empty(); }
+
+    @Override protected final Optional getFooterView() { peer(); return Optional.empty(); }
+
+    @Override
+    public final void setAnimationRef(AnimationRef animationRef, boolean fromParent) { tracer.setAnimation(animationRef, fromParent); }
+
+    @Override
+    public final void setBackPressRef(AnimationRef backPressRef) { tracer.backPressRef = backPressRef; }
+
+    /**
+     * Field initializers run after the superclass constructor, so tracer is null if a superclass
+     * constructor calls this.
+     */
+    @Override
+    public final void setEnterTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setEnterTransition(transition); }
+
+    @Override
+    public final void setExitTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setExitTransition(transition); }
+
+    @Override
+    public final void setReenterTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setReenterTransition(transition); }
+
+    @Override
+    public final void setRetainInstance(boolean retain) {
+        // Passing true throws. Passing false is ignored, and super is never called.
+        if (retain) throw new IllegalArgumentException("Peered fragments cannot be retained, to avoid memory leaks. If you need a retained fragment, you should subclass Fragment directly. See http://links.example/tiktok-conformance-violations/FRAGMENT_SET_RETAIN_INSTANCE");
+    }
+
+    @Override
+    public final void setReturnTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setReturnTransition(transition); }
+
+    @Override
+    public final void setSharedElementEnterTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setSharedElementEnterTransition(transition); }
+
+    @Override
+    public final void setSharedElementReturnTransition(Object transition) { FragmentTracer t = tracer; if (t != null) t.markTransition(true); super.setSharedElementReturnTransition(transition); }
+
+    /**
+     * The intent is checked against this fragment's context before the activity starts.
+     */
+    @Override
+    public final void startActivity(Intent intent) { FragmentPeers.validateIntent(intent, getContext()); super.startActivity(intent); }
+
+    @Override
+    public final void startActivity(Intent intent, Bundle options) { FragmentPeers.validateIntent(intent, getContext()); super.startActivity(intent, options); }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        tracer.enter();
+        try { super.onAttach(activity); } catch (Throwable t) { try { Traces.end(); } catch (Throwable t2) { t.addSuppressed(t2);} throw t; }
+        Traces.end();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Session state during cleanup. cleanupJob counts in equality and hashing, so one session with
+ * different cleanup jobs gives distinct states. beginCleanup on it wraps it again through
+ * ElementsUtil2.
+ */
+public final class PendingCleanup implements SessionState {
+    public final AllocatedSession session;
+    public final axbo cleanupJob;
+
+    public PendingCleanup(final AllocatedSession session, final axbo cleanupJob) {
+        this.session = session;
+        this.cleanupJob = cleanupJob;
+    }
+
+    @Override
+    public final RiveNativeSession getNativeSession() {
+        return ElementsUtil2.getStateTokens(this);
+    }
+
+    @Override
+    public final AllocatedSession getSession() {
+        return this.session;
+    }
+
+    @Override
+    public final SessionKey getKey() {
+        return ElementsUtil2.getStateTrigger(this);
+    }
+
+    @Override
+    public final PendingCleanup beginCleanup(final axbo cleanupJob) {
+        return ElementsUtil2.createStateWrapper(this, cleanupJob);
+    }
+
+    @Override
+    public final axae scopeFor(final awuj command) {
+        return ElementsUtil2.getOrCreateScope(this, command);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof PendingCleanup && awws.c(session, ((PendingCleanup) o).session) && awws.c(cleanupJob, ((PendingCleanup) o).cleanupJob));
+    }
+
+    @Override
+    public final axbo getLoopJob() {
+        return ElementsUtil2.getStateConfig(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = session.hashCode();
+        result = result * 31 + cleanupJob.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "PendingCleanup(session=" + session + ", cleanupJob=" + cleanupJob + ")";
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Gathers edits per key in the registry and hands them to the committer once; a second commit of
+ * any kind returns a failed result.
+ */
+public final class PendingEditsImpl implements EntityStore6 {
+  private final AtomicBoolean committed = new AtomicBoolean();
+  private final EditCommitter editCommitter;
+  private final ServiceRegistry store;
+  private final aiqt context;
+
+  public PendingEditsImpl(ServiceRegistry store, EditCommitter editCommitter, aiqt context) {
+    this.editCommitter = editCommitter;
+    this.store = store;
+    this.context = context;
+    TraceHolder traceHolder = TraceHolder.SLOTS.instance;
+  }
+
+  private final avqc commitEdits(boolean save, agly allowlist) {
+    avqc result;
+    // getAndSet makes the check and the flag one step, so only the first of concurrent saveAll,
+    // clearAllowlist or clearAll calls reaches the committer.
+    if (committed.getAndSet(true)) {
+      result =
+          avqc.m(
+              new IllegalStateException("PendingEditsImpl cannot be committed multiple times"));
+    } else {
+      aiqt amount = this.context;
+      ServiceRegistry registry = this.store;
+      result = editCommitter.commit(registry.getAll(), amount, save, allowlist);
+    }
+    return result;
+  }
+
+  @Override
+  public final EntityEditor forKey(String key) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public final avqc saveAll() {
+    return commitEdits(true, agki.a);
+  }
+
+  @Override
+  public final avqc clearAllowlist(AllowlistToken token) {
+    return commitEdits(true, agly.i(token));
+  }
+
+  @Override
+  public final avqc clearAll() {
+    // Same single-use commit as saveAll, but with save false.
+    return commitEdits(false, agki.a);
+  }
+
+  @Override
+  public final void remove(Entity2 entity) {
+    // Registers the entity's value edit and leaves metadata unchanged.
+    store.register(entity.getKey(), ValueEdit.forEntity(entity), UnchangedResult.INSTANCE);
+  }
+
+  @Override
+  public final void update(Entity2 entity, EntityMetadata metadata) {
+    // Registers the entity's value edit together with fixed metadata.
+    store.register(entity.getKey(), ValueEdit.forEntity(entity), CommonUtils3.ofConstant(metadata));
+  }
+
+  @Override
+  public final void putSerialized(String key, byte[] bytes) {
+    RawBytesValue bytesValue = new RawBytesValue(bytes);
+    ChangedResult wrappedBytes = new ChangedResult(bytesValue);
+    ResultEdit valueWriter = new ResultEdit(wrappedBytes);
+    // The value becomes these raw bytes; metadata is left unchanged.
+    store.register(key, valueWriter, UnchangedResult.INSTANCE);
+  }
+
+  @Override
+  public final void put(String key, EntityMetadata metadata) {
+    UnchangedResult absent = UnchangedResult.INSTANCE;
+    // The value edit is unchanged, so only metadata is set for this key.
+    ResultEdit valueWriter = new ResultEdit(absent);
+    Result2 result = CommonUtils3.ofConstant(metadata);
+    store.register(key, valueWriter, result);
+  }
+
+  @Override
+  public final void delete(String key) {
+    DeletedResult absent = DeletedResult.INSTANCE;
+    ResultEdit valueWriter = new ResultEdit(absent);
+    // The same deleted marker is used for both the value and the metadata.
+    store.register(key, valueWriter, absent);
+  }
+
+  @Override
+  public final void putRaw(String key, EntityPatch patch, byte[] bytes) {
+    ainn wrapped = ainn.v(bytes);
+    PatchCodec rawEntry = new PatchCodec(patch, key, wrapped);
+    // Registered as a codec edit rather than a fixed result; metadata is unchanged.
+    CodecEdit valueWriter = new CodecEdit(rawEntry);
+    store.register(key, valueWriter, UnchangedResult.INSTANCE);
+  }
+
+  @Override
+  public final void removeAll(Iterable iterable) {
+    SpanUtils.removeAll(this, iterable);
+  }
+
+  @Override
+  public final void add(Entity2 entity) {
+    SpanUtils.add(this, entity);
+  }
+
+  @Override
+  public final void addBuilder(CommonUtils3 builder) {
+    // The resolved spec goes through remove, the same path as a single entity.
+    remove(builder.resolveSpec(editCommitter));
+  }
+
+  @Override
+  public final void updateBuilder(CommonUtils3 builder, EntityMetadata metadata) {
+    update(((EntitySource) builder).toEntity(), metadata);
+  }
+}

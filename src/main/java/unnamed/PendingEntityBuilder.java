@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PendingEntityBuilder extends
+        CommonUtils3 {
+    public final MessageBuilder builder;
+
+    public PendingEntityBuilder(MessageBuilder builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 store) {
+        // Builds from the builder's current state on every call; the store is unused.
+        return new CaptionTrackEntityModel((CaptionTrackEntity) this.builder.build());
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PendingLoadContinuation extends ContinuationImplBase {
+  public Object pendingResult;
+  public Object pendingInput;
+  public int resumeState;
+  final PendingCounter store;
+
+  public PendingLoadContinuation(PendingCounter store, ResumeCallback continuation) {
+    super(continuation);
+    this.store = store;
+  }
+
+  @Override
+  public final Object resume(Object result) {
+    this.pendingInput = result;
+    // Stores the result and sets the top bit of resumeState before re-entering doResume with this
+    // same continuation.
+    this.resumeState |= 0x80000000;
+    return store.doResume(null, this);
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.PerformOnceCommandController;
+
+/**
+ * An {@link ElementConverter} for perform-once commands; the work is done by {@link SwitchTask}
+ * with the given {@link PerformOnceCommandController}.
+ */
+public final class PerformOnceFlowOperator implements ElementConverter {
+
+  public final PerformOnceCommandController commandController;
+  public final Provider2 source;
+
+  public PerformOnceFlowOperator(
+      PerformOnceCommandController commandController,
+      Provider2 source) {
+    this.commandController = commandController;
+    this.source = source;
+  }
+
+  @Override
+  public MessageExtension getInputType() {
+    return CommandTextMessage.textExtension;
+  }
+
+  @Override
+  public ExecutionResult getOptions() {
+    return SharedHelpers.defaultExecutionResult();
+  }
+
+  @Override
+  public CommandFuture process(Object message, CommandContext commandContext) {
+    CommandTextMessage commandMessage = (CommandTextMessage) message;
+    // Variant 2 of SwitchTask handles the text message; the null char[] only selects the
+    // constructor overload.
+    return CommandFuture.fromAction(new SwitchTask((Object) this, (Object) commandMessage,
+            (Object) commandContext, 2, (char[]) null));
+  }
+
+  @Override
+  public CommandFuture processAlternate(
+      UpbMessageWrapper requestMessageWrapper, CommandContext commandContext) {
+    // Variant 3 handles the wrapped message; the null short[] only selects a different overload
+    // from the one in process().
+    return CommandFuture.fromAction(new SwitchTask((Object) this, (Object) requestMessageWrapper,
+            (Object) commandContext, 3, (short[]) null));
+  }
+}

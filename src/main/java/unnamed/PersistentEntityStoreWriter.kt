@@ -1,0 +1,89 @@
+package unnamed
+
+import com.google.common.flogger.GoogleLogger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class PersistentEntityStoreWriter(
+  val entityStore: PersistentEntityStore,
+  private val scope: CoroutineContext,
+  val clock: Clock,
+) {
+  val writeQueue = Mutex()
+
+  fun writeEntities(
+    entities: Collection<*>,
+  ): avqc =
+    writeInTransaction { store ->
+      for (entity in entities) store.write(entity)
+    }.k { result -> result.messages }
+
+  fun writeInTransaction(
+    block: (PersistentEntityStore) -> Unit,
+  ): avqc =
+    avuv {
+      block(entityStore)
+    }
+
+  fun removeEntities(
+    entities: Collection<*>,
+  ): avqc =
+    writeInTransaction { store ->
+      for (entity in entities) store.remove(entity)
+    }.k { result -> result.messages }
+
+  fun enqueueWrite(
+    block: (PersistentEntityStore) -> Unit,
+  ): avqc =
+    g(scope) {
+      // Enqueued blocks run one at a time under this mutex; writeInTransaction does not take it.
+      writeQueue.withLock {
+        block(entityStore)
+      }
+    }
+
+  suspend fun loadOrCreateEntity(): StoredEntity {
+    val objectId = MusicEntityProtos.defaultEntityKey()
+    val entity = entityStore.get(objectId)
+      .t(StoredEntity::class.java)
+      .s()
+    // With no stored entity under the default key, a new one is created in the store.
+    return entity ?: StoredEntityFactory.forKey(objectId).create(entityStore)
+  }
+
+  fun deleteEntity(
+    reference: EntityReference,
+  ): avqc =
+    writeInTransaction { store ->
+      store.delete(reference)
+    }.k { result -> result.without(reference) }
+
+  companion object {
+    @JvmField
+    val logger: GoogleLogger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/entities/data/MusicPersistentEntityStoreWriterImpl")
+
+    // Sets both ids to the given one and drops it from the recent id list.
+    @JvmStatic
+    fun keepOnlyEntityId(
+      entity: StoredEntity,
+      entityId: String,
+    ): StoredEntityBuilder {
+      val builder = entity.toBuilder()
+      builder.setActiveId(entityId)
+      builder.setLatestId(entityId)
+      // Every occurrence of entityId is dropped, and the other ids keep their order: recent [a, b,
+      // a, c] with entityId a becomes [b, c].
+      val objectIds = linkedSetOf(entityId)
+      val protoBuilder = builder.protoBuilder
+      val existingIds = protoBuilder.getRecentIdsList()
+      protoBuilder.clearRecentIds()
+      for (id in existingIds) {
+        if (!objectIds.contains(id)) {
+          protoBuilder.addRecentIds(id)
+        }
+      }
+      return builder
+    }
+  }
+}

@@ -1,0 +1,394 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+/**
+ * Persists the playback queue across three stores: queueStore holds the queue state, metadataStore
+ * the items, settingsStore the continuations. Queue-state updates run on the direct executor; the
+ * other two use the injected executor.
+ */
+public final class PersistentQueueStore2 implements PersistentQueueStore {
+    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore");
+    private final Task2 queueStore;
+    private final Task2 metadataStore;
+    private final Task2 settingsStore;
+
+    private final Executor executor;
+    public final Clock5 clock;
+    public final IpcClient queueHelper;
+    public final ValueHolder7 valueHolder;
+    public final SideloadedPlaylistHelper playlistHelper;
+
+    public PersistentQueueStore2(final Clock5 clock, final Executor executor, IpcClient queueHelper, final ValueHolder7 valueHolder, final SideloadedPlaylistHelper playlistHelper, final Task2 queueStore, final Task2 metadataStore, final Task2 settingsStore) {
+        this.clock = clock;
+        this.queueStore = queueStore;
+        this.metadataStore = metadataStore;
+        this.settingsStore = settingsStore;
+        this.executor = executor;
+        this.queueHelper = queueHelper;
+        this.valueHolder = valueHolder;
+        this.playlistHelper = playlistHelper;
+    }
+
+    public static final void logFailure(Throwable throwable, String name) {
+        String str = "Action failed: %s.";
+        SharedHelpers.logErrorWithCause(logger.c().i(agzs.a, "PersistentQueuePDS"), str, name, "com/google/android/apps/youtube/music/player/queue/persistence/PersistentQueueStoreProtoDataStore", "logFailure", (char) 568, "PersistentQueueStoreProtoDataStore.java", throwable);
+    }
+
+    /**
+     * Every single-field update goes through here and rewrites the queue-state record. Nothing is
+     * returned, so callers cannot wait for the write or see whether it failed.
+     */
+    private final void applyToStore(Function function) {
+        MapEntryUpdater2 updater = new MapEntryUpdater2(this, function);
+        FutureCallbacks.addCallback(queueStore.update(updater, MoreExecutors.directExecutor()), new ErrorHandler(16));
+    }
+
+    // Reads the three stores and rebuilds the queue state once all of them are done.
+    @Override
+    public final ListenableFuture getQueueFuture() {
+        // This transform runs on the direct executor, on whichever thread completes the read. The
+        // items and continuation transforms below run on this.executor.
+        ListenableFuture queueData = queueStore.read();
+        CompositeFunction queue = new CompositeFunction(this, 7);
+        long traceStamp = RunnableWrapper.traceStamp;
+        TraceSpan queueSpan = SpanCapture.capture(false);
+        TracedFunction tracedQueue = new TracedFunction(queueSpan, queue);
+        Executor directExecutor = MoreExecutors.directExecutor();
+        int transformState = ahjx.c;
+        ahjw queueFuture = new ahjw(queueData, tracedQueue);
+        queueData.addListener(queueFuture, MoreExecutors.c(directExecutor, queueFuture));
+        ErrorDispatcher callback = new ErrorDispatcher(7);
+        Executor defaultExecutor = FutureCallbacks.defaultExecutor;
+        Executor callbackExecutor = MoreExecutors.directExecutor();
+        CallbackPolicy policy = FutureCallbacks.DEFAULT_POLICY;
+        LoggingFutureCallback queueCallback = new LoggingFutureCallback(policy, null, callback);
+        ThreadPolicies threadPolicies = ThreadPolicy.DEFAULTS;
+        ThreadPolicy mainPolicy = threadPolicies.main;
+        ThreadPolicy backgroundPolicy = threadPolicies.background;
+        TraceSpan queueCallbackSpan = SpanCapture.capture(false);
+        TracedFutureCallback tracedQueueCallback = new TracedFutureCallback(queueCallbackSpan, queueCallback, 0);
+        queueFuture.addListener(new ahlo(queueFuture, tracedQueueCallback), callbackExecutor);
+
+        // The account key is read once, before the items read starts, and passed to the items
+        // transform.
+        String accountKey = playlistHelper.getAccountKey();
+        ListenableFuture metadataData = metadataStore.read();
+        DispatchingMapper metadata = new DispatchingMapper(this, accountKey, 4);
+        TraceSpan metadataSpan = SpanCapture.capture(false);
+        TracedFunction tracedMetadata = new TracedFunction(metadataSpan, metadata);
+        ahjw historyFuture = new ahjw(metadataData, tracedMetadata);
+        Executor executor = this.executor;
+        metadataData.addListener(historyFuture, MoreExecutors.c(executor, historyFuture));
+        ErrorDispatcher callback2 = new ErrorDispatcher(5);
+        Executor callbackExecutor2 = MoreExecutors.directExecutor();
+        LoggingFutureCallback historyCallback = new LoggingFutureCallback(policy, null, callback2);
+        ThreadPolicy mainPolicy2 = threadPolicies.main;
+        ThreadPolicy backgroundPolicy2 = threadPolicies.background;
+        TraceSpan historyCallbackSpan = SpanCapture.capture(false);
+        TracedFutureCallback tracedHistoryCallback = new TracedFutureCallback(historyCallbackSpan, historyCallback, 0);
+        historyFuture.addListener(new ahlo(historyFuture, tracedHistoryCallback), callbackExecutor2);
+
+        ListenableFuture settingsData = settingsStore.read();
+        CompositeFunction settings = new CompositeFunction(this, 6);
+        TraceSpan settingsSpan = SpanCapture.capture(false);
+        TracedFunction tracedSettings = new TracedFunction(settingsSpan, settings);
+        ahjw settingsFuture = new ahjw(settingsData, tracedSettings);
+        settingsData.addListener(settingsFuture, MoreExecutors.c(executor, settingsFuture));
+        ErrorDispatcher callback3 = new ErrorDispatcher(6);
+        Executor callbackExecutor3 = MoreExecutors.directExecutor();
+        LoggingFutureCallback settingsCallback = new LoggingFutureCallback(policy, null, callback3);
+        ThreadPolicy mainPolicy3 = threadPolicies.main;
+        ThreadPolicy backgroundPolicy3 = threadPolicies.background;
+        TraceSpan settingsCallbackSpan = SpanCapture.capture(false);
+        TracedFutureCallback tracedSettingsCallback = new TracedFutureCallback(settingsCallbackSpan, settingsCallback, 0);
+        settingsFuture.addListener(new ahlo(settingsFuture, tracedSettingsCallback), callbackExecutor3);
+
+        // QueueRestoreTask reads the three futures without waiting, so it may only run once all
+        // three have completed. It then runs on the thread that completes the last one.
+        ListenableFuture[] futures = new ListenableFuture[]{queueFuture, historyFuture, settingsFuture};
+        ahlq combiner = new ahlq(false, agri.p(futures));
+        QueueRestoreTask restoreTask = new QueueRestoreTask(this, queueFuture, historyFuture, settingsFuture);
+        TraceSpan restoreSpan = SpanCapture.capture(false);
+        ListenableFuture result = combiner.a(new TracedCallable(restoreSpan, restoreTask, 1), MoreExecutors.directExecutor());
+        ErrorDispatcher callbackFinal = new ErrorDispatcher(4);
+        Executor callbackExecutor4 = MoreExecutors.directExecutor();
+        LoggingFutureCallback resultCallback = new LoggingFutureCallback(policy, null, callbackFinal);
+        ThreadPolicy mainPolicy4 = threadPolicies.main;
+        ThreadPolicy backgroundPolicy4 = threadPolicies.background;
+        TraceSpan resultCallbackSpan = SpanCapture.capture(false);
+        TracedFutureCallback tracedResultCallback = new TracedFutureCallback(resultCallbackSpan, resultCallback, 0);
+        result.addListener(new ahlo(result, tracedResultCallback), callbackExecutor4);
+        // The value may be null when the stored queue had expired.
+        return result;
+    }
+
+    @Override
+    public final void clear() {
+        agzb tagKey = agzs.a;
+        long timestamp = this.clock.getInstant().toEpochMilli();
+        // Queue state and items are reset in separate updates on different executors, and nothing
+        // orders one after the other.
+        RetryTask clearQueue = new RetryTask(this, timestamp, 1);
+        FutureCallbacks.addCallback(queueStore.update(clearQueue, MoreExecutors.directExecutor()), new ErrorHandler(18));
+        DispatchFunction5 clearMetadata = new DispatchFunction5(this, 20);
+        FutureCallbacks.addCallback(metadataStore.update(clearMetadata, this.executor), new ErrorHandler(20));
+        // Continuations are reset by writing default instances for all three types. All three
+        // presence bits therefore end up set, and a later restore yields default continuations
+        // rather than none.
+        ContinuationType next = ContinuationType.NEXT;
+        ContinuationData shortsLayoutConfig = ErrorCodes.toContinuation(ShortsLayoutConfig.DEFAULT_INSTANCE);
+        // getClass throws NullPointerException if the conversion returned null.
+        shortsLayoutConfig.getClass();
+        ContinuationType previous = ContinuationType.PREVIOUS;
+        ContinuationData pendingIntent = ErrorCodes.toContinuation(PreviousContinuation.DEFAULT_INSTANCE);
+        pendingIntent.getClass();
+        ContinuationType nextRadio = ContinuationType.NEXT_RADIO;
+        ContinuationData deviceHint = ErrorCodes.toContinuation(ShortsTitleMessage.DEFAULT_INSTANCE);
+        deviceHint.getClass();
+        agrn map = agrn.l(
+                next, shortsLayoutConfig,
+                previous, pendingIntent,
+                nextRadio, deviceHint);
+        putAll(map);
+    }
+
+    @Override
+    public final void flush() {
+        applyToStore(new ClassIdFunction(9));
+    }
+
+    @Override
+    public final void putAll(Map map) {
+        // The record starts empty. Only types present in the map get their message and presence
+        // bit, and QueueRestoreTask.call checks those bits.
+        aioj settings = PersistedContinuations.DEFAULT_INSTANCE.createBuilder();
+        ContinuationType next = ContinuationType.NEXT;
+        if (map.containsKey(next)) {
+            ContinuationData data = (ContinuationData) map.get(next);
+            ShortsLayoutConfig config = (ShortsLayoutConfig) ErrorCodes.fromContinuation(data, ShortsLayoutConfig.class);
+            // A null conversion result throws NullPointerException before anything is written.
+            config.getClass();
+            settings.copyOnWrite();
+            PersistedContinuations instance = (PersistedContinuations) settings.instance;
+            instance.first = config;
+            instance.kind |= 1;
+        }
+        ContinuationType previous = ContinuationType.PREVIOUS;
+        if (map.containsKey(previous)) {
+            ContinuationData data = (ContinuationData) map.get(previous);
+            PreviousContinuation intent = (PreviousContinuation) ErrorCodes.fromContinuation(data, PreviousContinuation.class);
+            intent.getClass();
+            settings.copyOnWrite();
+            PersistedContinuations instance = (PersistedContinuations) settings.instance;
+            instance.second = intent;
+            instance.kind |= 2;
+        }
+        ContinuationType player = ContinuationType.NEXT_RADIO;
+        if (map.containsKey(player)) {
+            ContinuationData data = (ContinuationData) map.get(player);
+            ShortsTitleMessage message = (ShortsTitleMessage) ErrorCodes.fromContinuation(data, ShortsTitleMessage.class);
+            message.getClass();
+            settings.copyOnWrite();
+            PersistedContinuations instance = (PersistedContinuations) settings.instance;
+            instance.third = message;
+            instance.kind |= 4;
+        }
+        DispatchFunction2 util = new DispatchFunction2(this, settings, 20);
+        // Continuations are written on the injected executor, not the direct one.
+        FutureCallbacks.addCallback(settingsStore.update(util, executor), new ErrorCallback3(1));
+    }
+
+    @Override
+    public final void addItem(final RecordSource item) {
+        applyToStore(new DispatchFunction3(item, 14));
+    }
+
+    @Override
+    public final void setPosition(final int fromIndex, final int toIndex) {
+        agzb tagKey = agzs.a;
+        applyToStore(new MoveItemFunction(fromIndex, toIndex, 1));
+    }
+
+    @Override
+    public final void setSource(QueueItemWrapper state) {
+        agri items = state.items;
+        // An empty queue is never saved; the stores are cleared instead.
+        if (items.isEmpty()) {
+            agzb tagKey = agzs.a;
+            clear();
+            return;
+        }
+        agzb tagKey = agzs.a;
+        state.validate();
+        aioj builder = PersistedQueueState.DEFAULT_INSTANCE.createBuilder();
+        // This is the save time in epoch milliseconds. QueueRestoreTask.call compares it with
+        // MAX_AGE_MS to expire the queue.
+        long now = clock.getInstant().toEpochMilli();
+        builder.copyOnWrite();
+        PersistedQueueState wrapper = (PersistedQueueState) builder.instance;
+        // Bits 1, 2, 4 and 8 are always set. Later fields are flagged only when non-null or
+        // present. Each bit must match the one QueueRestoreTask.call tests when it reads the field
+        // back.
+        wrapper.bits |= 1;
+        wrapper.sequence = now;
+        int priority = state.priority;
+        builder.copyOnWrite();
+        PersistedQueueState settings = (PersistedQueueState) builder.instance;
+        settings.bits |= 2;
+        settings.priority = priority;
+        int attempts = state.attempts;
+        builder.copyOnWrite();
+        PersistedQueueState settings2 = (PersistedQueueState) builder.instance;
+        settings2.bits |= 4;
+        settings2.attempts = attempts;
+        boolean pending = state.pending;
+        builder.copyOnWrite();
+        PersistedQueueState settings3 = (PersistedQueueState) builder.instance;
+        settings3.bits |= 8;
+        settings3.pending = pending;
+        builder.aA(state.encodedItems);
+        long timestamp = ((PersistedQueueState) builder.instance).sequence;
+        ainn endPoint = state.endPoint;
+        if (endPoint != null) {
+            builder.copyOnWrite();
+            PersistedQueueState settings4 = (PersistedQueueState) builder.instance;
+            settings4.bits |= 1048576;
+            settings4.endPoint = endPoint;
+        }
+        CommandProto header = state.header;
+        if (header != null) {
+            builder.copyOnWrite();
+            PersistedQueueState settings5 = (PersistedQueueState) builder.instance;
+            settings5.header = header;
+            settings5.bits |= 256;
+        }
+        String name = state.name;
+        if (name != null) {
+            builder.copyOnWrite();
+            PersistedQueueState settings6 = (PersistedQueueState) builder.instance;
+            settings6.bits |= 16;
+            settings6.name = name;
+        }
+        String description = state.description;
+        if (description != null) {
+            builder.copyOnWrite();
+            PersistedQueueState settings7 = (PersistedQueueState) builder.instance;
+            settings7.bits |= 32;
+            settings7.description = description;
+        }
+        QueueMetadata metadata = state.meta;
+        if (metadata != null) {
+            builder.copyOnWrite();
+            PersistedQueueState wrapper2 = (PersistedQueueState) builder.instance;
+            wrapper2.meta = metadata;
+            wrapper2.bits |= 512;
+        }
+        Optional footer = state.footer;
+        SwitchingConsumer6 footerSetter = new SwitchingConsumer6(builder, 11);
+        if (footer.isPresent()) {
+            Object value = footer.get();
+            aioj stateBuilder = (aioj) footerSetter.target;
+            stateBuilder.copyOnWrite();
+            PersistedQueueState footerState = (PersistedQueueState) stateBuilder.instance;
+            footerState.footer = (ContentSettingsProto) value;
+            footerState.bits |= 1024;
+        }
+        Optional source = state.source;
+        SwitchingConsumer6 sourceSetter = new SwitchingConsumer6(builder, 12);
+        if (source.isPresent()) {
+            Object value = source.get();
+            aioj stateBuilder = (aioj) sourceSetter.target;
+            stateBuilder.copyOnWrite();
+            PersistedQueueState sourceState = (PersistedQueueState) stateBuilder.instance;
+            sourceState.source = (NavigationTarget) value;
+            sourceState.bits |= 2048;
+        }
+        Optional target = state.target;
+        SwitchingConsumer6 targetSetter = new SwitchingConsumer6(builder, 13);
+        if (target.isPresent()) {
+            Object value = target.get();
+            aioj stateBuilder = (aioj) targetSetter.target;
+            stateBuilder.copyOnWrite();
+            PersistedQueueState targetState = (PersistedQueueState) stateBuilder.instance;
+            targetState.target = (NavigationTarget) value;
+            targetState.bits |= 8192;
+        }
+        Optional startPoint = state.startPoint;
+        SwitchingConsumer6 startPointSetter = new SwitchingConsumer6(builder, 14);
+        if (startPoint.isPresent()) {
+            Object value = startPoint.get();
+            ainn startPointBytes = (ainn) value;
+            aioj stateBuilder = (aioj) startPointSetter.target;
+            stateBuilder.copyOnWrite();
+            PersistedQueueState startPointState = (PersistedQueueState) stateBuilder.instance;
+            startPointState.bits |= 32768;
+            startPointState.startPoint = startPointBytes;
+        }
+        Optional extra = state.extra;
+        SwitchingConsumer6 extraSetter = new SwitchingConsumer6(builder, 15);
+        if (extra.isPresent()) {
+            Object value = extra.get();
+            CommandProto extraCommand = (CommandProto) value;
+            aioj stateBuilder = (aioj) extraSetter.target;
+            stateBuilder.copyOnWrite();
+            PersistedQueueState extraState = (PersistedQueueState) stateBuilder.instance;
+            extraState.extra = extraCommand;
+            extraState.bits |= 65536;
+        }
+        Optional trailer = state.trailer;
+        SwitchingConsumer6 trailerSetter = new SwitchingConsumer6(builder, 16);
+        if (trailer.isPresent()) {
+            Object value = trailer.get();
+            CommandProto trailerCommand = (CommandProto) value;
+            aioj stateBuilder = (aioj) trailerSetter.target;
+            stateBuilder.copyOnWrite();
+            PersistedQueueState trailerState = (PersistedQueueState) stateBuilder.instance;
+            trailerState.trailer = trailerCommand;
+            trailerState.bits |= 131072;
+        }
+        QueueStatusProto status = state.status;
+        builder.copyOnWrite();
+        PersistedQueueState settings8 = (PersistedQueueState) builder.instance;
+        // Status is always stored and must be non-null: getClass throws NullPointerException
+        // otherwise.
+        status.getClass();
+        settings8.status = status;
+        settings8.bits |= 262144;
+        Optional owner = state.owner;
+        SwitchingConsumer6 ownerSetter = new SwitchingConsumer6(builder, 10);
+        if (owner.isPresent()) {
+            Object value = owner.get();
+            aioj stateBuilder = (aioj) ownerSetter.target;
+            stateBuilder.copyOnWrite();
+            PersistedQueueState ownerState = (PersistedQueueState) stateBuilder.instance;
+            ownerState.owner = (QueueOwnerProto) value;
+            ownerState.bits |= 524288;
+        }
+        // The state record and the items are written in two separate updates, the first on the
+        // direct executor and the second on this.executor. Neither waits for the other.
+        PersistedQueueState stateProto = (PersistedQueueState) builder.build();
+        DispatchFunction2 util = new DispatchFunction2(this, stateProto, 19);
+        FutureCallbacks.addCallback(queueStore.update(util, MoreExecutors.directExecutor()), new ErrorHandler(19));
+        items.size();
+        DispatchFunction2 util2 = new DispatchFunction2(this, items, 18);
+        FutureCallbacks.addCallback(metadataStore.update(util2, executor), new ErrorHandler(17));
+    }
+
+    @Override
+    public final void setState(final QueueStatusProto state) {
+        applyToStore(new DispatchFunction3(state, 15));
+    }
+
+    @Override
+    public final void setTimestamp(final long timestamp) {
+        applyToStore(new ImageMapper(timestamp, 1));
+    }
+}

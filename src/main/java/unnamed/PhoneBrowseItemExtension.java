@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PhoneBrowseItemExtension {
+	public static final GeneratedExtension PHONE_BROWSE_ITEM;
+
+	static {
+		RendererProto uploadsExt = RendererProto.DEFAULT_INSTANCE;
+		PhoneBrowseItemData phoneBrowseItem = PhoneBrowseItemData.DEFAULT_INSTANCE;
+		// Absent on a RendererProto, this reads back as PhoneBrowseItemData.DEFAULT_INSTANCE, not
+		// null.
+		PHONE_BROWSE_ITEM = GeneratedMessageLite.newSingularGeneratedExtension(uploadsExt, phoneBrowseItem,
+				phoneBrowseItem, null, 161429595, FieldType.MESSAGE, PhoneBrowseItemData.class);
+	}
+
+	private PhoneBrowseItemExtension() {
+	}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class PhotoData extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+    public static final PhotoData DEFAULT_INSTANCE;
+    public int b;
+    private int c;
+
+    private PhotoData() {
+    }
+
+    public PhotoData(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[]{"c", "b", EnumVerifiers.PHOTO_DATA_VERIFIER});
+            case 3:
+                return new PhotoData(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(PhotoData.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        PhotoData photoData = new PhotoData(0);
+        DEFAULT_INSTANCE = photoData;
+        registerDefaultInstance(PhotoData.class, photoData);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a DocumentStore through getPinRepository.
+ */
+public interface PinRepositoryProvider {
+
+    DocumentStore getPinRepository();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PinStatusCounts extends aior implements aipw {
+    public static final PinStatusCounts DEFAULT_INSTANCE;
+    private int e;
+    public int c;
+    public boolean b;
+    public int d;
+
+    static {
+        final PinStatusCounts defaultInstance = new PinStatusCounts(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(PinStatusCounts.class, defaultInstance);
+    }
+
+    private PinStatusCounts() {}
+
+    public PinStatusCounts(final int ignored) {}
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(PinStatusCounts.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1004\u0001\u0003\u1004\u0002", new Object[] { "e", "b", "c", "d" });
+            }
+            case 3: {
+                return new PinStatusCounts(0);
+            }
+            case 4: {
+                return new aioj(PinStatusCounts.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PinStatusCounts.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(PinStatusCounts.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class PinStatusEntityBuilder extends CommonUtils3 {
+    private final aioj builder;
+    
+    public PinStatusEntityBuilder(final aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+    
+    public final PinStatusEntityModel build() {
+        final PinStatusEntity instance = (PinStatusEntity) this.builder.build();
+        return new PinStatusEntityModel(instance);
+    }
+    
+    @Override
+    public final Entity2 resolveSpec(final EntityStore5 entityStore5) {
+        return this.build();
+    }
+    
+    public final void setCreateTime(final aiqt createTime) {
+        final aioj builder = this.builder;
+        // Copy before writing so that a message already returned by build is not changed by this
+        // setter.
+        builder.copyOnWrite();
+        final PinStatusEntity pinStatusEntity = (PinStatusEntity)builder.instance;
+        final PinStatusEntity defaultInstance = PinStatusEntity.DEFAULT_INSTANCE;
+        // A null time throws NullPointerException here, before the field or its bit changes.
+        createTime.getClass();
+        pinStatusEntity.d = createTime;
+        final int bitField0_ = pinStatusEntity.b;
+        pinStatusEntity.b = (bitField0_ | 0x2);
+    }
+}

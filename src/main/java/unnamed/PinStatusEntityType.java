@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class PinStatusEntityType extends BuilderTypeDescriptor
+{
+    @Override
+    public final CommonUtils3 createBuilder(final String s, final byte[] array) {
+        try {
+            final aioj builder = ((PinStatusEntity) aior.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            final PinStatusEntity pinStatusEntity = (PinStatusEntity)builder.instance;
+            // Bit 0x1 marks the key as present. A present key must match s exactly, or the stored
+            // bytes are rejected.
+            if ((pinStatusEntity.b & 0x1) != 0x0) {
+                if (!pinStatusEntity.c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((PinStatusEntity)builder.instance).c + ")");
+                }
+            }
+            else {
+                // A missing key is repaired, not rejected: the entity takes the key it was stored
+                // under.
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                final PinStatusEntity pinStatusEntity2 = (PinStatusEntity)builder.instance;
+                s.getClass();
+                pinStatusEntity2.b |= 0x1;
+                pinStatusEntity2.c = s;
+            }
+            return new PinStatusEntityBuilder(builder);
+        }
+        catch (aipo e) {
+            // Parse failures surface as IllegalArgumentException, the same as a key mismatch.
+            throw new IllegalArgumentException(e);
+        }
+    }
+    
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+    
+    @Override
+    public final Class getEntityClass() {
+        return PinStatusEntityModel.class;
+    }
+
+    public PinStatusEntityType() {
+        super(0);
+    }
+}

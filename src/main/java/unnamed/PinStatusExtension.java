@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class PinStatusExtension extends aior implements aipw {
+    public static final PinStatusExtension DEFAULT_INSTANCE;
+    public static final aiop EXTENSION;
+    private CommandProto d;
+    private byte memoizedIsInitialized;
+    private int c;
+
+    static {
+        final PinStatusExtension defaultInstance = new PinStatusExtension();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(PinStatusExtension.class, defaultInstance);
+        EXTENSION = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, PinStatusExtension.DEFAULT_INSTANCE, PinStatusExtension.DEFAULT_INSTANCE, null, 100946440, aird.MESSAGE, PinStatusExtension.class);
+    }
+
+    private PinStatusExtension() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(PinStatusExtension.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", new Object[] { "c", "d" });
+            }
+            case 3: {
+                return new PinStatusExtension();
+            }
+            case 4: {
+                return new aioj(PinStatusExtension.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PinStatusExtension.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(PinStatusExtension.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

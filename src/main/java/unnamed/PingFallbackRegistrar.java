@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fires video playback triggers when the player reports code 4 for their video ID. Of the other
+ * callbacks only onLoaded acts, by preparing the stream.
+ */
+public final class PingFallbackRegistrar extends TriggerRegistrar implements PlayerStateListener2, ActiveStateListener {
+   private final Provider3 layoutProvider;
+   private final VideoStartVolumeTriggerHelper triggerMatcher;
+
+   public PingFallbackRegistrar(Provider3 slotFulfillmentHandler, VideoStartVolumeTriggerHelper triggerSet, AccountHelper primaryPlayerMediator) {
+      this.layoutProvider = slotFulfillmentHandler;
+      this.triggerMatcher = triggerSet;
+      // Registers itself with the mediator; active-state changes are ignored.
+      primaryPlayerMediator.addObserver(this);
+   }
+
+   @Override
+   public final void onActiveChanged(boolean state) {
+   }
+
+   @Override
+   protected final FixedSet supportedTriggerTypes() {
+      return new ClassSetImpl(VideoPlaybackTrigger.class);
+   }
+
+   @Override
+   public final void onBoundsChanged(PlayerMode previousMode, PlayerMode newMode, int left, int top) {
+   }
+
+   @Override
+   public final void onNothing() {
+   }
+
+   @Override
+   public final void onEvent(String event, int value) {
+   }
+
+   @Override
+   public final void onStatus(VideoSize videoSize) {
+   }
+
+   @Override
+   public final void onRequest(PlayerError error) {
+   }
+
+   @Override
+   public final void onSession(SessionInfo session) {
+   }
+
+   @Override
+   public final void onRemoved(SingleVideoRef removedVideo) {
+   }
+
+   @Override
+   public final void onTag(String func) {
+   }
+
+   @Override
+   public final void onFrame(FrameEvent vid) {
+   }
+
+   @Override
+   public final void onFrameSize(FrameSizeEvent vid) {
+   }
+
+   @Override
+   public final void onLoaded(PlaybackStream stream, PlayerResponse response, CueSource source, String videoId, String trackingParams) {
+      stream.prepare();
+   }
+
+   @Override
+   public final void onPingUpdate(String pingType, long pingTime, long pingTimeSecondary, long pingTimeLocal, boolean pingSuccessful) {
+   }
+
+   @Override
+   public final void onMessage(WatchNextResult wnr, String text, PlayerResponse response) {
+   }
+
+   @Override
+   public final void onCode(int code, String videoId) {
+      // Any code other than 4 is ignored.
+      if (code == 4) {
+         List list = new ArrayList<>();
+         for (CueKey cueKey : (List<CueKey>) triggers.getAllTriggers()) {
+            TriggerInfo trigger = cueKey.trigger;
+            if (trigger instanceof VideoPlaybackTrigger) {
+               VideoPlaybackTrigger playbackTrigger = (VideoPlaybackTrigger) trigger;
+               // Mode 2 triggers never fire here.
+               if (playbackTrigger.mode != 2) {
+                  String triggerVideoId = playbackTrigger.videoId;
+                  // Triggers with skipWhenReady are held back once the helper reports their video
+                  // ID ready; TextUtils.equals also treats two null IDs as equal.
+                  if (TextUtils.equals(triggerVideoId, videoId)
+                        && (!playbackTrigger.skipWhenReady || !this.triggerMatcher.isTriggerReady(triggerVideoId))) {
+                     list.add(cueKey);
+                  }
+               }
+            }
+         }
+         if (!list.isEmpty()) {
+            ((AdLogger) layoutProvider.get()).onTriggersActivated(list);
+         }
+      }
+   }
+
+   @Override
+   public final void onPingStored(String id, long timestamp, int page) {
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The logger is registered under the PingFlushPlugin class name, so its output appears under that
+ * name.
+ */
+public final class PingFlushStartup {
+    private static final Logger2 logger;
+    public final ChainedFuture config;
+    private final Provider2 pingStore;
+    public final Provider2 startupScheduler;
+    public final ClockSource clock;
+
+    static {
+        logger = Logger2.forClassName("com/google/android/apps/youtube/music/application/plugins/PingFlushPlugin");
+    }
+
+    public PingFlushStartup(final ChainedFuture config, final Provider2 pingStore, final Provider2 startupScheduler, final ClockSource clock) {
+        this.config = config;
+        this.pingStore = pingStore;
+        this.startupScheduler = startupScheduler;
+        this.clock = clock;
+    }
+
+    /**
+     * Blocks until the ping store's await returns. A RequestException2 is logged as severe and
+     * swallowed so the caller carries on; any other exception escapes. The store is fetched from
+     * its provider on every call.
+     */
+    public final void flushPings() {
+        try {
+            ((ResponseListener5)this.pingStore.get()).await();
+        }
+        catch (RequestException2 requestException2) {
+            SharedHelpers.logDebugWithCause(PingFlushStartup.logger.atSevere(), "Failed to flush pings at startup", "com/google/android/apps/youtube/music/application/plugins/PingFlushPlugin", "flushPings", '?', "PingFlushPlugin.java", requestException2);
+        }
+    }
+}

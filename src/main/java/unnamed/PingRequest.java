@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PingRequest
+extends GeneratedMessageLite
+implements MessageLiteOrBuilder {
+
+	private PingRequest() {
+	}
+
+	public PingRequest(int i) {
+	}
+
+	@Override
+	protected final Object dynamicMethod(
+			MethodToInvoke method,
+			Object arg0,
+			Object arg1
+			) {
+		switch (method.ordinal()) {
+		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0",
+				null);
+		case 3: return new PingRequest(0);
+		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 5: return DEFAULT_INSTANCE;
+		case 6: return GeneratedMessageLite.getParserForClass(PingRequest.class);
+		default: return null;
+		}
+	}
+    
+	public static final PingRequest DEFAULT_INSTANCE = new PingRequest(0);
+	public static final GeneratedExtension pingExtension;
+	static {
+		GeneratedMessageLite.registerDefaultInstance(PingRequest.class, DEFAULT_INSTANCE);
+		pingExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+				CommandProto.DEFAULT_INSTANCE,
+				DEFAULT_INSTANCE,
+				DEFAULT_INSTANCE,
+				null,
+				74232392,
+				FieldType.MESSAGE,
+				PingRequest.class
+				);
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PingRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PingRequest2 defaultInstance = new PingRequest2(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PingRequest2.class, defaultInstance);
+    }
+
+    private PingRequest2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = GeneratedMessageLite.getParserForClass(PingRequest2.class);
+                        }
+                    } else {
+                        result = defaultInstance;
+                    }
+                } else {
+                    result = new Builder(defaultInstance);
+                }
+            } else {
+                result = new PingRequest2(0);
+            }
+        } else {
+            result = newMessageInfo(defaultInstance, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public PingRequest2(int ignored) {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PingRequest4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PingRequest4 DEFAULT_INSTANCE = new PingRequest4();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PingRequest4.class, DEFAULT_INSTANCE);
+    }
+
+    private PingRequest4() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new PingRequest4();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PingRequest4.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Manages two independent converter registrations. pingListener is created per media slot on
+ * entry, and pendingListener is set through setListener and clearListener.
+ */
+public final class PingResolverRegistry implements SlotEnterListener, PlayerStateListener2 {
+    public final AdsExperiments experiments;
+    public final Provider3 mapProvider;
+    private Optional pendingListener = Optional.empty();
+    private MacroConverter pingListener;
+    public final Provider3 registryProvider;
+
+    public PingResolverRegistry(Provider3 registryProvider, Provider3 mapProvider, AdsExperiments experiments) {
+        this.registryProvider = registryProvider;
+        this.mapProvider = mapProvider;
+        this.experiments = experiments;
+    }
+
+    @Override
+    public final void onAdStateChanged(PlaybackStage stage, PlayerResponse pr, CueSource cue, String id, String attr) {
+        // A new video unregisters the slot converter, so the next pings do not resolve against the
+        // previous slot and layout.
+        if (stage == PlaybackStage.NEW) {
+            if (this.pingListener != null) {
+                ((MacroConverterRegistry) this.registryProvider.get()).unregister(this.pingListener);
+                this.pingListener = null;
+            }
+        }
+    }
+
+    @Override
+    public final void onAdEvent(VideoPlaybackEvent event) {
+    }
+
+    @Override
+    public final void onBufferStarted(String s, long position, int reason) {
+    }
+
+    /**
+     * Synchronized with setListener. A registered listener is unregistered, and pendingListener
+     * always ends empty.
+     */
+    public final synchronized void clearListener() {
+        Optional remove = pendingListener;
+        ActionConsumer4 action = new ActionConsumer4(this, 6);
+
+        if (remove.isPresent()) {
+            MacroConverter listener = (MacroConverter) remove.get();
+            ((MacroConverterRegistry) ((PingResolverRegistry) action.source).registryProvider.get()).unregister(listener);
+        }
+        pendingListener = Optional.empty();
+    }
+
+    @Override
+    public final void onErrorCode(int code, String message) {
+    }
+
+    @Override
+    public final void onLayoutChanged(PlayerMode oldMode, PlayerMode newMode, int w, int h) {
+    }
+
+    @Override
+    public final void onMetadata(VideoSize size) {
+    }
+
+    @Override
+    public final void onPlaybackState(PlayerError error) {
+    }
+
+    @Override
+    public final void onProgress(String id, int progress) {
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    @Override
+    public final void onSessionUpdate(SingleVideoRef ref) {
+    }
+
+    @Override
+    public final void onStreamEnded(StreamEndedEvent event) {
+    }
+
+    @Override
+    public final void onStreamStarted(StreamStartedEvent event) {
+    }
+
+    @Override
+    public final void onTimeUpdate(String s, long time1, long time2, long time3, boolean flag) {
+    }
+
+    @Override
+    public final void onTokenChanged(String token) {
+    }
+
+    @Override
+    public final void onVideoStateChanged(WatchNextResult wn, String id, PlayerResponse pr) {
+    }
+
+    /**
+     * The previous listener is unregistered before the new one is registered, so at most one
+     * pending listener stays registered through these methods.
+     */
+    public final synchronized void setListener(ProtoBase64MacroConverter listener) {
+        Optional previous = pendingListener;
+        ActionConsumer4 action = new ActionConsumer4(this, 7);
+
+        if (previous.isPresent()) {
+            MacroConverter prevListener = (MacroConverter) previous.get();
+            ((MacroConverterRegistry) ((PingResolverRegistry) action.source).registryProvider.get()).unregister(prevListener);
+        }
+        pendingListener = Optional.of(listener);
+        ((MacroConverterRegistry) registryProvider.get()).register(listener);
+    }
+
+    @Override
+    public final void onEnter(AdSlot slot, AdOpportunity layout) {
+        if (slot.getSlotType() == SlotType.SLOT_TYPE_PLAYER_BYTES && layout.matches(LayoutType.LAYOUT_TYPE_MEDIA, MediaLayoutMetadata.class)) {
+            pingListener = new AdPingResolver(this, slot, layout);
+            ((MacroConverterRegistry) registryProvider.get()).register(pingListener);
+        }
+    }
+}

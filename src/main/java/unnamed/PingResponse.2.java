@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PingResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PingResponse defaultInstance = new PingResponse(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PingResponse.class, defaultInstance);
+    }
+
+    private PingResponse() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = GeneratedMessageLite.getParserForClass(PingResponse.class);
+                        }
+                    } else {
+                        result = defaultInstance;
+                    }
+                } else {
+                    result = new Builder(defaultInstance);
+                }
+            } else {
+                result = new PingResponse(0);
+            }
+        } else {
+            result = newMessageInfo(defaultInstance, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public PingResponse(int ignored) {}
+}

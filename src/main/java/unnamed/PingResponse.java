@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class PingResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private PingResponse() {
+	}
+
+	public PingResponse(int i) {
+	}
+
+	@Override
+	protected final Object dynamicMethod(
+			MethodToInvoke method,
+			Object arg0,
+			Object arg1
+		) {
+		switch (method.ordinal()) {
+		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0",
+				null);
+		case 3: return new PingResponse(0);
+		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 5: return DEFAULT_INSTANCE;
+		case 6: return GeneratedMessageLite.getParserForClass(PingResponse.class);
+		default: return null;
+		}
+	}
+    
+	public static final PingResponse DEFAULT_INSTANCE = new PingResponse(0);
+	static { GeneratedMessageLite.registerDefaultInstance(PingResponse.class, DEFAULT_INSTANCE); }
+}

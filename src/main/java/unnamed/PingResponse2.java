@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class PingResponse2 extends aior implements aipw {
+  private PingResponse2() {
+  }
+
+  public PingResponse2(int unused) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1,
+      Object arg2) {
+    Object new$;
+
+    switch (method.ordinal()) {
+      // new mutable instance
+      case 3:
+        new$ = new PingResponse2(0);
+        break;
+
+      // new builder
+      case 4:
+        new$ = new aioj(DEFAULT_INSTANCE);
+        break;
+
+      // build message info
+      case 2:
+        Object[] objects = null;
+
+        new$ = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", objects);
+        break;
+
+      // default instance
+      case 5:
+        new$ = DEFAULT_INSTANCE;
+        break;
+
+      // parser
+      case 6:
+        new$ = aior.getParserForClass(PingResponse2.class);
+        break;
+
+      default:
+        new$ = null;
+    }
+
+    return new$;
+  }
+
+  public static final PingResponse2 DEFAULT_INSTANCE;
+
+  static {
+    PingResponse2 generatedMessageLite = new PingResponse2(0);
+
+    DEFAULT_INSTANCE = generatedMessageLite;
+    aior.registerDefaultInstance(PingResponse2.class, generatedMessageLite);
+  }
+}

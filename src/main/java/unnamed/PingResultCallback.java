@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Error listener whose handling depends on {@code kind}. */
+public final class PingResultCallback implements ErrorListener2 {
+  /**
+   * kind decides what target is cast to. The two must match.
+   */
+  private final int kind;
+  public final Object target;
+
+  public PingResultCallback(Object target, int i) {
+    this.kind = i;
+    this.target = target;
+  }
+
+  @Override
+  public final void onResult(ChunkError response) {
+    // Kind 0 posts to a BatchRequest3. Kind 1 logs the target as an asset. Any other kind closes a
+    // PlaybackBufferSession.
+    switch (kind) {
+      case 0:
+        ((BatchRequest3) target).post(response);
+        return;
+      case 1:
+        agxz logger = EffectsLoader.LOGGER;
+        ((LogRecord2)
+            ((LogRecord2) logger.getSite())
+                .at(
+                    "com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
+                    "createRequest",
+                    271,
+                    "VideoEffectsFileManager.java"))
+            .logError("Error fetching asset: %s", target);
+        // The status code is logged only when the response carries options.
+        if (response != null && response.options != null) {
+          ((LogRecord2)
+              ((LogRecord2) logger.getSite())
+                  .at(
+                      "com/google/android/libraries/youtube/creation/effects/deprecated/model/VideoEffectsFileManager",
+                      "createRequest",
+                      273,
+                      "VideoEffectsFileManager.java"))
+              .logWarning("Response status code: %d", response.options.statusCode);
+        }
+        return;
+      default:
+        ((PlaybackBufferSession) target).closed = true;
+        return;
+    }
+  }
+}

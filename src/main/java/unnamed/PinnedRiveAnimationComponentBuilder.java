@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.BitSet;
+
+public final class PinnedRiveAnimationComponentBuilder extends fcz {
+    public final PinnedRiveAnimationComponent data;
+    public final BitSet changedFields;
+    private final String[] requiredKeys;
+
+    public PinnedRiveAnimationComponentBuilder(fdh renderContext, PinnedRiveAnimationComponent component) {
+        super(renderContext, component);
+        this.data = component;
+        // changedFields has one bit for the single required key riveData; both are passed to hkv.c
+        // before data is returned.
+        this.requiredKeys = new String[]{"riveData"};
+        this.changedFields = new BitSet(1);
+        changedFields.clear();
+    }
+
+    @Override
+    public final fdc a() {
+        hkv.c(1, changedFields, requiredKeys);
+        return data;
+    }
+}

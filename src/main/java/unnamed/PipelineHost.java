@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.research.aimatter.drishti.DrishtiCache;
+
+import j$.util.Optional;
+
+/**
+ * Both Optional getters are raw, so callers must cast what they hold.
+ */
+public interface PipelineHost {
+    EffectLoader getTimeline();
+
+    DrishtiCache getDrishtiCache();
+
+    Optional getFirstOptional();
+
+    Optional getSecondOptional();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Request for place autocomplete.
+ */
+
+public final class PlaceAutocompleteRequest extends ClonableProtoRequest {
+
+  public PlaceAutocompleteRequest(
+      DownloadCoordinator networkExecutor, Identity identityRef, ProtoBuilder protoBuilder) {
+    super(networkExecutor, identityRef, "geo/place_autocomplete", protoBuilder, true);
+  }
+
+  @Override
+  protected final void validate() {
+    // The supplied builder's TokenRequest must have flag bit 4 set before validation.
+    Preconditions.checkState((((TokenRequest) ((ProtoBuilder) buildRequest()).instance).flags
+            & 4) != 0);
+  }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Parcelable;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Presenter for a downloads carousel shelf. It is built asynchronously and watches the repository
+ * for DownloadEntity and AlbumEntry changes until onRelease.
+ */
+public final class PlaceholderDownloadsShelfController extends DefaultPresenter implements ResultListener5 {
+    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/apps/youtube/music/ui/components/carousel/MusicPlaceholderDownloadsCarouselShelfController");
+    private final Executor backgroundExecutor;
+    public final ClockAdapter adapter;
+    public final ObservedList sections;
+    private final Context context;
+    public final EventBus eventBus;
+    private final Executor ioExecutor;
+    public final ItemFactory itemFactory;
+    public final PlaylistDataLoader renderer;
+    public final ObservableList enclosingStack;
+    private final Subscription2 subscription;
+    private final EntityProvider repository;
+    public final PlaylistSyncStatus commandRouter;
+    public CarouselShelfRenderer shelfModel;
+    private Parcelable pendingState;
+    private LayoutManager stateOwner;
+
+    public PlaceholderDownloadsShelfController(Context context,
+                                              EventBus eventBus,
+                                              ItemFactory itemFactory,
+                                              Executor ioExecutor,
+                                              Executor backgroundExecutor,
+                                              Clock5 clock,
+                                              PresenterState savedState,
+                                              EntityProvider repository,
+                                              PlaylistDataLoader renderer,
+                                              PlaylistSyncStatus commandRouter) {
+        this.context = context;
+        this.eventBus = eventBus;
+        this.itemFactory = itemFactory;
+        this.ioExecutor = ioExecutor;
+        this.backgroundExecutor = backgroundExecutor;
+        this.commandRouter = commandRouter;
+        this.repository = repository;
+        this.renderer = renderer;
+        this.adapter = new ClockAdapter(clock, 1);
+
+        // On restore, the sections come from the saved state and buildPlaceholderShelf is not
+        // called, so no fetch runs.
+        if (savedState instanceof PlaceholderSavedState) {
+            PlaceholderSavedState state = (PlaceholderSavedState) savedState;
+            this.pendingState = state.parcelable;
+            this.enclosingStack = state.enclosingStack;
+            this.sections = state.items;
+        } else {
+            this.enclosingStack = new NotifyingList();
+            this.sections = new ObservedList();
+            buildPlaceholderShelf();
+        }
+
+        // onRelease disposes this subscription.
+        this.subscription = ClickTrackingParams.merge(FrozenList.of(
+                repository.observe(DownloadEntity.class),
+                repository.observe(AlbumEntry.class)))
+            .subscribe(new MultiCaseConsumer(this, 15),
+                new ErrorLoggingConsumer3(10));
+
+        eventBus.register(this);
+    }
+
+    /**
+     * Logs a failure to build the carousel renderer from downloaded content.
+     */
+    public static void logCreateError(Throwable throwable) {
+        SharedHelpers.logDebugWithCause(LOGGER.atError().with(LogTags.TAG, "PlaceholderDownloadCtlr"),
+            "Failed to create carousel shelf renderer from downloaded content.",
+            "com/google/android/apps/youtube/music/ui/components/carousel/MusicPlaceholderDownloadsCarouselShelfController",
+            "setUpAdapter",
+            '¬',
+            "MusicPlaceholderDownloadsCarouselShelfController.java",
+            throwable);
+    }
+
+    @Override
+    public final ItemList2 getAdapter() {
+        return this.sections;
+    }
+
+    @Override
+    public final void onResult(LayoutManager layout) {
+        this.stateOwner = layout;
+        if (this.stateOwner != null && this.pendingState != null) {
+            this.stateOwner.onRestoreInstanceState(this.pendingState);
+        }
+        this.pendingState = null;
+    }
+
+    @Override
+    public final void onCancel() {
+        Parcelable parcelable;
+        if (this.stateOwner == null) {
+            parcelable = null;
+        } else {
+            parcelable = this.stateOwner.onSaveInstanceState();
+        }
+        this.pendingState = parcelable;
+        this.stateOwner = null;
+    }
+
+    public final void buildPlaceholderShelf() {
+        // Precondition: sections is empty. Building into a filled list would add a second shelf.
+        CommonHelpers.checkState(this.sections.isEmpty());
+
+        // Fetches the downloads library entry, then transforms it on the background executor.
+        FutureChain downloadsContinuation = FutureChain.from(this.repository.fetch(ApiHelpers.getDownloadsLibraryKey()))
+                .transform(new MigrationCallback(this, 19), this.backgroundExecutor);
+
+        MessageBuilder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        FormattedText title = TextFormatter.fromString(this.context.getString(R.string.menu_downloads));
+        // copyOnWrite comes before each write to the builder instance. Each bitField bit marks the
+        // matching field as set.
+        titleBuilder.copyOnWrite();
+        ((ShelfHeaderRenderer) titleBuilder.instance).title = title;
+        ((ShelfHeaderRenderer) titleBuilder.instance).bitField |= 1;
+
+        titleBuilder.copyOnWrite();
+        ((ShelfHeaderRenderer) titleBuilder.instance).style = 3;
+        ((ShelfHeaderRenderer) titleBuilder.instance).bitField |= 0x10;
+
+        CommandProto endpoint = CommandBuilder.createEndpointWithFlag("FEmusic_offline");
+        titleBuilder.copyOnWrite();
+        ((ShelfHeaderRenderer) titleBuilder.instance).endpoint = endpoint;
+        ((ShelfHeaderRenderer) titleBuilder.instance).bitField |= 0x8;
+
+        // The header carries one button with a right-chevron icon.
+        ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder responseBuilder = ResponseBundle.defaultInstance.createBuilder();
+        ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.createBuilder();
+        chevronIconBuilder.copyOnWrite();
+        ((Dimensions3) chevronIconBuilder.instance).iconType = IconType.CHEVRON_RIGHT.value;
+        ((Dimensions3) chevronIconBuilder.instance).bitField |= 1;
+        responseBuilder.copyOnWrite();
+        ((ResponseBundle) responseBuilder.instance).size = (Dimensions3) chevronIconBuilder.build();
+        ((ResponseBundle) responseBuilder.instance).bitField |= 2;
+        headerRendererBuilder.setExtension(ResponseBundleExtension.responseBundle, (ResponseBundle) responseBuilder.build());
+        ButtonRenderer headerRenderer = (ButtonRenderer) headerRendererBuilder.build();
+        titleBuilder.copyOnWrite();
+        ProtoList renderers = ((ShelfHeaderRenderer) titleBuilder.instance).buttons;
+        // The buttons list may be unmodifiable, so it is replaced by a mutable copy before adding.
+        if (!renderers.isModifiable()) {
+            ((ShelfHeaderRenderer) titleBuilder.instance).buttons = ProtoMessage.mutableCopy(renderers);
+        }
+        ((ShelfHeaderRenderer) titleBuilder.instance).buttons.add(headerRenderer);
+
+        ShelfHeaderRenderer placeholderHeader = (ShelfHeaderRenderer) titleBuilder.build();
+        // Starts from the default instance. OfflineTreeBuilder receives it along with the header.
+        CarouselShelfRenderer model = CarouselShelfRenderer.DEFAULT_INSTANCE;
+
+        // The tree is built on the background executor. The result or error is then delivered on
+        // ioExecutor, to CallbackConsumer2 or ErrorCallback4.
+        FutureCallbacks.addCallback(
+                CommonHelpers.transform(
+                        downloadsContinuation,
+                        new OfflineTreeBuilder(this, model, placeholderHeader, 4, (char[]) null),
+                        this.backgroundExecutor),
+                this.ioExecutor,
+                new ErrorCallback4(4),
+                new CallbackConsumer2(this, 4),
+                null);
+    }
+
+    @Override
+    public final PresenterState getAdapter2() {
+        ObservableList stateEnclosingStack = new NotifyingList();
+        List subList = this.enclosingStack.subList(0, this.enclosingStack.size());
+        stateEnclosingStack.addAll(0, subList);
+
+        Parcelable parcelable;
+        if (this.stateOwner == null) parcelable = null;
+        else parcelable = this.stateOwner.onSaveInstanceState();
+
+        // The enclosing stack is copied, but sections is passed as the same list, so the saved
+        // state shares it with this controller.
+        return new PlaceholderSavedState(parcelable, stateEnclosingStack, this.sections);
+    }
+
+    @EventSubscriber
+    public void handleHideEnclosingEvent(NonNullHolder event) {
+        Object obj = event.value;
+        if (!(obj instanceof PlaylistRecord) || this.enclosingStack.contains(obj)) return;
+
+        PlaylistRecord test = (PlaylistRecord) obj;
+        // Until shelfModel is set, hide events change nothing.
+        if (this.shelfModel != null && UiHelpers3.containsValueOf(this.shelfModel.entries, test)) {
+            this.enclosingStack.add(this.enclosingStack.size(), obj);
+        }
+        // When every entry is hidden, the stack is emptied along with the sections. After that,
+        // show events find nothing to remove, and this class does not rebuild the shelf.
+        if (this.shelfModel != null && this.shelfModel.entries.size() == this.enclosingStack.size()) {
+            this.sections.clear();
+            this.enclosingStack.clear();
+        }
+    }
+
+    @EventSubscriber
+    public void handleShowEnclosingEvent(OptionalValueCommand data) {
+        Optional optional = (Optional) data.optionalValue;
+        // Empty values and non-PlaylistRecord values are ignored.
+        if (!optional.isPresent() || !((optional.get()) instanceof PlaylistRecord)) {
+            return;
+        }
+
+        // Any hidden entry can be removed, not only the top one. The sections are not rebuilt
+        // here.
+        if (this.enclosingStack.indexOf(optional.get()) != -1) {
+            this.enclosingStack.remove(this.enclosingStack.indexOf(optional.get()));
+        }
+    }
+
+    @Override
+    public final void onRelease() {
+        this.pendingState = null;
+        this.enclosingStack.clear();
+        this.eventBus.unregister(this);
+        DisposalHelper.dispose((AtomicReference) this.subscription);
+    }
+}

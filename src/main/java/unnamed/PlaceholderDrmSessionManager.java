@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.function.Supplier;
+
+/**
+ * Forwards to a delegate that starts as DrmSessionManager.m and is swapped by
+ * MediaTrackBuffer.replaceDrmSessionManager.
+ */
+public final class PlaceholderDrmSessionManager implements DrmSessionManager {
+   public final Supplier drmSessionSupplier;
+   private final ActivityCallback errorConsumer;
+   public DrmSessionManager delegate;
+
+   public PlaceholderDrmSessionManager(Supplier drmSessionSupplier, ActivityCallback errorConsumer) {
+      this.delegate = DrmSessionManager.m;
+      this.drmSessionSupplier = drmSessionSupplier;
+      this.errorConsumer = errorConsumer;
+   }
+
+   @Override
+   public final void c() {
+   }
+
+   @Override
+   public final int a(Format format) {
+      return this.delegate.a(format);
+   }
+
+   @Override
+   public final void d() {
+   }
+
+   @Override
+   public final void e(Looper playbackLooper, PlayerId playerId) {
+      this.delegate.e(playbackLooper, playerId);
+   }
+
+   // Reports when a session for DRM-protected content is requested before a real manager is set.
+   @Override
+   public final DrmSession f(MediaEventNotifier eventDispatcher, Format format) {
+      // This is only reported, and the request still goes to the current delegate.
+      if (format.u != null && this.delegate.equals(DrmSessionManager.m)) {
+         ArrayList errorDetails = new ArrayList();
+         PlaybackUtils.addErrorDetail("c", "DrmSessionFetchUsingPlaceholder", errorDetails);
+         PlaybackUtils.reportQoeError(this.errorConsumer, "player.exception", errorDetails);
+      }
+
+      return this.delegate.f(eventDispatcher, format);
+   }
+
+   @Override
+   public final SessionReferences h(MediaEventNotifier eventDispatcher, Format format) {
+      return this.delegate.h(eventDispatcher, format);
+   }
+}

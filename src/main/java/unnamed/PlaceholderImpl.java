@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Empty Placeholder implementation that holds no state at all.
+ */
+public class PlaceholderImpl implements Placeholder {
+
+    public PlaceholderImpl() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private PlaceholderMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", (Object[]) null);
+                break;
+            case 3:
+                result = new PlaceholderMessage(0);
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(PlaceholderMessage.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+
+    public PlaceholderMessage(int i) {
+    }
+}

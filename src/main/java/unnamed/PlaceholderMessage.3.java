@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final PlaceholderMessage defaultInstance = new PlaceholderMessage();
+
+   private PlaceholderMessage() {
+      emptyProtobufList();
+      emptyProtobufList();
+      emptyProtobufList();
+      emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 2:
+            String info = "\u0004\u0000";
+            result = newMessageInfo(defaultInstance, info, null);
+            break;
+         case 3:
+            result = new PlaceholderMessage();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(PlaceholderMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, defaultInstance);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private PlaceholderMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new PlaceholderMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PlaceholderMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public PlaceholderMessage(int i) {
+    }
+}

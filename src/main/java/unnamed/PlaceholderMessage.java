@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PlaceholderMessage extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for PlaceholderMessage
+     */
+    public static final unnamed.PlaceholderMessage DEFAULT_INSTANCE = new unnamed.PlaceholderMessage(0);
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.PlaceholderMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private PlaceholderMessage() {
+    }
+
+    public PlaceholderMessage(int i) {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0000", null
+                );
+            }
+            case 3 -> {
+                return new PlaceholderMessage(0);
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.PlaceholderMessage.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PlaceholderMessage3 extends GeneratedMessageLite implements ProtoMessage {
+    public static final PlaceholderMessage3 DEFAULT_INSTANCE;
+    
+    private PlaceholderMessage3() {
+        super();
+    }
+    
+    public PlaceholderMessage3(int i) {
+        super();
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(PlaceholderMessage3.DEFAULT_INSTANCE, "\u0004\u0000", null);
+            }
+            case 3: {
+                return new PlaceholderMessage3(0);
+            }
+            case 4: {
+                return new MessageBuilder(PlaceholderMessage3.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return PlaceholderMessage3.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass((Class)PlaceholderMessage3.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        DEFAULT_INSTANCE = new PlaceholderMessage3(0);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage3.class, PlaceholderMessage3.DEFAULT_INSTANCE);
+    }
+}

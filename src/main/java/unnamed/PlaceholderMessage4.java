@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PlaceholderMessage4 extends BaseMessage implements MessageLiteOrBuilder {
+
+    private PlaceholderMessage4() {
+    }
+
+    public PlaceholderMessage4(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the ordinals of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 2:
+                String info = "\u0001\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, null);
+            case 3:
+                return new PlaceholderMessage4(0);
+            case 4:
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(PlaceholderMessage4.class);
+        }
+        return null;
+    }
+
+    public static final PlaceholderMessage4 DEFAULT_INSTANCE;
+
+    static {
+        PlaceholderMessage4 instance = new PlaceholderMessage4(0);
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(PlaceholderMessage4.class, instance);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlaceholderMessage5 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    public static final PlaceholderMessage5 DEFAULT_INSTANCE = new PlaceholderMessage5();
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage5.class, DEFAULT_INSTANCE);
+    }
+
+    private PlaceholderMessage5() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                break;
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+                break;
+            case 3:
+                result = new PlaceholderMessage5();
+                break;
+            case 4:
+                result = new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(PlaceholderMessage5.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

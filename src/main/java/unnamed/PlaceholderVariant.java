@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PlaceholderVariant extends LiteMessage implements LiteMessageOrBuilder {
+  public static final PlaceholderVariant DEFAULT_INSTANCE;
+
+  static {
+    PlaceholderVariant instance = new PlaceholderVariant();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(PlaceholderVariant.class, instance);
+  }
+
+  public int b;
+  public Object c;
+
+  private PlaceholderVariant() {
+    this.b = 0;
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objArr = {"c", "b", EmptyPlaceholder2.class};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001;\u0000\u0002<\u0000",
+            objArr);
+      }
+      case 3: return new PlaceholderVariant();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(PlaceholderVariant.class);
+      default: return null;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PlainOfflineMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PlainOfflineMessage DEFAULT_INSTANCE = new PlainOfflineMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(PlainOfflineMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private PlainOfflineMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new PlainOfflineMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PlainOfflineMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public PlainOfflineMessage(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import org.json.JSONObject;
+
+/**
+ * DataBridge handler contract for playable ads: the actions it handles, an
+ * optional document-start JS shim and the handling of incoming messages.
+ */
+public interface PlayableBridge {
+  /**
+   * Actions whose messages this bridge expects to receive in onMessage.
+   */
+  ActionSet createMessage();
+
+  /** Returns the JS shim to inject at document start. */
+  Optional<String> getShimScript();
+
+  void onMessage(String action, JSONObject message);
+}

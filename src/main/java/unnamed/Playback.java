@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Playback {
+    /**
+     * PlaybackRequestFactory calls this immediately after createPlayback and returns the result.
+     */
+    public abstract DataSource prepare();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks notified while a playback request is processed.
+ */
+public interface PlaybackCallbacks {
+    /**
+     * PlayabilityCallback calls this for any status other than 1 and 2.
+     */
+    void onError();
+
+    void onComponentReady(SessionComponent component);
+
+}

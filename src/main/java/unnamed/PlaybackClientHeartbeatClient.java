@@ -1,0 +1,110 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Publishes each heartbeat's logging token. When enabled, reset also combines the token stream
+ * with the playback client manager of the current video.
+ */
+public final class PlaybackClientHeartbeatClient implements HeartbeatClient {
+    private final boolean enabled;
+    private avrp subscription;
+    private final avqi source;
+    private final awqp subject;
+
+    public PlaybackClientHeartbeatClient(PlaybackConfig config, avqi source) {
+        config.getClass();
+        source.getClass();
+        this.source = source;
+        // The flag is read once, so shouldSendHeartbeat and reset follow it for this object's
+        // whole lifetime.
+        this.enabled = config.mainFlags.getBoolean(250, 45717339L, false);
+        subject = new awqp();
+    }
+
+    @Override
+    public final int onPreHeartbeat(HeartbeatData dataDao) {
+        // A missing token is published as Optional.empty(), so every heartbeat emits exactly one
+        // value.
+        this.subject.kM(Optional.ofNullable(dataDao.heartbeatLoggingToken));
+        return 5;
+    }
+
+    @Override
+    public final int onHeartbeat(HeartbeatData dataDao) {
+        this.subject.kM(Optional.ofNullable(dataDao.heartbeatLoggingToken));
+        return 5;
+    }
+
+    @Override
+    public final HeartbeatEvent buildPlayabilityEvent(StreamFormat modifiers) {
+        return null;
+    }
+
+    @Override
+    public final HeartbeatEvent buildNavigationEvent(RequestException3 a) {
+        return null;
+    }
+
+    @Override
+    public final RequestModifier createRequestModifier() {
+        return null;
+    }
+
+    @Override
+    public final void onStateChanged(PlayerStateUpdate host) {
+    }
+
+    @Override
+    public final void onTimingUpdate(TimingUpdate layout) {
+    }
+
+    @Override
+    public final void onCountUpdate(YouTubePlayerStateEvent intent) {
+    }
+
+    @Override
+    public final boolean shouldSendHeartbeat(HeartbeatContext faceDao, HeartbeatData face) {
+        return this.enabled;
+    }
+
+    @Override
+    public final void reset() {
+        if (enabled) {
+            avrp previous = this.subscription;
+            // Subscribe only once while a live subscription exists.
+            if (previous == null || previous.f()) {
+                avqi source = this.source;
+                BoundFunctionReference playbackClientManager = new BoundFunctionReference(this, 0);
+                // Each video change is mapped through case 0 of BoundFunctionReference, so EMPTY
+                // events become Optional.empty().
+                avqi managers = source.I(new ChunkWrapper(playbackClientManager, 4));
+                awqp subject = this.subject;
+                OptionalPairConstructor pairConstructor = OptionalPairConstructor.INSTANCE;
+                // Pairs the token stream with the manager stream, building awsd values through
+                // OptionalPairConstructor.
+                avqi combined = avqi.g(subject, managers, new FunctionDispatcher3(pairConstructor, 7));
+                CaseHolder filterCase = new CaseHolder(14);
+                avqi filtered = combined.y(new ItemMatcher(filterCase, 18));
+                CaseHolder nextCase = new CaseHolder(15);
+                DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(nextCase, 10);
+                CaseHolder errorCase = new CaseHolder(16);
+                // Stored so a later reset can see the live subscription and onStop can pass it to
+                // awps.f.
+                this.subscription = filtered.an(dispatchingConsumer2, new DispatchingConsumer2(errorCase, 11));
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        // The field is not cleared here, so a later reset resubscribes only once previous.f()
+        // returns true. The cast requires the subscription to be an AtomicReference at runtime.
+        avrp previous = subscription;
+        if (previous != null) {
+            awps.f((AtomicReference) previous);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class PlaybackCommand extends CommandHandler3 {
+   private final Context context;
+   private final WatchController watchController;
+   private final Provider3 sessionProvider;
+   private final Provider3 commandRouterProvider;
+   private final LatencyActionLoggerFactory latencyLoggerFactory;
+
+   public PlaybackCommand(Context context, WatchController watchController, Provider3 sessionProvider, Provider3 commandRouterProvider, LatencyActionLoggerFactory latencyLoggerFactory) {
+      this.context = context;
+      this.watchController = watchController;
+      this.sessionProvider = sessionProvider;
+      this.commandRouterProvider = commandRouterProvider;
+      this.latencyLoggerFactory = latencyLoggerFactory;
+   }
+
+   @Override
+   public final void execute(CommandProto command, Map params) {
+      ExtensionDescriptor extension = ProtoLite.checkIsLite(ScopedRecord.SCOPED_RECORD_EXTENSION);
+      command.ensureLoaded(extension);
+      // Fails unless the command carries the extension, even when an active route sends it down
+      // the message path.
+      Checks.checkState(command.extensions.hasExtension(extension.number));
+      if(((DevicePickerSession)this.sessionProvider.get()).activeRoute != null) {
+         CommandProto messageCommand = MusicRendererUtils.buildCommandFromId(this.context.getString(2132019630));
+         ((CommandRouter2)this.commandRouterProvider.get()).route(messageCommand, null);
+      } else {
+         // Watch start state comes from the params, with a fresh latency logger attached.
+         WatchStartBuilder builder = WatchStartParameters.fromMap(params);
+         builder.setWatchItem(this.latencyLoggerFactory.createAndInit(4));
+         this.watchController.onWatchSession(command, builder.buildWatchStartState());
+      }
+   }
+}

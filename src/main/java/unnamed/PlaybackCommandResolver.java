@@ -1,0 +1,224 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs queue playback commands that target either a command or a continuation response.
+ */
+public final class PlaybackCommandResolver extends CommandHandler3 {
+  private final MusicPlaybackQueue playbackHandler;
+
+  public PlaybackCommandResolver(MusicPlaybackQueue playbackHandler) {
+    this.playbackHandler = playbackHandler;
+  }
+
+  @Override
+  public final void execute(CommandProto command, Map serviceData) {
+    aiop extension = aior.checkIsLite(QueuePlaybackExtension.extension);
+    command.d(extension);
+    ahby.bn(command.j.n(extension.d));
+    StatusCallback2 callback = (StatusCallback2) SharedHelpers.getValueOfType(serviceData, "command_status_callback", StatusCallback2.class);
+    avut statusCallback;
+    // An already resolved status callback is treated as absent, so it is never completed twice.
+    if (callback != null && !callback.isResolved()) {
+      statusCallback = callback.getCallback();
+    } else {
+      statusCallback = null;
+    }
+
+    aiop messageExtension = aior.checkIsLite(QueuePlaybackExtension.extension);
+    command.d(messageExtension);
+    Object valueOfType = command.j.k(messageExtension.d);
+    ValueHolderMessage2 message = (ValueHolderMessage2) (valueOfType == null ? messageExtension.b : messageExtension.c(valueOfType));
+    agzb tag = agzs.a;
+    int mode = message.mode;
+    int targetCase = message.targetCase;
+    int enabledMode = 2;
+    if (targetCase == 2) {
+      aiom target = (CommandProto) message.target;
+      aiop watchExtension = aior.checkIsLite(WatchEndpointExtension.watchEndpoint);
+      target.d(watchExtension);
+      if (target.j.n(watchExtension.d)) {
+        aiom targetCommand;
+        if (message.targetCase == 2) {
+          targetCommand = (CommandProto) message.target;
+        } else {
+          targetCommand = CommandProto.DEFAULT_INSTANCE;
+        }
+
+        aiop watchExtension2 = aior.checkIsLite(WatchEndpointExtension.watchEndpoint);
+        targetCommand.d(watchExtension2);
+        Object watchValue = targetCommand.j.k(watchExtension2.d);
+        WatchEndpointMessage watch = (WatchEndpointMessage) (watchValue == null ? watchExtension2.b : watchExtension2.c(watchValue));
+        String videoId = watch.videoId;
+        String playlistId = watch.playlistId;
+      }
+    } else if (targetCase == 3) {
+      aiom target = (ContinuationEndpoint) message.target;
+      aiop responseExtension = aior.checkIsLite(QueueResponseExtension.extension);
+      target.d(responseExtension);
+      if (target.j.n(responseExtension.d)) {
+        aiom continuation;
+        if (message.targetCase == 3) {
+          continuation = (ContinuationEndpoint) message.target;
+        } else {
+          continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
+        }
+
+        aiop responseExtension2 = aior.checkIsLite(QueueResponseExtension.extension);
+        continuation.d(responseExtension2);
+        Object responseValue = continuation.j.k(responseExtension2.d);
+        ((Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue))).items.size();
+      }
+    }
+
+    int currentCase = message.targetCase;
+    boolean defaultFlag = false;
+    if (currentCase == 2) {
+      // A zero action counts as 1, then the value is decremented. An action of 2 becomes 1 and
+      // fetches queue items, 3 becomes 2 and requests a playback endpoint, and anything else uses
+      // a fixed future.
+      int action = ProtoEnums.mapInt3(message.queueAction);
+      if (action == 0) {
+        action = 1;
+      }
+
+      ListenableFuture future;
+      if (--action != 1) {
+        if (action != 2) {
+          future = ahlx.a_2;
+        } else if ((message.bitField0 & 4) != 0) {
+          int modeNumber = ahuh.af(message.mode);
+          if (modeNumber != 0 && modeNumber != 1) {
+            MusicPlaybackQueue handler = this.playbackHandler;
+            CommandProto commandProto = (CommandProto) message.target;
+            int requestedMode = ahuh.af(message.mode);
+            future = handler.requestPlaybackEndpoint(commandProto, requestedMode != 0 && requestedMode == 2 ? true : defaultFlag);
+          } else {
+            future = this.playbackHandler.requestPlaybackEndpoint((CommandProto) message.target, false);
+          }
+        } else {
+          future = this.playbackHandler.requestPlaybackEndpoint((CommandProto) message.target, false);
+        }
+      } else {
+        int modeNumber;
+        if ((message.bitField0 & 4) != 0 && (modeNumber = ahuh.af(message.mode)) != 0 && modeNumber != 1) {
+          MusicPlaybackQueue handler = this.playbackHandler;
+          CommandProto commandProto = (CommandProto) message.target;
+          int requestedMode = ahuh.af(message.mode);
+          future = handler.fetchQueueItems(commandProto, requestedMode == 0 ? 1 : requestedMode);
+        } else {
+          // Without a usable mode, the request mode is 2 when enabled and 1 otherwise.
+          future = this.playbackHandler.fetchQueueItems((CommandProto) message.target, true != message.enabled ? 1 : enabledMode);
+        }
+      }
+
+      InteractionLoggingServiceDescriptor logger = (InteractionLoggingServiceDescriptor) SharedHelpers.getValueOfType(serviceData, "com.google.android.libraries.youtube.logging.interaction_logger", InteractionLoggingServiceDescriptor.class);
+      // A generic click is logged only when the caller supplied an interaction logger.
+      if (logger != null) {
+        logger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(command.clickTrackingParams, null), null);
+      }
+
+      if (statusCallback != null) {
+        // Only here is the callback tied to the future's outcome; with no callback the future is
+        // left unobserved.
+        FutureHelpers.addCallback(future, MoreExecutors.directExecutor(), new FailureCallback3(statusCallback, 4), new DispatchingConsumer4(statusCallback, 8), null);
+        return;
+      }
+    } else {
+      if (currentCase == 3) {
+        aiom target = (ContinuationEndpoint) message.target;
+        aiop responseExtension = aior.checkIsLite(QueueResponseExtension.extension);
+        target.d(responseExtension);
+        if (target.j.n(responseExtension.d)) {
+          int action = ProtoEnums.mapInt3(message.queueAction);
+          if (action == 0) {
+            action = 1;
+          }
+
+          // After decrementing, 2 (an original action of 3) refills the radio section; every other
+          // action replaces or appends the queue.
+          action--;
+          MusicPlaybackQueue handler = this.playbackHandler;
+          if (action != 2) {
+            aiom continuation;
+            if (message.targetCase == 3) {
+              continuation = (ContinuationEndpoint) message.target;
+            } else {
+              continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
+            }
+
+            aiop responseExtension2 = aior.checkIsLite(QueueResponseExtension.extension);
+            continuation.d(responseExtension2);
+            Object responseValue = continuation.j.k(responseExtension2.d);
+            Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));
+            int modeNumber = ahuh.af(message.mode);
+            if (modeNumber == 0) {
+              modeNumber = 1;
+            }
+
+            // In mode 3, REQUESTED is published first and SUCCESSFUL only after the queue is
+            // replaced; the cache is stored before either path runs.
+            if (modeNumber == 3) {
+              handler.statusBus.kM(new StateHolder5(QueueParamsHolder.REQUESTED));
+            }
+
+            handler.queueStateCache.store(icon.payload.G());
+            if (modeNumber == 3) {
+              handler.replaceQueue(icon, handler.buildQueueUpdate(icon), null);
+              handler.statusBus.kM(new StateHolder5(QueueParamsHolder.SUCCESSFUL));
+            } else {
+              // The radio flag changes only on the append path; replacing the queue leaves it as
+              // it was.
+              handler.radioMode = modeNumber == 2 ? true : defaultFlag;
+              handler.appendQueue(icon, handler.buildQueueUpdate(icon));
+            }
+          } else {
+            aiom continuation;
+            if (message.targetCase == 3) {
+              continuation = (ContinuationEndpoint) message.target;
+            } else {
+              continuation = ContinuationEndpoint.DEFAULT_INSTANCE;
+            }
+
+            aiop responseExtension2 = aior.checkIsLite(QueueResponseExtension.extension);
+            continuation.d(responseExtension2);
+            Object responseValue = continuation.j.k(responseExtension2.d);
+            Icon3 icon = (Icon3) (responseValue == null ? responseExtension2.b : responseExtension2.c(responseValue));
+            int modeNumber = ahuh.af(message.mode);
+            if (modeNumber == 0) {
+              modeNumber = 1;
+            }
+
+            // An empty response leaves section 1 untouched. Otherwise section 1 is cleared and
+            // refilled from the response, then the next radio continuation is requested.
+            if (icon.items.size() != 0) {
+              handler.continuationPending = true;
+              ErrorDetails2 continuationData = handler.buildQueueUpdate(icon);
+              handler.removeRange(1, 0, handler.sectionSize(1));
+              handler.radioMode = modeNumber == 2;
+              handler.insertFiltered(1, 0, (List) continuationData.entries);
+              handler.requestContinuation(icon, ContinuationType.NEXT_RADIO);
+            }
+          }
+
+          if (statusCallback != null) {
+            // The continuation is applied synchronously, so the callback completes right after it.
+            statusCallback.a();
+          }
+
+          return;
+        }
+      }
+
+      // Targets this method does not act on still complete the callback.
+      if (statusCallback != null) {
+        statusCallback.a();
+      }
+    }
+  }
+}

@@ -1,0 +1,370 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+
+import j$.util.Optional;
+
+/**
+ * Maps an optional recipient list to an optional ActionRequest. The request combines it with the
+ * optional player overrides given at construction.
+ */
+public final class PlaybackContextMapper implements MappingFunction {
+   public final SignInAwareController blocksSession;
+   public final Optional playerResponse;
+
+   public PlaybackContextMapper(SignInAwareController blocksSession, Optional playerResponse) {
+      this.blocksSession = blocksSession;
+      this.playerResponse = playerResponse;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      // The input must be an Optional holding a RecipientList, because the value is cast to that
+      // type further down.
+      Optional targetScreenId = (Optional)input;
+      boolean empty = targetScreenId.isEmpty();
+      Optional playerResponse = this.playerResponse;
+      // An empty result is returned only when both inputs are missing. Either one alone still
+      // yields a request.
+      if (empty && playerResponse.isEmpty()) {
+         return Optional.empty();
+      }
+
+      SignInAwareController session = this.blocksSession;
+      MessageBuilder builder = ActionRequest.DEFAULT_INSTANCE.createBuilder();
+      RecordingSettingsConsumer recordingConsumer = new RecordingSettingsConsumer(session, builder);
+      // Present overrides attach a speed-settings command to the request as its sender.
+      if (true == playerResponse.isPresent()) {
+         Object overridesObject = playerResponse.get();
+         SignInAwareController holder = recordingConsumer.holder;
+         MessageBuilder requestBuilder = recordingConsumer.requestBuilder;
+         PlayerOverrides overrides = (PlayerOverrides)overridesObject;
+         PlaybackConfig2 config = overrides.playbackConfig;
+         SpeedConfig speedConfig;
+         // Bit 0x40000000 of maxBitrate decides whether the configured speedConfig is used. A null
+         // config or speedConfig falls back to the default instance.
+         if (((config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).maxBitrate & 0x40000000) != 0) {
+            PlaybackConfig2 config1 = overrides.playbackConfig;
+            speedConfig = (config1 == null ? PlaybackConfig2.DEFAULT_INSTANCE : config1).speedConfig;
+            if (speedConfig == null) {
+               speedConfig = SpeedConfig.DEFAULT_INSTANCE;
+            }
+         } else {
+            // Fallback speed range 50%-200% with preset steps from 0.8x to 2x.
+            Object preferredSpeeds = SpeedConfig.DEFAULT_INSTANCE.createBuilder();
+            ((MessageBuilder)preferredSpeeds).copyOnWrite();
+            SpeedConfig step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            // Each width bit marks one of height, depth and quality as set. They are percentages,
+            // so 50 and 200 later become speeds 0.5 and 2.0.
+            step.width |= 1;
+            step.height = 50;
+            ((MessageBuilder)preferredSpeeds).copyOnWrite();
+            step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            step.width |= 2;
+            step.depth = 200;
+            ((MessageBuilder)preferredSpeeds).copyOnWrite();
+            step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            step.width |= 4;
+            step.quality = 5;
+            // Each step needs a percent and a label that agree, e.g. 80 with "0.8". Steps appear
+            // in the request in the order they are added here.
+            Object stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            SpeedStep speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            // Bit 2 flags percent and bit 1 flags label. Setting a field without its bit leaves it
+            // unmarked.
+            speedStep.bitField |= 2;
+            speedStep.percent = 80;
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 1;
+            speedStep.label = "0.8";
+            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 2;
+            speedStep.percent = 100;
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 1;
+            speedStep.label = "1";
+            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 2;
+            speedStep.percent = 120;
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 1;
+            speedStep.label = "1.2";
+            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 2;
+            speedStep.percent = 150;
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 1;
+            speedStep.label = "1.5";
+            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 2;
+            speedStep.percent = 180;
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 1;
+            speedStep.label = "1.8";
+            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 2;
+            speedStep.percent = 200;
+            ((MessageBuilder)stepBuilder).copyOnWrite();
+            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            speedStep.bitField |= 1;
+            speedStep.label = "2";
+            ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
+            speedConfig = (SpeedConfig)((MessageBuilder)preferredSpeeds).build();
+         }
+
+         // holder.context must supply the client, and holder.host must be a Context because it is
+         // cast to one below for string lookups.
+         BaseClient client = (BlocksClient)((Supplier2)holder.context).getClient();
+         Object host = holder.host;
+         MessageBuilder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+         // Percentages become multipliers: height 50 gives minSpeed 0.5f and depth 200 gives
+         // maxSpeed 2.0f.
+         float minSpeed = speedConfig.height;
+         settingsBuilder.copyOnWrite();
+         RequestMessage request = (RequestMessage)settingsBuilder.instance;
+         // Every field assignment is paired with its presence bit in bitField. Keep the pairs
+         // together when adding or moving fields.
+         request.bitField |= 4;
+         request.minSpeed = minSpeed / 100.0F;
+         float maxSpeed = speedConfig.depth;
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         request.bitField |= 8;
+         request.maxSpeed = maxSpeed / 100.0F;
+         float defaultSpeed = speedConfig.quality;
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         request.bitField |= 512;
+         request.defaultSpeed = defaultSpeed / 100.0F;
+         MessageType textDefault = TextMessage.DEFAULT_INSTANCE;
+         MessageBuilder textBuilder = textDefault.createBuilder();
+         Context context = (Context)host;
+         String text = context.getString(2132018802);
+         textBuilder.copyOnWrite();
+         TextMessage textMessage = (TextMessage)textBuilder.instance;
+         // The getClass() calls act as null checks, so a null string throws NullPointerException
+         // before it is stored.
+         text.getClass();
+         textMessage.bitField |= 1;
+         textMessage.value = text;
+         TextMessage titleText = (TextMessage)textBuilder.build();
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         titleText.getClass();
+         request.titleText = titleText;
+         request.bitField |= 1024;
+         textBuilder = textDefault.createBuilder();
+         text = context.getString(2132019314);
+         textBuilder.copyOnWrite();
+         textMessage = (TextMessage)textBuilder.instance;
+         text.getClass();
+         textMessage.bitField |= 1;
+         textMessage.value = text;
+         TextMessage subtitleText = (TextMessage)textBuilder.build();
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         subtitleText.getClass();
+         request.subtitleText = subtitleText;
+         request.bitField |= 2048;
+         text = context.getString(2132017261);
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         text.getClass();
+         request.bitField |= 16;
+         request.slowerLabel = text;
+         text = context.getString(2132017262);
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         text.getClass();
+         request.bitField |= 32;
+         request.fasterLabel = text;
+         text = context.getString(2132017226);
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         text.getClass();
+         request.bitField |= 64;
+         request.normalLabel = text;
+         text = context.getString(2132017227);
+         settingsBuilder.copyOnWrite();
+         request = (RequestMessage)settingsBuilder.instance;
+         text.getClass();
+         request.bitField |= 128;
+         request.resetLabel = text;
+
+         // One extension container is added per entry, in config order. The label serves both as
+         // display text and as the extension name.
+         for (SpeedStep speed : (Iterable<SpeedStep>)speedConfig.entries) {
+            // For example, percent 150 becomes the multiplier 1.5f.
+            float multiplier = speed.percent / 100.0F;
+            String label = speed.label;
+            MessageBuilder stepMessageBuilder = StepMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder labelBuilder = textDefault.createBuilder();
+            labelBuilder.copyOnWrite();
+            TextMessage labelMessage = (TextMessage)labelBuilder.instance;
+            label.getClass();
+            labelMessage.bitField |= 1;
+            labelMessage.value = label;
+            TextMessage labelText = (TextMessage)labelBuilder.build();
+            stepMessageBuilder.copyOnWrite();
+            StepMessage stepMessage = (StepMessage)stepMessageBuilder.instance;
+            labelText.getClass();
+            stepMessage.label = labelText;
+            stepMessage.bitField |= 1;
+            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.createBuilder();
+            valueBuilder.copyOnWrite();
+            OneofValueProto valueMessage = (OneofValueProto)valueBuilder.instance;
+            // The value is written together with its case number; changing the stored type means
+            // changing both.
+            valueMessage.valueCase_ = 6;
+            valueMessage.value = multiplier;
+            OneofValueProto stepValue = (OneofValueProto)valueBuilder.build();
+            stepMessageBuilder.copyOnWrite();
+            stepMessage = (StepMessage)stepMessageBuilder.instance;
+            stepValue.getClass();
+            stepMessage.value = stepValue;
+            stepMessage.bitField |= 2;
+            ExtensionBuilder extensionBuilder = (ExtensionBuilder)Extension.DEFAULT_INSTANCE.createBuilder();
+            ExtensionKey valueKey = ExtensionValue.valueExtension;
+            MessageBuilder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.createBuilder();
+            extensionValueBuilder.copyOnWrite();
+            ExtensionValue extensionValue = (ExtensionValue)extensionValueBuilder.instance;
+            label.getClass();
+            extensionValue.bitField |= 1;
+            extensionValue.name = label;
+            extensionBuilder.setExtension(valueKey, (ExtensionValue)extensionValueBuilder.build());
+            stepMessageBuilder.copyOnWrite();
+            stepMessage = (StepMessage)stepMessageBuilder.instance;
+            Extension extension = (Extension)extensionBuilder.build();
+            extension.getClass();
+            stepMessage.extension = extension;
+            stepMessage.bitField |= 32;
+            StepMessage builtStep = (StepMessage)stepMessageBuilder.build();
+            ExtensionBuilder containerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+            containerBuilder.setExtension(StepMessage.stepExtension, builtStep);
+            ExtensionContainer container = (ExtensionContainer)containerBuilder.build();
+            settingsBuilder.copyOnWrite();
+            request = (RequestMessage)settingsBuilder.instance;
+            container.getClass();
+            MessageList steps = request.steps;
+            // The steps list may be a shared immutable default, so it is copied before the first
+            // add.
+            if (!steps.isMutable()) {
+               request.steps = MessageType.mutableCopy(steps);
+            }
+
+            request.steps.add(container);
+         }
+
+         // The footer section with its title, subtitle and confirm and cancel labels is attached
+         // only when speedConfig.enabled is true.
+         if (speedConfig.enabled) {
+            MessageBuilder sectionBuilder = SectionMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sectionTitleBuilder = textDefault.createBuilder();
+            String sectionText = context.getString(2132019877);
+            sectionTitleBuilder.copyOnWrite();
+            TextMessage sectionTextMessage = (TextMessage)sectionTitleBuilder.instance;
+            sectionText.getClass();
+            sectionTextMessage.bitField |= 1;
+            sectionTextMessage.value = sectionText;
+            sectionBuilder.copyOnWrite();
+            SectionMessage sectionMessage = (SectionMessage)sectionBuilder.instance;
+            TextMessage sectionTitle = (TextMessage)sectionTitleBuilder.build();
+            sectionTitle.getClass();
+            sectionMessage.title = sectionTitle;
+            sectionMessage.bitField |= 1;
+            MessageBuilder sectionSubtitleBuilder = textDefault.createBuilder();
+            sectionText = context.getString(2132019876);
+            sectionSubtitleBuilder.copyOnWrite();
+            sectionTextMessage = (TextMessage)sectionSubtitleBuilder.instance;
+            sectionText.getClass();
+            sectionTextMessage.bitField |= 1;
+            sectionTextMessage.value = sectionText;
+            sectionBuilder.copyOnWrite();
+            sectionMessage = (SectionMessage)sectionBuilder.instance;
+            TextMessage sectionSubtitle = (TextMessage)sectionSubtitleBuilder.build();
+            sectionSubtitle.getClass();
+            sectionMessage.subtitle = sectionSubtitle;
+            sectionMessage.bitField |= 2;
+            sectionText = context.getString(2132017370);
+            sectionBuilder.copyOnWrite();
+            sectionMessage = (SectionMessage)sectionBuilder.instance;
+            sectionText.getClass();
+            sectionMessage.bitField |= 4;
+            sectionMessage.confirmLabel = sectionText;
+            sectionText = context.getString(2132017369);
+            sectionBuilder.copyOnWrite();
+            sectionMessage = (SectionMessage)sectionBuilder.instance;
+            sectionText.getClass();
+            sectionMessage.bitField |= 8;
+            sectionMessage.cancelLabel = sectionText;
+            SectionMessage builtSection = (SectionMessage)sectionBuilder.build();
+            ExtensionBuilder footerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+            footerBuilder.setExtension(SectionMessage.sectionExtension, builtSection);
+            ExtensionContainer footer = (ExtensionContainer)footerBuilder.build();
+            settingsBuilder.copyOnWrite();
+            request = (RequestMessage)settingsBuilder.instance;
+            footer.getClass();
+            request.footer = footer;
+            request.bitField |= 4096;
+         }
+
+         RequestMessage settings = (RequestMessage)settingsBuilder.build();
+         InstanceProxy instanceProxy = client.d();
+         if (instanceProxy instanceof UnimplementedProxyB) {
+            Object handler = ((UnimplementedProxyB)instanceProxy).handler;
+         }
+
+         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
+         // The returned command becomes the request's sender, and bit 134217728 in bitField1 marks
+         // it as present.
+         CommandProto command = (CommandProto)client.f(-599461955, settings, MessageType.getParserForClass(CommandProto.class));
+         requestBuilder.copyOnWrite();
+         ActionRequest actionRequest = (ActionRequest)requestBuilder.instance;
+         command.getClass();
+         actionRequest.sender = command;
+         actionRequest.bitField1 |= 134217728;
+      }
+
+      // Recipients are merged into the same builder after the sender, so both end up in one
+      // request.
+      SwitchingConsumer6 recipientConsumer = new SwitchingConsumer6(builder, 7);
+      if (true == targetScreenId.isPresent()) {
+         Object recipients = targetScreenId.get();
+         Object target = recipientConsumer.target;
+         RecipientList recipientList = (RecipientList)recipients;
+         MessageBuilder recipientBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
+         recipientBuilder.copyOnWrite();
+         RecipientMessage recipientMessage = (RecipientMessage)recipientBuilder.instance;
+         recipientMessage.recipients = recipientList;
+         recipientMessage.bitField |= 4;
+         ((MessageBuilder)target).mergeFrom(recipientBuilder);
+      }
+
+      // Both branches write into this one builder, and it is built exactly once.
+      return Optional.of((ActionRequest)builder.build());
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Start and stop requests for playback, without access to surfaces or listeners.
+ */
+public interface PlaybackControls {
+    void pause();
+
+    void play();
+}

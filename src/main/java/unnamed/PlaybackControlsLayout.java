@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
+
+/**
+ * Injection casts this to MusicPlaybackControls, so any instance of another type throws
+ * ClassCastException on construction.
+ */
+public class PlaybackControlsLayout extends FrameLayout implements auwx {
+    private auwq componentManagerInstance;
+    private boolean injected;
+
+    PlaybackControlsLayout(Context context) {
+        super(context);
+        // Injection is skipped in edit mode, so layout previews build without the component graph.
+        if (!isInEditMode()) {
+            injectIfNeeded();
+        }
+    }
+
+    @Override
+    public final auwq componentManager() {
+        // The manager is created on first use and reused after that.
+        if (this.componentManagerInstance == null) {
+            this.componentManagerInstance = new auwq(this);
+        }
+        return this.componentManagerInstance;
+    }
+
+    protected final void injectIfNeeded() {
+        // The flag is set before injecting, so a second call does nothing, even if the first
+        // injection threw partway through.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = generatedComponent();
+            MusicPlaybackControls musicPlaybackControls = (MusicPlaybackControls) this;
+            ScopedBindings scopedBindings = (ScopedBindings) component;
+            ActivityBindingsComponent activityBindingsComponent = scopedBindings.editorModule;
+            // Most fields get an instance through iI(). The seek builder, route and time bar
+            // fields instead keep whatever auxb.b returns for their provider.
+            musicPlaybackControls.fragmentManager = (HostActivity) activityBindingsComponent.fragmentProvider.iI();
+            musicPlaybackControls.sessionController = (ShelfPresenter3) activityBindingsComponent.offlineProvider.iI();
+            AppComponent appComponent = scopedBindings.parent;
+            musicPlaybackControls.veLogger = (LayersInteractionLogger) appComponent.layersLoggerProvider.iI();
+            musicPlaybackControls.commandRouter = (InteractionLoggerController) appComponent.interactionLoggerProvider.iI();
+            musicPlaybackControls.handlerFactory = (SideloadedPlaylistHelper) activityBindingsComponent.recommendationProvider.iI();
+            musicPlaybackControls.playerState = (PlayerStateStore) appComponent.playerStateProvider.iI();
+            CommandRouter2 commandRouter = (CommandRouter2) activityBindingsComponent.clientConfigProvider.iI();
+            Object seekBuilderProvider = auxb.b(scopedBindings.firstProvider);
+            musicPlaybackControls.seekBuilderProvider = seekBuilderProvider;
+            musicPlaybackControls.iconMapper = (AnrDetectionState) appComponent.anrStateProvider.iI();
+            musicPlaybackControls.routeState = (SleepTimer) appComponent.sleepTimerProvider.iI();
+            Object routeProvider = auxb.b(activityBindingsComponent.routeProvider);
+            musicPlaybackControls.routeProvider = routeProvider;
+            musicPlaybackControls.contentDescriptionSource = (SubtitleProvider) appComponent.subtitleSourceProvider.iI();
+            musicPlaybackControls.resourceResolver = (ResourceResolver) appComponent.resourceResolverProvider.iI();
+            musicPlaybackControls.themeChecker = (StartPageController) appComponent.startPageControllerProvider.iI();
+            musicPlaybackControls.featureFlags = (FeatureFlagAccessor) appComponent.featureFlagsProvider.iI();
+            musicPlaybackControls.layoutFlags = (FeatureFlagAccessor) appComponent.layoutFlagsProvider.iI();
+            Object timeBarProvider = auxb.b(activityBindingsComponent.timeBarProvider);
+            musicPlaybackControls.timeBarProvider = timeBarProvider;
+            musicPlaybackControls.contextProvider = (Environment2) scopedBindings.secondProvider.iI();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public PlaybackControlsLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        if (!isInEditMode()) {
+            injectIfNeeded();
+        }
+    }
+
+    PlaybackControlsLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        if (!isInEditMode()) {
+            injectIfNeeded();
+        }
+    }
+
+    PlaybackControlsLayout(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        if (!isInEditMode()) {
+            injectIfNeeded();
+        }
+    }
+}

@@ -1,0 +1,461 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Turns each executed HTTP request into a RequestLogEvent and hands it to Pool.a().c. Request
+ * dimensions are attached as an extension only when they differ from the defaults.
+ */
+public final class PlaybackEventLogger implements RequestInfoListener {
+   /**
+    * URLs, without their query string, that were already seen. Only the first request
+    * to each of them is marked in the logged dimensions.
+    */
+   private final Set recentSessionIds = DesugarCollections.synchronizedSet(new HashSet<>());
+   private final Provider3 streamInfoSupplier;
+   private final Provider3 playerSupplier;
+   private final Provider3 accountSupplier;
+   private final Clock5 clock;
+   private final Supplier2 prewarmEnabled;
+   private final ExperimentFlags flags;
+
+   public PlaybackEventLogger(Provider3 streamInfoSupplier,
+                              Provider3 playerSupplier,
+                              Provider3 accountSupplier,
+                              Clock5 clock,
+                              FeatureFlagAccessor featureFlagAccessor,
+                              Provider3 configSupplier,
+                              ExperimentFlags experimentFlags) {
+      this.streamInfoSupplier = streamInfoSupplier;
+      this.playerSupplier = playerSupplier;
+      this.accountSupplier = accountSupplier;
+      this.clock = clock;
+      this.prewarmEnabled = SupplierHelpers.fromFactory(new ContextualSupplierFactory(configSupplier, featureFlagAccessor, 20, null));
+      this.flags = experimentFlags;
+   }
+
+   @Override
+   public final void onExecutedRequest(ExecutedHttpRequestInfo requestInfo) {
+      // Read once per request. Its secondary config feeds both the cloud logging switch and the
+      // muted check below.
+      SettingsSnapshot context = (SettingsSnapshot)this.playerSupplier.get();
+      Collection annotations = requestInfo.annotations;
+      // A feature state among the annotations wins over the stored setting.
+      Boolean annotatedState = annotations == null ? null : findFeatureState(annotations);
+      // prewarmMetadata decides both whether the request is logged and the value written to
+      // dimension z below.
+      boolean prewarmMetadata;
+      if (annotatedState != null) {
+         prewarmMetadata = annotatedState;
+      } else {
+         prewarmMetadata = ((BooleanSetting)this.prewarmEnabled.get()).a();
+      }
+
+      // A missing secondary config falls back to the default instance, as in the muted check
+      // further down.
+      FeatureFlags5 media = context.getSecondaryConfig().e;
+      if (media == null) {
+         media = FeatureFlags5.DEFAULT_INSTANCE;
+      }
+
+      boolean cloudLogging = media.exported;
+      int requestType = requestInfo.requestFailedReason;
+      boolean sampleStream;
+      // With prewarmMetadata on, every request is logged. With it off, only requests with a
+      // nonzero requestFailedReason are logged, and only when media.exported is true. Otherwise
+      // the method returns without logging.
+      if (!prewarmMetadata) {
+         if (!cloudLogging) {
+            return;
+         }
+
+         // sampleStream is true when there is no failure reason. It keeps a zero reason out of
+         // field u.
+         sampleStream = requestType == 0;
+         if (requestType == 0) {
+            return;
+         }
+      } else {
+         sampleStream = requestType == 0;
+      }
+
+      Long startTime = requestInfo.requestStartTimeMillis;
+      String url = requestInfo.url;
+      // Without a recorded start time, the event is stamped with the current clock time.
+      long epoch = startTime == null ? this.clock.getInstant().toEpochMilli() : startTime;
+      RequestLogEvent logEvent = new RequestLogEvent(null, url, false, epoch);
+      String negotiatedProtocol = requestInfo.negotiatedProtocol;
+      if (negotiatedProtocol != null) {
+         logEvent.i = negotiatedProtocol;
+      }
+
+      String responseContentType = requestInfo.responseContentType;
+      if (responseContentType != null) {
+         logEvent.b(responseContentType);
+      }
+
+      Long numberBytesDownloaded = requestInfo.numberBytesDownloaded;
+      // A missing byte count is logged as 0. Present counts are narrowed to int with intValue.
+      int numbytesDownloaded = numberBytesDownloaded == null ? 0 : numberBytesDownloaded.intValue();
+      Long numberBytesUploaded = requestInfo.numberBytesUploaded;
+      int numbytesUploaded = numberBytesUploaded == null ? 0 : numberBytesUploaded.intValue();
+      logEvent.a(numbytesDownloaded, numbytesUploaded);
+      Integer statusCode = requestInfo.statusCode;
+      if (statusCode != null) {
+         int statusCodeInt = statusCode;
+         // Negative status codes are left out of the event.
+         if (statusCodeInt >= 0) {
+            logEvent.j = statusCodeInt;
+         }
+      }
+
+      Long timeToResponseHeadersMillis = requestInfo.timeToResponseHeadersMillis;
+      if (timeToResponseHeadersMillis != null) {
+         logEvent.b = timeToResponseHeadersMillis;
+      }
+
+      Long timeToCompleteElapsedTime = requestInfo.timeToResponseCompletedMillis;
+      if (timeToCompleteElapsedTime != null) {
+         logEvent.c = timeToCompleteElapsedTime;
+      }
+
+      int requestStatus = requestInfo.requestStatus;
+      // Status 0 is not written, so field v keeps its default.
+      if (requestStatus != 0) {
+         logEvent.v = requestStatus;
+      }
+
+      if (!sampleStream) {
+         logEvent.u = requestType;
+      }
+
+      Integer quicNetError = requestInfo.quicDetailedErrorCode;
+      if (quicNetError != null) {
+         quicNetError.intValue();
+         logEvent.n = quicNetError;
+      }
+
+      // Starts from the default dimensions so that the comparison before sending can tell whether
+      // anything was set.
+      RequestDimensions defaultInstance = RequestDimensions.a;
+      aioj dimension = defaultInstance.createBuilder();
+      FeatureFlags5 flags = context.getSecondaryConfig().e;
+      FeatureFlags5 playerFlags = flags == null ? FeatureFlags5.DEFAULT_INSTANCE : flags;
+      if (playerFlags.muted) {
+         ClientEvent2 streamInfo = ((VeLogger)this.streamInfoSupplier.get()).a();
+         if (streamInfo != null) {
+            int elementId = streamInfo.getVeType().a;
+            // Each write calls copyOnWrite first so the builder owns its instance. It then sets
+            // the value together with its presence bit in b.
+            dimension.copyOnWrite();
+            RequestDimensions dim = (RequestDimensions)dimension.instance;
+            dim.b |= 0x200000;
+            dim.y = elementId;
+         }
+      }
+
+      Integer cronetError = requestInfo.cronetNetworkInternalErrorCode;
+      if (cronetError != null) {
+         int cronetErrorInt = cronetError;
+         dimension.copyOnWrite();
+         RequestDimensions dim = (RequestDimensions)dimension.instance;
+         dim.b |= 0x4000000;
+         dim.E = cronetErrorInt;
+      }
+
+      // z is written on both branches: 1 when prewarmMetadata is on, 2 when it is off.
+      if (prewarmMetadata) {
+         dimension.copyOnWrite();
+         RequestDimensions dim = (RequestDimensions)dimension.instance;
+         dim.z = 1;
+         dim.b |= 0x400000;
+      } else {
+         dimension.copyOnWrite();
+         RequestDimensions dim = (RequestDimensions)dimension.instance;
+         dim.z = 2;
+         dim.b |= 0x400000;
+      }
+
+      // With several PlaybackRequestStats annotations, later ones overwrite the scalar fields,
+      // while the repeated fields x, H and B keep accumulating.
+      if (annotations != null && !annotations.isEmpty()) {
+         for (Object annotation : annotations) {
+            if (annotation instanceof PlaybackRequestStats) {
+               PlaybackRequestStats prewarm = (PlaybackRequestStats) annotation;
+               logEvent.p = prewarm.x;
+               long metricId = prewarm.a;
+               dimension.copyOnWrite();
+               RequestDimensions dim = (RequestDimensions) dimension.instance;
+               dim.b |= 1;
+               dim.c = metricId;
+               int networkTypeMetric = prewarm.w;
+               dimension.copyOnWrite();
+               RequestDimensions dimBuilder = (RequestDimensions) dimension.instance;
+               dimBuilder.b |= 0x100000;
+               dimBuilder.w = networkTypeMetric;
+               RepeatedValues prewarmReasons = prewarm.y;
+               dimension.copyOnWrite();
+               RequestDimensions dimProto = (RequestDimensions) dimension.instance;
+               // Before each addAll, the repeated field is replaced by aior.mutableCopy when c()
+               // is false. The same steps are used for H and B.
+               aipi strings = dimProto.x;
+               if (!strings.c()) {
+                  RequestDimensions reasonsDim = (RequestDimensions) dimension.instance;
+                  reasonsDim.x = aior.mutableCopy(strings);
+               }
+
+               ProtoBase.addAll(prewarmReasons, ((RequestDimensions) dimension.instance).x);
+               int videoStartupMs = prewarm.d;
+               dimension.copyOnWrite();
+               RequestDimensions startupDim = (RequestDimensions) dimension.instance;
+               startupDim.b |= 8;
+               startupDim.f = videoStartupMs;
+               int initializeMs = prewarm.c;
+               dimension.copyOnWrite();
+               RequestDimensions initDim = (RequestDimensions) dimension.instance;
+               initDim.b |= 4;
+               initDim.e = initializeMs;
+               RepeatedValues frames = prewarm.C;
+               dimension.copyOnWrite();
+               RequestDimensions framesDim = (RequestDimensions) dimension.instance;
+               aipi frameValues = framesDim.H;
+               if (!frameValues.c()) {
+                  RequestDimensions framesTarget = (RequestDimensions) dimension.instance;
+                  framesTarget.H = aior.mutableCopy(frameValues);
+               }
+
+               ProtoBase.addAll(frames, ((RequestDimensions) dimension.instance).H);
+               boolean damaged = prewarm.e;
+               // Boolean fields are written only when true. False leaves the field absent rather
+               // than set to false.
+               if (damaged) {
+                  dimension.copyOnWrite();
+                  RequestDimensions damagedDim = (RequestDimensions) dimension.instance;
+                  damagedDim.b |= 0x10;
+                  damagedDim.g = true;
+               }
+
+               boolean timedOut = prewarm.v;
+               if (timedOut) {
+                  dimension.copyOnWrite();
+                  RequestDimensions timedOutDim = (RequestDimensions) dimension.instance;
+                  timedOutDim.b |= 0x2000000;
+                  timedOutDim.D = true;
+               }
+
+               boolean bufferingActive = prewarm.f;
+               // Every duration field below needs bufferingActive. h is written only when g is
+               // positive. n > 0 gates d, l and the min, video and audio groups.
+               if (bufferingActive) {
+                  dimension.copyOnWrite();
+                  RequestDimensions bufferingDim = (RequestDimensions) dimension.instance;
+                  bufferingDim.b |= 0x80000;
+                  bufferingDim.v = true;
+                  int totalDuration = prewarm.g;
+                  if (totalDuration > 0) {
+                     dimension.copyOnWrite();
+                     RequestDimensions totalDim = (RequestDimensions) dimension.instance;
+                     totalDim.b |= 0x20;
+                     totalDim.h = totalDuration;
+                  }
+
+                  int maxDuration = prewarm.n;
+                  if (maxDuration > 0) {
+                     int maxDurationBase = prewarm.b;
+                     dimension.copyOnWrite();
+                     RequestDimensions baseDim = (RequestDimensions) dimension.instance;
+                     baseDim.b |= 2;
+                     baseDim.d = maxDurationBase;
+                     dimension.copyOnWrite();
+                     RequestDimensions maxDim = (RequestDimensions) dimension.instance;
+                     maxDim.b |= 0x200;
+                     maxDim.l = maxDuration;
+                     int minDuration = prewarm.p;
+                     // The min group always records the stall count, even 0. Stall duration needs
+                     // k > 0, and each of its two parts must also be positive.
+                     if (minDuration != 0) {
+                        int minDurationBase = prewarm.i;
+                        dimension.copyOnWrite();
+                        RequestDimensions minBaseDim = (RequestDimensions) dimension.instance;
+                        minBaseDim.b |= 0x80;
+                        minBaseDim.j = minDurationBase;
+                        dimension.copyOnWrite();
+                        RequestDimensions minDim = (RequestDimensions) dimension.instance;
+                        minDim.b |= 0x800;
+                        minDim.n = minDuration;
+                        int stallCount = prewarm.r;
+                        dimension.copyOnWrite();
+                        RequestDimensions stallCountDim = (RequestDimensions) dimension.instance;
+                        stallCountDim.b |= 0x4000;
+                        stallCountDim.q = stallCount;
+                        int stallDuration = prewarm.k;
+                        if (stallDuration > 0) {
+                           dimension.copyOnWrite();
+                           RequestDimensions stallDim = (RequestDimensions) dimension.instance;
+                           stallDim.b |= 0x10000;
+                           stallDim.s = stallDuration;
+                           int stallFromTransfer = prewarm.l;
+                           if (stallFromTransfer > 0) {
+                              dimension.copyOnWrite();
+                              RequestDimensions transferDim = (RequestDimensions) dimension.instance;
+                              transferDim.b |= 0x20000;
+                              transferDim.t = stallFromTransfer;
+                           }
+
+                           int stallFromAppend = prewarm.m;
+                           if (stallFromAppend > 0) {
+                              dimension.copyOnWrite();
+                              RequestDimensions appendDim = (RequestDimensions) dimension.instance;
+                              appendDim.b |= 0x40000;
+                              appendDim.u = stallFromAppend;
+                           }
+                        }
+                     }
+
+                     // The video and audio groups are written only for a nonzero duration. Each
+                     // carries its base value plus a seek count or an average bitrate.
+                     int videoDurationint = prewarm.o;
+                     if (videoDurationint != 0) {
+                        int videoDurationBase = prewarm.h;
+                        dimension.copyOnWrite();
+                        RequestDimensions videoBaseDim = (RequestDimensions) dimension.instance;
+                        videoBaseDim.b |= 0x40;
+                        videoBaseDim.i = videoDurationBase;
+                        dimension.copyOnWrite();
+                        RequestDimensions videoDim = (RequestDimensions) dimension.instance;
+                        videoDim.b |= 0x400;
+                        videoDim.m = videoDurationint;
+                        int seekCount = prewarm.s;
+                        dimension.copyOnWrite();
+                        RequestDimensions seekDim = (RequestDimensions) dimension.instance;
+                        seekDim.b |= 0x2000;
+                        seekDim.p = seekCount;
+                     }
+
+                     int audioDurationint = prewarm.q;
+                     if (audioDurationint != 0) {
+                        int audioDurationBase = prewarm.j;
+                        dimension.copyOnWrite();
+                        RequestDimensions audioBaseDim = (RequestDimensions) dimension.instance;
+                        audioBaseDim.b |= 0x100;
+                        audioBaseDim.k = audioDurationBase;
+                        dimension.copyOnWrite();
+                        RequestDimensions audioDim = (RequestDimensions) dimension.instance;
+                        audioDim.b |= 0x1000;
+                        audioDim.o = audioDurationint;
+                        int averageBitrate = prewarm.t;
+                        dimension.copyOnWrite();
+                        RequestDimensions bitrateDim = (RequestDimensions) dimension.instance;
+                        bitrateDim.b |= 0x8000;
+                        bitrateDim.r = averageBitrate;
+                     }
+                  }
+               }
+
+               // An RPC error adds its status code and appends its type URLs to B.
+               NetworkErrorResponseInfo rpcError = prewarm.z;
+               if (rpcError != null) {
+                  int rpcStatusCode = rpcError.rpcStatusCode;
+                  dimension.copyOnWrite();
+                  RequestDimensions rpcDim = (RequestDimensions) dimension.instance;
+                  rpcDim.b |= 0x800000;
+                  rpcDim.A = rpcStatusCode;
+                  RepeatedValues rpcTypeUrls = rpcError.rpcTypeUrls;
+                  dimension.copyOnWrite();
+                  RequestDimensions rpcUrlsDim = (RequestDimensions) dimension.instance;
+                  aipi strings2 = rpcUrlsDim.B;
+                  if (!strings2.c()) {
+                     RequestDimensions rpcUrlsTarget = (RequestDimensions) dimension.instance;
+                     rpcUrlsTarget.B = aior.mutableCopy(strings2);
+                  }
+
+                  ProtoBase.addAll(rpcTypeUrls, ((RequestDimensions) dimension.instance).B);
+               }
+
+               NestedMetrics durationMetric = prewarm.B;
+               if (durationMetric != null) {
+                  dimension.copyOnWrite();
+                  RequestDimensions durationDim = (RequestDimensions) dimension.instance;
+                  durationDim.b |= 0x10000000;
+                  durationDim.G = durationMetric;
+               }
+
+               Optional cpnSupplier = prewarm.A;
+               dimension.getClass();
+               cpnSupplier.isPresent();
+               ExperimentFlags experimentFlags = this.flags;
+               int flagBase = FeatureFlags6.baseValue;
+               if (experimentFlags.k(1073828988)) {
+                  int urlKey = url.indexOf('?');
+                  String sessionId = url;
+                  if (urlKey != -1) {
+                     sessionId = url.substring(0, urlKey);
+                  }
+
+                  // add returns true only for a new key. The set is synchronized, so concurrent
+                  // requests for one key mark a single event. Entries are never removed, so each
+                  // key is marked once for the life of this logger.
+                  if (this.recentSessionIds.add(sessionId)) {
+                     dimension.copyOnWrite();
+                     RequestDimensions firstSeenDim = (RequestDimensions) dimension.instance;
+                     firstSeenDim.b |= 0x8000000;
+                     firstSeenDim.F = true;
+                  }
+               }
+            }
+         }
+      }
+
+      UiHelpers2 notNull = (UiHelpers2)this.accountSupplier.get();
+      RequestDimensions sideChannel = (RequestDimensions)dimension.build();
+      // The dimensions are wrapped in a DimensionsExtension with presence bit 1 and stored in m.
+      if (!Objects.equals(sideChannel, defaultInstance)) {
+         aiol hostBuilder = (aiol) ExtensionHost.a.createBuilder();
+         aiop dimensionsExtension = DimensionsExtension.extension;
+         aioj extensionBuilder = DimensionsExtension.defaultInstance.createBuilder();
+         extensionBuilder.copyOnWrite();
+         DimensionsExtension extensionProto = (DimensionsExtension) extensionBuilder.instance;
+         sideChannel.getClass();
+         extensionProto.d = sideChannel;
+         extensionProto.c |= 1;
+         hostBuilder.e(dimensionsExtension, (DimensionsExtension) extensionBuilder.build());
+         logEvent.m = (ExtensionHost) hostBuilder.build();
+         sideChannel.getSerializedSize();
+      }
+
+      // The event is handed off only after every field above is set.
+      Pool.a().c(logEvent);
+   }
+
+   /**
+    * Returns the first feature state found among the annotations, or null if there is none.
+    */
+   private static Boolean findFeatureState(Collection annotations) {
+      Iterator r = annotations.iterator();
+
+      while (r.hasNext()) {
+         Object o = r.next();
+         if (o instanceof FeatureState) {
+            FeatureState state = (FeatureState)o;
+            // Feature states other than DISABLED and ENABLED are passed over, so a later ENABLED
+            // or DISABLED still decides.
+            if (state == FeatureState.DISABLED) {
+               return false;
+            }
+
+            if (state == FeatureState.ENABLED) {
+               return true;
+            }
+         }
+      }
+
+      return null;
+   }
+}

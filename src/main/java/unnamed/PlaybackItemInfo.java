@@ -1,0 +1,31 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * Read-only view of one playback item: text, artwork, endpoint, ids, artists and availability.
+ */
+public interface PlaybackItemInfo {
+
+    TextValue getTitle2();
+
+    TextValue getSubtitle2();
+
+    RequestEnvelope2 getThumbnail();
+
+    Region2 getIcon();
+
+    ArtworkThumbnail getEndpoint();
+
+    Optional getBadge();
+
+    String getVideoId();
+
+    String getPlaylistId();
+
+    List getArtists();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/** Receives playback events from a playback controller. */
+public interface PlaybackListener9 {
+  /**
+   * Callbacks from a playback controller; onReady fires once at each playback start.
+   */
+  void onReady();
+
+  void onPositionChanged(Duration position);
+
+  void onError(Exception exception);
+
+  void onStateChanged(bko state);
+
+  void onEnded();
+
+  void setScaleMode(int scaleMode);
+}

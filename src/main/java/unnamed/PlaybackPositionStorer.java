@@ -1,0 +1,128 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/**
+ * Handles the eligibility lookup result. For an eligible entity it submits the last position and,
+ * for externally hosted tracks, a corrected length, as two separate actions.
+ */
+public final class PlaybackPositionStorer
+implements ResultCallback {
+    public final OfflinePlaybackPositionReporter reporter;
+    public final long position;
+    public final Optional durationSeconds;
+
+    public PlaybackPositionStorer(OfflinePlaybackPositionReporter reporter, long position, Optional durationSeconds) {
+        this.reporter = reporter;
+        this.position = position;
+        this.durationSeconds = durationSeconds;
+    }
+
+    @Override
+    public final void onResult(Object object) {
+        Optional optional = (Optional) object;
+        boolean empty = optional.isEmpty();
+        OfflinePlaybackPositionReporter reporter = this.reporter;
+        long position = this.position;
+        Optional durationSeconds = this.durationSeconds;
+        // An empty result or an entity not eligible for resumption writes nothing.
+        if (!empty) {
+            EligibilityInfo eligibilityInfo = (EligibilityInfo) optional.get();
+            if (eligibilityInfo.getEligibleForResumption()) {
+                // The two try blocks are independent. A failed position submit does not stop the
+                // duration update; each failure is logged as a warning.
+                try {
+                    ProtoBuilder positionBuilder = PlaybackPositionEntity.DEFAULT_INSTANCE.createBuilder();
+                    positionBuilder.copyOnWrite();
+                    PlaybackPositionEntity positionEntity = (PlaybackPositionEntity) positionBuilder.instance;
+                    positionEntity.bitField |= 1;
+                    positionEntity.lastPosition = position;
+                    // updatedAtMs and its bit 2 are set only when timestamps are enabled.
+                    if (reporter.playerState.isTimestampEnabled()) {
+                        long toEpochMilli = reporter.clock.now().toEpochMilli();
+                        positionBuilder.copyOnWrite();
+                        PlaybackPositionEntity timedEntity = (PlaybackPositionEntity) positionBuilder.instance;
+                        timedEntity.bitField |= 2;
+                        timedEntity.updatedAtMs = toEpochMilli;
+                    }
+                    QueueHolder eventLogger = reporter.eventLogger;
+                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    actionBuilder.copyOnWrite();
+                    ActionItem action = (ActionItem) actionBuilder.instance;
+                    action.type = 4;
+                    action.bitField |= 1;
+                    String key = ApiHelpers.getGenreKey(reporter.videoId);
+                    actionBuilder.copyOnWrite();
+                    ActionItem keyedAction = (ActionItem) actionBuilder.instance;
+                    key.getClass();
+                    keyedAction.bitField |= 2;
+                    keyedAction.key = key;
+                    ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.createBuilder();
+                    entityBuilder.setExtension(PlaybackPositionEntity.ENTITY_EXTENSION, (PlaybackPositionEntity) positionBuilder.build());
+                    actionBuilder.copyOnWrite();
+                    ActionItem entityAction = (ActionItem) actionBuilder.instance;
+                    EntityData entity = (EntityData) entityBuilder.build();
+                    entity.getClass();
+                    entityAction.entity = entity;
+                    entityAction.bitField |= 4;
+                    eventLogger.submit((ActionItem) actionBuilder.build());
+                } catch (AdditionException e) {
+                    SharedHelpers.logDebugWithCause(OfflinePlaybackPositionReporter.logger.atWarning(), "Failed to report video playback position update.",
+                            "com/google/android/apps/youtube/music/player/offline/MusicOfflinePlaybackPositionTrackingReporter",
+                            "storeLastPlaybackPosition", 'g', "MusicOfflinePlaybackPositionTrackingReporter.java",
+                            e);
+                }
+                try {
+                    durationSeconds.isPresent();
+                    // durationSeconds must be present for external metadata. get() on an empty
+                    // Optional throws NoSuchElementException, which is not an AdditionException.
+                    if (eligibilityInfo.getExternallyHostedMetadata().isExternal) {
+                        long storedSeconds = (Long) durationSeconds.get();
+                        // The comparison is in whole seconds because toSeconds truncates. A stored
+                        // 185 900 ms is 185 s, which matches a reported 185, so nothing is
+                        // written.
+                        if (Duration.ofMillis(eligibilityInfo.getLengthMs().longValue()).toSeconds() != storedSeconds) {
+                            long updatedSeconds = (Long) durationSeconds.get();
+                            QueueHolder eventLogger = reporter.eventLogger;
+                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                            actionBuilder.copyOnWrite();
+                            ActionItem action = (ActionItem) actionBuilder.instance;
+                            action.type = 4;
+                            action.bitField |= 1;
+                            String key = ApiHelpers.getShowKey(reporter.videoId);
+                            actionBuilder.copyOnWrite();
+                            ActionItem keyedAction = (ActionItem) actionBuilder.instance;
+                            key.getClass();
+                            keyedAction.bitField |= 2;
+                            keyedAction.key = key;
+                            ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.createBuilder();
+                            ProtoExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
+                            ProtoBuilder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.createBuilder();
+                            // The new length is built from seconds, so it has no sub-second part:
+                            // 186 s is stored as 186 000 ms.
+                            long toMillis = Duration.ofSeconds(updatedSeconds).toMillis();
+                            metadataBuilder.copyOnWrite();
+                            TrackMetadata metadata = (TrackMetadata) metadataBuilder.instance;
+                            metadata.bitField |= 0x1000;
+                            metadata.lengthMs = toMillis;
+                            entityBuilder.setExtension(metadataExtension, (TrackMetadata) metadataBuilder.build());
+                            actionBuilder.copyOnWrite();
+                            ActionItem entityAction = (ActionItem) actionBuilder.instance;
+                            EntityData entity = (EntityData) entityBuilder.build();
+                            entity.getClass();
+                            entityAction.entity = entity;
+                            entityAction.bitField |= 4;
+                            eventLogger.submit((ActionItem) actionBuilder.build());
+                        }
+                    }
+                } catch (AdditionException e) {
+                    SharedHelpers.logDebugWithCause(OfflinePlaybackPositionReporter.logger.atWarning(), "Failed to update duration.",
+                            "com/google/android/apps/youtube/music/player/offline/MusicOfflinePlaybackPositionTrackingReporter",
+                            "storeLastPlaybackPosition", 'v', "MusicOfflinePlaybackPositionTrackingReporter.java",
+                            e);
+                }
+            }
+        }
+    }
+}

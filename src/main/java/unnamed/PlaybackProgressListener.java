@@ -1,0 +1,8 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public interface PlaybackProgressListener {
+    void onProgress(String cpn, int kind);
+    void onDuration(Duration time);
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the current video and content ids taken from stage events, and hands each format change to
+ * FormatChangeTask on the executor.
+ */
+public final class PlaybackReporter {
+    public final PlayerFlags flags;
+    public final Provider3 sessionProvider;
+    public final Provider3 reporterProvider;
+    public final QueryFactory streamUtil;
+    public final Clock5 clock;
+    public boolean reported;
+    public String videoId;
+    public String contentId;
+    public final CachedEntityStore settings;
+    private final Executor executor;
+    private final FeatureFlagAccessor experiments;
+
+    public PlaybackReporter(CachedEntityStore settings, Provider3 sessionProvider, Provider3 reporterProvider, Executor executor, FeatureFlagAccessor experiments, PlayerFlags flags, QueryFactory streamUtil, Clock5 clock) {
+        this.settings = settings;
+        this.sessionProvider = sessionProvider;
+        this.reporterProvider = reporterProvider;
+        this.executor = executor;
+        this.experiments = experiments;
+        this.flags = flags;
+        this.streamUtil = streamUtil;
+        this.clock = clock;
+    }
+
+    public final void updateVideoInfo(VideoStageEvent event) {
+        String cpn = event.videoCpn;
+        PlayerResponse videoData = event.videoData;
+        // Only a new, non-null id that comes with video data resets state. A repeated id keeps
+        // reported, so the same video is not reported twice.
+        if (cpn != null && videoData != null && !cpn.equals(this.videoId)) {
+            this.videoId = cpn;
+            this.contentId = videoData.getVideoId();
+            this.reported = false;
+        }
+    }
+
+    public final void subscribeEvents(PlaybackStateHolder playbackStateSource) {
+        Subscription3[] subscriptions = new Subscription3[2];
+        EventDispatcher stateDispatcher = new EventDispatcher(this, 5);
+        EventMapper stateMapper = new EventMapper(stateDispatcher, "OVSC", 1);
+        subscriptions[0] = ((ChainedFuture) playbackStateSource.playbackState).subscribe(stateMapper);
+        EventDispatcher loadDispatcher = new EventDispatcher(this, 6);
+        subscriptions[1] = ((ChainedFuture) playbackStateSource.loadState).subscribe(loadDispatcher);
+        new SubscriptionBundle(subscriptions);
+    }
+
+    @EventSubscriber
+    protected void handleVideoStageEvent(VideoStageEvent videoStageEvent) {
+        synchronized (this) {
+            // While this flag mask is set, stage events leave the tracked ids unchanged.
+            if (!this.flags.hasFlagMask(16L)) {
+                try (TraceScope scopedSpanFromEvent = ErrorCodes.startScope(videoStageEvent, "OVSC")) {
+                    updateVideoInfo(videoStageEvent);
+                }
+            }
+        }
+    }
+
+    @EventSubscriber
+    public void onFormatStreamChangedEvent(FormatChange formatEvent) {
+        synchronized (this) {
+            // With this experiment on, only changes where the audio or the video format is muxed
+            // are scheduled. With it off, every change is scheduled.
+            if (this.experiments.getBooleanFlagSafe(49, 45656339L, false) && !(formatEvent.audioFormat != null && formatEvent.audioFormat.isMuxed()) && !(formatEvent.videoFormat != null && formatEvent.videoFormat.isMuxed())) {
+                return;
+            }
+            // The lock covers only scheduling. The task itself runs later without it.
+            this.executor.execute(RunnableWrapper.wrap(new FormatChangeTask(this, formatEvent)));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class PlaybackRequest extends aior implements aipw {
+    public static final PlaybackRequest DEFAULT_INSTANCE;
+    static {
+        PlaybackRequest defaultInstance = new PlaybackRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(PlaybackRequest.class, defaultInstance);
+    }
+
+    public HeaderMessage b;
+    public aipi c;
+    private PlaybackDetails f;
+    public aipi d;
+    private int e;
+    private byte memoizedIsInitialized;
+
+    private PlaybackRequest() {
+        this.memoizedIsInitialized = 2;
+        this.c = emptyProtobufList();
+        ainn ignored = ainn.d;
+        this.d = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                var fields = new Object[]{"e", "b", "c", CountEnabledRecord.class, "d", CommandProto.class, "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0309\u0004\0\u0002\u0004\u0001\u1409\0\u0004\u041b\u0005\u041b\u0309\u1409\u0001", fields);
+            case 3:
+                return new PlaybackRequest();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(PlaybackRequest.class);
+            default:
+                return null;
+        }
+    }
+}

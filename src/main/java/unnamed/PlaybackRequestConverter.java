@@ -1,0 +1,152 @@
+package unnamed;
+
+import j$.util.Objects;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Converts TfliteOptions into PlaybackConfigProto. Hashing, ids and equivalence are all read from
+ * the same TfliteOptions fields.
+ */
+public final class PlaybackRequestConverter extends AbstractProtoConverter {
+   public PlaybackRequestConverter() {
+      super(0);
+   }
+
+   @Override
+   public final int computeHash(final Object o) {
+      // The hash is the index alone, so options that differ only in other fields collide.
+      return ((TfliteOptions)o).index;
+   }
+
+   @Override
+   public final PlaybackConfigProto toProto(final Object o) {
+      // videoId, primaryId and params are always copied. Their getClass() calls throw if any of
+      // them is null.
+      final TfliteOptions tfliteOptions = (TfliteOptions)o;
+      final ProtoBuilder builder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+      final String videoId = tfliteOptions.videoId;
+      // copyOnWrite precedes every write through builder.instance, so the shared default instance
+      // is never mutated.
+      builder.copyOnWrite();
+      final PlaybackConfigProto playbackConfigProto = (PlaybackConfigProto)builder.instance;
+      videoId.getClass();
+      playbackConfigProto.bitField0 |= 0x1;
+      playbackConfigProto.videoId = videoId;
+      final String primaryId = tfliteOptions.primaryId;
+      builder.copyOnWrite();
+      final PlaybackConfigProto playbackConfigProto2 = (PlaybackConfigProto)builder.instance;
+      primaryId.getClass();
+      playbackConfigProto2.bitField0 |= 0x2;
+      playbackConfigProto2.primaryId = primaryId;
+      final int index = tfliteOptions.index;
+      builder.copyOnWrite();
+      ((PlaybackConfigProto)builder.instance).bitField0 |= 0x4;
+      ((PlaybackConfigProto)builder.instance).index = index;
+      final String params = tfliteOptions.params;
+      builder.copyOnWrite();
+      final PlaybackConfigProto playbackConfigProto3 = (PlaybackConfigProto)builder.instance;
+      params.getClass();
+      playbackConfigProto3.bitField0 |= 0x1000;
+      playbackConfigProto3.params = params;
+      // disabledFlag=false and enabledFlag=true are always written with their presence bits set,
+      // whatever the input holds.
+      builder.copyOnWrite();
+      final PlaybackConfigProto playbackConfigProto4 = (PlaybackConfigProto)builder.instance;
+      playbackConfigProto4.bitField0 |= 0x40;
+      playbackConfigProto4.disabledFlag = false;
+      builder.copyOnWrite();
+      final PlaybackConfigProto playbackConfigProto5 = (PlaybackConfigProto)builder.instance;
+      playbackConfigProto5.bitField0 |= 0x8000;
+      playbackConfigProto5.enabledFlag = true;
+      // Optional fields are copied only when their source presence bit is set. Source and target
+      // bit numbers differ, e.g. source 0x100000 maps to target 0x10.
+      if ((tfliteOptions.bitField0 & 0x100000) != 0x0) {
+         final String secondaryId = tfliteOptions.secondaryId;
+         builder.copyOnWrite();
+         final PlaybackConfigProto playbackConfigProto6 = (PlaybackConfigProto)builder.instance;
+         secondaryId.getClass();
+         playbackConfigProto6.bitField0 |= 0x10;
+         playbackConfigProto6.secondaryId = secondaryId;
+      }
+      if ((tfliteOptions.bitField0 & 0x400) != 0x0) {
+         // Converts seconds to milliseconds, e.g. 5 s becomes 5000 ms.
+         final long toMillis = TimeUnit.SECONDS.toMillis(tfliteOptions.offsetSeconds);
+         builder.copyOnWrite();
+         final PlaybackConfigProto playbackConfigProto7 = (PlaybackConfigProto)builder.instance;
+         playbackConfigProto7.bitField0 |= 0x200;
+         playbackConfigProto7.offsetMs = toMillis;
+      }
+      // A null configGroup reads as the default instance. Composite (bit 2) and wrapper (bit 1)
+      // are copied independently, and a null sub-message becomes its default instance.
+      if ((tfliteOptions.bitField0 & 0x40) != 0x0) {
+         final ConfigGroup configGroup = tfliteOptions.configGroup;
+         if ((((configGroup == null) ? ConfigGroup.defaultInstance : configGroup).bitField0 & 2) != 0) {
+            final ConfigGroup configGroup2 = tfliteOptions.configGroup;
+            CompositeConfig composite = ((configGroup2 == null) ? ConfigGroup.defaultInstance : configGroup2).composite;
+            if (composite == null) {
+               composite = CompositeConfig.defaultInstance;
+            }
+            builder.copyOnWrite();
+            final PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto)builder.instance;
+            composite.getClass();
+            playbackConfigProto8.composite = composite;
+            playbackConfigProto8.bitField0 |= 0x400000;
+         }
+         final ConfigGroup configGroup3 = tfliteOptions.configGroup;
+         if ((((configGroup3 == null) ? ConfigGroup.defaultInstance : configGroup3).bitField0 & 1) != 0) {
+            WrapperConfig wrapper = ((configGroup3 == null) ? ConfigGroup.defaultInstance : configGroup3).wrapper;
+            if (wrapper == null) {
+               wrapper = WrapperConfig.defaultInstance;
+            }
+            builder.copyOnWrite();
+            final PlaybackConfigProto playbackConfigProto9 = (PlaybackConfigProto)builder.instance;
+            wrapper.getClass();
+            playbackConfigProto9.wrapper = wrapper;
+            playbackConfigProto9.bitField0 |= 0x100000;
+         }
+      }
+      if ((tfliteOptions.bitField0 & 0x80) != 0x0) {
+         RecordPairMessage recordPair = tfliteOptions.recordPair;
+         if (recordPair == null) {
+            recordPair = RecordPairMessage.defaultInstance;
+         }
+         builder.copyOnWrite();
+         final PlaybackConfigProto playbackConfigProto10 = (PlaybackConfigProto)builder.instance;
+         recordPair.getClass();
+         playbackConfigProto10.recordPair = recordPair;
+         // recordPair and payload set their bits in bitField1, not in bitField0.
+         playbackConfigProto10.bitField1 |= 0x4;
+      }
+      if ((tfliteOptions.bitField0 & 0x100) != 0x0) {
+         final ByteData payload = tfliteOptions.payload;
+         builder.copyOnWrite();
+         final PlaybackConfigProto playbackConfigProto12 = (PlaybackConfigProto)builder.instance;
+         payload.getClass();
+         playbackConfigProto12.bitField1 |= 0x8;
+         playbackConfigProto12.payload = payload;
+      }
+      return (PlaybackConfigProto)builder.build();
+   }
+
+   @Override
+   public final ProtoExtension getExtension() {
+      return TfliteOptions.messageExtension;
+   }
+
+   @Override
+   public final String getPrimaryId(final Object o) {
+      return ((TfliteOptions)o).primaryId;
+   }
+
+   @Override
+   public final String getVideoId(final Object o) {
+      return ((TfliteOptions)o).videoId;
+   }
+
+   @Override
+   public final boolean isEquivalent(final Object o, final Object o2) {
+      // Two nulls count as equivalent.
+      return Objects.equals((TfliteOptions)o, (TfliteOptions)o2);
+   }
+}

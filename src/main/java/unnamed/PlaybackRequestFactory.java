@@ -1,0 +1,74 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Each call builds a fresh PlaybackRequest and passes it, with retryCount, to playerFactory. It
+ * returns the prepared DataSource of the resulting Playback.
+ */
+public final class PlaybackRequestFactory implements DataSourceFactory {
+    final PlaybackFactory playerFactory;
+    final AbstractEventLogger eventSink;
+    final boolean enabled;
+    final agmu paramsSupplier;
+    final int retryCount;
+    final agmu requestSupplier;
+
+    public PlaybackRequestFactory(PlaybackFactory playerFactory, AbstractEventLogger eventSink, boolean enabled,
+            agmu params, int retryCount, agmu supplier) {
+        this.playerFactory = playerFactory;
+        this.eventSink = eventSink;
+        this.enabled = enabled;
+        this.paramsSupplier = params;
+        this.retryCount = retryCount;
+        this.requestSupplier = supplier;
+    }
+
+    @Override
+    public final DataSource createDataSource() {
+        return createDataSource(HeadersListener.NO_OP);
+    }
+
+    @Override
+    public final DataSource createDataSource(RequestConfig requestConfig) {
+        // A null config falls back to the listener overload, which pulls a config from
+        // requestSupplier instead.
+        if (requestConfig == null) {
+            return createDataSource(HeadersListener.NO_OP);
+        }
+        PlaybackFactory playbackFactory = this.playerFactory;
+        AbstractEventLogger abstractEventLogger = this.eventSink;
+        boolean z = this.enabled;
+        agmu supplier = this.paramsSupplier;
+        // paramsSupplier is queried on every call and its result cast to SimpleCache, so it must
+        // yield one.
+        return playbackFactory.createPlayback(new PlaybackRequest(null, abstractEventLogger, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) supplier.iI(), z, HeadersListener.NO_OP, Optional.empty(), DebugLogger.NO_OP, null), this.retryCount).prepare();
+    }
+
+    @Override
+    public final DataSource createDataSource(HeadersListener dataSourceFactory) {
+        // The config is fetched anew from requestSupplier each time; the given listener replaces
+        // the NO_OP headers listener.
+        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.iI();
+        DebugLogger debugLogger = DebugLogger.NO_OP;
+        PlaybackEventListener eventListener = PlaybackEventListener.DEFAULT;
+        Optional empty = Optional.empty();
+        agmu supplier = this.paramsSupplier;
+        return this.playerFactory.createPlayback(new PlaybackRequest(null, this.eventSink, requestConfig, eventListener, (SimpleCache) supplier.iI(), this.enabled, dataSourceFactory, empty, debugLogger, null), this.retryCount).prepare();
+    }
+
+    @Override
+    public final DataSource createDataSource(RequestConfig requestConfig, String str, Optional optional) {
+        // A null config falls back the same way, keeping str and optional unchanged.
+        if (requestConfig == null) {
+            return createDataSource(HeadersListener.NO_OP, str, optional);
+        }
+        return this.playerFactory.createPlayback(new PlaybackRequest(str, this.eventSink, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) this.paramsSupplier.iI(), this.enabled, HeadersListener.NO_OP, optional, DebugLogger.NO_OP, null), this.retryCount).prepare();
+    }
+
+    @Override
+    public final DataSource createDataSource(HeadersListener dataSourceFactory, String playerContextParams, Optional optional) {
+        RequestConfig requestConfig = (RequestConfig) this.requestSupplier.iI();
+        return this.playerFactory.createPlayback(new PlaybackRequest(playerContextParams, this.eventSink, requestConfig, PlaybackEventListener.DEFAULT, (SimpleCache) this.paramsSupplier.iI(), this.enabled, dataSourceFactory, optional, DebugLogger.NO_OP, null), this.retryCount).prepare();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PlaybackResponseFunction implements awvv {
+    public final boolean useAddedItems;
+    public final PlayerSession player;
+    public final awxa resultHolder;
+
+    public PlaybackResponseFunction(boolean useAddedItems, PlayerSession player, awxa resultHolder) {
+        this.useAddedItems = useAddedItems;
+        this.player = player;
+        this.resultHolder = resultHolder;
+    }
+
+    /**
+     * A non-String input also throws, from the cast.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        // Throws if the input is null.
+        ((String) input).getClass();
+
+        PlayerSession player = this.player;
+        // With useAddedItems, the player is wrapped and the wrapper is also stored in
+        // resultHolder.a. Otherwise the holder is left untouched.
+        if (useAddedItems) {
+            awxa holder = this.resultHolder;
+            player = ReelPlaybackUtils.asPlayerWrapper(player);
+            holder.a = player;
+        }
+        return player;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adds access to the contained items on top of the combined item interfaces.
+ */
+public interface PlaybackSession2 extends MediaItemProvider, Identifiable, DescribedItem, TimedItem {
+    List getItems();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PlaybackSnapshot extends aior implements aipw {
+   public static final PlaybackSnapshot DEFAULT_INSTANCE = new PlaybackSnapshot(0);
+     public int b;
+     public Dimensions5 c;
+
+    private PlaybackSnapshot() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"b", "c"};
+         String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+         return new PlaybackSnapshot(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return aior.getParserForClass(PlaybackSnapshot.class);
+      default:
+         return null;
+      }
+   }
+
+    public PlaybackSnapshot(int i) {}
+
+     static {
+      aior.registerDefaultInstance(PlaybackSnapshot.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PlaybackStartDescriptorBuilder
+{
+    public PlaybackConfigProto localProto;
+    public boolean live;
+    Boolean playWhenReady;
+    public Boolean interruptible;
+    public long startPositionMs = -1L;
+    long endPositionMs = -1L;
+    long loadingTimeMs = -1L;
+    Boolean background;
+    public String videoId;
+    public String playerParams;
+    public String playlistId;
+    public AudioRoute audioRoute = AudioRoute.AUDIO_ROUTE_UNSPECIFIED;
+    Optional trackingParams = Optional.empty();
+    Optional playbackOverride = Optional.empty();
+    String pageToken;
+    String analyticsParams;
+    public CommandProto descriptorProto;
+    boolean loopable;
+    boolean mediaSessionDisabled;
+    public boolean autoAdvanceEnabled;
+    Boolean remoteControlled;
+    public int index = 1;
+    Boolean skipAds;
+    public ClientDrivenWatchNextParameters listener;
+    public int videoCount;
+
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+    }
+
+    public final void setTrackingParams(ainn trackingParams) {
+        this.trackingParams = Optional.ofNullable(trackingParams);
+    }
+
+    public final void setPlaybackOverride(PlaybackOverride playbackOverride) {
+        this.playbackOverride = Optional.ofNullable(playbackOverride);
+    }
+
+    public final void setSkipAds() {
+        this.skipAds = Boolean.TRUE;
+    }
+
+    public final void setLive(boolean remoteControlled) {
+        this.remoteControlled = remoteControlled;
+    }
+
+    /**
+     * analyticsParams is reset on every call, so only the payload-settings branch below can leave
+     * it non-empty.
+     */
+    public final PlaybackStartDescriptor build() {
+        analyticsParams = "";
+
+        // A localProto that carries a serialized command (bit 23) gets it parsed back, so a
+        // descriptor rebuilt from its own proto keeps its command. If the bit is unset or parsing
+        // fails, descriptorProto stays null.
+        if (this.localProto != null && descriptorProto == null) {
+            descriptorProto = PlaybackStartDescriptor.parseCommandProto(localProto);
+        }
+        // These three overrides are only accepted together with localProto. With only
+        // descriptorProto they would be written onto a config derived from the command.
+        if (videoId != null || playlistId != null || playerParams != null) {
+            ahby.bo(localProto != null, "Can only set videoId/playlistId/playerParams when localProto is set");
+        }
+
+        aioj descriptorProtoBuilder;
+
+        // The base config is picked in this order: localProto as given, then one derived from
+        // descriptorProto by its registered adapter, then the default instance.
+        if (localProto == null) {
+            if (descriptorProto != null) {
+                // If no adapter matches the command, this starts from the default instance. The
+                // command itself is still stored below.
+                descriptorProtoBuilder = PlaybackStartDescriptorHelper.toLocalProto(descriptorProto).toBuilder();
+                final ainn cmdBytes = descriptorProto.toByteString();
+
+                // The command is kept in serialized form under bit 23, which is what
+                // parseCommandProto reads back later.
+                descriptorProtoBuilder.copyOnWrite();
+                final PlaybackConfigProto instance = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+                instance.bitField0 |= 1 << 23;
+                instance.serializedCommand = cmdBytes;
+                final aiop clientQueueSettings = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                descriptorProto.d(clientQueueSettings);
+                // Payload settings take precedence. The start settings in the else branch are read
+                // only when no payload extension is present.
+                if (descriptorProto.j.n(clientQueueSettings.d)) {
+                    final aiop cqs = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    descriptorProto.d(cqs);
+                    final Object object = descriptorProto.j.k(cqs.d);
+                    final PayloadSettings e = (PayloadSettings)((object == null) ? cqs.b : cqs.c(object));
+                    final int mapInt1 = SharedHelpers.mapInt1(e.limit);
+                    // A zero mapped limit falls back to index 1, the builder's default.
+                    index = ((mapInt1 == 0) ? 1 : mapInt1);
+                    final aiop verbose = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    descriptorProto.d(verbose);
+                    final Object object2 = descriptorProto.j.k(verbose.d);
+                    final PayloadSettings verboseSettings = (PayloadSettings)((object2 == null) ? verbose.b : verbose.c(object2));
+                    background = verboseSettings.verbose;
+                    final aiop legacy = aior.checkIsLite(PayloadSettingsExtension.payloadExtension);
+                    descriptorProto.d(legacy);
+                    final Object object3 = descriptorProto.j.k(legacy.d);
+                    final PayloadSettings legacySettings = (PayloadSettings)((object3 == null) ? legacy.b : legacy.c(object3));
+                    analyticsParams = legacySettings.comment;
+                }
+                else {
+                    final aiop playbackStartContext = aior.checkIsLite(VideoStartSettings.extension);
+                    descriptorProto.d(playbackStartContext);
+                    if (descriptorProto.j.n(playbackStartContext.d)) {
+                        final aiop legacy2 = aior.checkIsLite(VideoStartSettings.extension);
+                        descriptorProto.d(legacy2);
+                        final Object object4 = descriptorProto.j.k(legacy2.d);
+                        final VideoStartSettings instanceVideoStartSettings = (VideoStartSettings)((object4 == null) ? legacy2.b : legacy2.c(object4));
+                        // Oneof cases 64 and 65 hold milliseconds, 35 and 37 hold seconds.
+                        if (instanceVideoStartSettings.endPositionCase == 64 && ((instanceVideoStartSettings.endPositionCase == 64) ? (long)instanceVideoStartSettings.endPosition : 0L) > 0L) {
+                            endPositionMs = ((instanceVideoStartSettings.endPositionCase == 64) ? ((long)instanceVideoStartSettings.endPosition) : 0L);
+                        }
+                        else if (instanceVideoStartSettings.endPositionCase == 35 && ((instanceVideoStartSettings.endPositionCase == 35) ? ((float)instanceVideoStartSettings.endPosition) : 0.0f) > 0.0f) {
+                            // Seconds are truncated to whole seconds before conversion, e.g. 2.7
+                            // becomes 2000 ms.
+                            endPositionMs = Duration.ofSeconds((long)((instanceVideoStartSettings.endPositionCase == 35) ? ((float)instanceVideoStartSettings.endPosition) : 0.0f)).toMillis();
+                        }
+                        if (instanceVideoStartSettings.loadingTimeCase == 65 && ((instanceVideoStartSettings.loadingTimeCase == 65) ? (long)instanceVideoStartSettings.loadingTime : 0L) > 0L) {
+                            loadingTimeMs = ((instanceVideoStartSettings.loadingTimeCase == 65) ? ((long)instanceVideoStartSettings.loadingTime) : 0L);
+                        }
+                        else if (instanceVideoStartSettings.loadingTimeCase == 37 && ((instanceVideoStartSettings.loadingTimeCase == 37) ? ((float)instanceVideoStartSettings.loadingTime) : 0.0f) > 0.0f) {
+                            // Same truncation as the end position, e.g. 1.9 s becomes 1000 ms.
+                            loadingTimeMs = TimeUnit.SECONDS.toMillis((long)((instanceVideoStartSettings.loadingTimeCase == 37) ? ((float)instanceVideoStartSettings.loadingTime) : 0.0f));
+                        }
+                    }
+                }
+            }
+            else {
+                descriptorProtoBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+            }
+        }
+        else {
+            descriptorProtoBuilder = localProto.toBuilder();
+        }
+        // The next four fields are written on every build and replace whatever the base config
+        // held. toBuilder reads them back into the same builder fields, so a round trip keeps
+        // them.
+        descriptorProtoBuilder.copyOnWrite();
+        final PlaybackConfigProto instance2 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+        instance2.bitField0 |= 1 << 16;
+        instance2.playbackDisabled = false;
+        final boolean muted = autoAdvanceEnabled;
+        descriptorProtoBuilder.copyOnWrite();
+        final PlaybackConfigProto instance3 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+        instance3.bitField0 |= 1 << 26;
+        instance3.muted = muted;
+        final boolean looping = live;
+        descriptorProtoBuilder.copyOnWrite();
+        final PlaybackConfigProto instance4 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+        instance4.bitField0 |= 1 << 25;
+        instance4.looping = looping;
+        final boolean keepLatencyAction = mediaSessionDisabled;
+        descriptorProtoBuilder.copyOnWrite();
+        final PlaybackConfigProto instance5 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+        instance5.bitField0 |= 1 << 28;
+        instance5.keepLatencyAction = keepLatencyAction;
+        // -1 means unset, so 0 is written and is distinct from "no start position", e.g. 0 sets
+        // bit 9 and starts at 0 ms.
+        if (startPositionMs > -1L) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance6 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance6.bitField0 |= 1 << 9;
+            instance6.startPositionMs = startPositionMs;
+        }
+        if (endPositionMs > -1L) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance7 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance7.bitField0 |= 1 << 11;
+            instance7.endPositionMs = endPositionMs;
+        }
+        if (loadingTimeMs > -1L) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance8 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance8.bitField0 |= 1 << 10;
+            instance8.loadingTimeMs = loadingTimeMs;
+        }
+        if (playWhenReady != null) {
+            final boolean playWhenReady = this.playWhenReady;
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance9 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance9.bitField0 |= 1 << 14;
+            instance9.interruptible = playWhenReady;
+        }
+        // Boxed flags are written only when set, so a null keeps the base config's value.
+        if (remoteControlled != null) {
+            final boolean looping2 = this.remoteControlled;
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance10 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance10.bitField0 |= 1 << 6;
+            instance10.skipAds = looping2;
+        }
+        // Only the presence of skipAds matters here; the written value is always true.
+        if (skipAds != null) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance11 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance11.bitField0 |= 1 << 7;
+            instance11.live = true;
+        }
+        if (interruptible != null) {
+            final boolean notTrailer = this.interruptible;
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance12 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance12.bitField0 |= 1 << 15;
+            instance12.trailer = notTrailer;
+        }
+        if (videoId != null) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance13 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance13.bitField0 |= 0x1;
+            instance13.videoId = videoId;
+        }
+        if (playlistId != null) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance14 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance14.bitField0 |= 0x2;
+            instance14.playlistId = playlistId;
+        }
+        if (playerParams != null) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance15 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance15.bitField0 |= 1 << 12;
+            instance15.playerParams = playerParams;
+        }
+        // An unspecified route leaves the base config's route untouched; it never resets it.
+        if (audioRoute != AudioRoute.AUDIO_ROUTE_UNSPECIFIED) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance16 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance16.audioRoute = audioRoute.number;
+            instance16.bitField0 |= 1 << 31;
+        }
+        if (background != null) {
+            final boolean booleanValue = background;
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance17 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance17.bitField1 |= 0x2;
+            instance17.background = booleanValue;
+        }
+        // getClass() fails fast with a NullPointerException if the command has no bytes, before
+        // any field is changed.
+        if (descriptorProto != null) {
+            final ainn commandProtoBytes = descriptorProto.commandBytes;
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance18 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+            commandProtoBytes.getClass();
+            instance18.bitField0 |= 1 << 5;
+            instance18.commandBytes = commandProtoBytes;
+        }
+
+        // Zero or negative counts are not written.
+        if (videoCount > 0) {
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance19 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            instance19.bitField1 |= 1 << 9;
+            instance19.videoCount = videoCount;
+        }
+
+        if (trackingParams.isPresent()) {
+            final ainn trackingBytes = (ainn) trackingParams.get();
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance20 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+            instance20.bitField1 |= 0x10;
+            instance20.trackingParams = trackingBytes;
+        }
+        if (playbackOverride.isPresent()) {
+            final PlaybackOverride override = (PlaybackOverride) playbackOverride.get();
+            descriptorProtoBuilder.copyOnWrite();
+            final PlaybackConfigProto instance21 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+            instance21.playbackOverride = override;
+            instance21.bitField1 |= 0x20;
+        }
+        // The builder's localProto is replaced by the merged result, so a second build() starts
+        // from it through the localProto branch.
+        localProto = (PlaybackConfigProto) descriptorProtoBuilder.build();
+
+        // index goes to the descriptor, not into the proto. getIndex() reads the proto's own
+        // index, which can differ.
+        final PlaybackStartDescriptor playbackStartDescriptor = new PlaybackStartDescriptor(localProto, index, descriptorProto, listener);
+        playbackStartDescriptor.cachedId = pageToken;
+        playbackStartDescriptor.keepLatencyAction = loopable;
+        playbackStartDescriptor.analyticsParams = analyticsParams;
+        return playbackStartDescriptor;
+    }
+}

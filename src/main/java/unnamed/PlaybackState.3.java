@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final PlaybackState DEFAULT_INSTANCE;
+  public int b;
+  public boolean c;
+  public LabelInfo d;
+  public ByteRange e;
+  public boolean f;
+
+  static {
+    PlaybackState defaultInstance = new PlaybackState(0);
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(PlaybackState.class, defaultInstance);
+  }
+
+  private PlaybackState() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c", "d", "e", "f"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1007\u0003",
+                objArr);
+        break;
+      case 3:
+        obj = new PlaybackState(0);
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(PlaybackState.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+
+  public PlaybackState(int unused) {}
+}

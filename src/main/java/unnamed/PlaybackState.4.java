@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PlaybackState extends ProtoMessage implements ProtoMessageOrBuilder {
+    public long d;
+    public boolean c;
+    public PlaybackPosition b;
+    private PlaybackConfig g;
+    public ProtoList e = emptyProtobufList();
+    public static final PlaybackState DEFAULT_INSTANCE;
+    private int f;
+
+    private byte memoizedIsInitialized = 2;
+
+    private PlaybackState() {
+    }
+
+    static {
+        PlaybackState playbackState = new PlaybackState();
+        DEFAULT_INSTANCE = playbackState;
+        ProtoMessage.registerDefaultInstance(PlaybackState.class, playbackState);
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new PlaybackState();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                // Field names are resolved by name from this table
+                Object[] objects = {
+                        "f", "b", "c", "d", "e", EntityKey.class, "g"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0005\u0000\u0001\u0001\u0309\u0005\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u1007\u0001\u0003\u1002\u0002\u0004\u001b\u0309\u1409\u0003",
+                        objects);
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((p1 == null) ? 0 : 1);
+                return null;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(PlaybackState.class);
+            default:
+                return null;
+        }
+    }
+
+
+}

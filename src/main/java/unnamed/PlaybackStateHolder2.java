@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlaybackStateHolder2 {
+    public final TaskScheduler scheduler;
+    public final HostActivity fragmentActivity;
+    public PlayerDockState mode;
+    public Runnable onFinish;
+    public Subscription2 subscription;
+
+    public PlaybackStateHolder2(HostActivity fragmentActivity, TaskScheduler scheduler) {
+        // getClass() fails with a NullPointerException on a null argument.
+        fragmentActivity.getClass();
+        scheduler.getClass();
+        this.fragmentActivity = fragmentActivity;
+        this.scheduler = scheduler;
+        // Starts in DISMISSED, with a default finish runnable.
+        mode = PlayerDockState.DISMISSED;
+        onFinish = new LightweightLooperRunnable(14);
+    }
+}

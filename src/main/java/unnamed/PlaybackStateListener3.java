@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Forwards player start, stop and destroy to the host. All other states are ignored.
+ */
+public final class PlaybackStateListener3 implements OnEngineStateChangeListener {
+    final PlayerHost host;
+    final bep lifecycle;
+
+    public PlaybackStateListener3(PlayerHost playerHost, bep lifecycle) {
+        this.host = playerHost;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final void onStateChanged(BackgroundExecutor backgroundExecutor, PlayerState3 playerState3) {
+        // Ordinals 1, 4 and 5 are the start, stop and destroy states.
+        int ordinal = playerState3.ordinal();
+        if (ordinal == 1) {
+            this.host.setStarted(true);
+        } else if (ordinal == 4) {
+            this.host.setStarted(false);
+        } else if (ordinal == 5) {
+            // The host is destroyed before this listener is passed to the lifecycle.
+            this.host.onDestroy();
+            this.lifecycle.c(this);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+
+/**
+ * caseIndex 0 replaces the state of a PlaybackControllerState, and 1 sets the index of a
+ * SegmentInfo. Any other value tests whether a buffered range's mapped type equals targetState.
+ */
+public final class PlaybackStateMapper implements ChunkFunction {
+    private final int caseIndex;
+
+    public final int targetState;
+
+    public PlaybackStateMapper(int state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.targetState = state;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Object result;
+
+        if (caseIndex != 0) {
+            if (caseIndex != 1) {
+                BufferedRangeOuterClass$BufferedRange range =
+                        (BufferedRangeOuterClass$BufferedRange) object;
+
+                int mapped = SharedHelpers.mapInt1(range.type);
+
+                // An unset value counts as 1
+                if (
+                        (mapped == 0 ? 1 : mapped) == this.targetState
+                ) {
+                    result = true;
+                } else {
+                    result = false;
+                }
+            } else {
+                ProtoMessage info =
+                        (SegmentInfo) object;
+
+                ProtoBuilder builder = info.toBuilder();
+                builder.copyOnWrite();
+                SegmentInfo instance = (SegmentInfo) builder.instance;
+                // Bit 8 marks index as present, together with the new value.
+                instance.presenceBits |= 8;
+                instance.index = targetState;
+                ProtoMessage built = builder.build();
+
+                result = (SegmentInfo) built;
+            }
+        } else {
+            PlaybackControllerState state =
+                    (PlaybackControllerState) object;
+
+            // Mask 7 keeps progress, duration and playing from state, so the null and false
+            // arguments are ignored and only targetState is applied.
+            result =
+                    PlaybackControllerState.copyWith(
+                            state,
+                            null,
+                            null,
+                            false,
+                            targetState,
+                            7
+                    );
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PlaybackStatsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PlaybackStatsProto DEFAULT_INSTANCE;
+    // Field names are looked up by the message schema below.
+    public long b;
+    public int c;
+    public long d;
+
+    static {
+        PlaybackStatsProto playbackStatsProto = new PlaybackStatsProto();
+        DEFAULT_INSTANCE = playbackStatsProto;
+        GeneratedMessageLite.registerDefaultInstance(PlaybackStatsProto.class, playbackStatsProto);
+    }
+
+    private PlaybackStatsProto() {
+    }
+
+    public PlaybackStatsProto(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u0004\u0003\u0002", new Object[]{"b", "c", "d"});
+            case 3:
+                return new PlaybackStatsProto(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PlaybackStatsProto.class);
+            default:
+                return null;
+        }
+    }
+}

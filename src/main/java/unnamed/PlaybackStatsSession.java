@@ -1,0 +1,174 @@
+package unnamed;
+
+// Holds the QoE stats logger and event streams of a single playback.
+public final class PlaybackStatsSession {
+
+    private final String playbackId;
+    public EventLogger5 eventLogger;
+    private final QoeStatsFactory statsFactory;
+    public final Clock5 clock;
+
+    public final ChainedFuture startFuture;
+    public final ChainedFuture stopFuture;
+    public final ChainedFuture seekFuture;
+    public final ChainedFuture bufferFuture;
+    public final ChainedFuture errorFuture;
+    public final ChainedFuture stateFuture;
+    public final ChainedFuture formatFuture;
+    public final ChainedFuture dediFuture;
+    public final ChainedFuture adFuture;
+    public final ChainedFuture liveFuture;
+    public final ChainedFuture endFuture;
+    public final ChainedFuture reportFuture;
+    public final SectionListDependencies dependencies;
+    public final ClientSettingsHolder playerState;
+
+    public final ContextMessage playbackContext;
+    private final boolean isLiveStream;
+    private final PlayerConfig config;
+    public final DisposableBag disposables;
+
+    public PlaybackStatsSession(Clock5 clock, String playbackId, PlaybackStartDescriptor descriptor, ContextMessage playbackContext,
+                                boolean isLiveStream, ChainedFuture startFuture, ChainedFuture stopFuture, ChainedFuture seekFuture, ChainedFuture bufferFuture,
+                                ChainedFuture errorFuture, ChainedFuture stateFuture, ChainedFuture formatFuture, ChainedFuture dediFuture,
+                                ChainedFuture adFuture, ChainedFuture liveFuture, ChainedFuture endFuture, ClientSettingsHolder playerState,
+                                QoeStatsFactory statsFactory, SectionListDependencies dependencies, ConfigSource4 flags, ChainedFuture reportFuture,
+                                PlayerConfig playerConfig) {
+        this.clock = clock;
+        this.playbackId = playbackId;
+        this.playbackContext = playbackContext;
+        this.isLiveStream = isLiveStream;
+
+        this.startFuture = startFuture;
+        this.stopFuture = stopFuture;
+        this.seekFuture = seekFuture;
+        this.bufferFuture = bufferFuture;
+        this.errorFuture = errorFuture;
+        this.stateFuture = stateFuture;
+        this.formatFuture = formatFuture;
+        this.dediFuture = dediFuture;
+        this.adFuture = adFuture;
+        this.liveFuture = liveFuture;
+        this.endFuture = endFuture;
+
+        this.playerState = playerState;
+        this.statsFactory = statsFactory;
+        this.dependencies = dependencies;
+
+        this.reportFuture = reportFuture;
+        this.config = playerConfig;
+
+        this.disposables = new DisposableBag(0);
+        // The logger is created up front only when preload is enabled and stats are on. Otherwise
+        // it stays null until onPlaybackData or createOrUpdateSession sets it.
+        if (PlayerConfig.isPlayerPreloadEnabled(flags)
+                && getPlaybackConfig(playerState).statsEnabled) {
+            String videoId = descriptor != null ? descriptor.getVideoId() : null;
+            this.eventLogger = statsFactory.getOrCreateSession(playbackId, videoId, playbackContext, false, false);
+        }
+    }
+
+    /**
+     * Never returns null; every missing level falls back to the default instance.
+     */
+    public static ConfigMessage8 getPlaybackConfig(ClientSettingsHolder holder) {
+        ConfigMessage8 playbackConfig;
+        if (holder != null && holder.getEntity() != null) {
+            SettingsBlock settingsBlock = holder.getEntity().settingsBlock;
+            playbackConfig = (settingsBlock == null ? SettingsBlock.defaultInstance : settingsBlock).playerConfig;
+            if (playbackConfig == null) {
+                playbackConfig = ConfigMessage8.defaultInstance;
+            }
+        } else {
+            playbackConfig = ConfigMessage8.defaultInstance;
+        }
+        return playbackConfig;
+    }
+
+    /**
+     * The logger is chosen in order: one created or updated from the video data, then the existing
+     * logger, then a new one when cpn is present. The tracking id goes to whichever logger
+     * results, and nothing happens if there is none.
+     */
+    public final void onPlaybackData(String id, PlayerResponse video, String playbackId, String cpn) {
+        EventLogger5 eventLogger;
+        if (video != null) {
+            // Update the existing stats session if one exists.
+            this.createOrUpdateSession(video.getCpn(), playbackId, this.playbackContext,
+                    video.getStreamRequest(), video.getContainer().state, video.getMediaRequest(), video.isLive());
+            eventLogger = this.eventLogger;
+        } else if (this.eventLogger != null) {
+
+            eventLogger = this.eventLogger;
+        } else if (cpn != null) {
+            eventLogger = this.statsFactory.getOrCreateSession(playbackId, cpn, this.playbackContext, false, false);
+            this.eventLogger = eventLogger;
+        } else {
+            eventLogger = null;
+        }
+
+        if (eventLogger != null) {
+            eventLogger.setTrackingId(id);
+        }
+    }
+
+    /**
+     * A finished logger is neither updated nor replaced, so later data for this session is
+     * ignored.
+     */
+    public final void createOrUpdateSession(String videoId, String playbackId, ContextMessage playbackContext,
+                                       StreamRequest streamRequest, ContainerState containerState,
+                                       MediaRequest mediaRequest, boolean isLive) {
+        EventLogger5 eventLogger = this.eventLogger;
+        if (eventLogger == null) {
+            // Start a new stats session.
+            this.eventLogger = this.statsFactory.startSession(containerState, playbackId, playbackContext,
+                    "", null, videoId, streamRequest, this.isLiveStream, mediaRequest, null,
+                    this.config.isPreferredCodecEnabled() && isLive);
+        } else if (!eventLogger.finished) {
+            // Update the existing stats session.
+            eventLogger.update(containerState, playbackId, "", null, videoId, streamRequest, mediaRequest, null,
+                    isLive);
+        }
+    }
+
+    /**
+     * A session without a playback id never matches. With preload disabled every event matches.
+     * Otherwise only events with a null or equal cpn match.
+     */
+    public final boolean matchesPlaybackId(PlaybackEventInfo eventInfo) {
+        boolean isMatch = false;
+
+        String playbackId = this.playbackId;
+        if (playbackId != null) {
+            if (!this.config.isPreloadEnabled()) {
+                isMatch = true;
+            } else if (eventInfo.cpn == null ||
+                    playbackId.equals(eventInfo.cpn)) {
+                isMatch = true;
+            }
+        }
+
+        return isMatch;
+    }
+
+    /**
+     * Returns false whenever the holder or its entity is null, and falls back to default blocks
+     * when they are missing.
+     */
+    public final boolean isDediStream() {
+        boolean isDedi = false;
+        ClientSettingsHolder holder = this.playerState;
+        if (holder != null) {
+            ClientSettings settings = holder.getEntity();
+            if (settings != null) {
+                SettingsBlock settingsBlock = settings.settingsBlock;
+                FlagBlock flagBlock = (settingsBlock == null ? SettingsBlock.defaultInstance : settingsBlock).flagBlock;
+                if ((flagBlock == null ? FlagBlock.defaultInstance : flagBlock).dediEnabled) {
+                    isDedi = true;
+                }
+            }
+        }
+        return isDedi;
+    }
+}

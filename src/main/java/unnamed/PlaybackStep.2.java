@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Outcome of asking a renderer for a frame: a frame ({@link StepType#OK}), an instruction
+ * ({@link StepType#INSTRUCTION}), or one of the shared WAIT, END and SKIP steps.
+ */
+public final class PlaybackStep implements RenderFrame {
+   public static final PlaybackStep WAIT;
+   public static final PlaybackStep END;
+   public static final PlaybackStep SKIP;
+   public final StepType type;
+   private final EffectEvent frame;
+   public final Instruction instruction;
+
+   /**
+    * Used only for the shared WAIT, END and SKIP constants, which carry neither frame nor
+    * instruction.
+    */
+   private PlaybackStep(StepType type) {
+      ahby.bn(!type.equals(StepType.OK));
+      this.type = type;
+      this.frame = null;
+      this.instruction = null;
+   }
+
+   /**
+    * Throws NullPointerException unless this step holds a frame; only OK steps do.
+    */
+   public EffectEvent getFrame() {
+      EffectEvent frame = this.frame;
+      frame.getClass();
+      return frame;
+   }
+
+   public boolean isReady() {
+      return this.type.equals(StepType.OK);
+   }
+
+   public boolean isWaiting() {
+      return this.type.equals(StepType.WAIT);
+   }
+
+   /**
+    * Any frame step is OK; check isReady before calling getFrame.
+    */
+   public PlaybackStep(EffectEvent frame) {
+      this.frame = frame;
+      this.type = StepType.OK;
+      this.instruction = null;
+   }
+
+   public PlaybackStep(Instruction instruction) {
+      this.type = StepType.INSTRUCTION;
+      this.frame = null;
+      this.instruction = instruction;
+   }
+
+   static {
+      WAIT = new PlaybackStep(StepType.WAIT);
+      END = new PlaybackStep(StepType.END);
+      SKIP = new PlaybackStep(StepType.SKIP);
+   }
+}

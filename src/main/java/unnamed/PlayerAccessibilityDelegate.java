@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+final class PlayerAccessibilityDelegate extends AccessibilityDelegate {
+	final LoopModeController loopController;
+	final ModeController controller;
+
+	public PlayerAccessibilityDelegate(ModeController controller, LoopModeController loopController) {
+		this.loopController = loopController;
+		this.controller = controller;
+	}
+
+	@Override
+	public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {
+		super.onInitializeAccessibilityNodeInfo(view, info);
+		// Reported as a Button so accessibility services announce it as one.
+		info.setClassName(Button.class.getName());
+		ModeController controller = this.controller;
+		// Action 16 is labelled with the loop mode that the next activation switches to.
+		info.addAction(new AccessibilityAction(null,
+											16,
+											controller.describeLoopMode(loopController.getNextLoopMode()),
+											null,
+											null));
+	}
+}

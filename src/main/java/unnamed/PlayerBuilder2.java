@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import j$.util.Optional;
+
+public final class PlayerBuilder2 {
+    public final Context context;
+    public final bls clock;
+    public int bufferMs;
+    public int flags;
+    public int mode;
+    public bkv configuration;
+    public AudioFormat2 audioFormat;
+    public CompositeTrack track;
+    public Looper looper;
+    public AudioSinkHandle audioSink;
+    public PipelineHost host;
+    public Optional firstOptional;
+    public Optional secondOptional;
+    public BackgroundExecutors executors;
+    public ErrorListener errorListener;
+    public final Runnable lightweightRunnable;
+
+    /**
+     * Defaults are a 500 ms buffer, flags and mode 0, and both optionals empty. The other mutable
+     * fields stay null until set.
+     */
+    public PlayerBuilder2(Context context) {
+        this.clock = bls.a;
+        this.bufferMs = 500;
+        this.flags = 0;
+        this.mode = 0;
+        this.firstOptional = Optional.empty();
+        this.secondOptional = Optional.empty();
+        this.lightweightRunnable = new LightweightLooperRunnable(17);
+        this.context = context;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlayerCaptionTrack extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerCaptionTrack() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0",
+                        new Object[]{"b", "c"}
+                );
+            case 3:
+                return new PlayerCaptionTrack(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerCaptionTrack.class);
+            default:
+                return null;
+        }
+    }
+
+    public PlayerCaption c;
+    public int b;
+
+    public static final PlayerCaptionTrack defaultInstance;
+
+    static {
+        defaultInstance = new PlayerCaptionTrack(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerCaptionTrack.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerCaptionTrack(int i) {
+    }
+}

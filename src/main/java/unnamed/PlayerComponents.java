@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Bundle of player state streams.
+ */
+public interface PlayerComponents {
+    Observable getStateFlow();
+    Observable getEventFlow();
+    Observable getMetadataFlow();
+    Observable getDataFlow();
+    Observable getLoadFlow();
+    Observable getErrorFlow();
+    Observable getIndexFlow();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlayerDuration extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerDuration() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0",
+                        new Object[]{"b", "c", DurationEnumVerifiers.durationVerifier}
+                );
+            case 3:
+                return new PlayerDuration(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerDuration.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PlayerDuration defaultInstance;
+
+    public int c;
+    public int b;
+
+    static {
+        defaultInstance = new PlayerDuration(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerDuration.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerDuration(int i) {
+    }
+}

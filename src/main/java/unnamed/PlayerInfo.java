@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PlayerInfo extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0001\u0002\0\u0001\u0002\u0003\u0002\0\0\0\u0002\u1008\u0001\u0003\u1008\u0002",
+                        new Object[]{"b", "c", "d"}
+                );
+            case 3:
+                return new PlayerInfo();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    public static final PlayerInfo defaultInstance;
+
+    static {
+        defaultInstance = new PlayerInfo();
+        BaseMessage.registerDefaultInstance(
+                PlayerInfo.class, defaultInstance);
+    }
+}

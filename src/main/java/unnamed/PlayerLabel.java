@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PlayerLabel extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerLabel() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+                        new Object[]{"c", "b"}
+                );
+            case 3:
+                return new PlayerLabel();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerLabel.class);
+            default:
+                return null;
+        }
+    }
+
+    public String b = "";
+    // Presence bits, accessed by name through the message info
+    private int c;
+
+    public static final PlayerLabel defaultInstance;
+
+    static {
+        defaultInstance = new PlayerLabel();
+        BaseMessage.registerDefaultInstance(
+                PlayerLabel.class, defaultInstance);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+@Deprecated
+public final class PlayerLegacyRate extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerLegacyRate() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0",
+                        new Object[]{"b", "c"}
+                );
+            case 3:
+                return new PlayerLegacyRate(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerLegacyRate.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PlayerLegacyRate defaultInstance;
+    
+    public int b;
+    public float c;
+
+    static {
+        defaultInstance = new PlayerLegacyRate(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerLegacyRate.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerLegacyRate(int i) {
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+@Deprecated
+public final class PlayerLevel extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerLevel() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0",
+                        new Object[]{"c", "b"}
+                );
+            case 3:
+                return new PlayerLevel(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerLevel.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PlayerLevel defaultInstance;
+    
+    public float b;
+    // Presence bits, accessed by name through the message info
+    private int c;
+
+    static {
+        defaultInstance = new PlayerLevel(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerLevel.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerLevel(int i) {
+    }
+}

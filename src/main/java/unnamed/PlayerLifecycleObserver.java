@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Registers MDX route and session callbacks on start and removes them on stop. The presenter is
+ * fetched from the provider on every call.
+ */
+public final class PlayerLifecycleObserver implements LifecycleCallbacks2 {
+    private final Provider2 playerProvider;
+
+    public PlayerLifecycleObserver(Provider2 playerProvider) {
+        this.playerProvider = playerProvider;
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor backgroundExecutor) {
+        MdxDeviceManager mdxDeviceManager = ((DevicePickerController) this.playerProvider.get()).presenter;
+        // A new callback is made on each start; onStop removes exactly the one stored here.
+        mdxDeviceManager.logDisconnectFailure = new MdxRouteCallback(mdxDeviceManager);
+        mdxDeviceManager.sessionContext.addCallback(mdxDeviceManager.buildRouteList, mdxDeviceManager.logDisconnectFailure, 0);
+        mdxDeviceManager.sessionListener = new MdxSessionCallback(mdxDeviceManager, 0);
+        SessionCallbackAdapter sessionListener = mdxDeviceManager.sessionListener;
+        mdxDeviceManager.mdxRouter.addListener(sessionListener);
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor backgroundExecutor) {
+        MdxDeviceManager mdxDeviceManager = ((DevicePickerController) this.playerProvider.get()).presenter;
+        MdxRouteCallback routeCallback = mdxDeviceManager.logDisconnectFailure;
+        // The null checks make onStop a no-op when no start preceded it. Clearing the fields keeps
+        // a second stop from removing anything twice.
+        if (routeCallback != null) {
+            mdxDeviceManager.sessionContext.removeCallback(routeCallback);
+            mdxDeviceManager.logDisconnectFailure = null;
+        }
+        SessionCallbackAdapter sessionListener = mdxDeviceManager.sessionListener;
+        if (sessionListener != null) {
+            mdxDeviceManager.mdxRouter.removeListener(sessionListener);
+            mdxDeviceManager.sessionListener = null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Lifecycle callbacks for a player logging session, with settings and request handling.
+ */
+public interface PlayerLogSession {
+
+   void onStart();
+
+   void onResume();
+
+   void onPause();
+
+   void onStop();
+
+   void setSettings(ContainerSettings settings);
+
+   boolean isReady();
+
+   boolean handleRequest(Context context, aioj requestBuilder);
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlayerOption extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerOption() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0",
+                        new Object[]{"b", "c"}
+                );
+            case 3:
+                return new PlayerOption(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerOption.class);
+            default:
+                return null;
+        }
+    }
+
+    public PlayerText c;
+    public int b;
+
+    public static final PlayerOption defaultInstance;
+
+    static {
+        defaultInstance = new PlayerOption(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerOption.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerOption(int i) {
+    }
+}

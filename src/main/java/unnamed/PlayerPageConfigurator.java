@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Every bound item is marked as a player page with a zero background color.
+ */
+public final class PlayerPageConfigurator implements ItemBinder {
+
+    public final HostActivity context;
+    public final WatchTabsController playerPage;
+    public final Provider2 playerState;
+
+    public PlayerPageConfigurator(WatchTabsController playerPage,
+                                  HostActivity context,
+                                  Provider2 playerState) {
+        this.playerPage = playerPage;
+        this.context = context;
+        this.playerState = playerState;
+    }
+
+    @Override
+    public final void bind(BindingContext metadata, ItemList2 items, int position) {
+        metadata.put("backgroundColor", 0);
+        metadata.put("isPlayerPage", Boolean.TRUE);
+        HostActivity context = this.context;
+        boolean isOffline = playerPage.isOfflineAvailable();
+        // Exactly one key is set. Offline gets a fixed shelf item width; otherwise the page is
+        // padded by the player height offset.
+        if (isOffline) {
+            int width = context.getResources().getDimensionPixelSize(2131168670);
+            metadata.put("shelfItemWidthOverridePx", width);
+        } else {
+            StartPageController startPage = (StartPageController) playerState.get();
+            int offset = StartPageController.getPlayerHeightOffset(context);
+            metadata.put("pagePadding", offset);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of a BrowserClientsPrefsStore.
+ */
+public interface PlayerProvider {
+    BrowserClientsPrefsStore getPlayer();
+}

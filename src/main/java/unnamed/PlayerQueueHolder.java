@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PlayerQueueHolder extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerQueueHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0",
+                        new Object[]{"c", "b"}
+                );
+            case 3:
+                return new PlayerQueueHolder(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerQueueHolder.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PlayerQueueHolder defaultInstance;
+
+    public PlayerQueueItem b;
+    // Presence bits, accessed by name through the message info
+    private int c;
+
+    static {
+        defaultInstance = new PlayerQueueHolder(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerQueueHolder.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerQueueHolder(int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlayerRegion extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerRegion() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0",
+                        new Object[]{"b", "c", PlayerEnumVerifiers.regionVerifier}
+                );
+            case 3:
+                return new PlayerRegion(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerRegion.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PlayerRegion defaultInstance;
+    
+    public int c;
+    public int b;
+
+    static {
+        defaultInstance = new PlayerRegion(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerRegion.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerRegion(int i) {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class PlayerSettings extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerSettings() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return initialized;
+            case 1:
+                byte b11 = (arg1 == null) ? (byte) 0 : 1;
+                initialized = b11;
+                return null;
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0",
+                        new Object[]{"b", "c"}
+                );
+            case 3:
+                return new PlayerSettings();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerSettings.class);
+            default:
+                return null;
+        }
+    }
+
+    private byte initialized = 2;
+    
+    public static final PlayerSettings defaultInstance;
+
+    public int b;
+    public PlayerConfig c;
+
+    static {
+        defaultInstance = new PlayerSettings();
+        BaseMessage.registerDefaultInstance(
+                PlayerSettings.class, defaultInstance);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class PlayerSettings extends GeneratedLite implements MessageLiteOrBuilder {
+    public static final PlayerSettings DEFAULT_INSTANCE = new PlayerSettings();
+    // Field names below are referenced by name in the message info.
+    private int b;
+    private TrackList c;
+    private TrackList d;
+    private TrackList e;
+    private TrackList f;
+    private TrackList g;
+    private TrackList h;
+    private TrackList i;
+    private ExtraDataMessage j;
+    private ExtraDataMessage k;
+    private TrackList l;
+    private TrackList m;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedLite.registerDefaultInstance(PlayerSettings.class, DEFAULT_INSTANCE);
+    }
+
+    private PlayerSettings() {
+        emptyProtobufList();
+        CertHolder certHolder = CertHolder.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke subtitleSettings, Object receiver, Object methodId) {
+        switch (subtitleSettings.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m"};
+                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0002\u0013\u000b\u0000\u0000\u000b\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\f\u1409\u000b\r\u1409\f\u0012\u1409\u0010\u0013\u1409\u0011", objArr);
+            case 3:
+                return new PlayerSettings();
+            case 4:
+                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLite.getParserForClass(PlayerSettings.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class PlayerSettingsBinder {
+    private final SettingsRepository settings;
+    private final WorkScheduler scheduler;
+    public final AppConfig2 player;
+    public final PlaybackFlags flags;
+    /**
+     * Starts empty. Case 8 of SettingEventConsumer treats an empty value as true when enabling the
+     * player.
+     */
+    public Optional selectedSetting;
+
+    public PlayerSettingsBinder(AppConfig2 player, SettingsRepository settings, WorkScheduler scheduler, PlaybackFlags flags) {
+        this.player = player;
+        this.settings = settings;
+        this.scheduler = scheduler;
+        this.flags = flags;
+        this.selectedSetting = Optional.empty();
+    }
+
+    /**
+     * Subscribes to two streams: player events, and setting changes. The setting changes are
+     * observed on the scheduler and drop a value equal to the previous one.
+     */
+    public final void bind(ChainedFuture playerEvents) {
+        StreamTransformer transformer = new StreamTransformer(1);
+        ConsumerAdapter playerEventCallback = new ConsumerAdapter(this, 14);
+        playerEvents.compose(transformer).subscribeNext(playerEventCallback);
+
+        ChainedFuture settingEvents = this.settings.changes.asStream();
+        WorkScheduler scheduler_ = this.scheduler;
+        ChainedFuture distinctSettings = settingEvents.observeOn(scheduler_).distinct();
+        ConsumerAdapter updateUiCallback = new ConsumerAdapter(this, 15);
+        distinctSettings.subscribeNext(updateUiCallback);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlayerSource extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerSource() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001\u083f\0\u0002<\0",
+                        new Object[]{"c", "b", SourceEnumVerifiers.sourceVerifier, PlayerTimeRange.class}
+                );
+            case 3:
+                return new PlayerSource();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerSource.class);
+            default:
+                return null;
+        }
+    }
+
+    public int b;
+    public Object c;
+
+    public static final PlayerSource defaultInstance;
+
+    static {
+        defaultInstance = new PlayerSource();
+        BaseMessage.registerDefaultInstance(
+                PlayerSource.class, defaultInstance);
+    }
+
+    {
+        b = 0;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PlayerState extends aior
+    implements aipw {
+  public static final PlayerState DEFAULT_INSTANCE = new PlayerState();
+  private int b;
+  private SubMessage c;
+  private SubMessage d;
+  private byte memoizedIsInitialized = 2;
+
+  static {
+    aior.registerDefaultInstance(PlayerState.class, DEFAULT_INSTANCE);
+  }
+
+  private PlayerState() {
+    ainn emptyBytes = ainn.d;
+  }
+
+  // Ordinals: 0/1 get and set the memoized initialization state, 2 message info,
+  // 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2: {
+        Object[] objects = new Object[] {"b", "c", "d"};
+        String info =
+            "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new PlayerState();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(PlayerState.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class PlayerText extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerText() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0",
+                        new Object[]{"b", "c"}
+                );
+            case 3:
+                return new PlayerText();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerText.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PlayerText defaultInstance;
+    
+    public int b;
+    public String c = "";
+
+    static {
+        defaultInstance = new PlayerText();
+        BaseMessage.registerDefaultInstance(
+                PlayerText.class, defaultInstance);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PlayerTimeRange extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerTimeRange() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\u0001\0\u0001\u1008\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004'\u0005\u180c\u0003",
+                        new Object[]{"b", "c", "d", "e", "f", "g", TimeRangeEnumVerifiers.timeRangeVerifier}
+                );
+            case 3:
+                return new PlayerTimeRange();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerTimeRange.class);
+            default:
+                return null;
+        }
+    }
+
+    public boolean e;
+    public IntList f;
+    public int b;
+    public String c;
+    public int d;
+    public int g;
+
+    public static final PlayerTimeRange defaultInstance;
+
+    static {
+        defaultInstance = new PlayerTimeRange();
+        BaseMessage.registerDefaultInstance(
+                PlayerTimeRange.class, defaultInstance);
+    }
+
+    {
+        c = "";
+        f = emptyIntList();
+    }
+}

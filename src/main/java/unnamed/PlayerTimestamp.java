@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class PlayerTimestamp extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerTimestamp() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0",
+                        new Object[]{"c", "b"}
+                );
+            case 3:
+                return new PlayerTimestamp(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerTimestamp.class);
+            default:
+                return null;
+        }
+    }
+
+    public long b;
+    // Presence bits, accessed by name through the message info
+    private int c;
+
+    public static final PlayerTimestamp defaultInstance;
+
+    static {
+        defaultInstance = new PlayerTimestamp(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerTimestamp.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerTimestamp(int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PlayerVolume extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerVolume() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        // Dispatch on the operation's ordinal
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        defaultInstance,
+                        "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0",
+                        new Object[]{"b", "c"}
+                );
+            case 3:
+                return new PlayerVolume(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(PlayerVolume.class);
+            default:
+                return null;
+        }
+    }
+
+    public static final PlayerVolume defaultInstance;
+    
+    public int b;
+    public float c;
+
+    static {
+        defaultInstance = new PlayerVolume(0);
+        BaseMessage.registerDefaultInstance(
+                PlayerVolume.class, defaultInstance);
+    }
+
+    // The argument is ignored
+    public PlayerVolume(int i) {
+    }
+}

@@ -1,0 +1,405 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the actions for a playlist shelf item. Surface 1 builds an overflow menu whose items and
+ * header come from this class. Surface 2 hands the menu to menuBuilder with a header of title,
+ * description and thumbnail. Other surfaces throw.
+ */
+public final class PlaylistActionsRenderer extends ProtoRenderer {
+  private final Context context;
+  private final PlaylistTextUtils playlistUtils;
+  private final FileSystem2 menuBuilder;
+  private final ExperimentFlags flags;
+
+  public PlaylistActionsRenderer(Context context, PlaylistTextUtils playlistUtils, FileSystem2 menuBuilder, ExperimentFlags flags) {
+    super(AlbumShelfItem.class, ButtonRenderer.class);
+    this.context = context;
+    this.playlistUtils = playlistUtils;
+    this.menuBuilder = menuBuilder;
+    this.flags = flags;
+  }
+
+  /**
+   * Builds a command whose KeyedValue2 extension carries the playlist's media id. It backs both
+   * the menu edit entry and the header edit button.
+   */
+  private static final Command createPlaylistEndpoint(AlbumShelfItem playlist) {
+    ChildBuilder valueBuilder = KeyedValue2.DEFAULT_INSTANCE.createBuilder();
+    String id = MediaKeys.getMediaId(playlist);
+    valueBuilder.copyOnWrite();
+    KeyedValue2 value = (KeyedValue2) valueBuilder.instance;
+    id.getClass();
+    value.key |= 1;
+    value.value = id;
+    KeyedValue2 keyedValue = (KeyedValue2) valueBuilder.build();
+    MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+    commandBuilder.setExtension(KeyedValue2.KEYED_VALUE_EXTENSION, keyedValue);
+    return (Command) commandBuilder.build();
+  }
+
+  @Override
+  public final MessageLite createRenderer(Object messageLite, ParamMap renderContext) {
+    AlbumShelfItem params = (AlbumShelfItem) messageLite;
+    Optional optionalValue = NetworkSender.getOptionalValue("display_context", DisplayContext.class, renderContext);
+    // A missing display context is rejected before the surface is read.
+    if (optionalValue.isEmpty()) {
+      throw new IllegalArgumentException("Display context must be provided");
+    }
+    switch (((DisplayContext) optionalValue.get()).displaySurface) {
+      case 0:
+        // throw null raises a NullPointerException, so surface 0 always fails.
+        throw null;
+      case 1:
+        // This reads the same key as above, so it yields the same display context.
+        Optional optionalValue2 = NetworkSender.getOptionalValue("display_context", DisplayContext.class, renderContext);
+        List menuItems = new ArrayList();
+        List headerData = new ArrayList();
+        String playlistId = MediaKeys.getMediaId(params);
+        long playlistTrackCount = params.getTrackCount();
+        // Shuffle is offered only for a non-empty playlist and is always the first menu item.
+        if (playlistTrackCount > 0) {
+          menuItems.add(NetworkSender.buildShuffleCommand(this.context, playlistId));
+        }
+        // Outside the header, including when no location is given, the edit action is a menu item.
+        // In the header it is a separate labeled button carried in tags. Both paths then add the
+        // delete entry and the same trailing entries.
+        if (!((DisplayContext) optionalValue2.get()).displayLocation.isPresent() || !((DisplayContext) optionalValue2.get()).displayLocation.get().equals(HeaderType.HEADER)) {
+          ChildBuilder settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          TextValue headerTitle = TextFormatter.toText(this.context.getString(2132018606));
+          settingsBuilder.copyOnWrite();
+          SettingsRecord settings = (SettingsRecord) settingsBuilder.instance;
+          headerTitle.getClass();
+          settings.source = headerTitle;
+          settings.flags |= 1;
+          MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+          IconType editIcon = IconType.EDIT;
+          iconButtonBuilder.copyOnWrite();
+          IconButton icon = (IconButton) iconButtonBuilder.instance;
+          icon.height = editIcon.value;
+          icon.width |= 1;
+          settingsBuilder.copyOnWrite();
+          SettingsRecord headerSettings = (SettingsRecord) settingsBuilder.instance;
+          IconButton brandingIcon = (IconButton) iconButtonBuilder.build();
+          brandingIcon.getClass();
+          headerSettings.target = brandingIcon;
+          headerSettings.flags |= 2;
+          Command headerUrl = createPlaylistEndpoint(params);
+          settingsBuilder.copyOnWrite();
+          SettingsRecord headerSettings2 = (SettingsRecord) settingsBuilder.instance;
+          headerUrl.getClass();
+          headerSettings2.owner = headerUrl;
+          headerSettings2.flags |= 32;
+          SettingsRecord headerSettings3 = (SettingsRecord) settingsBuilder.build();
+          ChildBuilder menuItemStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+          menuItemStorageBuilder.copyOnWrite();
+          TaggedValue4 storage = (TaggedValue4) menuItemStorageBuilder.instance;
+          headerSettings3.getClass();
+          storage.value = headerSettings3;
+          // Every settings-record menu entry uses this same kind, which must stay in step with the
+          // SettingsRecord value.
+          storage.kind = 66441108;
+          menuItems.add((TaggedValue4) menuItemStorageBuilder.build());
+          // This NamedValue7 command is attached to the delete entry built below, not to an entry
+          // of its own.
+          MessageBuilder renameCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+          String renameId = MediaKeys.getMediaId(params);
+          ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.createBuilder();
+          renameValueBuilder.copyOnWrite();
+          NamedValue7 renameValue = (NamedValue7) renameValueBuilder.instance;
+          renameId.getClass();
+          renameValue.number |= 1;
+          renameValue.name = renameId;
+          NamedValue7 renameValue2 = (NamedValue7) renameValueBuilder.build();
+          renameCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, renameValue2);
+          Command renameCommand = (Command) renameCommandBuilder.build();
+          ChildBuilder removeSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          TextValue removeTitle = TextFormatter.toText(this.context.getString(2132018605));
+          removeSettingsBuilder.copyOnWrite();
+          SettingsRecord removeSettings = (SettingsRecord) removeSettingsBuilder.instance;
+          removeTitle.getClass();
+          removeSettings.source = removeTitle;
+          removeSettings.flags |= 1;
+          MessageBuilder removeIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+          IconType deleteIcon = IconType.DELETE;
+          removeIconBuilder.copyOnWrite();
+          IconButton removeIcon = (IconButton) removeIconBuilder.instance;
+          removeIcon.height = deleteIcon.value;
+          removeIcon.width |= 1;
+          removeSettingsBuilder.copyOnWrite();
+          SettingsRecord removeSettings2 = (SettingsRecord) removeSettingsBuilder.instance;
+          IconButton removeIcon2 = (IconButton) removeIconBuilder.build();
+          removeIcon2.getClass();
+          removeSettings2.target = removeIcon2;
+          removeSettings2.flags |= 2;
+          removeSettingsBuilder.copyOnWrite();
+          SettingsRecord removeSettings3 = (SettingsRecord) removeSettingsBuilder.instance;
+          renameCommand.getClass();
+          removeSettings3.owner = renameCommand;
+          removeSettings3.flags |= 32;
+          SettingsRecord removeSettings4 = (SettingsRecord) removeSettingsBuilder.build();
+          ChildBuilder removeStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+          removeStorageBuilder.copyOnWrite();
+          TaggedValue4 removeStorage = (TaggedValue4) removeStorageBuilder.instance;
+          removeSettings4.getClass();
+          removeStorage.value = removeSettings4;
+          removeStorage.kind = 66441108;
+          menuItems.add((TaggedValue4) removeStorageBuilder.build());
+          // These three entries need tracks and keep this order: add to playlist, play next, add
+          // to queue.
+          if (playlistTrackCount > 0) {
+            menuItems.add(NetworkSender.buildAddToPlaylistCommand(this.context, playlistId));
+            menuItems.add(NetworkSender.createPlayNextCommand(this.context, playlistId, 2132019099));
+            menuItems.add(NetworkSender.createAddToQueueCommand(this.context, playlistId, 2132017456));
+          }
+          // The pin entry appears only when this flag check returns true, and the header path uses
+          // the same check.
+          if (this.flags.getBooleanFlagSafe(271, 45871409L, false)) {
+            menuItems.add(NetworkSender.buildPinMenuCommand(this.context, params.getEntityKey()));
+          }
+          ChildBuilder menuRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+          menuRendererBuilder.addAllItems(menuItems);
+          menuRendererBuilder.copyOnWrite();
+          ButtonRenderer buttonRenderer = (ButtonRenderer) menuRendererBuilder.instance;
+          buttonRenderer.ensureTagsMutable();
+          // headerData is still empty on this path, so tags stay empty. Only the header path fills
+          // it.
+          ActionPayload.addAll(headerData, buttonRenderer.tags);
+          ChildBuilder menuHeaderBuilder = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+          // Both paths build the menu header the same way: title, thumbnail, and a song count only
+          // when hasTracks() is true.
+          String menuHeaderTitle = params.getTitle();
+          menuHeaderBuilder.copyOnWrite();
+          MenuItemRenderer menuHeader = (MenuItemRenderer) menuHeaderBuilder.instance;
+          TextValue headerText = TextFormatter.toText(menuHeaderTitle);
+          headerText.getClass();
+          menuHeader.header = headerText;
+          menuHeader.bitField0 |= 1;
+          ItemWrapper menuHeaderSection = NetworkSender.buildCommandWithIndex(params.getThumbnailDetails(), 1);
+          menuHeaderBuilder.copyOnWrite();
+          MenuItemRenderer menuHeaderFooter = (MenuItemRenderer) menuHeaderBuilder.instance;
+          menuHeaderSection.getClass();
+          menuHeaderFooter.details = menuHeaderSection;
+          menuHeaderFooter.bitField0 |= 4;
+          if (params.hasTracks()) {
+            // The count is formatted through the num_songs placeholder.
+            String headerThumbnail = QuaternionMath.formatResource(this.context, 2132018816, "num_songs", params.getTrackCount());
+            TextValue countText = TextFormatter.toPlainText(headerThumbnail);
+            menuHeaderBuilder.copyOnWrite();
+            MenuItemRenderer header = (MenuItemRenderer) menuHeaderBuilder.instance;
+            countText.getClass();
+            header.body = countText;
+            header.bitField0 |= 2;
+          }
+          MenuItemRenderer headerRenderer = (MenuItemRenderer) menuHeaderBuilder.build();
+          ChildBuilder headerStorageBuilder = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
+          headerStorageBuilder.copyOnWrite();
+          WrappedDetail detail = (WrappedDetail) headerStorageBuilder.instance;
+          headerRenderer.getClass();
+          detail.value = headerRenderer;
+          // This kind marks the detail as a MenuItemRenderer, and both paths use it.
+          detail.kind = 72399185;
+          menuRendererBuilder.copyOnWrite();
+          ButtonRenderer menuRenderer = (ButtonRenderer) menuRendererBuilder.instance;
+          WrappedDetail headerDetail = (WrappedDetail) headerStorageBuilder.build();
+          headerDetail.getClass();
+          menuRenderer.metadata = headerDetail;
+          menuRenderer.flags |= 4;
+          return (ButtonRenderer) menuRendererBuilder.build();
+        }
+        // In the header the edit action is an icon button kept apart from the menu items.
+        ChildBuilder headerActionBuilder = HeaderAction.DEFAULT_INSTANCE.createBuilder();
+        IconType headerEditIcon = IconType.EDIT;
+        // This is the same endpoint as the menu edit entry on the non-header path.
+        Command headerEditCommand = createPlaylistEndpoint(params);
+        MessageBuilder actionButtonBuilder = (MessageBuilder) ActionButton.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder headerIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+        headerIconBuilder.copyOnWrite();
+        IconButton headerIcon = (IconButton) headerIconBuilder.instance;
+        headerIcon.height = headerEditIcon.value;
+        headerIcon.width |= 1;
+        actionButtonBuilder.copyOnWrite();
+        ActionButton actionButton = (ActionButton) actionButtonBuilder.instance;
+        IconButton builtHeaderIcon = (IconButton) headerIconBuilder.build();
+        builtHeaderIcon.getClass();
+        actionButton.icon = builtHeaderIcon;
+        // iconCase 8 records which oneof member holds the icon and must match the field set above.
+        actionButton.iconCase = 8;
+        actionButtonBuilder.copyOnWrite();
+        ActionButton actionButton2 = (ActionButton) actionButtonBuilder.instance;
+        headerEditCommand.getClass();
+        actionButton2.command = headerEditCommand;
+        actionButton2.flags |= 0x2000;
+        // toBuilder starts from the built button, so the icon and command set above are kept when
+        // the label is added.
+        MessageBuilder labeledButtonBuilder = (MessageBuilder) ((ActionButton) actionButtonBuilder.build()).toBuilder();
+        ChildBuilder buttonLabelBuilder = ButtonLabel.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder labelTextBuilder = LabelText.DEFAULT_INSTANCE.createBuilder();
+        // This is the same string as the edit entry's title on the non-header path.
+        String editLabel = this.context.getString(2132018606);
+        labelTextBuilder.copyOnWrite();
+        LabelText labelText = (LabelText) labelTextBuilder.instance;
+        editLabel.getClass();
+        labelText.flags |= 2;
+        labelText.text = editLabel;
+        buttonLabelBuilder.copyOnWrite();
+        ButtonLabel buttonLabel = (ButtonLabel) buttonLabelBuilder.instance;
+        LabelText builtLabelText = (LabelText) labelTextBuilder.build();
+        builtLabelText.getClass();
+        buttonLabel.labelText = builtLabelText;
+        buttonLabel.flags |= 1;
+        labeledButtonBuilder.copyOnWrite();
+        ActionButton labeledButton = (ActionButton) labeledButtonBuilder.instance;
+        ButtonLabel builtButtonLabel = (ButtonLabel) buttonLabelBuilder.build();
+        builtButtonLabel.getClass();
+        labeledButton.label = builtButtonLabel;
+        labeledButton.flags |= 0x40000;
+        headerActionBuilder.copyOnWrite();
+        HeaderAction headerAction = (HeaderAction) headerActionBuilder.instance;
+        ActionButton builtActionButton = (ActionButton) labeledButtonBuilder.build();
+        builtActionButton.getClass();
+        headerAction.button = builtActionButton;
+        headerAction.flags |= 1;
+        // The header action goes to tags, not to menuItems, so the header menu lists no edit
+        // entry.
+        headerData.add((HeaderAction) headerActionBuilder.build());
+        // From here the header path repeats the delete entry and trailing entries of the
+        // non-header path, so the menu order matches apart from the missing edit entry.
+        MessageBuilder removeCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        String removeId = MediaKeys.getMediaId(params);
+        ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.createBuilder();
+        removeValueBuilder.copyOnWrite();
+        NamedValue7 removeValue = (NamedValue7) removeValueBuilder.instance;
+        removeId.getClass();
+        removeValue.number |= 1;
+        removeValue.name = removeId;
+        NamedValue7 removeValue2 = (NamedValue7) removeValueBuilder.build();
+        removeCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, removeValue2);
+        Command removeCommand2 = (Command) removeCommandBuilder.build();
+        ChildBuilder deleteSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+        TextValue deleteTitle = TextFormatter.toText(this.context.getString(2132018605));
+        deleteSettingsBuilder.copyOnWrite();
+        SettingsRecord deleteSettings = (SettingsRecord) deleteSettingsBuilder.instance;
+        deleteTitle.getClass();
+        deleteSettings.source = deleteTitle;
+        deleteSettings.flags |= 1;
+        MessageBuilder deleteIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+        IconType deleteIcon2 = IconType.DELETE;
+        deleteIconBuilder.copyOnWrite();
+        IconButton deleteIcon3 = (IconButton) deleteIconBuilder.instance;
+        deleteIcon3.height = deleteIcon2.value;
+        deleteIcon3.width |= 1;
+        deleteSettingsBuilder.copyOnWrite();
+        SettingsRecord deleteSettings2 = (SettingsRecord) deleteSettingsBuilder.instance;
+        IconButton deleteIcon4 = (IconButton) deleteIconBuilder.build();
+        deleteIcon4.getClass();
+        deleteSettings2.target = deleteIcon4;
+        deleteSettings2.flags |= 2;
+        deleteSettingsBuilder.copyOnWrite();
+        SettingsRecord deleteSettings3 = (SettingsRecord) deleteSettingsBuilder.instance;
+        removeCommand2.getClass();
+        deleteSettings3.owner = removeCommand2;
+        deleteSettings3.flags |= 32;
+        SettingsRecord deleteSettings4 = (SettingsRecord) deleteSettingsBuilder.build();
+        ChildBuilder deleteStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+        deleteStorageBuilder.copyOnWrite();
+        TaggedValue4 deleteStorage = (TaggedValue4) deleteStorageBuilder.instance;
+        deleteSettings4.getClass();
+        deleteStorage.value = deleteSettings4;
+        deleteStorage.kind = 66441108;
+        menuItems.add((TaggedValue4) deleteStorageBuilder.build());
+        if (playlistTrackCount > 0) {
+          menuItems.add(NetworkSender.buildAddToPlaylistCommand(this.context, playlistId));
+          menuItems.add(NetworkSender.createPlayNextCommand(this.context, playlistId, 2132019099));
+          menuItems.add(NetworkSender.createAddToQueueCommand(this.context, playlistId, 2132017456));
+        }
+        if (this.flags.getBooleanFlagSafe(271, 45871409L, false)) {
+          menuItems.add(NetworkSender.buildPinMenuCommand(this.context, params.getEntityKey()));
+        }
+        ChildBuilder buttonRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        buttonRendererBuilder.addAllItems(menuItems);
+        buttonRendererBuilder.copyOnWrite();
+        ButtonRenderer menuButton = (ButtonRenderer) buttonRendererBuilder.instance;
+        menuButton.ensureTagsMutable();
+        ActionPayload.addAll(headerData, menuButton.tags);
+        ChildBuilder menuHeaderBuilder2 = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder menuHeaderBuilder3 = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+        String menuHeaderTitle2 = params.getTitle();
+        menuHeaderBuilder3.copyOnWrite();
+        MenuItemRenderer header2 = (MenuItemRenderer) menuHeaderBuilder3.instance;
+        TextValue headerText2 = TextFormatter.toText(menuHeaderTitle2);
+        headerText2.getClass();
+        header2.header = headerText2;
+        header2.bitField0 |= 1;
+        ItemWrapper menuHeaderSection2 = NetworkSender.buildCommandWithIndex(params.getThumbnailDetails(), 1);
+        menuHeaderBuilder3.copyOnWrite();
+        MenuItemRenderer headerThumbnail2 = (MenuItemRenderer) menuHeaderBuilder3.instance;
+        menuHeaderSection2.getClass();
+        headerThumbnail2.details = menuHeaderSection2;
+        headerThumbnail2.bitField0 |= 4;
+        if (params.hasTracks()) {
+          String headerThumbnail3 = QuaternionMath.formatResource(this.context, 2132018816, "num_songs", params.getTrackCount());
+          TextValue countText2 = TextFormatter.toPlainText(headerThumbnail3);
+          menuHeaderBuilder3.copyOnWrite();
+          MenuItemRenderer header3 = (MenuItemRenderer) menuHeaderBuilder3.instance;
+          countText2.getClass();
+          header3.body = countText2;
+          header3.bitField0 |= 2;
+        }
+        MenuItemRenderer headerRenderer2 = (MenuItemRenderer) menuHeaderBuilder3.build();
+        menuHeaderBuilder2.copyOnWrite();
+        WrappedDetail headerContainer = (WrappedDetail) menuHeaderBuilder2.instance;
+        headerRenderer2.getClass();
+        headerContainer.value = headerRenderer2;
+        headerContainer.kind = 72399185;
+        buttonRendererBuilder.copyOnWrite();
+        ButtonRenderer button = (ButtonRenderer) buttonRendererBuilder.instance;
+        WrappedDetail headerContainerWrapper = (WrappedDetail) menuHeaderBuilder2.build();
+        headerContainerWrapper.getClass();
+        button.metadata = headerContainerWrapper;
+        button.flags |= 4;
+        ButtonRenderer menuButtonRenderer = (ButtonRenderer) buttonRendererBuilder.build();
+        return menuButtonRenderer;
+      case 2:
+        // Surface 2 builds only the menu header here, and menuBuilder builds the button around it.
+        DisplayContext displayContext = (DisplayContext) optionalValue.get();
+        ChildBuilder menuItemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+        TextValue title = TextFormatter.toText(params.getTitle());
+        menuItemBuilder.copyOnWrite();
+        MenuItemRenderer menuItem = (MenuItemRenderer) menuItemBuilder.instance;
+        title.getClass();
+        menuItem.header = title;
+        menuItem.bitField0 |= 1;
+        PlaylistTextUtils playlistTextUtils = this.playlistUtils;
+        TextValue description = TextFormatter.toText(PlaylistTextUtils.describePlaylist(playlistTextUtils, params));
+        menuItemBuilder.copyOnWrite();
+        MenuItemRenderer menuItem2 = (MenuItemRenderer) menuItemBuilder.instance;
+        description.getClass();
+        menuItem2.body = description;
+        menuItem2.bitField0 |= 2;
+        ItemWrapper playlistThumbnail = playlistTextUtils.toThumbnail(params.getThumbnailDetails());
+        menuItemBuilder.copyOnWrite();
+        MenuItemRenderer menuItem3 = (MenuItemRenderer) menuItemBuilder.instance;
+        menuItem3.details = playlistThumbnail;
+        menuItem3.bitField0 |= 4;
+        MenuItemRenderer menuItemRenderer = (MenuItemRenderer) menuItemBuilder.build();
+        // Podcast shows get a null share URI, and other playlists get one derived from their
+        // playlist id.
+        ButtonRenderer buttonRenderer2 = this.menuBuilder.createButton(params.getPlaylistId(), params.getTitle(), !params.getPodcastShowAdditionalMetadata().isPodcastShow ? MediaBrowserUtils.getPlaylistShareUri(params.getPlaylistId()) : null, menuItemRenderer);
+        // Outside the header the button goes through FieldValidator.finish. In the header it is
+        // returned as built.
+        return (!displayContext.displayLocation.isPresent() || !displayContext.displayLocation.get().equals(HeaderType.HEADER)) ? FieldValidator.finish(buttonRenderer2) : buttonRenderer2;
+      default:
+        // Any surface other than 0, 1 or 2 is rejected.
+        throw new IllegalArgumentException("Unexpected display surface");
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * Mutable builder for PlaylistFileMetadata. Both playlistName and trackList must be set before
+ * build().
+ */
+public final class PlaylistBuilder {
+  public Object playlistName;
+  public Object trackList;
+
+  public PlaylistBuilder(PlaylistFileMetadata metadata) {
+    this.playlistName = metadata.playlistName;
+    this.trackList = metadata.trackList;
+  }
+
+  public final PlaylistFileMetadata build() {
+    Object name = this.playlistName;
+    if (name == null || this.trackList == null) {
+      StringBuilder builder = new StringBuilder();
+      if (this.playlistName == null) {
+        builder.append(" playlistName");
+      }
+      if (this.trackList == null) {
+        builder.append(" trackList");
+      }
+
+      String errorMessage = String.valueOf(builder.toString());
+      // Lists every missing property. With both null the message is "Missing required properties:
+      // playlistName trackList".
+      throw new IllegalStateException(errorMessage.length() != 0 ?
+          "Missing required properties:".concat(errorMessage) :
+          new String("Missing required properties:"));
+
+    } else {
+      agri tracks = (agri) this.trackList;
+      String playlistName = (String) name;
+      return new PlaylistFileMetadata(playlistName, tracks);
+    }
+  }
+
+  public final void setPlaylistName(String playlistName) {
+    if (playlistName == null) {
+      throw new NullPointerException("Null playlistName");
+    }
+    this.playlistName = playlistName;
+  }
+
+  public final void setTrackList(List tracks) {
+    this.trackList = agri.n(tracks);
+  }
+
+  public final void setTrackListFromList(List tracks) {
+    this.trackList = agri.n(tracks);
+  }
+
+  public final void setPlaylistNameFromList(List names) {
+    this.playlistName = agri.n(names);
+  }
+
+  public final Optional getOptionalTrackList() {
+    Optional tracks = Optional.ofNullable(trackList);
+    // Empty when there is no track list; otherwise the result of O(), which is empty if O()
+    // returns null.
+    return true == tracks.isPresent() ?
+        Optional.ofNullable(((awqm) tracks.get()).O()) : tracks;
+  }
+
+  public final void clear() {
+    // kP is called on each held value before the field is cleared. Null fields are skipped, so a
+    // second clear() does nothing.
+    if (this.trackList != null) {
+      ((awqm) this.trackList).kP();
+      this.trackList = null;
+    }
+
+    if (this.playlistName != null) {
+      ((awqm) this.playlistName).kP();
+      this.playlistName = null;
+    }
+  }
+
+  public final void applyVisualState(MediaId mediaId) {
+    if (this.trackList != null) {
+      ((awqm) this.trackList)
+          .kM(mediaId);
+    }
+  }
+
+  public PlaylistBuilder() {
+  }
+
+  public PlaylistBuilder(int i) {
+  }
+}

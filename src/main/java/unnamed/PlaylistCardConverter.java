@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+/**
+ * Builds a PhoneBrowseItemData card for an AlbumEntry. Every path requires display_context and
+ * throws IllegalArgumentException without it.
+ */
+public final class PlaylistCardConverter extends AbstractModelRendererGenerator {
+
+    private final Context context;
+    private final awrv resolverProvider;
+    private final OfflineLabelFormatter subtitleProvider;
+    private final FeatureFlagAccessor featureFlags;
+
+    public PlaylistCardConverter(Context context, awrv resolverProvider,
+            OfflineLabelFormatter subtitleProvider, FeatureFlagAccessor featureFlags) {
+        super(AlbumEntry.class, PhoneBrowseItemData.class);
+        this.context = context;
+        this.resolverProvider = resolverProvider;
+        this.subtitleProvider = subtitleProvider;
+        this.featureFlags = featureFlags;
+    }
+
+    /**
+     * buildCard is evaluated before ahuh.p is called, so build errors are thrown from this call
+     * rather than held in the returned future.
+     */
+    @Override
+    public ListenableFuture createFuture(Object data, RequestExtras requestExtras) {
+        AlbumEntry entry = (AlbumEntry) data;
+        Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, requestExtras);
+        if (displayContextOpt.isEmpty()) {
+            throw new IllegalArgumentException("Display context must be provided");
+        }
+        return ahuh.p(buildCard(entry, requestExtras));
+    }
+
+    @Override
+    public MessageLite createRenderer(Object data, RequestExtras requestExtras) {
+        return buildCard((AlbumEntry) data, requestExtras);
+    }
+
+    /**
+     * Title, artwork, badge and a rank value of 2 are set for every surface. Surface 1 adds the
+     * track count, play endpoint and shelf logging. Surface 2 adds the playlist endpoint, provider
+     * subtitle, overlays and filters. Surface 0 throws NullPointerException, and any other surface
+     * throws IllegalArgumentException.
+     */
+    public PhoneBrowseItemData buildCard(AlbumEntry entry, RequestExtras requestExtras) {
+        Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, requestExtras);
+        if (displayContextOpt.isEmpty()) {
+            throw new IllegalArgumentException("Display context must be provided");
+        }
+
+        ExtendableBuilder rendererBuilder = (ExtendableBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+
+        // Title
+        FormattedText titleText = TextFormatter.ofText(entry.getTitle());
+        rendererBuilder.copyOnWrite();
+        PhoneBrowseItemData data = (PhoneBrowseItemData) rendererBuilder.instance;
+        titleText.getClass();
+        data.titleText = titleText;
+        data.flags |= 16;
+
+        // Artwork
+        RendererContainer artwork = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
+        rendererBuilder.copyOnWrite();
+        PhoneBrowseItemData data2 = (PhoneBrowseItemData) rendererBuilder.instance;
+        artwork.getClass();
+        data2.artworkRenderer = artwork;
+        data2.flags |= 1;
+
+        // Badge
+        RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.iI()).dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
+        ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+        rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
+        rendererBuilder.copyOnWrite();
+        PhoneBrowseItemData data3 = (PhoneBrowseItemData) rendererBuilder.instance;
+        RendererContainer container = (RendererContainer) rendererExt.build();
+        container.getClass();
+        data3.badgeRenderer = container;
+        data3.flags |= 8192;
+
+        // Rank value
+        rendererBuilder.copyOnWrite();
+        PhoneBrowseItemData data4 = (PhoneBrowseItemData) rendererBuilder.instance;
+        data4.rankValue = 2;
+        data4.flags |= 32768;
+
+        // Count if library shelf
+        Optional dcOpt2 = MusicUtils.getOptionalValue("display_context", DisplayContext.class, requestExtras);
+        // countValue 1 is set only when the display location is LIBRARY_SHELF; otherwise the field
+        // is left unset.
+        if (dcOpt2.isPresent() && ((DisplayContext) dcOpt2.get()).displayLocation.isPresent()
+                && ((DisplayContext) dcOpt2.get()).displayLocation.get() == ContainerShelfType.LIBRARY_SHELF) {
+            rendererBuilder.copyOnWrite();
+            PhoneBrowseItemData data5 = (PhoneBrowseItemData) rendererBuilder.instance;
+            data5.countValue = 1;
+            data5.flags |= 2;
+        }
+
+        int surface = ((DisplayContext) displayContextOpt.get()).displaySurface;
+        if (surface == 0) throw null;
+
+        if (surface == 1) {
+            // With no tracks, the surface-1 card has no subtitle.
+            if (entry.hasTracks()) {
+                FormattedText tracksText = TextFormatter.ofText(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
+                rendererBuilder.copyOnWrite();
+                PhoneBrowseItemData data6 = (PhoneBrowseItemData) rendererBuilder.instance;
+                tracksText.getClass();
+                data6.subtitleText = tracksText;
+                data6.flags |= 32;
+            }
+
+            // Bit 64 is also written by the surface-2 branch, which puts the offline browse
+            // endpoint in this field instead.
+            CommandProto playCmd = CommandBuilder.createEndpoint(MediaKeys.getMediaId(entry));
+            rendererBuilder.copyOnWrite();
+            PhoneBrowseItemData data7 = (PhoneBrowseItemData) rendererBuilder.instance;
+            playCmd.getClass();
+            data7.playlistIdRenderer = playCmd;
+            data7.flags |= 64;
+
+            Optional shelfOpt = MusicUtils.buildOptionalShelfItem(featureFlags,
+                    entry.getShelfId(), (DisplayContext) displayContextOpt.get());
+
+            // The shelf item is optional; when it is absent, loggingInfo and bit 0x8000000 stay
+            // unset.
+            TaggedConsumer shelfConsumer = new TaggedConsumer(rendererBuilder, 7);
+            if (true == shelfOpt.isPresent()) {
+                Object shelf = shelfOpt.get();
+                ExtendableBuilder eb = (ExtendableBuilder) shelfConsumer.target;
+                eb.copyOnWrite();
+                PhoneBrowseItemData data8 = (PhoneBrowseItemData) eb.instance;
+                data8.loggingInfo = (ActionProto2) shelf;
+                data8.flags |= 0x8000000;
+            }
+        } else {
+            // The surface is read again; 0 still throws NullPointerException, and only 2 is
+            // accepted here.
+            int surface2 = ((DisplayContext) displayContextOpt.get()).displaySurface;
+            if (surface2 == 0) throw null;
+            if (surface2 != 2) {
+                throw new IllegalArgumentException("Unexpected display surface");
+            }
+
+            Optional containerContextOpt = MusicUtils.getOptionalValue("container_context", ContainerContext.class, requestExtras);
+            // is_pinned defaults to false when absent from the extras.
+            if (((Boolean) MusicUtils.getOptionalValue("is_pinned", Boolean.class, requestExtras).orElse(Boolean.FALSE)).booleanValue()) {
+                rendererBuilder.l(MusicRendererUtils.createPinnedOverlay(context));
+            }
+
+            MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.createBuilder();
+            String playlistId = entry.getPlaylistId();
+            endpointBuilder.copyOnWrite();
+            ContentRef3 endpoint = (ContentRef3) endpointBuilder.instance;
+            playlistId.getClass();
+            // A ContentRef3 of type 1 carries the playlist id; getClass() above throws on a null
+            // id first.
+            endpoint.type = 1;
+            endpoint.playlistId = playlistId;
+
+            rendererBuilder.copyOnWrite();
+            PhoneBrowseItemData data9 = (PhoneBrowseItemData) rendererBuilder.instance;
+            ContentRef3 ep = (ContentRef3) endpointBuilder.build();
+            ep.getClass();
+            data9.endpointInfo = ep;
+            data9.flags |= 0x20000;
+
+            FormattedText subtitleText = TextFormatter.ofLines(
+                    subtitleProvider.getPlaylistSubtitle(entry, containerContextOpt));
+            rendererBuilder.copyOnWrite();
+            PhoneBrowseItemData data10 = (PhoneBrowseItemData) rendererBuilder.instance;
+            subtitleText.getClass();
+            data10.subtitleText = subtitleText;
+            data10.flags |= 32;
+
+            rendererBuilder.copyOnWrite();
+            PhoneBrowseItemData data11 = (PhoneBrowseItemData) rendererBuilder.instance;
+            data11.typeValue = 1;
+            data11.flags |= 8;
+
+            rendererBuilder.l(BuilderUtils.buildPlaylistFilter(entry.getPlaylistId()));
+            // The playlist id "LM" also gets the pinned overlay unless the feature flag read here
+            // returns true; that flag defaults to false.
+            if (entry.getPlaylistId().equals("LM")
+                    && !featureFlags.getBooleanFlagSafe(272, 45874103L, false)) {
+                rendererBuilder.l(MusicRendererUtils.createPinnedOverlay(context));
+            }
+
+            if (entry.getPodcastShowAdditionalMetadata().enabled) {
+                rendererBuilder.l(MusicRendererUtils.createInlineOverlay(context));
+            }
+
+            // Filters are added for the two in-progress download states and for offline
+            // availability of this playlist.
+            rendererBuilder.k(BuilderUtils.buildDownloadStateFilter(context,
+                    entry.getPlaylistId(),
+                    MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_IN_PROGRESS,
+                    MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_IN_PROGRESS));
+            rendererBuilder.k(BuilderUtils.buildOfflineFilter(context, entry.getPlaylistId()));
+
+            CommandProto offlineBrowse = MusicRendererUtils.buildOfflineBrowseEndpoint(entry.getPlaylistId(), false);
+            rendererBuilder.copyOnWrite();
+            PhoneBrowseItemData data12 = (PhoneBrowseItemData) rendererBuilder.instance;
+            offlineBrowse.getClass();
+            data12.playlistIdRenderer = offlineBrowse;
+            data12.flags |= 64;
+        }
+
+        return (PhoneBrowseItemData) rendererBuilder.build();
+    }
+}

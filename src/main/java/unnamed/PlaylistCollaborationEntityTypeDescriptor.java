@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescriptor
+{
+    @Override
+    public final CommonUtils3 createBuilder(final String str, final byte[] value) {
+        Builder builder;
+        try {
+            // Stored bytes must parse as a PlaylistCollaborationEntity; parse failures surface
+            // below as IllegalArgumentException rather than a checked exception.
+            final Builder builder2 = ((PlaylistCollaborationEntity)GeneratedMessageLite.parseFrom(PlaylistCollaborationEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // A key present in the stored bytes must equal the key it was stored under; a mismatch
+            // is rejected, never overwritten.
+            if ((((PlaylistCollaborationEntity)builder2.instance).b & 0x1) != 0x0) {
+                if (!((PlaylistCollaborationEntity)builder2.instance).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((PlaylistCollaborationEntity)builder2.instance).c + ")");
+                }
+            }
+            else {
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored key entity lacked key; using the key it was stored under: "));
+                // copyOnWrite must come before writing builder2.instance directly, or the write
+                // could land on an immutable message.
+                builder2.copyOnWrite();
+                final PlaylistCollaborationEntity playlistCollaborationEntity = (PlaylistCollaborationEntity)builder2.instance;
+                // A null key throws NullPointerException here, before the field is set.
+                str.getClass();
+                playlistCollaborationEntity.b |= 0x1;
+                playlistCollaborationEntity.c = str;
+            }
+            builder = builder2;
+        }
+        catch (InvalidProtocolBufferException exception) {
+            throw new IllegalArgumentException(exception);
+        }
+        return new PlaylistCollaborationEntityBuilder(builder);
+    }
+    
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+    
+    @Override
+    public final Class getEntityClass() {
+        return PlaylistCollaborationEntityModel.class;
+    }
+    
+    public PlaylistCollaborationEntityTypeDescriptor() {
+        super(0);
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * Handles the lookup result for a playlist. If the result is empty, it either shows a dialog for a
+ * playlist that cannot go offline or saves the playlist for offline use. Pending commands are
+ * routed only if the save succeeds.
+ */
+public final class PlaylistDownloadCallback implements Callback10 {
+    public final PlaylistAddController downloadContext;
+    public final TaskHolder2 pendingRequest;
+    public final Region2 playlistMetadata;
+    public final String playlistId;
+    public final LayersInteractionLogger eventLogger;
+    public final VideoDimensions requestSettings;
+
+    public PlaylistDownloadCallback(PlaylistAddController playlistAddController, String str, Region2 region2, LayersInteractionLogger layersInteractionLogger, TaskHolder2 pendingRequest, VideoDimensions requestSettings) {
+        this.downloadContext = playlistAddController;
+        this.playlistId = str;
+        this.playlistMetadata = region2;
+        this.eventLogger = layersInteractionLogger;
+        this.pendingRequest = pendingRequest;
+        this.requestSettings = requestSettings;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        Optional optional = (Optional) t;
+        // A present value ends the callback here with no action.
+        if (optional.isPresent()) {
+            LogTag logTag = LogTags.tag;
+            return;
+        }
+        Region2 region2 = this.playlistMetadata;
+        // Without metadata nothing can be decided, so nothing is done.
+        if (region2 == null) {
+            LogTag logTag2 = LogTags.tag;
+            return;
+        }
+        MessageBase dialog = null;
+        // Starts at 2. Only a final value of 0 lets the pending request run at the end.
+        int result = 2;
+        if (!region2.offlineable) {
+            DialogConfig dialogConfig = region2.dialogConfig;
+            if (dialogConfig == null) {
+                dialogConfig = DialogConfig.DEFAULT_INSTANCE;
+            }
+            // Bit 2 (preferredDialog) takes precedence over bit 1 (dialog). If neither is set, no
+            // dialog is shown.
+            if ((dialogConfig.bitField0 & 2) != 0) {
+                DialogConfig dialogConfig2 = this.playlistMetadata.dialogConfig;
+                if (dialogConfig2 == null) {
+                    dialogConfig2 = DialogConfig.DEFAULT_INSTANCE;
+                }
+                dialog = dialogConfig2.preferredDialog;
+                if (dialog == null) {
+                    dialog = ShortsUploadRequest.defaultInstance;
+                }
+            } else {
+                DialogConfig dialogConfig3 = this.playlistMetadata.dialogConfig;
+                if (dialogConfig3 == null) {
+                    dialogConfig3 = DialogConfig.DEFAULT_INSTANCE;
+                }
+                if ((dialogConfig3.bitField0 & 1) != 0) {
+                    DialogConfig dialogConfig4 = this.playlistMetadata.dialogConfig;
+                    if (dialogConfig4 == null) {
+                        dialogConfig4 = DialogConfig.DEFAULT_INSTANCE;
+                    }
+                    dialog = dialogConfig4.dialog;
+                    if (dialog == null) {
+                        dialog = AlertDialogRenderer.DEFAULT_INSTANCE;
+                    }
+                }
+            }
+            if (dialog != null) {
+                this.downloadContext.dialogManager.show(dialog, this.eventLogger, null);
+                return;
+            }
+            return;
+        }
+        // Download params are passed only when bit 256 marks them present. Otherwise an empty
+        // array is sent.
+        byte[] bytes = (this.playlistMetadata.bitField0 & 256) != 0 ? this.playlistMetadata.downloadParams.toByteArray() : ProtoConstants.EMPTY_BYTES;
+        VideoDimensions videoDimensions = this.requestSettings;
+        FormatType formatType = this.downloadContext.offlineSettings.preferredFormat();
+        TransferCondition transferCondition = TransferCondition.OFFLINE_IMMEDIATELY;
+        int quality;
+        // Quality is 0 when settings are absent or bit 2 is unset. A mapped 0 is raised to 1, so 0
+        // only ever means "not given".
+        if (videoDimensions == null || (videoDimensions.bitField0 & 2) == 0) {
+            quality = 0;
+        } else {
+            quality = SharedHelpers.mapInt9(videoDimensions.quality);
+            if (quality == 0) {
+                quality = 1;
+            }
+        }
+        String str = this.playlistId;
+        OfflineVideoUtils.logClickInteraction(this.playlistMetadata, this.eventLogger, null, str, formatType, transferCondition, quality);
+        MusicPlaylistDownloadController downloadController = this.downloadContext.playlistValidator;
+        Integer limit = this.downloadContext.playlistLimit;
+        OfflineRequestSource offlineRequestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
+        // Unboxing here throws NullPointerException if playlistLimit is null.
+        int limitValue = limit;
+        // Orchestration is used only when it is enabled and the limit is nonzero. Otherwise the
+        // store saves directly and its return value becomes the result.
+        if (downloadController.flags.isOrchestrationEnabled() && limitValue != 0) {
+            try {
+                // Declares the checked exception handled below.
+                if (false) {
+                    throw (AdditionException) null;
+                }
+                ProtoBuilder createBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                // Every field write is preceded by copyOnWrite, and the matching bitField0 bit is
+                // set to mark the field present.
+                createBuilder.copyOnWrite();
+                ActionItem actionItem = (ActionItem) createBuilder.instance;
+                actionItem.actionKind = 1;
+                actionItem.bitField0 |= 1;
+                String encodeStringWithTimestamp = LocalEntityKeys.encodeStringWithTimestamp(limitValue, str);
+                createBuilder.copyOnWrite();
+                ActionItem actionItem1 = (ActionItem) createBuilder.instance;
+                // getClass() serves as a null check before the value is stored.
+                encodeStringWithTimestamp.getClass();
+                actionItem1.bitField0 |= 2;
+                actionItem1.entityKey = encodeStringWithTimestamp;
+                ProtoBuilder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.createBuilder();
+                ProtoBytes paramBytes = ProtoBytes.fromBytes(bytes);
+                createBuilder2.copyOnWrite();
+                PlaylistOfflineData offlineData = (PlaylistOfflineData) createBuilder2.instance;
+                paramBytes.getClass();
+                offlineData.bitField0 |= 1;
+                offlineData.downloadParams = paramBytes;
+                createBuilder2.copyOnWrite();
+                PlaylistOfflineData offlineData2 = (PlaylistOfflineData) createBuilder2.instance;
+                offlineData2.formatType = formatType.number;
+                offlineData2.bitField0 |= 2;
+                createBuilder2.copyOnWrite();
+                PlaylistOfflineData offlineData3 = (PlaylistOfflineData) createBuilder2.instance;
+                offlineData3.bitField0 |= 4;
+                // maxCount is the largest int, so the count is never capped below it.
+                offlineData3.maxCount = Integer.MAX_VALUE;
+                createBuilder2.copyOnWrite();
+                PlaylistOfflineData offlineData4 = (PlaylistOfflineData) createBuilder2.instance;
+                offlineData4.bitField0 |= 8;
+                offlineData4.transferCondition = transferCondition.number;
+                createBuilder2.copyOnWrite();
+                PlaylistOfflineData offlineData5 = (PlaylistOfflineData) createBuilder2.instance;
+                offlineData5.requestSource = offlineRequestSource.number;
+                offlineData5.bitField0 |= 16;
+                PlaylistOfflineData offlineData6 = (PlaylistOfflineData) createBuilder2.build();
+                ExtendableProtoBuilder createBuilder3 = (ExtendableProtoBuilder) OfflineActionBody.DEFAULT_INSTANCE.createBuilder();
+                int downloadErrorCode = MusicVideoUtils.getDownloadErrorCode(2, downloadController.config, offlineRequestSource);
+                createBuilder3.copyOnWrite();
+                OfflineActionBody actionBody = (OfflineActionBody) createBuilder3.instance;
+                actionBody.bitField0 |= 1;
+                actionBody.actionCode = downloadErrorCode;
+                createBuilder3.putExtension(PlaylistOfflineData.musicPlaylistExtension, offlineData6);
+                ProtoBuilder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                OfflineSettingsKind offlineSettingsKind = OfflineSettingsKind.OFFLINE_NOW;
+                createBuilder4.copyOnWrite();
+                OfflineSettings offlineSettings = (OfflineSettings) createBuilder4.instance;
+                offlineSettings.kind = offlineSettingsKind.number;
+                offlineSettings.bitField0 |= 4;
+                ProtoBuilder createBuilder5 = OfflineOptions.DEFAULT_INSTANCE.createBuilder();
+                createBuilder5.copyOnWrite();
+                OfflineOptions offlineOptions = (OfflineOptions) createBuilder5.instance;
+                offlineOptions.mode = 1;
+                offlineOptions.bitField0 |= 1;
+                createBuilder4.copyOnWrite();
+                OfflineSettings offlineSettings2 = (OfflineSettings) createBuilder4.instance;
+                OfflineOptions offlineOptions2 = (OfflineOptions) createBuilder5.build();
+                offlineOptions2.getClass();
+                offlineSettings2.options = offlineOptions2;
+                offlineSettings2.bitField0 |= 8;
+                OfflineSettings offlineSettings3 = (OfflineSettings) createBuilder4.build();
+                createBuilder3.copyOnWrite();
+                OfflineActionBody actionBody2 = (OfflineActionBody) createBuilder3.instance;
+                offlineSettings3.getClass();
+                actionBody2.settings = offlineSettings3;
+                actionBody2.bitField0 |= 2;
+                OfflineActionBody actionBody3 = (OfflineActionBody) createBuilder3.build();
+                createBuilder.copyOnWrite();
+                ActionItem actionItem2 = (ActionItem) createBuilder.instance;
+                actionBody3.getClass();
+                actionItem2.payload = actionBody3;
+                actionItem2.bitField0 |= 4;
+                ActionItem actionItem3 = (ActionItem) createBuilder.build();
+                ClickTrackingParams submission = downloadController.orchestrationClient.submit(actionItem3);
+                OfflineStatusHelper.scheduleEvent(actionItem3, EmptyList2.EMPTY, submission, downloadController.callbackExecutor, downloadController.offlineStoreProvider.get(), 28);
+                // Set only after both submit and scheduling complete without AdditionException.
+                result = 0;
+            } catch (AdditionException e) {
+                SharedHelpers.logErrorWithCause(DefaultPlaylistDownloadController.logger.atWarning(), "[Offline] Couldn't save playlist through orchestration: %s", str, "com/google/android/libraries/youtube/offline/ui/DefaultPlaylistDownloadController", "savePlaylistWithOrchestration", 's', "DefaultPlaylistDownloadController.java", e);
+            }
+        } else {
+            result = downloadController.offlineStoreProvider.get().playlistStore().savePlaylist(str, formatType, transferCondition, bytes, offlineRequestSource);
+        }
+        TaskHolder2 pendingRequest = this.pendingRequest;
+        LogTag logTag3 = LogTags.tag;
+        // Pending commands run only when a request exists and the save returned 0.
+        if (pendingRequest == null || result != 0) {
+            return;
+        }
+        OfflinePlaylistCommandResolver offlinePlaylistCommandResolver = (OfflinePlaylistCommandResolver) pendingRequest.action;
+        offlinePlaylistCommandResolver.commandRouter.routeAll(((OfflinePlaylistEndpoint) pendingRequest.target).items, (Map) pendingRequest.source);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Stream;
+
+import java.util.List;
+import java.util.function.Function;
+
+public final class PlaylistDownloadFailureCallback implements FutureCallback {
+    final Function mapper;
+    final String playlistId;
+    public final MusicPlaylistDownloadController controller;
+
+    public PlaylistDownloadFailureCallback(MusicPlaylistDownloadController controller, Function mapper, String playlistId) {
+        this.mapper = mapper;
+        this.playlistId = playlistId;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // A failed fetch is only logged, and nothing is dispatched for the playlist.
+        MusicPlaylistDownloadController.LOGGER.b().with(LogTags.TAG, "Offline")
+                .withInjectedLogSite("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController$3", "onFailure", 388, "MusicPlaylistDownloadController.java")
+                .log("Couldn't fetch music library entity.");
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Optional optional = (Optional) obj;
+        // An empty result does nothing. Otherwise each item the mapper derives from the entity is
+        // dispatched with playlistId.
+        if (!optional.isEmpty()) {
+            Stream stream = Collection$_EL.stream((List) mapper.apply((MusicLibraryEntity) optional.get()));
+            String str = playlistId;
+            stream.forEach(new DispatchConsumer2(this, str, 17));
+        }
+    }
+}

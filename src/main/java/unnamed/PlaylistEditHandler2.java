@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Turns a loaded list of playlists into an add-to-playlist menu and passes it to callback.
+ * contentUris are the items each option would add.
+ */
+public final class PlaylistEditHandler2 implements Callback10 {
+    public final SideloadedPlaylistHandler service;
+    public final List contentUris;
+    public final Callback9 callback;
+
+    public PlaylistEditHandler2(SideloadedPlaylistHandler service, List contentUrisToAdd,
+                               Callback9 callback) {
+        this.service = service;
+        this.contentUris = contentUrisToAdd;
+        this.callback = callback;
+    }
+
+    /**
+     * result must be a List of AlbumEntry. Items are built in list order. An empty list yields a
+     * menu holding only the button.
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        List entities = (List) result;
+        aioj bundleBuilder = AddToPlaylistMenu.DEFAULT_INSTANCE.createBuilder();
+
+        // Build one menu item for each playlist
+        for (int i = 0; i < entities.size(); i++) {
+            AlbumEntry entity = (AlbumEntry) entities.get(i);
+            aioj itemBuilder = AddToPlaylistMenuItem.DEFAULT_INSTANCE.createBuilder();
+
+            SideloadedPlaylistHelper helper = service.entityStore;
+            // These checks run inside the loop, so a null contentUris throws only when the list is
+            // non-empty.
+            if (entity == null) {
+                throw new NullPointerException("Null playlistEntity");
+            }
+            if (contentUris == null) {
+                throw new NullPointerException("Null contentUrisToAdd");
+            }
+            PlaylistAddToOptionModel model = new PlaylistAddToOptionModel(entity, contentUris);
+
+            // This display context, with a set to 1, is passed to the renderer as
+            // "display_context".
+            ahit context = new ahit(null, null);
+            context.a = 1;
+
+            PlaylistAddToOptionRenderer renderer = (PlaylistAddToOptionRenderer) helper.dispatchSync(
+                PlaylistAddToOptionModel.class, PlaylistAddToOptionRenderer.class, model,
+                agrn.j("display_context", context.l()));
+
+            // copyOnWrite must precede every direct write to a builder's instance; the same
+            // pattern repeats below.
+            itemBuilder.copyOnWrite();
+            AddToPlaylistMenuItem menuItemProto = (AddToPlaylistMenuItem) itemBuilder.instance;
+            // getClass() throws NullPointerException on a null renderer before it is stored.
+            renderer.getClass();
+            menuItemProto.renderer = renderer;
+            menuItemProto.rendererCase = 74079946; // item field number
+
+            menuItemProto = (AddToPlaylistMenuItem) itemBuilder.build();
+            bundleBuilder.copyOnWrite();
+            AddToPlaylistMenu bundle = (AddToPlaylistMenu) bundleBuilder.instance;
+            menuItemProto.getClass();
+            aipi items = bundle.items;
+            // When items.c() is false, the list is replaced by aior.mutableCopy before adding.
+            if (!items.c()) {
+                bundle.items = aior.mutableCopy(items);
+            }
+            bundle.items.add(menuItemProto);
+        }
+
+        aiol rendererConfigBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+
+        FormattedString text = TextFormatter.fromText(service.context.getString(2132017792));
+        rendererConfigBuilder.copyOnWrite();
+        LargeRendererRequest config = (LargeRendererRequest) rendererConfigBuilder.instance;
+        text.getClass();
+        config.requestConfig = text;
+        // Each field set on config is paired with its own bit in requestFlags; requestFooter below
+        // pairs with 0x1000.
+        config.requestFlags |= 0x40;
+
+        // Icon: ADD
+        aiol iconBuilder = (aiol) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+        IconType icon = IconType.ADD;
+        iconBuilder.copyOnWrite();
+        Dimensions3 iconDims = (Dimensions3) iconBuilder.instance;
+        iconDims.height = icon.number;
+        iconDims.width |= 1;
+        rendererConfigBuilder.copyOnWrite();
+        config = (LargeRendererRequest) rendererConfigBuilder.instance;
+        iconDims = (Dimensions3) iconBuilder.build();
+        iconDims.getClass();
+        config.requestExtra = iconDims;
+        config.requestMode = 8;
+
+        // Command carrying the content URIs to add
+        aioj entriesBuilder = ItemListMessage9.DEFAULT_INSTANCE.createBuilder();
+        entriesBuilder.copyOnWrite();
+        ItemListMessage9 listMsg = (ItemListMessage9) entriesBuilder.instance;
+        aipi entries = listMsg.entries;
+        if (!entries.c()) {
+            listMsg.entries = aior.mutableCopy(entries);
+        }
+        aimw.addAll(contentUris, listMsg.entries);
+        listMsg = (ItemListMessage9) entriesBuilder.build();
+
+        aiol clickBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        clickBuilder.e(ItemListMessage9.commandExtension, listMsg);
+        rendererConfigBuilder.copyOnWrite();
+        config = (LargeRendererRequest) rendererConfigBuilder.instance;
+        CommandProto click = (CommandProto) clickBuilder.build();
+        click.getClass();
+        config.requestFooter = click;
+        config.requestFlags |= 0x1000;
+
+        aioj containerBuilder = RendererContainer.DEFAULT_INSTANCE.createBuilder();
+        aioj buttonBuilder = AddToPlaylistMenuButton.DEFAULT_INSTANCE.createBuilder();
+
+        buttonBuilder.copyOnWrite();
+        AddToPlaylistMenuButton button = (AddToPlaylistMenuButton) buttonBuilder.instance;
+        LargeRendererRequest req = (LargeRendererRequest) rendererConfigBuilder.build();
+        req.getClass();
+        button.button = req;
+        button.bitField0 |= 1;
+
+        bundleBuilder.copyOnWrite();
+        AddToPlaylistMenu bundle = (AddToPlaylistMenu) bundleBuilder.instance;
+        AddToPlaylistMenuButton menuButton = (AddToPlaylistMenuButton) buttonBuilder.build();
+        menuButton.getClass();
+        aipi buttons = bundle.buttons;
+        if (!buttons.c()) {
+            bundle.buttons = aior.mutableCopy(buttons);
+        }
+        bundle.buttons.add(menuButton);
+
+        containerBuilder.copyOnWrite();
+        RendererContainer container = (RendererContainer) containerBuilder.instance;
+        AddToPlaylistMenu menu = (AddToPlaylistMenu) bundleBuilder.build();
+        menu.getClass();
+        container.renderer = menu;
+        container.rendererCase = 88978004;
+
+        // Only a success path exists here; the first callback argument is always null.
+        callback.onResult(null, (RendererContainer) containerBuilder.build());
+    }
+}

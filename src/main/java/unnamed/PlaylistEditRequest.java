@@ -1,0 +1,92 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Body for browse/edit_playlist. Only optionalField and the empty actions list are set at
+ * construction. playlistId, title and privacyStatus stay null until assigned.
+ */
+public final class PlaylistEditRequest extends InnerTubeRequest {
+    private final Optional optionalField;
+    public final List actions;
+    public PrivacyStatus privacyStatus;
+    public String title;
+    public String playlistId;
+
+    protected PlaylistEditRequest(DownloadCoordinator coordinator, AccountKey key, Optional optionalField) {
+        super("browse/edit_playlist", coordinator, key, 1, false, null, null);
+        this.optionalField = optionalField;
+        this.actions = new ArrayList();
+    }
+
+    @Override
+    protected final void validate() {
+        // A sendable edit needs a playlistId and at least one action. Either one missing fails
+        // checkArgument.
+        Conditions.checkArgument(this.playlistId != null);
+        Conditions.checkArgument(!this.actions.isEmpty());
+    }
+
+    @Override
+    public final ProtoMessage buildRequest() {
+        MessageBuilder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.createBuilder();
+        String playlistId = this.playlistId;
+        if (playlistId != null) {
+            builder.copyOnWrite();
+            InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) builder.instance;
+            instance.bitField0 |= 2;
+            instance.playlistId = playlistId;
+        }
+        Optional optionalField = this.optionalField;
+        builder.getClass();
+        BuilderConsumer switchConsumer = new BuilderConsumer(builder, 19);
+        // An absent value leaves bit 0x10 clear, so the field stays unset in the message.
+        if (optionalField.isPresent()) {
+            Object value = optionalField.get();
+            MessageBuilder payloadBuilder = (MessageBuilder) switchConsumer.payload;
+            payloadBuilder.copyOnWrite();
+            InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) payloadBuilder.instance;
+            instance.optionalField = (OptionalFieldValue) value;
+            instance.bitField0 |= 0x10;
+        }
+        List actions = this.actions;
+        builder.copyOnWrite();
+        InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) builder.instance;
+        MessageList actionList = instance.actions;
+        // A new builder's list can be unmodifiable, so copy it before adding, or addAll would fail
+        // on it.
+        if (!actionList.isModifiable()) {
+            instance.actions = ProtoLists.mutableCopy(actionList);
+        }
+        // Each build copies every current action into a fresh builder. Calling buildRequest twice
+        // does not double the list.
+        ProtoBase.addAll(actions, instance.actions);
+        String title = this.title;
+        // Title and privacyStatus are optional. A null leaves bit 4 or 0x20 clear.
+        if (title != null) {
+            builder.copyOnWrite();
+            InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) builder.instance;
+            instance1.bitField0 |= 4;
+            instance1.title = title;
+        }
+        PrivacyStatus privacyStatus = this.privacyStatus;
+        if (privacyStatus != null) {
+            builder.copyOnWrite();
+            InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) builder.instance;
+            instance1.bitField0 |= 0x20;
+            instance1.privacyStatus = privacyStatus;
+        }
+        return builder;
+    }
+
+    public final void addActions(List list) {
+        // Each element is cast to PlaylistVideoEntry, so another type throws ClassCastException.
+        // Order and duplicates are kept, and a null list throws NullPointerException.
+        for (PlaylistVideoEntry playlistVideoEntry : (List<PlaylistVideoEntry>) list) {
+            this.actions.add(playlistVideoEntry);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * commandList must be non-null. headerRenderer may be null and is then compared and hashed
+ * null-safely.
+ */
+public final class PlaylistEditResponseModel {
+
+    public final agri commandList;
+
+    public final HeaderRenderer headerRenderer;
+    public PlaylistEditResponseModel(agri commands, HeaderRenderer header) {
+        this.commandList = commands;
+        this.headerRenderer = header;
+    }
+
+    @Override
+    public final boolean equals(Object param1) {
+        if (param1 == this) {
+            return true;
+        }
+        if (param1 instanceof PlaylistEditResponseModel) {
+            PlaylistEditResponseModel other = (PlaylistEditResponseModel) param1;
+            // The command lists are compared through ahby.M, not List.equals.
+            if (ahby.M(this.commandList, other.commandList)) {
+                HeaderRenderer header = this.headerRenderer;
+                if (header == null ? other.headerRenderer == null : header.equals(other.headerRenderer)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int commandHash = this.commandList.hashCode() ^ 1000003;
+        int headerHash;
+        if (this.headerRenderer == null) {
+            headerHash = 0;
+        } else {
+            headerHash = this.headerRenderer.hashCode();
+        }
+
+        // A null header contributes 0, consistent with equals treating two null headers as equal.
+        return commandHash * 1000003 ^ headerHash;
+    }
+
+    @Override
+    public final String toString() {
+        HeaderRenderer header = this.headerRenderer;
+        String commands = String.valueOf(this.commandList);
+        String headerText = String.valueOf(header);
+        // The summed length only sets the initial capacity.
+        return new StringBuilder(commands.length() + 57 + headerText.length())
+                .append("PlaylistEditResponseModel{commandList=").append(commands).append(
+                        ", headerRenderer=")
+                .append(headerText)
+                .append("}")
+                .toString();
+    }
+
+    public PlaylistEditResponseModel() {
+        // Always throws NullPointerException.
+        throw null;
+    }
+}

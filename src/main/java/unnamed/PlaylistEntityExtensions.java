@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlaylistEntityExtensions {
+    public static final GeneratedExtension playlistEntityExtension;
+
+    static {
+        // Field number 74079946 on ExtensionBase is part of the wire format; never change it.
+        playlistEntityExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionBase.DEFAULT_INSTANCE, PlaylistData.defaultInstance, PlaylistData.defaultInstance, null, 74079946, FieldType.MESSAGE, PlaylistData.class);
+    }
+}

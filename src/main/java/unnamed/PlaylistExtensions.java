@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PlaylistExtensions {
+
+    private PlaylistExtensions() {}
+
+    /**
+     * Field 1130 on Region messages; changing it breaks previously serialized data.
+     */
+    public static final Extension playlistListExtension = BaseMessage.newSingularGeneratedExtension(Region.DEFAULT_INSTANCE, PlaylistMessage.DEFAULT_INSTANCE, PlaylistMessage.DEFAULT_INSTANCE, null, 1130, FieldType.MESSAGE, PlaylistMessage.class);
+}

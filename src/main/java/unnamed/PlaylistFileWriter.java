@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds only the TaskExecutor passed in and declares no methods of its own.
+ */
+public final class PlaylistFileWriter {
+	public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/PlaylistFileWriter");
+	
+	public final TaskExecutor executor;
+	
+	public PlaylistFileWriter(TaskExecutor a)
+    {
+        executor = a;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Refreshes the guide in response to a RefreshGuideCommand.
+ */
+public final class PlaylistRefreshCommand extends CommandHandler3 {
+
+  private final PivotBarController pivotBar;
+
+  public PlaylistRefreshCommand(PivotBarController pivotBar) {
+    this.pivotBar = pivotBar;
+  }
+
+  @Override
+  public void prepare(CommandProto command) {
+    // Throws IllegalArgumentException below when the RefreshGuideCommand extension is absent.
+    aiop refreshCommand = aior.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
+    command.getClass();
+    command.d(refreshCommand);
+    if (command.j.n(refreshCommand.d)) {
+      Object extensionObject$iv;
+      refreshCommand = aior.checkIsLite(RefreshGuideCommandExtensions.refreshGuideCommand);
+      command.d(refreshCommand);
+      Object x = command.j.k(refreshCommand.d);
+      if (x == null) {
+        extensionObject$iv = refreshCommand.b;
+      } else {
+        extensionObject$iv = refreshCommand.c(x);
+      }
+      extensionObject$iv.getClass();
+      RefreshGuideCommand refresh = (RefreshGuideCommand) extensionObject$iv;
+      Collection idsCollection = refresh.ids;
+      idsCollection.getClass();
+      // An empty id list reloads every tab. A non-empty list requests just those ids in one batch.
+      if (idsCollection.isEmpty()) {
+        pivotBar.loadTabs();
+      } else {
+        List ids = refresh.ids;
+        ids.getClass();
+        if (!ids.isEmpty()) {
+          SessionClient commandResolver = pivotBar.commandResolver;
+          GuideRequest request = commandResolver.createBatchRequest(ids);
+          // The batch is sent on pivotBar.ioExecutor. Both outcomes are handed to ErrorLogConsumer
+          // instances.
+          Executor3.listen(
+              pivotBar.activity,
+              commandResolver.sendBatchRequest(request, pivotBar.ioExecutor),
+              new ErrorLogConsumer(9),
+              new ErrorLogConsumer(10));
+        }
+      }
+    } else {
+      throw new IllegalArgumentException("Command is missing RefreshGuideCommand extension");
+    }
+  }
+}

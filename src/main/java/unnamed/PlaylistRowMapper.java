@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+
+/**
+ * Maps a playlist cursor row (_id, name) to a serialized shelf item. The store passed in is kept
+ * but not read here.
+ */
+public final class PlaylistRowMapper implements RowMapper {
+    private final Context context;
+    private final RequestBuilder2 store;
+
+    public PlaylistRowMapper(Context context, RequestBuilder2 store) {
+        this.context = context;
+        this.store = store;
+    }
+
+    @Override
+    public Object map(Object row) {
+        String playlistId = String.valueOf(((Cursor) row).getLong(((Cursor) row).getColumnIndex("_id")));
+        String playlistName = ((Cursor) row).getString(((Cursor) row).getColumnIndex("name"));
+        ProtoBuilder playlistProto = (ProtoBuilder) PlaylistProto.DEFAULT_INSTANCE.createBuilder();
+        // Two keys come from the same row id. playlistId gets the getSideloadedArtistKey result,
+        // and playlistKey gets the getSideloadedPlaylistKey result.
+        String artistKey = ApiHelpers.getSideloadedArtistKey(playlistId);
+        playlistProto.copyOnWrite();
+        PlaylistProto playlistMsg = (PlaylistProto) playlistProto.instance;
+        artistKey.getClass();
+        playlistMsg.bitField |= 1;
+        playlistMsg.playlistId = artistKey;
+
+        String title;
+        // A null or empty name falls back to a localized placeholder, so the name field is never
+        // null.
+        if (MediaBrowseHelperUtil.isNullOrEmpty(playlistName)) {
+            title = context.getString(2132019914);
+        } else {
+            title = playlistName;
+        }
+        playlistProto.copyOnWrite();
+        PlaylistProto playlistMsg2 = (PlaylistProto) playlistProto.instance;
+        title.getClass();
+        playlistMsg2.bitField |= 2;
+        playlistMsg2.name = title;
+
+        // The thumbnail is a fixed drawable. The bit is set only when a thumbnail was built.
+        ArtworkThumbnail thumbnail = UiHelpers2.createThumbnailsFromUri(MusicVideoUtils.getResourceUri(context, 2131232217));
+        if (thumbnail != null) {
+            playlistProto.copyOnWrite();
+            PlaylistProto playlistMsg3 = (PlaylistProto) playlistProto.instance;
+            playlistMsg3.thumbnail = thumbnail;
+            playlistMsg3.bitField |= 0x20;
+        }
+
+        String sideloadedKey = ApiHelpers.getSideloadedPlaylistKey(playlistId);
+        playlistProto.copyOnWrite();
+        PlaylistProto playlistMsg4 = (PlaylistProto) playlistProto.instance;
+        sideloadedKey.getClass();
+        playlistMsg4.bitField |= 0x2000;
+        playlistMsg4.playlistKey = sideloadedKey;
+
+        String uriStr = MusicVideoUtils.getPlaylistsUri(playlistId).toString();
+        playlistProto.copyOnWrite();
+        PlaylistProto playlistMsg5 = (PlaylistProto) playlistProto.instance;
+        uriStr.getClass();
+        playlistMsg5.bitField |= 0x20000;
+        playlistMsg5.playlistsUri = uriStr;
+
+        return AlbumShelfItem.of((PlaylistProto) playlistProto.build()).serialize();
+    }
+}

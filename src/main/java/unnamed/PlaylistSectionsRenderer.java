@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.protobuf.MessageLite;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Renders a downloaded item as a section list holding one item. Container type 2 yields a section
+ * header that lists the tracks. Any other type, or no container context, yields a grid page, led
+ * by a shuffle tile when the type is 3.
+ */
+public final class PlaylistSectionsRenderer extends ProtoRenderer {
+  private final Context context;
+  private final Provider<EventDispatcher2> converterSource;
+  /**
+   * Both fields are overwritten on each createRenderer call and hold the values of the latest
+   * call.
+   */
+  private ParamMap requestContext;
+  private ContainerContext containerContext;
+
+  public PlaylistSectionsRenderer(Context context, Provider<EventDispatcher2> converterSource) {
+    super(DownloadItem.class, SectionList.class);
+    this.context = context;
+    this.converterSource = converterSource;
+  }
+
+  @Override
+  public final MessageLite createRenderer(Object context, ParamMap callback) {
+    DownloadItem renderedContent = (DownloadItem) context;
+    this.requestContext = callback;
+    this.containerContext = (ContainerContext) callback.get("container_context");
+    ChildBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+    ItemList tracks = renderedContent.trackList;
+    ItemList trackIds = renderedContent.trackUniqueIdList;
+    ChildBuilder sectionListBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+    // container_context may be absent from the parameters, and null falls through to the grid
+    // layout.
+    if (this.containerContext != null && this.containerContext.containerType == 2) {
+      ChildBuilder headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
+      ContainerContext container = this.containerContext;
+      container.getClass();
+      String headerId = container.containerId;
+      headerBuilder.copyOnWrite();
+      SectionHeader header = (SectionHeader) headerBuilder.instance;
+      headerId.getClass();
+      header.flags |= 1;
+      header.containerId = headerId;
+      // With no tracks, the header carries only a title placeholder instead of items.
+      if (tracks.isEmpty()) {
+        MessageBuilder containerBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
+        ExtensionKey extensionKey = ExtensionHolder.extension;
+        ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.createBuilder();
+        TextValue sectionTitle = TextFormatter.toPlainText(this.context.getString(2132019645));
+        sectionTitleBuilder.copyOnWrite();
+        SectionTitle title = (SectionTitle) sectionTitleBuilder.instance;
+        sectionTitle.getClass();
+        title.title = sectionTitle;
+        title.flags |= 1;
+        containerBuilder.setExtension(extensionKey, (SectionTitle) sectionTitleBuilder.build());
+        headerBuilder.copyOnWrite();
+        SectionHeader header2 = (SectionHeader) headerBuilder.instance;
+        ItemWrapper wrappedTitle = (ItemWrapper) containerBuilder.build();
+        wrappedTitle.getClass();
+        header2.header = wrappedTitle;
+        header2.flags |= 4;
+      }
+      for (int i = 0; i < tracks.size(); i++) {
+        ParamMap trackCallback = this.requestContext;
+        // Per-track container contexts are built only when track ids are present. trackIds must
+        // then be at least as long as tracks, or get(i) throws.
+        if (!(trackIds == null || trackIds.isEmpty() || this.containerContext == null)) {
+          ParamMap param = this.requestContext;
+          String trackUniqueId = (String) trackIds.get(i);
+          // This is a copy, so the shared request parameters stay unchanged. Only
+          // container_context is replaced, and other keys pass through.
+          Map<String, Object> map = new HashMap<>(param);
+          ContainerContext trackContext = this.containerContext;
+          ContainerBuilder originalCredContainer = new ContainerBuilder(null, null);
+          originalCredContainer.setContainerId(trackContext.containerId);
+          originalCredContainer.setContainerType(trackContext.containerType);
+          // The track's unique id travels in fallback, next to the container's id and type.
+          originalCredContainer.fallback = trackUniqueId;
+          map.put("container_context", originalCredContainer.buildContainer());
+          trackCallback = ParamMap.fromMap(map);
+        }
+        PhoneBrowseItemData trackData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, (MediaTrack) tracks.get(i), trackCallback);
+        MessageBuilder wrapperBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
+        wrapperBuilder.setExtension(SnappyExtension.PHONE_BROWSE_ITEM, trackData);
+        headerBuilder.copyOnWrite();
+        SectionHeader header3 = (SectionHeader) headerBuilder.instance;
+        ItemWrapper itemWrapper = (ItemWrapper) wrapperBuilder.build();
+        itemWrapper.getClass();
+        ProtoList protoList = header3.items;
+        // The items list may be immutable, so it is copied to a mutable list before the first add.
+        if (!protoList.isMutable()) {
+          header3.items = ProtoSupport.mutableCopy(protoList);
+        }
+        header3.items.add(itemWrapper);
+      }
+      SectionHeader header4 = (SectionHeader) headerBuilder.build();
+      sectionListBuilder.copyOnWrite();
+      ProtoRootMessage root = (ProtoRootMessage) sectionListBuilder.instance;
+      header4.getClass();
+      root.sectionHeader = header4;
+      // Each layout sets its own presence bit on the root, marking which of sectionHeader or
+      // gridPage is filled.
+      root.flagsB |= 0x40000;
+    } else {
+      ChildBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+      // The shuffle tile is added before the track loop, so it is the first grid item.
+      if (this.containerContext != null && this.containerContext.containerType == 3) {
+        String containerId = this.containerContext.containerId;
+        IconType shuffleIcon = IconType.SHUFFLE;
+        Command shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
+        ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+        iconButtonBuilder.copyOnWrite();
+        IconButton iconButton = (IconButton) iconButtonBuilder.instance;
+        iconButton.height = shuffleIcon.value;
+        iconButton.width |= 1;
+        iconRendererBuilder.copyOnWrite();
+        IconRenderer iconRenderer = (IconRenderer) iconRendererBuilder.instance;
+        IconButton builtIcon = (IconButton) iconButtonBuilder.build();
+        builtIcon.getClass();
+        iconRenderer.icon = builtIcon;
+        // iconCase records which oneof member is set and must match the field assigned above.
+        iconRenderer.iconCase = 3;
+        IconRenderer shuffleIconRenderer = (IconRenderer) iconRendererBuilder.build();
+        ChildBuilder overlayBuilder = ThumbnailOverlay.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder backgroundBuilder = OverlayBackground.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder colorBuilder = ColorValue.DEFAULT_INSTANCE.createBuilder();
+        colorBuilder.setColor(this.context.getColor(2131103692));
+        backgroundBuilder.copyOnWrite();
+        OverlayBackground background = (OverlayBackground) backgroundBuilder.instance;
+        ColorValue color = (ColorValue) colorBuilder.build();
+        color.getClass();
+        background.color = color;
+        background.colorCase = 1;
+        overlayBuilder.copyOnWrite();
+        ThumbnailOverlay overlay = (ThumbnailOverlay) overlayBuilder.instance;
+        OverlayBackground builtBackground = (OverlayBackground) backgroundBuilder.build();
+        builtBackground.getClass();
+        overlay.background = builtBackground;
+        overlay.flags |= 1;
+        // One prototype serves both the icon wrapper and the overlay wrapper.
+        ProtoSupport wrapperPrototype = ItemWrapper.DEFAULT_INSTANCE;
+        MessageBuilder iconWrapperBuilder = (MessageBuilder) wrapperPrototype.createBuilder();
+        iconWrapperBuilder.setExtension(IconRendererExtension.extension, shuffleIconRenderer);
+        overlayBuilder.copyOnWrite();
+        ThumbnailOverlay overlay2 = (ThumbnailOverlay) overlayBuilder.instance;
+        ItemWrapper iconWrapper = (ItemWrapper) iconWrapperBuilder.build();
+        iconWrapper.getClass();
+        overlay2.content = iconWrapper;
+        overlay2.flags |= 2;
+        overlayBuilder.copyOnWrite();
+        ThumbnailOverlay overlay3 = (ThumbnailOverlay) overlayBuilder.instance;
+        overlay3.displayMode = 1;
+        overlay3.flags |= 8;
+        overlayBuilder.copyOnWrite();
+        ThumbnailOverlay overlay4 = (ThumbnailOverlay) overlayBuilder.instance;
+        overlay4.sizeMode = 1;
+        overlay4.flags |= 4;
+        ThumbnailOverlay shuffleOverlay = (ThumbnailOverlay) overlayBuilder.build();
+        MessageBuilder shuffleItemBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        TextValue shuffleTitle = TextFormatter.toText(this.context.getString(2132019621));
+        shuffleItemBuilder.copyOnWrite();
+        PhoneBrowseItemData shuffleItem = (PhoneBrowseItemData) shuffleItemBuilder.instance;
+        shuffleTitle.getClass();
+        shuffleItem.title = shuffleTitle;
+        shuffleItem.flags |= 16;
+        shuffleItemBuilder.copyOnWrite();
+        PhoneBrowseItemData shuffleItem2 = (PhoneBrowseItemData) shuffleItemBuilder.instance;
+        shuffleCommand.getClass();
+        shuffleItem2.command = shuffleCommand;
+        shuffleItem2.flags |= 64;
+        MessageBuilder overlayWrapperBuilder = (MessageBuilder) wrapperPrototype.createBuilder();
+        overlayWrapperBuilder.setExtension(ThumbnailOverlayExtension.extension, shuffleOverlay);
+        shuffleItemBuilder.copyOnWrite();
+        PhoneBrowseItemData shuffleItem3 = (PhoneBrowseItemData) shuffleItemBuilder.instance;
+        ItemWrapper overlayWrapper = (ItemWrapper) overlayWrapperBuilder.build();
+        overlayWrapper.getClass();
+        // overlays is made mutable before the add, as with the items list above.
+        shuffleItem3.ensureOverlaysMutable();
+        shuffleItem3.overlays.add(overlayWrapper);
+        PhoneBrowseItemData shuffleItemData = (PhoneBrowseItemData) shuffleItemBuilder.build();
+        ChildBuilder shuffleGridItemBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
+        shuffleGridItemBuilder.copyOnWrite();
+        PageProto shuffleGridItem = (PageProto) shuffleGridItemBuilder.instance;
+        shuffleItemData.getClass();
+        shuffleGridItem.item = shuffleItemData;
+        shuffleGridItem.flags |= 0x40000;
+        pageBuilder.addItem((PageProto) shuffleGridItemBuilder.build());
+      }
+      for (int i = 0; i < tracks.size(); i++) {
+        MediaTrack track = (MediaTrack) tracks.get(i);
+        // In the grid layout every track gets the caller's parameters unchanged, with no per-track
+        // container context.
+        PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, track, this.requestContext);
+        ChildBuilder gridItemBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
+        gridItemBuilder.copyOnWrite();
+        PageProto gridItem = (PageProto) gridItemBuilder.instance;
+        phoneBrowseItemData.getClass();
+        gridItem.item = phoneBrowseItemData;
+        gridItem.flags |= 0x40000;
+        pageBuilder.addItem((PageProto) gridItemBuilder.build());
+      }
+      GridPage gridPage = (GridPage) pageBuilder.build();
+      sectionListBuilder.copyOnWrite();
+      ProtoRootMessage content = (ProtoRootMessage) sectionListBuilder.instance;
+      gridPage.getClass();
+      content.gridPage = gridPage;
+      content.flagsA |= 536870912;
+    }
+    // Whichever layout was set on sectionListBuilder becomes the panel's renderer.
+    ChildBuilder panelBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
+    panelBuilder.setRenderer(sectionListBuilder);
+    PanelRenderer sections = (PanelRenderer) panelBuilder.build();
+    ChildBuilder searchFilterBuilder = SearchFilterValue.defaultInstance.createBuilder();
+    searchFilterBuilder.copyOnWrite();
+    SearchFilterValue searchFilter = (SearchFilterValue) searchFilterBuilder.instance;
+    searchFilter.flags |= 16;
+    searchFilter.enabled = true;
+    ChildBuilder filterConfigBuilder = CacheConfig4.defaultInstance.createBuilder();
+    filterConfigBuilder.copyOnWrite();
+    CacheConfig4 filterConfig = (CacheConfig4) filterConfigBuilder.instance;
+    sections.getClass();
+    filterConfig.config = sections;
+    filterConfig.version |= 1;
+    searchFilterBuilder.copyOnWrite();
+    SearchFilterValue searchFilterValue = (SearchFilterValue) searchFilterBuilder.instance;
+    CacheConfig4 cacheConfig = (CacheConfig4) filterConfigBuilder.build();
+    cacheConfig.getClass();
+    searchFilterValue.config = cacheConfig;
+    searchFilterValue.flags |= 16384;
+    SearchFilterValue searchFilter2 = (SearchFilterValue) searchFilterBuilder.build();
+    itemBuilder.copyOnWrite();
+    SectionItem sectionItem = (SectionItem) itemBuilder.instance;
+    searchFilter2.getClass();
+    sectionItem.payload = searchFilter2;
+    // kindCase selects which payload type the item holds and must agree with the SearchFilterValue
+    // set above.
+    sectionItem.kindCase = 58174010;
+    SectionItem sectionItem2 = (SectionItem) itemBuilder.build();
+    ChildBuilder sectionItemsBuilder = SectionList.DEFAULT_INSTANCE.createBuilder();
+    sectionItemsBuilder.copyOnWrite();
+    SectionList sectionItems = (SectionList) sectionItemsBuilder.instance;
+    sectionItem2.getClass();
+    sectionItems.ensureListMutable();
+    sectionItems.items.add(sectionItem2);
+    // The result always holds exactly one SectionItem, whatever the track count.
+    return sectionItemsBuilder.build();
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PlaylistSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PlaylistSelection DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message schema below.
+    public ResponseContext b;
+    private int e;
+    private ResponseExtension f;
+    private byte memoizedIsInitialized = 2;
+    public ProtobufList c;
+    public ProtobufList d;
+
+    private PlaylistSelection() {
+        c = emptyProtobufList();
+        d = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg1 == null ? (byte) 0 : (byte) 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[7];
+                objects[0] = "e";
+                objects[1] = "b";
+                objects[2] = "c";
+                objects[3] = SessionInfo.class;
+                objects[4] = "d";
+                objects[5] = OfflinePlaylistWrapper.class;
+                objects[6] = "f";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0309\u0004\u0000\u0002\u0004\u0001\u1409\u0000\u0002\u041b\u0003\u041b\u0309\u1409\u0001", objects);
+            case 3:
+                return new PlaylistSelection();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PlaylistSelection.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        PlaylistSelection defaultInstance = new PlaylistSelection();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(PlaylistSelection.class, defaultInstance);
+    }
+}

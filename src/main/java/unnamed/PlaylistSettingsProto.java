@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PlaylistSettingsProto extends GeneratedProtoMessage implements ProtoMessageView {
+   public static final PlaylistSettingsProto defaultInstance;
+   public static final MessageExtension settingsExtension;
+   public boolean c;
+   private int e;
+   public String d = "";
+
+   private PlaylistSettingsProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+      Object result = null;
+      switch (method.ordinal()) {
+         case 2:
+            Object[] fieldNames = new Object[]{"e", "c", "d"};
+            String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1008\u0001";
+            result = newMessageInfo(defaultInstance, info, fieldNames);
+            break;
+         case 3:
+            result = new PlaylistSettingsProto();
+            break;
+         case 4:
+            result = new MessageBuilder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedProtoMessage.getParserForClass(PlaylistSettingsProto.class);
+      }
+
+      return result;
+   }
+
+   static {
+      defaultInstance = new PlaylistSettingsProto();
+      GeneratedProtoMessage.registerDefaultInstance(PlaylistSettingsProto.class, defaultInstance);
+      settingsExtension = GeneratedProtoMessage.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 438455759, WireFieldType.MESSAGE, PlaylistSettingsProto.class);
+   }
+}

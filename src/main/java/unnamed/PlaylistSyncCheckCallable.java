@@ -1,0 +1,167 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.DesugarCollections;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the response for the insert-downloads-shelf token and returns it as a SyncResultHolder
+ * wrapping an Endpoint3. The handler runs it only after allOf over the client future and the flag
+ * future completes, so getDone does not block.
+ */
+public final class PlaylistSyncCheckCallable implements Callable {
+    public final ListenableFuture clientFuture;
+    public final boolean awareMode;
+    public final ListenableFuture flagFuture;
+    public final PlaylistSyncContinuationHandler controller;
+
+    public PlaylistSyncCheckCallable(ListenableFuture clientFuture, boolean awareMode, ListenableFuture flagFuture, PlaylistSyncContinuationHandler controller) {
+        this.clientFuture = clientFuture;
+        this.awareMode = awareMode;
+        this.flagFuture = flagFuture;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object call() {
+        Object clientResult = FutureUtil.getDone(this.clientFuture);
+        // Throws NullPointerException if the client future completed with null.
+        clientResult.getClass();
+        MessageStream stream = (MessageStream) clientResult;
+        boolean aware = this.awareMode;
+        boolean forceFlag = false;
+        // syncPending becomes true only in aware mode, and only when the flag future yielded
+        // false. In non-aware mode the flag future is never read. A null Boolean here throws on
+        // unboxing.
+        if (aware && !((Boolean)FutureUtil.getDone(this.flagFuture)).booleanValue()) {
+            forceFlag = true;
+        }
+        PlaylistSyncContinuationHandler handler = this.controller;
+        // Written before the shelf call so that the next suspense-shelf request in the handler
+        // sees it. That request reads the value and clears it.
+        handler.syncPending = forceFlag;
+        ShelfModel shelf;
+        // The two branches differ only in the complete field and its bit 8, and in the method id
+        // passed to invokeMethod.
+        if (aware) {
+            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
+            progressBuilder.getClass();
+            ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
+            String title = handler.context.getString(2132018145);
+            title.getClass();
+            ShelfBuilders.setProgressTitle(title, progressBuilder);
+            ShelfBuilders.setProgressFlag(progressBuilder);
+            // copyOnWrite comes before every direct write to a builder's instance in these files,
+            // so the writes land on the builder's own copy.
+            progressBuilder.copyOnWrite();
+            ProgressStatus progressTarget = (ProgressStatus) progressBuilder.instance;
+            // The presence bit is set with the value, so complete counts as present even when
+            // forceFlag is false.
+            progressTarget.count |= 8;
+            progressTarget.complete = forceFlag;
+            ProgressStatus status = ShelfBuilders.buildProgressStatus(progressBuilder);
+            stream.prepare();
+            ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
+            // The returned shelf is not null-checked here. It becomes the payload of the
+            // DetailContainer below.
+            shelf = (ShelfModel) stream.invokeMethod(-390578204, status, ProtoMessage.getParserForClass(ShelfModel.class));
+        } else {
+            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
+            progressBuilder.getClass();
+            ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
+            String title = handler.context.getString(2132018145);
+            title.getClass();
+            ShelfBuilders.setProgressTitle(title, progressBuilder);
+            ShelfBuilders.setProgressFlag(progressBuilder);
+            ProgressStatus status = ShelfBuilders.buildProgressStatus(progressBuilder);
+            stream.prepare();
+            ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
+            shelf = (ShelfModel) stream.invokeMethod(-1889262080, status, ProtoMessage.getParserForClass(ShelfModel.class));
+        }
+        // The response is assembled inside out: shelf, DetailContainer, DetailWrapper,
+        // ItemContainer, ProtoRootMessage, ItemList12 entry, AccountCredential media event,
+        // SearchResult, Endpoint3. Each child must be built before it is set on its parent.
+        ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        endpointBuilder.getClass();
+        ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.createBuilder();
+        searchBuilder.getClass();
+        UiHelpers.wrapPlayerPayloadList(searchBuilder);
+        ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+        accountBuilder.getClass();
+        ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.createBuilder();
+        itemListBuilder.getClass();
+        ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
+        ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+        rootBuilder.getClass();
+        ProtoMessageBuilder containerBuilder = (ProtoMessageBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
+        containerBuilder.getClass();
+        List items = DesugarCollections.unmodifiableList(((ItemContainer) containerBuilder.instance).items);
+        new ListWrapper(Objects.requireNonNull(items));
+        ProtoBuilder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.createBuilder();
+        detailBuilder.getClass();
+        ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+        ProtoSetters.setPayload(detailContainerBuilder, shelf);
+        ProtoMessage detailBuilt = detailContainerBuilder.build();
+        detailBuilt.getClass();
+        DetailContainer detailContainer = (DetailContainer) detailBuilt;
+        detailBuilder.copyOnWrite();
+        DetailWrapper detailTarget = (DetailWrapper) detailBuilder.instance;
+        detailTarget.detailContainer = detailContainer;
+        // Presence bit 0x200 goes with the detailContainer field written just above.
+        detailTarget.presence |= 0x200;
+        ProtoMessage wrapped = detailBuilder.build();
+        wrapped.getClass();
+        containerBuilder.addItem((DetailWrapper) wrapped);
+        ProtoMessage containerMsg = containerBuilder.build();
+        containerMsg.getClass();
+        ItemContainer container = (ItemContainer) containerMsg;
+        rootBuilder.copyOnWrite();
+        ProtoRootMessage rootTarget = (ProtoRootMessage) rootBuilder.instance;
+        rootTarget.itemContainer = container;
+        rootTarget.bitField |= 0x20;
+        itemListBuilder.addEntry(UiHelpers.buildVideoAction(rootBuilder));
+        ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.createBuilder();
+        sourceBuilder.getClass();
+        ItemListHelpers.initSource(sourceBuilder);
+        ItemListBuilders.setItemListSource(ItemListHelpers.buildSource(sourceBuilder), itemListBuilder);
+        UiHelpers.setMediaEventSource(ItemListBuilders.buildItemList(itemListBuilder), accountBuilder);
+        searchBuilder.setMediaEvent(UiHelpers.buildMediaEvent(accountBuilder));
+        if (aware) {
+            // Attach a scroll action only when the sync-aware shelf is requested.
+            ProtoBuilder scrollBuilder = ScrollAction.DEFAULT_INSTANCE.createBuilder();
+            scrollBuilder.getClass();
+            ProtoBuilder targetBuilder = ScrollTarget.DEFAULT_INSTANCE.createBuilder();
+            targetBuilder.getClass();
+            targetBuilder.copyOnWrite();
+            ScrollTarget targetTarget = (ScrollTarget) targetBuilder.instance;
+            // The kind value and its presence bit are written together.
+            targetTarget.kind = 1;
+            targetTarget.bitField |= 1;
+            ProtoMessage targetMsg = targetBuilder.build();
+            targetMsg.getClass();
+            ScrollTarget scrollTarget = (ScrollTarget) targetMsg;
+            scrollBuilder.copyOnWrite();
+            ScrollAction scrollAction = (ScrollAction) scrollBuilder.instance;
+            scrollAction.target = scrollTarget;
+            // targetCase 2 records which alternative of the scroll action holds the target, so the
+            // target and its case are set as a pair.
+            scrollAction.targetCase = 2;
+            ProtoMessage actionMsg = scrollBuilder.build();
+            actionMsg.getClass();
+            ScrollAction action = (ScrollAction) actionMsg;
+            searchBuilder.copyOnWrite();
+            SearchResult searchResult = (SearchResult) searchBuilder.instance;
+            searchResult.scroll = action;
+            searchResult.bitField |= 1;
+        }
+        // The SearchResult is built only after the optional scroll is attached, so the scroll
+        // appears only in aware mode.
+        UiHelpers.setPlayerEventPayload(UiHelpers.buildPlayerPayload(searchBuilder), endpointBuilder);
+        Endpoint3 endpoint = UiHelpers.buildPlayerEvent(endpointBuilder);
+        return new SyncResultHolder(endpoint);
+    }
+}

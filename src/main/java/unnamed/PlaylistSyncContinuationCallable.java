@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.DesugarCollections;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the response for the suspense-shelf-contents token. It fetches a shelf for the sorted
+ * page and returns it as a PageSpec named "offline_home_fyd_shelf_key", inside a PageBatch2,
+ * inside a PageResult.
+ */
+public final class PlaylistSyncContinuationCallable implements Callable {
+    public final ListenableFuture clientFuture;
+    public final ChainableFuture syncFuture;
+    public final boolean forceSync;
+    public final PlaylistSyncContinuationHandler controller;
+
+    public PlaylistSyncContinuationCallable(ListenableFuture clientFuture, ChainableFuture syncFuture, boolean forceSync, PlaylistSyncContinuationHandler controller) {
+        this.clientFuture = clientFuture;
+        this.syncFuture = syncFuture;
+        this.forceSync = forceSync;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object call() {
+        Object clientResult = FutureUtil.getDone(this.clientFuture);
+        clientResult.getClass();
+        MessageStream stream = (MessageStream) clientResult;
+        Object syncResult = FutureUtil.getDone(this.syncFuture);
+        // Throws NullPointerException if the recovered library future completed with null.
+        syncResult.getClass();
+        SortedPage page = (SortedPage) syncResult;
+        // forceSync is the syncPending value that the handler read and cleared. Only then is the
+        // page rewritten with sorted set to true and a labelled reference.
+        if (this.forceSync) {
+            ProtoBuilder pageBuilder = page.toBuilder();
+            pageBuilder.getClass();
+            pageBuilder.copyOnWrite();
+            SortedPage pageTarget = (SortedPage) pageBuilder.instance;
+            pageTarget.count |= 4;
+            pageTarget.sorted = true;
+            ProtoMessage reference = page.reference;
+            // An absent reference falls back to the default instance, so the label can always be
+            // added.
+            if (reference == null) {
+                reference = ReferenceInfo.DEFAULT_INSTANCE;
+            }
+            PlaylistSyncContinuationHandler handler = this.controller;
+            reference.getClass();
+            ProtoBuilder refBuilder = reference.toBuilder();
+            refBuilder.getClass();
+            String title = handler.context.getString(2132018145);
+            title.getClass();
+            refBuilder.copyOnWrite();
+            ReferenceInfo refTarget = (ReferenceInfo) refBuilder.instance;
+            // Bit 0x2000 marks the label as present.
+            refTarget.flags |= 0x2000;
+            refTarget.label = title;
+            ShelfBuilders.setSortedPageReference(ShelfBuilders.buildReferenceInfo(refBuilder), pageBuilder);
+            page = ShelfBuilders.buildSortedPage(pageBuilder);
+        }
+        stream.prepare();
+        ShelfModel defaultShelf = ShelfModel.DEFAULT_INSTANCE;
+        // When forceSync is true, the rewritten page is sent, not the one from the future.
+        ShelfModel shelf = (ShelfModel) stream.invokeMethod(888571232, page, ProtoMessage.getParserForClass(ShelfModel.class));
+        shelf.getClass();
+        ProtoMessageBuilder detailBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+        ProtoSetters.setPayload(detailBuilder, shelf);
+        ProtoMessage detailBuilt = detailBuilder.build();
+        detailBuilt.getClass();
+        DetailContainer detail = (DetailContainer) detailBuilt;
+        ProtoMessageBuilder pageRefBuilder = (ProtoMessageBuilder) PageRef.DEFAULT_INSTANCE.createBuilder();
+        pageRefBuilder.getClass();
+        ProtoField fieldKey = AnimationExtensions.ANIMATION_EXTENSION;
+        fieldKey.getClass();
+        pageRefBuilder.setField(fieldKey, detail);
+        PageRef pageRef = UiHelpers.buildWatchItem(pageRefBuilder);
+        ProtoBuilder batchBuilder = PageBatch2.DEFAULT_INSTANCE.createBuilder();
+        batchBuilder.getClass();
+        List pages = DesugarCollections.unmodifiableList(((PageBatch2) batchBuilder.instance).pages);
+        new ListWrapper(Objects.requireNonNull(pages));
+        ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
+        specBuilder.getClass();
+        ShelfBuilders.setPageSpecName("offline_home_fyd_shelf_key", specBuilder);
+        ProtoBuilder rangeBuilder = PageRange.DEFAULT_INSTANCE.createBuilder();
+        rangeBuilder.getClass();
+        ShelfBuilders.setPageRangePrimary(pageRef, rangeBuilder);
+        ShelfBuilders.setPageSpecRange(ShelfBuilders.buildPageRange(rangeBuilder), specBuilder);
+        PageSpec spec = ShelfBuilders.buildPageSpec(specBuilder);
+        batchBuilder.copyOnWrite();
+        PageBatch2 batchTarget = (PageBatch2) batchBuilder.instance;
+        ProtoList pageList = batchTarget.pages;
+        // The list on a fresh builder may be immutable and would reject add, so it is copied
+        // first.
+        if (!pageList.isMutable()) {
+            batchTarget.pages = ProtoMessage.mutableCopy(pageList);
+        }
+        batchTarget.pages.add(spec);
+        ProtoMessage batchMsg = batchBuilder.build();
+        batchMsg.getClass();
+        PageBatch2 batch = (PageBatch2) batchMsg;
+        ProtoMessageBuilder resultBuilder = (ProtoMessageBuilder) PageResult.DEFAULT_INSTANCE.createBuilder();
+        resultBuilder.getClass();
+        ProtoField batchField = PageBatch2.pageBatchExtension;
+        batchField.getClass();
+        resultBuilder.setField(batchField, batch);
+        ProtoMessage resultMsg = resultBuilder.build();
+        resultMsg.getClass();
+        PageResult result = (PageResult) resultMsg;
+        return new SyncResultHolder(result);
+    }
+}

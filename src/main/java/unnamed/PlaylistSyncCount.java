@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PlaylistSyncCount extends aior implements aipw {
+    public int b;
+    public int c;
+    public static final PlaylistSyncCount DEFAULT_INSTANCE = new PlaylistSyncCount(0);
+
+    static {
+        registerDefaultInstance(PlaylistSyncCount.class, DEFAULT_INSTANCE);
+    }
+    
+    private PlaylistSyncCount() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            default:
+                return null;
+            case 3:
+                return new PlaylistSyncCount(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(PlaylistSyncCount.class);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u180c\u0000", new Object[]{"b", "c", EnumRangeVerifiers.rangeCheck18});
+        }
+    }
+
+    public PlaylistSyncCount(int i) {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PlaylistSyncEntry extends aior implements aipw {
+    public int b;
+    public String c;
+    public String d;
+    public String e;
+    public static final PlaylistSyncEntry DEFAULT_INSTANCE = new PlaylistSyncEntry();
+
+    static {
+        registerDefaultInstance(PlaylistSyncEntry.class, DEFAULT_INSTANCE);
+    }
+    
+    private PlaylistSyncEntry() {
+        this.c = "";
+        this.d = "";
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            default:
+                return null;
+            case 3:
+                return new PlaylistSyncEntry();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(PlaylistSyncEntry.class);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002", new Object[]{"b", "c", "d", "e"});
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PlaylistSyncItemKey extends aior implements aipw {
+    public static final PlaylistSyncItemKey DEFAULT_INSTANCE = new PlaylistSyncItemKey();
+    public Object c;
+    public int b = 0;
+
+    private PlaylistSyncItemKey() {
+    }
+
+    static {
+        registerDefaultInstance(PlaylistSyncItemKey.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            default:
+                return null;
+            case 3:
+                return new PlaylistSyncItemKey();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(PlaylistSyncItemKey.class);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uec16\u387f\uec16\u387f\u0001\u0000\u0000\u0000\uec16\u387f<\u0000", new Object[]{"c", "b", ThrottleConfig.class});
+        }
+    }
+}

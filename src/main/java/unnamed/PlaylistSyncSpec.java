@@ -1,0 +1,32 @@
+package unnamed;
+
+final class PlaylistSyncSpec implements QueueItemRule {
+    public final PlaylistSyncSettings settings;
+
+    /**
+     * Settings come from the music playlist extension. Missing data or a missing extension yields
+     * default settings, never null.
+     */
+    public PlaylistSyncSpec(ActionItem actionItem) {
+        ExtendableProto data = actionItem.data;
+        if (data == null) {
+            data = ActionData.DEFAULT_INSTANCE;
+        }
+        ProtoExtension extension = PlaylistSyncSettings.musicPlaylistExtension;
+        ProtoExtension checkIsLite = ProtoMessage.checkIsLite(extension);
+        data.verifyExtension(checkIsLite);
+        Object k = data.extensions.getField(checkIsLite.descriptor);
+        this.settings = (PlaylistSyncSettings) (k == null ? checkIsLite.defaultValue : checkIsLite.fromStoredValue(k));
+    }
+
+    @Override
+    public final int priority() {
+        return 100;
+    }
+
+    @Override
+    public final ItemMatcher matcher() {
+        // Case 0 compares other action items' sync settings against this spec's settings.
+        return new MatchingPredicate(this, 0);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the dependencies of one playlist sync. syncPlaylist itself reads only requestFactory,
+ * networkMonitor and accountProvider.
+ */
+public final class PlaylistSyncTask2 {
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/sync/implementation/MusicPlaylistSyncTask");
+    public final PlaylistSyncRequest2 sessionData;
+    private final Provider2 accountProvider;
+    public final Provider2 dataStoreProvider;
+    public final Provider2 executorProvider;
+    public final Provider2 settingsProvider;
+    public final Context context;
+    private final QueueHolder requestFactory;
+    public final Integer retryCount;
+    public final Executor executor;
+    private final NetworkMonitor networkMonitor;
+    public final Clock4 clock;
+    public final Provider2 analyticsProvider;
+
+    public PlaylistSyncTask2(PlaylistSyncRequest2 offlineContext, Provider2 accountProvider, Provider2 dataStoreProvider, Provider2 executorProvider, Provider2 settingsProvider, Context context, QueueHolder requestFactory, Provider2 analyticsProvider, Integer retryCount, Executor executor, NetworkMonitor networkMonitor, Clock4 clock) {
+        this.sessionData = offlineContext;
+        this.accountProvider = accountProvider;
+        this.dataStoreProvider = dataStoreProvider;
+        this.executorProvider = executorProvider;
+        this.settingsProvider = settingsProvider;
+        this.context = context;
+        this.requestFactory = requestFactory;
+        this.retryCount = retryCount;
+        this.executor = executor;
+        this.networkMonitor = networkMonitor;
+        this.clock = clock;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    /**
+     * Tracking params come from requestFactory for the same request, and the account is the
+     * current component's offline account. The value 28 is passed through unchanged.
+     */
+    public final void syncPlaylist(ActionItem request, ItemList cachedResults) {
+        OfflineStatusHelper.scheduleEvent(request, cachedResults, this.requestFactory.createTrackingParams(request), this.networkMonitor, ((AccountComponent) this.accountProvider.get()).getOfflineAccount(), 28);
+    }
+}

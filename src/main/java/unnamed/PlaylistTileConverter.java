@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Builds a PlaylistTileRenderer for an AlbumEntry: a tile container wrapping DownloadSettings,
+ * plus a boolean choice that repeats the entry title.
+ */
+public final class PlaylistTileConverter extends AbstractModelRendererGenerator {
+
+    private final Context context;
+    private final awrv resolverProvider;
+
+    public PlaylistTileConverter(Context context, awrv resolverProvider) {
+        super(AlbumEntry.class, PlaylistTileRenderer.class);
+        this.context = context;
+        this.resolverProvider = resolverProvider;
+    }
+
+    /**
+     * The renderer is built whole on each call. Every field of the nested DownloadSettings must be
+     * set before settingsBuilder.build() runs, because that built copy is what goes into the tile.
+     */
+    @Override
+    public MessageLite createRenderer(Object data, RequestExtras requestExtras) {
+        // Rebound later to a copy that has the header location; the caller's extras object itself
+        // is never changed.
+        RequestExtras extras = requestExtras;
+        AlbumEntry entry = (AlbumEntry) data;
+        Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, extras);
+        MessageBuilder rendererBuilder = PlaylistTileRenderer.defaultInstance.createBuilder();
+
+        // Without display_context no media id is set, and the rest of the tile is still built.
+        if (displayContextOpt.isPresent()) {
+            int surface = ((DisplayContext) displayContextOpt.get()).displaySurface;
+            // A surface of 0 fails with a NullPointerException; surfaces other than 0 and 1 leave
+            // mediaId unset.
+            if (surface == 0) {
+                throw null;
+            } else if (surface == 1) {
+                String mediaId = MediaKeys.getMediaId(entry);
+                // Every direct write to a builder's instance is preceded by copyOnWrite(), and
+                // each field write ORs in its own presence bit.
+                rendererBuilder.copyOnWrite();
+                PlaylistTileRenderer renderer = (PlaylistTileRenderer) rendererBuilder.instance;
+                // getClass() throws NullPointerException on a null id before the field is touched.
+                mediaId.getClass();
+                renderer.bitField |= 16;
+                renderer.mediaId = mediaId;
+            }
+        }
+
+        MessageBuilder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.createBuilder();
+
+        // Title
+        FormattedText titleText = TextFormatter.ofText(entry.getTitle());
+        settingsBuilder.copyOnWrite();
+        DownloadSettings settings = (DownloadSettings) settingsBuilder.instance;
+        titleText.getClass();
+        settings.primaryCommand = titleText;
+        settings.bitField |= 1;
+
+        // Subtitle
+        String[] lines = new String[1];
+        // One subtitle line: an outer format resource filled with a fixed string and the
+        // "num_songs" count text.
+        lines[0] = context.getString(2132019171,
+                context.getString(2132019151),
+                QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
+        FormattedText subtitleText = TextFormatter.ofLines(lines);
+        settingsBuilder.copyOnWrite();
+        DownloadSettings subtitleSettings = (DownloadSettings) settingsBuilder.instance;
+        subtitleText.getClass();
+        subtitleSettings.actionList = subtitleText;
+        subtitleSettings.bitField |= 4;
+
+        // Thumbnail
+        RendererContainer thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
+        settingsBuilder.copyOnWrite();
+        DownloadSettings thumbSettings = (DownloadSettings) settingsBuilder.instance;
+        thumbnail.getClass();
+        thumbSettings.serviceEndpoint = thumbnail;
+        thumbSettings.bitField |= 512;
+
+        // Menu
+        Optional menuOpt;
+        // An empty playlist gets no menu, so no play or shuffle commands are built.
+        if (entry.getTrackCount().longValue() == 0L) {
+            menuOpt = Optional.empty();
+        } else {
+            Optional playCommand;
+            // A browse id wins over a full list id. The shuffle command below follows the same
+            // order and differs only by its flag being true.
+            if (!TextUtils.isEmpty(entry.getBrowseId())) {
+                playCommand = Optional.of(MediaKeys.createMediaKey("", MediaKeys.getMediaId(entry), 0, false));
+            } else if (!TextUtils.isEmpty(entry.getFullListId())) {
+                MediaIdBuilder builder = MusicVideoUtils.createDefaultState();
+                builder.fullListId = entry.getFullListId();
+                playCommand = Optional.of(builder.build());
+            } else {
+                playCommand = Optional.empty();
+            }
+
+            Optional shuffleCommand;
+            if (!TextUtils.isEmpty(entry.getBrowseId())) {
+                shuffleCommand = Optional.of(MediaKeys.createMediaKey("", MediaKeys.getMediaId(entry), 0, true));
+            } else if (!TextUtils.isEmpty(entry.getFullListId())) {
+                MediaIdBuilder builder = MusicVideoUtils.createDefaultState();
+                builder.fullListId = entry.getFullListId();
+                builder.setFlag(true);
+                shuffleCommand = Optional.of(builder.build());
+            } else {
+                shuffleCommand = Optional.empty();
+            }
+
+            // The menu needs both commands; if either is missing, neither button is shown.
+            if (!playCommand.isEmpty() && !shuffleCommand.isEmpty()) {
+                MessageBuilder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.createBuilder();
+                RendererContainer playRenderer = MusicUtils.buildPlayCommand(context, 19, (CommandProto) playCommand.get());
+                feedbackBuilder.copyOnWrite();
+                FeedbackProto feedback = (FeedbackProto) feedbackBuilder.instance;
+                playRenderer.getClass();
+                feedback.playButton = playRenderer;
+                feedback.bitField |= 2;
+
+                RendererContainer shuffleRenderer = MusicUtils.buildShufflePlayCommand(context, 3, (CommandProto) shuffleCommand.get());
+                feedbackBuilder.copyOnWrite();
+                FeedbackProto feedback2 = (FeedbackProto) feedbackBuilder.instance;
+                shuffleRenderer.getClass();
+                feedback2.shuffleButton = shuffleRenderer;
+                feedback2.bitField |= 1;
+
+                FeedbackProto feedbackProto = (FeedbackProto) feedbackBuilder.build();
+                ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                rendererExt.setExtension(DownloadExtensions.downloadCommandExtension, feedbackProto);
+                menuOpt = Optional.of((RendererContainer) rendererExt.build());
+            } else {
+                menuOpt = Optional.empty();
+            }
+        }
+
+        // Only the target of this consumer is used; bit 64 marks the menu as set.
+        TaggedConsumer menuConsumer = new TaggedConsumer(settingsBuilder, 6);
+        if (true == menuOpt.isPresent()) {
+            Object menu = menuOpt.get();
+            MessageBuilder mb = (MessageBuilder) menuConsumer.target;
+            mb.copyOnWrite();
+            DownloadSettings s = (DownloadSettings) mb.instance;
+            s.menuRenderer = (RendererContainer) menu;
+            s.bitField |= 64;
+        }
+
+        SideloadedPlaylistHelper helper = (SideloadedPlaylistHelper) resolverProvider.iI();
+        // When display_context exists, the helper sees it with its location forced to HEADER; the
+        // extras map is copied so the original stays unchanged.
+        Optional dcOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, extras);
+        if (!dcOpt.isEmpty()) {
+            Map map = new HashMap<>(extras);
+            DisplayContext dc = (DisplayContext) dcOpt.get();
+            DisplayContextBuilder dcb = new DisplayContextBuilder(dc);
+            dcb.setLocation(ContainerShelfType.HEADER);
+            map.put("display_context", dcb.build());
+            extras = RequestExtras.of(map);
+        }
+
+        // Synchronous resolution; the result is stored as the tracking params extension of the
+        // settings.
+        RequestEnvelope2 resolved = (RequestEnvelope2) helper.dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, extras);
+        MessageFactory factory1 = RendererContainer.DEFAULT_INSTANCE;
+        ExtendableBuilder rendererExt = (ExtendableBuilder) factory1.createBuilder();
+        rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
+
+        settingsBuilder.copyOnWrite();
+        DownloadSettings trackingSettings = (DownloadSettings) settingsBuilder.instance;
+        RendererContainer container = (RendererContainer) rendererExt.build();
+        container.getClass();
+        trackingSettings.trackingParams = container;
+        trackingSettings.bitField |= 256;
+
+        // Settings are built here, so any settings field written after this point would not reach
+        // the tile.
+        ExtendableBuilder wrapperExt = (ExtendableBuilder) factory1.createBuilder();
+        wrapperExt.setExtension(DownloadExtensions.downloadSettingsMessageExtension, (DownloadSettings) settingsBuilder.build());
+        rendererBuilder.copyOnWrite();
+        PlaylistTileRenderer finalRenderer = (PlaylistTileRenderer) rendererBuilder.instance;
+        RendererContainer tileContainer = (RendererContainer) wrapperExt.build();
+        tileContainer.getClass();
+        finalRenderer.tileRenderer = tileContainer;
+        finalRenderer.bitField |= 1;
+
+        // Boolean choice
+        MessageBuilder choiceBuilder = MusicFormBooleanChoice.defaultInstance.createBuilder();
+        FormattedText boolText = TextFormatter.ofLines(context.getString(2132017961));
+        choiceBuilder.copyOnWrite();
+        MusicFormBooleanChoice choice = (MusicFormBooleanChoice) choiceBuilder.instance;
+        boolText.getClass();
+        choice.subtitle = boolText;
+        choice.bitField |= 2;
+
+        FormattedText titleFt = TextFormatter.ofText(entry.getTitle());
+        choiceBuilder.copyOnWrite();
+        MusicFormBooleanChoice choice2 = (MusicFormBooleanChoice) choiceBuilder.instance;
+        titleFt.getClass();
+        choice2.title = titleFt;
+        choice2.bitField |= 1;
+
+        MusicFormBooleanChoice booleanChoice = (MusicFormBooleanChoice) choiceBuilder.build();
+        ExtendableBuilder rendererExt2 = (ExtendableBuilder) factory1.createBuilder();
+        rendererExt2.setExtension(MusicFormBooleanChoiceProtos.musicFormBooleanChoice, booleanChoice);
+        rendererBuilder.copyOnWrite();
+        PlaylistTileRenderer finalRenderer2 = (PlaylistTileRenderer) rendererBuilder.instance;
+        RendererContainer choiceContainer = (RendererContainer) rendererExt2.build();
+        choiceContainer.getClass();
+        finalRenderer2.booleanChoice = choiceContainer;
+        finalRenderer2.bitField |= 2;
+
+        return (PlaylistTileRenderer) rendererBuilder.build();
+    }
+}

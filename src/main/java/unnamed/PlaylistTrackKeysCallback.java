@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+// Enqueues the orchestration action for a playlist once its track keys have loaded.
+final class PlaylistTrackKeysCallback implements CompletionCallback {
+    final String playlistId;
+    final int priority;
+    final PlaylistEntity playlistEntity;
+    final OfflineAccount offlineSettings;
+    final DefaultMusicAutoOfflineController controller;
+
+    public PlaylistTrackKeysCallback(DefaultMusicAutoOfflineController controller, String playlistId,
+                                     int priority, PlaylistEntity playlistEntity, OfflineAccount offlineSettings) {
+        this.playlistId = playlistId;
+        this.priority = priority;
+        this.playlistEntity = playlistEntity;
+        this.offlineSettings = offlineSettings;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        SharedHelpers.logDebugWithCause(DefaultMusicAutoOfflineController.logger.begin().withTag(LogTags.TAG_KEY, "DefaultMusicAutoOffline"), "Failure to get track entity keys for playlist.", "com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController$3", "onFailure", '\u0273', "DefaultMusicAutoOfflineController.java", throwable);
+    }
+
+    @Override
+    public final void onSuccess(Object value) {
+        String str = this.playlistId;
+        int priority = this.priority;
+        FrozenList trackKeys = (FrozenList) value;
+        DefaultMusicAutoOfflineController controller = this.controller;
+        ActionItem item = BuilderUtils.buildPlaylistAction(str, priority, controller.maxAttempts, this.playlistEntity);
+        FrozenList keyList = (FrozenList) Collection$_EL.stream(trackKeys)
+            .map(new DispatchingFunction4(1))
+            .collect(ListCollectors.TO_LIST);
+        controller.enqueueOrchestrationAction(item, keyList, this.offlineSettings);
+    }
+}

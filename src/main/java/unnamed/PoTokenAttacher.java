@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Adds a PoToken to playback requests and to outgoing action messages.
+ */
+public final class PoTokenAttacher implements PlaybackConfigurator, RequestContextApplier {
+    public final FeatureFlags settings;
+    public OptionalValue cachedConfig;
+    private final Provider2 poTokenControllerProvider;
+
+    public PoTokenAttacher(FeatureFlags featureFlags, Provider2 poTokenControllerProvider) {
+        this.settings = featureFlags;
+        this.cachedConfig = Empty.absent;
+        this.poTokenControllerProvider = poTokenControllerProvider;
+    }
+
+    /**
+     * A present cachedConfig always wins and the request is then ignored. Otherwise the controller
+     * is fetched from the provider on every lookup.
+     */
+    private final PoToken lookupConfig(PoTokenRequest poTokenRequest) {
+        if (this.cachedConfig.isPresent()) {
+            return (PoToken) this.cachedConfig.get();
+        }
+        return ((PoTokenController) this.poTokenControllerProvider.get()).fetchPoToken(poTokenRequest);
+    }
+
+    @Override
+	public final void configure(PlaybackRequest playbackRequest) {
+        PoTokenRequestBuilder poTokenRequestBuilder = new PoTokenRequestBuilder();
+        poTokenRequestBuilder.setVideoId(playbackRequest.videoId);
+        PoToken lookupConfig = lookupConfig(poTokenRequestBuilder.build());
+        // A null token leaves any poToken already on the request unchanged.
+        if (lookupConfig != null) {
+            playbackRequest.poToken = lookupConfig;
+        }
+    }
+
+    @Override
+	public final void applyRequestContext(MessageBuilder messageBuilder) {
+        PoTokenRequestBuilder poTokenRequestBuilder = new PoTokenRequestBuilder();
+        poTokenRequestBuilder.setVideoId(VideoIdHelper.getVideoId(((ActionPayload) messageBuilder.instance).videoData));
+        PoToken lookupConfig = lookupConfig(poTokenRequestBuilder.build());
+        if (lookupConfig != null) {
+            MessageBuilder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.createBuilder();
+            ByteData byteData = ByteData.copyFrom(lookupConfig.data);
+            // copyOnWrite must come before writing to instance, so the builder does not change a
+            // message that may be shared.
+            optionsBuilder.copyOnWrite();
+            ClientOptions playerFlags = (ClientOptions) optionsBuilder.instance;
+            byteData.getClass();
+            // Presence bit 1 is set together with the payload. Bit 256 on the outer message marks
+            // timing as set.
+            playerFlags.presentFlags |= 1;
+            playerFlags.payload = byteData;
+            messageBuilder.copyOnWrite();
+            ActionPayload playerStateMessage = (ActionPayload) messageBuilder.instance;
+            ClientOptions build = (ClientOptions) optionsBuilder.build();
+            build.getClass();
+            playerStateMessage.timing = build;
+            playerStateMessage.flags |= 256;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+public final class PointFCallback implements CompositionLoadedListener {
+  public final PointF point;
+
+  public PointFCallback(PointF point) {
+    this.point = point;
+  }
+
+  @Override
+  public void onCompositionLoaded(AnimationComposition composition) {
+    // Only x is set, so y stays 0.
+    point.x = composition.bounds.width();
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class PointMessage extends ProtoBase
+	implements MessageLiteOrBuilder {
+
+	private PointMessage() {}
+
+	public int b;
+
+	public int c;
+
+	public float d;
+	
+	public static final PointMessage defaultInstance = new PointMessage(0);
+
+	static {
+		registerDefaultInstance(PointMessage.class, defaultInstance);
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+			Object arg2) {
+
+		// cases follow the MethodToInvoke ordinals
+		switch (method.ordinal()) {
+			case 2:
+				return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1001\u0001", 
+						new Object[] { "b", "c", PointEnumVerifiers.valueVerifier, "d"});
+
+			case 3:
+				return new PointMessage(0);
+
+			case 4:
+				return new DefaultInstanceParser(defaultInstance);
+
+			case 5:
+				return defaultInstance;
+
+			case 6:
+				return ProtoBase.getParserForClass(PointMessage.class);
+
+			default:
+				return null;
+		}
+	}
+
+	public PointMessage(int i) {}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PointProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public int b;
+   public AnchorProto c;
+   public DoublePairProto d;
+   public static final PointProto DEFAULT_INSTANCE;
+
+   private PointProto() {
+   }
+
+   public PointProto(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         Object[] fieldInfo = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u1009\0\u0003\u1009\u0002", fieldInfo);
+      case 3:
+         return new PointProto(0);
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(PointProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      PointProto instance = new PointProto(0);
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(PointProto.class, instance);
+   }
+}

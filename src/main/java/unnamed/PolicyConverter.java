@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Maps ModeMessage to PlaybackModeProto. Source bits 1, 2, 4 and 8 become the same bits of state.
+ */
+class PolicyConverter extends ProtoConverter {
+    public PolicyConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        ModeMessage modeMessage = (ModeMessage) obj;
+        LiteMessageBuilder createBuilder = PlaybackModeProto.DEFAULT_INSTANCE.createBuilder();
+        // A field whose bit is clear is left at its default, even if the source holds a value.
+        if ((modeMessage.bitField0 & 1) != 0) {
+            boolean isPaused = modeMessage.isPaused;
+            createBuilder.copyOnWrite();
+            PlaybackModeProto playbackMode = (PlaybackModeProto) createBuilder.instance;
+            playbackMode.state |= 1;
+            playbackMode.isPaused = isPaused;
+        }
+        if ((modeMessage.bitField0 & 2) != 0) {
+            ProtoConverter converter = ConverterPairE.firstConverter;
+            NamedMessage3 namedMessage3 = modeMessage.source;
+            // A nested message is replaced by its default when null, so each converter gets a
+            // non-null input.
+            if (namedMessage3 == null) {
+                namedMessage3 = NamedMessage3.DEFAULT_INSTANCE;
+            }
+            NamedPositionProto namedPosition = (NamedPositionProto) converter.apply(namedMessage3);
+            createBuilder.copyOnWrite();
+            PlaybackModeProto playbackMode2 = (PlaybackModeProto) createBuilder.instance;
+            // Throws NullPointerException if the converter returned null.
+            namedPosition.getClass();
+            playbackMode2.source = namedPosition;
+            playbackMode2.state |= 2;
+        }
+        if ((modeMessage.bitField0 & 4) != 0) {
+            ProtoConverter converter2 = ConverterPairE.secondConverter;
+            TripleIntMessage3 tripleIntMessage3 = modeMessage.bounds;
+            if (tripleIntMessage3 == null) {
+                tripleIntMessage3 = TripleIntMessage3.DEFAULT_INSTANCE;
+            }
+            ByteRangeProto byteRange = (ByteRangeProto) converter2.apply(tripleIntMessage3);
+            createBuilder.copyOnWrite();
+            PlaybackModeProto playbackMode3 = (PlaybackModeProto) createBuilder.instance;
+            byteRange.getClass();
+            playbackMode3.bounds = byteRange;
+            playbackMode3.state |= 4;
+        }
+        if ((modeMessage.bitField0 & 8) != 0) {
+            boolean isMuted = modeMessage.isMuted;
+            createBuilder.copyOnWrite();
+            PlaybackModeProto playbackMode4 = (PlaybackModeProto) createBuilder.instance;
+            playbackMode4.state |= 8;
+            playbackMode4.isMuted = isMuted;
+        }
+        return (PlaybackModeProto) createBuilder.build();
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Starts playlist freshness polling for PollPlaylistCommand, but only for source value 2. Any
+ * other source is logged and ignored.
+ */
+public final class PollPlaylistCommandResolver extends CommandHandler3 {
+    private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/command/PollPlaylistCommandResolver");
+    private final awrv playlistPollerProvider;
+
+    public PollPlaylistCommandResolver(awrv provider) {
+        super();
+        this.playlistPollerProvider = provider;
+    }
+
+    @Override
+    public final void prepare(CommandProto commandProto) {
+        aiop extension = PollPlaylistCommand.extension;
+        aiop checkedExtension = aior.checkIsLite(extension);
+        commandProto.d(checkedExtension);
+        if (!commandProto.j.n(checkedExtension.d)) {
+            throw new IllegalArgumentException("Command does not have PollPlaylistCommand extension.");
+        }
+        aiop checkedExtension2 = aior.checkIsLite(extension);
+        commandProto.d(checkedExtension2);
+        Object value = commandProto.j.k(checkedExtension2.d);
+        Object message;
+        if (value == null) {
+            message = checkedExtension2.b;
+        } else {
+            message = checkedExtension2.c(value);
+        }
+        PollPlaylistCommand command = (PollPlaylistCommand) message;
+        int source = ProtoEnums.sourceForNumber(command.source);
+        if (source != 0 && source == 2) {
+            QueuePlaylistRefreshController controller = (QueuePlaylistRefreshController) this.playlistPollerProvider.iI();
+            agzb logTag = agzs.a;
+            // The controller is reset before new state is set. The queue listener is attached
+            // before polling starts.
+            controller.reset();
+            PollPlaylistFreshnessService service = controller.getService();
+            String playlistId = command.playlistId;
+            // Bit 4 marks optionalField as set. Otherwise the request gets an empty Optional.
+            Optional optional = (command.bitField & 4) != 0 ? Optional.of(command.optionalField) : Optional.empty();
+            PollPlaylistFreshnessRequest request = new PollPlaylistFreshnessRequest(service.serviceId, service.pollState.getLastPollTime(), playlistId, 2, optional, null);
+            controller.currentPlaylistId = Optional.of(command.playlistId);
+            ((PlaybackQueue) controller.playbackQueueProvider.iI()).addItemListener(controller.playerListener);
+            controller.startPolling(request);
+        } else {
+            agyg api = (agyg) LOGGER.c()
+                    .k("com/google/android/apps/youtube/music/command/PollPlaylistCommandResolver", "resolve", 35,
+                    "PollPlaylistCommandResolver.kt");
+            int unsupportedSource = ProtoEnums.sourceForNumber(command.source);
+            // The logged value is the source minus one, with unset (0) treated as 1. For example,
+            // 0 and 1 both log 0, and 3 logs 2.
+            if (unsupportedSource == 0) {
+                unsupportedSource = 1;
+            }
+            unsupportedSource--;
+            api.u("Unsupported PollPlaylistCommand source: %d", unsupportedSource);
+        }
+    }
+
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the poll playlist freshness service.
+ */
+public interface PollPlaylistFreshnessComponent {
+    PollPlaylistFreshnessService getPollService();
+}

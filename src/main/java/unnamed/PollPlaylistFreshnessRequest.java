@@ -1,0 +1,66 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Request to the "playlist/poll_playlist_freshness" endpoint. Fields are set only when they carry
+ * a value.
+ */
+public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
+    public PollPlaylistFreshnessRequest(DownloadCoordinator downloadCoordinator, Identity identity, String playlistId, int sortOrder, Optional optional, String continuation) {
+        super(downloadCoordinator, identity, "playlist/poll_playlist_freshness", createBuilder(playlistId, sortOrder, optional, continuation), false);
+    }
+
+    private static aioj createBuilder(String playlistId, int sortOrder, Optional optional, String continuation) {
+        aioj builder = PollPlaylistFreshnessRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        // An empty playlist id is left unset, so neither its presence bit nor the field is
+        // written.
+        if (!ahby.bI(playlistId)) {
+            builder.copyOnWrite();
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
+            playlistId.getClass();
+            instance.bitField0 |= 2;
+            instance.playlistId = playlistId;
+        }
+        // A sortOrder of 0 means unset. Other values are stored one lower, so sortOrder 3 is sent
+        // as 2.
+        if (sortOrder != 0) {
+            builder.copyOnWrite();
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
+            instance.sortOrder = sortOrder - 1;
+            instance.bitField0 |= 4;
+        }
+        builder.getClass();
+        SwitchConsumer11 switchConsumer = new SwitchConsumer11(builder, 20);
+        // The optional value is only written when present, and it must be of the message type the
+        // params field holds.
+        if (true == optional.isPresent()) {
+            Object value = optional.get();
+            aioj a = (aioj) switchConsumer.payload;
+            a.copyOnWrite();
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) a.instance;
+            instance.bitField0 |= 8;
+            instance.params = (ainn) value;
+        }
+        // An empty continuation is left unset, just like an empty playlist id.
+        if (!ahby.bI(continuation)) {
+            builder.copyOnWrite();
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
+            continuation.getClass();
+            instance.bitField0 |= 0x10;
+            instance.continuation = continuation;
+        }
+        return builder;
+    }
+
+    @Override
+    protected final void validateRequest() {
+        // A request needs a playlist id or a continuation. When both are empty, this only logs.
+        if (((PollPlaylistFreshnessRequestMessage) ((aioj) buildRequest()).instance).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) ((aioj) buildRequest()).instance).continuation.isEmpty()) {
+            ((LogRecord2) ((LogRecord2) PollPlaylistFreshnessService.LOGGER.newRecord().with(LogTags.TAG_KEY, "PollPlaylistFreshness"))
+                    .withSite("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService$PollPlaylistFreshnessServiceRequest",
+                    "validateRequest", 157, "PollPlaylistFreshnessService.java"))
+                    .log("PollPlaylistFreshnessService request must have a non-empty playlist id or a continuation.");
+        }
+    }
+}

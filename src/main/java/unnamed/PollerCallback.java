@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Handles a successful poll response. Each command is routed, then the completion callback runs,
+ * then the poller reschedules or resets.
+ */
+public final class PollerCallback implements Callback10 {
+    public final ReelPoller poller;
+    
+    public PollerCallback(ReelPoller poller) {
+        this.poller = poller;
+    }
+    
+    @Override
+    public final void onResult(Object result) {
+        PollResponse response = (PollResponse) result;
+        ReelPoller poller = this.poller;
+        // Once reset marks the poller stopped, responses that arrive late are ignored.
+        if (!poller.stopped) {
+            List commands = response.items;
+            List successListeners = poller.onSuccessListeners;
+            List errorListeners = poller.onErrorListeners;
+            List emptyListeners = poller.onEmptyListeners;
+            List cancelListeners = poller.onCancelListeners;
+            // Each command takes exactly one path. Success, error, empty and cancel are checked in
+            // that order, and the first match wins.
+            for (CommandProto command : (List<CommandProto>) commands) {
+                ExtensionKey successKey = SuccessUpdate.extension;
+                ExtensionKey checkedSuccess = LiteProto.checkIsLite(successKey);
+                command.verifyExtension(checkedSuccess);
+                if (command.extensions.has(checkedSuccess.number)) {
+                    ExtensionKey ext = LiteProto.checkIsLite(successKey);
+                    command.verifyExtension(ext);
+                    Object extVal = command.extensions.get(ext.number);
+                    SuccessUpdate successUpdate = (SuccessUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal));
+                    // Success updates that are already handled notify no one.
+                    if (!successUpdate.handled) {
+                        TargetRef target = successUpdate.target;
+                        if (target == null) {
+                            target = TargetRef.DEFAULT_INSTANCE;
+                        }
+                        // Listeners fire only when the target's lowest flag bit is set. A missing
+                        // target uses the default instance's flags.
+                        if ((target.flags & 1) != 0) {
+                            TargetRef outer = successUpdate.target;
+                            if (outer == null) {
+                                outer = TargetRef.DEFAULT_INSTANCE;
+                            }
+                            TargetId inner = outer.id;
+                            if (inner == null) {
+                                inner = TargetId.DEFAULT_INSTANCE;
+                            }
+                            long idValue = inner.value;
+                            TargetRef outerAgain = successUpdate.target;
+                            if (outerAgain == null) {
+                                outerAgain = TargetRef.DEFAULT_INSTANCE;
+                            }
+                            TargetId innerAgain = outerAgain.id;
+                            // Listeners are held weakly. Collected ones are skipped, not removed
+                            // from the list.
+                            for (WeakReference ref : (List<WeakReference>) successListeners) {
+                                SuccessListener listener = (SuccessListener) ref.get();
+                                if (listener != null) {
+                                    listener.onComplete();
+                                }
+                            }
+                        }
+                    }
+                    continue;
+                }
+                ExtensionKey errorKey = ErrorUpdate.extension;
+                ExtensionKey checkedError = LiteProto.checkIsLite(errorKey);
+                command.verifyExtension(checkedError);
+                if (command.extensions.has(checkedError.number)) {
+                    ExtensionKey ext = LiteProto.checkIsLite(errorKey);
+                    command.verifyExtension(ext);
+                    Object extVal = command.extensions.get(ext.number);
+                    // A missing renderer falls back to the default instance before the extension
+                    // is read.
+                    ExtendableProto errorWrapperObj = ((ErrorUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal))).renderer;
+                    if (errorWrapperObj == null) {
+                        errorWrapperObj = RendererProto.DEFAULT_INSTANCE;
+                    }
+                    ExtensionKey rendererKey = LiteProto.checkIsLite(ErrorRendererExtensions.extension);
+                    errorWrapperObj.verifyExtension(rendererKey);
+                    Object rendererVal = errorWrapperObj.extensions.get(rendererKey.number);
+                    ErrorRenderer errorPayload = (ErrorRenderer) (rendererVal == null ? rendererKey.defaultValue : rendererKey.convert(rendererVal));
+                    // Error listeners fire for every error update, with no further condition.
+                    for (WeakReference ref : (List<WeakReference>) errorListeners) {
+                        ErrorListener listener = (ErrorListener) ref.get();
+                        if (listener != null) {
+                            listener.onComplete();
+                        }
+                    }
+                    continue;
+                }
+                ExtensionKey emptyKey = EmptyUpdate.extension;
+                ExtensionKey checkedEmpty = LiteProto.checkIsLite(emptyKey);
+                command.verifyExtension(checkedEmpty);
+                if (command.extensions.has(checkedEmpty.number)) {
+                    ExtensionKey ext = LiteProto.checkIsLite(emptyKey);
+                    command.verifyExtension(ext);
+                    Object extVal = command.extensions.get(ext.number);
+                    EmptyUpdate contextPayload = (EmptyUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal));
+                    // Empty listeners fire only when flag bit 4 is set.
+                    if ((contextPayload.flags & 4) != 0) {
+                        for (WeakReference ref : (List<WeakReference>) emptyListeners) {
+                            EmptyListener listener = (EmptyListener) ref.get();
+                            if (listener != null) {
+                                int count = contextPayload.count;
+                                if (contextPayload.title == null) {
+                                    FormattedText defaultText = FormattedText.DEFAULT_INSTANCE;
+                                }
+                                if (contextPayload.subtitle == null) {
+                                    FormattedText defaultText = FormattedText.DEFAULT_INSTANCE;
+                                }
+                                listener.onComplete();
+                            }
+                        }
+                    }
+                    continue;
+                }
+                ExtensionKey cancelKey = CancelUpdate.extension;
+                ExtensionKey checkedCancel = LiteProto.checkIsLite(cancelKey);
+                command.verifyExtension(checkedCancel);
+                if (command.extensions.has(checkedCancel.number)) {
+                    ExtensionKey ext = LiteProto.checkIsLite(cancelKey);
+                    command.verifyExtension(ext);
+                    Object extVal = command.extensions.get(ext.number);
+                    CancelUpdate cancellationWrapper = (CancelUpdate) (extVal == null ? ext.defaultValue : ext.convert(extVal));
+                    ExtendableProto containerMsg = cancellationWrapper.renderer;
+                    if (containerMsg == null) {
+                        containerMsg = RendererProto.DEFAULT_INSTANCE;
+                    }
+                    ExtensionKey rendererKey = LiteProto.checkIsLite(CancelRendererExtensions.extension);
+                    containerMsg.verifyExtension(rendererKey);
+                    Object rendererVal = containerMsg.extensions.get(rendererKey.number);
+                    CancelRenderer overlay = (CancelRenderer) (rendererVal == null ? rendererKey.defaultValue : rendererKey.convert(rendererVal));
+                    ExtendableProto innerMsg = cancellationWrapper.detail;
+                    if (innerMsg == null) {
+                        innerMsg = RendererProto.DEFAULT_INSTANCE;
+                    }
+                    ExtensionKey detailKey = LiteProto.checkIsLite(CancelDetailExtensions.extension);
+                    innerMsg.verifyExtension(detailKey);
+                    Object detailVal = innerMsg.extensions.get(detailKey.number);
+                    CancelDetail detail = (CancelDetail) (detailVal == null ? detailKey.defaultValue : detailKey.convert(detailVal));
+                    // Cancel listeners fire for every cancel update.
+                    for (WeakReference ref : (List<WeakReference>) cancelListeners) {
+                        CancelListener callback = (CancelListener) ref.get();
+                        if (callback != null) {
+                            callback.onComplete();
+                        }
+                    }
+                    continue;
+                }
+                // Commands with none of the four extensions go to the client router.
+                poller.client.dispatch(command);
+            }
+            // The reference is cleared after the call, so the callback fires at most once.
+            WeakReference completionRef = poller.completionCallback;
+            CompletionCallback action0 = (CompletionCallback) completionRef.get();
+            if (action0 != null) {
+                action0.onComplete();
+                completionRef.clear();
+            }
+            PollingConfig config;
+            // Bit 2 marks the inner context. When the bit is set, defaults guarantee a non-null
+            // config; when it is clear, config stays null.
+            if ((response.bitField0 & 2) != 0) {
+                PollResponseContext wrapper = response.inner;
+                config = (wrapper == null ? PollResponseContext.DEFAULT_INSTANCE : wrapper).payload;
+                if (config == null) {
+                    config = PollingConfig.DEFAULT_INSTANCE;
+                }
+            } else {
+                config = null;
+            }
+            if (config == null) {
+                // Without a config, polling ends. The token is dropped and reset marks the poller
+                // stopped.
+                poller.cachedState = Empty.absent;
+                poller.reset();
+            } else {
+                // The cached token replaces the key and body in every later request.
+                poller.cachedState = Option.of(config.token);
+                int interval = config.intervalMs;
+                // An interval of 0 means 30000 ms. For example, 0 gives 30 s and 15000 gives 15 s.
+                poller.scheduleRun(interval != 0 ? interval : 30000L);
+                LogTag2 log = LogTags.logger;
+            }
+            ProtoList items = response.items;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class PostActionCommand extends CommandHandler3 {
+   public final StartPageController controller;
+   private final Handler handler;
+
+   public PostActionCommand(StartPageController controller, Handler handler) {
+      super();
+      controller.getClass();
+      this.controller = controller;
+      this.handler = handler;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      command.getClass();
+      ProtoExtension extension = LinkMessage.linkExtension;
+      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      command.registerExtension(checkedExtension);
+      // Without the extension, the command is ignored without an exception.
+      if (command.extensions.hasExtension(checkedExtension.number)) {
+         extension = ProtoLite.checkIsLite(extension);
+         command.registerExtension(extension);
+         Object value = command.extensions.getExtension(extension.number);
+         if (value == null) {
+            value = extension.defaultValue;
+         } else {
+            value = extension.fromRaw(value);
+         }
+
+         LinkMessage linkMessage = (LinkMessage)value;
+         LinkTarget linkTarget = linkMessage.target;
+         // A missing target or address is replaced by its default instance, so the bit test and
+         // the post never see null.
+         if (linkTarget == null) {
+            linkTarget = LinkTarget.DEFAULT_INSTANCE;
+         }
+
+         // Navigation is posted only when bit 1 of port is set.
+         if ((linkTarget.port & 1) != 0) {
+            NavigationTarget navigationTarget = linkTarget.address;
+            if (navigationTarget == null) {
+               navigationTarget = NavigationTarget.DEFAULT_INSTANCE;
+            }
+
+            // Posting defers the navigation to the handler's queue instead of running it inside
+            // this call.
+            this.handler.post(new DispatchRunnable4(this, navigationTarget, 6));
+         }
+      }
+   }
+}

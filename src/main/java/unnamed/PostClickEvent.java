@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PostClickEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PostClickEvent DEFAULT_INSTANCE;
+
+    // Field names must match the names listed in the message info.
+    public int b;
+
+    public String d = "";
+    public SessionState e;
+    public NestedSettingsMessage c;
+
+    static {
+        PostClickEvent postClickEvent = new PostClickEvent();
+        DEFAULT_INSTANCE = postClickEvent;
+        GeneratedMessageLite.registerDefaultInstance(PostClickEvent.class, postClickEvent);
+    }
+
+    private PostClickEvent() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1009\u0002", objArr);
+            case 3:
+                return new PostClickEvent();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PostClickEvent.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class PostClickEventAck extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PostClickEventAck DEFAULT_INSTANCE;
+
+    // Field names must match the names listed in the message info.
+    public int b;
+
+    public String c = "";
+
+    public SessionState e;
+    public NestedSettingsMessage d;
+
+    static {
+        PostClickEventAck postClickEventAck = new PostClickEventAck();
+        DEFAULT_INSTANCE = postClickEventAck;
+        GeneratedMessageLite.registerDefaultInstance(PostClickEventAck.class, postClickEventAck);
+    }
+
+    private PostClickEventAck() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objArr);
+            case 3:
+                return new PostClickEventAck();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PostClickEventAck.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class PostClickEventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final PostClickEventBatch DEFAULT_INSTANCE;
+
+    // Field names must match the names listed in the message info.
+    public int b;
+
+    public String c = "";
+
+    public ProtobufList e = emptyProtobufList();
+
+    public NestedSettingsMessage d;
+
+    static {
+        PostClickEventBatch postClickEventBatch = new PostClickEventBatch();
+        DEFAULT_INSTANCE = postClickEventBatch;
+        GeneratedMessageLite.registerDefaultInstance(PostClickEventBatch.class, postClickEventBatch);
+    }
+
+    private PostClickEventBatch() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d", "e", NestedSettingsMessage.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u001b", objArr);
+            case 3:
+                return new PostClickEventBatch();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(PostClickEventBatch.class);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import j$.time.Instant;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.List;
+import java.util.Map;
+
+/** Encrypts the preauthentication cookies into the stored cookie state. */
+public final class PreauthCookieEncryptor extends awuz implements awvz {
+  /**
+   * b sets this from the incoming value before gT runs, and gT casts it to PreauthCookieState.
+   */
+  Object preauthState;
+  final Map<String, List<String>> cookieMap;
+  final CacheStats2 encryptor;
+
+  public PreauthCookieEncryptor(
+      Map<String, List<String>> cookieMap, CacheStats2 encryptor, awuf continuation) {
+    super(2, continuation);
+    this.cookieMap = cookieMap;
+    this.encryptor = encryptor;
+  }
+
+  @Override
+  public final awuf b(Object value, awuf completion) {
+    // Each call creates a fresh instance. cookieMap and encryptor are shared, while preauthState
+    // belongs to that invocation.
+    PreauthCookieEncryptor instance =
+        new PreauthCookieEncryptor(this.cookieMap, this.encryptor, completion);
+    instance.preauthState = value;
+    return instance;
+  }
+
+  @Override
+  public final Object gT(Object result) {
+    try {
+      atyo.B(result);
+      PreauthCookieState preauthState = (PreauthCookieState) this.preauthState;
+
+      // Serialize the unencrypted proto.
+      aioj cookieBuilder = PreauthCookies.DEFAULT_INSTANCE.createBuilder();
+      // Each cookie name maps to all its values in list order. A name with an empty list still
+      // gets an entry, with no values.
+      for (Map.Entry<String, List<String>> entry : this.cookieMap.entrySet()) {
+        String key = entry.getKey();
+        List<String> values = entry.getValue();
+
+        aioj cookieValBuilder = CookieValues.DEFAULT_INSTANCE.createBuilder();
+        cookieValBuilder.copyOnWrite();
+        CookieValues valProto = (CookieValues) cookieValBuilder.instance;
+        aipi valListProtoList = valProto.values;
+        // The repeated field is made mutable before appending. The map field below follows the
+        // same check.
+        if (!valListProtoList.c()) {
+          valProto.values = aior.mutableCopy(valListProtoList);
+        }
+        aimw.addAll(values, valProto.values);
+
+        CookieValues valProtoFinal = (CookieValues) cookieValBuilder.build();
+
+        cookieBuilder.copyOnWrite();
+        PreauthCookies proto = (PreauthCookies) cookieBuilder.instance;
+        aipt mapFieldProtoMap = proto.cookies;
+        if (!mapFieldProtoMap.b) {
+          proto.cookies = mapFieldProtoMap.a();
+        }
+        proto.cookies.put(key, valProtoFinal);
+      }
+      PreauthCookies cookieJar = (PreauthCookies) cookieBuilder.build();
+      byte[] unencryptedCookies = cookieJar.toByteArray();
+
+      // Encrypt the serialized cookies.
+      byte[] encryptedCookies;
+      try {
+        CacheStats2 cacheStats = this.encryptor;
+        KeystoreCipher cipher = (KeystoreCipher) ((auvb) cacheStats.cipherProvider).iI();
+        // The bytes passed alongside the payload are derived from the account id, so each account
+        // encrypts against its own string.
+        String topKey =
+            SharedHelpers.concatIntAfter(
+                ((AccountId) cacheStats.accountId).value, "tiktok_account:");
+        byte[] topKeyBytes = topKey.getBytes(awyp.a);
+        encryptedCookies = cipher.encrypt(unencryptedCookies, topKeyBytes);
+      } catch (GeneralSecurityException ex) {
+        // This is wrapped as IOException, which then leaves gT unchecked through sneakyThrow.
+        throw new IOException("Failed to encrypt preauthentication cookies", ex);
+      }
+
+      aioj preauthCookieBuilder = preauthState.toBuilder();
+      // Presence bit 1 marks updateTime and bit 2 the encrypted cookies. Fields not set here keep
+      // their values from the incoming state.
+      Instant now = ((Clock5) this.encryptor.clock).getInstant();
+      aiqt timestamp = AssetDetailTypes.toTimestamp(now);
+
+      preauthCookieBuilder.copyOnWrite();
+      PreauthCookieState proto = (PreauthCookieState) preauthCookieBuilder.instance;
+      proto.updateTime = timestamp;
+      proto.presenceBits |= 1;
+      ainn byteString = ainn.v(encryptedCookies);
+      preauthCookieBuilder.copyOnWrite();
+      PreauthCookieState proto2 = (PreauthCookieState) preauthCookieBuilder.instance;
+      proto2.presenceBits |= 2;
+      proto2.encryptedCookies = byteString;
+
+      aior res = preauthCookieBuilder.build();
+      return res;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object value, Object completion) {
+    // A new instance is built and run at once, with awsp.a as the result.
+    awuf created = b((PreauthCookieState) value, (awuf) completion);
+    return ((PreauthCookieEncryptor) created).gT(awsp.a);
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

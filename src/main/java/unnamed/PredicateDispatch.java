@@ -1,0 +1,320 @@
+package unnamed;
+
+import j$.util.Objects;
+import j$.util.Optional;
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * One Predicate class that stands for many predicates, chosen by switchId. Ids 0 to 19 have their
+ * own branch, and any other id falls to the default branch. The and, negate and or methods behave
+ * the same for every id.
+ */
+public final class PredicateDispatch implements Predicate {
+    /**
+     * Fixed at construction, so one instance always runs the same branch.
+     */
+    private final int switchId;
+
+    public PredicateDispatch(int index) {
+        this.switchId = index;
+    }
+
+    /**
+     * Every branch delegates to the same default conjunction with this instance. Adding an id
+     * needs no change here, because the default branch already covers it.
+     */
+    @Override
+    public final Predicate and(Predicate other) {
+        switch (this.switchId) {
+            case 0:
+                return Predicate$_CC.$default$and(this, other);
+            case 1:
+                return Predicate$_CC.$default$and(this, other);
+            case 2:
+                return Predicate$_CC.$default$and(this, other);
+            case 3:
+                return Predicate$_CC.$default$and(this, other);
+            case 4:
+                return Predicate$_CC.$default$and(this, other);
+            case 5:
+                return Predicate$_CC.$default$and(this, other);
+            case 6:
+                return Predicate$_CC.$default$and(this, other);
+            case 7:
+                return Predicate$_CC.$default$and(this, other);
+            case 8:
+                return Predicate$_CC.$default$and(this, other);
+            case 9:
+                return Predicate$_CC.$default$and(this, other);
+            case 10:
+                return Predicate$_CC.$default$and(this, other);
+            case 11:
+                return Predicate$_CC.$default$and(this, other);
+            case 12:
+                return Predicate$_CC.$default$and(this, other);
+            case 13:
+                return Predicate$_CC.$default$and(this, other);
+            case 14:
+                return Predicate$_CC.$default$and(this, other);
+            case 15:
+                return Predicate$_CC.$default$and(this, other);
+            case 16:
+                return Predicate$_CC.$default$and(this, other);
+            case 17:
+                return Predicate$_CC.$default$and(this, other);
+            case 18:
+                return Predicate$_CC.$default$and(this, other);
+            case 19:
+                return Predicate$_CC.$default$and(this, other);
+            default:
+                return Predicate$_CC.$default$and(this, other);
+        }
+    }
+
+    /**
+     * Every id gets the same default negation. The result still calls this instance's test, so it
+     * keeps this instance's branch.
+     */
+    @Override
+    public final Predicate negate() {
+        switch (this.switchId) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            case 3:
+                return Predicate$_CC.$default$negate(this);
+            case 4:
+                return Predicate$_CC.$default$negate(this);
+            case 5:
+                return Predicate$_CC.$default$negate(this);
+            case 6:
+                return Predicate$_CC.$default$negate(this);
+            case 7:
+                return Predicate$_CC.$default$negate(this);
+            case 8:
+                return Predicate$_CC.$default$negate(this);
+            case 9:
+                return Predicate$_CC.$default$negate(this);
+            case 10:
+                return Predicate$_CC.$default$negate(this);
+            case 11:
+                return Predicate$_CC.$default$negate(this);
+            case 12:
+                return Predicate$_CC.$default$negate(this);
+            case 13:
+                return Predicate$_CC.$default$negate(this);
+            case 14:
+                return Predicate$_CC.$default$negate(this);
+            case 15:
+                return Predicate$_CC.$default$negate(this);
+            case 16:
+                return Predicate$_CC.$default$negate(this);
+            case 17:
+                return Predicate$_CC.$default$negate(this);
+            case 18:
+                return Predicate$_CC.$default$negate(this);
+            case 19:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    /**
+     * Every id gets the same default disjunction, as in and().
+     */
+    @Override
+    public final Predicate or(Predicate other) {
+        switch (this.switchId) {
+            case 0:
+                return Predicate$_CC.$default$or(this, other);
+            case 1:
+                return Predicate$_CC.$default$or(this, other);
+            case 2:
+                return Predicate$_CC.$default$or(this, other);
+            case 3:
+                return Predicate$_CC.$default$or(this, other);
+            case 4:
+                return Predicate$_CC.$default$or(this, other);
+            case 5:
+                return Predicate$_CC.$default$or(this, other);
+            case 6:
+                return Predicate$_CC.$default$or(this, other);
+            case 7:
+                return Predicate$_CC.$default$or(this, other);
+            case 8:
+                return Predicate$_CC.$default$or(this, other);
+            case 9:
+                return Predicate$_CC.$default$or(this, other);
+            case 10:
+                return Predicate$_CC.$default$or(this, other);
+            case 11:
+                return Predicate$_CC.$default$or(this, other);
+            case 12:
+                return Predicate$_CC.$default$or(this, other);
+            case 13:
+                return Predicate$_CC.$default$or(this, other);
+            case 14:
+                return Predicate$_CC.$default$or(this, other);
+            case 15:
+                return Predicate$_CC.$default$or(this, other);
+            case 16:
+                return Predicate$_CC.$default$or(this, other);
+            case 17:
+                return Predicate$_CC.$default$or(this, other);
+            case 18:
+                return Predicate$_CC.$default$or(this, other);
+            case 19:
+                return Predicate$_CC.$default$or(this, other);
+            default:
+                return Predicate$_CC.$default$or(this, other);
+        }
+    }
+
+    /**
+     * Each id casts the input to its own type. Passing the wrong type for an id throws
+     * ClassCastException.
+     */
+    @Override
+    public final boolean test(Object input) {
+        switch (this.switchId) {
+            case 0:
+                return ((ContainerTracksModel) input).entity.isPresent();
+            case 1:
+                return SharedHelpers.isOptionalPresent(input);
+            // True only when the code matches the resolved key, the type number is 5 and the
+            // attached spec's variant is 6. Case 3 applies the same test under a different key.
+            case 2: {
+                ActionItem actionItem = (ActionItem) input;
+                if (actionItem.code.equals(StringResolver.resolve("PPSE"))) {
+                    int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.typeNumber);
+                    if (typeNumber != 0 && typeNumber == 5) {
+                        ExtendableProto details = actionItem.details;
+                        // Missing details are read from the default instance, so a null field
+                        // gives the default spec and is not an error.
+                        if (details == null) {
+                            details = ActionDetails.defaultInstance;
+                        }
+                        ProtoExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
+                        details.verifyExtension(extension);
+                        Object value = details.extensions.getField(extension.descriptor);
+                        // An unset extension falls back to the extension's default value before
+                        // its variant is compared.
+                        if (((ActionSpec) (value == null ? extension.defaultValue : extension.fromStorage(value))).variant != 6) {
+                            return false;
+                        }
+                        return true;
+                    }
+                }
+                return false;
+            }
+            // Same checks as case 2 but with a different resolved key. The result is true only on
+            // variant 6.
+            case 3: {
+                ActionItem actionItem = (ActionItem) input;
+                if (actionItem.code.equals(StringResolver.resolve("PPSV"))) {
+                    int typeNumber = SharedHelpers.decodeEnumNumber(actionItem.typeNumber);
+                    if (typeNumber != 0 && typeNumber == 5) {
+                        ExtendableProto details = actionItem.details;
+                        if (details == null) {
+                            details = ActionDetails.defaultInstance;
+                        }
+                        ProtoExtension extension = LiteMessage.checkIsLite(ActionSpec.EXTENSION);
+                        details.verifyExtension(extension);
+                        Object value = details.extensions.getField(extension.descriptor);
+                        if (((ActionSpec) (value == null ? extension.defaultValue : extension.fromStorage(value))).variant == 6) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+            case 4: {
+                ContainerTracksModel model = (ContainerTracksModel) input;
+                ClassLogger logger = OfflineModelHelper.logger;
+                return model.entity.isPresent();
+            }
+            case 5:
+                return SharedHelpers.isOptionalPresent(input);
+            // True when the entity is present and either qualifies or the type code is "SE".
+            case 6: {
+                ContainerTracksModel model = (ContainerTracksModel) input;
+                ClassLogger logger = OfflineModelHelper.logger;
+                Optional entity = model.entity;
+                return entity.isPresent() && (EntityChecks.qualifies((ContainerEntity) entity.get()) || model.typeCode.equals("SE"));
+            }
+            // This is the exact complement of case 6: an absent entity gives true here, and a
+            // present one gives the negation of case 6's check. Change the two together.
+            case 7: {
+                ContainerTracksModel model = (ContainerTracksModel) input;
+                ClassLogger logger = OfflineModelHelper.logger;
+                Optional entity = model.entity;
+                if (!entity.isEmpty()) {
+                    return !EntityChecks.qualifies((ContainerEntity) entity.get()) && !model.typeCode.equals("SE");
+                }
+                return true;
+            }
+            // Null input throws NullPointerException. Only a non-empty string passes.
+            case 8: {
+                String text = (String) input;
+                ClassLogger logger = TextHelper.logger;
+                return !text.isEmpty();
+            }
+            case 9:
+                return RequestHelper.isDownloadable((PlaybackSession2) input);
+            // Compares the record's tag with one fixed constant.
+            case 10:
+                return ((ProtoRecord) input).tag == 91394224;
+            // Cases 11 and 12 are complements, matching null and non-null sessions.
+            case 11:
+                return Objects.isNull((PlaybackSession2) input);
+            case 12:
+                return Objects.nonNull((PlaybackSession2) input);
+            case 13:
+                return SharedHelpers.isOptionalPresent(input);
+            // A session with no response model fails instead of throwing.
+            case 14: {
+                PlaybackSession2 session = (PlaybackSession2) input;
+                ClassLogger logger = SessionHelper.logger;
+                ResponseModel responseModel = session.getResponseModel();
+                return responseModel != null && responseModel.isEnabled();
+            }
+            case 15:
+                return SharedHelpers.isOptionalPresent(input);
+            // Passes when the response matches. Otherwise it passes only if the response model,
+            // its message and the extension field are all present.
+            case 16: {
+                PlaybackSession2 session = (PlaybackSession2) input;
+                if (!MusicVideoUtils.matchesResponse(session.getResponseModel())) {
+                    ResponseModel responseModel = session.getResponseModel();
+                    if (responseModel != null) {
+                        ExtendableProto message = responseModel.message;
+                        if (message != null) {
+                            ProtoExtension extension = LiteMessage.checkIsLite(ResponseExtension.EXTENSION);
+                            message.verifyExtension(extension);
+                            if (message.extensions.hasField(extension.descriptor)) {
+                                return true;
+                            }
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+            case 17:
+                return MusicVideoUtils.hasFlagSet((PanelItem) input);
+            case 18:
+                return Objects.nonNull((RecentlyPlayedEntry) input);
+            case 19:
+                return Objects.nonNull((RecentlyPlayedEntry) input);
+            // Ids 18, 19 and all unlisted ids keep non-null entries, each with its own cast type.
+            default:
+                return Objects.nonNull((MediaTrack) input);
+        }
+    }
+}

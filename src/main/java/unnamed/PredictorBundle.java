@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class PredictorBundle extends ProtoMessage implements MessageLiteOrBuilder {
+    // Field names are resolved reflectively through the message info field list.
+    public ProtoList c;
+
+    static {
+        PredictorBundle defaultInstance = new PredictorBundle();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PredictorBundle.class, defaultInstance);
+        messageExtension = ProtoMessage.newSingularGeneratedExtension(
+                Options.DEFAULT_INSTANCE,
+                defaultInstance,
+                defaultInstance,
+                null,
+                413030470,
+                FieldType.MESSAGE,
+                PredictorBundle.class);
+    }
+
+    private PredictorBundle() {
+        c = emptyProtobufList();
+    }
+    public final static PredictorBundle DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2: 
+                String[] fieldNames = new String[]{"c"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001c", fieldNames);
+                break;
+            case 3: 
+                result = new PredictorBundle();
+                break;
+            case 4: 
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6: 
+                result = ProtoMessage.getParserForClass(PredictorBundle.class);
+                break;
+        }
+        return result;
+    }
+    public final static ExtensionField messageExtension;
+}

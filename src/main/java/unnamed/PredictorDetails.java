@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class PredictorDetails extends ProtoMessage implements MessageLiteOrBuilder {
+    // Field names are resolved reflectively through the message info field list.
+    private int b;
+    private CommandProto c;
+    private ItemGroup d;
+    private ItemGroup e;
+    private PredictorCommon f;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PredictorDetails defaultInstance = new PredictorDetails();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PredictorDetails.class, defaultInstance);
+    }
+
+    private PredictorDetails() {
+    }
+    public final static PredictorDetails DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        byte memoizedIsInitialized;
+        switch (method.ordinal()) {
+            case 1: 
+                if (arg1 == null) {
+                    memoizedIsInitialized = 0;
+                } else {
+                    memoizedIsInitialized = 1;
+                }
+                this.memoizedIsInitialized = memoizedIsInitialized;
+                break;
+            case 0: 
+                result = this.memoizedIsInitialized;
+                break;
+            case 2: 
+                String[] fieldNames = new String[]{"b", "c", "d", "e", "f"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\b\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0006\u1409\u0003\u0007\u1409\u0004\b\u1409\u0005", fieldNames);
+                break;
+            case 3:
+                result = new PredictorDetails();
+                break;
+            case 4:
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoMessage.getParserForClass(PredictorDetails.class);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class PredictorEmpty extends ProtoMessage implements MessageLiteOrBuilder {
+    static {
+        PredictorEmpty defaultInstance = new PredictorEmpty();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PredictorEmpty.class, defaultInstance);
+    }
+
+    private PredictorEmpty() {
+        emptyProtobufList();
+    }
+    public final static PredictorEmpty DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2: 
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                break;
+            case 3: 
+                result = new PredictorEmpty();
+                break;
+            case 4: 
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6: 
+                result = ProtoMessage.getParserForClass(PredictorEmpty.class);
+                break;
+        }
+        return result;
+    }
+}

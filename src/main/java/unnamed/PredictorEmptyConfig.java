@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PredictorEmptyConfig extends ProtoMessage implements MessageLiteOrBuilder {
+    static {
+        PredictorEmptyConfig defaultInstance = new PredictorEmptyConfig(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PredictorEmptyConfig.class, defaultInstance);
+    }
+
+    private PredictorEmptyConfig() {
+    }
+
+    public PredictorEmptyConfig(int unused) {
+    }
+    public final static PredictorEmptyConfig DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2: 
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                break;
+            case 3: 
+                result = new PredictorEmptyConfig(0);
+                break;
+            case 4: 
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoMessage.getParserForClass(PredictorEmptyConfig.class);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PredictorEmptyInfo extends ProtoMessage implements MessageLiteOrBuilder {
+    static {
+        PredictorEmptyInfo defaultInstance = new PredictorEmptyInfo(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PredictorEmptyInfo.class, defaultInstance);
+    }
+
+    private PredictorEmptyInfo() {
+    }
+
+    public PredictorEmptyInfo(int unused) {
+    }
+    public final static PredictorEmptyInfo DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                break;
+            case 3: 
+                result = new PredictorEmptyInfo(0);
+                break;
+            case 4: 
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoMessage.getParserForClass(PredictorEmptyInfo.class);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PredictorSettings extends ProtoMessage implements MessageLiteOrBuilder {
+    // Field names are resolved reflectively through the message info field list.
+    private int b;
+    private PredictorLayout c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PredictorSettings defaultInstance = new PredictorSettings();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PredictorSettings.class, defaultInstance);
+    }
+
+    private PredictorSettings() {
+    }
+    public final static PredictorSettings DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        byte memoizedIsInitialized;
+        switch (method.ordinal()) {
+            case 1: 
+                if (arg1 == null) {
+                    memoizedIsInitialized = 0;
+                } else {
+                    memoizedIsInitialized = 1;
+                }
+                this.memoizedIsInitialized = memoizedIsInitialized;
+                break;
+            case 0: 
+                result = this.memoizedIsInitialized;
+                break;
+            case 2: 
+                String[] fieldNames = new String[]{"b", "c"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u001a\u001a\u0001\u0000\u0000\u0001\u001a\u1409\n", fieldNames);
+                break;
+            case 3:
+                result = new PredictorSettings();
+                break;
+            case 4:
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoMessage.getParserForClass(PredictorSettings.class);
+                break;
+        }
+        return result;
+    }
+}

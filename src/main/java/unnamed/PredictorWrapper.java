@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PredictorWrapper extends ProtoMessage implements MessageLiteOrBuilder {
+    // Field names are resolved reflectively through the message info field list.
+    private int b;
+    private PredictorDetails c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PredictorWrapper defaultInstance = new PredictorWrapper();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(PredictorWrapper.class, defaultInstance);
+    }
+
+    private PredictorWrapper() {
+    }
+    public final static PredictorWrapper DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        byte memoizedIsInitialized;
+        switch (method.ordinal()) {
+            case 1: 
+                if (arg1 == null) {
+                    memoizedIsInitialized = 0;
+                } else {
+                    memoizedIsInitialized = 1;
+                }
+                this.memoizedIsInitialized = memoizedIsInitialized;
+                break;
+            case 0: 
+                result = this.memoizedIsInitialized;
+                break;
+            case 2: 
+                String[] fieldNames = new String[]{"b", "c"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldNames);
+                break;
+            case 3:
+                result = new PredictorWrapper();
+                break;
+            case 4:
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = ProtoMessage.getParserForClass(PredictorWrapper.class);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.MenuItem;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+
+import com.google.android.apps.youtube.music.ui.preference.PreferenceCompatActivity$PreferenceScreenFragmentCompat;
+
+/**
+ * Shows preference fragments through fragmentController, and sets the toolbar title from the top
+ * back-stack entry.
+ */
+public abstract class PreferenceCompatActivity extends BaseComponentActivity implements cw, dbp, dbq {
+    private dc fragmentManager;
+    public PreferenceFragmentHost fragmentController;
+    private qn backPressCallback;
+
+    private final void showFragment(cb fragment, String str, CharSequence charSequence) {
+        // Null name and title become empty strings, so the controller never receives null.
+        this.fragmentController.showFragment(fragment, str == null ? "" : str, charSequence != null ? charSequence : "");
+    }
+
+    /**
+     * Nothing is shown unless the name is non-null and accepted by isValidFragment. Arguments are
+     * set only for a non-null bundle.
+     */
+    private final void startPreferenceFragment(String str, CharSequence charSequence, Bundle bundle) {
+        cb instantiate = null;
+        if (str != null && isValidFragment(str)) {
+            instantiate = cb.instantiate(this, str, null);
+        }
+        if (instantiate != null && bundle != null) {
+            instantiate.setArguments(bundle);
+        }
+        if (instantiate != null) {
+            showFragment(instantiate, str, charSequence);
+        }
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(cb fragment, boolean z) {
+    }
+
+    @Override
+    public final void c() {
+        // With b() = 3, the entry at index 2 supplies the title. An empty entry title falls back
+        // to the activity title, and nothing changes when b() is 0.
+        int numFragments = this.fragmentManager.b();
+        if (numFragments > 0) {
+            dc manager = this.fragmentManager;
+            au entry = manager.ag(numFragments - 1);
+            if (getSupportActionBar() != null) {
+                if (!TextUtils.isEmpty(entry.b())) {
+                    getSupportActionBar().n(entry.b());
+                } else {
+                    getSupportActionBar().n(getTitle());
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final void f(Preference preference) {
+        startPreferenceFragment(preference.v, preference.q, preference.s());
+    }
+
+    @Override
+    public final void g(PreferenceScreen preferenceScreen) {
+        showFragment(PreferenceCompatActivity$PreferenceScreenFragmentCompat.newInstance(preferenceScreen), preferenceScreen.t, preferenceScreen.q);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initToolbar();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.fragmentManager.P(this);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Only the home item is handled here, and it behaves like a back press.
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        navigateBack();
+        return true;
+    }
+
+    /**
+     * With one entry or none, the activity finishes instead.
+     */
+    public final void navigateBack() {
+        if (this.fragmentManager.b() <= 1) {
+            finish();
+            return;
+        }
+        qn callback = this.backPressCallback;
+        callback.getClass();
+        // Keep g(false) before d() and g(true) after it, because the callback's b() calls
+        // navigateBack again.
+        callback.g(false);
+        getOnBackPressedDispatcher().d();
+        this.backPressCallback.g(true);
+    }
+
+    /**
+     * Must run before c(), navigateBack and onDestroy, since it assigns both backPressCallback and
+     * fragmentManager.
+     */
+    protected final void initToolbar() {
+        setContentView(this.fragmentController.getLayoutResId());
+        Toolbar toolbar = findViewById(2131430822);
+        // Throws NullPointerException if the layout lacks the toolbar id.
+        toolbar.getClass();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().h(true);
+            getSupportActionBar().y();
+        }
+        this.backPressCallback = new BackPressCallback5(this);
+        getOnBackPressedDispatcher().c(this, this.backPressCallback);
+        this.fragmentManager = getSupportFragmentManager();
+        this.fragmentManager.n(this);
+        if (getIntent() != null) {
+            String stringExtra = getIntent().getStringExtra(":android:show_fragment");
+            // A title id of -1 means no title, and a null title becomes "" in showFragment.
+            int intExtra = getIntent().getIntExtra(":android:show_fragment_title", -1);
+            startPreferenceFragment(stringExtra, intExtra != -1 ? getText(intExtra) : null, null);
+        }
+    }
+
+    protected abstract boolean isValidFragment(String str);
+}

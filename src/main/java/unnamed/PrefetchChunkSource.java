@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * A chunk that carries an AdaptiveState and a bitrateIndex so its sample outputs can report
+ * adaptive switches.
+ */
+final class PrefetchChunkSource extends cgi {
+
+    public final int bitrateIndex;
+
+    public final AdaptiveState trackProvider;
+
+    public PrefetchChunkSource(
+            bou dataSource,
+            boy dataSpec,
+            bit trackFormat,
+            int trackSelectionReason,
+            Object trackSelectionData,
+            long startTimeUs,
+            long endTimeUs,
+            long chunkIndex,
+            long sampleOffsetUs,
+            long availabilityState,
+            int access,
+            long limit,
+            cgb output,
+            AdaptiveState trackProvider,
+            int bitrateIndex) {
+        super(dataSource, dataSpec, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs, chunkIndex,
+                sampleOffsetUs, availabilityState, access, limit, output);
+        this.bitrateIndex = bitrateIndex;
+        this.trackProvider = trackProvider;
+    }
+
+    @Override
+    protected final cgd i(cfz provider) {
+        // Each call returns a new factory bound to this chunk, so every output reads this chunk's
+        // bitrateIndex and trackProvider.
+        return new BoundChunkSourceFactory(this, provider);
+    }
+}

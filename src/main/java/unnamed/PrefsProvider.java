@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives implementers access to the WebLoginHelper that holds their preferences.
+ */
+public interface PrefsProvider {
+    WebLoginHelper getPrefs();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class PresenceSlot extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final PresenceSlot DEFAULT_INSTANCE = new PresenceSlot();
+   private int b;
+   private ElementMessage c;
+   private byte memoizedIsInitialized = 2;
+
+   private PresenceSlot() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return this.memoizedIsInitialized;
+         case 1:
+            this.memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
+            return null;
+         case 2:
+            Object[] fieldInfo = new Object[]{"b", "c"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldInfo);
+         case 3:
+            return new PresenceSlot();
+         case 4:
+            return new MessageBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessageLite.getParserForClass(PresenceSlot.class);
+         default:
+            return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(PresenceSlot.class, DEFAULT_INSTANCE);
+   }
+}

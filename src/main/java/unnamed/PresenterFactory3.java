@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * Builds a new ItemPresenter on each call. Every provider's get() runs per call, so each holder
+ * receives whatever the providers return at that moment.
+ */
+public final class PresenterFactory3 implements ViewHolderFactory {
+    private final Provider3 activityProvider;
+    private final Provider3 commonProvider;
+    private final Provider3 pageProvider;
+    private final Provider3 viewModelProvider;
+    private final Provider3 adapterProvider;
+    private final Provider3 layoutProvider;
+    private final Provider3 dataProvider;
+    private final Provider3 eventProvider;
+    private final Provider3 settingsProvider;
+
+    public PresenterFactory3(Provider3 activityProvider, Provider3 commonProvider, Provider3 pageProvider, Provider3 viewModelProvider, Provider3 adapterProvider, Provider3 layoutProvider, Provider3 dataProvider, Provider3 eventProvider, Provider3 settingsProvider) {
+        // getClass() is a null check. adapterProvider, layoutProvider and settingsProvider are not
+        // checked here, so a null one fails only on the first createViewHolder call.
+        activityProvider.getClass();
+        this.activityProvider = activityProvider;
+
+        commonProvider.getClass();
+        this.commonProvider = commonProvider;
+
+        pageProvider.getClass();
+        this.pageProvider = pageProvider;
+
+        viewModelProvider.getClass();
+        this.viewModelProvider = viewModelProvider;
+
+        this.adapterProvider = adapterProvider;
+        this.layoutProvider = layoutProvider;
+
+        dataProvider.getClass();
+        this.dataProvider = dataProvider;
+
+        eventProvider.getClass();
+        this.eventProvider = eventProvider;
+
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Presenter createViewHolder(ViewGroup parent) {
+        // Every provided object is null-checked before the presenter is built, so a null result
+        // throws NullPointerException and no presenter is created.
+        Activity activity = (Activity) activityProvider.get();
+        activity.getClass();
+
+        ImageLoader imageLoader = (ImageLoader) commonProvider.get();
+        imageLoader.getClass();
+
+        ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) pageProvider.get();
+        imageLoaderFactory.getClass();
+
+        CommandRouter commandRouter = (CommandRouter) viewModelProvider.get();
+        commandRouter.getClass();
+
+        ImageHolder imageHolder = (ImageHolder) adapterProvider.get();
+        imageHolder.getClass();
+
+        OverlayController overlayController = (OverlayController) layoutProvider.get();
+        overlayController.getClass();
+
+        LayersInteractionLoggerProvider layersInteractionLoggerProvider = (LayersInteractionLoggerProvider) dataProvider.get();
+        layersInteractionLoggerProvider.getClass();
+
+        ClickableSpanFactory clickableSpanFactory = (ClickableSpanFactory) eventProvider.get();
+        clickableSpanFactory.getClass();
+
+        ObjectHolder3 objectHolder3 = (ObjectHolder3) settingsProvider.get();
+        objectHolder3.getClass();
+
+        // Argument order differs from field order: objectHolder3 comes before the logger provider
+        // and the span factory.
+        return new ItemPresenter(activity, imageLoader, imageLoaderFactory, commandRouter, imageHolder, overlayController, objectHolder3, layersInteractionLoggerProvider, clickableSpanFactory, parent);
+    }
+}

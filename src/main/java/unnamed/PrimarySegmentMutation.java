@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/**
+ * Adds a segment as a graphical segment of the draft. When primary is true it also copies the
+ * segment's footage uri into the draft's sourceUri. Build instances through create.
+ */
+public final class PrimarySegmentMutation implements Mutation {
+
+    private final InsetsAnimationState segment;
+    private final boolean primary;
+
+    private PrimarySegmentMutation(
+            InsetsAnimationState insetsAnimationState,
+            boolean isPrimary
+    ) {
+        this.segment = insetsAnimationState;
+        this.primary = isPrimary;
+    }
+
+    /**
+     * Steps are queued in this order: trim audio at the segment's id, add the segment, schedule
+     * bundled audio, then update tag dependents. CompositeMutation applies them in the same order.
+     */
+    public static Mutation create(
+            Context context,
+            InsetsAnimationState segment,
+            Optional<PrimaryAudioParams> bundledAudio,
+            boolean primary,
+            boolean insert
+    ) {
+        agrd builder = new agrd(4);
+        long insertionTimestamp = segment.id;
+        // Empty when there is no bundled audio, otherwise the audio's timestamp.
+        Optional audioTimestamp = !bundledAudio.isPresent() ? bundledAudio
+                : Optional.ofNullable(Long.valueOf(bundledAudio.get().timestamp));
+        builder.h(new AudioTrimStep(insertionTimestamp, audioTimestamp, insert));
+        builder.h(new PrimarySegmentMutation(segment, primary));
+
+        DispatchingConsumer7 consumerX = new DispatchingConsumer7(builder, segment, 9);
+
+        if (bundledAudio.isPresent()) {
+            PrimaryAudioParams audio = bundledAudio.get();
+            Object mutations = consumerX.first;
+            InsetsAnimationState anchorSegment = (InsetsAnimationState) consumerX.second;
+            long timestamp = audio.timestamp;
+            Optional source = audio.source;
+            // The uri of the source audio key wins. Without one, the anchor segment's footage uri
+            // is parsed instead.
+            Optional uriOverride = !source.isPresent() ? source
+                    : Optional.ofNullable(((SourceAudioKey) source.get()).uri);
+            StatusRecord2 graphical;
+            // Variant case 108 means the variant holds a StatusRecord2. Any other case reads the
+            // default instance, so no cast is made on the wrong type.
+            if (anchorSegment.variantCase == 108) {
+                graphical = (StatusRecord2) anchorSegment.variant;
+            } else {
+                graphical = StatusRecord2.DEFAULT_INSTANCE;
+            }
+            Uri assetUuid = Uri.parse((String) uriOverride.orElse(
+                    (graphical.sourceCase == 1 ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri));
+
+            // A missing bound is read as ainy.a before it is converted to a Duration.
+            ainy startBound = anchorSegment.startBound;
+            Duration assetStart = ahby.ay(startBound == null ? ainy.a : startBound);
+            ainy endBound = anchorSegment.endBound;
+            Duration assetEnd = ahby.ay(endBound == null ? ainy.a : endBound);
+            // The source key's start time is preferred. Without it, the offset falls back to the
+            // graphical record's anchorBound.
+            Optional sourceStart = source.isPresent()
+                    ? Optional.ofNullable(((SourceAudioKey) source.get()).sourceStartTime) : source;
+            ainy anchorBound = (anchorSegment.variantCase == 108
+                    ? (StatusRecord2) anchorSegment.variant : StatusRecord2.DEFAULT_INSTANCE).anchorBound;
+            Duration assetOffset = ahby.ay((ainy) sourceStart.orElse(anchorBound == null ? ainy.a : anchorBound));
+
+            float volume = audio.volume;
+            // Each field sets its own presence bit: timestamp 1, start 2, end 4, anchor 8, scale
+            // 0x10, flag 0x20. The instance is fetched again after every copyOnWrite.
+            aioj eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+            eventBuilder.copyOnWrite();
+            ScheduleEvent event = (ScheduleEvent) eventBuilder.instance;
+            event.bitField0 |= 1;
+            event.timestamp = timestamp;
+            ainy start = ahby.aw(assetStart);
+            eventBuilder.copyOnWrite();
+            event = (ScheduleEvent) eventBuilder.instance;
+            event.start = start;
+            event.bitField0 |= 2;
+            ainy end = ahby.aw(assetEnd);
+            eventBuilder.copyOnWrite();
+            event = (ScheduleEvent) eventBuilder.instance;
+            event.end = end;
+            event.bitField0 |= 4;
+            ainy anchor = ahby.aw(assetOffset);
+            eventBuilder.copyOnWrite();
+            event = (ScheduleEvent) eventBuilder.instance;
+            event.anchor = anchor;
+            event.bitField0 |= 8;
+            eventBuilder.copyOnWrite();
+            event = (ScheduleEvent) eventBuilder.instance;
+            event.bitField0 |= 0x10;
+            event.scale = volume;
+
+            aioj valueBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
+            String label = assetUuid.toString();
+            valueBuilder.copyOnWrite();
+            UriSource value = (UriSource) valueBuilder.instance;
+            value.bitField0 |= 1;
+            value.label = label;
+            UriSource uriSource = (UriSource) valueBuilder.build();
+            eventBuilder.copyOnWrite();
+            event = (ScheduleEvent) eventBuilder.instance;
+            event.value = uriSource;
+            // The value and state are written together, and no bitField0 bit is set for them.
+            event.state = 100;
+            eventBuilder.copyOnWrite();
+            event = (ScheduleEvent) eventBuilder.instance;
+            event.bitField0 |= 0x20;
+            event.flag = false;
+            ScheduleEvent avTiming = (ScheduleEvent) eventBuilder.build();
+            ((agrd) mutations).h(new ScheduleEventMutation(avTiming, 0));
+        }
+        // Only dependents of kind case 3 are updated, and each one uses its tag or the default
+        // tag.
+        for (DependentSegment dependentSegment : (Iterable<DependentSegment>) segment.dependentSegments) {
+            if (dependentSegment.kindCase == 3) {
+                DependentSegmentTag tag = dependentSegment.tag;
+                if (tag == null) {
+                    tag = DependentSegmentTag.DEFAULT_INSTANCE;
+                }
+                // A span that maps to 0 is treated as 1.
+                int span = SharedHelpers.mapInt2(tag.span);
+                if (span == 0) {
+                    span = 1;
+                }
+                // The tag's span decides on which side of the update this segment's id is passed
+                Long sourceId = segment.id;
+                // Span 4 lands on case 2 and span 5 on case 3. Spans 1 to 3 queue no update.
+                switch (span - 2) {
+                    case 2 -> {
+                        builder.h(new AssetTagUpdate(dependentSegment, null, sourceId, context));
+                    }
+                    case 3 -> {
+                        builder.h(new AssetTagUpdate(dependentSegment, sourceId, null, context));
+                    }
+                }
+            }
+        }
+        agri intermediates = builder.g();
+        return new CompositeMutation(intermediates);
+    }
+
+    @Override
+    public String describe() {
+        return SpanUtils.toDescription(this);
+    }
+
+    @Override
+    public void inspect(CompositionStorage scan) {
+        // Do nothing
+    }
+
+    /**
+     * Requires the segment's id bit. Without it, nothing is changed and a MutationException is
+     * thrown.
+     */
+    @Override
+    public CompositionDraft apply(CompositionDraft composition) throws MutationException {
+        if ((segment.bitField0 & 1) != 0) {
+            CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
+            if (primary) {
+                StatusRecord2 graphical;
+                if (segment.variantCase == 108) {
+                    graphical = (StatusRecord2) segment.variant;
+                } else {
+                    graphical = StatusRecord2.DEFAULT_INSTANCE;
+                }
+                // If the variant is not 108, or the source is not footage, the default footage uri
+                // is used.
+                String sourceUri = (graphical.sourceCase == 1
+                        ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri;
+                builder.copyOnWrite();
+                CompositionDraft instance = (CompositionDraft) builder.instance;
+                instance.bitField0 |= 1;
+                instance.sourceUri = sourceUri;
+            }
+            builder.addSegment(segment);
+            // Duration is computed after the segment is added, so the new segment counts; bit 2
+            // marks it set.
+            ainy duration = ahby.aw(CompositionDraftUtils.computeDuration((CompositionDraft) builder.build()));
+            builder.copyOnWrite();
+            CompositionDraft instance = (CompositionDraft) builder.instance;
+            instance.duration = duration;
+            instance.bitField0 |= 2;
+            return (CompositionDraft) builder.build();
+        } else {
+            throw new MutationException(
+                    new IllegalArgumentException(
+                            "Tried to add CreationGraphicalSegment with no ID as a primary video segment"),
+                    this);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder for PrimesBatchCache, exposed only through get().
+ */
+public final class PrimesBatchProvider implements Supplier2 {
+    public static final PrimesBatchProvider INSTANCE = new PrimesBatchProvider();
+    public final PrimesBatchCache batches = new PrimesBatchCache();
+
+    @Override
+    public final Object get() {
+        return batches;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder for PrimesCrashFlags, exposed only through get().
+ */
+public final class PrimesCrashProvider implements Supplier2 {
+    public static final PrimesCrashProvider INSTANCE = new PrimesCrashProvider();
+    public final PrimesCrashFlags crashes = new PrimesCrashFlags();
+
+    @Override
+    public final Object get() {
+        return crashes;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder for PrimesMemoryCache, exposed only through get().
+ */
+public final class PrimesMemoryProvider implements Supplier2 {
+    public static final PrimesMemoryProvider INSTANCE = new PrimesMemoryProvider();
+    public final PrimesMemoryCache memories = new PrimesMemoryCache();
+
+    @Override
+    public final Object get() {
+        return memories;
+    }
+}

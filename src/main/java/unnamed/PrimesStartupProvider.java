@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder for PrimesStartup, exposed only through get().
+ */
+public final class PrimesStartupProvider implements Supplier2 {
+    public static final PrimesStartupProvider INSTANCE = new PrimesStartupProvider();
+    public final PrimesStartup startups = new PrimesStartup();
+
+    @Override
+    public final Object get() {
+        return startups;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder for PrimesTimerFlags, exposed only through get().
+ */
+public final class PrimesTimerProvider implements Supplier2 {
+    public static final PrimesTimerProvider INSTANCE = new PrimesTimerProvider();
+    public final PrimesTimerFlags timers = new PrimesTimerFlags();
+
+    @Override
+    public final Object get() {
+        return timers;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A holder for PrimesUploadFlags, exposed only through get().
+ */
+public final class PrimesUploadProvider implements Supplier2 {
+    public static final PrimesUploadProvider INSTANCE = new PrimesUploadProvider();
+    public final PrimesUploadFlags uploads = new PrimesUploadFlags();
+
+    @Override
+    public final Object get() {
+        return uploads;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Read-only views over copies of the given maps, so later edits to the caller's maps do not show.
+ */
+public final class PrimitiveConstructorRegistry implements PrimitiveLookup {
+
+    public final Object getPrimitive(Class primitiveClass) {
+        throw null;
+    }
+
+    public final Map constructorsByKey;
+    public final Map constructorsByPair;
+
+    public PrimitiveConstructorRegistry(Map primitiveConstructorMap, Map byKeyMap, Map byKeyIdMap) {
+        Map hashMap = new HashMap(primitiveConstructorMap);
+        DesugarCollections.unmodifiableMap(hashMap);
+        hashMap = new HashMap(byKeyMap);
+        this.constructorsByKey = DesugarCollections.unmodifiableMap(hashMap);
+        hashMap = new HashMap(byKeyIdMap);
+        this.constructorsByPair = DesugarCollections.unmodifiableMap(hashMap);
+    }
+}

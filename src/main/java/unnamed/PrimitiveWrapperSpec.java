@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Wrappers are registered under getInputClass, one per class.
+ */
+public interface PrimitiveWrapperSpec {
+    Class getInputClass();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ProbeSession extends GeneratedMessage implements MessageLiteOrBuilder {
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // memoized initialization state
+                return initialized;
+            case 1:
+                initialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 3: // new mutable instance
+                return new ProbeSession();
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2: { // message info
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                    "d",
+                };
+                String info =
+                    "\u0001\u0002\0\u0001\u0001\u0006\u0002\0\0"
+                    + "\u0002\u0001\u1409\0"
+                    + "\u0006\u1409\u0005";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 6: // parser
+                return getParserForClass(ProbeSession.class);
+        }
+        return null;
+    }
+
+    private int b;
+    private CommandProto c;
+    private CacheConfig4 d;
+    private byte initialized = 2;
+
+    public static final ProbeSession DEFAULT_INSTANCE = new ProbeSession();
+    static {
+        GeneratedMessage.registerDefaultInstance(ProbeSession.class, DEFAULT_INSTANCE);
+    }
+
+    private ProbeSession() {
+        Certificates defaultCert = Certificates.defaultCert;
+    }
+}

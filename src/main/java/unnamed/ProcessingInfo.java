@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ProcessingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProcessingInfo DEFAULT_INSTANCE;
+    private int b;
+    private Settings c;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    static {
+        ProcessingInfo processingInfo = new ProcessingInfo();
+        DEFAULT_INSTANCE = processingInfo;
+        GeneratedMessageLite.registerDefaultInstance(ProcessingInfo.class, processingInfo);
+    }
+
+    private ProcessingInfo() {
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo;
+        if (ordinal != 0) {
+            byte b;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    switch (ordinal) {
+                        case 3:
+                            return new ProcessingInfo();
+                        case 4:
+                            return new Builder(DEFAULT_INSTANCE);
+                        case 5:
+                            return DEFAULT_INSTANCE;
+                        case 6:
+                            return GeneratedMessageLite.getParserForClass(ProcessingInfo.class);
+                        default:
+                            return null;
+                    }
+                }
+                Object[] objArr = new Object[]{"b", "c"};
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\b\b\u0001\0\0\u0001\b\u1409\u0004", objArr);
+                return newMessageInfo;
+            } else if (obj == null) {
+                b = 0;
+            } else {
+                b = (byte) 1;
+            }
+            this.memoizedIsInitialized = b;
+            return null;
+        } else {
+            return this.memoizedIsInitialized;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ProfileLink extends aior implements aipw
+{
+    public static final ProfileLink defaultInstance;
+    public ainy b;
+    private int c;
+    private byte memoizedIsInitialized;
+    
+    private ProfileLink() {
+        this.memoizedIsInitialized = 2;
+        final ainn emptyBytes = ainn.d;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+        final int ordinal = methodToInvoke.ordinal();
+        boolean memoizedIsInitialized = false;
+        if (ordinal == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (ordinal == 1) {
+            if (arg == null) {
+                memoizedIsInitialized = false;
+            }
+            else {
+                memoizedIsInitialized = true;
+            }
+            byte memoizedIsInitialized2;
+            if (memoizedIsInitialized) {
+                memoizedIsInitialized2 = 1;
+            }
+            else {
+                memoizedIsInitialized2 = 0;
+            }
+            this.memoizedIsInitialized = memoizedIsInitialized2;
+            return null;
+        }
+        if (ordinal == 2) {
+            return newMessageInfo(ProfileLink.defaultInstance, "\u0004\u0001\0\u0001\u0004\u0004\u0001\0\0\0\u0004\u1009\0", new Object[] { "c", "b" });
+        }
+        if (ordinal == 3) {
+            return new ProfileLink();
+        }
+        if (ordinal == 4) {
+            return new aioj(ProfileLink.defaultInstance);
+        }
+        if (ordinal == 5) {
+            return ProfileLink.defaultInstance;
+        }
+        if (ordinal == 6) {
+            return aior.getParserForClass(ProfileLink.class);
+        }
+        return null;
+    }
+    
+    static {
+        aior.registerDefaultInstance(ProfileLink.class, defaultInstance = new ProfileLink());
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProfileRecord3 extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final ProfileRecord3 DEFAULT_INSTANCE;
+
+    static {
+
+        ProfileRecord3 protocol_ProfileRecord3 = new ProfileRecord3();
+        DEFAULT_INSTANCE = protocol_ProfileRecord3;
+        registerDefaultInstance(ProfileRecord3.class, protocol_ProfileRecord3);
+    }
+
+    public int b;
+
+    public ItemList c;
+
+    public CommandProto d;
+
+    public boolean e;
+
+    private byte memoizedIsInitialized = 2;
+
+    private ProfileRecord3() {
+        ByteString empty = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object object;
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                String[] fields = new String[]{"b", "c", "d", "e"};
+                String serialized = "\u0004\u0003\0\u0001\u0001\u0006\u0003\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001\u0006\u1007\u0005";
+                return newMessageInfo(DEFAULT_INSTANCE, serialized, fields);
+            case 3:
+                object = new ProfileRecord3();
+                return object;
+            case 4:
+                object = new MessageBuilder(DEFAULT_INSTANCE);
+                return object;
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                object = GeneratedMessageLite.getParserForClass(ProfileRecord3.class);
+                return object;
+            }
+        }
+        return null;
+    }
+}

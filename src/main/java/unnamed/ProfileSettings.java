@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ProfileSettings extends aior implements aipw {
+
+	public static final ProfileSettings DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new ProfileSettings();
+		registerDefaultInstance(ProfileSettings.class, DEFAULT_INSTANCE);
+	}
+
+	// field names are looked up through the names listed in the message info
+	private int b;
+	private ItemsMessage c;
+	private SimpleMessage d;
+	private SimpleMessage e;
+	private ItemsMessage f;
+	private ItemsMessage g;
+	private byte memoizedIsInitialized = 2;
+
+	private ProfileSettings() {
+		ainn defaultValue = ainn.d;
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0007\u1409\u0004",
+						new Object[]{"b", "c", "d", "e", "f", "g"});
+			case 3:
+				return new ProfileSettings();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(ProfileSettings.class);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProfileSettingsMessage extends MessageBase implements MessageContract {
+    private ProfileSettingsMessage() {}
+
+    public EntryGroup b;
+    public int d;
+    // Presence bits of the optional fields.
+    private int e;
+    public String c = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "e", "b", "c", "d"
+                };
+                String info = "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1208\u0001\u0003\u100c\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ProfileSettingsMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(ProfileSettingsMessage.class);
+        }
+        return null;
+    }
+
+    public static final ProfileSettingsMessage DEFAULT_INSTANCE;
+
+    static {
+        ProfileSettingsMessage instance = new ProfileSettingsMessage();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(ProfileSettingsMessage.class, instance);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ProfileSnapshot extends aior implements aipw {
+    public static final ProfileSnapshot DEFAULT_INSTANCE;
+    public int b;
+    public FlagSettings c;
+    public SnapshotDetails d;
+
+    private ProfileSnapshot() {
+    }
+
+    public ProfileSnapshot(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(ProfileSnapshot.class);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ProfileSnapshot();
+            }
+            case 2:
+        }
+        // The protobuf runtime resolves these names reflectively as fields of this class.
+        Object[] objects = new Object[]{"b", "c", "d"};
+        return ProfileSnapshot.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0003\u1009\u0002", objects);
+    }
+
+    static {
+        ProfileSnapshot profileSnapshot = new ProfileSnapshot();
+        DEFAULT_INSTANCE = profileSnapshot;
+        aior.registerDefaultInstance(ProfileSnapshot.class, profileSnapshot);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ProgressBannerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProgressBannerMessage DEFAULT_INSTANCE = new ProgressBannerMessage();
+    public int b;
+    public RendererProto c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        registerDefaultInstance(ProgressBannerMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ProgressBannerMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke's constants.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objArr = new Object[] {
+                    "b", "c"
+                };
+                return newMessageInfo(
+                    DEFAULT_INSTANCE,
+                    "\u0001\u0001\0\u0001\ueaf2\u2166\ueaf2\u2166\u0001\0\0\u0001\ueaf2\u2166\u1409\0",
+                    objArr);
+            }
+            case 3:
+                return new ProgressBannerMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ProgressBannerMessage.class);
+            default:
+                return null;
+        }
+    }
+}

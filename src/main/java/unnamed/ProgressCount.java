@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProgressCount extends ProtoMessage implements MessageLiteOrBuilder {
+   public static final ProgressCount DEFAULT_INSTANCE;
+   public int b;
+   public int c;
+
+   static {
+      DEFAULT_INSTANCE = new ProgressCount(0);
+      ProtoMessage.registerDefaultInstance(ProgressCount.class, DEFAULT_INSTANCE);
+   }
+
+   private ProgressCount() {
+      super();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+      Object result = null;
+      switch (methodToInvoke.ordinal()) {
+         case 2:
+            Object[] objects = new Object[]{"b", "c", ShortsLayoutTypeValidator.CHECKER_5};
+            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
+            break;
+         case 3:
+            result = new ProgressCount(0);
+            break;
+         case 4:
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = ProtoMessage.getParserForClass(ProgressCount.class);
+      }
+
+      return result;
+   }
+
+   public ProgressCount(int i) {
+   }
+}

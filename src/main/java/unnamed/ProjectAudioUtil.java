@@ -1,0 +1,88 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+public final class ProjectAudioUtil {
+    public static final TimelineMapper timelineMapper = new TimelineMapper();
+
+    /**
+     * Returns end minus start, negative when end is earlier: start 1.5 s and end 4 s give 2.5 s.
+     */
+    public static DurationProto durationBetween(DurationProto start, DurationProto end) {
+        Duration startDuration = DurationConversions.toJavaDuration(start);
+        Duration endDuration = DurationConversions.toJavaDuration(end);
+        Duration diff = endDuration.minus(startDuration);
+        return DurationConversions.toProtoDuration(diff);
+    }
+
+    /**
+     * Only mode 3 produces a record; any other mode returns empty.
+     */
+    public static Optional buildAudioInfo(Long startMs, Long endMs, AudioSegment audio) {
+        Optional result;
+        if (audio.mode == 3) {
+            ProtoBuilder builder = RecordProto.DEFAULT_INSTANCE.createBuilder();
+
+            SourceDescriptor source = audio.source;
+            if (source == null) {
+                source = SourceDescriptor.DEFAULT_INSTANCE;
+            }
+            // The dataset name comes from the source only when its value case is 4; otherwise the
+            // default reference's name is used.
+            DatasetReference func = source.valueCase == 4 ? (DatasetReference) source.value : DatasetReference.DEFAULT_INSTANCE;
+            String datasetName = func.name;
+
+            builder.copyOnWrite();
+            RecordProto builderRecord = (RecordProto) builder.instance;
+
+            datasetName.getClass();
+            builderRecord.bitField0 |= 4;
+            builderRecord.dataset = datasetName;
+
+            TimeRange target = audio.target;
+            DurationProto lowerBound = (target == null ? TimeRange.DEFAULT_INSTANCE : target).lower;
+            if (lowerBound == null) {
+                lowerBound = DurationProto.DEFAULT_INSTANCE;
+            }
+            TimeRange target2 = audio.target;
+            DurationProto upperBound = (target2 == null ? TimeRange.DEFAULT_INSTANCE : target2).upper;
+            if (upperBound == null) {
+                upperBound = DurationProto.DEFAULT_INSTANCE;
+            }
+            // The duration is upper minus lower of the target range. A missing range or bound uses
+            // the default duration.
+            DurationProto duration = ProjectAudioUtil.durationBetween(lowerBound, upperBound);
+
+            builder.copyOnWrite();
+            builderRecord = (RecordProto) builder.instance;
+
+            duration.getClass();
+            builderRecord.meta = duration;
+            builderRecord.bitField0 |= 2;
+            if (startMs != null) {
+                // Times are stored as decimal text, so 1500L becomes "1500". A null argument
+                // leaves that field and its bit unset.
+                String startStr = startMs.toString();
+                builder.copyOnWrite();
+                builderRecord = (RecordProto) builder.instance;
+
+                builderRecord.owner = startStr;
+                builderRecord.bitField0 |= 32;
+            }
+            if (endMs != null) {
+                String endStr = endMs.toString();
+                builder.copyOnWrite();
+                builderRecord = (RecordProto) builder.instance;
+
+                builderRecord.region = endStr;
+                builderRecord.bitField0 |= 64;
+            }
+            RecordProto proto = (RecordProto) builder.build();
+            result = Optional.of(proto);
+        } else {
+            result = Optional.empty();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+public final class ProjectStateHolder {
+
+    public final PlayQueue stateHolder;
+
+    private volatile ShortsCreationDraftSaveAction saveAction =
+            ShortsCreationDraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_AUTOMATIC;
+
+    private volatile ListenableFuture pendingState = Futures.immediateFuture(Optional.empty());
+
+    public final ProjectStateFactoryDeps factoryDeps;
+
+    public ProjectStateHolder(ProjectStateFactoryDeps deps) {
+        this.stateHolder = new PlayQueue();
+        new PlayQueue();
+
+        this.factoryDeps = deps;
+    }
+
+    /**
+     * Returns null rather than throwing when the current value is not a DraftProject.
+     */
+    public final DraftProject currentDraftState() {
+        PlayQueue holder = this.stateHolder;
+        if (holder.getValue() instanceof DraftProject) {
+            return (DraftProject) holder.getValue();
+        }
+        return null;
+    }
+
+    public final DraftProjectBase requireCurrentState() {
+        // Unchecked cast of whatever the queue holds; no null handling here.
+        return (DraftProjectBase) this.stateHolder.getValue();
+    }
+
+    public final void setState(DraftProjectBase state) {
+        // Null is rejected with NullPointerException before anything is published.
+        state.getClass();
+        this.stateHolder.onNext(state);
+    }
+
+    static {
+        Duration.ofDays(30L);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class ProjectedServiceConnection implements ServiceConnection {
+    final awzv callback;
+    final efg connectionState;
+
+    public ProjectedServiceConnection(awzv callback, efg connectionState) {
+        this.callback = callback;
+        this.connectionState = connectionState;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        try {
+            dxw proxy;
+            if (iBinder == null) {
+                proxy = null;
+            } else {
+                // A binder from the same process can return its own dxw, which is used directly.
+                // Otherwise the binder is wrapped in a new proxy.
+                IInterface queryLocalInterface = iBinder.queryLocalInterface("androidx.xr.projected.platform.IProjectedService");
+                if (queryLocalInterface == null || !(queryLocalInterface instanceof dxw)) {
+                    proxy = new dxw(iBinder);
+                } else {
+                    proxy = (dxw) queryLocalInterface;
+                }
+            }
+
+            ((axbv) this.callback).O(proxy);
+
+            // The callback receives the proxy before the binder is stored. If linkToDeath throws,
+            // the state is never set to TRUE.
+            this.connectionState.f = iBinder;
+            if (iBinder != null) {
+                iBinder.linkToDeath((IBinder.DeathRecipient) this.connectionState.a, 0);
+            }
+            ((axge) this.connectionState.c).e(Boolean.TRUE);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        ((axge) this.connectionState.c).e(Boolean.FALSE);
+    }
+
+    // Rethrows a checked exception (such as one from linkToDeath) without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

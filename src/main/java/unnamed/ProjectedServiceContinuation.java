@@ -1,0 +1,392 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.cast.CastDevice;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs one of nine bodies chosen by caseId over the captured pair in first and second. b and gT
+ * must agree on which slot holds which type for each caseId.
+ */
+public final class ProjectedServiceContinuation extends awuz implements awvz {
+    private final int caseId;
+    final Object first;
+    final Object second;
+
+    public ProjectedServiceContinuation(ProfileManager profileManager, dmr profile, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = profileManager;
+        this.second = profile;
+    }
+
+    public ProjectedServiceContinuation(dxs service, ben observer, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = service;
+        this.second = observer;
+    }
+
+    public ProjectedServiceContinuation(dxs service, ber observer, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.first = service;
+        this.second = observer;
+    }
+
+    /**
+     * These constructors store the receiver in second and the argument in first, the reverse of
+     * the ones above. b must pass them back in the same order.
+     */
+    public ProjectedServiceContinuation(TaskScheduler taskScheduler, TaskPriority taskPriority, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = taskScheduler;
+        this.first = taskPriority;
+    }
+
+    public ProjectedServiceContinuation(CronetCallbackHandler cronetCallbackHandler, ClientError clientError, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = cronetCallbackHandler;
+        this.first = clientError;
+    }
+
+    public ProjectedServiceContinuation(EffectAssetLoader effectAssetLoader, AssetResult assetResult, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = effectAssetLoader;
+        this.first = assetResult;
+    }
+
+    public ProjectedServiceContinuation(EffectAssetLoader effectAssetLoader, Throwable error, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = effectAssetLoader;
+        this.first = error;
+    }
+
+    public ProjectedServiceContinuation(RemoteScreenClient remoteScreenClient, SurveyState surveyState, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = remoteScreenClient;
+        this.first = surveyState;
+    }
+
+    public ProjectedServiceContinuation(RemoteScreenClient remoteScreenClient, List routes, awuf continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.second = remoteScreenClient;
+        this.first = routes;
+    }
+
+    @Override
+    public final awuf b(Object obj, awuf continuation) {
+        // Returns a copy with the same captured pair and caseId. Cases 0 and 1 both take a dxs, so
+        // the cast of second picks the overload. Any caseId outside 0..7 is rebuilt as 8 and runs
+        // the profile branch.
+        switch (this.caseId) {
+            case 0:
+                return new ProjectedServiceContinuation((dxs) this.first, (ber) this.second, continuation, 0);
+            case 1:
+                return new ProjectedServiceContinuation((dxs) this.first, (ben) this.second, continuation, 1);
+            case 2:
+                return new ProjectedServiceContinuation((TaskScheduler) this.second, (TaskPriority) this.first, continuation, 2);
+            case 3:
+                return new ProjectedServiceContinuation((CronetCallbackHandler) this.second, (ClientError) this.first, continuation, 3);
+            case 4:
+                return new ProjectedServiceContinuation((EffectAssetLoader) this.second, (AssetResult) this.first, continuation, 4);
+            case 5:
+                return new ProjectedServiceContinuation((EffectAssetLoader) this.second, (Throwable) this.first, continuation, 5);
+            case 6:
+                return new ProjectedServiceContinuation((RemoteScreenClient) this.second, (List) this.first, continuation, 6);
+            case 7:
+                return new ProjectedServiceContinuation((RemoteScreenClient) this.second, (SurveyState) this.first, continuation, 7);
+            default:
+                return new ProjectedServiceContinuation((ProfileManager) this.first, (dmr) this.second, continuation, 8);
+        }
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                atyo.B(obj);
+                bet lifecycle = ((dxs) this.first).b;
+                lifecycle.c((ber) this.second);
+                // The service is torn down only after the last observer is removed. Otherwise it
+                // is left running.
+                if (lifecycle.d() == 0) {
+                    try {
+                        dxw proxy = ((dxs) this.first).d;
+                        if (proxy != null) {
+                            // If this throws RemoteException, serviceHandle.a() and the reset to
+                            // INITIALIZED are skipped, and the lifecycle keeps its current state.
+                            proxy.a(((dxs) this.first).c);
+                        }
+                        efg serviceHandle = ((dxs) this.first).e;
+                        if (serviceHandle != null) {
+                            serviceHandle.a();
+                        }
+                        lifecycle.f(beo.INITIALIZED);
+                        return awsp.a;
+                    } catch (RemoteException ignored) {
+                        return awsp.a;
+                    }
+                } else {
+                    return awsp.a;
+                }
+            case 1:
+                atyo.B(obj);
+                ((dxs) this.first).b.e((ben) this.second);
+                return awsp.a;
+            case 2:
+                atyo.B(obj);
+                ((TaskScheduler) this.second).resetPriority((TaskPriority) this.first);
+                return awsp.a;
+            case 3:
+                atyo.B(obj);
+                try {
+                    ((CronetCallbackHandler) this.second).retryOrDeliver((ClientError) this.first);
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Throwable error) {
+                    AppLog.log(6, "Unexpected failure in async handleFailed", error);
+                    CronetCallbackHandler cronetCallbackHandler = (CronetCallbackHandler) this.second;
+                    // A ClientError is delivered as it is, and any other Throwable is wrapped in
+                    // one.
+                    ClientError failure = error instanceof ClientError ? (ClientError) error : null;
+                    if (failure == null) {
+                        failure = new ClientError(error);
+                    }
+                    cronetCallbackHandler.deliverFailure(failure);
+                }
+                return awsp.a;
+            case 4:
+                atyo.B(obj);
+                int errorCode = SharedHelpers.assetErrorForNumber(((AssetResult) this.first).errorCode);
+                // A code of 0 is treated as 1 so the ordinal starts at 0. For example, 0 or 1
+                // gives "UNKNOWN", 3 gives "NOT_FOUND", and anything from 6 up gives
+                // "INVALID_ARGUMENT".
+                if (errorCode == 0) {
+                    errorCode = 1;
+                }
+                int ordinal = errorCode - 1;
+                String str = "INVALID_ARGUMENT";
+                switch (ordinal) {
+                    case 0:
+                        str = "UNKNOWN";
+                        break;
+                    case 1:
+                        str = "INVALID_ASSET_ID";
+                        break;
+                    case 2:
+                        str = "NOT_FOUND";
+                        break;
+                    case 3:
+                        str = "SERVER_FAILURE";
+                        break;
+                    case 4:
+                        str = "INVALID_SOURCE_ID";
+                        break;
+                    default:
+                        break;
+                }
+                RuntimeException rte = new RuntimeException("GetAsset failed with error: ".concat(str));
+                EffectAssetLoader effectAssetLoader = (EffectAssetLoader) this.second;
+                effectAssetLoader.visualsProvider.refresh();
+                return awsp.a;
+            case 5:
+                atyo.B(obj);
+                EffectAssetLoader effectAssetLoader2 = (EffectAssetLoader) this.second;
+                effectAssetLoader2.visualsProvider.refresh();
+                return awsp.a;
+            case 6:
+                atyo.B(obj);
+                MediaRouteSessionInfo route = ((RemoteScreenClient) this.second).getRouteController().currentSession;
+                // Only a session in connection state 1 is checked, and only when there is metadata
+                // to match it against.
+                if (route != null && route.getConnectionState() == 1 && !((List) this.first).isEmpty()) {
+                    for (Object next : (List) this.first) {
+                        RemoteRouteMetadata routeMetadata = (RemoteRouteMetadata) next;
+                        agyj logger = LoungeUtils.logger;
+                        // For devices of type 6, matching is by screen id. All other devices match
+                        // on extra items or on discovery id.
+                        if (route.getDeviceInfo() != null && route.getDeviceInfo().deviceType == 6) {
+                            RouteMetadata descriptor = route.getDescriptor();
+                            String screenId;
+                            if (descriptor != null && descriptor.getScreen() != null) {
+                                screenId = descriptor.getScreen().screenId;
+                            } else {
+                                screenId = null;
+                            }
+                            if (ahby.bI(screenId) || !screenId.equals(routeMetadata.getScreen().screenId)) {
+                                continue;
+                            }
+                        } else {
+                            String discoveryId = routeMetadata.discoveryId;
+                            // The entry is skipped when ahby.bI holds for the discovery id, or
+                            // when it matches neither the extra items nor the discovery id.
+                            if (ahby.bI(discoveryId)
+                                    || !LoungeUtils.matchesExtraItems(route, routeMetadata.getExtraItems())
+                                    && !LoungeUtils.matchesDiscoveryId(route, discoveryId)) {
+                                continue;
+                            }
+                        }
+                        PlaybackStatus playbackStatus = routeMetadata.appInfo.playbackStatus;
+                        // A missing status is read as the default instance, and an unknown player
+                        // state as UNSPECIFIED. Neither of these clears the session.
+                        if (playbackStatus == null) {
+                            playbackStatus = PlaybackStatus.DEFAULT_INSTANCE;
+                        }
+                        PlaybackPlayerState forNumber = PlaybackPlayerState.forNumber(playbackStatus.playerState);
+                        if (forNumber == null) {
+                            forNumber = PlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_UNSPECIFIED;
+                        }
+                        // Only the first matching entry that reports NOT_PLAYING clears the
+                        // playback state. A matching entry that is still playing lets the loop go
+                        // on to the next one.
+                        if (forNumber == PlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING) {
+                            route.clearPlaybackState();
+                            break;
+                        }
+                    }
+                }
+                return awsp.a;
+            case 7:
+                atyo.B(obj);
+                RemoteScreenClient remoteScreenClient = (RemoteScreenClient) this.second;
+                czd.b(remoteScreenClient.context);
+                Iterable routes = czd.i();
+                ArrayList namedRoutes = new ArrayList();
+                // Routes with an empty name are dropped before device ids are collected.
+                for (Object element : routes) {
+                    if (((czc) element).e.length() > 0) {
+                        namedRoutes.add(element);
+                    }
+                }
+                Collection deviceNames = new ArrayList();
+                for (Object next : namedRoutes) {
+                    czc routeInfo = (czc) next;
+                    String deviceId;
+                    // The device id comes from the cast device or from the "lounge_device_id"
+                    // extra. A route with neither contributes no pair.
+                    if (RouteUtils.hasCastDevice(routeInfo)) {
+                        CastDevice castDevice = RouteUtils.getCastDevice(routeInfo);
+                        deviceId = castDevice != null ? castDevice.m : null;
+                    } else if (RouteUtils.isType3Route(routeInfo)) {
+                        Bundle extras = routeInfo.s;
+                        deviceId = extras != null ? extras.getString("lounge_device_id") : null;
+                    } else {
+                        deviceId = null;
+                    }
+                    awsd deviceName = deviceId != null ? new awsd(deviceId, routeInfo.e) : null;
+                    if (deviceName != null) {
+                        deviceNames.add(deviceName);
+                    }
+                }
+                Map routeNames = remoteScreenClient.routeNamesByDeviceId;
+                awwn.T(routeNames, deviceNames);
+                ScreenPayload screenPayload = ((SurveyState) this.first).screenPayload;
+                Iterable appInfoList = (screenPayload == null ? ScreenPayload.DEFAULT_INSTANCE : screenPayload).apps;
+                // The result has one entry per app in the payload, in payload order. A missing
+                // payload gives the default instance's list.
+                ArrayList result = new ArrayList(awwn.aO(appInfoList));
+                for (Object item : appInfoList) {
+                    AppInfo appInfo = (AppInfo) item;
+                    AppMetadata metadata = appInfo.metadata;
+                    if (metadata == null) {
+                        metadata = AppMetadata.DEFAULT_INSTANCE;
+                    }
+                    ScreenNameWrapper nameWrapper = metadata.screenName;
+                    if (nameWrapper == null) {
+                        nameWrapper = ScreenNameWrapper.DEFAULT_INSTANCE;
+                    }
+                    CharSequence screenDeviceId = (nameWrapper.valueCase == 1 ? (ScreenName) nameWrapper.value : ScreenName.DEFAULT_INSTANCE).deviceId;
+                    // An empty device id is handled like a missing one, so the name falls back to
+                    // details.name.
+                    if (screenDeviceId.length() == 0) {
+                        screenDeviceId = null;
+                    }
+                    String applicationName;
+                    // Prefer the name of the matching media route, else the name from the payload.
+                    if (screenDeviceId == null || (applicationName = (String) routeNames.get(screenDeviceId)) == null) {
+                        ScreenDetails details = appInfo.details;
+                        if (details == null) {
+                            details = ScreenDetails.DEFAULT_INSTANCE;
+                        }
+                        applicationName = details.name;
+                    }
+                    result.add(new RemoteRouteMetadata(appInfo, applicationName));
+                }
+                return result;
+            default:
+                atyo.B(obj);
+                // A WebLoginHelper is built only when MULTI_PROFILE is on and the profile name is
+                // not exactly "Default". A null name also counts as non-default. In every other
+                // case the result is null.
+                if (dnb.a("MULTI_PROFILE")) {
+                    dmr profile = (dmr) this.second;
+                    if (!Objects.equals(profile.c(), "Default")) {
+                        CookieSetter cookieSetter = profile.a()::setCookie;
+                        Object host = ((ProfileManager) this.first).host;
+                        return new WebLoginHelper(host, (Object) cookieSetter, (char[]) null);
+                    }
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // All cases behave the same: make a fresh copy through b, then run it with awsp.a as the
+        // input. obj must be castable to axae.
+        switch (this.caseId) {
+            case 0:
+                awuf create = b((axae) obj, (awuf) obj2);
+                awsp unit = awsp.a;
+                return ((ProjectedServiceContinuation) create).gT(unit);
+            case 1:
+                awuf create2 = b((axae) obj, (awuf) obj2);
+                awsp unit2 = awsp.a;
+                return ((ProjectedServiceContinuation) create2).gT(unit2);
+            case 2:
+                awuf create3 = b((axae) obj, (awuf) obj2);
+                awsp unit3 = awsp.a;
+                return ((ProjectedServiceContinuation) create3).gT(unit3);
+            case 3:
+                awuf create4 = b((axae) obj, (awuf) obj2);
+                awsp unit4 = awsp.a;
+                return ((ProjectedServiceContinuation) create4).gT(unit4);
+            case 4:
+                awuf create5 = b((axae) obj, (awuf) obj2);
+                awsp unit5 = awsp.a;
+                return ((ProjectedServiceContinuation) create5).gT(unit5);
+            case 5:
+                awuf create6 = b((axae) obj, (awuf) obj2);
+                awsp unit6 = awsp.a;
+                return ((ProjectedServiceContinuation) create6).gT(unit6);
+            case 6:
+                awuf create7 = b((axae) obj, (awuf) obj2);
+                awsp unit7 = awsp.a;
+                return ((ProjectedServiceContinuation) create7).gT(unit7);
+            case 7:
+                awuf create8 = b((axae) obj, (awuf) obj2);
+                awsp unit8 = awsp.a;
+                return ((ProjectedServiceContinuation) create8).gT(unit8);
+            default:
+                awuf create9 = b((axae) obj, (awuf) obj2);
+                awsp unit9 = awsp.a;
+                return ((ProjectedServiceContinuation) create9).gT(unit9);
+        }
+    }
+}

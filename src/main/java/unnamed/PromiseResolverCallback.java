@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.JSPromiseResolver;
+
+import io.grpc.Status;
+
+/**
+ * Resolves or rejects the JavaScript promise. A throwable without a message still rejects the
+ * promise, with the description "error".
+ */
+final class PromiseResolverCallback extends ResultCallback {
+   final JSPromiseResolver resolver;
+
+   public PromiseResolverCallback(JSPromiseResolver resolver) {
+      super();
+      this.resolver = resolver;
+   }
+
+   @Override
+   public void onSuccess() {
+      this.resolver.resolve();
+   }
+
+   @Override
+   public void onFailure(Throwable t) {
+      Status status = Status.c;
+      String description = t.getMessage();
+      if (description == null) {
+         description = "error";
+      }
+
+      this.resolver.reject(status.withDescription(description));
+   }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import app.rive.v1.runtime.kotlin.core.ViewModel$PropertyDataType;
+
+/**
+ * Body of a property flow. It builds the subscription chain for one path and releases the
+ * descriptor when collection ends, whether it completes or fails.
+ */
+final class PropertyFlowProducer extends SuspendLambda implements Function2 {
+    final ViewModelInstance owner;
+    final String path;
+    final ViewModel$PropertyDataType dataType;
+    final EventFlow valueSource;
+    final Function3 setter;
+    Object result;
+    int label;
+    private Object receiver;
+
+    public PropertyFlowProducer(ViewModelInstance viewModelInstance, String str, ViewModel$PropertyDataType dataType, EventFlow valueSource, Function3 function3, Continuation continuation) {
+        this.owner = viewModelInstance;
+        this.path = str;
+        this.dataType = dataType;
+        this.valueSource = valueSource;
+        this.setter = function3;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per collection keeps each collector's flag and descriptor apart.
+        // receiver starts out as the FlowCollector.
+        PropertyFlowProducer propertyFlowProducer = new PropertyFlowProducer(this.owner, this.path, this.dataType, this.valueSource, this.setter, continuation);
+        propertyFlowProducer.receiver = obj;
+        return propertyFlowProducer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PropertyFlowProducer) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object subscribed;
+            PropertyDescriptor descriptor;
+            completed: {
+                Throwable failure;
+                // label 1 means this run resumes after emitAll suspended. The descriptor and flag
+                // come from the fields saved before suspending.
+                if (this.label != 0) {
+                    subscribed = this.result;
+                    descriptor = (PropertyDescriptor) this.receiver;
+                    try {
+                        CoroutineSupport.throwOnFailure(obj);
+                        break completed;
+                    } catch (Throwable th) {
+                        failure = th;
+                    }
+                } else {
+                    CoroutineSupport.throwOnFailure(obj);
+                    FlowCollector collector = (FlowCollector) this.receiver;
+                    ViewModelInstance owner = this.owner;
+                    // A closed instance throws here before anything is subscribed, so nothing
+                    // needs releasing.
+                    owner.closer.checkNotClosed();
+                    String str = this.path;
+                    descriptor = new PropertyDescriptor(str, this.dataType);
+                    // The flag is handed to SubscribeAction, and release runs only if it was set.
+                    // A failure before that point releases nothing.
+                    BooleanHolder flag = new BooleanHolder(0);
+                    subscribed = flag;
+                    try {
+                        SubscribedFlow subscribedFlow = new SubscribedFlow(this.valueSource, new SubscribeAction(flag, owner, descriptor, this.setter, str, null, 1));
+                        FilteredPropertyFlow filteredFlow = new FilteredPropertyFlow(subscribedFlow, owner, str);
+                        Flow adaptedFlow = FlowOperators.wrap(new FlowAdapter(filteredFlow, 0));
+                        MultiModeCoroutine multiModeCoroutine = new MultiModeCoroutine(adaptedFlow, owner, null, 1);
+                        Flow flow = CoroutineSupport.buffer(new ChannelFlowWrapper(multiModeCoroutine, EmptyCoroutineContext.INSTANCE, -2, 1), 0);
+                        // State is saved before emitAll because the call may suspend and re-enter
+                        // with label 1. From here on, receiver holds the descriptor rather than
+                        // the collector.
+                        this.receiver = descriptor;
+                        this.result = subscribed;
+                        this.label = 1;
+                        if (CoroutineSupport.emitAll(collector, flow, this) != suspended) {
+                            break completed;
+                        }
+                        return suspended;
+                    } catch (Throwable th) {
+                        failure = th;
+                    }
+                }
+                // Failure path: release if the flag is set, then rethrow the original throwable.
+                if (((BooleanHolder) subscribed).value) {
+                    this.owner.lifecycle.release(descriptor);
+                }
+                throw failure;
+            }
+            if (((BooleanHolder) subscribed).value) {
+                this.owner.lifecycle.release(descriptor);
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable undeclared) {
+            // Checked throwables pass through unwrapped even though no throws clause declares
+            // them.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

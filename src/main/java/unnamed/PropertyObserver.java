@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called after a bound Rive property changes; listeners are held weakly.
+ */
+public interface PropertyObserver {
+    void onPropertyChanged();
+}

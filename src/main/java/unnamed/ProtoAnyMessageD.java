@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ProtoAnyMessageD extends aior implements aipw {
+    public static final ProtoAnyMessageD DEFAULT_INSTANCE = new ProtoAnyMessageD();
+
+    private int b;
+    private ProtoNineFieldMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoAnyMessageD() {
+
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoAnyMessageD.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldNames = {
+                        "b",
+                        "c"
+                };
+
+                String types = "\u0001\u0001\0\u0001\ue3a2\u1cce\ue3a2\u1cce\u0001\0\0\u0001\ue3a2\u1cce" +
+                        "\u1409\0";
+
+                return newMessageInfo(DEFAULT_INSTANCE, types, fieldNames);
+            case 3:
+                return new ProtoAnyMessageD();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ProtoAnyMessageD.class);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ProtoAnyMessageG extends aior implements aipw {
+    public static final ProtoAnyMessageG DEFAULT_INSTANCE = new ProtoAnyMessageG();
+
+    private int b;
+    private StatsMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoAnyMessageG() {
+
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoAnyMessageG.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldNames = {
+                        "b",
+                        "c"
+                };
+
+                String types = "\u0001\u0001\0\u0001\ufc8f\u157c\ufc8f\u157c\u0001\0\0\u0001\ufc8f\u157c" +
+                        "\u1409\0";
+
+                return newMessageInfo(DEFAULT_INSTANCE, types, fieldNames);
+            case 3:
+                return new ProtoAnyMessageG();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ProtoAnyMessageG.class);
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Collection$_EL;
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Four constructors fill the same fields with different types. Each branch of apply casts them
+ * back to what its own constructor stored, so caseId and constructor must match.
+ */
+public final class ProtoConverterFunction implements agln {
+    private final int caseId;
+    public final Object source;
+    public final String key;
+    public final boolean enabled;
+    public final Object holder;
+
+    public ProtoConverterFunction(Optional source, String holder, boolean enabled, String key, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+        this.holder = holder;
+        this.enabled = enabled;
+        this.key = key;
+    }
+
+    public ProtoConverterFunction(DownloadStatusHolder source, String key, boolean enabled, TaggedValue4 holder, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+        this.key = key;
+        this.enabled = enabled;
+        this.holder = holder;
+    }
+
+    public ProtoConverterFunction(MediaRouteSession holder, boolean enabled, String key, Context source, int caseId) {
+        this.caseId = caseId;
+        this.holder = holder;
+        this.enabled = enabled;
+        this.key = key;
+        this.source = source;
+    }
+
+    public ProtoConverterFunction(DownloadComponentFactory holder, boolean enabled, GroupDownloadRequest source, String key, int caseId) {
+        this.caseId = caseId;
+        this.holder = holder;
+        this.enabled = enabled;
+        this.source = source;
+        this.key = key;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        Object obj2;
+        int selector = this.caseId;
+        if (selector != 0) {
+            if (selector == 1) {
+                Optional optional3 = (Optional) o;
+                // An empty library yields an empty result before any key is parsed.
+                if (optional3.isEmpty()) {
+                    return Optional.empty();
+                }
+                String str = this.key;
+                OfflineLibrary library = (OfflineLibrary) optional3.get();
+                // The library key is checked against song and podcast ids, and the parent key
+                // against artist and album ids.
+                String mediaId = ApiHelpers.getLibraryKey(str);
+                String libraryId = ApiHelpers.getParentKey(str);
+                // Listed in the library, or one of the always-eligible keys.
+                boolean isEligible = library.getSongIds().contains(mediaId)
+                        || library.getPodcastIds().contains(mediaId)
+                        || library.getArtistIds().contains(libraryId)
+                        || library.getAlbumIds().contains(libraryId)
+                        || Objects.equals(str, "PPSV")
+                        || Objects.equals(str, "PPSE");
+                Object obj = this.holder;
+                boolean flag2 = this.enabled;
+                Object statusSource = this.source;
+                // With enabled set, "PPSDST" builds the plain entry before any eligibility or
+                // library check.
+                if (Objects.equals(str, "PPSDST") && flag2) {
+                    return Optional.of(((Callback4) ((DownloadStatusHolder) statusSource).rootView).build((TaggedValue4) obj));
+                }
+                TaggedValue4 item = (TaggedValue4) obj;
+                aiom action = DownloadStatusHolder.getDownloadAction(item);
+                OfflineActionData offlineAction = null;
+                // offlineAction stays null unless the action exists, carries the download button
+                // extension, and has bit 0x8 set in bitField. A missing command falls back to
+                // ExtendableCommand.DEFAULT_INSTANCE.
+                if (action != null) {
+                    aiop extension = aior.checkIsLite(DownloadButtonData.extension);
+                    action.d(extension);
+                    if (action.j.n(extension.d)) {
+                        aiop buttonExtension = aior.checkIsLite(DownloadButtonData.extension);
+                        action.d(buttonExtension);
+                        Object value = action.j.k(buttonExtension.d);
+                        DownloadButtonData buttonData = (DownloadButtonData) (value == null ? buttonExtension.b : buttonExtension.c(value));
+                        if ((buttonData.bitField & 8) != 0) {
+                            aiom command = buttonData.command;
+                            if (command == null) {
+                                command = ExtendableCommand.DEFAULT_INSTANCE;
+                            }
+                            aiop offlineExtension = aior.checkIsLite(OfflineExtensions.extension);
+                            command.d(offlineExtension);
+                            Object offlineValue = command.j.k(offlineExtension.d);
+                            offlineAction = (OfflineActionData) (offlineValue == null ? offlineExtension.b : offlineExtension.c(offlineValue));
+                        }
+                    }
+                }
+                // An item is dropped only when it is neither eligible nor backed by an enabled
+                // offline action.
+                if (!isEligible && (offlineAction == null || !offlineAction.enabled)) {
+                    return Optional.empty();
+                }
+                // Outcomes: eligible and (not isDownloaded or enabled) gives the plain build.
+                // Ineligible and not isDownloaded gives the icon build with 2. Every remaining
+                // case gives the icon build with 7.
+                boolean isDownloaded = library.getPodcastIds().contains(mediaId) || library.getAlbumIds().contains(libraryId);
+                if (isEligible) {
+                    if (!isDownloaded || flag2) {
+                        return Optional.of(((Callback4) ((DownloadStatusHolder) statusSource).rootView).build(item));
+                    }
+                } else if (!isDownloaded) {
+                    Callback4 callback2 = (Callback4) ((DownloadStatusHolder) statusSource).rootView;
+                    return Optional.of(callback2.buildWithIcon(item, 2132017414, IconType.OFFLINE_DOWNLOAD, 2));
+                }
+                Callback4 callback = (Callback4) ((DownloadStatusHolder) statusSource).rootView;
+                return Optional.of(callback.buildWithIcon(item, 2132017414, IconType.OFFLINE_DOWNLOAD, 7));
+            } else if (selector != 2) {
+                List list = (List) o;
+                String str2 = this.key;
+                boolean flag3 = this.enabled;
+                MediaRouteSession session = (MediaRouteSession) this.holder;
+                // findRoute is tried first. DeferredRouteLookup is consulted only when it comes
+                // back empty, since or takes a supplier.
+                Optional route = session.findRoute(list, flag3, str2);
+                return route.or(new DeferredRouteLookup(session, flag3, str2));
+            } else {
+                Set set = (Set) o;
+                // source must be a present Optional; get() on an empty one throws
+                // NoSuchElementException.
+                agri items = (agri) Collection$_EL.stream((List) ((Optional) this.source).get()).map(new ItemTransform(this.enabled, this.key, set, 2)).collect(agox.a);
+                aioj createBuilder = ServerUpdate.defaultInstance.createBuilder();
+                createBuilder.copyOnWrite();
+                ServerUpdate update = (ServerUpdate) createBuilder.instance;
+                aipi aipi = update.items;
+                // A list failing c() is swapped for a mutable copy before appending, so the list
+                // it replaced is never changed in place.
+                if (!aipi.c()) {
+                    update.items = aior.mutableCopy(aipi);
+                }
+                Object obj3 = this.holder;
+                aimw.addAll(items, update.items);
+                // The holder text lands in exactly one place. When disabled, it goes into the
+                // update's wrapper (code bit 4). When enabled, it goes into the options of the
+                // batch head command (total bit 1).
+                if (!this.enabled) {
+                    aioj createBuilder2 = Wrapper.defaultInstance.createBuilder();
+                    aioj createBuilder3 = TimeRange.defaultInstance.createBuilder();
+                    FormattedText text = TextFormatter.format((String) obj3);
+                    createBuilder3.copyOnWrite();
+                    TimeRange range = (TimeRange) createBuilder3.instance;
+                    // getClass() throws NullPointerException on null, so a null formatted text
+                    // fails here before being stored.
+                    text.getClass();
+                    range.entries = text;
+                    range.start |= 1;
+                    TimeRange range2 = (TimeRange) createBuilder3.build();
+                    createBuilder2.copyOnWrite();
+                    Wrapper wrapper = (Wrapper) createBuilder2.instance;
+                    range2.getClass();
+                    wrapper.range = range2;
+                    wrapper.version |= 1;
+                    Wrapper wrapper2 = (Wrapper) createBuilder2.build();
+                    createBuilder.copyOnWrite();
+                    ServerUpdate update2 = (ServerUpdate) createBuilder.instance;
+                    wrapper2.getClass();
+                    update2.wrapper = wrapper2;
+                    update2.code |= 4;
+                }
+                aioj createBuilder4 = Batch.defaultInstance.createBuilder();
+                aioj createBuilder5 = Reply.defaultInstance.createBuilder();
+                ServerUpdate update3 = (ServerUpdate) createBuilder.build();
+                createBuilder5.copyOnWrite();
+                Reply reply = (Reply) createBuilder5.instance;
+                update3.getClass();
+                reply.value = update3;
+                reply.kind = 63434476;
+                Reply reply2 = (Reply) createBuilder5.build();
+                createBuilder4.copyOnWrite();
+                Batch batch = (Batch) createBuilder4.instance;
+                reply2.getClass();
+                aipi aipi2 = batch.first;
+                // Same copy-before-append rule as for update.items.
+                if (!aipi2.c()) {
+                    batch.first = aior.mutableCopy(aipi2);
+                }
+                batch.first.add(reply2);
+                if (this.enabled) {
+                    aiol createBuilder6 = (aiol) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+                    aiop aiop = StateExtensions.optionsExtension;
+                    aioj createBuilder7 = Options.DEFAULT_INSTANCE.createBuilder();
+                    FormattedText text2 = TextFormatter.format((String) obj3);
+                    createBuilder7.copyOnWrite();
+                    Options options = (Options) createBuilder7.instance;
+                    text2.getClass();
+                    options.second = text2;
+                    options.flags |= 4;
+                    Options options2 = (Options) createBuilder7.build();
+                    createBuilder6.e(aiop, options2);
+                    createBuilder4.copyOnWrite();
+                    Batch batch2 = (Batch) createBuilder4.instance;
+                    ExtendableCommand command = (ExtendableCommand) createBuilder6.build();
+                    command.getClass();
+                    batch2.head = command;
+                    batch2.total |= 1;
+                }
+                aioj createBuilder8 = UpdateEnvelope.defaultInstance.createBuilder();
+                aioj createBuilder9 = UpdateEntry.defaultInstance.createBuilder();
+                Batch batch3 = (Batch) createBuilder4.build();
+                createBuilder9.copyOnWrite();
+                UpdateEntry entry = (UpdateEntry) createBuilder9.instance;
+                batch3.getClass();
+                entry.item = batch3;
+                entry.flags = 77108254;
+                UpdateEntry entry2 = (UpdateEntry) createBuilder9.build();
+                createBuilder8.copyOnWrite();
+                UpdateEnvelope envelope = (UpdateEnvelope) createBuilder8.instance;
+                entry2.getClass();
+                aipi aipi3 = envelope.items;
+                if (!aipi3.c()) {
+                    envelope.items = aior.mutableCopy(aipi3);
+                }
+                envelope.items.add(entry2);
+                UpdateEnvelope envelope2 = (UpdateEnvelope) createBuilder8.build();
+                // This branch always returns a present Optional.
+                return Optional.of(new ReelConfigAccessor(envelope2));
+            }
+        } else {
+            GroupConfig config = (GroupConfig) o;
+            obj2 = config;
+            Object request = this.source;
+            // Runs only when enabled. A listener failure is logged with the group name and does
+            // not stop onGroupDone. In both paths the config is returned unchanged.
+            if (this.enabled) {
+                try {
+                    ((EventForwarder2) ((GroupDownloadRequest) request).listener.c()).applyConfig(config);
+                } catch (Exception e) {
+                    String str2 = config.groupName;
+                    AppLogger.logError(e, "%s: Listener onComplete failed for group %s", "MobileDataDownload", str2);
+                }
+                String str3 = this.key;
+                ((GroupTracker) ((agmd) ((DownloadComponentFactory) this.holder).networkClient).a).onGroupDone(str3);
+            }
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Host, API key and version all come from the client that clientProvider.iI() returns. iI() is
+ * called on every request, and the result is not kept in a field here.
+ */
+public final class ProtoDataStoreEnvironment implements DataStoreEnvironment {
+    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/innertube/config/ProtoDataStoreApiaryEnvironment");
+    public final awrv clientProvider;
+    public final Context context;
+    public final awrv configProvider;
+    public final Clock5 executorFactory;
+    public long lastUpdateMillis = 0;
+    public final awrv storeProvider;
+
+    /**
+     * The arguments do not follow field order: the first provider becomes storeProvider, the
+     * second clientProvider and the third configProvider.
+     */
+    public ProtoDataStoreEnvironment(Context context, awrv provider, awrv provider2, awrv provider3, Clock5 clock5) {
+        this.storeProvider = provider;
+        this.clientProvider = provider2;
+        this.context = context;
+        this.configProvider = provider3;
+        this.executorFactory = clock5;
+    }
+
+    @Override
+    public final ListenableFuture getHost() {
+        return ((ApiaryEnvironmentClient) this.clientProvider.iI()).getHost();
+    }
+
+    @Override
+    public final ListenableFuture getApiKey() {
+        return ((ApiaryEnvironmentClient) this.clientProvider.iI()).getApiKey();
+    }
+
+    @Override
+    public final ListenableFuture getVersion() {
+        return ((ApiaryEnvironmentClient) this.clientProvider.iI()).getVersion();
+    }
+}

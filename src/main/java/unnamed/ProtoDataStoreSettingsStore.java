@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.MessageLite;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Settings store whose data is reached through an afra provider future. Every read and update
+ * first waits for that future.
+ */
+public final class ProtoDataStoreSettingsStore implements SettingsStore {
+
+    private static final agyj logger;
+    public final avqi updates;
+    private final afra dataStoreProvider;
+    private final MessageLite defaultInstance;
+    public final awqn cache;
+    
+    public ProtoDataStoreSettingsStore(afra access, MessageLite instance) {
+        this.defaultInstance = instance;
+        this.dataStoreProvider = access;
+        this.cache = new awqm().aL();
+        avre source = new awlz(new FutureSource(access.a()));
+        // Touches the stream defaults so that they are initialized.
+        avso operator = StreamDefaults.operator;
+        // Same stream setup as the other data store backed stores, with ResultMapper6 applied to
+        // each provider result first.
+        this.updates = source.w(new ResultMapper6(3)).g().R(instance).l(cache).q();
+    }
+
+    @Override
+    public final ListenableFuture read() {
+        ListenableFuture<MessageLite> future = dataStoreProvider.a();
+        ResultFutureMapper mapper = new ResultFutureMapper(12);
+        Executor executor = MoreExecutors.directExecutor();
+        // Static reads kept so that the holders are initialized.
+        long unusedValue = agdk.a;
+        agcj clock = agax.d(false);
+        
+        ahkg helper = new ahkg(clock, mapper, 1);
+        int unusedCount = ahjx.c;
+        // The returned chain completes only after the listener registered on the provider future
+        // has run the mapper on its result.
+        ahjv chain = new ahjv(future, helper);
+        future.addListener(chain, MoreExecutors.c(executor, chain));
+        return chain;
+    }
+
+    @Override
+    public final ListenableFuture update(final agln transform) {
+        ListenableFuture base = dataStoreProvider.a();
+        // The three stages run in order: apply the caller's transform, pass the result to this
+        // store's step, then run the post-write function. Each stage takes the previous stage's
+        // output.
+        return agec.f(base).h(new StoreTransform(transform, 2), MoreExecutors.directExecutor())
+                .h(new StoreTransform(this, 3), MoreExecutors.directExecutor())
+                .g(new SharedFileFunction(this, 19), MoreExecutors.directExecutor());
+    }
+
+    @Override
+    public final MessageLite readBlocking() {
+        MessageLite data;
+        try {
+            ListenableFuture<AccountHelper> serviceFuture = dataStoreProvider.a();
+            // Waits for the provider, then reads its data synchronously. A failure in either step
+            // is logged, and the default instance is returned.
+            AccountHelper service = (AccountHelper) FutureCallbacks.await(serviceFuture, new StoreDataExtractor(5));
+            data = service.getDataSync2();
+        } catch (Exception e) {
+            LogHelper.logWithCause(logger.b(), "Failed to read from the store. Falling back to store fallbacks",
+                    "com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore",
+                    "blockAndGetData", 'c', "ProtoDataStoreSettingsStore.java", e);
+            data = this.defaultInstance;
+        }
+        return data;
+    }
+
+    @Override
+    public final avqi getUpdates() {
+        return this.updates;
+    }
+
+    static {
+        logger = agyj.h("com/google/android/libraries/youtube/common/preferences/ProtoDataStoreSettingsStore");
+    }
+}

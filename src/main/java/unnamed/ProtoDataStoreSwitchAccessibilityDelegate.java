@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.youtube.music.ui.preference.ProtoDataStoreSwitchCompatPreferences;
+
+/**
+ * Adds an avx built from 16 and a resource string to the node info, after the superclass fills it
+ * in.
+ */
+public final class ProtoDataStoreSwitchAccessibilityDelegate extends ary {
+    final ProtoDataStoreSwitchCompatPreferences preferences;
+
+    public ProtoDataStoreSwitchAccessibilityDelegate(ProtoDataStoreSwitchCompatPreferences protoDataStoreSwitchCompatPreferences) {
+        this.preferences = protoDataStoreSwitchCompatPreferences;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, avy info) {
+        host.getClass();
+        info.getClass();
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        CharSequence text = this.preferences.j.getResources().getText(2132017363);
+        text.getClass();
+        info.k(new avx(null, 16, text, null, null));
+    }
+}

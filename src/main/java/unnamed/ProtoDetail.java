@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ProtoDetail
+    extends
+    aior
+    implements
+    aipw {
+    public static final ProtoDetail defaultInstance = new ProtoDetail();
+
+    private ProtoDetail() {
+    }
+
+    private int b;
+    private CommandProto c;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(
+        aioq method,
+        Object arg0, Object arg1) {
+        // The runtime selects the operation by the ordinal of its method enum.
+        switch (method.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                // Field names are resolved reflectively by the runtime.
+                Object[] objects = new Object[] {
+                    "b",
+                    "c"
+                };
+                String info =
+                    "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
+                return newMessageInfo(defaultInstance, info, objects);
+            }
+            case 3: {
+                return new ProtoDetail();
+            }
+            case 4: {
+                return new aioj(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return aior.getParserForClass(ProtoDetail.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoDetail.class, defaultInstance);
+    }
+}

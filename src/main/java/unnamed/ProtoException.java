@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProtoException extends Exception
+{
+    private final int code = 3;
+    public final ErrorProto proto;
+
+    public ProtoException(final Exception e)
+    {
+        // The wrapped exception stays as the cause; the proto gets error type 3, the same value as
+        // the code field.
+        super(e);
+
+        final ProtoBuilder builder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
+        builder.getClass();
+
+        ErrorProtoHelper.setType(3, builder);
+        proto = ErrorProtoHelper.build(builder);
+    }
+}

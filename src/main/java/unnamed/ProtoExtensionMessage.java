@@ -1,0 +1,86 @@
+package unnamed;
+
+public final class ProtoExtensionMessage extends aior
+        implements aipw {
+
+    public static final ProtoExtensionMessage defaultInstance;
+
+    static {
+        defaultInstance = new ProtoExtensionMessage();
+        aior.registerDefaultInstance(ProtoExtensionMessage.class, defaultInstance);
+    }
+
+    public static final aiop messageExtension;
+
+    static {
+        messageExtension = aior.newSingularGeneratedExtension(
+                ExtensionHostMessage.defaultInstance,
+                defaultInstance,
+                ProtoExtensionMessage.defaultInstance,
+                null,
+                354135686,
+                aird.MESSAGE,
+                ProtoExtensionMessage.class
+        );
+    }
+
+    private ProtoExtensionMessage() {
+        this.c = 0;
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object result = null;
+
+        switch (method.ordinal()) {
+            case 0: // GET_MEMOIZED_IS_INITIALIZED
+                result = memoizedIsInitialized;
+                break;
+
+            case 1: // SET_MEMOIZED_IS_INITIALIZED
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+
+                break;
+
+            case 2: // BUILD_MESSAGE_INFO
+                Object[] objects = {
+                        "d",
+                        "c",
+                        "f",
+                        ExtensionPayloadMessage.class,
+                        "e"
+                };
+
+                result = aior.newMessageInfo(defaultInstance,
+                        "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u043c\0\u0002\u1008\0\u0003;\0",
+                        objects);
+                break;
+
+            case 3: // NEW_MUTABLE_INSTANCE
+                result = new ProtoExtensionMessage();
+                break;
+
+            case 4: // NEW_BUILDER
+                result = new aioj(defaultInstance);
+                break;
+
+            case 5: // GET_DEFAULT_INSTANCE
+                result = ProtoExtensionMessage.defaultInstance;
+                break;
+
+            case 6: // GET_PARSER
+                result = aior.getParserForClass(ProtoExtensionMessage.class);
+                break;
+
+        }
+
+        return result;
+    }
+
+    public Object d;
+    private int f;
+    public int c;
+    private byte memoizedIsInitialized = 2;
+    public String e;
+}

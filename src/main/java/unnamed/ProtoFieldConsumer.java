@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.util.Base64;
+
+import j$.util.Optional;
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+// One consumer class serving several call sites; caseIndex selects the action.
+public final class ProtoFieldConsumer implements Consumer {
+    /**
+     * Fixed at construction. The target and the accepted argument must have the types that case
+     * casts to, or accept throws ClassCastException.
+     */
+    private final int caseIndex;
+    public final Object target;
+
+    public ProtoFieldConsumer(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        switch (this.caseIndex) {
+            case 0: {
+                PlaybackContext context = (PlaybackContext) arg;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackConfigProto instance = (PlaybackConfigProto) builder.instance;
+                // A null context throws here, before the field or its presence bit is set.
+                context.getClass();
+                instance.context = context;
+                instance.bitField1 |= 0x20;
+                return;
+            }
+            case 1: {
+                ainn data = (ainn) arg;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackConfigProto instance = (PlaybackConfigProto) builder.instance;
+                data.getClass();
+                instance.bitField1 |= 0x10;
+                instance.trackingData = data;
+                return;
+            }
+            case 2:
+                ((WatchNextState) this.target).isReloadWatchNext = Optional.of((Boolean) arg);
+                ((WatchNextState) this.target).refresh();
+                return;
+            case 3:
+                ((WatchNextState) this.target).playbackSettings = Optional.of((ainn) arg);
+                return;
+            case 4:
+                ((StringBuilder) this.target).append(";p_cpn=").append((String) arg);
+                return;
+            case 5:
+                ((UriQueryBuilder) this.target).addIfAbsent("au_d", (String) arg);
+                return;
+            case 6:
+                ((UriQueryBuilder) this.target).addIfAbsent("hb_data", Base64.encodeToString(((ainn) arg).G(), 8));
+                return;
+            case 7: {
+                String value = (String) arg;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                value.getClass();
+                instance.bitField0 |= 0x40000;
+                instance.sessionId = value;
+                return;
+            }
+            case 8: {
+                ainn data = (ainn) arg;
+                aioj builder = ((RequestState) this.target).requestBuilder;
+                // Encoded before the builder is touched, so a failure here leaves the builder
+                // unchanged.
+                String encoded = Base64.encodeToString(data.G(), 8);
+                builder.copyOnWrite();
+                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                encoded.getClass();
+                instance.bitField0 |= 0x4000000;
+                instance.encodedData = encoded;
+                return;
+            }
+            case 9: {
+                String value = (String) arg;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                value.getClass();
+                // Same action as case 7.
+                instance.bitField0 |= 0x40000;
+                instance.sessionId = value;
+                return;
+            }
+            case 10: {
+                // Writes the same field as case 8, but on a builder passed in directly rather than
+                // through RequestState.
+                String encoded = Base64.encodeToString(((ainn) arg).G(), 8);
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                encoded.getClass();
+                instance.bitField0 |= 0x4000000;
+                instance.encodedData = encoded;
+                return;
+            }
+            case 11:
+                ((EventListBuilder) this.target).add((PlayerEvent3) arg);
+                return;
+            case 12:
+                ((PlaybackController) this.target).handleStartParameters((PlaybackStartParameters) arg);
+                return;
+            case 13: {
+                // A null result from the parser throws at the check below, before the builder
+                // field is written.
+                SourceInfo source = SourceParser.buildSource((String) arg);
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                SourceRequestProto instance = (SourceRequestProto) builder.instance;
+                source.getClass();
+                instance.source = source;
+                instance.bitField0 |= 2;
+                return;
+            }
+            case 14:
+                ((ReelWatchBasePageInitialDataFragment) this.target).commandRouter.dispatch((CommandProto) arg);
+                return;
+            case 15:
+                ReelCommandProto reelCommand = (ReelCommandProto) arg;
+                // Dispatches only when bit 65536 is set; a missing nested command is sent as the
+                // default instance.
+                if ((reelCommand.bitField0 & 65536) != 0) {
+                    CommandRouter commandRouter = ((ReelWatchBasePageInitialDataFragment) this.target).commandRouter;
+                    CommandProto commandProto = reelCommand.command;
+                    if (commandProto == null) {
+                        commandProto = CommandProto.DEFAULT_INSTANCE;
+                    }
+                    commandRouter.dispatch(commandProto);
+                    return;
+                }
+                return;
+            case 16:
+                ((ReelWatchBasePageInitialDataFragment) this.target).commandRouter.dispatch((CommandProto) arg);
+                return;
+            case 17:
+                ((ReelWatchBasePageInitialDataFragment) this.target).commandRouter.dispatch((CommandProto) arg);
+                return;
+            case 18:
+                ((CommandRouter) this.target).dispatch((CommandProto) arg);
+                return;
+            case 19:
+                ReelWatchBasePageInitialDataFragment reelWatchBasePageInitialDataFragment = (ReelWatchBasePageInitialDataFragment) this.target;
+                Runnable runnable = (Runnable) arg;
+                // Pending posts of this runnable are removed before the cache is invalidated.
+                reelWatchBasePageInitialDataFragment.handler.removeCallbacks(runnable);
+                reelWatchBasePageInitialDataFragment.invalidateCache();
+                return;
+            // Covers every index other than 0 to 19, including negative ones.
+            default:
+                ((ReelWatchBasePageInitialDataFragment) this.target).onPlayerUiStateChanged((PlayerUiState) arg);
+                return;
+        }
+    }
+
+    public final Consumer andThen(Consumer consumer) {
+        // Every index uses the default composition, which runs this consumer and then the given
+        // one.
+        switch (this.caseIndex) {
+            case 0:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 1:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 2:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 3:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 4:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 5:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 6:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 7:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 8:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 9:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 10:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 11:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 12:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 13:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 14:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 15:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 16:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 17:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 18:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 19:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            default:
+                return Consumer$_CC.$default$andThen(this, consumer);
+        }
+    }
+}

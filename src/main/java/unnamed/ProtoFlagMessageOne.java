@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ProtoFlagMessageOne extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final ProtoFlagMessageOne DEFAULT_INSTANCE = new ProtoFlagMessageOne();
+    private byte memoizedIsInitialized = 2;
+
+    @Override // unnamed.ProtoMessageBase
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // Dispatch on the ordinal of the requested method.
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new ProtoFlagMessageOne();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessageBase.getParserForClass(ProtoFlagMessageOne.class);
+            default:
+                return null;
+        }
+    }
+
+    private ProtoFlagMessageOne() {
+        emptyProtobufList();
+        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(ProtoFlagMessageOne.class, DEFAULT_INSTANCE);
+    }
+}

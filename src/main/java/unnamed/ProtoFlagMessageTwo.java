@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ProtoFlagMessageTwo extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final ProtoFlagMessageTwo DEFAULT_INSTANCE = new ProtoFlagMessageTwo();
+    private byte memoizedIsInitialized = 2;
+
+    @Override // unnamed.ProtoMessageBase
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // Dispatch on the ordinal of the requested method.
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new ProtoFlagMessageTwo();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessageBase.getParserForClass(ProtoFlagMessageTwo.class);
+            default:
+                return null;
+        }
+    }
+
+    private ProtoFlagMessageTwo() {
+        ProtoCertificates protoCertificates = ProtoCertificates.defaultCert;
+        emptyProtobufList();
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(ProtoFlagMessageTwo.class, DEFAULT_INSTANCE);
+    }
+}

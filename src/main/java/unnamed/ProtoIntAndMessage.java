@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ProtoIntAndMessage extends aior implements aipw {
+    public static final ProtoIntAndMessage DEFAULT_INSTANCE = new ProtoIntAndMessage();
+
+    private int b;
+    private LargeRendererRequest c;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoIntAndMessage() {
+
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoIntAndMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldNames = {
+                        "b",
+                        "c"
+                };
+
+                String types = "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11" +
+                        "\u1409\0";
+
+                return newMessageInfo(DEFAULT_INSTANCE, types, fieldNames);
+            case 3:
+                return new ProtoIntAndMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ProtoIntAndMessage.class);
+        }
+
+        return null;
+    }
+}

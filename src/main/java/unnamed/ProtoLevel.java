@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ProtoLevel extends aior implements aipw {
+
+	@Override
+	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+		switch(method.ordinal()) {
+		case 3:
+			return new ProtoLevel(0);
+		case 4:
+			return new aioj(DEFAULT_INSTANCE);
+		case 2:
+			Object[] objects = new Object[] {
+				"b",
+				"c"
+			};
+			String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0";
+			return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return aior.getParserForClass(ProtoLevel.class);
+		case 0:
+			break;
+		case 1:
+			break;
+		default:
+			break;
+		}
+		return null;
+	}
+
+	public int b;
+	public boolean c;
+
+	public static final ProtoLevel DEFAULT_INSTANCE;
+	static {
+		ProtoLevel defaultInstance = new ProtoLevel(0);
+		DEFAULT_INSTANCE = defaultInstance;
+		aior.registerDefaultInstance(ProtoLevel.class, DEFAULT_INSTANCE);
+	}
+
+	private ProtoLevel() {}
+
+	public ProtoLevel(int i) {}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProtoListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProtoListMessage DEFAULT_INSTANCE = new ProtoListMessage();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ProtoListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoListMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0000",
+                        null);
+            case 3:
+                return new ProtoListMessage();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ProtoListMessage.class);
+            default:
+                return null;
+        }
+    }
+
+}

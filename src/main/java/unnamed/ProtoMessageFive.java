@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ProtoMessageFive extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProtoMessageFive DEFAULT_INSTANCE = new ProtoMessageFive();
+    private int b;
+    private NestedEntry c;
+    private NestedEntry d;
+    private NestedEntry e;
+    private NestedEntry f;
+    private NestedEntry g;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoMessageFive() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+        int methodToInvoke = method.ordinal();
+
+        Object casted3 = null;
+
+        int conditionFlag = 1;
+
+        switch (methodToInvoke) {
+            case 0:
+                casted3 = this.memoizedIsInitialized;
+                break;
+
+            case 1:
+                this.memoizedIsInitialized = (casted == null) ? (byte) 0 : (byte) conditionFlag;
+                break;
+
+            case 3:
+                casted3 = new ProtoMessageFive();
+                break;
+
+            case 4:
+                casted3 = new Builder(DEFAULT_INSTANCE);
+                break;
+
+            case 5:
+                casted3 = DEFAULT_INSTANCE;
+                break;
+
+            default:
+                break;
+
+            case 2:
+
+                // Field names resolved reflectively from the message info
+                Object[] objs = {
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "f",
+                        "g"
+                };
+
+                String info = "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0\u0005\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0006\u1409\u0004";
+
+                casted3 = newMessageInfo(DEFAULT_INSTANCE, info, objs);
+                break;
+
+            case 6:
+
+                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageFive.class);
+        }
+
+        return casted3;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageFive.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ProtoMessageListA extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProtoMessageListA DEFAULT_INSTANCE = new ProtoMessageListA();
+    private int b;
+    private NestedEntry c;
+    private DetailEntry d;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoMessageListA() {
+        emptyProtobufList();
+        emptyIntList();
+        ByteString bytes = ByteString.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+        int methodToInvoke = method.ordinal();
+
+        Object casted3 = null;
+
+        int conditionFlag = 1;
+
+        switch (methodToInvoke) {
+            case 0:
+                casted3 = this.memoizedIsInitialized;
+                break;
+
+            case 1:
+                this.memoizedIsInitialized = (casted == null) ? (byte) 0 : (byte) conditionFlag;
+                break;
+
+            case 3:
+                casted3 = new ProtoMessageListA();
+                break;
+
+            case 4:
+                casted3 = new Builder(DEFAULT_INSTANCE);
+                break;
+
+            case 5:
+                casted3 = DEFAULT_INSTANCE;
+                break;
+
+            default:
+                break;
+
+            case 2:
+
+                // Field names resolved reflectively from the message info
+                Object[] objs = {
+                        "b",
+                        "c",
+                        "d"
+                };
+
+                String info = "\u0004\u0002\0\u0001\b\u000b\u0002\0\0\u0002\b\u1409\u0001\u000b\u1409\u0005";
+
+                casted3 = newMessageInfo(DEFAULT_INSTANCE, info, objs);
+                break;
+
+            case 6:
+
+                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageListA.class);
+        }
+
+        return casted3;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageListA.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProtoMessageLite extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite(0);
+    public int b;
+    public int c;
+
+    static {
+        ProtoMessage.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoMessageLite() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", EnumVerifiers.VALUE_VERIFIER};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
+            case 3:
+                return new ProtoMessageLite(0);
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ProtoMessageLite.class);
+        }
+        return null;
+    }
+
+    public ProtoMessageLite(int i) {
+    }
+}

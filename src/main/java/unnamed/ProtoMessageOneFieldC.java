@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoMessageOneFieldC extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final ProtoMessageOneFieldC DEFAULT_INSTANCE = new ProtoMessageOneFieldC();
+    // Field names are looked up by the message info in dynamicMethod.
+    private int b;
+    private Region2 c;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoMessageOneFieldC() {
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(ProtoMessageOneFieldC.class, DEFAULT_INSTANCE);
+    }
+
+    @Override // unnamed.ProtoMessageBase
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // Dispatch on the ordinal of the requested method.
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue528\u1ce2\ue528\u1ce2\u0001\u0000\u0000\u0001\ue528\u1ce2\u1409\u0000", objects);
+            case 3:
+                return new ProtoMessageOneFieldC();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessageBase.getParserForClass(ProtoMessageOneFieldC.class);
+            default:
+                return null;
+        }
+    }
+}

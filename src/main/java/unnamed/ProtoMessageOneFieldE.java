@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProtoMessageOneFieldE extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final ProtoMessageOneFieldE DEFAULT_INSTANCE = new ProtoMessageOneFieldE();
+    // Field names are looked up by the message info in dynamicMethod.
+    private int b;
+    private RendererConfigMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoMessageOneFieldE() {
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(ProtoMessageOneFieldE.class, DEFAULT_INSTANCE);
+    }
+
+    @Override // unnamed.ProtoMessageBase
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // Dispatch on the ordinal of the requested method.
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue2d9\u1a6d\ue2d9\u1a6d\u0001\u0000\u0000\u0001\ue2d9\u1a6d\u1409\u0000", objects);
+            case 3:
+                return new ProtoMessageOneFieldE();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessageBase.getParserForClass(ProtoMessageOneFieldE.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ProtoMessageSingleB extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProtoMessageSingleB DEFAULT_INSTANCE = new ProtoMessageSingleB();
+    private int b;
+    private NestedEntry c;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoMessageSingleB() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+        int methodToInvoke = method.ordinal();
+
+        Object casted3 = null;
+
+        int conditionFlag = 1;
+
+        switch (methodToInvoke) {
+            case 0:
+                casted3 = this.memoizedIsInitialized;
+                break;
+
+            case 1:
+                this.memoizedIsInitialized = (casted == null) ? (byte) 0 : (byte) conditionFlag;
+                break;
+
+            case 3:
+                casted3 = new ProtoMessageSingleB();
+                break;
+
+            case 4:
+                casted3 = new Builder(DEFAULT_INSTANCE);
+                break;
+
+            case 5:
+                casted3 = DEFAULT_INSTANCE;
+                break;
+
+            default:
+                break;
+
+            case 2:
+
+                // Field names resolved reflectively from the message info
+                Object[] objs = {
+                        "b",
+                        "c"
+                };
+
+                String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+
+                casted3 = newMessageInfo(DEFAULT_INSTANCE, info, objs);
+                break;
+
+            case 6:
+
+                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageSingleB.class);
+        }
+
+        return casted3;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageSingleB.class, DEFAULT_INSTANCE);
+    }
+}

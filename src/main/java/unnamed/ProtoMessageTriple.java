@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ProtoMessageTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ProtoMessageTriple DEFAULT_INSTANCE = new ProtoMessageTriple();
+    private int b;
+    private NestedEntry c;
+    private NestedEntry d;
+    private NestedEntry e;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoMessageTriple() {
+        emptyProtobufList();
+        ByteString bytes = ByteString.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+        int methodToInvoke = method.ordinal();
+
+        Object casted3 = null;
+
+        int conditionFlag = 1;
+
+        switch (methodToInvoke) {
+            case 0:
+                casted3 = this.memoizedIsInitialized;
+                break;
+
+            case 1:
+                this.memoizedIsInitialized = (casted == null) ? (byte) 0 : (byte) conditionFlag;
+                break;
+
+            case 3:
+                casted3 = new ProtoMessageTriple();
+                break;
+
+            case 4:
+                casted3 = new Builder(DEFAULT_INSTANCE);
+                break;
+
+            case 5:
+                casted3 = DEFAULT_INSTANCE;
+                break;
+
+            default:
+                break;
+
+            case 2:
+
+                // Field names resolved reflectively from the message info
+                Object[] objs = {
+                        "b",
+                        "d",
+                        "c",
+                        "e"
+                };
+
+                String info = "\u0004\u0003\0\u0001\u0002\t\u0003\0\0\u0003\u0002\u1409\u0002\b\u1409\u0001\t\u1409\u0003";
+
+                casted3 = newMessageInfo(DEFAULT_INSTANCE, info, objs);
+                break;
+
+            case 6:
+
+                casted3 = GeneratedMessageLite.getParserForClass(ProtoMessageTriple.class);
+        }
+
+        return casted3;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageTriple.class, DEFAULT_INSTANCE);
+    }
+}

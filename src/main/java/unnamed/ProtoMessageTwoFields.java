@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ProtoMessageTwoFields extends BaseMessage implements MessageLiteOrBuilder {
+
+    public static final ProtoMessageTwoFields DEFAULT_INSTANCE = new ProtoMessageTwoFields();
+
+    private ProtoMessageTwoFields() {
+        Object object = emptyProtobufList();
+        CertificateHolder cert = CertificateHolder.defaultCert;
+        // unused
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // The requested operation is selected by its ordinal
+        switch (method.ordinal()) {
+            case 3:
+                return new ProtoMessageTwoFields();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                var protobufData = new Object[]{
+                        "b", "c"
+                };
+                var info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ProtoMessageTwoFields.class);
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                boolean bool = arg1 != null;
+                this.memoizedIsInitialized = (byte) (bool ? 1 : 0);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static{
+        BaseMessage.registerDefaultInstance(ProtoMessageTwoFields.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by the message info and must not change
+    private int b;
+    private Region c;
+}

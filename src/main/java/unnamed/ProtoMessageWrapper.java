@@ -1,0 +1,105 @@
+package unnamed;
+
+import app.landadex.extension.music.patches.PlaylistTagsPatch;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Objects;
+
+/**
+ * Wraps a ProtoItem and copies its element-data bytes once at construction. Equality and hashing
+ * use only the message.
+ */
+public class ProtoMessageWrapper implements PlaylistTagsPatch.MessageWrapper {
+    public final ProtoItem message;
+    public final byte[] data;
+    private ScopedDisposable disposable;
+    public fhd treeState;
+
+    public ProtoMessageWrapper(ProtoItem message) {
+        // A null message throws NullPointerException.
+        message.getClass();
+        this.message = message;
+        int i = ByteConversions.sentinel;
+        aiop contentExtension = ElementDataExtensions.elementData;
+        aiop checkedExtension = aior.checkIsLite(contentExtension);
+        message.d(checkedExtension);
+        Object field = message.j.k(checkedExtension.d);
+        // When the extension field is absent, the value comes from checkedExtension.b without
+        // converting a stored field.
+        ainn dataBytes = (ainn) ((field == null) ? checkedExtension.b : checkedExtension.c(field));
+        this.data = ByteConversions.toByteArray(dataBytes);
+        this.disposable = null;
+    }
+
+    public static void disposeIfWrapper(Object obj) {
+        if (obj instanceof ProtoMessageWrapper) {
+            ((ProtoMessageWrapper) obj).disposeIfReleasable();
+        }
+    }
+
+    /**
+     * Created lazily under the lock. The same instance is returned until dispose() clears it.
+     */
+    public final synchronized ScopedDisposable getDisposable() {
+        ScopedDisposable localDisposable = this.disposable;
+        if (localDisposable == null) {
+            localDisposable = new ScopedDisposable();
+            this.disposable = localDisposable;
+        }
+        return localDisposable;
+    }
+
+    public final DefaultProto getConfig() {
+        DefaultProto details = message.details;
+        return (details == null) ? DefaultProto.DEFAULT_INSTANCE : details;
+    }
+
+    public void dispose() {
+        ScopedDisposable actingDisposable;
+        // The field is swapped under the lock and disposed outside it. The next getDisposable()
+        // then creates a fresh instance.
+        synchronized (this) {
+            actingDisposable = this.disposable;
+            this.disposable = null;
+        }
+        if (actingDisposable != null) {
+            actingDisposable.dispose();
+        }
+    }
+
+    /**
+     * Only forgets a disposable that is already disposed. It never disposes one itself.
+     */
+    public void disposeIfReleasable() {
+        synchronized (this) {
+            ScopedDisposable localDisposable = this.disposable;
+            if (localDisposable != null && localDisposable.isDisposed()) {
+                this.disposable = null;
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // data, disposable and treeState do not take part in equality.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProtoMessageWrapper)) {
+            return false;
+        }
+        ProtoMessageWrapper otherWrapper = (ProtoMessageWrapper) other;
+        return Objects.equals(message, otherWrapper.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return message.hashCode();
+    }
+
+    @Override
+    public final MessageLite patch_getMessage() {
+        return (MessageLite) message;
+    }
+}

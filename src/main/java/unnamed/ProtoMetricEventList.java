@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtoMetricEventList extends LiteProtoMessage implements MessageLiteOrBuilder {
+    public static final ProtoMetricEventList DEFAULT_INSTANCE;
+    public RepeatedValues b;
+
+    private ProtoMetricEventList() {
+        this.b = emptyProtobufList();
+    }
+
+    static {
+        ProtoMetricEventList defaultInstance = new ProtoMetricEventList();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(ProtoMetricEventList.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"b", ProtoMetricEvent.class});
+            case 3:
+                return new ProtoMetricEventList();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(ProtoMetricEventList.class);
+            default:
+                return null;
+        }
+    }
+}

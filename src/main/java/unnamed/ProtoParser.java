@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Works like CaseParser, but as a ternary chain. Id 0 parses LargeMessageProto, 1 an
+ * IdListMessage, 2 a PackageListProto, and 3 or any other id a PrimesConfigProto.
+ */
+public final class ProtoParser implements ValueParser {
+    private final int caseId;
+
+    public ProtoParser(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        int id = caseId;
+        return id != 0
+                ? id != 1
+                ? id != 2
+                ? id != 3 ? (PrimesConfigProto) ProtoMessage.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input) : (PrimesConfigProto) ProtoMessage.parseFrom(PrimesConfigProto.DEFAULT_INSTANCE, (byte[]) input)
+                : (PackageListProto) ProtoMessage.parseFrom(PackageListProto.DEFAULT_INSTANCE, (byte[]) input) : (IdListMessage) ProtoMessage.parseFrom(IdListMessage.defaultInstance, (byte[]) input)
+                : (LargeMessageProto) ProtoMessage.parseFrom(LargeMessageProto.DEFAULT_INSTANCE, (byte[]) input);
+    }
+}

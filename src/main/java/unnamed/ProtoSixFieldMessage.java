@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ProtoSixFieldMessage extends aior implements aipw {
+    public static final ProtoSixFieldMessage DEFAULT_INSTANCE = new ProtoSixFieldMessage();
+
+    private int b;
+    private GroupMessage c;
+    private GroupMessage d;
+    private Marker e;
+    private Marker f;
+    private GroupMessage g;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoSixFieldMessage() {
+        // Return values are not stored.
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoSixFieldMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldNames = {
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "f",
+                        "g"
+                };
+
+                String types = "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0\u0005\u0001\u1409\0\u0002\u1409" +
+                        "\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0006\u1409\u0004";
+
+                return newMessageInfo(DEFAULT_INSTANCE, types, fieldNames);
+            case 3:
+                return new ProtoSixFieldMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ProtoSixFieldMessage.class);
+        }
+
+        return null;
+    }
+}

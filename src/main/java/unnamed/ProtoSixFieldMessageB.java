@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ProtoSixFieldMessageB extends aior implements aipw {
+    public static final ProtoSixFieldMessageB DEFAULT_INSTANCE = new ProtoSixFieldMessageB();
+
+    private int b;
+    private ProtoAnyMessageG c;
+    private ProtoAnyMessageF d;
+    private CommandProto e;
+    private NestedHolderMessage f;
+    private ProtoAnyMessageE g;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoSixFieldMessageB() {
+        // Return value is not stored.
+        emptyProtobufList();
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoSixFieldMessageB.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldNames = {
+                        "b",
+                        "c",
+                        "d",
+                        "e",
+                        "g",
+                        "f"
+                };
+
+                String types = "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0\u0005\u0001\u1409\0\u0002\u1409" +
+                        "\u0001\u0003\u1409\u0002\u0005\u1409\u0004\u0006\u1409\u0003";
+
+                return newMessageInfo(DEFAULT_INSTANCE, types, fieldNames);
+            case 3:
+                return new ProtoSixFieldMessageB();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ProtoSixFieldMessageB.class);
+        }
+
+        return null;
+    }
+}

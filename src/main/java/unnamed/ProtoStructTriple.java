@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ProtoStructTriple extends aior implements aipw {
+    public static final ProtoStructTriple DEFAULT_INSTANCE = new ProtoStructTriple();
+    private byte memoizedIsInitialized = 2;
+    private int b;
+    private ProtoStruct c;
+    private ProtoStruct d;
+    private ProtoStruct e;
+
+    private ProtoStructTriple() {
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoStructTriple.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                // memoized is-initialized state
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                // set memoized is-initialized state
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                // build message info
+                Object[] data = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0003\b\u0003\0\0\u0003\u0003\u1409\u0004\u0004\u1409\u0005\b\u1409\u0006", data);
+            case 3:
+                // new mutable instance
+                return new ProtoStructTriple();
+            case 4:
+                // new builder
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                // default instance
+                return DEFAULT_INSTANCE;
+            case 6:
+                // parser
+                return aior.getParserForClass(ProtoStructTriple.class);
+            default:
+                return null;
+        }
+    }
+}

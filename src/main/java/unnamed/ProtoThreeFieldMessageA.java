@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ProtoThreeFieldMessageA extends aior implements aipw {
+    public static final ProtoThreeFieldMessageA DEFAULT_INSTANCE = new ProtoThreeFieldMessageA();
+
+    private int b;
+    private ItemList c;
+    private ProtoAnyMessageB d;
+    private byte memoizedIsInitialized = 2;
+
+    private ProtoThreeFieldMessageA() {
+
+    }
+
+    static {
+        aior.registerDefaultInstance(ProtoThreeFieldMessageA.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldNames = {
+                        "b",
+                        "c",
+                        "d"
+                };
+
+                String types = "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
+
+                return newMessageInfo(DEFAULT_INSTANCE, types, fieldNames);
+            case 3:
+                return new ProtoThreeFieldMessageA();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ProtoThreeFieldMessageA.class);
+        }
+
+        return null;
+    }
+}

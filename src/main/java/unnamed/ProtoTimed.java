@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ProtoTimed extends aior implements aipw {
+
+	@Override
+	protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+		switch(method.ordinal()) {
+		case 3:
+			return new ProtoTimed();
+		case 4:
+			return new aioj(DEFAULT_INSTANCE);
+		case 2:
+			Object[] objects = new Object[] {
+				"b",
+				"c",
+				"d"
+			};
+			String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1002\u0001";
+			return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return aior.getParserForClass(ProtoTimed.class);
+		case 0:
+			break;
+		case 1:
+			break;
+		default:
+			break;
+		}
+		return null;
+	}
+
+	public int b;
+	public long d;
+	public String c;
+
+	public static final ProtoTimed DEFAULT_INSTANCE;
+	static {
+		ProtoTimed defaultInstance = new ProtoTimed();
+		DEFAULT_INSTANCE = defaultInstance;
+		aior.registerDefaultInstance(ProtoTimed.class, DEFAULT_INSTANCE);
+	}
+
+	// private constructor
+	private ProtoTimed(){
+		c = "";
+	}
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.util.List;
+
+/**
+ * caseId selects which proto update applies. Each case returns a newly built message derived from
+ * input.
+ */
+public final class ProtoUpdater implements TaskRunner {
+    private final int caseId;
+    public final String key;
+    public final Object value;
+
+    @Override
+    public final Object update(Object input) {
+        aioj rootBuilder;
+
+        switch (caseId) {
+            case 0: {
+                RecordList4 recordList = (RecordList4) input;
+                rootBuilder = recordList.toBuilder();
+
+                rootBuilder.copyOnWrite();
+                ((RecordList4) rootBuilder.instance).records = RecordList4.emptyProtobufList();
+
+                rootBuilder.ai((Iterable) Collection$_EL.stream(recordList.records)
+                        .filter(new FilterPredicate9(this.key, 15))
+                        .collect(Collectors.toCollection(new ObjectFactory(20)))
+                );
+
+                aior enc = (aior) this.value;
+
+                aioj recBuilder = enc.toBuilder();
+                recBuilder.copyOnWrite();
+                Record3 rec = (Record3) recBuilder.instance;
+                String keyStr = this.key;
+                keyStr.getClass();
+                // Sets the presence bit for name together with the value.
+                rec.number |= 1;
+                rec.name = keyStr;
+
+                rootBuilder.copyOnWrite();
+                RecordList4 target = (RecordList4) rootBuilder.instance;
+                Record3 builtRec = (Record3) recBuilder.build();
+                builtRec.getClass();
+                target.ensureMutable();
+                target.records.add(builtRec);
+
+                recordList = (RecordList4) rootBuilder.build();
+
+                // Only the last 8 records survive, with the newest at the end. With 9 records, the
+                // first is dropped.
+                int maxRecords = 8;
+                if (recordList.records.size() > maxRecords) {
+                    // The sublist is taken from the built message before the builder is recreated
+                    // and refilled from it.
+                    List sub = recordList.records.subList(
+                            recordList.records.size() - maxRecords,
+                            recordList.records.size()
+                    );
+                    rootBuilder = recordList.toBuilder();
+
+                    rootBuilder.copyOnWrite();
+                    ((RecordList4) rootBuilder.instance).records = RecordList4.emptyProtobufList();
+
+                    rootBuilder.ai(sub);
+                    recordList = (RecordList4) rootBuilder.build();
+                }
+                return recordList;
+            }
+            case 1: {
+                LabelLevelMap entryList = (LabelLevelMap) input;
+                rootBuilder = entryList.toBuilder();
+
+                aioj entryBuilder = LabelLevel.defaultInstance.createBuilder();
+                entryBuilder.copyOnWrite();
+                LabelLevel entryProto = (LabelLevel) entryBuilder.instance;
+                entryProto.code |= 1;
+                String labelStr = entryProto.label = this.key;
+
+                entryBuilder.copyOnWrite();
+                LabelLevel levelProto = (LabelLevel) entryBuilder.instance;
+                levelProto.level = ((Level) this.value).getNumber();
+                levelProto.code |= 2;
+
+                LabelLevel built = (LabelLevel) entryBuilder.build();
+                built.getClass();
+
+                rootBuilder.copyOnWrite();
+                LabelLevelMap builtList = (LabelLevelMap) rootBuilder.instance;
+                aipt map = builtList.entries;
+                if (!map.b) {
+                    builtList.entries = map.a();
+                }
+                // Keyed by label, so an existing entry for the same label is replaced.
+                builtList.entries.put(labelStr, built);
+
+                return (LabelLevelMap) rootBuilder.build();
+            }
+            case 2: {
+                rootBuilder = ((PreferenceOverride) input).toBuilder();
+                Object optionalValue = this.value;
+                // A null value leaves enabled untouched. An empty Optional clears bit 1 and resets
+                // enabled; a present one sets both.
+                if (optionalValue != null) {
+                    Optional optional = (Optional) optionalValue;
+                    if (optional.isEmpty()) {
+                        rootBuilder.copyOnWrite();
+                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        proto.bitField &= ~1;
+                        proto.enabled = false;
+                    } else {
+                        boolean enabledValue = (Boolean) optional.get();
+                        rootBuilder.copyOnWrite();
+                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        proto.bitField |= 1;
+                        proto.enabled = enabledValue;
+                    }
+                }
+                String textValue = this.key;
+                // A null key leaves text untouched. An empty string clears bit 2 and restores the
+                // default text.
+                if (textValue != null) {
+                    if (textValue.isEmpty()) {
+                        rootBuilder.copyOnWrite();
+                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        proto.bitField &= ~2;
+                        proto.text = PreferenceOverride.defaultInstance.text;
+                    } else {
+                        rootBuilder.copyOnWrite();
+                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        proto.bitField |= 2;
+                        proto.text = textValue;
+                    }
+                }
+                return (PreferenceOverride) rootBuilder.build();
+            }
+            default: {
+                rootBuilder = ((StringMapProto) input).toBuilder();
+                Object mapKey = this.value;
+                // Here value is the map key and key is the map value. Either being null throws
+                // before the builder is touched.
+                mapKey.getClass();
+                String mapValue = this.key;
+                mapValue.getClass();
+                rootBuilder.copyOnWrite();
+                ((StringMapProto) rootBuilder.instance).mutableEntries().put(mapKey, mapValue);
+                return (StringMapProto) rootBuilder.build();
+            }
+        }
+    }
+
+    /**
+     * Same fields as the other constructor, with the parameter order swapped.
+     */
+    public ProtoUpdater(Object value, String key, int caseId) {
+        this.caseId = caseId;
+        this.value = value;
+        this.key = key;
+    }
+
+    public ProtoUpdater(String key, Object value, int caseId) {
+        this.caseId = caseId;
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import io.grpc.Status;
+
+import j$.util.DesugarCollections;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public class ProtoUtils {
+
+
+    private ProtoUtils() {
+    }
+
+    /**
+     * Shifts 0..14 up by one, e.g. 3 gives 4, so 0 is left for negatives or values above 14.
+     */
+    public static int remapIndex14(int i) {
+        return (i < 0 || i > 14) ? 0 : i + 1;
+    }
+
+    /**
+     * Same shift with bound 24: 24 gives 25, 25 gives 0.
+     */
+    public static int remapIndex24(int i) {
+        return (i < 0 || i > 24) ? 0 : i + 1;
+    }
+
+    /**
+     * Same shift with bound 13: 13 gives 14, 14 gives 0.
+     */
+    public static int remapIndex13(int i) {
+        return (i < 0 || i > 13) ? 0 : i + 1;
+    }
+
+    public static Object emptyListFor(Object o) {
+        String className = (String) o;
+        return new ArrayList();
+    }
+
+    public static Object getGeneratedComponent(Context context) {
+        Application application = SharedHelpers.getApplicationFromContext(context.getApplicationContext());
+        // The cast below needs the application to implement auww; otherwise fail, naming the class
+        // found.
+        boolean impl = application instanceof auww;
+        if (!impl) {
+            throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass()));
+        } else {
+            return ((auww) application).generatedComponent();
+        }
+    }
+
+    public static volatile avgd sharedInstance;
+
+
+    public static UploadCall createHttpCall(String url, String requestValue, HttpRequest2 request, HttpListener httpListener) {
+
+        HttpURLConnection connection = null;
+        try {
+            // openConnection only creates the connection object; no network traffic happens here.
+            connection = (HttpURLConnection) new URL(url).openConnection();
+        } catch (MalformedURLException malformedURLException) {
+            // A bad URL is the caller's error; other I/O failures are reported as state errors.
+            throw new IllegalArgumentException("Url is malformed.", malformedURLException);
+        } catch (IOException ioException) {
+            throw new IllegalStateException("Http connection could not be created.", ioException);
+        }
+        return new UploadCallImpl(connection, requestValue, request, httpListener);
+    }
+
+    public static Context appContext;
+
+    /**
+     * Only 2 and 3 are mapped, to 3 and 4; every other id, including 0, gives 5.
+     */
+    public static int mapStatusCode(int id) {
+        if (id == 2) return 3;
+        if (id == 3) return 4;
+        return 5;
+    }
+
+    /**
+     * Values outside 1..7, including 0 and negatives, all fall to the rotational name.
+     */
+    public static String lineTypeName(int type) {
+        String result;
+        switch (type) {
+            case 1:
+                result = "LINE_TYPE_UNSPECIFIED";
+                break;
+            case 2:
+                result = "LINE_TYPE_CENTER_HORIZONTAL";
+                break;
+            case 3:
+                result = "LINE_TYPE_CENTER_VERTICAL";
+                break;
+            case 4:
+                result = "LINE_TYPE_BORDER_TOP";
+                break;
+
+            case 5:
+                result = "LINE_TYPE_BORDER_BOTTOM";
+                break;
+            case 6:
+                result = "LINE_TYPE_BORDER_LEFT";
+                break;
+            case 7:
+                result = "LINE_TYPE_BORDER_RIGHT";
+                break;
+            default:
+                result = "LINE_TYPE_ROTATIONAL";
+                break;
+        }
+        return result;
+    }
+
+    public static Session3 buildSettings(aioj builder) {
+        aior message = builder.build();
+        // getClass() serves as a null check on the built message before the cast.
+        message.getClass();
+        return (Session3) message;
+    }
+
+    public static void setMode(Mode mode, aioj builder) {
+        // copyOnWrite must run before writing builder.instance so the write never lands on a
+        // shared built message.
+        builder.copyOnWrite();
+
+
+        Session3 instance = (Session3) builder.instance;
+        Session3 defaultInstance = Session3.DEFAULT_INSTANCE;
+
+        instance.f = mode;
+        // Presence bit 0x4 goes with f.
+        instance.c |= 4;
+
+    }
+
+
+    public static void setLabel(String label, aioj builder) {
+        builder.copyOnWrite();
+
+
+        Session3 instance = (Session3) builder.instance;
+        Session3 defaultInstance = Session3.DEFAULT_INSTANCE;
+        // Presence bit 0x20 goes with h.
+        instance.c |= 0x20;
+        instance.h = label;
+    }
+
+    public static DeviceInfo6 buildResponse(aioj builder) {
+        aior message = builder.build();
+        message.getClass();
+        return (DeviceInfo6) message;
+    }
+
+    public static void setName(String name, aioj builder) {
+        builder.copyOnWrite();
+
+        DeviceInfo6 instance = (DeviceInfo6) builder.instance;
+        DeviceInfo6 defaultInstance = DeviceInfo6.DEFAULT_INSTANCE;
+        // Presence bit 0x1 goes with c.
+        instance.b |= 1;
+        instance.c = name;
+    }
+
+    public static ProtoTextElementData buildRecord(aioj builder) {
+        aior message = builder.build();
+        message.getClass();
+        return (ProtoTextElementData) message;
+    }
+
+    public static void setCount(int count, aioj builder) {
+        builder.copyOnWrite();
+
+        ProtoTextElementData instance = (ProtoTextElementData) builder.instance;
+        ProtoTextElementData defaultInstance = ProtoTextElementData.DEFAULT_INSTANCE;
+        // Presence bit 0x2 goes with d.
+        instance.b |= 2;
+        instance.d = count;
+    }
+
+    public void onMessage(Object message) {
+        throw null;
+    }
+
+    public void onHeaders(avga headers) {
+    }
+
+    public void onFailure(Status status, avga trailers) {
+        throw null;
+    }
+
+    public void onReady() {
+    }
+
+    public avds newStream() {
+        throw null;
+    }
+
+    public static void setTitle(String title, aioj builder) {
+        builder.copyOnWrite();
+        ProtoTextElementData instance = (ProtoTextElementData) builder.instance;
+        ProtoTextElementData defaultInstance = ProtoTextElementData.DEFAULT_INSTANCE;
+        // Presence bit 0x10 goes with g.
+        instance.b |= 0x10;
+        instance.g = title;
+    }
+
+    public static airo wrapMList(ItemContainerBuilder builder) {
+        // A read-only view of the builder's current m list, not a copy.
+        List value = Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).m));
+        return new airo(value);
+    }
+
+    public static ItemContainer buildPayload(ItemContainerBuilder builder) {
+        aior message = builder.build();
+        message.getClass();
+        return (ItemContainer) message;
+    }
+
+    public static void wrapEList(ItemContainerBuilder builder) {
+        List value = Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).e));
+        new airo(value);
+    }
+
+    public static void wrapDList(ItemContainerBuilder builder) {
+        List value = Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).d));
+        new airo(value);
+    }
+
+    public static avdn applyInterceptors(avdn channel, List list) {
+        // Fails fast on a null channel, even when the list is empty.
+        channel.getClass();
+        avdn result = channel;
+        // Each interceptor wraps the previous result, so the last list element ends up outermost.
+        for (Object o : list) {
+            avdq interceptor = (avdq) o;
+            result = new avdr(result, interceptor);
+        }
+        return result;
+    }
+
+    public static avdn applyInterceptorArray(avdn channel, avdq... args) {
+        // Empty varargs return the channel unchanged.
+        return applyInterceptors(channel, Arrays.asList(args));
+    }
+
+    public static Object parseRequest(Object data) {
+        // A non-byte[] argument throws ClassCastException.
+        return (RequestMessage) aior.parseFrom(RequestMessage.DEFAULT_INSTANCE, (byte[]) data);
+    }
+
+    public static int remapIndex10(int i) {
+        return (i < 0 || i > 10) ? 0 : i+1;
+    }
+
+    public static int remapIndex26(int i) {
+        return (i < 0 || i > 26) ? 0 : i+1;
+    }
+
+    public static int remapIndex22(int i) {
+        return (i < 0 || i > 22) ? 0 : i+1;
+    }
+
+    public ProtoUtils(short[] arr) {
+    }
+
+    public ProtoUtils(int i) {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the SyncComponent that callers use as their provider.
+ */
+interface ProviderHolder {
+    SyncComponent getProvider();
+}

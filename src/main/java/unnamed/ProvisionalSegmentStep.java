@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+/** Creates the initial clip of a composition from its source URI. */
+public final class ProvisionalSegmentStep implements CompositionValidator {
+
+  private final Context context;
+
+  public ProvisionalSegmentStep(Context context) {
+    this.context = context;
+  }
+
+  @Override
+  public boolean validate(EditSessionRepository drf, Composition composition) {
+    // Returns true without changing anything unless flag bits 1 and 2 are both set.
+    if ((composition.flags & 1) == 0
+        || (composition.flags & 2) == 0) {
+      return true;
+    }
+
+    // The audio id is drawn before the segment id; reordering these calls swaps which id each
+    // receives.
+    long audioId = drf.getNextId();
+    float scale = (Float) CompositionDraftUtils.getVolume(
+        composition, VolumeType.VOLUME_TYPE_ORIGINAL).orElse(1.0F);
+    var gradient = Optional.<PrimaryAudioParams>of(new PrimaryAudioParams(
+        audioId,
+        scale,
+        Optional.empty()
+    ));
+
+    Uri fileUri = Uri.parse(composition.sourceUri);
+    ainy vd = composition.duration;
+    // A missing duration falls back to the default ainy.a.
+    Duration duration = ahby.ay(vd == null ? ainy.a : vd);
+    long segmentId = drf.getNextId();
+    InsetsAnimationStateBuilder clip =
+        CompositionDraftUtils.newSegmentBuilder(duration, Duration.ZERO, segmentId);
+
+    aioj recordBuilder = StatusRecord2.DEFAULT_INSTANCE.createBuilder();
+    aioj uriBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
+    String uriString = fileUri.toString();
+    // copyOnWrite is needed before every direct write to the builder's instance.
+    uriBuilder.copyOnWrite();
+    UriSource uriSource = (UriSource) uriBuilder.instance;
+    uriSource.flags |= 1;
+    uriSource.value = uriString;
+    UriSource builtUriSource = (UriSource) uriBuilder.build();
+    recordBuilder.copyOnWrite();
+    StatusRecord2 record = (StatusRecord2) recordBuilder.instance;
+    record.uriSource = builtUriSource;
+    // sourceCase 1 marks uriSource as the set source field.
+    record.sourceCase = 1;
+    ainy startTime = ahby.aw(Duration.ZERO);
+    recordBuilder.copyOnWrite();
+    StatusRecord2 timedRecord = (StatusRecord2) recordBuilder.instance;
+    timedRecord.startTime = startTime;
+    timedRecord.flags |= 1;
+    StatusRecord2 source = (StatusRecord2) recordBuilder.build();
+
+    clip.copyOnWrite();
+    InsetsAnimationState segment = (InsetsAnimationState) clip.instance;
+    segment.payload = source;
+    // payloadCase 108 must match the StatusRecord2 payload set above.
+    segment.payloadCase = 108;
+
+    Mutation insertMoment = PrimarySegmentMutation.create(
+        context, (InsetsAnimationState) clip.build(), gradient, true, false
+    );
+    return drf.commitMutation(insertMoment);
+  }
+}

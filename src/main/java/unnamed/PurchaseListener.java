@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Callback that takes a billing result and an untyped list of purchases.
+ */
+public interface PurchaseListener {
+    void onResult(BillingResult billingResult, List purchases);
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class QuadMessageTwo extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final QuadMessageTwo DEFAULT_INSTANCE = new QuadMessageTwo();
+    private int b;
+    private EntryMessage c;
+    private EntryMessage d;
+    private CommandProto e;
+    private byte memoizedIsInitialized;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(QuadMessageTwo.class, DEFAULT_INSTANCE);
+    }
+
+    private QuadMessageTwo(){
+        this.memoizedIsInitialized = ((byte)2);
+        GeneratedMessageLite.emptyProtobufList();
+        Certificate cert = Certificate.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result;
+        switch(method.ordinal()) {
+            case 0: {
+                result = this.memoizedIsInitialized;
+                return result;
+            }
+            case 1: {
+                this.memoizedIsInitialized = arg0 == null ? 0 : ((byte)1);
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = new Object[]{"b", "c", "d", "e"};
+                result = GeneratedMessageLite.newMessageInfo(QuadMessageTwo.DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0002", fieldNames);
+                return result;
+            }
+            case 3: {
+                QuadMessageTwo instance = new QuadMessageTwo();
+                return instance;
+            }
+            case 4: {
+                result = new MessageBuilder(QuadMessageTwo.DEFAULT_INSTANCE);
+                return result;
+            }
+            case 5: {
+                result = QuadMessageTwo.DEFAULT_INSTANCE;
+                return result;
+            }
+            case 6: {
+                result = GeneratedMessageLite.getParserForClass(QuadMessageTwo.class);
+                return result;
+            }
+        }
+
+        result = null;
+        return result;
+    }
+}

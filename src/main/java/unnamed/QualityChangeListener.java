@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the value of the chosen quality entry.
+ */
+public interface QualityChangeListener {
+    void onQualitySelected(int value);
+}

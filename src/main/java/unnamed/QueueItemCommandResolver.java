@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.Map;
+
+/**
+ * Routes the nested commands of an insert, then updates a local queue item when args name its uid.
+ */
+public final class QueueItemCommandResolver extends CommandHandler3
+
+	{
+	private final Provider3 playerSupplier;
+    private final Provider3 queueSupplier;
+
+    public QueueItemCommandResolver(
+    		Provider3 playerSupplier, 
+    		Provider3 queueSupplier) { 
+        this.playerSupplier = playerSupplier;
+        this.queueSupplier = queueSupplier;
+        }
+    
+    @Override
+    public final void execute(CommandProto command, Map args) {
+    	ExtensionInfo info = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
+    	command.checkExtension(info);
+        ahby.bn(command.extensions.hasExtension(info.fieldNumber));
+        info = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
+        command.checkExtension(info);
+        Object value = command.extensions.getExtension(info.fieldNumber);
+        // An absent extension falls back to the default instance, so commands may be empty.
+        InsertItemsMessage insertItemCommand = (InsertItemsMessage) (value == null ? info.defaultValue : info.parseValue(value));
+        // Nested commands are routed before the local queue update starts.
+        if (insertItemCommand.commands.size() > 0) {
+        	((CommandMapping) this.queueSupplier.get()).routeAll(insertItemCommand.commands, args);
+        }
+        // The update needs a Long under "local_queue_item_uid"; any other value type skips it.
+        if (args != null && args.get("local_queue_item_uid") instanceof Long) {
+            Long l = (Long) args.get("local_queue_item_uid");
+            if (l != null) {
+                QueueOperationsManager queueManager = (QueueOperationsManager) this.playerSupplier.get();
+                long uid = l;
+                ExtensionInfo insertInfo = ProtoExtensions.checkIsLite(InsertItemsMessage.extension);
+                command.checkExtension(insertInfo);
+                // Resolves the insert and then updates the local queue item with this uid.
+                if (command.extensions.hasExtension(insertInfo.fieldNumber)) {
+                    // Resolution starts on the direct executor, and the callback runs on the
+                    // manager's backgroundExecutor.
+                    ahuh.z(queueManager.endpointResolver.resolveAsync(command, MoreExecutors.directExecutor()), RunnableWrapper.wrapCallback(new QueueItemCallback(queueManager, uid, 1)), queueManager.backgroundExecutor);
+                }
+            }
+        }
+    }
+
+	
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Cancels any pending fetch and starts a new one for the continuation of the shuffle command.
+ */
+public final class QueueRefreshCommandResolver extends CommandHandler3 {
+   private final RadioStarCommentaryController refreshController;
+
+   public QueueRefreshCommandResolver(RadioStarCommentaryController refreshController) {
+      this.refreshController = refreshController;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      aiop extension = aior.checkIsLite(ShuffleCommand.shuffleCommand);
+      command.d(extension);
+      // A command without the shuffle extension is rejected with IllegalArgumentException.
+      if (!command.j.n(extension.d)) {
+         throw new IllegalArgumentException("Failed requirement.");
+      }
+
+      aiop valueExtension = aior.checkIsLite(ShuffleCommand.shuffleCommand);
+      command.d(valueExtension);
+      Object value = command.j.k(valueExtension.d);
+      Object shuffleValue;
+      if (value == null) {
+         shuffleValue = valueExtension.b;
+      } else {
+         shuffleValue = valueExtension.c(value);
+      }
+
+      RadioStarCommentaryController controller = this.refreshController;
+      ShuffleCommand shuffleExtension = (ShuffleCommand)shuffleValue;
+      ContinuationEndpoint continuationEndpoint = shuffleExtension.continuationEndpoint;
+      if (continuationEndpoint == null) {
+         continuationEndpoint = ContinuationEndpoint.DEFAULT_INSTANCE;
+      }
+
+      ainn trackingParams = CommandUtil.getTrackingParams(command);
+      ListenableFuture pending = controller.commentaryFuture;
+      // A fetch still running is cancelled without interrupting it; a finished future is left
+      // alone.
+      if (pending != null && !pending.isDone()) {
+         controller.commentaryFuture.cancel(false);
+      }
+
+      Identity identity = ((ResultSource3)controller.identityProvider.iI()).getEmpty();
+      // The callback receives the identity, continuation endpoint and tracking params, and runs on
+      // the controller's executor.
+      ahuh.z(controller.fetchCommentary(identity), agdk.g(new CommentaryFutureCallback(controller, identity, continuationEndpoint, trackingParams, 0)), controller.executor);
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class QueueResumptionEligibilityMonitor {
+    public static final Logger2 LOG = Logger2.forPath(
+            "com/google/android/apps/youtube/music/player/queue/persistence/QueueResumptionEligibilityMonitor");
+    public final Provider2 playerSupplier;
+    public final Clock5 clock;
+    public final ExperimentFlags experiments;
+    /**
+     * The flag value is in minutes: 30 becomes 1,800,000 ms, and the default 0 gives 0.
+     */
+    public final long minEligibleDurationMs;
+
+    /**
+     * Both timestamps start at 0.
+     */
+    public final AtomicLong lastEnterMs = new AtomicLong(0L);
+    public final AtomicLong lastExitMs = new AtomicLong(0L);
+
+    private final DisposableSet subscriptions = new DisposableSet(0);
+
+    public QueueResumptionEligibilityMonitor(
+            Provider2 playerSupplier,
+            Clock5 clock,
+            ExperimentFlags experiments) {
+        this.playerSupplier = playerSupplier;
+        this.clock = clock;
+        this.experiments = experiments;
+        this.minEligibleDurationMs =
+                Duration.ofMinutes(
+                                experiments.getLongFlag(1, 45687592L, 0L))
+                        .toMillis();
+    }
+
+    public final void startMonitoring() {
+        // Clearing first keeps repeated calls from leaving duplicate subscriptions to the player
+        // events.
+        this.subscriptions.clear();
+        Object events = ((PlayerEventHub) playerSupplier.get())
+                .getProcessor()
+                .events;
+        this.subscriptions.add(
+                ((Observable2) events)
+                        .subscribe(
+                                new QueueEventConsumer(
+                                        this, 8)));
+    }
+}

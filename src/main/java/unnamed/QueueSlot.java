@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Only offset may change after construction. index and both items are fixed.
+ */
+final class QueueSlot {
+    public final int index;
+    public int offset;
+    public final PlayableItem fromItem;
+    public final PlayableItem toItem;
+
+    public QueueSlot(final int n, final int offset, final PlayableItem fromItem, final PlayableItem toItem) {
+        this.index = n;
+        this.offset = offset;
+        this.fromItem = fromItem;
+        this.toItem = toItem;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One class serves two completions, and caseId decides how source and callback are cast.
+ */
+public final class QueueUpdateTask implements Completion3 {
+    private final int caseId;
+    public final Object source;
+    public final Object callback;
+
+    public QueueUpdateTask(Object source, Object callback, int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    // caseId 0 rebuilds the queue and then notifies the callback; any other value forwards the route.
+    @Override
+    public final void onComplete() {
+        if (this.caseId != 0) {
+            RouteIntentForwardTask source = (RouteIntentForwardTask) this.source;
+            DeviceId callback = (DeviceId) this.callback;
+            source.handleRoute(callback);
+            return;
+        }
+        RequestHelper provider = (RequestHelper) ((RequestHelperHolder) this.source).helperProvider.get();
+        ItemList emptyItems = EmptyList2.EMPTY;
+        int id;
+        List tmp;
+        // Both branches rebuild from a fresh ArrayList copy, so removeUnavailable edits the copy,
+        // not the live queue. Its result becomes the id passed to replaceQueueContents.
+        if (((ExperimentFlags) provider.experiments).getBooleanFlagSafe(28, 45667717L, false)) {
+            QueueListSnapshot snapshot = ((QueueManager) ((Provider3) provider.queueManager).get()).queue.snapshot();
+            ItemList temp = snapshot.queue;
+            temp.size();
+            tmp = new ArrayList<>(temp);
+            id = provider.removeUnavailable(tmp, emptyItems, snapshot.playbackPosition, false);
+        } else {
+            SectionQueue section = ((QueueManager) ((Provider3) provider.queueManager).get()).getSectionQueue(0);
+            int size = section.size();
+            tmp = new ArrayList<>(section.subList(0, size));
+            id = provider.removeUnavailable(tmp, emptyItems, ((QueueManager) ((Provider3) provider.queueManager).get()).getCurrentIndex(), false);
+        }
+
+        // When nothing is left, the queue is refreshed rather than replaced with an empty list.
+        if (tmp.isEmpty()) {
+            ((QueueManager) ((Provider3) provider.queueManager).get()).refresh();
+        } else {
+            ((QueueManager) ((Provider3) provider.queueManager).get()).replaceQueueContents(tmp, emptyItems, id, new QueueItemSanitizer());
+        }
+
+        // The callback is notified on both paths.
+        Completion3 callback = (Completion3) this.callback;
+        tmp.size();
+        callback.onComplete();
+    }
+}

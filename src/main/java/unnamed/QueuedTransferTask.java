@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Re-queues an existing transfer record as a refresh-triggered transfer. It returns SUCCESS, or
+ * status 26 when the record is gone.
+ */
+public final class QueuedTransferTask implements Callable {
+    public final TransferRequestHandler owner;
+    public final Identity account;
+    public final String transferId;
+    public final ItemDetails requestParams;
+
+    public QueuedTransferTask(TransferRequestHandler owner, Identity account, String transferId, ItemDetails requestParams) {
+        this.owner = owner;
+        this.account = account;
+        this.transferId = transferId;
+        this.requestParams = requestParams;
+    }
+
+    @Override
+    public final Object call() {
+        TransferRequestHandler owner = this.owner;
+        EntityQueries queries = owner.accountRegistry.queriesFor(account);
+        EntityRecord3 record = (EntityRecord3) queries.getEntity(transferId).ofType(EntityRecord3.class).get();
+        // A missing record returns status 26 before any edit is queued.
+        if (record == null) {
+            ActionResultBuilder builder = new ActionResultBuilder(RequestResult.DEFAULT);
+            builder.statusCode = 26;
+            return builder.build();
+        }
+        EntityEditor editor = queries.getEditor();
+        List<StreamGroup> streamGroups = record.getStreamGroups();
+        int size = ((EmptyList) streamGroups).size;
+        // Items of every stream group are cleared. These mutations share the editor with the
+        // record update and are saved together.
+        for (int i = 0; i < size; i++) {
+            EntityListMutation mutation = streamGroups.get(i).getMutation();
+            mutation.clearItems();
+            editor.addBuilder(mutation);
+        }
+        ItemDetails details = this.requestParams;
+        ExtensionDescriptor requestExtension = ProtoUtil.checkIsLite(OfflineRequest2.EXTENSION);
+        details.verifyExtension(requestExtension);
+        Object extValue = details.extensions.get(requestExtension.number);
+        OfflineRequest2 transferRequest = (OfflineRequest2) (extValue == null ? requestExtension.defaultValue : requestExtension.convert(extValue));
+        EntityRecordProto proto = record.proto;
+        EntityBuilder entityBuilder = new EntityBuilder((DetailsBuilder) proto.toBuilder());
+        entityBuilder.setKind(EntityState.TRANSFER_STATE_TRANSFER_IN_QUEUE);
+        entityBuilder.clearStatus();
+        entityBuilder.setLabel(TransferRequestHandler.resolveDeviceId(transferRequest, owner.deviceInfo));
+        EntityRecord3 entity = entityBuilder.build(queries);
+        ConfigPreferences pref = new ConfigPreferences((StoredRecord) queries.getRequestOptions(transferId).get());
+        long defaultValue = CacheKeys.defaultValue;
+        // Transfer params are rebuilt only when the stored transfer type is invalid or the cache
+        // key is empty. Otherwise the stored options are reused.
+        if (!CacheKeys.isValidTransferType(pref.getIntOrDefault("transfer_type", 0)) || CacheKeys.getCacheKey(pref).isEmpty()) {
+            MessageBuilder settingsBuilder = transferRequest.toBuilder();
+            // Each field the request already sets (bits 1, 2 and 4096) wins. A record value fills
+            // it only when the record has one (proto bits 32, 64 and 2048).
+            if (((((OfflineRequest2) settingsBuilder.instance).bitField & 1) == 0) && (proto.bitField & 32) != 0) {
+                FormatType quality = record.getMaximumDownloadQuality();
+                settingsBuilder.copyOnWrite();
+                OfflineRequest2 instance = (OfflineRequest2) settingsBuilder.instance;
+                instance.quality = quality.value;
+                instance.bitField |= 1;
+            }
+            if (((((OfflineRequest2) settingsBuilder.instance).bitField & 2) == 0) && (proto.bitField & 64) != 0) {
+                String trackId = record.getPreferredAudioTrack();
+                settingsBuilder.copyOnWrite();
+                OfflineRequest2 request = (OfflineRequest2) settingsBuilder.instance;
+                trackId.getClass();
+                request.bitField |= 2;
+                request.preferredAudioTrack = trackId;
+            }
+            if (((((OfflineRequest2) settingsBuilder.instance).bitField & 4096) == 0) && (proto.bitField & 2048) != 0) {
+                boolean isExternal = record.getIsExternalMedia();
+                settingsBuilder.copyOnWrite();
+                OfflineRequest2 instance2 = (OfflineRequest2) settingsBuilder.instance;
+                instance2.bitField |= 4096;
+                instance2.isExternalMedia = isExternal;
+            }
+            pref = owner.transferFactory.buildTransferParams(queries, entity, (OfflineRequest2) settingsBuilder.build());
+        }
+        DownloadCoordinator coordinator = owner.transferFactory;
+        // These flags and values are written even when stored options are reused.
+        pref.putBoolean("user_triggered", false);
+        pref.putBoolean("triggered_by_refresh", true);
+        pref.putLong("transfer_added_time_millis", ((WallClock) coordinator.clock).now().toEpochMilli());
+        pref.putString("transfer_nonce", entity.getCotn());
+        LinkedEntity linkedEntity = DownloadCoordinator.lookupLinkedEntity(queries, entity.getEntityKey());
+        if (linkedEntity != null) {
+            DownloadCoordinator.applyLinkedEntity(linkedEntity, pref);
+        }
+        editor.update(entity, pref.getStore());
+        // Blocks until the save completes. If it fails, get throws, and neither the log event nor
+        // sendCancelAction runs.
+        editor.saveAll().get();
+        FormatType quality = VideoQualityMapper.getQualityFromHeight(pref.getInt("stream_quality"));
+        // An unrecognised offline mode code is logged as OFFLINE_TYPE_UNKNOWN.
+        OfflineModeType offlineModeType = OfflineModeType.fromNumber(transferRequest.offlineModeCode);
+        if (offlineModeType == null) {
+            offlineModeType = OfflineModeType.OFFLINE_TYPE_UNKNOWN;
+        }
+        PlaybackRecord event = TransferRequestHandler.buildLogEvent(4, quality, offlineModeType, entity.getCotn(), pref);
+        ((OfflinePlaybackListener) owner.preferenceStore.get()).onTransferLogged(event);
+        owner.loggerProvider.sendCancelAction(transferId);
+        return RequestResult.SUCCESS;
+    }
+}

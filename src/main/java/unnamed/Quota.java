@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Quota extends aior implements aipw {
+
+    private int b;
+    private LargeRendererRequest c;
+    private byte memoizedIsInitialized = 2;
+
+    private Quota() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+        switch (invocation.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[] { "b", "c" };
+                String info = "\u0001\u0001\u0000\u0001\ueb11\u1f11\ueb11\u1f11\u0001\u0000\u0000\u0001\ueb11\u1f11\u1409\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new Quota();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(Quota.class);
+            }
+            default:
+        }
+        return null;
+    }
+
+    public static final Quota DEFAULT_INSTANCE = new Quota();
+
+    static {
+        aior.registerDefaultInstance(Quota.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RadioAvailabilityRequest extends ClonableProtoRequest {
+    public RadioAvailabilityRequest(PlayerRefreshClient client, Key2 auth_key, MessageBuilder requestDataBuilder) {
+        super((RefreshSender) client.refreshSender, auth_key, "music/radio_availability", requestDataBuilder, false);
+    }
+
+    /**
+     * Empty responses trigger nothing; this override has no body.
+     */
+    @Override
+    protected final void onEmpty() {
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
+
+    // 包装实体构建对象
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            Builder builder = ((RadioBuilderEntity) GeneratedMessageLite.parseFrom(RadioBuilderEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            RadioBuilderEntity parsed = (RadioBuilderEntity) builder.instance;
+            // Bit 1 marks the key field as present. A stored key must equal the lookup key, or an
+            // IllegalArgumentException is thrown.
+            if ((parsed.b & 1) != 0) {
+                if (!parsed.c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((RadioBuilderEntity) builder.instance).c + ")");
+                }
+            } else {
+                // An entity stored without a key is repaired with the lookup key rather than
+                // rejected, and a warning is logged.
+                EventLogger.log(Severity.WARNING, LogCategory2.entities,
+                        StringConcat.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                RadioBuilderEntity entity = (RadioBuilderEntity) builder.instance;
+                // Rejects a null key.
+                key.getClass();
+                entity.b |= 1;
+                entity.c = key;
+            }
+            RadioBuilderEntityBuilder radioBuilderEntityBuilder = new RadioBuilderEntityBuilder(builder);
+            return radioBuilderEntityBuilder;
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return RadioBuilderEntityModel.class;
+    }
+
+    public RadioBuilderEntityFactory() {
+        super(0);
+    }
+
+}

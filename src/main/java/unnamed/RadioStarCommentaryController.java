@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the providers and executor that CommentaryFutureCallback uses to build commentary
+ * requests. commentaryFuture holds the most recently started request.
+ */
+public final class RadioStarCommentaryController {
+    public static final Logger2 logger =
+        Logger2.create("com/google/android/apps/youtube/music/radiostar/RadioStarCommentaryControllerImpl");
+    public final Context context;
+    /**
+     * Read by CommentaryFutureCallback for the queue state, the playback position and the upcoming
+     * tracks.
+     */
+    public final MusicQueue commentaryProvider;
+    public final Provider2 resultSourceProvider;
+    public final Provider2 backgroundTaskSchedulerProvider;
+    public final QueueOperationsManager queueOperationsManager;
+    public final Provider2 contentRepositoryProvider;
+    public final Provider2 accountWriterProvider;
+    public final Provider2 auxiliaryProvider;
+    public final Executor executor;
+    public final Provider2 accountStoreProvider;
+    public ListenableFuture commentaryFuture;
+
+    public RadioStarCommentaryController(Context context,
+                                         MusicQueue commentaryProvider,
+                                         Provider2 resultSourceProvider,
+                                         Provider2 backgroundTaskSchedulerProvider,
+                                         QueueOperationsManager queueOperationsManager,
+                                         Provider2 contentRepositoryProvider,
+                                         Provider2 accountWriterProvider,
+                                         Provider2 auxiliaryProvider, Provider2 accountStoreProvider,
+                                         Executor executor) {
+        this.context = context;
+        this.commentaryProvider = commentaryProvider;
+        this.resultSourceProvider = resultSourceProvider;
+        this.backgroundTaskSchedulerProvider = backgroundTaskSchedulerProvider;
+        this.queueOperationsManager = queueOperationsManager;
+        this.contentRepositoryProvider = contentRepositoryProvider;
+        this.accountWriterProvider = accountWriterProvider;
+        this.auxiliaryProvider = auxiliaryProvider;
+        this.executor = executor;
+        this.accountStoreProvider = accountStoreProvider;
+    }
+
+    /**
+     * Reads the session's commentary entities for the identity on the account-store scheduler,
+     * then maps them on executor. Any Throwable is passed to ExtractorFunction, so the returned
+     * future does not fail with it.
+     */
+    public final ChainedFuture fetchCommentary(Identity identity) {
+        ChainedFuture entityFuture = ChainedFuture.from(CommonUtils3.toFuture(((ContentRepository) contentRepositoryProvider.get())
+                .queriesFor(identity).where(EntityFilters.sessionFilter()).ofType(CommentaryEntity.class)
+                .runOn((RxScheduler) accountStoreProvider.get())));
+        IndexedMapper mapper = new IndexedMapper(this, 11);
+        Executor executor = this.executor;
+        return entityFuture.transform(mapper, executor).catching(Throwable.class, new ExtractorFunction(5), executor);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class RangeBounds extends aior implements aipw {
+    public static final RangeBounds DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public ainy d;
+    public ainy e;
+    static {
+        DEFAULT_INSTANCE = new RangeBounds(0);
+        aior.registerDefaultInstance(RangeBounds.class, DEFAULT_INSTANCE);
+    }
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        Object newMessageInfo = null;
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                // Field names are resolved reflectively and must match the declarations.
+                final Object[] array = {"b", "c", "d", "e"};
+                newMessageInfo = aior.newMessageInfo(RangeBounds.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1009\u0001\u0003\u1009\u0002", array);
+                return newMessageInfo;
+            }
+            case 3: {
+                newMessageInfo = new RangeBounds(0);
+                return newMessageInfo;
+            }
+            case 4: {
+                newMessageInfo = new aioj(RangeBounds.DEFAULT_INSTANCE);
+                return newMessageInfo;
+            }
+            case 5: {
+                return RangeBounds.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(RangeBounds.class);
+                return newMessageInfo;
+            }
+            default: {
+                return newMessageInfo;
+            }
+        }
+    }
+    
+    private RangeBounds() {
+    }
+    
+    public RangeBounds(final int i) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RangeBundleExtensions {
+    /**
+     * Extends DetailContainer rather than CommandProto, unlike the other extensions here.
+     */
+    public static final GeneratedExtension rangeBundleExtension = GeneratedMessageLite.newSingularGeneratedExtension(DetailContainer.DEFAULT_INSTANCE, RangeBundle.defaultInstance, RangeBundle.defaultInstance, null, 465100242, FieldType.MESSAGE, RangeBundle.class);
+
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+/**
+ * One shared instance per lookup id, 0 to 20; the constructor is private, so only these fields
+ * exist and callers compare against no other ids.
+ */
+public final class RangeCheck implements aiox {
+    /**
+     * Id 20 has no case of its own and reaches the default branch, so it is checked with mapInt3.
+     */
+    public static final aiox rangeCheck20 = new RangeCheck(20);
+    private final int checkId;
+    static final aiox rangeCheck19 = new RangeCheck(19);
+    static final aiox rangeCheck18 = new RangeCheck(18);
+    static final aiox rangeCheck17 = new RangeCheck(17);
+    static final aiox rangeCheck16 = new RangeCheck(16);
+    static final aiox rangeCheck15 = new RangeCheck(15);
+    static final aiox rangeCheck14 = new RangeCheck(14);
+    static final aiox rangeCheck13 = new RangeCheck(13);
+    static final aiox rangeCheck12 = new RangeCheck(12);
+    static final aiox rangeCheck11 = new RangeCheck(11);
+    static final aiox rangeCheck10 = new RangeCheck(10);
+    static final aiox rangeCheck9 = new RangeCheck(9);
+    static final aiox rangeCheck8 = new RangeCheck(8);
+    static final aiox rangeCheck7 = new RangeCheck(7);
+    static final aiox rangeCheck6 = new RangeCheck(6);
+    static final aiox rangeCheck5 = new RangeCheck(5);
+    static final aiox rangeCheck4 = new RangeCheck(4);
+    static final aiox rangeCheck3 = new RangeCheck(3);
+    static final aiox rangeCheck2 = new RangeCheck(2);
+    static final aiox rangeCheck1 = new RangeCheck(1);
+    static final aiox rangeCheck0 = new RangeCheck(0);
+
+    private RangeCheck(int id) {
+        this.checkId = id;
+    }
+
+    /**
+     * A value is accepted unless its lookup gives 0 or null. Several ids share a lookup: mapInt1
+     * serves 4, 6, 14, 16 and 19; mapInt3 serves 10, 11, 12, 17 and 20.
+     */
+    @Override
+    public final boolean isInRange(int i) {
+        // Each instance checks the value against the lookup selected by its id.
+        switch (this.checkId) {
+            case 0:
+                if (SharedHelpers.mapInt15(i) == 0) {
+                    return false;
+                }
+                break;
+            case 1:
+                if (AssetDetailTypes.findNumber(i) == 0) {
+                    return false;
+                }
+                break;
+            case 2:
+                if (SectionType.forNumber(i) == null) {
+                    return false;
+                }
+                break;
+            case 3:
+                if (BuilderState.forNumber(i) == null) {
+                    return false;
+                }
+                break;
+            case 4:
+                if (SharedHelpers.mapInt1(i) == 0) {
+                    return false;
+                }
+                break;
+            case 5:
+                if (MusicItemDownloadState.forNumber(i) == null) {
+                    return false;
+                }
+                break;
+            case 6:
+                if (SharedHelpers.mapInt1(i) == 0) {
+                    return false;
+                }
+                break;
+            case 7:
+                if (MusicEntityLikeState.forNumber(i) == null) {
+                    return false;
+                }
+                break;
+            case 8:
+                if (SharedHelpers.mapInt9(i) == 0) {
+                    return false;
+                }
+                break;
+            case 9:
+                if (MusicInlineBadgeDisplayMode.forNumber(i) == null) {
+                    return false;
+                }
+                break;
+            case 10:
+                if (SharedHelpers.mapInt3(i) == 0) {
+                    return false;
+                }
+                break;
+            case 11:
+                if (SharedHelpers.mapInt3(i) == 0) {
+                    return false;
+                }
+                break;
+            case 12:
+                if (SharedHelpers.mapInt3(i) == 0) {
+                    return false;
+                }
+                break;
+            case 13:
+                if (ThumbnailType.forNumber(i) == null) {
+                    return false;
+                }
+                break;
+            case 14:
+                if (SharedHelpers.mapInt1(i) == 0) {
+                    return false;
+                }
+                break;
+            case 15:
+                if (SharedHelpers.mapInt13(i) == 0) {
+                    return false;
+                }
+                break;
+            case 16:
+                if (SharedHelpers.mapInt1(i) == 0) {
+                    return false;
+                }
+                break;
+            case 17:
+                if (SharedHelpers.mapInt3(i) == 0) {
+                    return false;
+                }
+                break;
+            case 18:
+                if (SharedHelpers.mapInt5(i) == 0) {
+                    return false;
+                }
+                break;
+            // This case and the default return directly and never reach the final return, but the
+            // outcome is the same as for the other cases.
+            case 19:
+                if (SharedHelpers.mapInt1(i) != 0) {
+                    return true;
+                }
+                return false;
+            // Any id without a case, not just 20, is checked with mapInt3.
+            default:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    return true;
+                }
+                return false;
+        }
+        // Reached only by cases 0 to 18 whose lookup found the value.
+        return true;
+    }
+}

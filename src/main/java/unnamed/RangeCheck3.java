@@ -1,0 +1,221 @@
+package unnamed;
+
+public final class RangeCheck3 implements IntRangeCheck {
+    public static final IntRangeCheck rangeTwenty = new RangeCheck3(20);
+    public static final IntRangeCheck rangeNineteen = new RangeCheck3(19);
+    public static final IntRangeCheck rangeEighteen = new RangeCheck3(18);
+    public static final IntRangeCheck rangeSeventeen = new RangeCheck3(17);
+    public static final IntRangeCheck rangeSixteen = new RangeCheck3(16);
+    public static final IntRangeCheck rangeFifteen = new RangeCheck3(15);
+    public static final IntRangeCheck rangeFourteen = new RangeCheck3(14);
+    public static final IntRangeCheck rangeThirteen = new RangeCheck3(13);
+    public static final IntRangeCheck rangeTwelve = new RangeCheck3(12);
+    public static final IntRangeCheck rangeEleven = new RangeCheck3(11);
+    public static final IntRangeCheck rangeTen = new RangeCheck3(10);
+    public static final IntRangeCheck rangeNine = new RangeCheck3(9);
+    public static final IntRangeCheck rangeEight = new RangeCheck3(8);
+    public static final IntRangeCheck rangeSeven = new RangeCheck3(7);
+    public static final IntRangeCheck rangeSix = new RangeCheck3(6);
+    public static final IntRangeCheck rangeFive = new RangeCheck3(5);
+    public static final IntRangeCheck rangeFour = new RangeCheck3(4);
+    public static final IntRangeCheck rangeThree = new RangeCheck3(3);
+    public static final IntRangeCheck rangeTwo = new RangeCheck3(2);
+    public static final IntRangeCheck rangeOne = new RangeCheck3(1);
+    static final IntRangeCheck rangeZero = new RangeCheck3(0);
+    private final int componentId;
+
+    private RangeCheck3(int componentId) {
+        this.componentId = componentId;
+    }
+
+    @Override
+    public final boolean isInRange(int i) {
+        boolean z = false;
+        switch (this.componentId) {
+            case 0:
+                if (SharedHelpers.mapInt12(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 1:
+                if (SharedHelpers.mapInt9(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 2:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 3:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 4:
+                if (SharedHelpers.mapInt13(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 5:
+                if (SharedHelpers.mapInt13(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 6:
+                if (SharedHelpers.mapInt13(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 7:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 8:
+                if (SharedHelpers.mapInt13(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 9:
+                if (SharedHelpers.mapInt13(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 10:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 11:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 12:
+                if (DownloadFlag.forNumber(i) != null) {
+                    z = true;
+                }
+                return z;
+            case 13:
+                if (CodeChecker.forNumber(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 14:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 15:
+                if (SharedHelpers.mapInt14(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 16:
+                if (SharedHelpers.mapInt3(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 17:
+                // Every value from 0 to 40 except 35 and 39.
+                switch (i) {
+                    case 0:
+
+                    case 1:
+
+                    case 2:
+
+                    case 3:
+
+                    case 4:
+
+                    case 5:
+
+                    case 6:
+
+                    case 7:
+
+                    case 8:
+
+                    case 9:
+
+                    case 10:
+
+                    case 11:
+
+                    case 12:
+
+                    case 13:
+
+                    case 14:
+
+                    case 15:
+
+                    case 16:
+
+                    case 17:
+
+                    case 18:
+
+                    case 19:
+
+                    case 20:
+
+                    case 21:
+
+                    case 22:
+
+                    case 23:
+
+                    case 24:
+
+                    case 25:
+
+                    case 26:
+
+                    case 27:
+
+                    case 28:
+
+                    case 29:
+
+                    case 30:
+
+                    case 31:
+
+                    case 32:
+
+                    case 33:
+
+                    case 34:
+
+                    case 36:
+
+                    case 37:
+
+                    case 38:
+
+                    case 40:
+                        return true;
+                    default:
+                        return false;
+                }
+            case 18:
+                if (SharedHelpers.mapInt5(i) != 0) {
+                    z = true;
+                }
+                return z;
+            case 19:
+                if (SharedHelpers.mapInt5(i) != 0) {
+                    z = true;
+                }
+                return z;
+            default:
+                if (SharedHelpers.mapInt16(i) != 0) {
+                    z = true;
+                }
+                return z;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public  final class RangeEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RangeEntry DEFAULT_INSTANCE = new RangeEntry(0);
+    public int b;
+    public long c;
+    public BoundsRecord d;
+    public BoundsRecord e;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RangeEntry.class, RangeEntry.DEFAULT_INSTANCE);
+    }
+
+    private RangeEntry() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch(method.ordinal()) {
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(RangeEntry.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"b", "c", "d", "e"});
+            }
+            case 3: {
+                return new RangeEntry(0);
+            }
+            case 4: {
+                return new DefaultBuilder(RangeEntry.DEFAULT_INSTANCE);
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(RangeEntry.class);
+            }
+            case 5: {
+                return RangeEntry.DEFAULT_INSTANCE;
+            }
+        }
+
+        return null;
+    }
+
+    // Used for the default instance and for new mutable instances.
+    public RangeEntry(int i) {
+    }
+}

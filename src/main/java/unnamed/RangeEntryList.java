@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class RangeEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RangeEntryList DEFAULT_INSTANCE;
+
+    static {
+        final RangeEntryList default_INSTANCE;
+        GeneratedMessageLite.registerDefaultInstance(RangeEntryList.class, default_INSTANCE = new RangeEntryList());
+        DEFAULT_INSTANCE = default_INSTANCE;
+    }
+
+    public ProtobufList b;
+
+    public IntList c;
+    private RangeEntryList() {
+        this.b = emptyProtobufList();
+        this.c = emptyIntList();
+    }
+
+    @SuppressWarnings({"unchecked","fallthrough"})
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 6:
+                return GeneratedMessageLite.getParserForClass(RangeEntryList.class);
+            case 2:
+                return newMessageInfo(RangeEntryList.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u0016", new Object[] { "b", RangeEntry.class, "c" });
+            case 4:
+                return new Builder(RangeEntryList.DEFAULT_INSTANCE);
+            case 3:
+                return new RangeEntryList();
+            case 1:
+                return null;
+            case 0:
+                return null;
+            case 5:
+                return RangeEntryList.DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class RangeExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RangeExtension DEFAULT_INSTANCE;
+    public static final GeneratedExtension extension;
+
+    public int c;
+    public RangeStepMessage d;
+
+    static {
+        RangeExtension rangeExtension = new RangeExtension(0);
+        GeneratedMessageLite.registerDefaultInstance(RangeExtension.class, rangeExtension);
+        DEFAULT_INSTANCE = rangeExtension;
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(
+            RangeExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null,
+            392045369, FieldType.MESSAGE, RangeExtension.class
+        );
+    }
+
+    private RangeExtension() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[]{"c", "d"});
+            }
+            case 3:
+                return new RangeExtension(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(RangeExtension.class);
+        }
+        return null;
+    }
+
+    // The argument is ignored.
+    public RangeExtension(int i) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+	public static final RangeMessage DEFAULT_INSTANCE = new RangeMessage(0);
+	public int b,c;
+	static { GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE); }
+	private RangeMessage() {}
+	@Override
+	@SuppressWarnings({"deprecation","fallthrough"})
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	{
+		switch(method.ordinal())
+		{
+			case 1: return null;
+			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[] {"b","c",EnumVerifiers.RANGE_MESSAGE_ENUM});
+			case 3: return new RangeMessage(0);
+			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6: return getParserForClass(RangeMessage.class);
+			case 8: return null;
+			default:
+			return null;
+		}
+	}
+	public RangeMessage(int i) {}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RangeMessage defaultInstance = new RangeMessage();
+    private byte memoizedIsInitialized = (byte) 2;
+    private int b;
+    private RangeBound c;
+    private RangeBound d;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, defaultInstance);
+    }
+
+    private RangeMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // encoded field layout; the names refer to the fields declared above
+                return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\0\u0002\u0001\u1409\0\u0003\u1409\u0002", new Object[]{"b", "c", "d"});
+            case 3:
+                return new RangeMessage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(RangeMessage.class);
+            default:
+                return null;
+        }
+    }
+}

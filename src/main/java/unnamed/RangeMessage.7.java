@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class RangeMessage extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  public RangeBound c;
+
+  public RangeBound d;
+
+  public int e;
+
+  public int b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new RangeMessage(0);
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+            CaseRange.range10,
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u180c\u0002", objects);
+      case GET_PARSER:
+        return GeneratedLiteMessage.getParserForClass(RangeMessage.class);
+      default:
+    }
+    return null;
+  }
+  public static final RangeMessage DEFAULT_INSTANCE = new RangeMessage(0);
+
+  private RangeMessage() {}
+
+  public RangeMessage(int i) {}
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+  }
+}

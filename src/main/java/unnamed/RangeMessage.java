@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RangeMessage extends MessageBase implements MessageContract {
+    private RangeMessage() {}
+
+    public RangeMessage(int i) {}
+
+    public ValueBlock d;
+    // Presence bits of the optional fields.
+    public int b;
+    public int c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "b", "c", "d"
+                };
+                String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1009\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new RangeMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(RangeMessage.class);
+        }
+        return null;
+    }
+
+    public static final RangeMessage DEFAULT_INSTANCE;
+
+    static {
+        RangeMessage instance = new RangeMessage(0);
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(RangeMessage.class, instance);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class RangeMessage2 extends ProtoBase
+	implements MessageLiteOrBuilder {
+
+	private RangeMessage2() {}
+
+	private int b;
+
+	private CommandProto c;
+
+	private CommandProto d;
+
+	public static final RangeMessage2 defaultInstance = new RangeMessage2();
+
+	static {
+		registerDefaultInstance(RangeMessage2.class, defaultInstance);
+	}
+
+	private byte memoizedIsInitialized = 2;
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+			Object arg2) {
+
+		// cases follow the MethodToInvoke ordinals
+		switch (method.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+
+			case 1:
+				memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+				return null;
+
+			case 2:
+				return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", 
+						new Object[] { "b", "c", "d"});
+
+			case 3:
+				return new RangeMessage2();
+
+			case 4:
+				return new DefaultInstanceParser(defaultInstance);
+
+			case 5:
+				return defaultInstance;
+
+			case 6:
+				return ProtoBase.getParserForClass(RangeMessage2.class);
+
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+// Generated message: RangeMessage3
+public final class RangeMessage3 extends GeneratedMessageLite implements aipw {
+    private RangeMessage3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result;
+        switch (method.ordinal()) {
+        case 0:
+            result = null;
+            return result;
+        case 1:
+            result = null;
+            return result;
+        case 2: {
+            Object[] objects = new Object[]{"b", "c", EnumVerifiers.rangeVerifier};
+            result = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
+            return result;
+        }
+        case 3:
+            result = new RangeMessage3(0);
+            return result;
+        case 4:
+            result = new aioj(defaultInstance);
+            return result;
+        case 5:
+            result = defaultInstance;
+            return result;
+        case 6:
+            result = GeneratedMessageLite.getParserForClass(RangeMessage3.class);
+            return result;
+        default:
+            result = null;
+            return result;
+        }
+    }
+
+    public static final RangeMessage3 defaultInstance = new RangeMessage3(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage3.class, defaultInstance);
+    }
+
+    public int b;
+    public int c;
+
+    public RangeMessage3(int i) {
+    }
+}

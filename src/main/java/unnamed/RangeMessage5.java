@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class RangeMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private RangeMessage5() {
+    }
+
+    public RangeMessage5(int i) {
+    }
+
+    public static final RangeMessage5 defaultInstance = new RangeMessage5(0);
+    public RangeDetail b;
+    private int c;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result;
+        // 2 builds the message info; 3 to 6 give a new instance, a builder, the default instance and the parser
+        if (ordinal == 2) {
+            Object[] objArr = new Object[]{"c", "b"};
+            result = newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\ue5b5\u3973\ue5b5\u3973\u0001\0\0\0\ue5b5\u3973\u1009\0", objArr);
+        } else if (ordinal == 3) {
+            result = new RangeMessage5(0);
+        } else if (ordinal == 4) {
+            result = new MessageBuilder(defaultInstance);
+        } else if (ordinal == 5) {
+            result = defaultInstance;
+        } else if (ordinal == 6) {
+            result = GeneratedMessageLite.getParserForClass(RangeMessage5.class);
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage5.class, defaultInstance);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class RangeMutation implements Mutation {
+
+  private final long startTime;
+
+  private final long endTime;
+
+  public RangeMutation(long startTime, long endTime) {
+    this.startTime = startTime;
+    this.endTime = endTime;
+  }
+
+  @Override
+  public String describe() {
+    return SpanUtils.toDescription(this);
+  }
+
+  @Override
+  public void inspect(CompositionStorage scan) {
+  }
+
+  /**
+   * Builds a TrackState that is locked (bit 2) and enabled (bit 1). SegmentMutationBuilder's
+   * removal follows the locked flag. The state is applied to startTime through endTime in the
+   * EasingSetting extension.
+   */
+  @Override
+  public CompositionDraft apply(CompositionDraft composition) {
+    aioj stateBuilder = TrackState.DEFAULT_INSTANCE.createBuilder();
+    stateBuilder.copyOnWrite();
+    TrackState state = (TrackState) stateBuilder.instance;
+    state.bitField0 |= 2;
+    state.locked = true;
+    stateBuilder.copyOnWrite();
+    state = (TrackState) stateBuilder.instance;
+    state.bitField0 |= 1;
+    state.enabled = true;
+    TrackState trackState = (TrackState) stateBuilder.build();
+    aiop extension = EasingSetting.messageExtension;
+    return SpanUtils.updateExtension(
+        composition,
+        extension,
+        new TrackStateUpdater(startTime, this.endTime, trackState, 1));
+  }
+}

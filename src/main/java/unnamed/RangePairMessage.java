@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class RangePairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RangePairMessage DEFAULT_INSTANCE;
+    private int b;
+    private DualRangeMessage c;
+    private DualRangeMessage d;
+    private byte memoizedIsInitialized = 2;
+
+    private RangePairMessage() {
+    }
+
+    static {
+        RangePairMessage defaultInstance = new RangePairMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(RangePairMessage.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object object) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(RangePairMessage.class);
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 2: // build message info
+                Object[] objects = new Object[]{"b", "c", "d"};
+                String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 3: // new mutable instance
+                return new RangePairMessage();
+            case 1: // set memoized is-initialized
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                break;
+            case 0: // get memoized is-initialized
+                return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        return null;
+    }
+}

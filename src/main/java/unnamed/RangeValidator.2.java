@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Checks an int against one of 21 fixed lookups chosen by categoryId; the private constructor
+ * keeps ids to 0 through 20.
+ */
+public final class RangeValidator implements aiox {
+    static final aiox RANGE_20 = new RangeValidator(20);
+    static final aiox RANGE_19 = new RangeValidator(19);
+    static final aiox RANGE_18 = new RangeValidator(18);
+    static final aiox RANGE_17 = new RangeValidator(17);
+    static final aiox RANGE_16 = new RangeValidator(16);
+    static final aiox RANGE_15 = new RangeValidator(15);
+    public static final aiox RANGE_14 = new RangeValidator(14);
+    static final aiox RANGE_13 = new RangeValidator(13);
+    static final aiox RANGE_12 = new RangeValidator(12);
+    static final aiox RANGE_11 = new RangeValidator(11);
+    static final aiox RANGE_10 = new RangeValidator(10);
+    static final aiox RANGE_9 = new RangeValidator(9);
+    static final aiox RANGE_8 = new RangeValidator(8);
+    static final aiox RANGE_7 = new RangeValidator(7);
+    static final aiox RANGE_6 = new RangeValidator(6);
+    static final aiox RANGE_5 = new RangeValidator(5);
+    static final aiox RANGE_4 = new RangeValidator(4);
+    static final aiox RANGE_3 = new RangeValidator(3);
+    public static final aiox RANGE_2 = new RangeValidator(2);
+    public static final aiox RANGE_1 = new RangeValidator(1);
+    static final aiox RANGE_0 = new RangeValidator(0);
+    /**
+     * Set once at construction, so each instance always checks the same lookup.
+     */
+    private final int categoryId;
+
+    private RangeValidator(int id) {
+        this.categoryId = id;
+    }
+
+    /**
+     * An int is in range when its lookup returns non-zero, or a non-null enum for ids 17 and 18;
+     * otherwise the result is false.
+     */
+    @Override
+    public final boolean isInRange(int i) {
+        boolean result = true;
+        switch (this.categoryId) {
+            // Each case either returns true or breaks to the final false; no case falls through
+            // into the next.
+            case 0: { if (SharedHelpers.mapInt13(i) != 0) return result; else break; }
+            case 1: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
+            case 2: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
+            case 3: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
+            case 4: { if (SharedHelpers.mapInt13(i) != 0) return result; else break; }
+            case 5: { if (AssetDetailTypes.lookup(i) != 0) return result; else break; }
+            case 6: { if (SharedHelpers.mapInt13(i) != 0) return result; else break; }
+            case 7: { if (SharedHelpers.mapInt15(i) != 0) return result; else break; }
+            case 8: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
+            case 9: { if (SharedHelpers.mapIntValue(i) != 0) return result; else break; }
+            case 10: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
+            case 11: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
+            case 12: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
+            case 13: { if (SharedHelpers.mapInt3(i) != 0) return result; else break; }
+            case 14: { if (SharedHelpers.mapIntValue(i) != 0) return result; else break; }
+            case 15: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
+            case 16: { if (SharedHelpers.mapInt1(i) != 0) return result; else break; }
+            case 17: { if (ModeEnum.forNumber(i) != null) return result; else break; }
+            case 18: { if (StateEnum.forNumber(i) != null) return result; else break; }
+            case 19: { if (SharedHelpers.mapInt9(i) != 0) return true; else break; }
+            // Id 20 lands here and checks mapInt1, the same lookup used by ids 1, 2, 3, 15 and 16.
+            default: { if (SharedHelpers.mapInt1(i) != 0) return true; else break; }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RatioMessage extends MessageBase implements MessageContract {
+    private RatioMessage() {}
+
+    public RatioMessage(int i) {}
+
+    // Presence bits of the optional fields.
+    private int c;
+    public float b;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "c", "b"
+                };
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1001\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new RatioMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(RatioMessage.class);
+        }
+        return null;
+    }
+
+    public static final RatioMessage DEFAULT_INSTANCE;
+
+    static {
+        RatioMessage instance = new RatioMessage(0);
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(RatioMessage.class, instance);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Receipt extends aior implements aipw {
+
+    private int b;
+    private ProtoThreeFieldMessageC c;
+    private byte memoizedIsInitialized = 2;
+
+    private Receipt() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+        switch (invocation.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[] { "b", "c" };
+                String info = "\u0001\u0001\u0000\u0001\ufff2\u23dd\ufff2\u23dd\u0001\u0000\u0000\u0001\ufff2\u23dd\u1409\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new Receipt();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(Receipt.class);
+            }
+            default:
+        }
+        return null;
+    }
+
+    public static final Receipt DEFAULT_INSTANCE = new Receipt();
+
+    static {
+        aior.registerDefaultInstance(Receipt.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ReceiptFlags {
+    /**
+     * All three default to false and register with the shared logger at class load.
+     */
+    public static final BooleanFlag receiptEnabledFlag = (BooleanFlag) AppLogger.logger.createBooleanFlag("45748026", false);
+    public static final BooleanFlag receiptRetryFlag = (BooleanFlag) AppLogger.logger.createBooleanFlag("45748025", false);
+    public static final BooleanFlag receiptLogFlag = (BooleanFlag) AppLogger.logger.createBooleanFlag("45691472", false);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReceiptProvider implements Supplier2 {
+    public static final ReceiptProvider INSTANCE = new ReceiptProvider();
+    public final ReceiptFlags receipts = new ReceiptFlags();
+
+    public static boolean isReceiptEnabled() {
+        ReceiptFlags receipts = INSTANCE.receipts;
+        // Returns receiptLogFlag, not receiptEnabledFlag.
+        return ReceiptFlags.receiptLogFlag.get(null);
+    }
+
+    @Override
+    public final Object get() {
+        return receipts;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class Record extends aior implements aipw {
+    public int b;
+    public int c;
+    public long d;
+
+    private Record() {
+    }
+
+    // The argument is ignored.
+    public Record(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0002\u0003\u0002\0\0\0\u0002\u180c\u0001\u0003\u1002\u0002", new Object[]{"b", "c", ProtoFieldKeys.RECORD_C_VERIFIER, "d"});
+            case 3:
+                return new Record(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(Record.class);
+        }
+        return null;
+    }
+
+    public static final Record DEFAULT_INSTANCE = new Record(0);
+
+    static {
+        registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
+    }
+}

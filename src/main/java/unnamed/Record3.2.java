@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class Record3 extends aior implements aipw
+{
+    public static final Record3 DEFAULT_INSTANCE;
+    public Group e;
+    public ItemList26 d;
+    private byte memoizedIsInitialized;
+    public String c;
+    public int b;
+    
+    static {
+        aior.registerDefaultInstance(Record3.class, DEFAULT_INSTANCE = new Record3());
+    }
+    
+    private Record3() {
+        this.memoizedIsInitialized = 2;
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(Record3.class);
+            }
+            case 5: {
+                return Record3.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(Record3.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new Record3();
+            }
+            case 2: {
+                return newMessageInfo(Record3.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1208\u0000\u0002\u1409\u0001\u0003\u1009\u0002", new Object[] { "b", "c", "d", "e" });
+            }
+            case 1: {
+                byte memoizedIsInitialized;
+                if (o == null) {
+                    memoizedIsInitialized = 0;
+                }
+                else {
+                    memoizedIsInitialized = 1;
+                }
+                this.memoizedIsInitialized = memoizedIsInitialized;
+                return null;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class Record3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	// Field names are referenced by name in the message info below.
+	public int b;
+	public Object d;
+	public int c;
+	public String e = "";
+	public static final Record3 DEFAULT_INSTANCE;
+
+	private Record3() {
+		this.c = 0;
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+		switch (method.ordinal()) {
+		case 3 -> {
+			return new Record3();
+		}
+		case 4 -> {
+			return new Builder(DEFAULT_INSTANCE);
+		}
+		case 2 -> {
+			Object[] objects = { "d", "c", "b", "e", Vector3.class, Toggle4.class, NamedList.class, Key2.class, Flag2.class, Rect2.class, NamedSet.class, Envelope4.class };
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0001\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000", objects);
+		}
+		case 5 -> {
+			return DEFAULT_INSTANCE;
+		}
+		case 6 -> {
+			return GeneratedMessageLite.getParserForClass(Record3.class);
+		}
+		default -> {
+			return null;
+		}
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Record3();
+		Record3.registerDefaultInstance(Record3.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class RecordBatchRequest extends aior implements aipw {
+   public static final RecordBatchRequest DEFAULT_INSTANCE;
+   public int b;
+   public InnertubeContext$InnerTubeContext c;
+   public aipi d;
+   public long e;
+   public long f;
+   public int g;
+   public float h;
+   private byte memoizedIsInitialized = 2;
+
+   private RecordBatchRequest() {
+      this.d = emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int initializedFlag = 0;
+       Object result ;
+      switch(method.ordinal()) {
+      case 0:
+         Byte memoized = Byte.valueOf(this.memoizedIsInitialized);
+          result = memoized;
+         return result;
+      case 1:
+         initializedFlag = 1;
+         byte newValue;
+         if(arg0 == null) {
+             newValue = 0;
+         } else {
+             newValue = (byte)initializedFlag;
+         }
+
+         this.memoizedIsInitialized = newValue;
+         break;
+      case 2:
+         Object [] objects = new Object[]{"b", "c", "d", RecordItem.class, "e", "f", "g", "h"};
+          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0001\u0001\u1409\u0000\u0002\u001b\u0003\u1003\u0001\u0004\u1003\u0002\u0005\u100b\u0003\u0006\u1001\u0004", objects);
+          return result;
+      case 3:
+          result = new RecordBatchRequest();
+          return result;
+      case 4:
+         result = new aioj(DEFAULT_INSTANCE);
+         return result;
+      case 5:
+          result = DEFAULT_INSTANCE;
+         return result;
+      case 6:
+         result = getParserForClass(RecordBatchRequest.class);
+         return result;
+      default:
+         result = null;
+         return result;
+      }
+
+       result = null;
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(RecordBatchRequest.class, DEFAULT_INSTANCE = new RecordBatchRequest());
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class RecordBatchResponse extends aior implements aipw {
+   public static final RecordBatchResponse DEFAULT_INSTANCE;
+   public ResponseContext b;
+   public aipi c;
+   public long d;
+   private int e;
+   private byte memoizedIsInitialized = 2;
+
+   private RecordBatchResponse() {
+      this.c = emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int initializedFlag = 0;
+       Object result;
+      switch(method.ordinal()) {
+      case 0:
+         Byte memoized = Byte.valueOf(this.memoizedIsInitialized);
+          result = memoized;
+         return result;
+      case 1:
+         initializedFlag = 1;
+         byte newValue;
+         if(arg0 == null) {
+             newValue = 0;
+         } else {
+             newValue = (byte)initializedFlag;
+         }
+
+         this.memoizedIsInitialized = newValue;
+         break;
+      case 2:
+         Object [] objects = new Object[]{"e", "b", "c", EntryWrapper.class, "d"};
+          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0002\u0001\u1409\u0000\u0002\u041b\u0004\u1003\u0001", objects);
+          return result;
+      case 3:
+          result = new RecordBatchResponse();
+          return result;
+      case 4:
+         result = new aioj(DEFAULT_INSTANCE);
+         return result;
+      case 5:
+          result = DEFAULT_INSTANCE;
+         return result;
+      case 6:
+         result = getParserForClass(RecordBatchResponse.class);
+         return result;
+      default:
+         result = null;
+         return result;
+      }
+
+       result = null;
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(RecordBatchResponse.class, DEFAULT_INSTANCE = new RecordBatchResponse());
+   }
+}

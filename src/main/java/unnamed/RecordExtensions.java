@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Both extensions add singular message fields to ExtensionHost. Their numbers are wire tags, so
+ * keep them unchanged and unique on that host.
+ */
+public final class RecordExtensions {
+    public static final GeneratedExtension containerExtension;
+    public static final GeneratedExtension recordExtension;
+
+    static {
+        ExtensionHost containerHost = ExtensionHost.DEFAULT_INSTANCE;
+        RepeatedGroups repeatedGroups = RepeatedGroups.DEFAULT_INSTANCE;
+        containerExtension = GeneratedMessageLite.newSingularGeneratedExtension(containerHost, repeatedGroups, repeatedGroups, null, 46659098, FieldType.MESSAGE, RepeatedGroups.class);
+        ExtensionHost recordHost = ExtensionHost.DEFAULT_INSTANCE;
+        ExtendedRecord extendedRecord = ExtendedRecord.DEFAULT_INSTANCE;
+        recordExtension = GeneratedMessageLite.newSingularGeneratedExtension(recordHost, extendedRecord, extendedRecord, null, 84996305, FieldType.MESSAGE, ExtendedRecord.class);
+    }
+}

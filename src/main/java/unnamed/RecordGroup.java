@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class RecordGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RecordGroup DEFAULT_INSTANCE;
+    public Bytes b;
+
+    private RecordGroup() {
+        this.b = Bytes.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+        Object result;
+        switch (method.ordinal()) {
+            case 2: {
+                result = RecordGroup.newMessageInfo(RecordGroup.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u00012", new Object[]{"b", new EntryMetadata(FieldType.STRING, "", FieldType.MESSAGE, KeyRecord.DEFAULT_INSTANCE)});
+                break;
+            }
+            case 3: {
+                result = new RecordGroup();
+                break;
+            }
+            case 4: {
+                result = new InstanceBuilder(RecordGroup.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                result = RecordGroup.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                result = RecordGroup.getParserForClass(RecordGroup.class);
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RecordGroup();
+        GeneratedMessageLite.registerDefaultInstance(RecordGroup.class, RecordGroup.DEFAULT_INSTANCE);
+    }
+}

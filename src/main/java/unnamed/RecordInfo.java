@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class RecordInfo extends aior implements aipw {
+    public static final RecordInfo DEFAULT_INSTANCE;
+    private RecordInfo() {
+        this.c = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"b", "d", "e", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001\u0005\u100a\u0004", objects);
+            }
+            case 3:
+                return new RecordInfo();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(RecordInfo.class);
+            }
+        }
+        return null;
+    }
+
+    public int b;
+
+    private CommandProto d;
+
+    private ContentMessage e;
+
+    // Cached result of the initialization check; 2 until it has been computed.
+    private byte memoizedIsInitialized = 2;
+
+    public ainn c;
+
+    static {
+        DEFAULT_INSTANCE = new RecordInfo();
+        aior.registerDefaultInstance(RecordInfo.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RecordList3
+    extends aior
+    implements aipw
+{
+  public aipi b = emptyProtobufList();
+  
+  private RecordList3() {}
+  
+  @Override
+  protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2)
+  {
+    final int i = method.ordinal();
+    
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : aior.getParserForClass(RecordList3.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new RecordList3() : newMessageInfo(RecordList3.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[] { "b", NamedEntry2.class });
+  }
+  
+  public static final RecordList3 DEFAULT_INSTANCE = new RecordList3();
+  
+  static{
+    aior.registerDefaultInstance(RecordList3.class, DEFAULT_INSTANCE);
+  }
+}

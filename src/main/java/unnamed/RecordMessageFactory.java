@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class RecordMessageFactory extends MessageFactory4 {
+    public RecordMessageFactory() {
+        super(472454038);
+    }
+
+    @Override
+    public final long getKey() {
+        return RecordExtensionKey.KEY;
+    }
+
+    @Override
+    public final MessageInterface2 createMessage(UpbMessage message) {
+        if (message == null) {
+            return DefaultRecordMessageHolder.DEFAULT_INSTANCE;
+        }
+        return new RecordMessage(message);
+    }
+
+    @Override
+    public final UpbMiniTable getMiniTable() {
+        return RecordMessageTable.MINI_TABLE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class RecordSection extends GeneratedMessageLite
+ implements MessageLiteOrBuilder {
+	public static final RecordSection DEFAULT_INSTANCE;
+	public int b;
+	public ActionBundle c;
+	private HintRecord d;
+	private ContentRecord e;
+	private ContentRecord f;
+	private byte initState = 2;
+
+	private RecordSection() {
+		emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		switch(method.ordinal()) {
+		case 0:
+			return this.initState;
+		case 1:
+			this.initState = (byte)(arg1 == null ? 0 : 1);
+			return null;
+		case 2:
+			// Field names are resolved reflectively by the protobuf runtime.
+			Object[] info = new Object[]{"b", "d", "e", "f", "c"};
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", info);
+		case 3:
+			return new RecordSection();
+		case 4:
+			return new Builder(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return GeneratedMessageLite.getParserForClass(RecordSection.class);
+		default:
+			return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new RecordSection();
+		GeneratedMessageLite.registerDefaultInstance(RecordSection.class, DEFAULT_INSTANCE);
+	}
+}

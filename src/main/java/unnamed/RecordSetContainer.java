@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class RecordSetContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private RecordSetMessage c;
+   private CachePageSet d;
+   private byte memoizedIsInitialized = 2;
+   public static final RecordSetContainer DEFAULT_INSTANCE = new RecordSetContainer();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(RecordSetContainer.class, DEFAULT_INSTANCE);
+   }
+
+   private RecordSetContainer() {
+      super();
+      this.emptyProtobufList();
+      CertificateValue defaultCert = CertificateValue.defaultCert;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001", fields);
+      case 3:
+         return new RecordSetContainer();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(RecordSetContainer.class);
+      default:
+         return null;
+      }
+   }
+}

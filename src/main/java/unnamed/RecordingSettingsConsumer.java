@@ -1,0 +1,343 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Turns a response into a speed-settings request, passes it to the service client and stores the
+ * returned command as the sender of the container held by requestBuilder. Each call overwrites
+ * that sender.
+ */
+public final class RecordingSettingsConsumer implements Consumer {
+    public final SignInAwareController holder;
+    public final MessageBuilder requestBuilder;
+
+    public RecordingSettingsConsumer(SignInAwareController controller, MessageBuilder builder) {
+        this.holder = controller;
+        this.requestBuilder = builder;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Any other argument type throws ClassCastException. A null config is read as the default
+        // instance, so the bit test never dereferences null.
+        ResponseMessage responseMessage = (ResponseMessage) object;
+        PlaybackConfig2 config = responseMessage.config;
+        PlaybackSpeedConfig speedConfig;
+        // Use the speed config from the response when its presence bit is set
+        if (((config == null ? PlaybackConfig2.DEFAULT_INSTANCE : config).maxBitrate & 0x40000000) != 0) {
+            PlaybackConfig2 config2 = responseMessage.config;
+            speedConfig = (config2 == null ? PlaybackConfig2.DEFAULT_INSTANCE : config2).speedConfig;
+            // With the bit set but no speedConfig, the default instance is used, so speedConfig is
+            // never null below.
+            if (speedConfig == null) {
+                speedConfig = PlaybackSpeedConfig.DEFAULT_INSTANCE;
+            }
+        } else {
+            // Fallback speed options from 0.8x to 2x
+            MessageBuilder configBuilder = PlaybackSpeedConfig.DEFAULT_INSTANCE.createBuilder();
+            // Every write goes through copyOnWrite and then re-reads instance, because the call
+            // may replace it. A write through a stale reference would not reach the message being
+            // built.
+            configBuilder.copyOnWrite();
+            PlaybackSpeedConfig defaults = (PlaybackSpeedConfig) configBuilder.instance;
+            defaults.bitField0 |= 1;
+            // Values are hundredths and are divided by 100 below, so 50, 200 and 5 become minSpeed
+            // 0.5, maxSpeed 2.0 and defaultSpeed 0.05.
+            defaults.height = 50;
+            configBuilder.copyOnWrite();
+            defaults = (PlaybackSpeedConfig) configBuilder.instance;
+            defaults.bitField0 |= 2;
+            defaults.depth = 200;
+            configBuilder.copyOnWrite();
+            defaults = (PlaybackSpeedConfig) configBuilder.instance;
+            defaults.bitField0 |= 4;
+            defaults.quality = 5;
+            MessageBase stepDefault = SpeedStep.DEFAULT_INSTANCE;
+            MessageBuilder stepBuilder = stepDefault.createBuilder();
+            stepBuilder.copyOnWrite();
+            SpeedStep step = (SpeedStep) stepBuilder.instance;
+            // Each presence bit is set next to its field. A field written without its bit is not
+            // reported as present.
+            step.bitField0 |= 2;
+            step.percent = 80;
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 1;
+            step.label = "0.8";
+            // Entries keep insertion order, and that order becomes the order of the steps in the
+            // request: 80, 100, 120, 150, 180, 200 percent.
+            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            stepBuilder = stepDefault.createBuilder();
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 2;
+            step.percent = 100;
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 1;
+            step.label = "1";
+            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            stepBuilder = stepDefault.createBuilder();
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 2;
+            step.percent = 120;
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 1;
+            step.label = "1.2";
+            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            stepBuilder = stepDefault.createBuilder();
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 2;
+            step.percent = 150;
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 1;
+            step.label = "1.5";
+            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            stepBuilder = stepDefault.createBuilder();
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 2;
+            step.percent = 180;
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 1;
+            step.label = "1.8";
+            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            stepBuilder = stepDefault.createBuilder();
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 2;
+            step.percent = 200;
+            stepBuilder.copyOnWrite();
+            step = (SpeedStep) stepBuilder.instance;
+            step.bitField0 |= 1;
+            step.label = "2";
+            configBuilder.addEntry((SpeedStep) stepBuilder.build());
+            speedConfig = (PlaybackSpeedConfig) configBuilder.build();
+        }
+        SignInAwareController holder = this.holder;
+        // The client and the strings below both come from this one holder. Its context must yield
+        // a ServiceClient, or the cast throws.
+        BaseClient serviceClient = (ServiceClient) ((Supplier2) holder.context).getClient();
+        MessageBuilder messageBuilder2 = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+        float f = speedConfig.height;
+        messageBuilder2.copyOnWrite();
+        RequestMessage requestMessage = (RequestMessage) messageBuilder2.instance;
+        requestMessage.bitField0 |= 4;
+        // Float division: a stored 50 gives 0.5f, not integer 0.
+        requestMessage.minSpeed = f / 100.0f;
+        f = speedConfig.depth;
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        requestMessage.bitField0 |= 8;
+        requestMessage.maxSpeed = f / 100.0f;
+        f = speedConfig.quality;
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        requestMessage.bitField0 |= 512;
+        requestMessage.defaultSpeed = f / 100.0f;
+        MessageBase textDefault = LocalizedText.DEFAULT_INSTANCE;
+        MessageBuilder textBuilder = textDefault.createBuilder();
+        Context context = (Context) holder.host;
+        String string = context.getString(2132018802);
+        textBuilder.copyOnWrite();
+        LocalizedText localizedText = (LocalizedText) textBuilder.instance;
+        // getClass() serves as a null check. A missing string throws NullPointerException before
+        // anything is stored.
+        string.getClass();
+        localizedText.bitField0 |= 1;
+        localizedText.text = string;
+        localizedText = (LocalizedText) textBuilder.build();
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        localizedText.getClass();
+        requestMessage.title = localizedText;
+        requestMessage.bitField0 |= 1024;
+        textBuilder = textDefault.createBuilder();
+        string = context.getString(2132019314);
+        textBuilder.copyOnWrite();
+        localizedText = (LocalizedText) textBuilder.instance;
+        string.getClass();
+        localizedText.bitField0 |= 1;
+        localizedText.text = string;
+        localizedText = (LocalizedText) textBuilder.build();
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        localizedText.getClass();
+        requestMessage.subtitle = localizedText;
+        requestMessage.bitField0 |= 2048;
+        string = context.getString(2132017261);
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        string.getClass();
+        requestMessage.bitField0 |= 0x10;
+        requestMessage.label1 = string;
+        string = context.getString(2132017262);
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        string.getClass();
+        requestMessage.bitField0 |= 0x20;
+        requestMessage.label2 = string;
+        string = context.getString(2132017226);
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        string.getClass();
+        requestMessage.bitField0 |= 0x40;
+        requestMessage.label3 = string;
+        string = context.getString(2132017227);
+        messageBuilder2.copyOnWrite();
+        requestMessage = (RequestMessage) messageBuilder2.instance;
+        string.getClass();
+        requestMessage.bitField0 |= 0x80;
+        requestMessage.label4 = string;
+        // One wrapped step is added per entry, in entry order. An empty entries list yields a
+        // request with no steps, and a null label throws at its null check.
+        for (SpeedStep speedStep : (Iterable<SpeedStep>) speedConfig.entries) {
+            float speedFraction = speedStep.percent / 100.0f;
+            String label = speedStep.label;
+            MessageBuilder stepBuilder = StepMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder labelBuilder = textDefault.createBuilder();
+            labelBuilder.copyOnWrite();
+            LocalizedText labelText = (LocalizedText) labelBuilder.instance;
+            label.getClass();
+            labelText.bitField0 |= 1;
+            labelText.text = label;
+            LocalizedText localizedText2 = (LocalizedText) labelBuilder.build();
+            stepBuilder.copyOnWrite();
+            StepMessage stepMessage = (StepMessage) stepBuilder.instance;
+            localizedText2.getClass();
+            stepMessage.label = localizedText2;
+            stepMessage.bitField0 |= 1;
+            // The value carries the fraction, e.g. percent 150 gives 1.5f. valueCase_ is set
+            // together with it so the two always match.
+            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.createBuilder();
+            valueBuilder.copyOnWrite();
+            OneofValueProto valueProto = (OneofValueProto) valueBuilder.instance;
+            valueProto.valueCase_ = 6;
+            valueProto.value = speedFraction;
+            OneofValueProto oneofValueProto = (OneofValueProto) valueBuilder.build();
+            stepBuilder.copyOnWrite();
+            stepMessage = (StepMessage) stepBuilder.instance;
+            oneofValueProto.getClass();
+            stepMessage.speed = oneofValueProto;
+            stepMessage.bitField0 |= 2;
+            // The label is stored twice: as display text and inside the extension payload.
+            ExtendableMessageBuilder extensionBuilder = (ExtendableMessageBuilder) ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageExtension payloadExtension = ExtensionPayload.EXTENSION;
+            MessageBuilder payloadBuilder = ExtensionPayload.DEFAULT_INSTANCE.createBuilder();
+            payloadBuilder.copyOnWrite();
+            ExtensionPayload extensionPayload = (ExtensionPayload) payloadBuilder.instance;
+            label.getClass();
+            extensionPayload.bitField0 |= 1;
+            extensionPayload.label = label;
+            extensionBuilder.setExtension(payloadExtension, (ExtensionPayload) payloadBuilder.build());
+            stepBuilder.copyOnWrite();
+            stepMessage = (StepMessage) stepBuilder.instance;
+            ExtensionMessage extensionMessage = (ExtensionMessage) extensionBuilder.build();
+            extensionMessage.getClass();
+            stepMessage.extension = extensionMessage;
+            stepMessage.bitField0 |= 0x20;
+            StepMessage builtStep = (StepMessage) stepBuilder.build();
+            ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) WrapperMessage.DEFAULT_INSTANCE.createBuilder();
+            wrapperBuilder.setExtension(StepMessage.EXTENSION, builtStep);
+            WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.build();
+            messageBuilder2.copyOnWrite();
+            requestMessage = (RequestMessage) messageBuilder2.instance;
+            wrapperMessage.getClass();
+            RepeatedList steps = requestMessage.steps;
+            // The list may be a shared unmodifiable one, as on a fresh message. It is copied
+            // before the first add, since adding to it directly would fail.
+            if (!steps.isModifiable()) {
+                requestMessage.steps = MessageBase.mutableCopy(steps);
+            }
+            requestMessage.steps.add(wrapperMessage);
+        }
+        // The toggle and its bit are written only when enabled. Otherwise the request carries no
+        // toggle.
+        if (speedConfig.enabled) {
+            MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder onLabelBuilder = textDefault.createBuilder();
+            string = context.getString(2132019877);
+            onLabelBuilder.copyOnWrite();
+            localizedText = (LocalizedText) onLabelBuilder.instance;
+            string.getClass();
+            localizedText.bitField0 |= 1;
+            localizedText.text = string;
+            toggleBuilder.copyOnWrite();
+            ToggleMessage toggleMessage = (ToggleMessage) toggleBuilder.instance;
+            localizedText = (LocalizedText) onLabelBuilder.build();
+            localizedText.getClass();
+            toggleMessage.onLabel = localizedText;
+            toggleMessage.bitField0 |= 1;
+            MessageBuilder offLabelBuilder = textDefault.createBuilder();
+            string = context.getString(2132019876);
+            offLabelBuilder.copyOnWrite();
+            localizedText = (LocalizedText) offLabelBuilder.instance;
+            string.getClass();
+            localizedText.bitField0 |= 1;
+            localizedText.text = string;
+            toggleBuilder.copyOnWrite();
+            toggleMessage = (ToggleMessage) toggleBuilder.instance;
+            localizedText = (LocalizedText) offLabelBuilder.build();
+            localizedText.getClass();
+            toggleMessage.offLabel = localizedText;
+            toggleMessage.bitField0 |= 2;
+            string = context.getString(2132017370);
+            toggleBuilder.copyOnWrite();
+            toggleMessage = (ToggleMessage) toggleBuilder.instance;
+            string.getClass();
+            toggleMessage.bitField0 |= 4;
+            toggleMessage.onDescription = string;
+            string = context.getString(2132017369);
+            toggleBuilder.copyOnWrite();
+            toggleMessage = (ToggleMessage) toggleBuilder.instance;
+            string.getClass();
+            toggleMessage.bitField0 |= 8;
+            toggleMessage.offDescription = string;
+            ToggleMessage builtToggle = (ToggleMessage) toggleBuilder.build();
+            ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) WrapperMessage.DEFAULT_INSTANCE.createBuilder();
+            wrapperBuilder.setExtension(ToggleMessage.EXTENSION, builtToggle);
+            WrapperMessage wrapperMessage = (WrapperMessage) wrapperBuilder.build();
+            messageBuilder2.copyOnWrite();
+            requestMessage = (RequestMessage) messageBuilder2.instance;
+            wrapperMessage.getClass();
+            requestMessage.toggle = wrapperMessage;
+            requestMessage.bitField0 |= 4096;
+        }
+        RequestMessage requestMessage2 = (RequestMessage) messageBuilder2.build();
+        InstanceProxy proxy = serviceClient.d();
+        if (proxy instanceof UnimplementedProxyB) {
+            ProxyModel proxyModel = ((UnimplementedProxyB) proxy).messageModel;
+        }
+        MessageBuilder requestBuilder = this.requestBuilder;
+        CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
+        // A null result throws at the null check below, leaving the container's sender unchanged.
+        CommandProto command = (CommandProto) serviceClient.f(-599461955, requestMessage2, MessageBase.getParserForClass(CommandProto.class));
+        requestBuilder.copyOnWrite();
+        ContainerMessage containerMessage = (ContainerMessage) requestBuilder.instance;
+        ContainerMessage defaultContainer = ContainerMessage.DEFAULT_INSTANCE;
+        command.getClass();
+        containerMessage.sender = command;
+        // The bit marks sender as present. requestBuilder is the builder passed to the
+        // constructor, so its owner sees this change.
+        containerMessage.bitField1 |= 0x8000000;
+    }
+
+    /**
+     * Delegates to the default andThen: this consumer runs first, then consumer.
+     */
+    public final Consumer andThen(Consumer consumer) {
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Adds only constructors; all behavior comes from RectLayoutBuilderBase.
+ */
+public final class RectLayoutBuilderImpl extends RectLayoutBuilderBase {
+    public RectLayoutBuilderImpl(final WindowInsetsCompat insets) {
+        super(insets);
+    }
+
+    public RectLayoutBuilderImpl() {
+        super();
+    }
+}

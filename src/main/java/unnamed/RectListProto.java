@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RectListProto extends GeneratedProtoMessage implements ProtoMessageContract {
+    public static final RectListProto DEFAULT_INSTANCE = new RectListProto();
+    public int b;
+    public ProtoList c = emptyProtobufList();
+    private int d;
+
+    static {
+        GeneratedProtoMessage.registerDefaultInstance(RectListProto.class, DEFAULT_INSTANCE);
+    }
+
+    private RectListProto() {
+        emptyFloatList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] objArr = {"d", "b", "c", RectBoundsProto.class};
+            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b", objArr);
+        } else if (ordinal == 3) {
+            return new RectListProto();
+        } else {
+            if (ordinal == 4) {
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedProtoMessage.getParserForClass(RectListProto.class);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Passed to command listeners; exposes the RecyclerView, selection and smooth scrolling.
+ */
+public interface RecyclerHost {
+    RecyclerView getRecyclerView();
+
+    void setSelected(int i, boolean z);
+
+    void smoothScrollTo(int position, SmoothScroller smoothScroller);
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Scroll target for one RecyclerView. alignment is set by updateSnapMode and is used for smooth
+ * scrolls.
+ */
+final class RecyclerScroller implements RecyclerHost {
+    private final RecyclerView recyclerView;
+    public int alignment = 1;
+
+    public RecyclerScroller(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    @Override
+    public void smoothScrollToPosition(int position, ob helper) {
+        smoothScrollTo(position, helper);
+    }
+
+    @Override
+    public void scrollToPosition(int index, boolean smooth) {
+        RecyclerView recyclerView = this.recyclerView;
+        if (smooth) {
+            smoothScrollTo(index, ApiHelpers.createCarouselHelper(recyclerView.getContext(), alignment));
+        } else {
+            recyclerView.ab(index);
+        }
+    }
+
+    private void smoothScrollTo(int index, ob helper) {
+        // Does nothing without a layout manager. The helper's target index is set before starting.
+        nn manager = this.recyclerView.n;
+        if (manager != null) {
+            helper.b = index;
+            manager.startSmoothScroll(helper);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ReelAdSlot extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ReelAdSlot defaultInstance = new ReelAdSlot();
+    public int b;
+    public HostMessage c;
+    public NamedListProto d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(
+                ReelAdSlot.class, defaultInstance);
+    }
+
+    private ReelAdSlot() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+                                         Object obj,
+                                         Object obj2) {
+        byte b = 1;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = 0;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance,
+                        "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001",
+                        new Object[]{
+                                "b",
+                                "c",
+                                "d"
+                        });
+            case 3:
+                return new ReelAdSlot();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ReelAdSlot.class);
+            default:
+                return null;
+        }
+    }
+}

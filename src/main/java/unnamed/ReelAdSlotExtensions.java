@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ReelAdSlotExtensions {
+    /**
+     * Extends HostMessage with a ReelAdSlot message under field number 2320.
+     */
+    public static final GeneratedExtension adSlotExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+            HostMessage.DEFAULT_INSTANCE, ReelAdSlot.defaultInstance,
+            ReelAdSlot.defaultInstance,
+            null, 2320, FieldType.MESSAGE,
+            ReelAdSlot.class);
+
+    private ReelAdSlotExtensions() {
+    }
+}

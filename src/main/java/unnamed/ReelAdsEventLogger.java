@@ -1,0 +1,422 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Wraps a ReelAdsEventListener. Each callback goes to the delegate first. Then a ReelAdsEventProto
+ * is built and logged as REELS_ADS_EVENTS. Exceptions from either step go to ResultSupport.failure
+ * and never reach the caller.
+ */
+public final class ReelAdsEventLogger implements ReelAdsEventListener {
+   private final ReelAdsEventListener listener;
+   private final AdSlotScheduler scheduler;
+
+   public ReelAdsEventLogger(ReelAdsEventListener listener, AdSlotScheduler scheduler) {
+      this.listener = listener;
+      this.scheduler = scheduler;
+   }
+
+   @Override
+   public final void onAdsLoaded(ReelAdsFeedContext context, AdIdList adIds) {
+      // The delegate runs before logging and its failure is swallowed, so the event is still
+      // logged when the delegate throws.
+      try {
+         this.listener.onAdsLoaded(context, adIds);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      // An empty id list logs no event.
+      if (!adIds.isEmpty()) {
+         try {
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            Iterable ids = CollectionUtils.toIterable(adIds);
+            Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
+            for (String id : (Iterable<String>) ids) {
+               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
+               AdIdEntries.setAdId(id, entryBuilder);
+               entries.add(AdIdEntries.build(entryBuilder));
+            }
+            ProtoBuilder payloadBuilder = AdsLoadedEvent.defaultInstance.createBuilder();
+            new ProtoListProxy(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AdsLoadedEvent) payloadBuilder.instance).adIds)));
+            // copyOnWrite must come before each write to a builder's instance, so the default
+            // instance the builder started from is never changed.
+            payloadBuilder.copyOnWrite();
+            AdsLoadedEvent payload = (AdsLoadedEvent) payloadBuilder.instance;
+            ProtoList adIdList = payload.adIds;
+            // The list may be unmodifiable, so a mutable copy is put in place before entries are
+            // appended.
+            if (!adIdList.isModifiable()) {
+               payload.adIds = ProtoMessage.mutableCopy(adIdList);
+            }
+            ProtoMessageBase.addAll(entries, payload.adIds);
+            ProtoMessage builtPayload = payloadBuilder.build();
+            AdsLoadedEvent loadedEvent = (AdsLoadedEvent) builtPayload;
+            eventBuilder.copyOnWrite();
+            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            event.payload = loadedEvent;
+            // payloadCase must match the payload's type: 13 pairs with AdsLoadedEvent. Each
+            // callback uses its own number.
+            event.payloadCase = 13;
+            Object eventLogger = scheduler.eventLogger;
+            // The scheduler's eventLogger must be an AbstractEventLogger, or the cast throws and
+            // is caught below.
+            DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+            EventTracker tracker = handle.policy.event;
+            // The handle takes the tracker's creation time as its start time before it is
+            // registered on the tracker.
+            handle.startTime = tracker.getCreatedTime();
+            tracker.addListener(handle);
+         } catch (Throwable e) {
+            ResultSupport.failure(e);
+         }
+      }
+   }
+
+   @Override
+   public final void onAdImpression(ReelAdsFeedContext context, CommandProto reelWatchEndpoint, String adId) {
+      try {
+         this.listener.onAdImpression(context, reelWatchEndpoint, adId);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      try {
+         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+         ProtoBuilder payloadBuilder = AdImpressionEvent.defaultInstance.createBuilder();
+         payloadBuilder.copyOnWrite();
+         AdImpressionEvent payload = (AdImpressionEvent) payloadBuilder.instance;
+         // Bit 1 marks adId as present, whatever adId holds.
+         payload.presenceBits |= 1;
+         payload.adId = adId;
+         String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
+         // A null endpoint id leaves bit 2 clear and endpointId unset.
+         if (endpointId != null) {
+            payloadBuilder.copyOnWrite();
+            AdImpressionEvent withEndpoint = (AdImpressionEvent) payloadBuilder.instance;
+            withEndpoint.presenceBits |= 2;
+            withEndpoint.endpointId = endpointId;
+         }
+         ProtoMessage builtPayload = payloadBuilder.build();
+         AdImpressionEvent impressionEvent = (AdImpressionEvent) builtPayload;
+         eventBuilder.copyOnWrite();
+         ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+         event.payload = impressionEvent;
+         event.payloadCase = 9;
+         Object eventLogger = scheduler.eventLogger;
+         DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+         EventTracker tracker = handle.policy.event;
+         handle.startTime = tracker.getCreatedTime();
+         tracker.addListener(handle);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+   }
+
+   @Override
+   public final void onAdStateChanged(ReelAdsFeedContext context, CommandProto reelWatchEndpoint, AdStateInfo adStateInfo) {
+      try {
+         this.listener.onAdStateChanged(context, reelWatchEndpoint, adStateInfo);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      try {
+         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+         ProtoBuilder payloadBuilder = AdStateChangedEvent.defaultInstance.createBuilder();
+         String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
+         // Without an endpoint id the event is still logged, with an empty payload.
+         if (endpointId != null) {
+            payloadBuilder.copyOnWrite();
+            AdStateChangedEvent payload = (AdStateChangedEvent) payloadBuilder.instance;
+            payload.presenceBits |= 1;
+            payload.endpointId = endpointId;
+         }
+         ProtoMessage builtPayload = payloadBuilder.build();
+         AdStateChangedEvent stateEvent = (AdStateChangedEvent) builtPayload;
+         eventBuilder.copyOnWrite();
+         ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+         event.payload = stateEvent;
+         event.payloadCase = 6;
+         Object eventLogger = scheduler.eventLogger;
+         DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+         EventTracker tracker = handle.policy.event;
+         handle.startTime = tracker.getCreatedTime();
+         tracker.addListener(handle);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+   }
+
+   @Override
+   public final void onAdDismissed(ReelAdsFeedContext context, CommandProto reelWatchEndpoint) {
+      try {
+         this.listener.onAdDismissed(context, reelWatchEndpoint);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      try {
+         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+         ProtoBuilder payloadBuilder = AdDismissedEvent.defaultInstance.createBuilder();
+         String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
+         if (endpointId != null) {
+            payloadBuilder.copyOnWrite();
+            AdDismissedEvent payload = (AdDismissedEvent) payloadBuilder.instance;
+            payload.presenceBits |= 1;
+            payload.endpointId = endpointId;
+         }
+         ProtoMessage builtPayload = payloadBuilder.build();
+         AdDismissedEvent dismissedEvent = (AdDismissedEvent) builtPayload;
+         eventBuilder.copyOnWrite();
+         ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+         event.payload = dismissedEvent;
+         event.payloadCase = 8;
+         Object eventLogger = scheduler.eventLogger;
+         DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+         EventTracker tracker = handle.policy.event;
+         handle.startTime = tracker.getCreatedTime();
+         tracker.addListener(handle);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+   }
+
+   @Override
+   public final void onAdsListShown(ReelAdsFeedContext context, List adStateInfoList, ReelAdsShownInfo shownInfo) {
+      try {
+         this.listener.onAdsListShown(context, adStateInfoList, shownInfo);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      // Only whether shownInfo is non-null is logged, not its contents.
+      boolean hasShownInfo = shownInfo != null;
+      // An empty list logs no event.
+      if (!adStateInfoList.isEmpty()) {
+         try {
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            Iterable endpoints = CollectionUtils.toIterable(adStateInfoList);
+            ArrayList endpointIds = new ArrayList<>();
+            // Each element is cast to CommandProto. Any other type throws, is caught below, and no
+            // event is logged.
+            for (CommandProto endpoint : (Iterable<CommandProto>) endpoints) {
+               String endpointId = AdSlotScheduler.endpointId(endpoint);
+               // Endpoints without an id are dropped, so there can be fewer entries than adCount.
+               if (endpointId != null) {
+                  endpointIds.add(endpointId);
+               }
+            }
+            Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(endpointIds));
+            for (String id : (ArrayList<String>) endpointIds) {
+               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
+               AdIdEntries.setAdId(id, entryBuilder);
+               entries.add(AdIdEntries.build(entryBuilder));
+            }
+            ProtoBuilder payloadBuilder = AdsListShownEvent.defaultInstance.createBuilder();
+            new ProtoListProxy(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AdsListShownEvent) payloadBuilder.instance).adIds)));
+            payloadBuilder.copyOnWrite();
+            AdsListShownEvent payload = (AdsListShownEvent) payloadBuilder.instance;
+            ProtoList adIdList = payload.adIds;
+            if (!adIdList.isModifiable()) {
+               payload.adIds = ProtoMessage.mutableCopy(adIdList);
+            }
+            ProtoMessageBase.addAll(entries, payload.adIds);
+            payloadBuilder.copyOnWrite();
+            AdsListShownEvent withShownInfo = (AdsListShownEvent) payloadBuilder.instance;
+            withShownInfo.presenceBits |= 1;
+            withShownInfo.hasShownInfo = hasShownInfo;
+            // adCount counts every input item, with or without an id: 3 items, one lacking an id,
+            // give 2 entries and adCount 3.
+            int size = adStateInfoList.size();
+            payloadBuilder.copyOnWrite();
+            AdsListShownEvent withCount = (AdsListShownEvent) payloadBuilder.instance;
+            withCount.presenceBits |= 2;
+            withCount.adCount = size;
+            ProtoMessage builtPayload = payloadBuilder.build();
+            AdsListShownEvent shownEvent = (AdsListShownEvent) builtPayload;
+            eventBuilder.copyOnWrite();
+            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            event.payload = shownEvent;
+            event.payloadCase = 3;
+            Object eventLogger = scheduler.eventLogger;
+            DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+            EventTracker tracker = handle.policy.event;
+            handle.startTime = tracker.getCreatedTime();
+            tracker.addListener(handle);
+         } catch (Throwable e) {
+            ResultSupport.failure(e);
+         }
+      }
+   }
+
+   @Override
+   public final void onAdFocused(ReelAdsFeedContext context, ReelAdsItem widgetContext) {
+      try {
+         this.listener.onAdFocused(context, widgetContext);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      // The cast is outside the try, so a widgetContext that is not a ReelAdsItemImpl throws to
+      // the caller after the delegate has run.
+      CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
+      // A null key skips logging. The delegate has already been called.
+      if (key != null) {
+         try {
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            ProtoBuilder payloadBuilder = AdFocusedEvent.defaultInstance.createBuilder();
+            String endpointId = AdSlotScheduler.endpointId(key);
+            if (endpointId != null) {
+               payloadBuilder.copyOnWrite();
+               AdFocusedEvent payload = (AdFocusedEvent) payloadBuilder.instance;
+               payload.presenceBits |= 1;
+               payload.endpointId = endpointId;
+            }
+            ProtoMessage builtPayload = payloadBuilder.build();
+            AdFocusedEvent focusedEvent = (AdFocusedEvent) builtPayload;
+            eventBuilder.copyOnWrite();
+            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            event.payload = focusedEvent;
+            event.payloadCase = 7;
+            Object eventLogger = scheduler.eventLogger;
+            DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+            EventTracker tracker = handle.policy.event;
+            handle.startTime = tracker.getCreatedTime();
+            tracker.addListener(handle);
+         } catch (Throwable e) {
+            ResultSupport.failure(e);
+         }
+      }
+   }
+
+   @Override
+   public final void onAdVisibilityChanged(ReelAdsFeedContext context, ReelAdsItem widgetContext, int visibility) {
+      try {
+         this.listener.onAdVisibilityChanged(context, widgetContext, visibility);
+      } catch (Throwable e) {
+         ResultSupport.failure(e);
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
+      if (key != null) {
+         try {
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            ProtoBuilder payloadBuilder = AdVisibilityChangedEvent.defaultInstance.createBuilder();
+            // Map the visibility value to its proto enum number.
+            int visibilityValue;
+            if (visibility != 0) {
+               visibilityValue = 3;
+               if (visibility != 1) {
+                  if (visibility != 2) {
+                     if (visibility != 3) {
+                        visibilityValue = 6;
+                     } else {
+                        visibilityValue = 5;
+                     }
+                  } else {
+                     visibilityValue = 4;
+                  }
+               }
+            } else {
+               visibilityValue = 2;
+            }
+            payloadBuilder.copyOnWrite();
+            AdVisibilityChangedEvent payload = (AdVisibilityChangedEvent) payloadBuilder.instance;
+            // After subtracting one, 0..3 become 1..4 and any other value becomes 5. For example,
+            // visibility 2 maps to 4 and is stored as 3.
+            visibilityValue--;
+            payload.visibility = visibilityValue;
+            payload.presenceBits |= 1;
+            String endpointId = AdSlotScheduler.endpointId(key);
+            if (endpointId != null) {
+               payloadBuilder.copyOnWrite();
+               AdVisibilityChangedEvent withEndpoint = (AdVisibilityChangedEvent) payloadBuilder.instance;
+               withEndpoint.presenceBits |= 2;
+               withEndpoint.endpointId = endpointId;
+            }
+            ProtoMessage builtPayload = payloadBuilder.build();
+            AdVisibilityChangedEvent visibilityEvent = (AdVisibilityChangedEvent) builtPayload;
+            eventBuilder.copyOnWrite();
+            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            event.payload = visibilityEvent;
+            event.payloadCase = 10;
+            Object eventLogger = scheduler.eventLogger;
+            DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+            EventTracker tracker = handle.policy.event;
+            handle.startTime = tracker.getCreatedTime();
+            tracker.addListener(handle);
+         } catch (Throwable e) {
+            ResultSupport.failure(e);
+         }
+      }
+   }
+
+   @Override
+   public final boolean onAdBackPressed(ReelAdsFeedContext context, ReelAdsItem widgetContext, int visibility) {
+      // Holds either the delegate's Boolean or the failure object from ResultSupport.failure.
+      Object consumed;
+      try {
+         consumed = this.listener.onAdBackPressed(context, widgetContext, visibility);
+      } catch (Throwable e) {
+         consumed = ResultSupport.failure(e);
+      }
+
+      // A failed delegate call counts as not consumed.
+      boolean result;
+      if (!(consumed instanceof FailureResult)) {
+         result = (Boolean) consumed;
+      } else {
+         result = false;
+      }
+
+      AdSlotScheduler scheduler = this.scheduler;
+      CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
+      if (key != null) {
+         try {
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            ProtoBuilder payloadBuilder = AdBackPressedEvent.defaultInstance.createBuilder();
+            payloadBuilder.copyOnWrite();
+            AdBackPressedEvent payload = (AdBackPressedEvent) payloadBuilder.instance;
+            payload.presenceBits |= 1;
+            // The raw visibility is logged here, unlike onAdVisibilityChanged, which remaps it.
+            payload.visibility = visibility;
+            String endpointId = AdSlotScheduler.endpointId(key);
+            if (endpointId != null) {
+               payloadBuilder.copyOnWrite();
+               AdBackPressedEvent withEndpoint = (AdBackPressedEvent) payloadBuilder.instance;
+               withEndpoint.presenceBits |= 2;
+               withEndpoint.endpointId = endpointId;
+            }
+            ProtoMessage builtPayload = payloadBuilder.build();
+            AdBackPressedEvent backPressedEvent = (AdBackPressedEvent) builtPayload;
+            eventBuilder.copyOnWrite();
+            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            event.payload = backPressedEvent;
+            event.payloadCase = 11;
+            Object eventLogger = scheduler.eventLogger;
+            DelayedEventHandle handle = ((AbstractEventLogger) eventLogger).createEvent(eventBuilder, EventKind.REELS_ADS_EVENTS);
+            EventTracker tracker = handle.policy.event;
+            handle.startTime = tracker.getCreatedTime();
+            tracker.addListener(handle);
+         } catch (Throwable e) {
+            ResultSupport.failure(e);
+         }
+      }
+
+      // The delegate's answer is returned even when logging fails or is skipped.
+      return result;
+   }
+}

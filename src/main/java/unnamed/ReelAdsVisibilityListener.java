@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified when reel ads are shown or hidden.
+ */
+public interface ReelAdsVisibilityListener {
+  void onReelAdsHidden();
+  
+  void onReelAdsShown();
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Drives automatic advance between reels. It merges the toggle, player, audio and UI flag sources
+ * into one state stream and runs a one-shot timer that moves on when it completes.
+ */
+public final class ReelAutoAdvanceController {
+   private final EntityStoreProvider entityStore;
+   private final IdentityProvider reelSource;
+   private final avrd scheduler;
+   private final auvb playerProvider;
+   private final auvb playbackProvider;
+   public final ReelCallbacks callbacks;
+   public final ReelFlags flags;
+   private final awrv reelProvider;
+   public final ReelScope scope;
+   public final dc playbackController;
+   public final awqm autoAdvanceFlag;
+   public final awqm userScrollFlag;
+   public final awqm fullscreenFlag;
+   public final awqm readyFlag;
+   public final awqm suppressFlag;
+   public final avro disposables;
+   public AutoAdvanceState state;
+   private avqi settingsStream;
+   public final Set listeners;
+   private avrp advanceTimer;
+   public final dk playbackListener;
+
+   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, avrd scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, dc playbackController) {
+      entityStore.getClass();
+      reelSource.getClass();
+      scheduler.getClass();
+      playerProvider.getClass();
+      playbackProvider.getClass();
+      callbacks.getClass();
+      flags.getClass();
+      scope.getClass();
+      playbackController.getClass();
+      this.entityStore = entityStore;
+      this.reelSource = reelSource;
+      this.scheduler = scheduler;
+      this.playerProvider = playerProvider;
+      this.playbackProvider = playbackProvider;
+      this.callbacks = callbacks;
+      this.flags = flags;
+      this.reelProvider = reelProvider;
+      this.scope = scope;
+      this.playbackController = playbackController;
+      // Every flag source and the settings stream start at false, so consumers see a defined value
+      // before any update arrives.
+      Boolean initial = false;
+      this.autoAdvanceFlag = awqm.f(initial);
+      this.userScrollFlag = awqm.f(initial);
+      this.fullscreenFlag = awqm.f(initial);
+      this.readyFlag = awqm.f(initial);
+      this.suppressFlag = awqm.f(initial);
+      this.disposables = new avro(0);
+      // The controller starts disabled, so startAutoAdvanceTimer does nothing until a state with
+      // enabled set to true is assigned.
+      this.state = new AutoAdvanceState(false, false);
+      this.settingsStream = avqi.H(initial);
+      this.listeners = new LinkedHashSet();
+      this.playbackListener = (dk)(new ReelAutoAdvanceListener(this));
+   }
+
+   /**
+    * Can be called when no timer is running. It always leaves advanceTimer null, and it logs only
+    * when a timer existed.
+    */
+   public final void cancelAutoAdvance() {
+      if (this.advanceTimer != null) {
+         LogUtil2.logWithLevel("ReelAutoAdvanceController", 4, "Cancelled auto advance timer", null);
+      }
+
+      avrp timer = this.advanceTimer;
+      if (timer != null) {
+         awps.f((AtomicReference)timer);
+      }
+
+      this.advanceTimer = null;
+   }
+
+   /**
+    * Runs only when both the feature flag and the current state allow auto advance. Any earlier
+    * timer is cancelled first, so at most one timer is live.
+    */
+   public final void startAutoAdvanceTimer(long durationMs) {
+      if (this.flags.isAutoAdvanceEnabled() && this.isEnabled()) {
+         this.cancelAutoAdvance();
+         AutoAdvanceLambda onError = new AutoAdvanceLambda(0);
+         ControllerLambda onSuccess = new ControllerLambda(this, 4);
+         LogUtil2.logWithLevel("ReelAutoAdvanceController", 4, SharedHelpers.concatLongBetween(durationMs, "Started auto advance timer for ", "ms"), null);
+         Object reelObject = this.reelProvider.iI();
+         // reelProvider must yield a non-null reel, or this throws NullPointerException before any
+         // timer starts.
+         reelObject.getClass();
+         ImageHolder reel = (ImageHolder)reelObject;
+         avqi settingsSource = this.settingsStream;
+         avqi timerSource;
+         // A zero or negative duration does not throw here. It becomes a source that emits an
+         // IllegalArgumentException naming the value, for example -5, which reaches the error
+         // consumer.
+         if (durationMs <= 0L) {
+            IllegalArgumentException error = new IllegalArgumentException(SharedHelpers.concatLongAfter(durationMs, "Timer duration must be positive, got "));
+            int bufferSize = avqi.a_2;
+            avti errorSupplier = new avti(error);
+            timerSource = new avyn(errorSupplier);
+            avso sourceSupplier = atyo.j;
+         } else {
+            avqi source = settingsSource;
+            // Falls back to a false-valued source if no settings stream is set.
+            if (settingsSource == null) {
+               source = avqi.H(false);
+            }
+
+            avqi deferred = avqi.p(new TimerSourceFactory(durationMs, source, reel, 2));
+            timerSource = deferred;
+         }
+
+         // Timer events are delivered on the scheduler.
+         avqi observedTimer = timerSource.M(this.scheduler);
+         AutoAdvanceLambda onNextAction = new AutoAdvanceLambda(5);
+         ConsumerAdapter onNext = new ConsumerAdapter(onNextAction, 5);
+         this.advanceTimer = observedTimer.ao(onNext, new ConsumerAdapter(onError, 6), new ActionAdapter(onSuccess, 20));
+      }
+   }
+
+   public final boolean isEnabled() {
+      return this.state.enabled;
+   }
+
+   /**
+    * Subscribes only when auto advance is enabled and disposables.a() is not positive. The
+    * subscription is added to the same disposables container at the end.
+    */
+   public final void observeAutoAdvance(avli streamLoader) {
+      ReelFlags flags = this.flags;
+      if (flags.isAutoAdvanceEnabled()) {
+         avro disposables = this.disposables;
+         if (disposables.a() <= 0) {
+            PrimaryStore primaryStore = this.entityStore.getStore(this.reelSource.getResult());
+            avqc toggleSource;
+            // Both branches end up on the same entity key. With the toggle flag off, the stored
+            // value is not read up front and only observed updates feed the stream.
+            if (!flags.isAutoAdvanceToggleEnabled()) {
+               toggleSource = avqc.e();
+            } else {
+               avqn storedToggle = primaryStore.readEntity("/youtube/app/reel_auto_advance_toggle_entity_key");
+               avre toggleSingle = new awel(storedToggle);
+               avso toggleHook = atyo.o;
+               BoundLambda mapper = new BoundLambda(primaryStore, 8);
+               avqc mappedToggle = toggleSingle.c(new FunctionAdapter(mapper, 20));
+               AutoAdvanceLambda converter = new AutoAdvanceLambda(4);
+               toggleSource = mappedToggle.t(new PredicateAdapter(converter, 4));
+            }
+
+            avqs combinedStream = toggleSource.z(primaryStore.observeEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
+            BoundLambda toggleMapper = new BoundLambda(this, 9);
+            combinedStream = combinedStream.L(new FunctionAdapter(toggleMapper, 18));
+            BoundLambda toggleConsumer = new BoundLambda(this, 7);
+            combinedStream = combinedStream.x(new ConsumerAdapter(toggleConsumer, 4));
+            avqb strategy = avqb.LATEST;
+            avqi flagStream = combinedStream.g(strategy);
+            // The playback listener is registered before the combined stream is subscribed.
+            this.playbackController.an(this.playbackListener, true);
+            Object playerStream = ((EffectsSelection)this.playerProvider.iI()).playerState.updates;
+            AutoAdvanceLambda playerMapper = new AutoAdvanceLambda(3);
+            FunctionAdapter selector = new FunctionAdapter(playerMapper, 19);
+            avqi playerStates = ((avqi)playerStream).I(selector);
+            avqi audioStream = ((ReelAudioController)this.playbackProvider.iI()).observeState().g(strategy);
+            awqm readyFlag = this.readyFlag;
+            ais settingsCombiner = new ais(11);
+            // Rebuilt here from player states and the ready flag, so timers started after this
+            // read the live stream instead of the constructor's constant.
+            this.settingsStream = avqi.g(playerStates, readyFlag, new BiFunctionAdapter(settingsCombiner, 10));
+            avta combiner = new avta();
+            // Eight sources. The combiner receives their values in this order, so reordering them
+            // changes which value lands in which slot.
+            axyr[] sources = {flagStream, playerStates, this.autoAdvanceFlag, audioStream, this.userScrollFlag, this.fullscreenFlag, readyFlag, this.suppressFlag};
+            int bufferSize = avqi.a_2;
+            avtl.a(bufferSize, "bufferSize");
+            avqi combined = new avxb(sources, combiner, bufferSize);
+            avso combineHook = atyo.j;
+            avqi stream = combined.q();
+            BoundLambda distinctFunction = new BoundLambda(this, 10);
+            // Filtering runs before the switch to the scheduler, so the state handler always runs
+            // on the scheduler.
+            stream = stream.y(new PredicateAdapter(distinctFunction, 5)).M(this.scheduler);
+            StateHandler handler = new StateHandler(this, streamLoader, 8, null);
+            ConsumerAdapter onNext = new ConsumerAdapter(handler, 2);
+            AutoAdvanceLambda onError = new AutoAdvanceLambda(2);
+            // Keeping the subscription in disposables is what the check at the top of this method
+            // inspects.
+            disposables.c(stream.an(onNext, new ConsumerAdapter(onError, 3)));
+         }
+      }
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * Tracks the current and next reel watch endpoints, and whether tracking is active.
+ */
+public final class ReelEndpointTracker {
+    private final PlayerHost playerHost;
+    private final FeatureConfig experimentFlags;
+    public final DisposableSet disposables = new DisposableSet(0);
+
+    public ReelWatchEndpoint currentEndpoint;
+    public ReelWatchEndpoint nextEndpoint;
+    public boolean active;
+
+    public ReelEndpointTracker(PlayerHost playerHost, FeatureConfig experimentFlags) {
+        this.playerHost = playerHost;
+        this.experimentFlags = experimentFlags;
+    }
+
+    /**
+     * Returns null for a null command or when the extension is absent. A present but null value
+     * yields the extension's default.
+     */
+    public static ReelWatchEndpoint extractEndpoint(CommandProto command) {
+        if (command != null) {
+            LiteExtension key = LiteMessage.checkIsLite(ReelWatchEndpoint.extension);
+            command.verifyExtendee(key);
+
+            if (command.extensions.hasField(key.descriptor)) {
+                key = LiteMessage.checkIsLite(ReelWatchEndpoint.extension);
+                command.verifyExtendee(key);
+
+                Object value = command.extensions.getField(key.descriptor);
+                return (ReelWatchEndpoint)(value == null ? key.defaultValue : key.fromFieldValue(value));
+            }
+        }
+
+        return null;
+    }
+
+    public final void subscribe() {
+        disposables.addAll(new DisposableHandle[] {
+            playerHost.endpointEvents()
+                .listen(new ReelEventConsumer(this, 3), new ErrorLoggingConsumer(3)),
+            playerHost.playerState()
+                .events()
+                .select(new EventSelector(1))
+                .listen(new ReelEventConsumer(this, 4), new ErrorLoggingConsumer(3))
+        });
+    }
+
+    /**
+     * Compares against nextEndpoint when there is no current endpoint. Under the flag only
+     * primaryId and secondaryId must match; otherwise whole-object equality is used. Always false
+     * while not active, and for a null target.
+     */
+    public final boolean isCurrent(ReelWatchEndpoint targetEndpoint) {
+        if (targetEndpoint == null) {
+            return false;
+        }
+
+        ReelWatchEndpoint endpointToCompare = currentEndpoint != null ? currentEndpoint : nextEndpoint;
+        boolean endpointsMatch = false;
+
+        if (((FlagStore)experimentFlags.offlineStore).getBooleanFlagFromProvider(47, 45679026L)) {
+            if (endpointToCompare != null &&
+                endpointToCompare.primaryId.equals(targetEndpoint.primaryId) &&
+                endpointToCompare.secondaryId.equals(targetEndpoint.secondaryId)) {
+                endpointsMatch = true;
+            }
+        } else {
+            endpointsMatch = Objects.equals(endpointToCompare, targetEndpoint);
+        }
+
+        return active && endpointsMatch;
+    }
+}

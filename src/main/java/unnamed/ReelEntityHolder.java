@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ReelEntityProto held by the implementation.
+ */
+public interface ReelEntityHolder {
+   ReelEntityProto getEntity();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Two-argument function reference that puts a built reel item watch request into the envelope
+ * builder and sets request case 4.
+ */
+final class ReelItemWatchRequestSetter
+        extends FunctionReference implements FontLoadJob {
+    public static final ReelItemWatchRequestSetter INSTANCE = new ReelItemWatchRequestSetter();
+
+    public ReelItemWatchRequestSetter() {
+        super(2, RequestBuilder.class, "setReelItemWatchRequest",
+                "setReelItemWatchRequest(Lcom/google/protos/youtube/api/innertube/InnertubeGetReelItemWatchService$ReelItemWatchRequest$Builder;)Lcom/google/protos/youtube/api/innertube/InnertubeStreamingWatchService$GetWatchRequest$Builder;",
+                0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        RequestBuilder builder = (RequestBuilder) p1;
+        ProtoBuilder reelRequestBuilder = (ProtoBuilder) p2;
+        builder.getClass();
+        reelRequestBuilder.getClass();
+        // copyOnWrite must precede the write to builder.instance, so that a message shared with
+        // earlier builds is not mutated.
+        builder.copyOnWrite();
+
+        RequestEnvelope request = (RequestEnvelope) builder.instance;
+        DeviceRequest reelRequest = (DeviceRequest) reelRequestBuilder.build();
+        reelRequest.getClass();
+        request.reelItemWatchRequest = reelRequest;
+        request.requestCase = 4;
+
+        return builder;
+    }
+}

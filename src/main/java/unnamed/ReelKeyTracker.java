@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+
+import j$.util.DesugarCollections;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Keeps keys in a synchronized, insertion-ordered set; refresh empties it.
+ */
+public final class ReelKeyTracker implements SnapshotSource, beh {
+   public final Set pendingKeys = DesugarCollections.synchronizedSet(new LinkedHashSet());
+   public final awra currentTag = new awra("");
+   private final ExperimentFlags flags;
+   private final awrv playerProvider;
+
+   public ReelKeyTracker(ExperimentFlags flags, awrv playerProvider, Activity activity) {
+      this.flags = flags;
+      this.playerProvider = playerProvider;
+      // Lifecycle and event-listener registration happen only when flag16 is set.
+      if(HttpUtils2.hasFlag16(flags)) {
+         if(activity instanceof bes) {
+            ((bes)activity).getLifecycle().b(this);
+         }
+
+         ((EventSink)playerProvider.iI()).addListener(this, new TaskPriority[]{TaskPriority.FOREGROUND_MODERATE, TaskPriority.FOREGROUND_CRITICAL, TaskPriority.BACKGROUND_MODERATE, TaskPriority.BACKGROUND_CRITICAL, TaskPriority.BACKGROUND_PLAY, TaskPriority.BACKGROUND_DOWNLOAD_FINISH});
+      }
+   }
+
+   @Override
+   public final void b(bes owner) {
+      // Always unregisters from the owner's lifecycle. The event listener is removed only under
+      // the same flag check used at registration.
+      owner.getLifecycle().c(this);
+      if(HttpUtils2.hasFlag16(this.flags)) {
+         ((EventSink)this.playerProvider.iI()).removeListener(this);
+      }
+   }
+
+   @Override
+   public final void c(bes owner) {
+   }
+
+   @Override
+   public final void e(bes owner) {
+   }
+
+   public final boolean isTracked(String key) {
+      return this.pendingKeys.contains(key);
+   }
+
+   @Override
+   public final void jR(bes owner) {
+   }
+
+   @Override
+   public final void refresh() {
+      this.pendingKeys.clear();
+   }
+
+   @Override
+   public final void jc(bes owner) {
+   }
+
+   @Override
+   public final void kH(bes owner) {
+   }
+
+   @Override
+   public final Object getSnapshot() {
+      return AccessibilityHelper.awaitCompletion(this);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ElementMarker} for Reel scoped components. */
+@ElementMarker
+public interface ReelMarker {}

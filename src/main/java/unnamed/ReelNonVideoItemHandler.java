@@ -1,0 +1,113 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Prefetches and prepares non-video reel items. For reel endpoints, thumbnail sizes are registered
+ * before the command is resolved.
+ */
+public final class ReelNonVideoItemHandler implements PrefetchDelegate
+{
+    public final ReelCallbacks playbackDataStore;
+    public final ReelCommandDispatcher requestTracker;
+    private final ImageLoader itemWriter;
+
+    public ReelNonVideoItemHandler(ReelCallbacks playbackDataStore, ReelCommandDispatcher requestTracker, ImageLoader itemWriter)
+    {
+        this.playbackDataStore = playbackDataStore;
+        this.requestTracker = requestTracker;
+        this.itemWriter = itemWriter;
+    }
+
+    @Override
+    public final ListenableFuture startPrefetch(SequenceItem item, PrefetchRequest request)
+    {
+        aiom command = ((ReelNonVideoItem)item).command;
+
+        // The extension is read only when present. Otherwise the thumbnail block is skipped and
+        // only the resolver runs.
+        aiop reelPlaybackCommand = aior.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+        command.d(reelPlaybackCommand);
+        if (command.j.n(reelPlaybackCommand.d))
+        {
+            reelPlaybackCommand = aior.checkIsLite(ReelWatchEndpoint.reelWatchEndpoint);
+            command.d(reelPlaybackCommand);
+            Object obj = command.j.k(reelPlaybackCommand.d);
+            if (obj == null)
+            {
+                obj = reelPlaybackCommand.b;
+            }
+            else
+            {
+                obj = reelPlaybackCommand.c(obj);
+            }
+            ReelWatchEndpoint playbackCommand = (ReelWatchEndpoint) obj;
+
+            // Bit 0x800000 of the second mask marks the thumbnail list as present. A null list
+            // falls back to the default instance.
+            if ((playbackCommand.bitField1 & 0x800000) != 0)
+            {
+                ReelThumbnail reelThumbnail = playbackCommand.thumbnailList;
+                if (reelThumbnail == null)
+                {
+                    reelThumbnail = ReelThumbnail.defaultInstance;
+                }
+
+                for (ThumbnailImage thumbnail : (Iterable<ThumbnailImage>) reelThumbnail.thumbnails)
+                {
+                    // A thumbnail whose source is not case 1 gets an empty url but is still sized.
+                    String reelUrl = "";
+                    if (thumbnail.sourceCase == 1)
+                    {
+                        reelUrl = (String) thumbnail.source;
+                    }
+                    aioj reelThumbnailProto = ImageRepresentation.defaultInstance.createBuilder();
+                    reelThumbnailProto.copyOnWrite();
+                    ImageRepresentation imageProto = (ImageRepresentation) reelThumbnailProto.instance;
+                    reelUrl.getClass();
+                    imageProto.bitField0 |= 1;
+                    imageProto.url = reelUrl;
+                    int i = thumbnail.width;
+                    reelThumbnailProto.copyOnWrite();
+                    imageProto = (ImageRepresentation) reelThumbnailProto.instance;
+                    imageProto.bitField0 |= 2;
+                    imageProto.width = i;
+                    i = thumbnail.height;
+                    reelThumbnailProto.copyOnWrite();
+                    imageProto = (ImageRepresentation) reelThumbnailProto.instance;
+                    imageProto.bitField0 |= 4;
+                    imageProto.height = i;
+                    // Each image is rebuilt from url, width and height only. Other thumbnail
+                    // fields are not carried over.
+                    imageProto = (ImageRepresentation) reelThumbnailProto.build();
+
+                    aiol reelThumbnailBuilder = (aiol) ArtworkThumbnail.defaultInstance.createBuilder();
+                    reelThumbnailBuilder.r(imageProto);
+                    ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) reelThumbnailBuilder.build();
+
+                    itemWriter.setSize(artworkThumbnail, thumbnail.width, thumbnail.height);
+                }
+            }
+        }
+
+        // The returned future comes from the resolver. The thumbnail loop only registers sizes.
+        return ajw.e(new ResolverLambda(this, command, 6));
+    }
+
+    @Override
+    public final void prepare(SequenceItem item, PlaybackStartRequest playbackStartRequest)
+    {
+        CommandProto command = ((ReelNonVideoItem) item).command;
+        CallbackLambda playbackDataStoreCallback = new CallbackLambda(this, command, 9);
+        // The result is handled by the lambda. The response callback slot gets the shared default
+        // instance.
+        ResponseCallback prefetchCallback = DefaultResponseCallback.instance;
+        playbackDataStore.fetch(command, "", null, playbackDataStoreCallback, prefetchCallback);
+    }
+
+    @Override
+    public final void replace(SequenceItem sequenceItem, SequenceItem newSequenceItem)
+    {
+        ReelNonVideoItem reelNonVideoItem = (ReelNonVideoItem) sequenceItem;
+    }
+}

@@ -1,0 +1,427 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * One entry in a reel sequence: the page config it was built from, flags derived from that config,
+ * per-item view state, and an optional list of child items.
+ */
+public final class ReelSequenceItem {
+    public final long sizeBytes;
+    public volatile long timestamp;
+    public volatile long expiry;
+    public CommandProto pageConfig;
+    public final ainn pageSpec;
+    private final AutoOfflineController flags;
+    public CreateSequenceItemResult dataSource;
+    public PageViewHolder renderer;
+    public volatile boolean inline;
+    public volatile boolean inlineDefault;
+    public volatile boolean inFlight;
+    public volatile boolean prefetching;
+    public volatile boolean evicted;
+    private awrq ownedRegistry;
+    private avqs ownedView;
+    public final boolean preferred;
+    public PageModel pageModel;
+    public ReelSequenceItem(long timestamp, long expiry, CommandProto pageConfig,
+                ainn pageSpec, long sizeBytes, boolean fromCache,
+                AutoOfflineController flags, AdSlotScheduler scheduler) {
+        this.ownedRegistry = new awra().ay();
+        this.ownedView = this.ownedRegistry.q();
+        this.lastAccessTime = Long.MIN_VALUE;
+        this.sequence = new AtomicLong(0);
+        new AtomicBoolean(false);
+        this.hasLoaded = false;
+        Optional.empty();
+        this.isCached = false;
+        this.children = new ArrayList<>();
+        this.currentChildIndex = 0;
+        aiop pageDesc = (aiop) aior
+                .checkIsLite(PageEndpoint.extension);
+        // A null pageConfig already throws here, at the first extension lookup, before the
+        // explicit null check further down.
+        pageConfig.d(pageDesc);
+        // True only if the config carries a PageEndpoint extension or, failing that, a
+        // PromoEndpoint extension.
+        boolean hasPageConfig = pageConfig.j
+                .n(pageDesc.d);
+        if (!hasPageConfig) {
+            aiop promoDesc = (aiop) aior
+                    .checkIsLite(PromoEndpoint.extension);
+            pageConfig.d(promoDesc);
+            boolean hasPromoConfig = pageConfig.j
+                    .n(promoDesc.d);
+            if (!hasPromoConfig) {
+                hasPageConfig = false;
+            } else {
+                hasPageConfig = true;
+            }
+        }
+        ahby.bw(hasPageConfig);
+        this.timestamp = timestamp;
+        this.expiry = expiry;
+        if (pageConfig == null) {
+            throw new NullPointerException();
+        }
+        this.pageConfig = pageConfig;
+        this.pageSpec = pageSpec;
+        this.sizeBytes = sizeBytes;
+        this.fromCache = fromCache;
+        // Ids come from a counter shared through the scheduler, so items created from one
+        // scheduler get distinct ids in creation order. resolveId treats 0 as unset.
+        this.uniqueId = ((AtomicLong) scheduler.store).getAndIncrement();
+        this.flags = flags;
+        CommandProto config = this.pageConfig;
+        this.listeners = new awra(config).ay();
+        // Both flags stay false when flags is null, when the owner lacks inline prefetch support,
+        // or when there is no PageEndpoint extension.
+        this.inline = isInlineEnabled(flags, this.pageConfig);
+        this.inlineDefault = isPrefetchEnabled(flags, this.pageConfig);
+        boolean isPreferred = false;
+        // Under this flag, preferred is read from the PageEndpoint's preferred field and stays
+        // false without that extension. Otherwise state codes 3, 4 and 5 count as preferred.
+        if (((FeatureFlagAccessor) flags.appContext)
+                .getBooleanFlagSafe(135, 45877241L, false)) {
+            aiop settingsDesc = (aiop) aior
+                    .checkIsLite(PageEndpoint.extension);
+            pageConfig.d(settingsDesc);
+            boolean hasSettings = pageConfig.j
+                    .n(settingsDesc.d);
+            if (hasSettings) {
+                aiop flagDesc = (aiop) aior
+                        .checkIsLite(PageEndpoint.extension);
+                pageConfig.d(flagDesc);
+                Object ext = pageConfig.j
+                        .k(flagDesc.d);
+                PageEndpoint descriptor = (PageEndpoint) (ext == null ? flagDesc.b
+                        : flagDesc.c(ext));
+                isPreferred = descriptor.preferred;
+            }
+        } else {
+            int stateCode = ElementsUtil2.getStateCode(pageConfig);
+            isPreferred = stateCode == 4 || stateCode == 3 || stateCode == 5;
+        }
+        this.preferred = isPreferred;
+    }
+
+    // Bit 0x1 of the inline options of the page endpoint.
+    private static boolean isInlineEnabled(AutoOfflineController flags, CommandProto config) {
+        boolean enabled = false;
+        if (flags != null) {
+            boolean ownerFlag = flags.supportsInlinePrefetch();
+            if (ownerFlag) {
+                aiop pageDesc = (aiop) aior
+                        .checkIsLite(PageEndpoint.extension);
+                config.d(pageDesc);
+                boolean hasPage = config.j
+                        .n(pageDesc.d);
+                if (hasPage) {
+                    aiop displayDesc = (aiop) aior
+                            .checkIsLite(PageEndpoint.extension);
+                    config.d(displayDesc);
+                    Object ext = config.j
+                            .k(displayDesc.d);
+                    PageEndpoint descriptor = (PageEndpoint) (ext == null ? displayDesc.b
+                            : displayDesc.c(ext));
+                    InlineOptions inline = (descriptor.optionsCase == 44 ? (InlineOptions) descriptor.options
+                            : InlineOptions.DEFAULT_INSTANCE);
+                    int bit = inline.bitField0 & 1;
+                    boolean flagSet;
+                    if (bit != 0) {
+                        flagSet = true;
+                    } else {
+                        flagSet = false;
+                    }
+                    enabled = flagSet;
+                }
+            }
+        }
+        return enabled;
+    }
+
+    // Bit 0x2 of the inline options of the page endpoint.
+    private static boolean isPrefetchEnabled(AutoOfflineController flags, CommandProto config) {
+        if (flags != null) {
+            boolean ownerFlag = flags.supportsInlinePrefetch();
+            if (ownerFlag) {
+                aiop pageDesc = (aiop) aior
+                        .checkIsLite(PageEndpoint.extension);
+                config.d(pageDesc);
+                boolean hasPage = config.j
+                        .n(pageDesc.d);
+                if (hasPage) {
+                    aiop displayDesc = (aiop) aior
+                            .checkIsLite(PageEndpoint.extension);
+                    config.d(displayDesc);
+                    Object ext = config.j
+                            .k(displayDesc.d);
+                    PageEndpoint descriptor = (PageEndpoint) (ext == null ? displayDesc.b
+                            : displayDesc.c(ext));
+                    InlineOptions newFlags = (descriptor.optionsCase == 44 ? (InlineOptions) descriptor.options
+                            : InlineOptions.DEFAULT_INSTANCE);
+                    int currentFlags = newFlags.bitField0;
+                    int bit = currentFlags & 2;
+                    if (bit != 0) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+    /**
+     * Falls back to timestamp when uniqueId is 0. For example, uniqueId 0 and timestamp 1700 give
+     * 1700.
+     */
+    public final long resolveId() {
+        long id = this.uniqueId;
+        if (id == 0) {
+            id = this.timestamp;
+        }
+        return id;
+    }
+
+    public final AtomicLong sequence;
+    public final awrq listeners;
+    private final long uniqueId;
+    public final boolean fromCache;
+    public long lastAccessTime;
+
+    public boolean hasLoaded;
+    public boolean isCached;
+    public final List children;
+    public long currentChildIndex;
+    /**
+     * Returns null when there are no children or currentChildIndex is outside [0, size). The int
+     * cast happens only after the range check, so a large long index never wraps into range.
+     */
+    public final ReelSequenceItem currentChild() {
+        boolean hasChildren = !this.children.isEmpty();
+        if (hasChildren) {
+            long idx = this.currentChildIndex;
+            boolean inRange = idx >= 0;
+            if (inRange) {
+                inRange = idx < this.children.size();
+                if (inRange) {
+                    return (ReelSequenceItem) this.children.get((int) this.currentChildIndex);
+                }
+            }
+        }
+        return null;
+    }
+    /**
+     * An absent extension gives promoDesc.b here rather than null, so use hasPrefetchConfig to
+     * tell the two cases apart.
+     */
+    public final PromoEndpoint getPrefetchConfig() {
+        aiom config = this.pageConfig;
+        aiop promoDesc = (aiop) aior
+                .checkIsLite(PromoEndpoint.extension);
+        config.d(promoDesc);
+        Object ext = config.j.k(promoDesc.d);
+        return (PromoEndpoint) (ext == null ? promoDesc.b : promoDesc.c(ext));
+    }
+    /**
+     * Same lookup for PageEndpoint. Presence is checked by isUsable, not here.
+     */
+    public final PageEndpoint getPreviewConfig() {
+        aiom config = this.pageConfig;
+        aiop pageDesc = (aiop) aior
+                .checkIsLite(PageEndpoint.extension);
+        config.d(pageDesc);
+        Object ext = config.j.k(pageDesc.d);
+        return (PageEndpoint) (ext == null ? pageDesc.b : pageDesc.c(ext));
+    }
+    /**
+     * ownedView is returned only when the owner emits explicit model updates; otherwise the
+     * registry itself is returned.
+     */
+    public final avqs getRegistryView() {
+        boolean ownerFlag = flags.emitsExplicitModelUpdates();
+        if (ownerFlag) {
+            return ownedView;
+        }
+        return ownedRegistry;
+    }
+    /**
+     * Keyed on inlineDefault (bit 0x2), not inline. An evicted item, or one holding a model,
+     * reports PREF.
+     */
+    public final String describeKind() {
+        if (inlineDefault) {
+            return "INLINE";
+        }
+        boolean hasListener;
+        if (evicted) {
+            hasListener = true;
+        } else {
+            if (pageModel != null) {
+                hasListener = true;
+            } else {
+                hasListener = false;
+            }
+        }
+        if (hasListener) {
+            return "PREF";
+        }
+        return "NONE";
+    }
+
+    /**
+     * First match wins, in this order: inline, then prefetching, then inFlight.
+     */
+    public final String describeState() {
+        if (inline) {
+            return "INLINE";
+        }
+        if (prefetching) {
+            return "PREF";
+        }
+        if (inFlight) {
+            return "INFLIGHT";
+        }
+        return "NONE";
+    }
+
+    public final String getTypeName() {
+        return ElementsUtil2.getIdentifierString(pageConfig);
+    }
+
+    public final void clearListener() {
+        pageModel = null;
+    }
+
+    /**
+     * Repeated calls find renderer null and skip unbinding.
+     */
+    public final void reset() {
+        pageModel = null;
+        dataSource = null;
+        if (renderer != null) {
+            renderer.clearItem();
+            renderer = null;
+        }
+        AutoOfflineController ownerRef = flags;
+        // Recursion follows children, so a child list that leads back to this item never
+        // terminates.
+        boolean ownerFlag = ownerRef.resetsChildren();
+        if (ownerFlag) {
+            Iterator<ReelSequenceItem> it = children.iterator();
+            while (true) {
+                boolean hasMore = it.hasNext();
+                if (hasMore == false) {
+                    break;
+                }
+                ReelSequenceItem child = it.next();
+                child.reset();
+            }
+        }
+        FeatureFlagAccessor experimentFlags = (FeatureFlagAccessor) ownerRef.experimentFlags;
+        boolean experimentEnabled = experimentFlags.getBooleanFlagSafe(181, 45761219L, false);
+        // ownedView must be re-read after the new registry is assigned, or it would still come
+        // from the released one.
+        if (experimentEnabled) {
+            ownedRegistry.kP();
+            ownedRegistry = new awra().ay();
+            ownedView = this.ownedRegistry.q();
+        }
+    }
+
+    /**
+     * Same extension rule as the constructor. inline and inlineDefault are only ever raised here,
+     * never cleared, so once a config has enabled them they stay on.
+     */
+    public final void updateConfig(CommandProto config) {
+        aiop pageDesc = (aiop) aior
+                .checkIsLite(PageEndpoint.extension);
+        config.d(pageDesc);
+        boolean hasPage = config.j
+                .n(pageDesc.d);
+        if (!hasPage) {
+            aiop promoDesc = (aiop) aior
+                    .checkIsLite(PromoEndpoint.extension);
+            config.d(promoDesc);
+            boolean hasPromo = config.j
+                    .n(promoDesc.d);
+            if (!hasPromo) {
+                hasPage = false;
+            } else {
+                hasPage = true;
+            }
+        }
+        ahby.bw(hasPage);
+        if (config == null) {
+            throw new NullPointerException();
+        }
+        this.pageConfig = config;
+        // dataSource is reset and must be supplied again for the new config.
+        this.dataSource = null;
+        AutoOfflineController ownerRef = this.flags;
+        boolean inline = isInlineEnabled(ownerRef, config);
+        if (inline) {
+            this.inline = true;
+        }
+        boolean prefetchEnabled = isPrefetchEnabled(ownerRef, this.pageConfig);
+        if (prefetchEnabled) {
+            this.inlineDefault = true;
+        }
+        // Listeners see the new config only after every field above has been updated.
+        this.listeners.kM(this.pageConfig);
+    }
+    /**
+     * With explicit model updates, flag alone decides whether the registry is notified, even for
+     * the same model. Otherwise only a different instance, compared by identity, is pushed.
+     */
+    public final void setModel(PageModel model, boolean flag) {
+        boolean ownerFlag = flags.emitsExplicitModelUpdates();
+        if (ownerFlag) {
+            this.pageModel = model;
+            if (flag) {
+                ownedRegistry.kM(model);
+                return;
+            }
+            return;
+        }
+        if (this.pageModel != model) {
+            this.pageModel = model;
+            ownedRegistry.kM(model);
+        }
+    }
+    public final boolean isPlaceholder() {
+        return UiHelpers.isLiveStream(pageConfig);
+    }
+    public final boolean hasPrefetchConfig() {
+        aiom config = this.pageConfig;
+        aiop promoDesc = (aiop) aior
+                .checkIsLite(PromoEndpoint.extension);
+        config.d(promoDesc);
+        return config.j.n(promoDesc.d);
+    }
+
+    public final boolean hasChildren() {
+        return !this.children.isEmpty();
+    }
+
+    /**
+     * Requires a PageEndpoint extension and a config that is not a live stream.
+     */
+    public final boolean isUsable() {
+        aiom config = this.pageConfig;
+        aiop pageDesc = (aiop) aior
+                .checkIsLite(PageEndpoint.extension);
+        config.d(pageDesc);
+        boolean hasPage = config.j.n(pageDesc.d);
+        return hasPage && !isPlaceholder();
+    }
+
+    public final void markEvicted() {
+        this.evicted = true;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayoutManager;
+
+import java.util.Set;
+
+public final class ReelSnapHelper extends nd {
+
+    public final ReelPager pager;
+
+    public ReelSnapHelper(ReelPager pager) {
+        this.pager = pager;
+    }
+
+    /**
+     * The result is stored as pendingPosition, which the scroll listener reads on settle. With
+     * legacy layout and a loaded page, the target is clamped before the header. For example,
+     * header 5 and target 7 give 4, and header 0 gives 0.
+     */
+    @Override
+    public final int a(nn layoutManager, int velocityX, int velocityY) {
+        ReelPager pager = this.pager;
+        pager.pendingPosition = super.a(layoutManager, velocityX, velocityY);
+
+        if (!pager.offlineController.isLegacyLayoutEnabled() || !pager.isPageLoaded()) {
+            return pager.pendingPosition;
+        }
+
+        ReelDataList reelDataList = pager.reelDataList;
+        int headerIndex = reelDataList != null ? reelDataList.getHeaderIndex() : -1;
+
+        if (headerIndex != -1 && pager.pendingPosition >= headerIndex) {
+            pager.pendingPosition = Math.max(0, headerIndex - 1);
+        }
+
+        return pager.pendingPosition;
+    }
+
+    /**
+     * In reel mode, at or past the header and outside the legacy clamp, looks for a non-compact
+     * title view. It returns that view only if registering PageLoadCallback succeeds, after
+     * notifying page-ready listeners. Every other path falls back to super.b.
+     */
+    @Override
+    public final View b(nn layoutManager) {
+        View snapView;
+        if (layoutManager.getChildCount() > 0) {
+            ReelPager pager = this.pager;
+            if (pager.isReelModeActive()) {
+                ReelDataList reelDataList = pager.reelDataList;
+                int headerIndex = reelDataList == null ? -1 : reelDataList.getHeaderIndex();
+
+                search: {
+                    if (headerIndex != -1 && pager.adapterPosition >= headerIndex && (!pager.offlineController.isLegacyLayoutEnabled() || !pager.isPageLoaded())) {
+                        for (int i = 0; i < layoutManager.getChildCount(); i++) {
+                            snapView = layoutManager.getChildAt(i);
+                            if (snapView != null) {
+                                int viewFlags = PageViewHolder.VIEW_FLAGS;
+                                Object tag = snapView.getTag();
+                                PageViewHolder pageViewHolder = tag instanceof PageViewHolder ? (PageViewHolder) tag : null;
+
+                                if (pageViewHolder instanceof ReelTitleViewHolder && !((ReelTitleViewHolder) pageViewHolder).isCompact) {
+                                    pager.reelLogger.getInteractionLogger().logVisualElement(new VisualElementWrapper(VeTypeRegistry.createVeType(175531)));
+
+                                    ReelSequenceController sequenceController = pager.sequenceController;
+                                    // reloadNext runs only if reloadScheduled was false, so
+                                    // repeated snaps do not reload again while it stays true.
+                                    if (sequenceController.reloadScheduled.compareAndSet(false, true)) {
+                                        sequenceController.reloadNext(ReclaimPriority.CRITICAL);
+                                    }
+
+                                    if (sequenceController.addListener(new PageLoadCallback(this))) {
+                                        for (PageReadyListener pageReadyListener : (Set<PageReadyListener>) pager.visiblePageIds) {
+                                            pageReadyListener.onPageReady();
+                                        }
+                                        break search;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    snapView = null;
+                }
+
+                if (snapView != null) {
+                    return snapView;
+                }
+            }
+        }
+
+        snapView = super.b(layoutManager);
+        return snapView;
+    }
+
+    /**
+     * Uses ReelSmoothScroller only with page transitions on, a layout manager present, and one of
+     * the flag conditions met.
+     */
+    @Override
+    public final ob d(nn layoutManager) {
+        ReelPager pager = this.pager;
+        AutoOfflineController offlineController = pager.offlineController;
+        if (offlineController.isPageTransitionEnabled()) {
+            if (pager.reelLayoutManager != null && (offlineController.hasSmartDownloadFlagBit400() || offlineController.hasSmartDownloadFlagBit1000() && offlineController.getTrackMultiplier() > 0.0f)) {
+                ReelLinearLayoutManager reelLinearLayoutManager = pager.reelLayoutManager;
+                return new ReelSmoothScroller(this, pager.reelRecyclerView.getContext(), offlineController, reelLinearLayoutManager.millisecondsPerInch, reelLinearLayoutManager.maxScrollDuration);
+            }
+        }
+        return super.d(layoutManager);
+    }
+
+    /**
+     * Only vertical velocity is scaled; multipliers near 0 or 1 (tolerance 0.05) leave the fling
+     * as is. Otherwise the result is truncated and clamped. For example, 2 x 3000 gives 6000,
+     * while 2 x 5000 with a limit of 8000 gives 8000.
+     */
+    @Override
+    public final boolean e(int velocityX, int velocityY) {
+        ReelPager pager = this.pager;
+        PlayerSettings settings = ((ConfigSource4) pager.offlineController.configSource).getSettings().playerSettings;
+        PlayerSettings scrollParameters = (settings != null ? settings : PlayerSettings.defaultInstance);
+
+        double velocityMultiplier = scrollParameters.flingVelocityMultiplier;
+        if (ahih.c(velocityMultiplier, 0.0d, 0.05d) || ahih.c(velocityMultiplier, 1.0d, 0.05d)) {
+            return super.e(velocityX, velocityY);
+        }
+
+        int maxFlingVelocity = pager.reelRecyclerView.I;
+        // A multiplier of -1 always flings at the maximum velocity in the fling's direction.
+        int adjustedVelocityY = maxFlingVelocity;
+        if (ahih.c(velocityMultiplier, -1.0d, 0.05d)) {
+            if (velocityY < 0) {
+                adjustedVelocityY = -maxFlingVelocity;
+            }
+        } else if (velocityY >= 0) {
+            adjustedVelocityY = Math.min((int) (velocityMultiplier * velocityY), maxFlingVelocity);
+        } else {
+            adjustedVelocityY = Math.max((int) (velocityMultiplier * velocityY), -maxFlingVelocity);
+        }
+        return super.e(velocityX, adjustedVelocityY);
+    }
+
+    public final void requestPrefetch() {
+        ReelPager pager = this.pager;
+        // Queues a prefetch only once a page is selected.
+        if (pager.adapterPosition >= 0) {
+            this.pager.executor.execute(RunnableWrapper.wrap(new PrefetchRunnable(this, 10)));
+        }
+    }
+
+    /**
+     * Returns false for a null list, position 0, or any other view type. On success it moves
+     * adapterPosition to position - 1.
+     */
+    public final boolean skipPlaceholderPage(int position) {
+        ReelPager pager = this.pager;
+        boolean z = true;
+        nf adapter = pager.reelDataList;
+
+        if (adapter == null || adapter.b(position) != 10001 || position <= 0) {
+            z = false;
+        }
+
+        if (z) {
+            int previousPosition = pager.adapterPosition = position - 1;
+            pager.reelRecyclerView.aj(previousPosition);
+        }
+
+        return z;
+    }
+}

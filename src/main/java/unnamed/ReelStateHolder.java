@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ReelStateHolder implements ReelObservable {
+    /**
+     * Starts at false, so observers get a value before any delegate is installed.
+     */
+    public final PlayQueue stateHolder = PlayQueue.withDefault(Boolean.FALSE);
+    public ReelObservable delegate;
+    public Subscription2 pending;
+    
+    @Override
+    public final ChainedFuture observe() {
+        return this.stateHolder.distinctUntilChanged();
+    }
+    
+    /**
+     * Fields are left set, so a second dispose repeats both calls.
+     */
+    @Override
+    public final void dispose() {
+        Subscription2 sub = this.pending;
+        if (sub != null) {
+            Disposables.dispose((AtomicReference) sub);
+        }
+        ReelObservable src = this.delegate;
+        if (src != null) {
+            src.dispose();
+        }
+    }
+
+}

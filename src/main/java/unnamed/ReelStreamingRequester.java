@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
+
+/** Requests reel streaming data */
+public final class ReelStreamingRequester {
+    /**
+     * Built once: a player response with default streaming data and bit 0x10 set, marking
+     * streamingData as present.
+     */
+    private static final PlayerResponse EMPTY_STREAMING_DATA;
+    public static final int REQUEST_PRIORITY;
+    protected final ModelContext context;
+
+    static {
+        REQUEST_PRIORITY = 0;
+        MessageBuilder streamingDataBuilder = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
+        StreamingDataOuterClass$StreamingData defaultStreamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
+        streamingDataBuilder.copyOnWrite();
+        PlayerResponse streamingDataProto = (PlayerResponse) streamingDataBuilder.instance;
+        defaultStreamingData.getClass();
+        streamingDataProto.streamingData = defaultStreamingData;
+        streamingDataProto.bitField0 |= 0x10;
+        EMPTY_STREAMING_DATA = (PlayerResponse) streamingDataBuilder.build();
+    }
+
+    public ReelStreamingRequester(ModelContext model) {
+        this.context = model;
+    }
+
+    /** Returns a completed response that holds empty streaming data. */
+    public final ListenableFuture fetchStreamingData() {
+        PlayerResponse streamingData = EMPTY_STREAMING_DATA;
+        ShortcutBuilder responseBuilder = new ShortcutBuilder();
+        responseBuilder.shortcutId = streamingData;
+        responseBuilder.icon = context;
+        // Offset 0, and the future is already complete, so no request is made.
+        responseBuilder.setTimeOffset(0L);
+        WatchRequest watchRequest = responseBuilder.buildState();
+        return FutureUtil.immediate(watchRequest);
+    }
+}

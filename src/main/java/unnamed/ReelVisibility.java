@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ReelVisibility
+        extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final ReelVisibility defaultInstance = new ReelVisibility(0);
+    public boolean b;
+    private int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(
+                ReelVisibility.class, defaultInstance);
+    }
+
+    private ReelVisibility() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+                                         Object obj,
+                                         Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0",
+                        new Object[]{
+                                "c",
+                                "b"
+                        });
+            case 3:
+                return new ReelVisibility(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ReelVisibility.class);
+            default:
+                return null;
+        }
+    }
+
+    public ReelVisibility(int i) {
+    }
+}

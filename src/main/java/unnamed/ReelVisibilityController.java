@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Mirrors frame visibility into visibilityState and holds a subscription to the player
+ * controller's frameEvents across lifecycle callbacks.
+ */
+public final class ReelVisibilityController implements beh, PrefetchListener {
+   public final avro subscriptions = new avro(0);
+   public final ReelSequencer sequencer;
+   public final ReelKeyTracker tracker;
+   public String videoId;
+   public PairContainer playerView;
+   public ViewGroup container;
+   public final ReelOverlayHost overlayHost;
+   public final awrg visibilityState = new awrg();
+   private final ReelPlayerController controller;
+   private avrp pendingDisposable = null;
+   public final FeatureFlags experiments;
+
+   public ReelVisibilityController(ReelSequencer sequencer, ReelPlayerController controller, ReelKeyTracker tracker, ReelOverlayHost overlayHost, FeatureFlags experiments) {
+      this.sequencer = sequencer;
+      this.controller = controller;
+      this.tracker = tracker;
+      this.overlayHost = overlayHost;
+      this.experiments = experiments;
+   }
+
+   @Override
+   public final void b(bes owner) {
+   }
+
+   @Override
+   public final void c(bes owner) {
+      // Disposes the frame-event subscription and clears the field so it is not disposed twice.
+      if(this.pendingDisposable != null) {
+         avss.b((AtomicReference)this.pendingDisposable);
+         this.pendingDisposable = null;
+      }
+
+      // The listener stays registered only when the experiment asks to keep it on pause.
+      if(!this.experiments.shouldKeepListenerOnPause()) {
+         this.overlayHost.removeListener(this);
+      }
+   }
+
+   @Override
+   public final void e(bes owner) {
+   }
+
+   @Override
+   public final void onFrameHidden() {
+      // Cancels pending sequencing before publishing the hidden state.
+      this.sequencer.cancel();
+      Boolean hidden = Boolean.valueOf(false);
+      this.visibilityState.kM(hidden);
+   }
+
+   public final void onFrameShown() {
+      Boolean shown = Boolean.valueOf(true);
+      this.visibilityState.kM(shown);
+   }
+
+   /**
+    * Clears sequencing, subscriptions, visibility and the bound video, player view and container.
+    * jR calls this.
+    */
+   public final void reset() {
+      this.sequencer.cancel();
+      this.subscriptions.b();
+      Boolean hidden = Boolean.valueOf(false);
+      this.visibilityState.kM(hidden);
+      this.videoId = null;
+      this.playerView = null;
+      this.container = null;
+   }
+
+   @Override
+   public final void jR(bes owner) {
+      this.reset();
+   }
+
+   @Override
+   public final void jc(bes owner) {
+   }
+
+   @Override
+   public final void kH(bes owner) {
+      // Disposes any earlier subscription before resubscribing, so repeated kH calls leave only
+      // one active.
+      if(this.pendingDisposable != null) {
+         avss.b((AtomicReference)this.pendingDisposable);
+      }
+
+      ReelPlayerController playerController = this.controller;
+      ReelStateConsumer onEvent = new ReelStateConsumer(this, 19);
+      LoggingErrorConsumer onError = new LoggingErrorConsumer(19);
+      this.pendingDisposable = playerController.frameEvents.ag(onEvent, onError);
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class RefList extends aior
+    implements aipw {
+  
+  public static final RefList DEFAULT_INSTANCE = new RefList();
+  
+  static {
+    aior.registerDefaultInstance(RefList.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field name is read reflectively through the message info below.
+  public aipi b = emptyProtobufList();
+  
+  private RefList() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          NamedRef.class
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b",
+            objs);
+      }
+      
+      case 3: {
+        return new RefList();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(RefList.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

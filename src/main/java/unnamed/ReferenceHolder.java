@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ReferenceHolder extends aior implements aipw {
+  public static final ReferenceHolder DEFAULT_INSTANCE = new ReferenceHolder();
+  // Field names are resolved by name from the message info below.
+  public NamedListProto b;
+  private int c;
+  private byte memoizedInitState = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+    // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (code.ordinal()) {
+      default:
+        break;
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 0:
+        return memoizedInitState;
+      case 1:
+        memoizedInitState = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(
+            DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0003\u0003\u0001\0\0\u0001\u0003\u1409\0", new java.lang.Object[] {
+              "c",
+              "b",
+            });
+      case 3:
+        return new ReferenceHolder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(ReferenceHolder.class);
+    }
+    return null;
+  }
+
+  static {
+    aior.registerDefaultInstance(ReferenceHolder.class, DEFAULT_INSTANCE);
+  }
+
+  private ReferenceHolder() {}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ReferenceMessage extends aior implements aipw {
+  private byte memoizedIsInitialized = 2;
+  public static final ReferenceMessage DEFAULT_INSTANCE;
+  static {
+Class classNumber = ReferenceMessage.class;
+aior.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new ReferenceMessage());
+  }
+  private ReferenceMessage() {}
+  public InnertubeContext$InnerTubeContext c;
+  public String d = "";
+  public String f = "";
+  public int b;
+  public RepeatedItemsMessage e;
+  @Override
+  protected final Object dynamicMethod(aioq method, Object instance, Object extra) {
+switch (method.ordinal()) {
+  case 0:
+    return memoizedIsInitialized;
+  case 1:
+    memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
+    return null;
+  case 2:
+    Object[] fieldNames = {"b", "c", "d", "e", "f"};
+    String info = "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001\u0003" +
+                  "\u1009\u0002\u0004\u1008\u0003";
+    return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+  case 3:
+    return new ReferenceMessage();
+  case 4:
+    return new aioj(DEFAULT_INSTANCE);
+  case 5:
+    return DEFAULT_INSTANCE;
+  case 6:
+    return aior.getParserForClass(ReferenceMessage.class);
+  }
+  return null;
+}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ReferenceWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ReferenceWrapper DEFAULT_INSTANCE = new ReferenceWrapper();
+   private int b;
+   private NamedValue c;
+   private byte memoizedIsInitialized = 2;
+
+   private ReferenceWrapper() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // field names are resolved reflectively by the schema string
+         Object[] fieldNames = new Object[]{"b", "c"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldNames);
+      case 3:
+         return new ReferenceWrapper();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ReferenceWrapper.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ReferenceWrapper.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Continuation state for SyncHandler.syncItems.
+final class RefreshContinuation extends ContinuationImplBase {
+    public RefreshContinuation(SyncHandler handler, Continuation completion) {
+        super(completion);
+        this.handler = handler;
+    }
+    final SyncHandler handler;
+    AccountEntity account;
+    Object savedValue;
+    Object result;
+    int label;
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of the label and re-enters syncItems with this object. The null
+        // arguments carry nothing, because the saved state lives in the fields.
+        this.label |= 0x80000000;
+        return this.handler.syncItems(null, null, null, this);
+    }
+}

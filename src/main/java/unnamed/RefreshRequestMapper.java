@@ -1,0 +1,77 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Mode 0 turns an id string into a new ActionItem. Any other mode re-encodes the parsed entity id
+ * as a string.
+ */
+public final class RefreshRequestMapper implements Function
+{
+    private final int mode;
+    public final int accountId;
+
+    /**
+     * The first argument is stored as accountId and the second as mode; RefreshTask passes 0 for
+     * mode.
+     */
+    public RefreshRequestMapper(final int accountId, final int mode) {
+        this.mode = mode;
+        this.accountId = accountId;
+    }
+
+    @Override
+    public final Function andThen(final Function function) {
+        // Both modes use the same default composition.
+        if (this.mode != 0) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        if (this.mode != 0) {
+            final String parseEntityId = EntityProtos.parseEntityId((String)o);
+            return EntityProtos.encodeStringWithTimestamp(this.accountId, parseEntityId);
+        }
+        final String s = (String)o;
+        final ProtoBuilder builder = ActionItem.defaultInstance.createBuilder();
+        // copyOnWrite comes before every direct write to builder.instance.
+        builder.copyOnWrite();
+        final ActionItem action = (ActionItem)builder.instance;
+        action.actionType = 3;
+        // Presence bits: 0x1 for actionType, 0x2 for entityKey, 0x4 for metadata. Each bit is set
+        // next to its field.
+        action.bitField |= 0x1;
+        final String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(this.accountId, s);
+        builder.copyOnWrite();
+        final ActionItem action2 = (ActionItem)builder.instance;
+        // getClass() throws NullPointerException if the encoded key is null.
+        encodeStringWithTimestamp.getClass();
+        action2.bitField |= 0x2;
+        action2.entityKey = encodeStringWithTimestamp;
+        final ExtendableProtoBuilder metadataBuilder = (ExtendableProtoBuilder)ActionMetadata.defaultInstance.createBuilder();
+        metadataBuilder.copyOnWrite();
+        final ActionMetadata metadata = (ActionMetadata)metadataBuilder.instance;
+        metadata.bitField |= 0x1;
+        // Every refresh action built here gets priority 100.
+        metadata.priority = 100;
+        final ActionMetadata builtMetadata = (ActionMetadata)metadataBuilder.build();
+        builder.copyOnWrite();
+        final ActionItem action3 = (ActionItem)builder.instance;
+        builtMetadata.getClass();
+        action3.metadata = builtMetadata;
+        action3.bitField |= 0x4;
+        return (ActionItem)builder.build();
+    }
+
+    public final Function compose(final Function function) {
+        if (this.mode != 0) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        return Function$_CC.$default$compose(this, function);
+    }
+}

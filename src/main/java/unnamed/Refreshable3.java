@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method interface, so a lambda or method reference can implement it.
+ */
+public interface Refreshable3 {
+
+  void refresh();
+
+}

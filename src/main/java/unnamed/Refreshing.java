@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A refresh in progress. It removes no routes and completes as Refreshed. All instances are equal
+ * because unit is always UnitValue.INSTANCE.
+ */
+public final class Refreshing implements NavigationAction, NavigatingAction {
+
+    private final UnitValue unit = UnitValue.INSTANCE;
+
+    private final List routes = EmptyLists.EMPTY;
+
+    @Override
+    public final NavigatedAction getNavigatedAction() {
+        return new Refreshed(null);
+    }
+
+    @Override
+    public final List getRemovedRoutes() {
+        return routes;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        boolean b = true;
+        if (this != o) {
+            if (o instanceof Refreshing) {
+                final Refreshing r = (Refreshing) o;
+                b = ObjectUtils.areEqual(unit, r.unit);
+            } else {
+                b = false;
+            }
+        }
+        return b;
+    }
+
+    @Override
+    public final int hashCode() {
+        return unit.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Refreshing(unit=" + unit + ')';
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class RegionCommandContentMessage extends aior implements aipw {
+    public static final RegionCommandContentMessage DEFAULT_INSTANCE = new RegionCommandContentMessage();
+    static {
+        aior.registerDefaultInstance(RegionCommandContentMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by name from the message info.
+    private int b;
+    private ContentMessage c;
+    private ContentMessage d;
+    private HeaderMessage e;
+    private CommandProto f;
+    private RegionWrapper g;
+
+    private RegionCommandContentMessage() {
+        emptyProtobufList();
+        ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = arg == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0002\t\u0005\0\0\u0005\u0002\u1409\u0001\u0003\u1409\u0004\u0006\u1409\u0002\b\u1409\u0003\t\u1409\u0007", new Object[]{"b", "c", "f", "d", "e", "g"});
+            case 3:
+                return new RegionCommandContentMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(RegionCommandContentMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Deque;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Constructs a RegionEntry from attributes.
+ */
+public final class RegionHandler extends HttpUtils2 {
+
+  public RegionHandler() {
+    super( /* handler= */ null);
+  }
+
+  @Override
+  public final void startElement(Deque pHandlers, Attributes pAttrs, String pBody) {
+    CueBuilder b = (CueBuilder) pHandlers.peekFirst();
+    if (b == null) {
+      return;
+    }
+    RegionEntry entry = new RegionEntry();
+    entry.index = ErrorCodes.getIntAttribute(pAttrs, 0, "id");
+    int cueStyle = ErrorCodes.getIntAttribute(pAttrs, 0, "p");
+    // Style, layout and text params are looked up when this element is read, not later.
+    entry.style = b.getStyle(cueStyle);
+    ErrorCodes.getLongAttribute(pAttrs, 0L, "t");
+    ErrorCodes.getLongAttribute(pAttrs, Long.MAX_VALUE, "d");
+    entry.layout = b.getLayout(ErrorCodes.getIntAttribute(pAttrs, 0, "wp"));
+    entry.textParams = b.getTextParams(ErrorCodes.getIntAttribute(pAttrs, 0, "ws"));
+    ErrorCodes.getIntAttribute(pAttrs, 0, "rc");
+    ErrorCodes.getIntAttribute(pAttrs, 0, "cc");
+    // Keyed by id, so a repeated id replaces the earlier entry.
+    b.entries.put(entry.index, entry);
+  }
+}

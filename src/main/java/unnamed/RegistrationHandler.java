@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Handles Notification registration with FCM and Innertube.
+ */
+public interface RegistrationHandler {
+    void handleEvent(NotificationEvent event);
+
+    /**
+     * FcmNotificationRegistrar persists the token and raises FCM_TOKEN_CHANGED only when it
+     * changed.
+     */
+    void onTokenReceived(String token);
+
+    OptionalResult registerToken();
+
+    void refreshRegistration();
+
+    void resetRegistration();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RegistrationPhase {
+    REGISTRATION,
+    REGISTRATION_FORCED,
+    FINISHED_REGISTRATION
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Anchors decorations on the title header when the content contains one.
+ */
+public final class RelativeLayoutDelegate implements DecorationFactory {
+
+    private final DecorationFactory delegate;
+
+    public RelativeLayoutDelegate(DecorationFactory delegate) {
+        // A null delegate fails here with NullPointerException.
+        delegate.getClass();
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Subscription2[] createDecorations(RelativeLayout layout, View contentView, ClickTrackingParams clickTracker) {
+        layout.getClass();
+        contentView.getClass();
+        View anchor = contentView.findViewById(R.id.engagement_panel_title_header);
+        // Without a title header, the whole content view serves as the anchor.
+        return this.delegate.createDecorations(layout, anchor == null ? contentView : anchor, clickTracker);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Objects;
+
+public class ReloadState implements ErrorDetails {
+    /**
+     * Shared instance with no continuation; isReload always returns false for it.
+     */
+    public static final ReloadState EMPTY = new ReloadState();
+    public final OptionalValue continuation;
+
+    public ReloadState(ContinuationData continuationData) {
+        // A null continuation throws at construction, so a present value is never null.
+        this.continuation = new PresentValue(Objects.requireNonNull(continuationData));
+    }
+
+    public final boolean isReload() {
+        // True only when a continuation is present and its type is RELOAD.
+        return this.continuation.isPresent() && ((ContinuationData) this.continuation.get()).getType() == ContinuationType.RELOAD;
+    }
+
+    private ReloadState() {
+        this.continuation = Empty.absent;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.research.xeno.effect.RemoteAssetManager;
+
+/** Provides an executor and a RemoteAssetManager. */
+public interface RemoteAssetHost
+{
+	/**
+	 * ThumbnailLoader2 receives an implementation through its constructor.
+	 */
+	public abstract TaskExecutor getExecutor();
+
+	/** Returns an instance of the remote asset manager. */
+	public abstract RemoteAssetManager getRemoteAssetManager();
+}

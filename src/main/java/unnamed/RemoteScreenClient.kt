@@ -1,0 +1,173 @@
+package unnamed
+
+import android.content.Context
+import com.google.common.util.concurrent.ListenableFuture
+import `j$`.time.Duration
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.CoroutineContext
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
+
+class RemoteScreenClient(
+    val context: Context,
+    val options: agna?,
+    private val mainScope: CoroutineScope,
+    private val backgroundScope: CoroutineScope,
+    val flags: ExperimentFlags,
+    private val statusProvider: Provider2,
+    mediaPlayerBridge: MediaPlayerBridge,
+    configProvider: Provider2,
+    private val requestScope: CoroutineContext,
+    private val registry: FlagRegistry,
+    val cache: Provider2,
+    val remoteServiceProvider: Provider2,
+) : ScreenClientListener {
+
+    companion object {
+        @JvmField
+        val PING_INTERVAL: Duration
+
+        init {
+            TaggedLogger.create("MDx.RemoteScreenClient")
+            DurationHelper.of(1)
+            PING_INTERVAL = DurationHelper.of(10)
+        }
+    }
+
+    private val statusHolder: Lazy<Any?> = lazy(ProviderInitializer(configProvider, 8))
+    private val clients = CopyOnWriteArrayList<MdxSessionManager>()
+    val clientsMap: MutableMap<String, Any> = LinkedHashMap()
+    val pollingFrequency = atomic(MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE)
+    val pollingState = MutableStateFlow<PollingArgs?>(null)
+    private val pollingJob: Job =
+        mainScope.launch(start = CoroutineStart.LAZY, block = PollingLoopBlock(this, null, 14))
+
+    // Pings run in a child scope of the main scope under their own supervisor job.
+    private val pingScope: CoroutineScope =
+        mainScope + SupervisorJob(mainScope.coroutineContext[Job]) + CoroutineName("MdxRemoteScreenClientPings")
+    val activePolls = MutableSharedFlow<String>(
+        extraBufferCapacity = 2,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    private val pingJob: Job =
+        backgroundScope.launch(start = CoroutineStart.LAZY, block = PollingLoopBlock(this, null, 15, null))
+
+    init {
+        if (flags.getBoolean(164, 45673420L, false)) {
+            registry.registerListener(this)
+        }
+    }
+
+    override fun onFlagsUpdated() {
+        if (flags.getBoolean(164, 45673420L, false) && currentState().status == 1) {
+            pingScope.launch(block = PingRequestBlock(this, null, 2))
+        }
+    }
+
+    fun currentPollingFrequency(): MdxPollingFrequency = pollingFrequency.value
+
+    suspend fun dispatchScreens(response: SurveyState) {
+        response.screenInfo.screensList.isEmpty()
+        val list = runWithRequest(response)
+        list.size
+        for (client in clients) {
+            if (client.experimentFlags.getBoolean(164, 45673420L, false)) {
+                val lastScreens = client.lastRemoteScreens
+                if (list != lastScreens) {
+                    val screens = client.screens
+                    // Entries matching the filter survive the replacement of the screen list.
+                    val retained = screens.stream().filter(ScreenEntryFilter(19)).collect(agox.a) as agri
+                    screens.clear()
+                    screens.addAll(list)
+                    screens.addAll(retained)
+                    lastScreens.clear()
+                    lastScreens.addAll(list)
+                    client.notifyScreensChanged()
+                }
+            }
+        }
+    }
+
+    suspend fun updateScreensForSession(response: SurveyState, session: MediaRouteSessionInfo) {
+        val screens = response.screenInfo.screensList
+        if (screens.isEmpty()) {
+            return
+        }
+        val list = runWithRequest(response)
+        if (session === currentState().session) {
+            withContext(requestScope, ProjectedServiceContinuation(this, list, null, 6))
+        }
+    }
+
+    suspend fun refreshScreens(s: String) {
+        val result = fetchDeviceInfo(null, s)
+        dispatchScreens(result.getActiveDevicesResponse)
+    }
+
+    suspend fun fetchDeviceInfo(token: String?, s: String): GADResponse {
+        val response: SurveyState
+        try {
+            val future: ListenableFuture<*> = (statusProvider.get() as RemoteScreenService).fetch(token, s)
+            response = future.await() as SurveyState
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: RemoteRequestException) {
+            return GADResponse(token, SurveyState.getDefaultInstance())
+        }
+        val info = response.responseContext.getExtension(ContinuationInfo.extension) as ContinuationInfo
+        val nextToken = info.takeIf { it.hasToken() }?.token
+        return GADResponse(nextToken, response)
+    }
+
+    fun setPollingFrequency(frequency: MdxPollingFrequency?, s: String) {
+        for (client in clients) {
+        }
+        val resolved = frequency ?: currentPollingFrequency()
+        if (resolved == MdxPollingFrequency.MDX_POLLING_FREQUENCY_PING) {
+            pingScope.launch(block = SendPingBlock(this, s, null, 6))
+        } else {
+            val args = PollingArgs(resolved, s)
+            pollingState.value = args
+            pollingJob.start()
+            if (flags.getBoolean(219, 45780219L, false) &&
+                args.frequency == MdxPollingFrequency.MDX_POLLING_FREQUENCY_ACTIVE
+            ) {
+                pingJob.start()
+                activePolls.tryEmit(args.label)
+            }
+        }
+    }
+
+    fun currentState(): RemoteScreenState {
+        return statusHolder.value as RemoteScreenState
+    }
+
+    fun hasClient(client: MdxSessionManager): Boolean {
+        return clients.indexOf(client) != -1
+    }
+
+    fun addClient(client: MdxSessionManager) {
+        clients.add(client)
+    }
+
+    fun removeClient(client: MdxSessionManager) {
+        clients.remove(client)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runWithRequest(response: SurveyState): List<Any?> {
+        return withContext(requestScope, ProjectedServiceContinuation(this, response, null, 7)) as List<Any?>
+    }
+}

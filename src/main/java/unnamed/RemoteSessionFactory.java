@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RemoteSessionFactory {
+    /**
+     * Builds a ScreenSession from a remote screen, two picker sessions, a source and identifiers.
+     */
+    ScreenSession create(MdxRemoteScreen remoteScreen, DevicePickerSession subtitlePickerModel, DevicePickerSession qualityPickerModel, SessionSource mediaClientProvider, String id, int sessionIndex, String sessionToken);
+}

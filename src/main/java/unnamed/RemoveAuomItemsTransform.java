@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Removes every record whose id equals excludedId; the remaining records keep their order.
+ */
+public final class RemoveAuomItemsTransform extends ItemFilter2 {
+    private final long excludedId;
+
+    public RemoveAuomItemsTransform(long excludedId) {
+        super(TimestampRecordList.timestampListExtension);
+        this.excludedId = excludedId;
+    }
+
+    @Override
+    public final Object select(Object o) {
+        TimestampRecordList input = (TimestampRecordList) o;
+        TimestampRecordList result;
+        if (input != null) {
+            ProtoBuilder builder = input.toBuilder();
+            ProtoHelpers2.records(builder);
+            builder.copyOnWrite();
+            ((TimestampRecordList) builder.instance).records = TimestampRecordList.emptyProtobufList();
+            ProtoHelpers2.records(builder);
+            Iterable records = input.records;
+            Collection kept = new ArrayList<>();
+            for (Object record : records) {
+                // Every matching record is dropped, not just the first.
+                if (((TimestampRecord) record).id != excludedId) {
+                    kept.add(record);
+                }
+            }
+            List list = CollectionUtils.toList(kept);
+            builder.copyOnWrite();
+            TimestampRecordList instance = (TimestampRecordList) builder.instance;
+            ProtoList current = instance.records;
+            // Copy the list before appending if it is not writable
+            if (!current.isModifiable()) {
+                instance.records = ProtoMessage.mutableCopy(current);
+            }
+            AbstractProtoMessage.addAll(list, instance.records);
+            // A null input returns null; any other input always yields a newly built list, even
+            // when nothing matched.
+            ProtoMessage built = builder.build();
+            result = (TimestampRecordList) built;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class RemoveConflictingApisDevFlag {
+    /**
+     * Registered in the measurement registry at class load, default false.
+     */
+    public static final BooleanFlag enabled = (BooleanFlag) MeasurementFlags.factory.booleanFlag("measurement.remove_conflicting_first_party_apis.dev", false);
+}

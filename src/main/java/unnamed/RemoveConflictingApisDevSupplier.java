@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Get always returns the same RemoveConflictingApisDevFlag holder instance.
+ */
+public final class RemoveConflictingApisDevSupplier implements Supplier2 {
+    public static final RemoveConflictingApisDevSupplier instance = new RemoveConflictingApisDevSupplier();
+
+    public final RemoveConflictingApisDevFlag holder = new RemoveConflictingApisDevFlag();
+
+    @Override
+    public final Object get() {
+        return holder;
+    }
+}

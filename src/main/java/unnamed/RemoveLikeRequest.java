@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+/**
+ * Body for "like/removelike". Presence bits are 2 for the item, 4 for the action token and 16 for
+ * the pending command.
+ */
+public final class RemoveLikeRequest extends LikeRequest {
+    public RemoveLikeRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
+        super("like/removelike", downloadCoordinator, identity);
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        ProtoBuilder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        LikeEndpoint likeEndpoint = this.item;
+        createBuilder.copyOnWrite();
+        RemoveLikeRequestMessage request = (RemoveLikeRequestMessage) createBuilder.instance;
+        // A null item throws NullPointerException here.
+        likeEndpoint.getClass();
+        request.item = likeEndpoint;
+        request.bitField0 |= 2;
+        // Null and "" are both skipped, so the body carries no token at all rather than an empty
+        // one.
+        if (!TextUtils.isEmpty(this.actionToken)) {
+            String str = this.actionToken;
+            createBuilder.copyOnWrite();
+            RemoveLikeRequestMessage request2 = (RemoveLikeRequestMessage) createBuilder.instance;
+            str.getClass();
+            request2.bitField0 |= 4;
+            request2.actionToken = str;
+        }
+        Optional optional = this.pendingCommand;
+        SwitchConsumer11 switchConsumer11 = new SwitchConsumer11(createBuilder, 18);
+        // An absent Optional leaves the command field and bit 16 unset.
+        if (optional.isPresent()) {
+            CommandMessage command = (CommandMessage) optional.get();
+            ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
+            builder.copyOnWrite();
+            RemoveLikeRequestMessage request3 = (RemoveLikeRequestMessage) builder.instance;
+            request3.pendingCommand = command;
+            request3.bitField0 |= 16;
+        }
+        return createBuilder;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drops entries that start at targetId and clears the end of entries that end there.
+ */
+public final class RemoveMatchingEntries extends ItemFilter2 {
+
+    private final long targetId;
+
+    public RemoveMatchingEntries(final long targetId) {
+        super(EntryList.messageExtension);
+        this.targetId = targetId;
+    }
+
+    @Override
+    public final Object select(final Object value) {
+        final EntryList segment = (EntryList) value;
+        // With no list present there is nothing to change.
+        if (segment == null) {
+            return null;
+        }
+        final ProtoBuilder segmentBuilder = segment.toBuilder();
+        AttributeBuilders.getEntries(segmentBuilder);
+        segmentBuilder.copyOnWrite();
+        ((EntryList) segmentBuilder.instance).entries = EntryList.emptyProtobufList();
+        AttributeBuilders.getEntries(segmentBuilder);
+        final List nonHeadSpans = new ArrayList<>();
+        for (CountedSpan entry : (Iterable<CountedSpan>) segment.entries) {
+            if (entry.startTime != targetId) {
+                nonHeadSpans.add(entry);
+            }
+        }
+        final List modifiedSpans = new ArrayList(awwn.aO(nonHeadSpans));
+        for (CountedSpan entry : (List<CountedSpan>) nonHeadSpans) {
+            // Clears the end value together with its presence bit, so the entry reads as having no
+            // end rather than ending at zero. With target 7: [7,9] is removed, [3,7] becomes [3,
+            // unset], and [3,9] is kept.
+            if (entry.endTime == targetId) {
+                final ProtoBuilder builder = entry.toBuilder();
+                builder.copyOnWrite();
+                final CountedSpan instance = (CountedSpan) builder.instance;
+                instance.bitField0 &= ~2;
+                instance.endTime = 0L;
+                final ProtoMessage trimmedEntry = builder.build();
+                entry = (CountedSpan) trimmedEntry;
+            }
+            modifiedSpans.add(entry);
+        }
+        final List list = awwn.aB(modifiedSpans);
+        segmentBuilder.copyOnWrite();
+        final EntryList instance = (EntryList) segmentBuilder.instance;
+        instance.ensureEntriesIsMutable();
+        ProtoLists.addAll(list, instance.entries);
+        return (EntryList) segmentBuilder.build();
+    }
+}

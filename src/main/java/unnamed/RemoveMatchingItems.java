@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Removes samples whose timestamp equals targetId and keeps the rest in order.
+ */
+public final class RemoveMatchingItems extends ItemFilter2 {
+
+    private final long targetId;
+
+    public RemoveMatchingItems(final long targetId) {
+        super(SampleList.messageExtension);
+        this.targetId = targetId;
+    }
+
+    @Override
+    public final Object select(final Object value) {
+        final SampleList segment = (SampleList) value;
+        // An absent list yields null.
+        if (segment == null) {
+            return null;
+        }
+        final ProtoBuilder segmentBuilder = segment.toBuilder();
+        AttributeBuilders.getSamples(segmentBuilder);
+        segmentBuilder.copyOnWrite();
+        ((SampleList) segmentBuilder.instance).samples = SampleList.emptyProtobufList();
+        AttributeBuilders.getSamples(segmentBuilder);
+        final List itemsList = new ArrayList();
+        for (SequencedTimestamp item : (Iterable<SequencedTimestamp>) segment.samples) {
+            if (item.timestamp != targetId) {
+                itemsList.add(item);
+            }
+        }
+        final List list = awwn.aB(itemsList);
+        segmentBuilder.copyOnWrite();
+        final SampleList instance = (SampleList) segmentBuilder.instance;
+        final ProtoList samples = instance.samples;
+        if (!samples.isMutable()) {
+            instance.samples = ProtoMessage.mutableCopy(samples);
+        }
+        ProtoLists.addAll(list, instance.samples);
+        return (SampleList) segmentBuilder.build();
+    }
+}

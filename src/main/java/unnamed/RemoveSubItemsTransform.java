@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Removes every event whose id equals excludedId; the remaining events keep their order.
+ */
+public final class RemoveSubItemsTransform extends ItemFilter2 {
+    private final long excludedId;
+
+    public RemoveSubItemsTransform(long excludedId) {
+        super(TimedEventList.eventListExtension);
+        this.excludedId = excludedId;
+    }
+
+    @Override
+    public final Object select(Object o) {
+        TimedEventList input = (TimedEventList) o;
+        TimedEventList result;
+        if (input != null) {
+            ProtoBuilder builder = input.toBuilder();
+            ProtoUtils.events(builder);
+            builder.copyOnWrite();
+            ((TimedEventList) builder.instance).events = TimedEventList.emptyProtobufList();
+            ProtoUtils.events(builder);
+            Iterable events = input.events;
+            Collection kept = new ArrayList<>();
+            for (Object event : events) {
+                // Every matching event is dropped, not just the first.
+                if (((TimedEvent) event).id != excludedId) {
+                    kept.add(event);
+                }
+            }
+            List list = CollectionUtils.toList(kept);
+            builder.copyOnWrite();
+            TimedEventList instance = (TimedEventList) builder.instance;
+            ProtoList current = instance.events;
+            // Copy the list before appending if it is not writable
+            if (!current.isModifiable()) {
+                instance.events = ProtoMessage.mutableCopy(current);
+            }
+            AbstractProtoMessage.addAll(list, instance.events);
+            // A null input returns null; any other input always yields a newly built list.
+            ProtoMessage built = builder.build();
+            result = (TimedEventList) built;
+        } else {
+            result = null;
+        }
+        return result;
+    }
+}

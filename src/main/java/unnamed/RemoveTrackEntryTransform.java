@@ -1,0 +1,89 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+// Drops the track and every curve entry keyed by the given id; tracks left without curves are removed.
+public final class RemoveTrackEntryTransform extends ItemFilter2 {
+    /**
+     * Compared against every track key and, inside each kept track, against every curve key.
+     */
+    private final long excludedId;
+
+    public RemoveTrackEntryTransform(long excludedId) {
+        super(EasingSetting.messageExtension);
+        this.excludedId = excludedId;
+    }
+
+    /**
+     * Returns null when the input or its track map is null, or when no track keeps any curve; it
+     * never returns an empty setting.
+     */
+    @Override
+    public final Object select(Object o) {
+        EasingSetting input = (EasingSetting) o;
+        EasingSetting result = null;
+        Map tracks;
+        LinkedHashMap trimmedTracks;
+        if (input != null && (tracks = DesugarCollections.unmodifiableMap(input.tracks)) != null) {
+            LinkedHashMap keptTracks = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) tracks.entrySet()) {
+                Long key = (Long) entry.getKey();
+                long excludedId = this.excludedId;
+                // A null track key never matches, so that track is kept.
+                if (key != null && key.longValue() == excludedId) {
+                    continue;
+                }
+                keptTracks.put(entry.getKey(), entry.getValue());
+            }
+            Map rebuiltTracks = new LinkedHashMap<>(CollectionUtils.mapCapacity(keptTracks.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) keptTracks.entrySet()) {
+                Object key = entry.getKey();
+                ProtoMessage value = (CurveHolder) entry.getValue();
+                ProtoBuilder builder = value.toBuilder();
+                DslMap curves = ProtoUtils.curves(builder);
+                LinkedHashMap keptCurves = new LinkedHashMap<>();
+                for (Map.Entry curve : (Set<Map.Entry>) curves.entries()) {
+                    // Curve keys are read as Number, so a null curve key would throw here.
+                    if (((Number) curve.getKey()).longValue() != this.excludedId) {
+                        keptCurves.put(curve.getKey(), curve.getValue());
+                    }
+                }
+                // Clearing and then putting back the kept curves replaces the whole curve map and
+                // keeps the original entry order.
+                ProtoUtils.curves(builder);
+                builder.copyOnWrite();
+                ((CurveHolder) builder.instance).mutableCurves().clear();
+                ProtoUtils.curves(builder);
+                builder.copyOnWrite();
+                ((CurveHolder) builder.instance).mutableCurves().putAll(keptCurves);
+                rebuiltTracks.put(key, ProtoUtils.buildCurveHolder(builder));
+            }
+            trimmedTracks = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) rebuiltTracks.entrySet()) {
+                // A track whose curves were all removed is dropped instead of being kept with no
+                // curves.
+                if (((CurveHolder) entry.getValue()).curves.size() > 0) {
+                    trimmedTracks.put(entry.getKey(), entry.getValue());
+                }
+            }
+        } else {
+            trimmedTracks = null;
+        }
+        // If no track is left, result stays null.
+        if (trimmedTracks != null && !trimmedTracks.isEmpty()) {
+            ProtoBuilder builder = input.toBuilder();
+            ProtoUtils.tracks(builder);
+            builder.copyOnWrite();
+            ((EasingSetting) builder.instance).mutableTracks().clear();
+            ProtoUtils.tracks(builder);
+            builder.copyOnWrite();
+            ((EasingSetting) builder.instance).mutableTracks().putAll(trimmedTracks);
+            result = ProtoUtils.buildEasingSetting(builder);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class RenderJob extends aior implements aipw {
+  // presence bits of the fields below
+  public int b;
+  public FrameInfo c;
+  public AudioFormat d;
+  public ProfileRecord e;
+
+  private RenderJob() {
+  }
+
+  public RenderJob(int unused) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1,
+      Object arg2) {
+    Object new$;
+
+    switch (method.ordinal()) {
+      // new mutable instance
+      case 3:
+        new$ = new RenderJob(0);
+        break;
+
+      // new builder
+      case 4:
+        new$ = new aioj(DEFAULT_INSTANCE);
+        break;
+
+      // build message info
+      case 2:
+        Object[] objects = { "b", "c", "d", "e" };
+
+        new$ = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002", objects);
+        break;
+
+      // default instance
+      case 5:
+        new$ = DEFAULT_INSTANCE;
+        break;
+
+      // parser
+      case 6:
+        new$ = aior.getParserForClass(RenderJob.class);
+        break;
+
+      default:
+        new$ = null;
+    }
+
+    return new$;
+  }
+
+  public static final RenderJob DEFAULT_INSTANCE;
+
+  static {
+    RenderJob generatedMessageLite = new RenderJob(0);
+
+    DEFAULT_INSTANCE = generatedMessageLite;
+    aior.registerDefaultInstance(RenderJob.class, generatedMessageLite);
+  }
+}

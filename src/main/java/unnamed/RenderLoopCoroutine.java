@@ -1,0 +1,123 @@
+package unnamed;
+
+import app.rive.v1.RiveLog;
+import app.rive.v1.RiveRenderException;
+
+/**
+ * This is the frame loop. Label 0 starts it, 1 resumes after waiting for a Ready context and 2
+ * resumes after a frame callback. Locals go to fields before every suspension and come back on
+ * resume.
+ */
+public final class RenderLoopCoroutine extends awuz implements awvz {
+    Object flagRef;
+    int label;
+    private Object coroutineScope;
+    final dzl renderer;
+    Object emitter;
+    final ebt dispatcher;
+    Object frameRef;
+
+    public RenderLoopCoroutine(ebt dispatcher, dzl renderer, awuf continuation) {
+        super(2, continuation);
+        this.dispatcher = dispatcher;
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final awuf b(Object obj, awuf continuation) {
+        RenderLoopCoroutine renderLoopCoroutine = new RenderLoopCoroutine(this.dispatcher, this.renderer, continuation);
+        renderLoopCoroutine.coroutineScope = obj;
+        return renderLoopCoroutine;
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        try {
+            Object suspended = awum.COROUTINE_SUSPENDED;
+            int currentLabel = this.label;
+            Object emitterValue;
+            Object flag;
+            Object frame;
+            axae scope;
+            if (currentLabel != 0) {
+                emitterValue = this.emitter;
+                if (currentLabel != 1) {
+                    flag = this.flagRef;
+                    frame = this.frameRef;
+                    scope = (axae) this.coroutineScope;
+                    atyo.B(obj);
+                } else {
+                    flag = this.flagRef;
+                    frame = this.frameRef;
+                    scope = (axae) this.coroutineScope;
+                    atyo.B(obj);
+                    ((awwz) frame).a = 0L;
+                }
+            } else {
+                atyo.B(obj);
+                scope = (axae) this.coroutineScope;
+                RiveLog.INSTANCE.getLogger().e();
+                frame = new awwz();
+                flag = new awwx(0);
+                awwx emittedFlag = new awwx(0);
+                emitterValue = new dzm(emittedFlag, this.dispatcher);
+            }
+            // The loop ends when the scope is no longer active or j.b() turns true; a Lost context
+            // throws instead.
+            while (axah.p(scope)) {
+                dzl riveRenderer = this.renderer;
+                if (riveRenderer.j.b()) {
+                    break;
+                }
+                axgc stateFlow = riveRenderer.a_2.l;
+                dza contextState = (dza) stateFlow.d();
+                if (contextState == dza.Lost) {
+                    throw new RiveRenderException("Rive render context was lost", null, 2, null);
+                }
+                if (contextState != dza.Ready) {
+                    WaitCondition waitCondition = new WaitCondition(contextState, null, 1);
+                    this.coroutineScope = scope;
+                    this.frameRef = frame;
+                    this.flagRef = flag;
+                    this.emitter = emitterValue;
+                    this.label = 1;
+                    Object awaited = awws.G(stateFlow, waitCondition, this);
+                    if (awaited == suspended) {
+                        return suspended;
+                    }
+                    ((awwz) frame).a = 0L;
+                    continue;
+                }
+                // Every frame lambda shares frame and flag, so the time delta and the log-once
+                // flag carry across frames.
+                SwitchLambda switchLambda = new SwitchLambda(riveRenderer, frame, flag, 0);
+                this.coroutineScope = scope;
+                this.frameRef = frame;
+                this.flagRef = flag;
+                this.emitter = emitterValue;
+                this.label = 2;
+                if (((ebt) emitterValue).a(switchLambda, this) == suspended) {
+                    return suspended;
+                }
+            }
+            // The exit is logged on both ways out of the loop, but not when it throws.
+            RiveLog.INSTANCE.getLogger().e();
+            return awsp.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        awuf create = b((axae) obj, (awuf) obj2);
+        awsp unitValue = awsp.a;
+        return ((RenderLoopCoroutine) create).gT(unitValue);
+    }
+
+    // Rethrows any throwable unchanged, checked ones included.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protos.youtube.elements.CommandOuterClass;
+import com.google.protos.youtube.elements.SenderStateOuterClass;
+
+/**
+ * Both convertCommand overloads return an empty future; only upb messages are parsed.
+ */
+public final class RenderNextCommandHandler implements CommandConverter2 {
+    @Override
+    public final CommandFuture convertMessage(UpbMessageWrapper command, CommandContext cmdEnv, int flags) {
+        return RenderCommandUtils.parseCommand(command);
+    }
+
+    @Override
+    public final void onEvent(UpbMessageWrapper event, EventData eventData) {
+        // Throws at once on a null event.
+        event.getClass();
+        CommandContextBuilder builder = CommandContext.newBuilder();
+        builder.setView(eventData.getView());
+        builder.customData = eventData.customData;
+        UpbMessageWrapper senderState = eventData.senderState;
+        if (senderState != null) {
+            try {
+                // The sender state is carried over by encoding the upb message and parsing the
+                // bytes as the generated SenderState. A parse failure is logged, and the event is
+                // still handled without it.
+                byte[] serialized = senderState.encode();
+                ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+                builder.senderState = (SenderStateOuterClass.SenderState) ProtoMessage.parseFrom(
+                        SenderStateOuterClass.SenderState.a, serialized, registry);
+            } catch (ProtoParseException e) {
+                Log.w("RENDER_NEXT", "Failed to parse sender state: " + e.getMessage());
+            }
+        }
+        builder.build();
+        CommandFuture result = RenderCommandUtils.parseCommand(event);
+        // Only a non-null parsed command is dispatched.
+        if (result != null) {
+            result.dispatch();
+        }
+    }
+
+    @Override
+    public final CommandFuture convertCommandWithFlags(CommandOuterClass.Command command, CommandContext ctx, int flags) {
+        return CommandFuture.empty();
+    }
+
+    @Override
+    public final CommandFuture convertCommand(CommandOuterClass.Command command, CommandContext ctx) {
+        return CommandFuture.empty();
+    }
+}

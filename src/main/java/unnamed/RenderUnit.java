@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class RenderUnit extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RenderUnit DEFAULT_INSTANCE;
+    private int b;
+    private ItemSet c;
+
+    private ItemSet d;
+
+    private ItemSet e;
+
+    private ItemSet f;
+
+    private TextRecord g;
+
+    private TextRecord h;
+
+    private TextRecord i;
+
+    private byte memoizedIsInitialized = 2;
+
+    private RenderUnit() {
+        emptyProtobufList();
+        CertHolder cert = CertHolder.defaultCert;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new RenderUnit();
+        GeneratedMessageLite.registerDefaultInstance(RenderUnit.class,
+                DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
+                                         Object arg1) {
+        // 0/1: memoized isInitialized, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte)(((arg0 == null) ? 0 : 1));
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = {"b", "c", "d", "e", "g", "f", "i", "h"};
+                String info =
+                        "\u0001\u0007\0\u0001\u0001\r\u0007\0\0\u0007\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\b\n\u1409\u0003\f\u1409\n\r\u1409\t";
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, info, fieldNames);
+            }
+            case 3: {
+                return (new RenderUnit());
+            }
+            case 4: {
+                return (new Builder(DEFAULT_INSTANCE));
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(RenderUnit.class);
+            }
+            default:
+                return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class RendererConfigRequestMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
+  private int b;
+  private RendererConfigMessage c;
+  private LargeRendererRequest d;
+  private byte isInitialized = 2;
+
+  private RendererConfigRequestMessage() {
+  }
+
+  public static final RendererConfigRequestMessage defaultInstance = new RendererConfigRequestMessage();
+
+  static {
+    registerDefaultInstance(RendererConfigRequestMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      case 0:
+        result = isInitialized;
+        break;
+      case 1:
+        isInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        break;
+      case 2:
+        result = newMessageInfo(
+            defaultInstance,
+            "\u0001\u0002\0\u0001\ue2d9\u1a6d\ueb11\u1f11\u0002\0\0\u0002\ue2d9\u1a6d\u1409\0\ueb11\u1f11\u1409\u0001",
+            new Object[] { "b", "c", "d" });
+        break;
+      case 3:
+        result = new RendererConfigRequestMessage();
+        break;
+      case 4:
+        result = new DefaultInstanceBuilder(defaultInstance);
+        break;
+      case 5:
+        result = defaultInstance;
+        break;
+      case 6:
+        result = ProtoMessageBase.getParserForClass(RendererConfigRequestMessage.class);
+        break;
+      default:
+        break;
+    }
+    return result;
+  }
+}

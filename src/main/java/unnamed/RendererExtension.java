@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RendererExtension
+{
+
+		/**
+		 * Extension of {@link ExtendableProto} carrying a {@link RendererExtensionProto} as field 116781403.
+		 */
+		public static final ProtoExtension EXTENSION;
+
+		static
+		{
+				// The renderer default instance is also the value read when this field is absent.
+				EXTENSION = ProtoMessage.newSingularGeneratedExtension(ExtendableProto.DEFAULT_INSTANCE, RendererExtensionProto.DEFAULT_INSTANCE,
+				                                               RendererExtensionProto.DEFAULT_INSTANCE, null, 116781403, FieldKind.MESSAGE, RendererExtensionProto.class);
+		}
+
+		private RendererExtension()
+		{
+		}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RendererRequestHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final RendererRequestHolder DEFAULT_INSTANCE;
+	private int b;
+	private LargeRendererRequest c;
+	private byte initState = 2;
+
+	private RendererRequestHolder() {}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		switch(method.ordinal()) {
+		case 0:
+			return this.initState;
+		case 1:
+			this.initState = (byte)(arg1 == null ? 0 : 1);
+			return null;
+		case 2:
+			// Field names are resolved reflectively by the protobuf runtime.
+			Object[] info = new Object[]{"b", "c"};
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\ueb11\u1f11\ueb11\u1f11\u0001\u0000\u0000\u0001\ueb11\u1f11\u1409\u0000", info);
+		case 3:
+			return new RendererRequestHolder();
+		case 4:
+			return new Builder(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return GeneratedMessageLite.getParserForClass(RendererRequestHolder.class);
+		default:
+			return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new RendererRequestHolder();
+		GeneratedMessageLite.registerDefaultInstance(RendererRequestHolder.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RendererWrapper extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final RendererWrapper DEFAULT_INSTANCE = new RendererWrapper();
+
+    // Field names are looked up by the message info below.
+    private int b;
+    private LargeRendererRequest c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessage.registerDefaultInstance(RendererWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    private RendererWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", objects);
+            case 3:
+                return new RendererWrapper();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(RendererWrapper.class);
+            default:
+                return null;
+        }
+    }
+}

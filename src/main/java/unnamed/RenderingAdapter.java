@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to LayoutRenderingAdapter.
+ */
+public interface RenderingAdapter extends LayoutRenderingAdapter {
+}

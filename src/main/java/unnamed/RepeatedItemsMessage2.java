@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class RepeatedItemsMessage2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final RepeatedItemsMessage2 defaultInstance = new RepeatedItemsMessage2();
+  public int b;
+  public int d;
+  public boolean e;
+  public int f;
+  private MarkerLiteMessage g;
+  public aipi c = emptyProtobufList();
+
+  private RepeatedItemsMessage2() {
+    ainn unusedDefault = ainn.d;
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        byte isInitialized = (byte) (arg0 == null ? 0 : 1);
+        memoizedIsInitialized = isInitialized;
+        return null;
+      case 2:
+        Object[] objects = new Object[]{
+          "b",
+          "c",
+          OneofPayloadMessage.class,
+          "d",
+          EnumVerifiers.repeatedItemsDVerifier,
+          "g",
+          "e",
+          "f",
+          EnumVerifiers.repeatedItemsFVerifier
+        };
+        String info =
+            "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\u0001\u0002\u0001\u041b\u0002\u180c\0\u0003\u1409\u0001\u0004\u1007\u0002\u0005\u180c\u0003";
+        return newMessageInfo(defaultInstance, info, objects);
+      case 3:
+        return new RepeatedItemsMessage2();
+      case 4:
+        return new aioj((char[][][]) null, (short[]) null);
+      case 5:
+        return defaultInstance;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(RepeatedItemsMessage2.class);
+      default:
+        return null;
+    }
+  }
+  private byte memoizedIsInitialized = (byte) 2;
+  static {
+    GeneratedMessageLite.registerDefaultInstance(RepeatedItemsMessage2.class, defaultInstance);
+  }
+
+  public final void ensureItemsMutable() {
+    var items = c;
+    if (!items.c()) {
+      c = GeneratedMessageLite.mutableCopy(items);
+    }
+  }
+}

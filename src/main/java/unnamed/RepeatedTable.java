@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class RepeatedTable {
+  public static final UpbMiniTable table = UpbMiniTable.b("$G(");
+
+  static {
+    // Runs right after the table is built. It also forces ItemTable to load first.
+    table.e(ItemTable.table);
+  }
+}

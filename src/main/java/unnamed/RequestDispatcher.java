@@ -1,0 +1,464 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.StatFs;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.MessageLite;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Turns each kind of report into a LogData builder and sends it with a numeric event code. Each
+ * report method sets one or two LogData fields plus their has-bits and passes the unbuilt builder
+ * on.
+ */
+public final class RequestDispatcher {
+    public agly empty;
+    private final Context context;
+    private final ServiceRegistry holder;
+    private final String packageName;
+    private final MediaPlayerBridge sink;
+
+    /**
+     * The package name is read once here and added to every message built in sendWithStats.
+     * `empty` is the argument to every sink.fetchAsync call.
+     */
+    public RequestDispatcher(Context context, ServiceRegistry holder, MediaPlayerBridge sink) {
+        this.empty = agki.a;
+        this.context = context;
+        this.holder = holder;
+        this.packageName = context.getPackageName();
+        this.sink = sink;
+    }
+
+    /**
+     * Sets enabled_ to false and also sets has-bit 1, so the false is kept as an explicit value
+     * rather than read back as an unset default.
+     */
+    private final void sendWithFlag(int code, aioj builder, long timestamp) {
+        aioj flagBuilder = SamplingInfo.DEFAULT_INSTANCE.createBuilder();
+        flagBuilder.copyOnWrite();
+        SamplingInfo flagInstance = (SamplingInfo) flagBuilder.instance;
+        flagInstance.bitField0_ |= 1;
+        flagInstance.enabled_ = false;
+        sendWithStats(code, builder, timestamp, (SamplingInfo) flagBuilder.build());
+    }
+
+    /**
+     * Returns the chained future at once; it completes after sink.fetchAsync and then the
+     * transform holding the callable and code. With a direct executor the transform runs on
+     * whichever thread completes the fetch, or on the calling thread if the fetch is already done.
+     */
+    private final ListenableFuture callAndChain(int code, ahkc callable) {
+        ListenableFuture future = this.sink.fetchAsync(this.empty);
+        ResultLoggingFunction loggingFunction = new ResultLoggingFunction(this, callable, code, 1);
+        Executor executor = MoreExecutors.directExecutor();
+        long delay = RunnableWrapper.a;
+        Clock2 clock = agax.d(false);
+        ahkg transform = new ahkg(clock, loggingFunction, 1);
+        int flag = FutureChains.c;
+        ahjv chained = new ahjv(future, transform);
+        future.addListener(chained, MoreExecutors.c(executor, chained));
+        return chained;
+    }
+
+    /**
+     * Nothing is returned, so callers can neither wait for nor observe the send. The builder goes
+     * to the callback unbuilt, and no caller here touches it afterwards.
+     */
+    private final void sendEvent(int code, aioj builder) {
+        ListenableFuture future = this.sink.fetchAsync(this.empty);
+        LogEventCallback callback = new LogEventCallback(this, code, builder);
+        Executor executor = MoreExecutors.directExecutor();
+        long delay = RunnableWrapper.a;
+        Clock2 clock = agax.d(false);
+        ListenerAdapter2 listener = new ListenerAdapter2(clock, callback, 0);
+        future.addListener(new CallbackDispatcher(future, listener), executor);
+    }
+
+    /**
+     * The AsyncTaskDispatcher case numbers 2, 3 and 4 and the event codes belong together; keep
+     * each pair matched when editing these three methods.
+     */
+    public final ListenableFuture fetchConfig(ahkc callable) {
+        return callAndChain(1046, new AsyncTaskDispatcher(callable, 2));
+    }
+
+    public final ListenableFuture fetchStatus(ahkc callable) {
+        return callAndChain(1058, new AsyncTaskDispatcher(callable, 3));
+    }
+
+    public final ListenableFuture fetchSettings(ahkc callable) {
+        return callAndChain(1057, new AsyncTaskDispatcher(callable, 4));
+    }
+
+    /**
+     * Only sampled calls build anything. The same 100 passed to shouldSample is stored as
+     * samplingInterval_ by sendWithStats, so change both together.
+     */
+    public final void reportSample(SampleData sample) {
+        if (AppLogger.shouldSample(100L)) {
+            aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            LogData msg = (LogData) builder.instance;
+            // Each getClass() call is a null check: a null argument throws NullPointerException
+            // before its field is set, and nothing is sent.
+            sample.getClass();
+            msg.sample_ = sample;
+            msg.bitField2_ |= 4;
+            sendWithFlag(1075, builder, 100L);
+        }
+    }
+
+    /**
+     * Both arguments are required. extra is checked first, so a null target still throws after
+     * extra is set, but the builder is dropped unsent.
+     */
+    public final void reportTargeted(TargetInfo target, TargetExtra extra) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        LogData msg = (LogData) builder.instance;
+        extra.getClass();
+        msg.targetExtra_ = extra;
+        msg.bitField2_ |= 8;
+        // copyOnWrite may replace builder.instance, so the instance is read again after every
+        // copyOnWrite instead of reusing the earlier reference.
+        builder.copyOnWrite();
+        LogData msg1 = (LogData) builder.instance;
+        target.getClass();
+        msg1.target_ = target;
+        msg1.bitField0_ |= 0x100;
+        sendEvent(1082, builder);
+    }
+
+    public final void reportState(StateData state) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        LogData msg = (LogData) builder.instance;
+        state.getClass();
+        msg.state_ = state;
+        msg.bitField2_ |= 0x100;
+        sendEvent(1110, builder);
+    }
+
+    /**
+     * The account is wrapped in its own AccountEvent and that built event is stored in LogData,
+     * not the TargetInfo directly.
+     */
+    public final void reportAccount(TargetInfo account) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        aioj accountBuilder = AccountEvent.DEFAULT_INSTANCE.createBuilder();
+        accountBuilder.copyOnWrite();
+        AccountEvent accountMsg = (AccountEvent) accountBuilder.instance;
+        account.getClass();
+        accountMsg.account_ = account;
+        accountMsg.bitField0_ |= 1;
+        builder.copyOnWrite();
+        LogData msg1 = (LogData) builder.instance;
+        AccountEvent accountBuilt = (AccountEvent) accountBuilder.build();
+        accountBuilt.getClass();
+        msg1.account_ = accountBuilt;
+        msg1.bitField2_ |= 1;
+        sendEvent(1071, builder);
+    }
+
+    /**
+     * The count is stored as given, with no range check. Because has-bit 1 is set, a count of 0 is
+     * still sent as present.
+     */
+    public final void reportCount(TargetInfo target, int count) {
+        aioj countBuilder = CountEvent.DEFAULT_INSTANCE.createBuilder();
+        countBuilder.copyOnWrite();
+        CountEvent countMsg = (CountEvent) countBuilder.instance;
+        countMsg.bitField0_ |= 1;
+        countMsg.count_ = count;
+        CountEvent countBuilt = (CountEvent) countBuilder.build();
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        LogData msg1 = (LogData) builder.instance;
+        countBuilt.getClass();
+        msg1.count_ = countBuilt;
+        msg1.bitField2_ |= 0x800;
+        builder.copyOnWrite();
+        LogData msg2 = (LogData) builder.instance;
+        target.getClass();
+        msg2.target_ = target;
+        msg2.bitField0_ |= 0x100;
+        sendEvent(1117, builder);
+    }
+
+    public final void reportTiming(TargetInfo target, TimingData timing) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        LogData msg = (LogData) builder.instance;
+        timing.getClass();
+        msg.timing_ = timing;
+        msg.bitField2_ |= 0x200;
+        builder.copyOnWrite();
+        LogData msg1 = (LogData) builder.instance;
+        target.getClass();
+        msg1.target_ = target;
+        msg1.bitField0_ |= 0x100;
+        sendEvent(1018, builder);
+    }
+
+    /**
+     * Sends only the event code, with no LogData fields set.
+     */
+    public final void sendSimple(int code) {
+        sendEvent(code, LogData.DEFAULT_INSTANCE.createBuilder());
+    }
+
+    /**
+     * name and extra must be non-null; value and time are primitives and are always marked
+     * present, even when 0.
+     */
+    public final void reportDetailed(int code, String name, int value, long time, String extra) {
+        aioj builder = TargetInfo.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        TargetInfo msg = (TargetInfo) builder.instance;
+        name.getClass();
+        msg.bitField0_ |= 1;
+        msg.name_ = name;
+        builder.copyOnWrite();
+        TargetInfo msg1 = (TargetInfo) builder.instance;
+        msg1.bitField0_ |= 2;
+        msg1.value_ = value;
+        builder.copyOnWrite();
+        TargetInfo msg2 = (TargetInfo) builder.instance;
+        msg2.bitField0_ |= 0x40;
+        msg2.time_ = time;
+        builder.copyOnWrite();
+        TargetInfo msg3 = (TargetInfo) builder.instance;
+        extra.getClass();
+        msg3.bitField0_ |= 0x80;
+        msg3.extra_ = extra;
+        TargetInfo built = (TargetInfo) builder.build();
+        aioj builder2 = LogData.DEFAULT_INSTANCE.createBuilder();
+        builder2.copyOnWrite();
+        LogData msg4 = (LogData) builder2.instance;
+        built.getClass();
+        msg4.target_ = built;
+        msg4.bitField0_ |= 0x100;
+        sendEvent(code, builder2);
+    }
+
+    /**
+     * The caller's code is stored in the span shifted down by two (for example, 5 is stored as 3).
+     * The event code is always 1053.
+     */
+    public final void reportSpan(int code, int value) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        aioj spanBuilder = SpanEvent.DEFAULT_INSTANCE.createBuilder();
+        spanBuilder.copyOnWrite();
+        SpanEvent spanMsg = (SpanEvent) spanBuilder.instance;
+        spanMsg.bitField0_ |= 2;
+        spanMsg.value_ = value;
+        spanBuilder.copyOnWrite();
+        SpanEvent spanMsg1 = (SpanEvent) spanBuilder.instance;
+        spanMsg1.code_ = code - 2;
+        spanMsg1.bitField0_ |= 1;
+        builder.copyOnWrite();
+        LogData msg2 = (LogData) builder.instance;
+        SpanEvent spanBuilt = (SpanEvent) spanBuilder.build();
+        spanBuilt.getClass();
+        msg2.span_ = spanBuilt;
+        msg2.bitField1_ |= 0x8000;
+        sendEvent(1053, builder);
+    }
+
+    /**
+     * start and end are stored as given, with no ordering check. label must be non-null.
+     */
+    public final void reportFull(TargetInfo item, int code, long start, long end, String label, int flags) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        aioj fullBuilder = DetailEvent.DEFAULT_INSTANCE.createBuilder();
+        fullBuilder.copyOnWrite();
+        DetailEvent fullMsg = (DetailEvent) fullBuilder.instance;
+        item.getClass();
+        fullMsg.item_ = item;
+        fullMsg.bitField0_ |= 1;
+        fullBuilder.copyOnWrite();
+        DetailEvent fullMsg1 = (DetailEvent) fullBuilder.instance;
+        fullMsg1.code_ = code - 2;
+        fullMsg1.bitField0_ |= 2;
+        fullBuilder.copyOnWrite();
+        DetailEvent fullMsg2 = (DetailEvent) fullBuilder.instance;
+        fullMsg2.bitField0_ |= 4;
+        fullMsg2.start_ = start;
+        fullBuilder.copyOnWrite();
+        DetailEvent fullMsg3 = (DetailEvent) fullBuilder.instance;
+        fullMsg3.bitField0_ |= 8;
+        fullMsg3.end_ = end;
+        fullBuilder.copyOnWrite();
+        DetailEvent fullMsg4 = (DetailEvent) fullBuilder.instance;
+        label.getClass();
+        fullMsg4.bitField0_ |= 0x10;
+        fullMsg4.label_ = label;
+        fullBuilder.copyOnWrite();
+        DetailEvent fullMsg5 = (DetailEvent) fullBuilder.instance;
+        fullMsg5.bitField0_ |= 0x20;
+        fullMsg5.flags_ = flags;
+        builder.copyOnWrite();
+        LogData msg6 = (LogData) builder.instance;
+        DetailEvent fullBuilt = (DetailEvent) fullBuilder.build();
+        fullBuilt.getClass();
+        msg6.detail_ = fullBuilt;
+        msg6.bitField1_ |= 0x400000;
+        sendEvent(1068, builder);
+    }
+
+    /**
+     * The level is stored as code - 2, so a code of 3 is stored as 1.
+     */
+    public final void reportLevel(TargetInfo target, int code) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        aioj levelBuilder = LevelEvent.DEFAULT_INSTANCE.createBuilder();
+        levelBuilder.copyOnWrite();
+        LevelEvent levelMsg = (LevelEvent) levelBuilder.instance;
+        levelMsg.level_ = code - 2;
+        levelMsg.bitField0_ |= 1;
+        LevelEvent levelBuilt = (LevelEvent) levelBuilder.build();
+        builder.copyOnWrite();
+        LogData msg1 = (LogData) builder.instance;
+        levelBuilt.getClass();
+        msg1.level_ = levelBuilt;
+        msg1.bitField2_ |= 0x4000;
+        builder.copyOnWrite();
+        LogData msg2 = (LogData) builder.instance;
+        target.getClass();
+        msg2.target_ = target;
+        msg2.bitField0_ |= 0x100;
+        sendEvent(1119, builder);
+    }
+
+    /**
+     * No shouldSample gate, unlike reportSample. 10000 becomes samplingInterval_, and SamplingInfo
+     * is marked disabled.
+     */
+    public final void sendDelayed(int code) {
+        sendWithFlag(code, LogData.DEFAULT_INSTANCE.createBuilder(), 10000L);
+    }
+
+    /**
+     * Adds the client info, sampling interval, storage state and sampling info, then wraps the
+     * serialized LogData in a ClientErrorEvent for the registry delegate. StatFs is queried on
+     * every call, on the caller's thread.
+     */
+    public final void sendWithStats(int code, aioj builder, long timestamp, SamplingInfo stats) {
+        aioj pkgBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        pkgBuilder.copyOnWrite();
+        ClientInfo pkgMsg = (ClientInfo) pkgBuilder.instance;
+        String pkg = this.packageName;
+        pkg.getClass();
+        pkgMsg.bitField0_ |= 2;
+        pkgMsg.packageName_ = pkg;
+        pkgBuilder.copyOnWrite();
+        ClientInfo pkgMsg1 = (ClientInfo) pkgBuilder.instance;
+        pkgMsg1.bitField0_ |= 1;
+        pkgMsg1.versionCode_ = 1021264400;
+        builder.copyOnWrite();
+        LogData msg2 = (LogData) builder.instance;
+        LogData defaultInstance = LogData.DEFAULT_INSTANCE;
+        msg2.bitField0_ |= 0x80000;
+        msg2.samplingInterval_ = timestamp;
+        aioj statsBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
+        // Measures the volume that holds the app's files directory.
+        StatFs fs = new StatFs(this.context.getFilesDir().getAbsolutePath());
+        // The int results are widened to long before multiplying, so the byte product cannot
+        // overflow int.
+        long blockCount = fs.getBlockCount();
+        long blockSize = fs.getBlockSize();
+        long availableBlocks = fs.getAvailableBlocks();
+        long blockSize2 = fs.getBlockSize();
+        // Storage counts as low when free space is under 5% of the volume, capped at 500 MiB.
+        double minBytes = Math.min(5.24288E08, blockCount * blockSize * 0.05);
+        statsBuilder.copyOnWrite();
+        StorageStats statsMsg = (StorageStats) statsBuilder.instance;
+        statsMsg.bitField0_ |= 1;
+        double freeBytes = availableBlocks * blockSize2;
+        // The comparison gives -1 only when free space is strictly below the threshold, and >>> 31
+        // & 1 keeps that sign bit, so equality counts as not low. Example: an 8 GiB volume gives
+        // min(524,288,000, 429,496,729.6), so it is low below about 410 MiB. On a 16 GiB volume
+        // the 500 MiB cap applies.
+        statsMsg.lowStorage_ = ((freeBytes < minBytes ? -1 : freeBytes == minBytes ? 0 : 1) >>> 31 & 1) != 0;
+        builder.copyOnWrite();
+        LogData msg3 = (LogData) builder.instance;
+        StorageStats statsBuilt = (StorageStats) statsBuilder.build();
+        statsBuilt.getClass();
+        msg3.storageStats_ = statsBuilt;
+        msg3.bitField1_ |= 0x80;
+        builder.copyOnWrite();
+        LogData msg4 = (LogData) builder.instance;
+        ClientInfo pkgBuilt = (ClientInfo) pkgBuilder.build();
+        pkgBuilt.getClass();
+        msg4.clientInfo_ = pkgBuilt;
+        msg4.bitField1_ |= 0x80000;
+        builder.copyOnWrite();
+        LogData msg5 = (LogData) builder.instance;
+        stats.getClass();
+        msg5.samplingInfo_ = stats;
+        msg5.bitField0_ |= 0x100000;
+        ServiceRegistry registry = this.holder;
+        MessageLite lite = builder.build();
+        // Uses the same shift by two as the per-event fields: code 1075 becomes kind 1073.
+        int type = code - 2;
+        if (lite instanceof LogData) {
+            ClientErrorEventBuilder request = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            aioj eventBuilder = LogPayload.DEFAULT_INSTANCE.createBuilder();
+            eventBuilder.copyOnWrite();
+            LogPayload eventMsg = (LogPayload) eventBuilder.instance;
+            eventMsg.kindCase_ = 4;
+            eventMsg.kind_ = type;
+            ainn bytes = lite.toByteString();
+            eventBuilder.copyOnWrite();
+            LogPayload eventMsg1 = (LogPayload) eventBuilder.instance;
+            bytes.getClass();
+            eventMsg1.bitField0_ |= 1;
+            eventMsg1.payload_ = bytes;
+            request.copyOnWrite();
+            ClientErrorEvent requestMsg = (ClientErrorEvent) request.instance;
+            LogPayload eventBuilt = (LogPayload) eventBuilder.build();
+            eventBuilt.getClass();
+            requestMsg.event_ = eventBuilt;
+            requestMsg.eventCase_ = 392;
+            ClientErrorEvent requestBuilt = (ClientErrorEvent) request.build();
+            ((MediaPlayerBridge) registry.delegate).hasEntry(requestBuilt);
+        }
+    }
+
+    /**
+     * A code or extra of 1 is replaced by ProtoEnumUtil.a(); any other value is shifted down by
+     * two. value_ is always 0, but its has-bit makes it explicit.
+     */
+    public final void reportRoute(int code, TargetInfo target, int extra) {
+        aioj builder = LogData.DEFAULT_INSTANCE.createBuilder();
+        aioj routeBuilder = RouteEvent.DEFAULT_INSTANCE.createBuilder();
+        routeBuilder.copyOnWrite();
+        RouteEvent routeMsg = (RouteEvent) routeBuilder.instance;
+        routeMsg.code_ = code == 1 ? ProtoEnumUtil.a() : code - 2;
+        routeMsg.bitField0_ |= 1;
+        routeBuilder.copyOnWrite();
+        RouteEvent routeMsg1 = (RouteEvent) routeBuilder.instance;
+        target.getClass();
+        routeMsg1.target_ = target;
+        routeMsg1.bitField0_ |= 2;
+        routeBuilder.copyOnWrite();
+        RouteEvent routeMsg2 = (RouteEvent) routeBuilder.instance;
+        routeMsg2.extra_ = extra == 1 ? ProtoEnumUtil.a() : extra - 2;
+        routeMsg2.bitField0_ |= 4;
+        routeBuilder.copyOnWrite();
+        RouteEvent routeMsg3 = (RouteEvent) routeBuilder.instance;
+        routeMsg3.bitField0_ |= 8;
+        routeMsg3.value_ = 0;
+        builder.copyOnWrite();
+        LogData msg4 = (LogData) builder.instance;
+        RouteEvent routeBuilt = (RouteEvent) routeBuilder.build();
+        routeBuilt.getClass();
+        msg4.route_ = routeBuilt;
+        msg4.bitField1_ |= 0x80000000;
+        sendEvent(1070, builder);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class RequestEnvelope3 extends BaseMessage implements MessageLiteOrBuilder {
+
+    private int b;
+    private ResponseEnvelope c;
+
+    private RequestEnvelope3() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the ordinals of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 0:
+                return MEMOIZED_IS_INITIALIZED;
+            case 1:
+                MEMOIZED_IS_INITIALIZED = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = new Object[]{
+                        "b",
+                        "c"
+                };
+                String info = "\u0001\u0001\u0000\u0001\u0011\u0011\u0001\u0000\u0000\u0001\u0011\u1409\r";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new RequestEnvelope3();
+            case 4:
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(RequestEnvelope3.class);
+        }
+        return null;
+    }
+
+    private byte MEMOIZED_IS_INITIALIZED = (byte) 2;
+    public static final RequestEnvelope3 DEFAULT_INSTANCE;
+
+    static {
+        RequestEnvelope3 instance = new RequestEnvelope3();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(RequestEnvelope3.class, instance);
+    }
+}

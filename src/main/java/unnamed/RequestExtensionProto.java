@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class RequestExtensionProto extends ProtoMessage implements ProtoMessageOrBuilder
+{
+
+		public static final RequestExtensionProto DEFAULT_INSTANCE;
+		public static final ProtoExtension EXTENSION;
+		public int c;
+		public String d = "";
+
+		@Override
+		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		{
+				switch (method.ordinal())
+				{
+						case 3: return new RequestExtensionProto();
+						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "d"});
+						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 5: return DEFAULT_INSTANCE;
+						case 6: return ProtoMessage.getParserForClass(RequestExtensionProto.class);
+				}
+
+				return null;
+		}
+
+		static
+		{
+				ProtoMessage.registerDefaultInstance(RequestExtensionProto.class, DEFAULT_INSTANCE = new RequestExtensionProto());
+				EXTENSION = ProtoMessage.newSingularGeneratedExtension(ClientRequest.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+				                                               DEFAULT_INSTANCE, null, 231809697, FieldKind.MESSAGE, RequestExtensionProto.class);
+		}
+
+		private RequestExtensionProto()
+		{
+		}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RequestExtensions
+{
+   public static final GeneratedExtension requestExtension;
+
+   static {
+      SourceMessage extendee = SourceMessage.DEFAULT_INSTANCE;
+      Request defaultInstance = Request.DEFAULT_INSTANCE;
+      // Message extension field 182224395 on SourceMessage; unset reads return the Request default
+      // instance.
+      requestExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 182224395, FieldType.MESSAGE, Request.class);
+   }
+
+   private RequestExtensions() {}
+}

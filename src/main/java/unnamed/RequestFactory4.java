@@ -1,0 +1,12 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/** Factory for creating requests. */
+public interface RequestFactory4 {
+  /**
+   * Width is an int, while height is a long.
+   */
+  SourceRequest createRequest(
+        int width, long height, Optional cropRect, ColorDescriptor colorInfo);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import app.rive.v1.core.CommandQueue;
+
+public final class RequestFailureHandler implements awvv {
+   final CommandQueue queue;
+   final long requestId;
+   final awzo continuation;
+
+   public RequestFailureHandler(CommandQueue queue, long requestId, awzo continuation) {
+      this.queue = queue;
+      this.requestId = requestId;
+      this.continuation = continuation;
+   }
+
+   public final Object invoke(Object cause) {
+      // getClass makes a null cause fail here with a NullPointerException.
+      Throwable error = (Throwable)cause;
+      error.getClass();
+      CommandQueue commandQueue = this.queue;
+      // The id is unregistered before resuming, so a reply arriving later finds no continuation.
+      commandQueue.m.remove(this.requestId);
+      commandQueue.n.remove(this.requestId);
+      Object failure = atyo.A(error);
+      this.continuation.gj(failure);
+      return awsp.a;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class RequestHeader3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RequestHeader3 DEFAULT_INSTANCE = new RequestHeader3(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(RequestHeader3.class, DEFAULT_INSTANCE);
+    }
+
+    private RequestHeader3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new RequestHeader3(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(RequestHeader3.class);
+            default:
+                return null;
+        }
+    }
+
+    public RequestHeader3(int i) {
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+final class RequestModifierAdapter implements RequestModifier {
+    /**
+     * Any value other than 0 casts target to PendingEntryHolder, so a wrong target type fails with
+     * ClassCastException.
+     */
+    private final int kind;               // 0 == simple, !0 == PendingEntryHolder
+    final /* (SimpleHeartbeatHandler | PendingEntryHolder) */ Object target;
+
+    public RequestModifierAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void modifyRequest(RequestContext3 requestContext, aioj requestBuilder) {
+        final Object target = this.target;
+        switch (kind) {
+        case 0: {
+            final SimpleHeartbeatHandler handler = (SimpleHeartbeatHandler) target;
+            // A retryCount of 0 adds no state. The stored value is the mapped state minus 1, and
+            // bit 1 marks it present.
+            if (handler.retryCount != 0) {
+                final aioj sizedBuilder = SizedMessage.DEFAULT_INSTANCE.createBuilder();
+                final int k = PlayerStateMapper.mapPlayerState(handler.retryCount);
+                sizedBuilder.copyOnWrite();
+                ((SizedMessage) sizedBuilder.instance).stateValue = k - 1;
+                ((SizedMessage) sizedBuilder.instance).bitField0 |= 1;
+                final SizedMessage sized = (SizedMessage) sizedBuilder.build();
+                requestBuilder.copyOnWrite();
+                final RequestMessage requestMessage = (RequestMessage) requestBuilder.instance;
+                final RequestMessage defaultInstance = RequestMessage.DEFAULT_INSTANCE;
+                sized.getClass();
+                requestMessage.sizedMessage = sized;
+                // Bit 0x80 marks sizedMessage as present on the request.
+                requestMessage.bitField0 |= 0x80;
+            }
+            if (handler.endpoint != null) {
+                // Starts from any sizedMessage already set above, so the state value and the
+                // playback times end up in one message.
+                final aioj sizedBuilder2 = (((RequestMessage) requestBuilder.instance).sizedMessage == null
+                        ? SizedMessage.DEFAULT_INSTANCE
+                        : ((RequestMessage) requestBuilder.instance).sizedMessage).toBuilder();
+                final aioj rangeBuilder = PlaybackTimes.DEFAULT_INSTANCE.createBuilder();
+                rangeBuilder.copyOnWrite();
+                final PlaybackTimes range = (PlaybackTimes) rangeBuilder.instance;
+                // Bits 1 and 2 mark currentTimeMs and mediaTimeMs as present.
+                range.bitField0 |= 1;
+                range.currentTimeMs = handler.endpoint.currentTimeMs;
+                rangeBuilder.copyOnWrite();
+                final PlaybackTimes range2 = (PlaybackTimes) rangeBuilder.instance;
+                range2.bitField0 |= 2;
+                range2.mediaTimeMs = handler.endpoint.mediaTimeMs;
+                final PlaybackTimes rangeMessage = (PlaybackTimes) rangeBuilder.build();
+                sizedBuilder2.copyOnWrite();
+                final SizedMessage sizedInstance = (SizedMessage) sizedBuilder2.instance;
+                rangeMessage.getClass();
+                sizedInstance.times = rangeMessage;
+                sizedInstance.bitField0 |= 2;
+                requestBuilder.copyOnWrite();
+                ((RequestMessage) requestBuilder.instance).sizedMessage = (SizedMessage) sizedBuilder2.build();
+                ((RequestMessage) requestBuilder.instance).bitField0 |= 0x80;
+            }
+            return;
+        }
+        default: {
+            final PendingEntryHolder requestFactory = (PendingEntryHolder) target;
+            // Locks the holder so the state check and the change to 4 happen as one step against
+            // other code synchronizing on it.
+            synchronized (requestFactory) {
+                final int state = requestFactory.state;
+                // Once the state is 4, the entry is attached again on every later request for as
+                // long as it remains present.
+                if ((state == 3 || state == 4) && requestFactory.entry.isPresent()) {
+                    final EntryMessage entry = (EntryMessage) ((PendingEntryHolder) target).entry.get();
+                    requestBuilder.copyOnWrite();
+                    final RequestMessage requestMessage2 = (RequestMessage) requestBuilder.instance;
+                    final RequestMessage defaultInstance2 = RequestMessage.DEFAULT_INSTANCE;
+                    requestMessage2.entry = entry;
+                    // Bit 0x100 marks the entry as present on the request.
+                    requestMessage2.bitField0 |= 0x100;
+                    ((PendingEntryHolder) target).state = 4;
+                }
+            }
+            return;
+        }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the EndpointPeer for a request through a single method.
+ */
+public interface RequestSource {
+    EndpointPeer getRequest();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RequestWrapper extends aior implements aipw {
+    public static final RequestWrapper DEFAULT_INSTANCE = new RequestWrapper();
+    static {
+        aior.registerDefaultInstance(RequestWrapper.class, DEFAULT_INSTANCE);
+    }
+
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by name from the message info.
+    public int b;
+    public LargeRendererRequest c;
+
+    private RequestWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = arg == null ? (byte) 0 : 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", new Object[]{"b", "c"});
+            case 3:
+                return new RequestWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(RequestWrapper.class);
+            default:
+                return null;
+        }
+    }
+}

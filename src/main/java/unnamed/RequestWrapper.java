@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class RequestWrapper extends aior implements aipw {
+    public static final RequestWrapper DEFAULT_INSTANCE;
+    // Field names must match the names passed to newMessageInfo.
+    private int b;
+    private LabeledValueMessage c;
+
+    private byte memoizedIsInitialized = 2;
+
+    private RequestWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uf1f7\u3a08\uf1f7\u3a08\u0001\0\0\u0001\uf1f7\u3a08\u1409\0", objects);
+            case 3:
+                return new RequestWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(RequestWrapper.class);
+        }
+        return null;
+    }
+
+    static {
+        RequestWrapper r = new RequestWrapper();
+        DEFAULT_INSTANCE = r;
+        aior.registerDefaultInstance(RequestWrapper.class, r);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class RequiredChildMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final RequiredChildMessage DEFAULT_INSTANCE;
+    public int b;
+    public NestedProtoMessage c;
+    private byte d;
+
+    static {
+        RequiredChildMessage defaultInstance = new RequiredChildMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(RequiredChildMessage.class, defaultInstance);
+    }
+
+    private RequiredChildMessage() {
+        this.d = (byte)2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.d;
+            case 1:
+                this.d = arg0 == null ? (byte)0 : (byte)1;
+                return null;
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
+            case 3:
+                return new RequiredChildMessage();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(RequiredChildMessage.class);
+            default:
+                return null;
+        }
+    }
+}

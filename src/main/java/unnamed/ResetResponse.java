@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ResetResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ResetResponse defaultInstance = new ResetResponse(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ResetResponse.class, defaultInstance);
+    }
+
+    private ResetResponse() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = GeneratedMessageLite.getParserForClass(ResetResponse.class);
+                        }
+                    } else {
+                        result = defaultInstance;
+                    }
+                } else {
+                    result = new Builder(defaultInstance);
+                }
+            } else {
+                result = new ResetResponse(0);
+            }
+        } else {
+            result = newMessageInfo(defaultInstance, "\u0004\0", null);
+        }
+        return result;
+    }
+
+    public ResetResponse(int ignored) {}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import j$.util.Objects;
+
+/**
+ * Result of name resolution: addresses, attributes and an optional service config or error.
+ */
+public final class ResolutionResult {
+    public final SocketAddressList addresses;
+    public final AttributeMap attributes;
+    public final ConfigOrError serviceConfig;
+
+    public ResolutionResult(SocketAddressList socketAddressList, AttributeMap attributeMap, ConfigOrError configOrError) {
+        this.addresses = socketAddressList;
+        // Attributes are required; getClass() throws NullPointerException for a null map.
+        attributeMap.getClass();
+        this.attributes = attributeMap;
+        this.serviceConfig = configOrError;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal only when all three fields match; null fields compare equal to null.
+        if (obj instanceof ResolutionResult) {
+            ResolutionResult resolutionResult = (ResolutionResult) obj;
+            if (Objects.equals(this.addresses, resolutionResult.addresses) && Objects.equals(this.attributes, resolutionResult.attributes) && Objects.equals(this.serviceConfig, resolutionResult.serviceConfig)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares, keeping the two consistent.
+        return Objects.hash(this.addresses, this.attributes, this.serviceConfig);
+    }
+
+    @Override
+    public final String toString() {
+        aglx helper = ahby.bK(this);
+        helper.b("addressesOrError", this.addresses.toString());
+        helper.b("attributes", this.attributes);
+        helper.b("serviceConfigOrError", this.serviceConfig);
+        return helper.toString();
+    }
+}

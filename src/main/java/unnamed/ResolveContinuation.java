@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspended state of applyPinUpdates. Resuming calls it again with null arguments and this
+ * continuation.
+ */
+final class ResolveContinuation extends ContinuationImplBase {
+    Object result;
+    int state;
+    PlaybackRequest request;
+    final MusicLibraryPinCommandResolver resolver;
+
+    public ResolveContinuation(MusicLibraryPinCommandResolver resolver, Continuation continuation) {
+        this.resolver = resolver;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.resolver.applyPinUpdates(null, null, this);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Turns a ResolveUrl reply into playCommand on owner. The optional payload replaces the command's
+ * own payload.
+ */
+final class ResolveUrlCallback implements ahln {
+    public final awrp result;
+    private final byte[] payload;
+    private final Bundle extras;
+    final MediaSessionPlayerController owner;
+
+    public ResolveUrlCallback(MediaSessionPlayerController controller, Bundle bundle, byte[] bArr) {
+        this.owner = controller;
+        this.result = new awrp();
+        this.extras = bundle;
+        this.payload = bArr;
+    }
+
+    @Override
+    public final void a(Throwable th) {
+        String errMsg = String.format("MediaServices onPlayFromSearch ResolveUrl failed: %s", th.getMessage());
+        ErrorReportConfig.report(Severity.ERROR, LogCategory2.music, errMsg);
+        ((agyg) ((agyg) MediaSessionPlayerController.LOG.b().i(agzs.a, "MediaSessionPlayerCtlr"))
+                .k("com/google/android/apps/youtube/music/mediabrowser/MusicMediaSessionPlayerController$ResolveUrlCallback",
+                "onFailure", 1467, "MusicMediaSessionPlayerController.java")).w("%s", errMsg);
+        // Failure still hands a value to result, so callers get an outcome on this path.
+        this.result.kK(ModeLabels.oneMode);
+    }
+
+    public final void onSuccess(ResolveUrlResponse uriResolveResponse) {
+        // check field 2 bit
+        if ((uriResolveResponse.bitField0 & 2) != 0) {
+            EndpointCommand cmd = uriResolveResponse.first;
+            if (cmd == null) {
+                // An unset field gives the default instance, so toBuilder below always has a
+                // message to copy.
+                cmd = EndpointCommand.DEFAULT_INSTANCE;
+            }
+
+            byte[] payload = this.payload;
+            // A null payload keeps the command's existing payload. Otherwise it is overwritten,
+            // and bit 1 marks it present.
+            if (payload != null) {
+                aiol builder = (aiol) cmd.toBuilder();
+                ainn byteString = ainn.v(payload);
+                builder.copyOnWrite();
+                EndpointCommand instance = (EndpointCommand) builder.instance;
+                instance.bitField0 |= 1;
+                instance.payload = byteString;
+                cmd = (EndpointCommand) builder.build();
+            }
+
+            this.owner.playCommand(this.result, cmd, this.extras);
+        }
+    }
+
+    @Override
+    public final void jo(Object o) {
+        onSuccess((ResolveUrlResponse) o);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class Resolver {
+    public static final AttributeKey backendServiceAttr;
+
+    public abstract String getServiceAuthority();
+
+    public abstract void refresh();
+
+    /**
+     * The default implementation does nothing.
+     */
+    public void shutdown() {
+    }
+
+    public void setConfig(ErrorInfo2 listener) {
+        throw null;
+    }
+
+    static {
+        // Attribute key for the backend service, created once when the class loads.
+        AttributeKey attributeKey = new AttributeKey("io.grpc.NameResolver.ATTR_BACKEND_SERVICE");
+        backendServiceAttr = attributeKey;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Sends a feedback request built from the command and handles its result through callbacks on the
+ * given executor.
+ */
+public final class ResolverCommandHandler extends CommandHandler3 {
+    private final SessionClient serviceProvider;
+    public final DialogDispatcher dialogs;
+    public final ElementLogger2 cardLogger;
+    public final Provider3 tracker;
+    public final Optional optionalSender;
+    private final Executor executor;
+
+    /**
+     * Only the first three dependencies are null-checked. tracker, optionalSender and executor are
+     * stored as given.
+     */
+    public ResolverCommandHandler(SessionClient serviceProvider, DialogDispatcher dialogs, ElementLogger2 cardLogger, Provider3 tracker, Optional optionalSender, Executor executor) {
+        serviceProvider.getClass();
+        this.serviceProvider = serviceProvider;
+        dialogs.getClass();
+        this.dialogs = dialogs;
+        cardLogger.getClass();
+        this.cardLogger = cardLogger;
+        this.tracker = tracker;
+        this.optionalSender = optionalSender;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void execute(CommandProto proto, Map params) {
+        SessionClient sessionClient = this.serviceProvider;
+        FeedbackRequest request = sessionClient.newFeedbackRequest();
+        String feedbackItem;
+        // The music extension wins when both extensions are present. A command with neither
+        // extension is rejected with its text in the exception message.
+        if (MusicRendererUtils.hasMusicExtension(proto)) {
+            MusicCommand command = MusicRendererUtils.getMusicExtension(proto);
+            feedbackItem = command.token;
+        } else if (MusicRendererUtils.hasPlaybackExtension(proto)) {
+            boolean hasPlayback = MusicRendererUtils.hasPlaybackExtension(proto);
+            ahby.bn(hasPlayback);
+            aiop extensionKey = aior.checkIsLite(PlaybackFeedbackCommand.extension);
+            proto.d(extensionKey);
+            Object value = proto.j.k(extensionKey.d);
+            PlaybackFeedbackCommand renderer;
+            // When the proto stores no value, the key's b is used instead of converting with c.
+            if (value == null) {
+                renderer = (PlaybackFeedbackCommand) extensionKey.b;
+            } else {
+                renderer = (PlaybackFeedbackCommand) extensionKey.c(value);
+            }
+            feedbackItem = renderer.label;
+        } else {
+            String str = proto.toString();
+            throw new IllegalArgumentException(str);
+        }
+        request.addFeedbackItem(feedbackItem);
+        TrackingParamsData params2 = CommandUtil.getTrackingParams(proto);
+        request.setTrackingParams(params2.toBytes());
+        aiop extensionKeyA = FeedbackEndpointExtensions.endpoint;
+        aiop extensionKey2 = aior.checkIsLite(extensionKeyA);
+        proto.d(extensionKey2);
+        boolean hasExtension = proto.j.n(extensionKey2.d);
+        if (hasExtension != false) {
+            aiop extensionKey3 = aior.checkIsLite(extensionKeyA);
+            proto.d(extensionKey3);
+            Object value2 = proto.j.k(extensionKey3.d);
+            FeedbackEndpoint endpoint;
+            if (value2 == null) {
+                endpoint = (FeedbackEndpoint) extensionKey3.b;
+            } else {
+                endpoint = (FeedbackEndpoint) extensionKey3.c(value2);
+            }
+            // Endpoint params are attached only when they are non-empty, so an empty value leaves
+            // the request without any.
+            boolean empty = endpoint.params.isEmpty();
+            if (empty == false) {
+                request.setEndpointParams(endpoint.params);
+            }
+        }
+        Executor executor2 = this.executor;
+        FailureCallback3 failureCallback = new FailureCallback3(this, 0);
+        CallbackDispatcher4 callbackDispatcher = new CallbackDispatcher4(this, params, proto, 3, null);
+        CompletionCallback completionCallback = new CompletionCallback(2);
+        // Of the three callbacks, only the dispatcher receives the original command and params.
+        FutureCallbacks.listen(sessionClient.executeRequest(request), executor2, failureCallback, callbackDispatcher, completionCallback);
+    }
+}

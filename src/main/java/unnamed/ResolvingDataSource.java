@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.Collections;
+import java.util.Map;
+
+// Resolves an unknown content length with a separate request before opening
+// the upstream source, and remembers the last resolved length per key.
+public final class ResolvingDataSource implements bou {
+    private final bou upstream;
+    private final bou lengthSource;
+    private final PlayerFlags2 cacheFlags;
+    private String resolvedUrl;
+    private long resolvedLength;
+
+    public ResolvingDataSource(bou upstream, bou lengthSource,
+                               PlayerFlags2 cacheFlags) {
+        this.upstream = upstream;
+        this.lengthSource = lengthSource;
+        this.cacheFlags = cacheFlags;
+        this.resolvedLength = -1L;
+    }
+
+    @Override
+    public final Uri c() {
+        return upstream.c();
+    }
+
+    @Override
+    public final Map d() {
+        // Always empty; upstream's map is not forwarded.
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final void e(bpw listener) {
+        upstream.e(listener);
+    }
+
+    @Override
+    public final long b(boy spec) {
+        // Only a spec with unknown length (-1) and a non-null key j is resolved; every other spec
+        // goes to upstream unchanged.
+        if (spec.i == -1L && spec.j != null) {
+            long length = -1L;
+            // One-entry cache: a hit needs the same key as the last successful probe.
+            if (spec.j.equals(this.resolvedUrl)) {
+                length = this.resolvedLength;
+            }
+            if (length == -1L) {
+                box probeBuilder = new box();
+                probeBuilder.a = spec.a;
+                // The probe covers the whole resource from offset 0, and the value returned by
+                // lengthSource.b is taken as the length.
+                probeBuilder.g = 0L;
+                probeBuilder.h = -1L;
+                probeBuilder.d = 3;
+                probeBuilder.i = null;
+                probeBuilder.j = 4;
+                if (this.cacheFlags.isRequestTaggingEnabled()) {
+                    RequestDataBuilder tagBuild = RequestData.createBuilder();
+                    tagBuild.setTrafficTag(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
+                    probeBuilder.k = tagBuild.buildRequestData();
+                }
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    length = lengthSource.b(probeBuilder.a());
+                    // The probe source is closed straight away; only the number is kept.
+                    lengthSource.f();
+                } catch (IOException e) {
+                    MediaLog.logErrorWithCause(LogCategory.CACHE, e,
+                            "Unable to resolve content-length");
+                    length = -1L;
+                }
+                // Only positive lengths are cached, so a result of 0 or -1 leads to a new probe on
+                // the next open.
+                if (length > 0L) {
+                    // A new key replaces the previous one.
+                    this.resolvedUrl = spec.j;
+                    this.resolvedLength = length;
+                }
+            }
+            box withLength = new box(spec);
+            withLength.h = length;
+            if (this.cacheFlags.isRequestTaggingEnabled()) {
+                Object tag = spec.l;
+                // A tag that is not RequestData is replaced, and a RequestData keeps its traffic
+                // tag unless that tag is empty.
+                if (!(tag instanceof RequestData)) {
+                    RequestDataBuilder tagBuild = RequestData.createBuilder();
+                    tagBuild.setTrafficTag(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
+                    tag = tagBuild.buildRequestData();
+                } else {
+                    RequestData existing = (RequestData) tag;
+                    if (existing.trafficTag.isEmpty()) {
+                        RequestDataBuilder tagBuild = new RequestDataBuilder(existing);
+                        tagBuild.setTrafficTag(NetworkRequestType.MEDIA_CACHE_LENGTH_RESOLVER);
+                        tag = tagBuild.buildRequestData();
+                    }
+                }
+                withLength.k = tag;
+            }
+            spec = withLength.a();
+        }
+        return upstream.b(spec);
+    }
+
+    @Override
+    public final int a(byte[] buffer, int offset, int length)
+            throws InterruptedIOException, bjx, bok, boo, bpf, bpj, bpq, bpx, bpz, jrl, jrz {
+        return upstream.a(buffer, offset, length);
+    }
+
+    @Override
+    public final void f() {
+        upstream.f();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ResourceDefault {
+  /**
+   * Shared ResourceMessage that MessageFactory2 returns for a null message.
+   */
+  public static final ResourceMessage instance = new ResourceMessage();
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ResourceLoader;
+import com.google.android.libraries.elements.interfaces.ResourcePreloader;
+
+import io.grpc.Status;
+
+import java.util.HashSet;
+import java.util.TreeSet;
+
+/**
+ * Resolves omitted resources, preloads all resources, and logs an internal resource error if
+ * loading fails.
+ */
+public final class ResourcePreloadTask implements Runnable {
+    public final ElementsUpdateTransport owner;
+    public final TreeSet resourceUrls;
+    public final Supplier2 loaderSupplier;
+    public final ResourcePreloader preloader;
+    public final HashSet pendingKeys;
+
+    public ResourcePreloadTask(ElementsUpdateTransport owner, TreeSet resourceUrls,
+                               Supplier2 loaderSupplier, ResourcePreloader preloader,
+                               HashSet pendingKeys) {
+        this.owner = owner;
+        this.resourceUrls = resourceUrls;
+        this.loaderSupplier = loaderSupplier;
+        this.preloader = preloader;
+        this.pendingKeys = pendingKeys;
+    }
+
+    @Override
+    public final void run() {
+        ElementsUpdateTransport owner = this.owner;
+        // Both omitted-resource steps need the same flag plus their own owner switch. Either, both
+        // or neither may run before loadAll.
+        if (owner.omittedHandlingEnabled
+                && (owner.experimentFlags.getBooleanFlagSafe(104, 45413859L, false))) {
+            Supplier2 loaderSupplier = this.loaderSupplier;
+            owner.handleOmittedResources(this.resourceUrls, (ResourceLoader)loaderSupplier.get());
+        }
+
+        ResourcePreloader preloader = this.preloader;
+        if (owner.useOmittedByEml
+                && (owner.experimentFlags.getBooleanFlagSafe(104, 45413859L, false))) {
+            owner.preloadResources(preloader, this.pendingKeys);
+        }
+
+        // loadAll always runs. A non-OK status is only logged and is never thrown.
+        Status preloadStatus = preloader.loadAll();
+        if (!preloadStatus.isOk()) {
+            ElementsLogger logger = owner.logger;
+
+            ProtoBuilder request = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            LogType type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
+            request.copyOnWrite();
+            ConfigMessage14 instance = (ConfigMessage14)request.instance;
+            // Bit 2 marks logType as present, and bit 0x40 marks statusDetails. Each bit must be
+            // set together with its field.
+            instance.logType = type.value;
+            instance.presenceBits |= 2;
+            ConfigMessage14Counter counter = ElementsUpdateTransport
+                    .toStatusProto(preloadStatus);
+            request.copyOnWrite();
+            ConfigMessage14 counterInstance = (ConfigMessage14)request.instance;
+            // Throws a NullPointerException if toStatusProto returned null.
+            counter.getClass();
+            counterInstance.statusDetails = counter;
+            counterInstance.presenceBits |= 0x40;
+
+            ConfigMessage14 logMessage = (ConfigMessage14)request.build();
+
+            logger.logDebug(logMessage, "SRS failed to load all resources asynchronously!");
+        }
+
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class ResponseBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final ResponseBundle DEFAULT_INSTANCE;
+   private int w;
+   public ProtobufList b;
+   public ProtobufList c;
+   public ProtobufList d;
+   public ProtobufList e;
+   public ProtobufList f;
+   public ProtobufList g;
+   public ProtobufList h;
+   public ProtobufList i;
+   public ProtobufList j;
+   public ProtobufList k;
+   public ProtobufList l;
+   public ConfigMessage2 m;
+   public ProtobufList n;
+   public ProtobufList o;
+   public ProtobufList p;
+   public ProtobufList q;
+   public ProtobufList r;
+   public ProtobufList s;
+   public ProtobufList t;
+   public ProtobufList u;
+   public ProtobufList v;
+   private byte memoizedIsInitialized;
+
+   private ResponseBundle() {
+      this.memoizedIsInitialized = 2;
+      this.b = emptyProtobufList();
+      this.c = emptyProtobufList();
+      this.d = emptyProtobufList();
+      this.e = emptyProtobufList();
+      this.f = emptyProtobufList();
+      this.g = emptyProtobufList();
+      this.h = emptyProtobufList();
+      this.i = emptyProtobufList();
+      this.j = emptyProtobufList();
+      this.k = emptyProtobufList();
+      this.l = emptyProtobufList();
+      this.n = emptyProtobufList();
+      this.o = emptyProtobufList();
+      this.p = emptyProtobufList();
+      this.q = emptyProtobufList();
+      this.r = emptyProtobufList();
+      this.s = emptyProtobufList();
+      this.t = emptyProtobufList();
+      this.u = emptyProtobufList();
+      this.v = emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"w", "b", Command.class, "c", Command.class, "d", Command.class, "e", Command.class, "f", Command.class, "i", Command.class, "j", NestedRecord.class, "k", Command.class, "l", Command.class, "n", Command.class, "o", Command.class, "p", Command.class, "q", Command.class, "r", Command.class, "s", Command.class, "u", Command.class, "v", Command.class, "m", "g", Command.class, "h", Command.class, "t", Command.class};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0015\u0000\u0001\u0001\u001a\u0015\u0000\u0014\u0015\u0001\u041b\u0002\u041b\u0005\u041b\u0007\u041b\b\u041b\t\u041b\n\u041b\u000b\u041b\f\u041b\r\u041b\u000e\u041b\u000f\u041b\u0010\u041b\u0012\u041b\u0013\u041b\u0014\u041b\u0015\u041b\u0017\u1409\u0000\u0018\u041b\u0019\u041b\u001a\u041b", objects);
+      case 3:
+         return new ResponseBundle();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ResponseBundle.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ResponseBundle bundle = new ResponseBundle();
+      GeneratedMessageLite.registerDefaultInstance(ResponseBundle.class, DEFAULT_INSTANCE = bundle);
+   }
+}

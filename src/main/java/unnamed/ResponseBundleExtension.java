@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResponseBundleExtension {
+    public static final GeneratedExtension responseBundle;
+
+    static {
+        ExtensionHost containingDefault = ExtensionHost.DEFAULT_INSTANCE;
+        ResponseBundle defaultValue = ResponseBundle.defaultInstance;
+        // Number 88842852 must stay fixed; the null enum map suits a MESSAGE-typed extension.
+        responseBundle = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultValue, defaultValue, null, 88842852, FieldType.MESSAGE, ResponseBundle.class);
+    }
+
+    private ResponseBundleExtension() {}
+}

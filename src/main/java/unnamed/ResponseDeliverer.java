@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Handles completion task for request
+ */
+public final class ResponseDeliverer implements Runnable {
+
+  public final FetchFuture future;
+  public final ResolvableFutureHandle resultFuture;
+  public final CompletionHandle cancelCallback;
+
+  public ResponseDeliverer(FetchFuture future,
+      ResolvableFutureHandle resultFuture,
+      CompletionHandle cancelCallback) {
+    this.future = future;
+    this.resultFuture = resultFuture;
+    this.cancelCallback = cancelCallback;
+  }
+
+  @Override
+  public void run() {
+    ResolvableFutureHandle target = resultFuture;
+    CompletionHandle callback = cancelCallback;
+    TaskFuture source = future;
+
+    // An unfinished or cancelled source is cancelled and released without setting the target.
+    if (!source.isDone() || source.isCancelled()) {
+      source.cancel(false);
+      callback.release();
+      return;
+    }
+
+    try {
+      PlayerResponse response = (PlayerResponse) FutureValues.getDone(source);
+      target.set(response);
+    } catch (ExecutionException e) {
+    } finally {
+      callback.release();
+    }
+  }
+}

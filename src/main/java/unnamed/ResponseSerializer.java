@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+// Serializes the resolved response message selected by the kind given at construction.
+public final class ResponseSerializer implements FutureTransformer {
+    private final int kind;
+
+    public ResponseSerializer(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.FutureTransformer
+    public final ListenableFuture transform(Object obj) {
+        // Kind 0 expects a LookupResponse, kind 1 a QueryResponse, and any other kind an
+        // EmptyMessage. A mismatched object throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return ImmediateFutures.of(((LookupResponse) obj).toByteArray());
+            case 1:
+                return ImmediateFutures.of(((QueryResponse) obj).toByteArray());
+            default:
+                return ImmediateFutures.of(((EmptyMessage) obj).toByteArray());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ResponseSummary extends aior implements aipw {
+    public static final ResponseSummary DEFAULT_INSTANCE;
+    private int c;
+    private CommonPayload d;
+    public CommonAttachment b;
+    private byte memoizedIsInitialized = 2;
+
+    private ResponseSummary() {
+        final ainn defaultCert = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                // the field names are resolved by name from this schema
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0002\u0004\u0002\0\0\u0002\u0002\u1409\u0001\u0004\u1409\u0004", new Object[]{"c", "d", "b"});
+            case 3:
+                return new ResponseSummary();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ResponseSummary.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        final ResponseSummary responseSummary = new ResponseSummary();
+        DEFAULT_INSTANCE = responseSummary;
+        aior.registerDefaultInstance(ResponseSummary.class, responseSummary);
+    }
+}

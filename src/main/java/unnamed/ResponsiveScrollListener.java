@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Tracks one drag. The first onItemMoved records the start position and the view's tagged
+ * listener. The next layout pass reports the move once and then resets that state.
+ */
+public final class ResponsiveScrollListener extends ItemMoveCallback {
+  private final SectionViewport controller;
+
+  private final List pendingCallbacks;
+
+  /**
+   * -1 means no drag is recorded. It is set on the first move of a drag and reset after every
+   * layout pass.
+   */
+  private int lastPosition = -1;
+  private Consumer listener;
+
+  public ResponsiveScrollListener(SectionViewport controller, boolean isHorizontal) {
+    super(isHorizontal ? 15 : 3);
+    this.controller = controller;
+    this.pendingCallbacks = new ArrayList();
+  }
+
+  @Override
+  public void onLayoutChildren(RecyclerView recyclerView, ViewHolder3 focusedViewHolder) {
+    super.onLayoutChildren(recyclerView, focusedViewHolder);
+    int newPosition = focusedViewHolder.getItemPosition();
+    ItemList2 items = controller.getContent();
+    // No event is sent when no drag was recorded or the item ended where it started. State is
+    // still cleared below.
+    if (lastPosition == -1 || lastPosition == newPosition) {
+      // Do nothing.
+    } else {
+      for (Object callback : ImmutableItemList.copyOf(pendingCallbacks)) {
+        ((ReflowCallback) callback).onReflowComplete();
+      }
+      if (listener != null) {
+        // The event carries the start position in version (bit 2) and the end position in flags
+        // (bit 4). copyOnWrite comes before every direct write to builder.instance; keep that
+        // pairing when adding fields.
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ((ItemMoveEvent) builder.instance).stateId |= 2;
+        ((ItemMoveEvent) builder.instance).version = lastPosition;
+        builder.copyOnWrite();
+        ((ItemMoveEvent) builder.instance).stateId |= 4;
+        ((ItemMoveEvent) builder.instance).flags = newPosition;
+        Object item = items.get2(newPosition);
+        if (item instanceof DetailContainerItem) {
+          DetailContainer detailContainer = ((DetailContainerItem) item).message;
+          // The icon id is attached as itemId (bit 1) only when the detail has bit 0x2000000 set.
+          // A missing details or icon falls back to its default instance.
+          if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
+            TargetSpec icon = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
+            String targetId = (icon == null ? TargetSpec.DEFAULT_INSTANCE : icon).id;
+            builder.copyOnWrite();
+            ((ItemMoveEvent) builder.instance).stateId |= 1;
+            ((ItemMoveEvent) builder.instance).itemId = targetId;
+          }
+        }
+        // The same check runs on the item just before the new position. newPosition > 0 keeps
+        // newPosition - 1 from going negative.
+        if (newPosition > 0 && newPosition <= items.size2()) {
+          Object item2 = items.get2(newPosition - 1);
+          if (item2 instanceof DetailContainerItem) {
+            DetailContainer detailContainer = ((DetailContainerItem) item2).message;
+            if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
+              ExtensionDescriptor extension = FeatureRequest.FEATURE_REQUEST_EXTENSION;
+              MessageBuilder featureRequestBuilder = FeatureRequest.DEFAULT_INSTANCE.createBuilder();
+              TargetSpec target = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
+              if (target == null) {
+                target = TargetSpec.DEFAULT_INSTANCE;
+              }
+              featureRequestBuilder.copyOnWrite();
+              FeatureRequest featureRequest = (FeatureRequest) featureRequestBuilder.instance;
+              featureRequest.targetSpec = target;
+              featureRequest.bitField |= 1;
+              // Attaches a FeatureRequest extension that names the preceding item's target.
+              builder.setExtension(extension, (FeatureRequest) featureRequestBuilder.build());
+            }
+          }
+        }
+        listener.accept((ItemMoveEvent) builder.build());
+      }
+    }
+    // Cleared on every layout pass, so a listener picked up in one drag never fires for the next.
+    this.lastPosition = -1;
+    this.listener = null;
+  }
+
+  @Override
+  public boolean onItemMoved(RecyclerView recyclerView, ViewHolder3 firstViewHolder, ViewHolder3 secondViewHolder) {
+    int firstPosition = firstViewHolder.getItemPosition();
+    int secondPosition = secondViewHolder.getItemPosition();
+    // Only the first move of a drag records the start and reads the view's tags. Later moves in
+    // the same drag skip this block.
+    if (lastPosition == -1) {
+      lastPosition = firstPosition;
+      View firstView = firstViewHolder.itemView;
+      Object callbackTag = firstView.getTag(R.id.swipe_view_holder);
+      if (callbackTag instanceof Consumer) {
+        Consumer consumer = (Consumer) callbackTag;
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ((ItemMoveEvent) builder.instance).stateId |= 2;
+        ((ItemMoveEvent) builder.instance).version = firstPosition;
+        builder.copyOnWrite();
+        ((ItemMoveEvent) builder.instance).stateId |= 4;
+        ((ItemMoveEvent) builder.instance).flags = secondPosition;
+        // The swipe_view_holder consumer is told at once, with the first step's start and target
+        // positions.
+        consumer.accept((ItemMoveEvent) builder.build());
+      }
+      Object listenerTag = firstView.getTag(R.id.on_item_moved_listener);
+      if (listenerTag instanceof Consumer) {
+        Consumer consumer = (Consumer) listenerTag;
+        this.listener = consumer;
+      }
+    }
+    // The viewport decides whether the move is accepted, for every step of the drag.
+    return controller.isVisibleAt(firstPosition, secondPosition);
+  }
+
+  @Override
+  public void onReset() {
+    // No-op.
+  }
+
+  @Override
+  public void onDetach(ViewHolder3 viewHolder) {
+    // No-op.
+  }
+}

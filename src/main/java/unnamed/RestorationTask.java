@@ -1,0 +1,80 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.security.SecureRandom;
+
+/**
+ * compute() builds a new QueueSnapshot from the dependencies captured at construction.
+ */
+public final class RestorationTask extends LazyValue {
+    final PlayQueue userId;
+    final EventBus settingsStore;
+    final DevicePickerSession queueStore;
+    final RequestHelper queueHelper;
+    final FeatureFlagAccessor eventLogger;
+    final RandomTokenGenerator dispatcher;
+    final Provider3 primaryProvider;
+    final Provider3 secondaryProvider;
+    final ValueHolder7 fragmentManager;
+    final PlaybackTracker playbackTracker;
+    final CastConfigSource networkClient;
+    final ClockSource clock;
+    final SecureRandom random;
+
+    /**
+     * The parameter order differs from the field order and matches the QueueSnapshot argument
+     * order below. Callers must follow this signature, not the field list.
+     */
+    public RestorationTask(
+            DevicePickerSession queueStore,
+            RequestHelper queueHelper,
+            Provider3 primaryProvider,
+            Provider3 secondaryProvider,
+            ValueHolder7 fragmentManager,
+            PlaybackTracker playbackTracker,
+            RandomTokenGenerator dispatcher,
+            EventBus settingsStore,
+            CastConfigSource networkClient,
+            FeatureFlagAccessor eventLogger,
+            ClockSource clock,
+            PlayQueue userId,
+            SecureRandom random
+    ) {
+        this.queueStore = queueStore;
+        this.queueHelper = queueHelper;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
+        this.fragmentManager = fragmentManager;
+        this.playbackTracker = playbackTracker;
+        this.dispatcher = dispatcher;
+        this.settingsStore = settingsStore;
+        this.networkClient = networkClient;
+        this.eventLogger = eventLogger;
+        this.clock = clock;
+        this.userId = userId;
+        this.random = random;
+    }
+
+    @Override
+    protected final Object compute() {
+        Object initState = QueueSnapshot.sharedState;
+        // userId goes through Optional.of, so a null userId makes compute() throw
+        // NullPointerException.
+        return new QueueSnapshot(
+                queueStore,
+                queueHelper,
+                primaryProvider,
+                secondaryProvider,
+                fragmentManager,
+                playbackTracker,
+                dispatcher,
+                settingsStore,
+                networkClient,
+                eventLogger,
+                clock,
+                Optional.of(userId),
+                random
+        );
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Same mapping as RestrictedLoadVideoParamsGetter. It is used when logging the videos in an append
+ * result.
+ */
+final class RestrictedLoadVideoParamsMapper extends FunctionRef implements ChunkFunction {
+  public static final RestrictedLoadVideoParamsMapper INSTANCE = new RestrictedLoadVideoParamsMapper();
+
+  public RestrictedLoadVideoParamsMapper() {
+    super(1, VideoToQueue.class, "loadVideoParams", "loadVideoParams()Lcom/google/android/libraries/youtube/media/player/event/restricted/LoadVideoParams;", 0);
+  }
+
+  @Override
+  public Object invoke(Object object) {
+    VideoToQueue video = (VideoToQueue)object;
+    return video.loadVideoParams;
+  }
+}

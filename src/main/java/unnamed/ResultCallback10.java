@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ResultCallback10 implements Callback9 {
+    final LayersInteractionLogger endpoint;
+    final DependencyHolder owner;
+
+    public ResultCallback10(DependencyHolder holder, LayersInteractionLogger endpoint) {
+        this.endpoint = endpoint;
+        owner = holder;
+    }
+
+    @Override
+    public final void onSuccess(Object result, Object actionEntry) {
+        DependencyHolder holder = this.owner;
+        AddToPlaylistDialog dialog = (AddToPlaylistDialog) ((Provider3) holder.verifierRef).get();
+        ResponseBuilder builder = ActionResponse.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ActionResponse instance = (ActionResponse) builder.instance;
+        ((ActionEntry) actionEntry).getClass();
+        ProtoList entries = instance.entries;
+        // A list from a built proto may be unmodifiable, so it is copied before the add.
+        if (!entries.isModifiable()) {
+            instance.entries = ProtoRuntime.mutableCopy(entries);
+        }
+        instance.entries.add(actionEntry);
+        ActionResponse response = (ActionResponse) builder.build();
+        dialog.show(response, this.endpoint, new UrlListResolver(holder));
+    }
+
+    @Override
+    public final void onFailure(Object o, Exception exception) {
+        DependencyHolder holder = this.owner;
+        Object obj = holder.contextRef;
+        SnackbarBuilder2 newBuilder = SnackbarPresenter.newBuilder();
+        String format = ((ElementLogger2) obj).format(exception);
+        ((SnackbarBuilderImpl) newBuilder).setTextValue(format);
+        SnackbarModel model = newBuilder.build5();
+        ((SnackbarPresenter) holder.cacheRef).show(model);
+        String errorMessage = ((ElementLogger2) obj).format(exception);
+        DeepLinkResult deepLinkResult = new DeepLinkResult(false, errorMessage);
+        AppEventBus eventBus = (AppEventBus) holder.loggerRef;
+        eventBus.post(deepLinkResult);
+    }
+}

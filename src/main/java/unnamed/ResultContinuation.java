@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumption state for a suspending call in MeasurementManagerAdapter.
+ */
+final class ResultContinuation extends ContinuationImplBase {
+    Object result;
+    int label;
+    final MeasurementManagerAdapter this$0;
+
+    public ResultContinuation(MeasurementManagerAdapter adapter, CoroutineFrame frame) {
+        this.this$0 = adapter;
+        super(frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumed call, so the re-entered method
+        // continues from its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return MeasurementManagerAdapter.access$7700(this.this$0, null, null, this);
+    }
+}

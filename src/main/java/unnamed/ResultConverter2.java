@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Maps DualFlagMessage to DualFlagProto. Bits 1, 2 and 4 become the same bits of priority.
+ */
+class ResultConverter2 extends ProtoConverter {
+    public ResultConverter2() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        DualFlagMessage dualFlagMessage = (DualFlagMessage) obj;
+        LiteMessageBuilder createBuilder = DualFlagProto.DEFAULT_INSTANCE.createBuilder();
+        if ((dualFlagMessage.bitField0 & 1) != 0) {
+            ProtoConverter converter = ConverterSingleF.converter;
+            BoundsMessage2 boundsMessage2 = dualFlagMessage.state;
+            // A null state is converted from its default instance.
+            if (boundsMessage2 == null) {
+                boundsMessage2 = BoundsMessage2.DEFAULT_INSTANCE;
+            }
+            BoundsStateProto boundsState = (BoundsStateProto) converter.apply(boundsMessage2);
+            createBuilder.copyOnWrite();
+            DualFlagProto dualFlag = (DualFlagProto) createBuilder.instance;
+            boundsState.getClass();
+            dualFlag.state = boundsState;
+            dualFlag.priority |= 1;
+        }
+        if ((dualFlagMessage.bitField0 & 2) != 0) {
+            // The flag is copied as is. Presence is tracked only through the bit.
+            boolean isStalled = dualFlagMessage.isStalled;
+            createBuilder.copyOnWrite();
+            DualFlagProto dualFlag2 = (DualFlagProto) createBuilder.instance;
+            dualFlag2.priority |= 2;
+            dualFlag2.isStalled = isStalled;
+        }
+        if ((dualFlagMessage.bitField0 & 4) != 0) {
+            boolean isReady = dualFlagMessage.isReady;
+            createBuilder.copyOnWrite();
+            DualFlagProto dualFlag3 = (DualFlagProto) createBuilder.instance;
+            dualFlag3.priority |= 4;
+            dualFlag3.isReady = isReady;
+        }
+        return (DualFlagProto) createBuilder.build();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ResultGroupingSpec extends GeneratedMessageLite2 implements MessageInterface {
+    public static final int ENTRY_GROUPINGS_FIELD_NUMBER = 1;
+    public static final ResultGroupingSpec DEFAULT_INSTANCE;
+    public static final int MAX_RESULTS_FIELD_NUMBER = 2;
+    private static volatile MessageParser PARSER = null;
+    public int bitField0_;
+    public int maxResults_;
+    public ProtobufList entryGroupings_ = EmptyList3.EMPTY;
+
+    static {
+        ResultGroupingSpec resultGroupingSpec = new ResultGroupingSpec();
+        DEFAULT_INSTANCE = resultGroupingSpec;
+        GeneratedMessageLite2.registerDefaultInstance(ResultGroupingSpec.class, resultGroupingSpec);
+    }
+
+    private ResultGroupingSpec() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        Object obj;
+        int methodIndex = methodToInvoke - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            throw null;
+                        }
+                        obj = DEFAULT_INSTANCE;
+                    } else {
+                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                    }
+                } else {
+                    obj = new ResultGroupingSpec();
+                }
+            } else {
+                Object[] objArr = {"bitField0_", "entryGroupings_", NamespaceSchema.class, "maxResults_"};
+                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            }
+        } else {
+            obj = (byte) 1;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives either a LayoutManager result or a cancellation.
+ */
+public interface ResultListener5 {
+    void onResult(LayoutManager layoutManager);
+
+    void onCancel();
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.StatusException;
+
+import j$.util.Collection$_EL;
+import j$.util.DesugarArrays;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+/**
+ * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
+ * cast in that case.
+ */
+public final class ResultMapper2 implements Function2 {
+    private final int caseId;
+
+    public ResultMapper2(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        boolean flagSet = true;
+        Object result;
+        switch (this.caseId) {
+            case 0:
+                result = SharedHelpers.unwrapActivity((CommentUpdate) obj);
+                break;
+            case 1:
+                result = ((EntityRecord) obj).getPayload();
+                break;
+            case 2:
+                result = ((TransferEntry) obj).asChain();
+                break;
+            case 3: {
+                Optional optional = (Optional) obj;
+                result = optional;
+                // An absent Optional passes through as is. A present one maps to its payload, and
+                // a null payload turns into an empty Optional.
+                if (true == optional.isPresent()) {
+                    result = Optional.ofNullable(((EntityRecord) optional.get()).getPayload());
+                }
+                break;
+            }
+            case 4:
+                result = (ReadOnlyMap) Collection$_EL.stream((EntityList) obj)
+                        .collect(ListCollectors.toReadOnlyMap(new KeyExtractor(14), Function$_CC.identity()));
+                break;
+            case 5:
+                result = Maybe.of((TransferRecord) obj);
+                break;
+            case 6:
+                // get() throws NoSuchElementException on an empty Optional, so callers must supply
+                // a present value.
+                result = (CaptionSelection) ((Optional) obj).get();
+                break;
+            case 7:
+                result = ((VideoSize) obj).size;
+                break;
+            case 8: {
+                FormatChange change = (FormatChange) obj;
+                ProtoBuilder builder = FormatListInfo.DEFAULT.createBuilder();
+                ReadOnlyList formats = (ReadOnlyList) DesugarArrays.stream(change.formats)
+                        .map(new FormatMapper(17))
+                        .collect(ListCollectors.TO_READ_ONLY_LIST);
+                builder.copyOnWrite();
+                FormatListInfo info = (FormatListInfo) builder.instance;
+                ProtoList formatList = info.formats;
+                // The repeated field may be an unmodifiable list, so it is copied before any
+                // formats are added.
+                if (!formatList.isModifiable()) {
+                    info.formats = ProtoMessageBase.mutableCopy(formatList);
+                }
+                ProtoMessageSupport.addAll(formats, info.formats);
+                FormatSelection selection = change.selection;
+                // With no selection, or no format matching it, bit 1 stays clear and
+                // selectedFormat stays unset.
+                if (selection != null) {
+                    // Matching runs over the mapped list, so the selected entry is always one of
+                    // the stored formats.
+                    Optional selected = Collection$_EL.stream(formats).filter(new FilterPredicate(selection, 15)).findFirst();
+                    builder.getClass();
+                    BuilderConsumer consumer = new BuilderConsumer(builder, 14);
+                    if (true == selected.isPresent()) {
+                        Object value = selected.get();
+                        Object target = consumer.builder;
+                        FormatEntry entry = (FormatEntry) value;
+                        ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                        targetBuilder.copyOnWrite();
+                        FormatListInfo targetInfo = (FormatListInfo) targetBuilder.instance;
+                        targetInfo.selectedFormat = entry;
+                        targetInfo.bitField0 |= 1;
+                    }
+                }
+                result = (FormatListInfo) builder.build();
+                break;
+            }
+            case 9: {
+                PlayerCommand command = (PlayerCommand) obj;
+                ProtoBuilder builder = PlayerConfigProto.DEFAULT.createBuilder();
+                builder.copyOnWrite();
+                PlayerConfigProto config = (PlayerConfigProto) builder.instance;
+                command.getClass();
+                config.command = command;
+                config.bitField0 |= 1;
+                return (PlayerConfigProto) builder.build();
+            }
+            case 10: {
+                CaptionTrack track = ((CaptionState) obj).track;
+                // No track gives the default info with no details attached.
+                if (track == null) {
+                    return CaptionTrackInfo.DEFAULT;
+                }
+                ProtoBuilder detailsBuilder = CaptionTrackDetails.DEFAULT.createBuilder();
+                String languageTag = LocaleHelpers.toLocale(track.language).toString();
+                detailsBuilder.copyOnWrite();
+                CaptionTrackDetails details = (CaptionTrackDetails) detailsBuilder.instance;
+                // Null language, trackId or displayName throw NullPointerException here, and the
+                // partly filled builder is dropped.
+                languageTag.getClass();
+                details.bitField0 |= 1;
+                details.languageTag = languageTag;
+                detailsBuilder.copyOnWrite();
+                CaptionTrackDetails details1 = (CaptionTrackDetails) detailsBuilder.instance;
+                String trackId = track.trackId;
+                trackId.getClass();
+                details1.bitField0 |= 4;
+                details1.trackId = trackId;
+                detailsBuilder.copyOnWrite();
+                CaptionTrackDetails details2 = (CaptionTrackDetails) detailsBuilder.instance;
+                String displayName = track.displayName;
+                displayName.getClass();
+                details2.bitField0 |= 2;
+                details2.displayName = displayName;
+                CaptionTrackDetails builtDetails = (CaptionTrackDetails) detailsBuilder.build();
+                ProtoBuilder infoBuilder = CaptionTrackInfo.DEFAULT.createBuilder();
+                infoBuilder.copyOnWrite();
+                CaptionTrackInfo info = (CaptionTrackInfo) infoBuilder.instance;
+                builtDetails.getClass();
+                info.details = builtDetails;
+                info.bitField0 |= 1;
+                return (CaptionTrackInfo) infoBuilder.build();
+            }
+            case 11: {
+                int size = ((VideoSize) obj).size;
+                ProtoBuilder builder = PlayerVolume.DEFAULT.createBuilder();
+                int number = EnumMapper.toNumber(size);
+                builder.copyOnWrite();
+                PlayerVolume volume = (PlayerVolume) builder.instance;
+                // Stored as one less than the mapped number. A toNumber result of 1 stores mode 0.
+                volume.mode = number - 1;
+                volume.bitField0 |= 1;
+                return (PlayerVolume) builder.build();
+            }
+            case 12: {
+                VolumeChange change = (VolumeChange) obj;
+                ProtoBuilder detailsBuilder = PlayerVolumeDetails.DEFAULT.createBuilder();
+                Float targetLevel = change.targetLevel;
+                // targetLevel is optional and is only written, with bit 2, when it is non-null.
+                // level is always written.
+                if (targetLevel != null) {
+                    float targetValue = targetLevel;
+                    detailsBuilder.copyOnWrite();
+                    PlayerVolumeDetails details = (PlayerVolumeDetails) detailsBuilder.instance;
+                    details.bitField0 |= 2;
+                    details.targetLevel = targetValue;
+                }
+                ProtoBuilder sizeBuilder = PlayerSize.DEFAULT.createBuilder();
+                ProtoBuilder innerBuilder = PlayerSizeInner.DEFAULT.createBuilder();
+                float level = change.level;
+                innerBuilder.copyOnWrite();
+                PlayerSizeInner inner = (PlayerSizeInner) innerBuilder.instance;
+                inner.bitField0 |= 1;
+                inner.level = level;
+                innerBuilder.copyOnWrite();
+                PlayerSizeInner inner1 = (PlayerSizeInner) innerBuilder.instance;
+                // Details are attached, with bit 2 set, even when targetLevel was null and the
+                // details are empty.
+                PlayerVolumeDetails builtDetails = (PlayerVolumeDetails) detailsBuilder.build();
+                builtDetails.getClass();
+                inner1.details = builtDetails;
+                inner1.bitField0 |= 2;
+                sizeBuilder.copyOnWrite();
+                PlayerSize size = (PlayerSize) sizeBuilder.instance;
+                PlayerSizeInner builtInner = (PlayerSizeInner) innerBuilder.build();
+                builtInner.getClass();
+                size.volume = builtInner;
+                size.bitField0 |= 1;
+                return (PlayerSize) sizeBuilder.build();
+            }
+            case 13: {
+                PlayerStateSource stateSource = (PlayerStateSource) obj;
+                // A null source maps to the default state rather than failing.
+                if (stateSource == null) {
+                    return PlayerState.DEFAULT;
+                }
+                ProtoBuilder builder = PlayerState.DEFAULT.createBuilder();
+                builder.copyOnWrite();
+                PlayerState state = (PlayerState) builder.instance;
+                state.bitField0 |= 1;
+                state.value = stateSource.value;
+                return (PlayerState) builder.build();
+            }
+            case 14: {
+                VolumeChange change = (VolumeChange) obj;
+                ProtoBuilder builder = PlayerVolumeInfo.DEFAULT.createBuilder();
+                float level = change.level;
+                builder.copyOnWrite();
+                PlayerVolumeInfo info = (PlayerVolumeInfo) builder.instance;
+                info.bitField0 |= 1;
+                info.level = level;
+                return (PlayerVolumeInfo) builder.build();
+            }
+            case 15:
+                return ((ElementResult) obj).element;
+            case 16: {
+                PlayerMode mode = (PlayerMode) obj;
+                PlayerVisibility visibility = (PlayerVisibility) PlayerHolder.VISIBILITY_STATES.get(mode);
+                if (visibility == null) {
+                    String modeText = String.valueOf(mode);
+                    // 39 is the length of the "Unable to map native visibility state: " prefix, so
+                    // the builder is sized exactly.
+                    throw new StatusException(ErrorCodes.UNIMPLEMENTED, (new StringBuilder(modeText.length() + 39)).append("Unable to map native visibility state: ").append(modeText).toString());
+                }
+                ProtoBuilder builder = PlayerVisibilityInfo.DEFAULT.createBuilder();
+                builder.copyOnWrite();
+                PlayerVisibilityInfo info = (PlayerVisibilityInfo) builder.instance;
+                info.state = visibility.number;
+                info.bitField0 |= 1;
+                return (PlayerVisibilityInfo) builder.build();
+            }
+            case 17:
+                return ((ItemRef) obj).details;
+            case 18:
+                return StreamHelpers.wrap(((VideoRef) obj).metadata);
+            case 19:
+                return ((PlayerModel) obj).getState();
+            default:
+                // True only when bit 4 is set. bitField0 5 gives true, and 3 gives false.
+                result = (((ItemRef) obj).bitField0 & 4) == 0 ? false : flagSet;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The mapping is picked by caseId. Cases 0, 2, 5, 7, 9, 11 and 13 turn a Void success into TRUE.
+ * Cases 3, 4, 6, 8 and 10 turn an IOException into FALSE. RemoteStore pairs them as success and
+ * failure handlers: 5 with 6, 2 with 3, 0 with 4.
+ */
+public final class ResultMapper5 implements Mapper {
+    private final int caseId;
+
+    public ResultMapper5(int i) {
+        this.caseId = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Object message;
+        switch (this.caseId) {
+            case 0: {
+                Void unused = (Void) obj;
+                message = Boolean.TRUE;
+                break;
+            }
+            case 1: {
+                GroupKeyStore groupKeyStore = (GroupKeyStore) obj;
+                // Whatever toBuilder carries over is kept. Only items is replaced with an empty
+                // list.
+                MessageBuilder builder = groupKeyStore.toBuilder();
+                builder.copyOnWrite();
+                ((GroupKeyStore) builder.instance).items = GroupKeyStore.emptyProtobufList();
+                message = (GroupKeyStore) builder.build();
+                break;
+            }
+            case 2: {
+                Void unused = (Void) obj;
+                message = Boolean.TRUE;
+                break;
+            }
+            case 3: {
+                IOException exception = (IOException) obj;
+                message = Boolean.FALSE;
+                break;
+            }
+            case 4: {
+                IOException exception = (IOException) obj;
+                message = Boolean.FALSE;
+                break;
+            }
+            case 5: {
+                Void unused = (Void) obj;
+                message = Boolean.TRUE;
+                break;
+            }
+            case 6: {
+                IOException exception = (IOException) obj;
+                message = Boolean.FALSE;
+                break;
+            }
+            case 7: {
+                Void unused = (Void) obj;
+                message = Boolean.TRUE;
+                break;
+            }
+            case 8: {
+                IOException exception = (IOException) obj;
+                message = Boolean.FALSE;
+                break;
+            }
+            case 9: {
+                Void unused = (Void) obj;
+                message = Boolean.TRUE;
+                break;
+            }
+            case 10: {
+                IOException exception = (IOException) obj;
+                message = Boolean.FALSE;
+                break;
+            }
+            case 11: {
+                Void unused = (Void) obj;
+                message = Boolean.TRUE;
+                break;
+            }
+            case 12: {
+                SyncStateMessage syncStateMessage = (SyncStateMessage) obj;
+                MessageBuilder builder = syncStateMessage.toBuilder();
+                // Clearing the builder means no field of the input survives in the result.
+                builder.clear();
+                message = (SyncStateMessage) builder.build();
+                break;
+            }
+            case 13: {
+                Void unused = (Void) obj;
+                message = Boolean.TRUE;
+                break;
+            }
+            case 14: {
+                StateInfo stateInfo = (StateInfo) obj;
+                // The result is always a fixed-size list with exactly one entry.
+                DownloadEntry[] downloadEntries = new DownloadEntry[1];
+                MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
+                createBuilder.copyOnWrite();
+                DownloadEntry downloadEntry = (DownloadEntry) createBuilder.instance;
+                // A null stateInfo throws NullPointerException here, before anything is stored.
+                stateInfo.getClass();
+                downloadEntry.info = stateInfo;
+                // Bit 8192 of extraBits is set together with info. Case 16 uses bit 65536 for
+                // summary in the same way.
+                downloadEntry.extraBits |= 8192;
+                downloadEntries[0] = (DownloadEntry) createBuilder.build();
+                message = Arrays.asList(downloadEntries);
+                break;
+            }
+            case 15: {
+                List list = (List) obj;
+                ArrayList arrayList = new ArrayList();
+                message = arrayList;
+                // Produces one DownloadEntry per holder, in input order. An empty input gives an
+                // empty list.
+                for (DownloadStateHolder downloadStateHolder : (List<DownloadStateHolder>) list) {
+                    MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
+                    DownloadState downloadState = downloadStateHolder.state;
+                    createBuilder.copyOnWrite();
+                    DownloadEntry stateEntry = (DownloadEntry) createBuilder.instance;
+                    stateEntry.state = downloadState;
+                    // Integer.MIN_VALUE sets only bit 31 of bitsA, alongside the state field. The
+                    // key uses bit 256.
+                    stateEntry.bitsA |= Integer.MIN_VALUE;
+                    DownloadStateKey downloadStateKey = downloadStateHolder.key;
+                    // copyOnWrite is called before every write to instance, not once per builder.
+                    createBuilder.copyOnWrite();
+                    DownloadEntry keyEntry = (DownloadEntry) createBuilder.instance;
+                    keyEntry.key = downloadStateKey;
+                    keyEntry.bitsA |= 256;
+                    arrayList.add((DownloadEntry) createBuilder.build());
+                }
+                break;
+            }
+            case 16: {
+                SyncSummary syncSummary = (SyncSummary) obj;
+                DownloadEntry[] downloadEntries = new DownloadEntry[1];
+                MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
+                createBuilder.copyOnWrite();
+                DownloadEntry downloadEntry = (DownloadEntry) createBuilder.instance;
+                syncSummary.getClass();
+                downloadEntry.summary = syncSummary;
+                downloadEntry.extraBits |= 65536;
+                downloadEntries[0] = (DownloadEntry) createBuilder.build();
+                return Arrays.asList(downloadEntries);
+            }
+            case 17: {
+                List list = (List) obj;
+                MessageBuilder summaryBuilder = SyncSummary.defaultInstance.createBuilder();
+                Iterator it = list.iterator();
+                // Both sums are kept in long across all records and wrap silently on overflow. For
+                // example, records with total/used of 100/40 and 250/60 give totalBytes 350 and
+                // usedBytes 100.
+                long totalBytes = 0;
+                long usedBytes = 0;
+                while (it.hasNext()) {
+                    FileSizeRecord fileSizeRecord = (FileSizeRecord) it.next();
+                    MessageBuilder entryBuilder = FileEntry.defaultInstance.createBuilder();
+                    MessageBuilder keyBuilder = DownloadStateKey.defaultInstance.createBuilder();
+                    DestinationInfo destinationInfo = fileSizeRecord.key;
+                    // A null key falls back to the default instance rather than failing.
+                    if (destinationInfo == null) {
+                        destinationInfo = DestinationInfo.defaultInstance;
+                    }
+                    String path = destinationInfo.path;
+                    keyBuilder.copyOnWrite();
+                    DownloadStateKey pathKey = (DownloadStateKey) keyBuilder.instance;
+                    // A null path throws NullPointerException here, which fails the whole mapping.
+                    // The same applies to name and label below.
+                    path.getClass();
+                    pathKey.bits |= 4;
+                    pathKey.path = path;
+                    DestinationInfo nameInfo = fileSizeRecord.key;
+                    if (nameInfo == null) {
+                        nameInfo = DestinationInfo.defaultInstance;
+                    }
+                    String name = nameInfo.name;
+                    keyBuilder.copyOnWrite();
+                    DownloadStateKey nameKey = (DownloadStateKey) keyBuilder.instance;
+                    name.getClass();
+                    nameKey.bits |= 1;
+                    nameKey.name = name;
+                    int status = fileSizeRecord.status;
+                    keyBuilder.copyOnWrite();
+                    DownloadStateKey statusKey = (DownloadStateKey) keyBuilder.instance;
+                    statusKey.bits |= 2;
+                    statusKey.status = status;
+                    long modifiedTime = fileSizeRecord.modifiedTime;
+                    keyBuilder.copyOnWrite();
+                    DownloadStateKey timeKey = (DownloadStateKey) keyBuilder.instance;
+                    timeKey.bits |= 64;
+                    timeKey.modifiedTime = modifiedTime;
+                    String label = fileSizeRecord.label;
+                    keyBuilder.copyOnWrite();
+                    DownloadStateKey labelKey = (DownloadStateKey) keyBuilder.instance;
+                    label.getClass();
+                    labelKey.bits |= 128;
+                    labelKey.label = label;
+                    DownloadStateKey downloadStateKey = (DownloadStateKey) keyBuilder.build();
+                    entryBuilder.copyOnWrite();
+                    FileEntry fileEntry = (FileEntry) entryBuilder.instance;
+                    downloadStateKey.getClass();
+                    fileEntry.key = downloadStateKey;
+                    fileEntry.bits |= 1;
+                    long entryTotalBytes = fileSizeRecord.totalBytes;
+                    entryBuilder.copyOnWrite();
+                    FileEntry totalEntry = (FileEntry) entryBuilder.instance;
+                    totalEntry.bits |= 2;
+                    totalEntry.totalBytes = entryTotalBytes;
+                    long entryUsedBytes = fileSizeRecord.usedBytes;
+                    entryBuilder.copyOnWrite();
+                    FileEntry usedEntry = (FileEntry) entryBuilder.instance;
+                    usedEntry.bits |= 4;
+                    usedEntry.usedBytes = entryUsedBytes;
+                    summaryBuilder.copyOnWrite();
+                    SyncSummary syncSummary = (SyncSummary) summaryBuilder.instance;
+                    FileEntry builtEntry = (FileEntry) entryBuilder.build();
+                    builtEntry.getClass();
+                    ProtoList protoList = syncSummary.entries;
+                    // The entries list is replaced with a mutable copy only the first time. Later
+                    // records add to that same copy.
+                    if (!protoList.isMutable()) {
+                        syncSummary.entries = ProtoLists.mutableCopy(protoList);
+                    }
+                    syncSummary.entries.add(builtEntry);
+                    totalBytes += fileSizeRecord.totalBytes;
+                    usedBytes += fileSizeRecord.usedBytes;
+                }
+                // The totals are written after the loop. An empty input list still yields a
+                // summary with no entries, both totals at zero and bits 1 and 2 set.
+                summaryBuilder.copyOnWrite();
+                SyncSummary totalSummary = (SyncSummary) summaryBuilder.instance;
+                totalSummary.bits |= 1;
+                totalSummary.totalBytes = totalBytes;
+                summaryBuilder.copyOnWrite();
+                SyncSummary usedSummary = (SyncSummary) summaryBuilder.instance;
+                usedSummary.bits |= 2;
+                usedSummary.usedBytes = usedBytes;
+                return (SyncSummary) summaryBuilder.build();
+            }
+            // The input group is ignored, and the default instance is always returned.
+            case 18: {
+                FileGroup2 group = (FileGroup2) obj;
+                int flags = SyncRepository.DEFAULT_FLAGS;
+                return FileGroup2.defaultInstance;
+            }
+            case 19:
+                return ImmutableLists.fromList((List) obj);
+            // Any caseId outside 0 to 19 expects a LabelString and returns its value.
+            default:
+                return ((LabelString) obj).value;
+        }
+        return message;
+    }
+}

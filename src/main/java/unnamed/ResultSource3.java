@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Looks up Key2 values by resource key and reports an empty value and availability.
+ */
+@Deprecated
+public interface ResultSource3 {
+    Key2 lookup(String resourceKey);
+
+    Key2 getEmpty();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ResultWrapper extends aior implements aipw {
+  public static final ResultWrapper DEFAULT_INSTANCE = new ResultWrapper(0);
+  public int b;
+  public ReportBody c;
+
+  private ResultWrapper() {
+  }
+
+  public ResultWrapper(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new ResultWrapper(0);
+      }
+      case 2: {
+        Object[] values = new Object[] {
+            "b",
+            "c",
+        };
+        String info =
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(ResultWrapper.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(ResultWrapper.class, DEFAULT_INSTANCE); }
+}

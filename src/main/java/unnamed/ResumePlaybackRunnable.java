@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ResumePlaybackRunnable implements SessionTask {
+    public final MediaSessionPlayerController playerController;
+
+    public ResumePlaybackRunnable(MediaSessionPlayerController playerController) {
+        this.playerController = playerController;
+    }
+
+    /**
+     * A local player in state 7 with a non-empty first section restarts that section's first item
+     * with resumePlayback set. Every other case just calls play().
+     */
+    @Override
+    public final void run() {
+        MediaSessionPlayerController ctrl = this.playerController;
+        YouTubePlayerStateEvent state = ctrl.playbackController;
+
+        // Remote routes always take the plain play() path.
+        if (state != null && state.state == 7 && !ctrl.routeState.isRemote()) {
+            PlaybackQueue queue = (PlaybackQueue) ctrl.queueStateSupplier.iI();
+            if (!queue.getSectionItems(0).isEmpty()) {
+                agzb logKey = agzs.a;
+                PlaybackSession2 session = (PlaybackSession2) ((PlaybackQueue) ctrl.queueStateSupplier.iI()).getSectionItems(0).get(0);
+                PlaybackStartDescriptor descriptor = session.n();
+
+                if (descriptor != null) {
+                    PlaybackConfigProto currentProto = descriptor.localProto;
+                    aioj releasingBuilder = currentProto.toBuilder();
+                    releasingBuilder.copyOnWrite();
+                    PlaybackConfigProto msg = (PlaybackConfigProto) releasingBuilder.instance;
+                    // Bit 256 marks resumePlayback as set. Setting the value alone would leave the
+                    // field treated as absent.
+                    msg.bitField0 |= 256;
+                    msg.resumePlayback = true;
+
+                    // The descriptor itself is changed, so later readers of it also see
+                    // resumePlayback.
+                    descriptor.localProto = (PlaybackConfigProto) releasingBuilder.build();
+                    ((PlaybackStarter) ctrl.playerProvider.iI()).startPlayback(descriptor);
+                }
+                // Returns even when the descriptor is null, so play() is not called then.
+                return;
+            }
+        }
+
+        ((PlaybackService) ctrl.sessionPlayerSupplier.iI()).play();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RethrowErrorsAlt extends FunctionReference implements ChunkFunction {
+    public static final RethrowErrorsAlt INSTANCE = new RethrowErrorsAlt();
+
+    public RethrowErrorsAlt() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Hands the throwable to CommonUtils3.rethrow. Unit is returned only if that call returns
+        // normally.
+        CommonUtils3.rethrow((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+}

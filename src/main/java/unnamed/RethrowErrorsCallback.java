@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function wrapper over CommonUtils3.rethrowErrors. INSTANCE is shared, and invoke always returns
+ * awsp.a.
+ */
+public final class RethrowErrorsCallback extends awwr implements awvv {
+    public static final RethrowErrorsCallback INSTANCE = new RethrowErrorsCallback();
+
+    public RethrowErrorsCallback() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonUtils3.rethrowErrors((Throwable) obj);
+        return awsp.a;
+    }
+}

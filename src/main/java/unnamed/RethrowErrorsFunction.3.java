@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A shared, stateless adapter. It hands a throwable to ErrorUtils.rethrowErrors and returns
+ * Done.INSTANCE.
+ */
+final class RethrowErrorsFunction extends FunctionRef implements ChunkFunction {
+    public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
+
+    public RethrowErrorsFunction() {
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorUtils.rethrowErrors((Throwable) obj);
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function reference to CommonUtils3.rethrowErrors. invoke casts its argument to Throwable and
+ * returns the unit value.
+ */
+public final class RethrowErrorsFunction extends FunctionReference implements ChunkFunction {
+    public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
+
+    public RethrowErrorsFunction() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonUtils3.rethrowErrors((Throwable) obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Function-reference wrapper around ErrorUtils.rethrowErrors. It holds no state, so the single
+ * INSTANCE is shared.
+ */
+public final class RethrowErrorsFunction extends FunctionReferenceBase implements ObjectFunction {
+    public static final RethrowErrorsFunction INSTANCE = new RethrowErrorsFunction();
+
+    public RethrowErrorsFunction() {
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Throwable t = (Throwable) p0;
+        ErrorUtils.rethrowErrors(t);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * This is a shared single-argument function that calls CommonUtils3.rethrowErrors and returns
+ * awsp.a once that call returns.
+ */
+public final class RethrowErrorsFunction12 extends awwr implements awvv {
+    public static final RethrowErrorsFunction12 INSTANCE = new RethrowErrorsFunction12();
+
+    public RethrowErrorsFunction12() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonUtils3.rethrowErrors((Throwable) obj);
+        return awsp.a;
+    }
+}

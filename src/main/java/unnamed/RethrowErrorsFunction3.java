@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function reference to CommonUtils3.rethrowErrors. Unit is returned only if rethrow returns
+ * normally.
+ */
+public final class RethrowErrorsFunction3 extends FunctionRefBase implements ChunkFunction {
+    public static final RethrowErrorsFunction3 instance = new RethrowErrorsFunction3();
+
+    public RethrowErrorsFunction3() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        CommonUtils3.rethrow((Throwable) throwable);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared function that passes each Throwable to CommonUtils3.rethrowErrors and returns awsp.a.
+ */
+public final class RethrowErrorsFunction5 extends awwr implements awvv {
+    public static final RethrowErrorsFunction5 INSTANCE = new RethrowErrorsFunction5();
+
+    public RethrowErrorsFunction5() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CommonUtils3.rethrowErrors((Throwable) o);
+        return awsp.a;
+    }
+}

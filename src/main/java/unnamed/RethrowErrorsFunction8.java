@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared function reference to rethrowErrors; it passes each throwable to CommonUtils3.rethrow and
+ * returns Unit only if that call returns.
+ */
+final class RethrowErrorsFunction8 extends FunctionReferenceImpl implements Function1 {
+    public static final RethrowErrorsFunction8 INSTANCE = new RethrowErrorsFunction8();
+    
+    public RethrowErrorsFunction8() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+    
+    @Override
+    public final Object invoke(Object value) {
+        CommonUtils3.rethrow((Throwable) value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function reference to CommonUtils3.rethrowErrors; invoke calls it and returns Unit2.INSTANCE.
+ */
+final class RethrowErrorsFunction9 extends FunctionReference implements ChunkFunction {
+
+  public static final RethrowErrorsFunction9 INSTANCE = new RethrowErrorsFunction9();
+
+  public RethrowErrorsFunction9() {
+    super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    CommonUtils3.rethrowErrors((Throwable) p1);
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared function reference to rethrowErrors; it passes each throwable to CommonUtils3.rethrow and
+ * returns Unit only if that call returns.
+ */
+final class RethrowErrorsFunction9 extends FunctionReferenceImpl implements Function1 {
+    public static final RethrowErrorsFunction9 INSTANCE = new RethrowErrorsFunction9();
+    
+    public RethrowErrorsFunction9() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+    
+    @Override
+    public final Object invoke(Object value) {
+        CommonUtils3.rethrow((Throwable) value);
+        return Unit.INSTANCE;
+    }
+}

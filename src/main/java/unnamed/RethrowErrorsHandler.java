@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Same as RethrowErrorsFunction3: rethrows its argument, and returns Unit only if rethrow returns.
+ */
+public final class RethrowErrorsHandler extends FunctionRefBase implements ChunkFunction {
+    public static final RethrowErrorsHandler instance = new RethrowErrorsHandler();
+
+    public RethrowErrorsHandler() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        CommonUtils3.rethrow((Throwable) throwable);
+        return UnitValue.INSTANCE;
+    }
+}

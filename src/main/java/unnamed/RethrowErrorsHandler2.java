@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function object that passes a Throwable to CommonUtils3.rethrowErrors and returns awsp.a when
+ * that call returns.
+ */
+public final class RethrowErrorsHandler2 extends awwr implements awvv {
+    public static final RethrowErrorsHandler2 INSTANCE = new RethrowErrorsHandler2();
+
+    public RethrowErrorsHandler2() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonUtils3.rethrowErrors((Throwable) obj);
+        return awsp.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Singleton error handler that passes the given Throwable to CommonUtils3.rethrow.
+ */
+final class RethrowErrorsReference extends FunctionReference implements ChunkFunction {
+    public static final RethrowErrorsReference INSTANCE = new RethrowErrorsReference();
+
+    public RethrowErrorsReference() {
+        super(1, CommonUtils3.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        CommonUtils3.rethrow((Throwable) value);
+        return UnitValue.INSTANCE;
+    }
+}

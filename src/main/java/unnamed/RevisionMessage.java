@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class RevisionMessage extends aior implements aipw {
+   private byte memoized;
+   public static final RevisionMessage DEFAULT_INSTANCE = new RevisionMessage();
+   public int b;
+   public SizeMessage c;
+
+   private RevisionMessage() {
+      this.memoized = 2;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoized;
+            break;
+         case 1:
+            this.memoized = arg0 != null ? (byte)1 : 0;
+            result = null;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"b", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uf9ad\u4129\uf9ad\u4129\u0001\u0000\u0000\u0001\uf9ad\u4129\u1409\u0000", objects);
+            break;
+         case 3:
+            result = new RevisionMessage();
+            break;
+         case 4:
+            result = new aioj(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = aior.getParserForClass(RevisionMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(RevisionMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RevisionedSetting extends aior implements aipw {
+    private RevisionedSetting() {
+    }
+
+    public int c;
+    public String d = "";
+    public int e;
+    public boolean f;
+
+    public static final RevisionedSetting defaultInstance;
+
+    public static final aiop extension;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0002\u0004\u0003\0\0\0\u0002\u1008\0\u0003\u1004\u0001\u0004\u1007\u0002", new Object[]{"c", "d", "e", "f"});
+            case 3:
+                return new RevisionedSetting();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(RevisionedSetting.class);
+            default:
+                return result;
+        }
+    }
+
+    static {
+        RevisionedSetting instance = new RevisionedSetting();
+        defaultInstance = instance;
+        aior.registerDefaultInstance(RevisionedSetting.class, instance);
+        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 240912718, aird.MESSAGE, RevisionedSetting.class);
+    }
+}

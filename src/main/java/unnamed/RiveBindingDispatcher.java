@@ -1,0 +1,274 @@
+package unnamed;
+
+import app.rive.v1.RiveLog;
+
+import j$.util.concurrent.ConcurrentHashMap;
+import j$.util.concurrent.ConcurrentMap$_EL;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * One class stands in for six two-argument function references; the constructor overload picks the
+ * owner and name given to super, and switchId must match it.
+ */
+public final class RiveBindingDispatcher extends awwr implements awvz {
+    private final int switchId;
+
+    public RiveBindingDispatcher(Object obj, int i) {
+        super(2, obj, PinnedRiveView.class, "onNativePropertyChanged", "onNativePropertyChanged(Ljava/lang/String;Lcom/google/android/libraries/youtube/rendering/rive/pinned/RiveDataBindingField;)V", 0);
+        this.switchId = i;
+    }
+
+    // Each switchId stands for a different referenced function.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                String database = (String) obj;
+                RiveDataBindingField field = (RiveDataBindingField) obj2;
+                database.getClass();
+                field.getClass();
+                PinnedRiveView pinnedRiveView = (PinnedRiveView) this.receiver;
+                // Without a key the view ignores native changes.
+                if (pinnedRiveView.key != null) {
+                    awwx booleanRef = new awwx(0);
+                    ConcurrentHashMap pendingKeys = pinnedRiveView.pendingKeys;
+                    BindingValueMerger merger = new BindingValueMerger(field, booleanRef, 3);
+                    // The merge runs atomically on pendingKeys; if it sets the flag, this returns
+                    // without building a value or notifying observers.
+                    ConcurrentMap$_EL.compute(pendingKeys, database, new SwitchingBiFunction(merger, 4));
+                    if (booleanRef.a) {
+                        return awsp.a;
+                    }
+                    DataBindingValue instance;
+                    DataBindingValue value;
+                    // Field kinds map to value cases: boolean to 3, number to 1, string to 2,
+                    // color to 4; kind 4 builds no value and so notifies nobody; any other kind
+                    // throws.
+                    switch (SharedHelpers.bindingFieldKind(field)) {
+                        case 0:
+                            aioj createBuilder = DataBindingValue.defaultInstance.createBuilder();
+                            createBuilder.getClass();
+                            boolean z = ((BooleanField) field).value;
+                            createBuilder.copyOnWrite();
+                            instance = (DataBindingValue) createBuilder.instance;
+                            instance.valueCase = 3;
+                            instance.value = Boolean.valueOf(z);
+                            value = ProtoBuilders.buildDataBindingValue(createBuilder);
+                            break;
+                        case 1:
+                            aioj createBuilder2 = DataBindingValue.defaultInstance.createBuilder();
+                            createBuilder2.getClass();
+                            float f = ((NumberField) field).value;
+                            createBuilder2.copyOnWrite();
+                            instance = (DataBindingValue) createBuilder2.instance;
+                            instance.valueCase = 1;
+                            // The float is widened to double without loss.
+                            instance.value = Double.valueOf((double) f);
+                            value = ProtoBuilders.buildDataBindingValue(createBuilder2);
+                            break;
+                        case 2:
+                            aioj createBuilder3 = DataBindingValue.defaultInstance.createBuilder();
+                            createBuilder3.getClass();
+                            String str = ((StringField) field).value;
+                            createBuilder3.copyOnWrite();
+                            instance = (DataBindingValue) createBuilder3.instance;
+                            instance.valueCase = 2;
+                            instance.value = str;
+                            value = ProtoBuilders.buildDataBindingValue(createBuilder3);
+                            break;
+                        case 3:
+                            aioj createBuilder4 = DataBindingValue.defaultInstance.createBuilder();
+                            createBuilder4.getClass();
+                            int color = ((ColorValue) field).value;
+                            createBuilder4.copyOnWrite();
+                            instance = (DataBindingValue) createBuilder4.instance;
+                            instance.valueCase = 4;
+                            instance.value = Integer.valueOf(color);
+                            value = ProtoBuilders.buildDataBindingValue(createBuilder4);
+                            break;
+                        case 4:
+                            value = null;
+                            break;
+                        default:
+                            throw new awsb();
+                    }
+                    if (value != null) {
+                        SessionHolder2 sessionHolder2 = pinnedRiveView.registry;
+                        if (sessionHolder2 != null) {
+                            CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) sessionHolder2.secondary;
+                            if (!copyOnWriteArraySet.isEmpty()) {
+                                // The list is made only once a cleared reference is found.
+                                List arrayList = null;
+                                Iterator it = copyOnWriteArraySet.iterator();
+                                it.getClass();
+                                while (it.hasNext()) {
+                                    Object next = it.next();
+                                    next.getClass();
+                                    WeakReference weakReference = (WeakReference) next;
+                                    PropertyObserver propertyObserver = (PropertyObserver) weakReference.get();
+                                    if (propertyObserver != null) {
+                                        propertyObserver.onPropertyChanged();
+                                    } else {
+                                        if (arrayList == null) {
+                                            arrayList = new ArrayList();
+                                        }
+                                        // Cleared references are removed after the loop, because a
+                                        // CopyOnWriteArraySet iterator does not support remove and
+                                        // walks a snapshot.
+                                        arrayList.add(weakReference);
+                                    }
+                                }
+                                if (arrayList != null) {
+                                    copyOnWriteArraySet.removeAll(awwn.aH(arrayList));
+                                }
+                            }
+                        }
+                    }
+                }
+                return awsp.a;
+            case 1:
+                Object database2 = this.receiver;
+                return ddm.b((ddk) database2, (awvv) obj, (awuf) obj2);
+            case 2:
+                // Starts observation by putting a new holder for the field under the key,
+                // replacing any earlier entry.
+                String propertyKey = (String) obj;
+                RiveDataBindingField boundField = (RiveDataBindingField) obj2;
+                propertyKey.getClass();
+                boundField.getClass();
+                ((PinnedRiveView) this.receiver).pendingKeys.put(propertyKey, new SessionHolder2(boundField));
+                return awsp.a;
+            case 3:
+                CaptionMuteState state = (CaptionMuteState) obj;
+                CaptionEvent event = (CaptionEvent) obj2;
+                state.getClass();
+                event.getClass();
+                CaptionStateHolder captionStateHolder = (CaptionStateHolder) this.receiver;
+                // The reducer always works from a copy of the incoming state, never the state
+                // itself.
+                CaptionMuteState current = CaptionMuteState.copy$default(state, false, false, null, 0, false, false, null, 79);
+                // An unchanged mute value returns the state as it is; with autoCaptionState 3 only
+                // the mute value changes.
+                if (event instanceof MuteChanged) {
+                    boolean muted = ((MuteChanged) event).isMuted;
+                    if (muted != current.isMuted) {
+                        CaptionMuteState updated = CaptionMuteState.copy$default(current, muted, false, null, 0, false, false, null, 126);
+                        if (current.autoCaptionState != 3) {
+                            boolean loadable = CaptionStateHolder.isLoadable(current.currentTrack);
+                            // Muting with a track that is not loadable, or unmuting after captions
+                            // were requested, returns the new mute value with further flags set.
+                            if (muted) {
+                                if (!loadable) {
+                                    return CaptionMuteState.copy$default(updated, false, true, null, 0, true, false, null, 109);
+                                }
+                            } else if (current.captionsRequested) {
+                                return CaptionMuteState.copy$default(updated, false, false, null, 0, false, true, null, 93);
+                            }
+                        }
+                        return updated;
+                    }
+                    return current;
+                }
+                if (!(event instanceof VideoStage)) {
+                    if (!(event instanceof SubtitleTrack)) {
+                        throw new awsb();
+                    }
+                    CaptionTrack track = ((SubtitleTrack) event).track;
+                    CaptionMuteState withTrack = CaptionMuteState.copy$default(current, false, false, null, 0, false, false, track.trackId, 63);
+                    // A track of kind 1 sets autoCaptionState to 3, which the mute and video-stage
+                    // branches then leave alone.
+                    if (track.trackKind == 1) {
+                        return CaptionMuteState.copy$default(withTrack, false, false, null, 3, false, false, null, 117);
+                    }
+                    return withTrack;
+                }
+                String cpn = ((VideoStage) event).cpn;
+                // When awws.c rejects the stored cpn, the new cpn is kept and, unless
+                // autoCaptionState is 3, that state goes back to 1.
+                if (!awws.c(current.cpn, cpn) && (current = CaptionMuteState.copy$default(current, false, false, cpn, 0, false, false, null, 123)).autoCaptionState != 3) {
+                    current = CaptionMuteState.copy$default(current, false, false, null, 1, false, false, null, 119);
+                }
+                // Requested captions in state 1 move to state 2, with one more flag set when
+                // muted.
+                if (current.captionsRequested && current.autoCaptionState == 1) {
+                    if (current.isMuted) {
+                        return CaptionMuteState.copy$default(current, false, false, null, 2, true, false, null, 103);
+                    }
+                    return CaptionMuteState.copy$default(current, false, false, null, 2, false, false, null, 119);
+                }
+                return current;
+            case 4:
+                dyo fontAsset = (dys) obj;
+                String registerKey = (String) obj2;
+                fontAsset.getClass();
+                registerKey.getClass();
+                ElementsUtil2 elementsUtil2 = (ElementsUtil2) this.receiver;
+                // Failures are logged with the key and dropped, so the caller always gets unit
+                // back.
+                try {
+                    fontAsset.d.a();
+                    dyp commandQueue = fontAsset.c;
+                    commandQueue.d();
+                    RiveLog.INSTANCE.getLogger().e();
+                    commandQueue.f(fontAsset.b, registerKey, fontAsset.a);
+                } catch (IllegalStateException e) {
+                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 398, "RiveSharedFontCache.kt")).w("Illegal state registering FontAsset under key: %s", registerKey);
+                } catch (NullPointerException e) {
+                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "registerKeyQuietly", 403, "RiveSharedFontCache.kt")).w("Null reference registering FontAsset under key: %s", registerKey);
+                }
+                return awsp.a;
+            default:
+                dyo fontAsset2 = (dys) obj;
+                String unregisterKey = (String) obj2;
+                fontAsset2.getClass();
+                unregisterKey.getClass();
+                ElementsUtil2 elementsUtil22 = (ElementsUtil2) this.receiver;
+                // Unlike registering, this skips fontAsset.d.a() and goes straight to the command
+                // queue.
+                try {
+                    dyp commandQueue2 = fontAsset2.c;
+                    commandQueue2.d();
+                    RiveLog.INSTANCE.getLogger().e();
+                    commandQueue2.g(fontAsset2.b, unregisterKey);
+                } catch (IllegalStateException e) {
+                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 414, "RiveSharedFontCache.kt")).w("Illegal state unregistering FontAsset under key: %s", unregisterKey);
+                } catch (NullPointerException e) {
+                    ((agyg) ((agyg) RiveSharedFontCache.logger.c()).j(e).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache$Companion", "unregisterKeyQuietly", 419, "RiveSharedFontCache.kt")).w("Null reference unregistering FontAsset under key: %s", unregisterKey);
+                }
+                return awsp.a;
+        }
+    }
+
+    /**
+     * The array parameter is never read; it only makes each constructor overload distinct.
+     */
+    public RiveBindingDispatcher(Object obj, int i, byte[] bArr) {
+        super(2, obj, ddm.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
+        this.switchId = i;
+    }
+
+    public RiveBindingDispatcher(Object obj, int i, char[] cArr) {
+        super(2, obj, PinnedRiveView.class, "onPropertyObservationStarted", "onPropertyObservationStarted(Ljava/lang/String;Lcom/google/android/libraries/youtube/rendering/rive/pinned/RiveDataBindingField;)V", 0);
+        this.switchId = i;
+    }
+
+    public RiveBindingDispatcher(Object obj, int i, short[] sArr) {
+        super(2, obj, CaptionStateHolder.class, "reduce", "reduce(Lcom/google/android/libraries/youtube/reel/internal/player/ReelCaptionOnMuteController$CaptionMuteState;Lcom/google/android/libraries/youtube/reel/internal/player/ReelCaptionOnMuteController$Event;)Lcom/google/android/libraries/youtube/reel/internal/player/ReelCaptionOnMuteController$CaptionMuteState;", 0);
+        this.switchId = i;
+    }
+
+    public RiveBindingDispatcher(Object obj, int i, int[] iArr) {
+        super(2, obj, ElementsUtil2.class, "registerKeyQuietly", "registerKeyQuietly(Lapp/rive/v1/FontAsset;Ljava/lang/String;)V", 0);
+        this.switchId = i;
+    }
+
+    public RiveBindingDispatcher(Object obj, int i, boolean[] zArr) {
+        super(2, obj, ElementsUtil2.class, "unregisterKeyQuietly", "unregisterKeyQuietly(Lapp/rive/v1/FontAsset;Ljava/lang/String;)V", 0);
+        this.switchId = i;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Frame for a suspended access$6800 call on RiveCommandObserver. gT re-enters it with null
+ * arguments and this object.
+ */
+final class RiveCommandAccessContinuation extends awuv {
+   final RiveCommandObserver owner;
+   Object first;
+   Object input;
+   int state;
+   RiveCommandObserver previous;
+   axie collector;
+
+   public RiveCommandAccessContinuation(RiveCommandObserver owner, awuf continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object gT(Object result) {
+      this.input = result;
+      // The sign bit marks a resumption of the suspended call
+      this.state |= Integer.MIN_VALUE;
+      return RiveCommandObserver.access$6800(this.owner, null, null, this);
+   }
+}

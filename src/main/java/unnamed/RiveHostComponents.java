@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Accessors for the host services Rive rendering needs, including two dispatchers, one of them
+ * named for IO work.
+ */
+public interface RiveHostComponents {
+    ExperimentFlags getPlayer();
+    CaptionStore getCaptionStore();
+    RiveRouter getRouter();
+    PlaybackState getPlaybackState();
+    Optional getOptionalConfig();
+    awuj getDispatcher();
+    awuj getIoDispatcher();
+    SessionController getCommandHolder();
+
+    Clock5 getGraph();
+}

@@ -1,0 +1,272 @@
+package unnamed
+
+import app.rive.v1.RiveFontException
+import app.rive.v1.core.CommandQueue
+import com.google.common.flogger.GoogleLogger
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+public class RiveSharedFontCache(context: CoroutineContext) {
+    /**
+     * SupervisorJob keeps one failed or cancelled load from cancelling the scope or other loads.
+     */
+    private val scope: CoroutineScope = CoroutineScope(context + SupervisorJob())
+
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val cacheMap: MutableMap<CacheKey, CacheEntry> = LinkedHashMap()
+
+    private val pendingLoads: MutableMap<CacheKey, ReleaseEntry> = LinkedHashMap()
+
+    @JvmField
+    val lruChain: MutableMap<FamilyKey, FamilySubscription> = LinkedHashMap()
+
+    suspend fun acquire(
+        queue: CommandQueue,
+        familyName: String,
+        source: FontSource,
+        onFamilyAcquired: (FontAsset, String) -> Unit,
+        onFamilyReleased: (FontAsset, String) -> Unit,
+        releaseFont: (FontAsset) -> Unit,
+        loadFont: suspend () -> FontAsset?,
+    ): SharedFontHandle? {
+        // The full name is registered, and also the part before the first '.'.
+        val familyNames: Set<String> =
+            if (familyName.length == 0) {
+                // An empty name registers no families, so registerSubscriber does nothing for this
+                // handle.
+                emptySet()
+            } else {
+                buildSet {
+                    add(familyName)
+                    if (familyName.contains('.')) {
+                        add(familyName.substringBefore('.'))
+                    }
+                }
+            }
+        val key = CacheKey(queue, source)
+        var started: ReleaseEntry? = null
+        var pending: ReleaseEntry? = null
+        var reused: SharedFontHandle? = null
+        val waiter = Waiter(onFamilyReleased, releaseFont)
+        synchronized(lock) {
+            val entry = cacheMap[key]
+            if (entry != null && !entry.released) {
+                if (!isStale(entry.font)) {
+                    entry.refCount++
+                    reused = SharedFontHandle(this, entry, onFamilyReleased, releaseFont)
+                } else {
+                    // A stale entry is released and dropped, and this call falls through to start
+                    // or join a load.
+                    entry.release()
+                    if (cacheMap[key] === entry) {
+                        cacheMap.remove(key)
+                    }
+                }
+            }
+            if (reused == null) {
+                val existing = pendingLoads[key]
+                if (existing == null) {
+                    val load = ReleaseEntry()
+                    load.waiters.add(waiter)
+                    load.job = scope.launch(start = CoroutineStart.LAZY) {
+                        runProducer(key, load, loadFont, releaseFont)
+                    }
+                    // A lazy job cancelled before it starts never runs runProducer's finally; this
+                    // hook still clears the pending load and wakes its waiters.
+                    load.job?.invokeOnCompletion { cleanup(key, load) }
+                    pendingLoads[key] = load
+                    started = load
+                    pending = load
+                } else {
+                    existing.waiters.add(waiter)
+                    pending = existing
+                }
+            }
+        }
+        val cached = reused
+        if (cached != null) {
+            registerSubscriber(cached, familyNames, onFamilyAcquired)
+            return cached
+        }
+        val load = checkNotNull(pending)
+        started?.job?.start()
+        val handle = try {
+            // Both a finished load and cleanup emit here; after a failed or empty load
+            // waiter.handle is still null, and acquire returns null.
+            load.done.first { it != null }
+            synchronized(lock) {
+                // The handle is taken and cleared under the lock so the cancellation path cannot
+                // close it a second time.
+                val result = waiter.handle
+                waiter.handle = null
+                result
+            }
+        } catch (e: CancellationException) {
+            var toClose: SharedFontHandle? = null
+            var toCancel: Job? = null
+            // A handle may already have been assigned before cancellation; it is closed so its
+            // reference count is not leaked. The load is cancelled only when no waiters remain.
+            synchronized(lock) {
+                waiter.cancelled = true
+                toClose = waiter.handle
+                waiter.handle = null
+                val waiters = load.waiters
+                waiters.remove(waiter)
+                if (waiters.isEmpty()) {
+                    if (pendingLoads[key] === load) {
+                        pendingLoads.remove(key)
+                        toCancel = load.job
+                    }
+                }
+            }
+            // Closing and cancelling happen outside the lock.
+            toClose?.close()
+            toCancel?.cancel(e)
+            throw e
+        }
+        if (handle == null) {
+            return null
+        }
+        registerSubscriber(handle, familyNames, onFamilyAcquired)
+        return handle
+    }
+
+    suspend fun runProducer(
+        key: CacheKey,
+        load: ReleaseEntry,
+        loadFont: suspend () -> FontAsset?,
+        releaseFont: (FontAsset) -> Unit,
+    ) {
+        try {
+            // A null font returns here; the finally block still wakes the waiters, and they get
+            // null.
+            val font = loadFont() ?: return
+            var releaseNow = false
+            synchronized(lock) {
+                if (pendingLoads[key] === load) {
+                    pendingLoads.remove(key)
+                }
+                val entry = CacheEntry(key, font)
+                val waiters = load.waiters
+                for (waiter in waiters) {
+                    // Cancelled waiters get no handle and add no reference.
+                    if (!waiter.cancelled) {
+                        waiter.handle = SharedFontHandle(this, entry, waiter.onFamilyReleased, waiter.releaseFont)
+                        entry.refCount++
+                    }
+                }
+                waiters.clear()
+                if (entry.refCount > 0) {
+                    cacheMap[key] = entry
+                } else {
+                    entry.release()
+                    releaseNow = true
+                }
+                // Emitted under the lock, so a woken waiter always finds its handle set.
+                load.done.tryEmit(LoadFinished)
+            }
+            if (releaseNow) {
+                releaseFont(font)
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown; the listed load errors are only logged, and waiters then
+            // receive null.
+            throw e
+        } catch (e: RiveFontException) {
+            logger.c().withCause(e).log("Font decode error loading shared FontAsset")
+        } catch (e: IllegalArgumentException) {
+            logger.c().withCause(e).log("Invalid argument loading shared FontAsset")
+        } catch (e: IllegalStateException) {
+            logger.c().withCause(e).log("Illegal state loading shared FontAsset")
+        } catch (e: NullPointerException) {
+            logger.c().withCause(e).log("Null reference loading shared FontAsset")
+        } catch (e: IOException) {
+            logger.c().withCause(e).log("IO error loading shared FontAsset")
+        } finally {
+            cleanup(key, load)
+        }
+    }
+
+    /**
+     * Safe to call twice: from runProducer's finally and from the job's completion hook.
+     */
+    fun cleanup(key: CacheKey, load: ReleaseEntry) {
+        synchronized(lock) {
+            if (pendingLoads[key] === load) {
+                pendingLoads.remove(key)
+            }
+            load.waiters.clear()
+            load.done.tryEmit(LoadFinished)
+        }
+    }
+
+    public companion object {
+        private val logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/rive/pinned/RiveSharedFontCache")
+
+        @JvmStatic
+        fun isStale(font: FontAsset): Boolean =
+            try {
+                // A NullPointerException is treated as not stale and an IllegalStateException as
+                // stale.
+                font.handle.isDisposed()
+            } catch (_: NullPointerException) {
+                false
+            } catch (_: IllegalStateException) {
+                true
+            }
+
+        private fun registerSubscriber(
+            handle: SharedFontHandle,
+            familyNames: Set<String>,
+            onFamilyAcquired: (FontAsset, String) -> Unit,
+        ) {
+            try {
+                if (!familyNames.isEmpty()) {
+                    val cache = handle.cache
+                    synchronized(cache.lock) {
+                        if (!handle.closed) {
+                            val entry = handle.entry
+                            val queue = entry.key.queue
+                            for (family in familyNames) {
+                                // Each family is counted at most once per handle.
+                                if (handle.families.add(family)) {
+                                    val familyKey = FamilyKey(queue, family)
+                                    val subscription = cache.lruChain.getOrPut(familyKey) { FamilySubscription() }
+                                    val refs = subscription.refs
+                                    // Re-inserting moves this entry to the end of the insertion order.
+                                    val previous = refs.remove(entry)
+                                    // A second registration of the same entry for a family makes
+                                    // the count 2.
+                                    var count = if (previous != null) previous.count else 0
+                                    count++
+                                    refs[entry] = FamilyRef(count, onFamilyAcquired)
+                                    // The most recently registered entry becomes the family owner;
+                                    // the callback fires only when the owner changes.
+                                    if (subscription.owner !== entry) {
+                                        subscription.owner = entry
+                                        onFamilyAcquired(entry.font, family)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                // On any failure the handle is closed so its reference is released, then the error
+                // is rethrown.
+                handle.close()
+                throw e
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import app.rive.v1.core.CommandQueue
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+class RiveWorkerPoller(private val workerProvider: awrv<*>, private val scope: CoroutineContext) {
+    var pollCount: Int = 0
+    val workerQueue: awsa<*> = awsh(LazyValueFactory(20))
+    val pollScope: axae = axah.m(awwn.o(axcq(null), scope))
+    var workerSession: axbo? = null
+
+    suspend fun pollSharedWorker(lifecycleOwner: bep, dispatcher: Dispatcher2) {
+        val riveWorker = workerProvider.iI() as CommandQueue
+        
+        try {
+            withContext(axja.a.j(), MultiCaseSuspendLambda(riveWorker, lifecycleOwner, dispatcher, null, 0))
+        } finally {
+            try {
+                riveWorker.i("RiveWorkerPoller", "End")
+            } catch (e: IllegalStateException) {
+                LOG.c()
+                    .j(e)
+                    .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveWorkerPoller", "pollSharedWorker", 115, "RiveWorkerPoller.kt")
+                    .t("Failed releasing the Rive worker when polling ended")
+            }
+        }
+    }
+
+    companion object {
+        val LOG: agyj = agyj.h("com/google/android/libraries/youtube/rendering/rive/pinned/RiveWorkerPoller")
+    }
+}

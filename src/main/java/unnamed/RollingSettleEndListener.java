@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class RollingSettleEndListener extends AnimatorListenerAdapter {
+    final TextLayoutSpec value;
+
+    final RollingNumberAnimator holder;
+
+    public RollingSettleEndListener(RollingNumberAnimator holder, TextLayoutSpec value) {
+        this.value = value;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Draws fraction 1 so the labels settle on the end state, even when the animation was
+        // cancelled.
+        this.holder.drawLabels(value, 1.0);
+    }
+}

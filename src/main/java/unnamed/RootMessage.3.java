@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RootMessage extends aior implements aipw {
+    public static final RootMessage DEFAULT_INSTANCE;
+
+    private RootMessage() {}
+
+    public int b;
+    public TimedMessage c;
+    public RootDetailMessage d;
+    public ConfigMessage e;
+    public int f;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1004\u0003", objects);
+            case 3:
+                return new RootMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(RootMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public RootMessage(int i) {}
+
+    static {
+        RootMessage defaultInstance = new RootMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(RootMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class RootMessageFactory extends MessageFactory4 {
+  public RootMessageFactory() {
+    super(192475008);
+  }
+
+  /**
+   * Registration runs lazily on the first call, through RootFingerprintHolder.
+   */
+  @Override
+  public final long getFingerprint() {
+    return RootFingerprintHolder.fingerprint;
+  }
+
+  /**
+   * A null message yields the shared DefaultHolder instance, never null.
+   */
+  @Override
+  public final MessageInterface2 createMessage(UpbMessage message) {
+    return message == null
+        ? DefaultHolder.instance
+        : new RootMessage(message);
+  }
+
+  @Override
+  public final UpbMiniTable getMiniTable() {
+    return RootLayout.layout;
+  }
+}

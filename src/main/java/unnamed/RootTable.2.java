@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class RootTable {
+   public static final UpbMiniTable table;
+
+   static {
+      UpbMiniTable miniTable = UpbMiniTable.b("$33");
+      table = miniTable;
+      // Reading these fields first runs the ChildTables and LeafTable static initializers.
+      miniTable.e(ChildTables.table, LeafTable.table);
+   }
+}

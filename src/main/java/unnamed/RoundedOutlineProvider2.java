@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+final class RoundedOutlineProvider2 extends ViewOutlineProvider {
+    final Context context;
+    final FeatureFlagAccessor cornerStyle;
+
+    public RoundedOutlineProvider2(final Context context, final FeatureFlagAccessor cornerStyle) {
+        this.context = context;
+        this.cornerStyle = cornerStyle;
+    }
+
+    /**
+     * Grows the rectangle only upward by the truncated radius. The left, right and bottom edges
+     * stay on the view's bounds.
+     */
+    @Override
+    public final void getOutline(final View view, final Outline outline) {
+        final float cornerRadius = UiHelpers.getCornerRadius(this.context, this.cornerStyle);
+        outline.setRoundRect(view.getLeft(), view.getTop() - (int)cornerRadius, view.getRight(), view.getBottom(), cornerRadius);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class RowButtonPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final RowButtonPair DEFAULT_INSTANCE = new RowButtonPair();
+   public int b;
+   public RowButtonSpec c;
+   public RowButtonSpec d;
+   public int e;
+   private byte memoizedIsInitialized = 2;
+
+   static {
+      registerDefaultInstance(RowButtonPair.class, DEFAULT_INSTANCE);
+   }
+
+   private RowButtonPair() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      Object result = null;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoizedIsInitialized;
+            break;
+         case 1:
+            byte initialized;
+            if (arg1 == null) {
+               initialized = 0;
+            } else {
+               initialized = 1;
+            }
+
+            this.memoizedIsInitialized = initialized;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"b", "c", "d", "e", EnumVerifiers.rowButtonPairVerifier};
+            String info = "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001\u0004\u180c\u0002";
+            result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            break;
+         case 3:
+            result = new RowButtonPair();
+            break;
+         case 4:
+            result = new MessageBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = getParserForClass(RowButtonPair.class);
+      }
+
+      return result;
+   }
+}

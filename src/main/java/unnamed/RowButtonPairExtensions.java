@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RowButtonPairExtensions {
+   public static final GeneratedExtension rowButtonBinding;
+
+   static {
+      ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+      RowButtonPair defaultInstance = RowButtonPair.DEFAULT_INSTANCE;
+      // Singular message extension 1310 on ExtensionHost; an unset read yields
+      // RowButtonPair.DEFAULT_INSTANCE.
+      rowButtonBinding = GeneratedMessageLite.newSingularGeneratedExtension(host, defaultInstance, defaultInstance, null, 1310, FieldType.MESSAGE, RowButtonPair.class);
+   }
+
+   private RowButtonPairExtensions() {
+   }
+}

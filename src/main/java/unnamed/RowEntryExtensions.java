@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RowEntryExtensions {
+   public static final GeneratedExtension rowEntry;
+
+   static {
+      ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+      RowEntryMessage defaultInstance = RowEntryMessage.DEFAULT_INSTANCE;
+      // Singular message extension 1126 on ExtensionHost; an unset read yields
+      // RowEntryMessage.DEFAULT_INSTANCE.
+      rowEntry = GeneratedMessageLite.newSingularGeneratedExtension(host, defaultInstance, defaultInstance, null, 1126, FieldType.MESSAGE, RowEntryMessage.class);
+   }
+
+   private RowEntryExtensions() {
+   }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+public final class S3TtsSession {
+    public final Context context;
+    public final Provider3 channel;
+    public final Executor executor;
+    public final S3ErrorHandler listener;
+    public final S3Config sessionLock;
+    public final Function0 factory;
+    public final AtomicBoolean cancelled;
+    public final Object lock;
+    public avpx call;
+
+    public S3TtsSession(
+        Context context,
+        Provider3 channel, Executor executor,
+        S3ErrorHandler listener,
+        S3Config sessionLock,
+        Function0 factory
+    ) {
+        this.context = context;
+        this.channel = channel;
+        this.executor = executor;
+        this.listener = listener;
+        this.sessionLock = sessionLock;
+        this.factory = factory;
+        this.cancelled = new AtomicBoolean(false);
+        this.lock = new Object();
+    }
+
+    public final void cancel() {
+        // compareAndSet lets only the first cancel proceed. Later calls do nothing.
+        if (cancelled.compareAndSet(false, true)) {
+            avpx calling;
+            // The call is taken and cleared under the lock, so only one thread ever gets it. The
+            // cancel itself runs outside the lock.
+            synchronized (lock) {
+                calling = call;
+                call = null;
+            }
+            if (calling != null) {
+                S3TtsSession.cancelCall(calling);
+            }
+        }
+    }
+
+    /**
+     * A RuntimeException thrown while cancelling is logged, not rethrown, so cancel() does not
+     * fail because of it.
+     */
+    public static final void cancelCall(avpx call) {
+        try {
+            // If the call is not an avpq, the cast throws ClassCastException, which the catch
+            // below also logs.
+            avpq avpqCall = (avpq) call;
+            avpqCall.d("S3 TTS session stopped", null);
+        } catch (RuntimeException e) {
+            S3TextToSpeechController.LOG.c().i(LogTags.site, "S3TextToSpeechControlle")
+                .j(e)
+                .k("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session", 
+                    "cancelCall", 795, "S3TextToSpeechController.kt").t("Failed to cancel S3 TTS call");
+        }
+    }
+}

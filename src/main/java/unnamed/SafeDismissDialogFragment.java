@@ -1,0 +1,11 @@
+package unnamed;
+
+public class SafeDismissDialogFragment extends BaseDialogFragment {
+    @Override
+    public void dismiss() {
+        FragmentActivity activity = this.getActivity();
+        if (activity != null && MusicUtils2.canCommitFragment(activity)) {
+            this.dismissInternal(false, false, false);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Forwards all data to the delegate. Sample metadata also adds to a running byte total and reports
+ * switch events to the AdaptiveState.
+ */
+final class SampleCountingOutput implements cnf {
+    private final cnf delegate;
+    private final AdaptiveState state;
+    private final int trackType;
+    private final bit format;
+    private int sampleCount = 0;
+
+    public SampleCountingOutput(cnf delegate, AdaptiveState state, int trackType, bit format) {
+        this.delegate = delegate;
+        this.state = state;
+        this.trackType = trackType;
+        this.format = format;
+    }
+
+    @Override
+    public final int a(bik input, int length, boolean allowEndOfInput) {
+        return g(input, length, allowEndOfInput);
+    }
+
+    @Override
+    public final void b(bit format) {
+        delegate.b(format);
+    }
+
+    @Override
+    public final void c(bmq data, int length) {
+        d(data, length, 0);
+    }
+
+    @Override
+    public final void d(bmq data, int length, int offset) {
+        // The offset is ignored, and the data goes to the delegate's two-argument form.
+        delegate.c(data, length);
+    }
+
+    @Override
+    public final void e(long timeUs, int flags, int size, int offset, cne cryptoData) {
+        // The total accumulates the size of every sample written through this output.
+        int total = sampleCount += size;
+        String id = format.a_2;
+        AdaptiveState state = this.state;
+        if (!state.disabled) {
+            int tag = StreamingUtils.parseItagInt(id);
+            if (tag != -1) {
+                Set switchedItags = state.switchedItags;
+                Integer itag = tag;
+                // An itag already in switchedItags is never reported again.
+                if (!switchedItags.contains(itag)) {
+                    TimeUnit rawTimeUnit = TimeUnit.MICROSECONDS;
+                    // timeUs is in microseconds and is divided by 1000 to compare against
+                    // baseTimeMs plus offsetMs.
+                    if (timeUs / 1000L < (Long) state.baseTimeMs.get() + ((Integer) state.offsetMs.get()).intValue()) {
+                        Long limit = (Long) state.thresholds.get(itag);
+                        // Fires at most once per state, when the total plus offset reaches the
+                        // itag's threshold. Itags without a threshold never fire.
+                        if (!state.notified && limit != null && limit <= total + offset) {
+                            ((AbrSwitchListener) state.listener.get()).notifyFirstSwitch();
+                            state.notified = true;
+                            LogCategory category = LogCategory.ABR;
+                            TimeUnit timeUnit = TimeUnit.MICROSECONDS;
+                        }
+                    } else {
+                        int trackType = this.trackType;
+                        LogCategory category = LogCategory.ABR;
+                        TimeUnit timeUnit = TimeUnit.MICROSECONDS;
+                        // Track type 1 reports a down-switch and any other type an up-switch.
+                        // Either way the itag is recorded.
+                        if (trackType == 1) {
+                            ((AbrSwitchListener) state.listener.get()).notifyDownSwitch();
+                            switchedItags.add(itag);
+                        } else {
+                            ((AbrSwitchListener) state.listener.get()).notifyUpSwitch();
+                            switchedItags.add(itag);
+                        }
+                    }
+                }
+            }
+        }
+        // The delegate always receives the sample, whether or not anything was reported.
+        delegate.e(timeUs, flags, size, offset, cryptoData);
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final int g(bik input, int length, boolean allowEndOfInput) {
+        return delegate.a(input, length, allowEndOfInput);
+    }
+}

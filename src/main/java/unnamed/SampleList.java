@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SampleList extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final SampleList DEFAULT_INSTANCE;
+    public static final GeneratedExtension EXTENSION;
+    public ProtobufList c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SampleList.class, DEFAULT_INSTANCE = new SampleList());
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(MemoizedBase.DEFAULT_INSTANCE, SampleList.DEFAULT_INSTANCE, SampleList.DEFAULT_INSTANCE, null, 1001, FieldType.MESSAGE, SampleList.class);
+    }
+
+    private SampleList() {
+        this.c = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 3: {
+                return new SampleList();
+            }
+            case 4: {
+                return new MessageBuilder(SampleList.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return SampleList.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(SampleList.class);
+            }
+            case 2: {
+                return newMessageInfo(SampleList.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0004\u0004\u0001\0\u0001\0\u0004\u001b", new Object[] { "c", SampleTick.class });
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ScaleSettings extends GeneratedMessage implements MessageLiteOrBuilder {
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: // new mutable instance
+                return new ScaleSettings(0);
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2: { // message info
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                    "d",
+                    "e",
+                    "f",
+                };
+                String info =
+                    "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0"
+                    + "\u0001\u1007\0"
+                    + "\u0002\u1001\u0001"
+                    + "\u0003\u1009\u0002"
+                    + "\u0004\u1001\u0003";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 6: // parser
+                return getParserForClass(ScaleSettings.class);
+        }
+        return null;
+    }
+
+    public int b;
+    public boolean c;
+    public float d;
+    public SwitchMessage e;
+    public float f;
+
+    public static final ScaleSettings DEFAULT_INSTANCE = new ScaleSettings(0);
+    static {
+        GeneratedMessage.registerDefaultInstance(ScaleSettings.class, DEFAULT_INSTANCE);
+    }
+
+    private ScaleSettings() {}
+
+    public ScaleSettings(int i) {}
+}

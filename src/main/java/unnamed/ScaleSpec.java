@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ScaleSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ScaleSpec DEFAULT_INSTANCE;
+    public int b;
+    public float c;
+    public int d;
+
+    static {
+        ScaleSpec cueRange = new ScaleSpec();
+        DEFAULT_INSTANCE = cueRange;
+        GeneratedMessageLite.registerDefaultInstance(ScaleSpec.class, cueRange);
+    }
+
+    private ScaleSpec() {
+    }
+
+    public ScaleSpec(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new ScaleSpec();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(ScaleSpec.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u180c\u0001", new Object[]{"b", "c", "d", LayoutEnumVerifiers.range1});
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ScaledProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public int b;
+   public StringTripleProto c;
+   public double d = 1.0D;
+   public static final ScaledProto DEFAULT_INSTANCE;
+
+   private ScaledProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         Object[] fieldInfo = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1000\u0001", fieldInfo);
+      case 3:
+         return new ScaledProto();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ScaledProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      ScaledProto instance = new ScaledProto();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(ScaledProto.class, instance);
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class Schedule extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for Schedule
+     */
+    public static final unnamed.Schedule DEFAULT_INSTANCE = new unnamed.Schedule(0);
+
+    private int d;
+    public int c;
+    public unnamed.Interval b;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.Schedule.class, DEFAULT_INSTANCE);
+    }
+
+    private Schedule() {
+    }
+
+    public Schedule(int i) {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "d",
+                        "b",
+                        "c"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002" +
+                                "\u100C\u0001", objects
+                );
+            }
+            case 3 -> {
+                return new Schedule(0);
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.Schedule.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

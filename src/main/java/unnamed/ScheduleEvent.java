@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ScheduleEvent extends aior implements aipw {
+    public static final ScheduleEvent DEFAULT_INSTANCE;
+    public int c;
+    public Object d;
+    public int b;
+    public ainy f;
+    public ainy g;
+    public ainy h;
+    public float i;
+    public boolean j;
+    public long e;
+    private byte memoizedIsInitialized;
+    public aipi k;
+    static {
+        DEFAULT_INSTANCE = new ScheduleEvent();
+        aior.registerDefaultInstance(ScheduleEvent.class, DEFAULT_INSTANCE);
+    }
+    private ScheduleEvent() {
+        this.c = 0;
+        this.memoizedIsInitialized = 2;
+        this.k = aior.emptyProtobufList();
+    }
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        resolve: {
+            switch (methodToInvoke.ordinal()) {
+                case 0: {
+                    return this.memoizedIsInitialized;
+                }
+                case 1: {
+                    this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                    return null;
+                }
+                case 2: {
+                    // Field names are resolved reflectively and must match the declarations.
+                    final Object[] array = {"d", "c", "b", "e", "f", "g", "i", "h", "k", ScheduleMarker.class, "j", ItemLabel.class, LegacyConfig.class, DeviceInfo6.class};
+                    final String s = "\u0004\n\u0001\u0001\u0001f\n\u0000\u0001\u0002\u0001\u1002\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1001\u0004\u0005\u1009\u0003\u0006\u041b\u0007\u1007\u0005d<\u0000e\u043c\u0000f<\u0000";
+                    final Object DEFAULT_INSTANCE = ScheduleEvent.DEFAULT_INSTANCE;
+                    final Object[] array2 = array;
+                    final String s2 = s;
+                    return aior.newMessageInfo((aior)DEFAULT_INSTANCE, s2, array2);
+                }
+                case 3: {
+                    return new ScheduleEvent();
+                }
+                case 4: {
+                    return new aioj((int[][][]) null);
+                }
+                case 5: {
+                    return ScheduleEvent.DEFAULT_INSTANCE;
+                }
+                case 6:
+                    break;
+                default:
+                    break resolve;
+            }
+            return aior.getParserForClass(ScheduleEvent.class);
+        }
+        return null;
+    }
+    
+    public final void ensureEntriesMutable() {
+        final aipi entries = this.k;
+        if (!entries.c()) {
+            this.k = aior.mutableCopy(entries);
+        }
+    }
+}

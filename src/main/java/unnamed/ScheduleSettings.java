@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ScheduleSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final ScheduleSettings defaultInstance;
+    // Field names are looked up by name through the message info below.
+    private int b;
+    private byte memoizedIsInitialized;
+    private StateMessage c;
+    private StateMessage d;
+    private ContainerMessage e;
+    private ContainerMessage f;
+
+    static {
+        defaultInstance = new ScheduleSettings();
+        GeneratedMessageLite.registerDefaultInstance(ScheduleSettings.class, defaultInstance);
+    }
+
+    private ScheduleSettings() {
+        memoizedIsInitialized = 2;
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg0 == null) ? (byte) 0 : 1;
+                return null;
+            case 2:
+                Object[] fieldInfo = {"b", "c", "d", "e", "f"};
+                return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0001\u0002\u0006\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u1409\u0004\u0006\u1409\u0005", fieldInfo);
+            case 3:
+                return new ScheduleSettings();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ScheduleSettings.class);
+            default:
+                return null;
+        }
+    }
+}

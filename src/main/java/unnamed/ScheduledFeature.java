@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ScheduledFeature extends LiteMessage
+        implements LiteMessageOrBuilder {
+    public static final ScheduledFeature DEFAULT_INSTANCE;
+    // Field names are resolved reflectively from the message info.
+    private FeatureItem c;
+    private FeatureItem d;
+    private FeatureContext e;
+    private ExtensionTarget f;
+    private int b;
+    private byte memoizedIsInitialized;
+
+    static {
+        DEFAULT_INSTANCE = new ScheduledFeature();
+        registerDefaultInstance(ScheduledFeature.class, DEFAULT_INSTANCE);
+    }
+
+    private ScheduledFeature() {
+        emptyProtobufList();
+        this.memoizedIsInitialized = 2;
+        ImmutableBytes defaultValue = ImmutableBytes.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            default:
+                break;
+
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
+                break;
+            case 2:
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0004\0\u0001\u0001\t\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\t\u1409\u0004",
+                        new Object[]{"b", "c", "d", "e", "f"});
+            case 3:
+                return new ScheduledFeature();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(ScheduledFeature.class);
+        }
+        return null;
+    }
+}

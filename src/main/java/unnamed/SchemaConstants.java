@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Arrays;
+import java.util.Set;
+
+public final class SchemaConstants {
+  /**
+   * Wrapped as unmodifiable, so callers cannot add or remove keys.
+   */
+  public static final Set<String> scorablePropertyKeys =
+      DesugarCollections.unmodifiableSet(new afv(Arrays.asList(new String[] {"SCHEMA_SCORABLE_PROPERTY_CONFIG"})));
+}

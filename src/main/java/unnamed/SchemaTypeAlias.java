@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SchemaTypeAlias extends GeneratedMessageLite2 implements MessageInterface {
+    public static final int ALIAS_SCHEMA_TYPE_FIELD_NUMBER = 1;
+    public static final SchemaTypeAlias DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER = null;
+    public static final int SCHEMA_TYPES_FIELD_NUMBER = 2;
+    public int bitField0_;
+    public String aliasSchemaType_;
+    public ProtobufList schemaTypes_;
+
+    static {
+        SchemaTypeAlias schemaTypeAlias = new SchemaTypeAlias();
+        DEFAULT_INSTANCE = schemaTypeAlias;
+        GeneratedMessageLite2.registerDefaultInstance(SchemaTypeAlias.class, schemaTypeAlias);
+    }
+
+    private SchemaTypeAlias() {
+        this.aliasSchemaType_ = "";
+        this.schemaTypes_ = EmptyList3.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        Object obj;
+        int methodIndex = methodToInvoke - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            throw null;
+                        }
+                        obj = DEFAULT_INSTANCE;
+                    } else {
+                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                    }
+                } else {
+                    obj = new SchemaTypeAlias();
+                }
+            } else {
+                Object[] objArr = {"bitField0_", "aliasSchemaType_", "schemaTypes_"};
+                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            }
+        } else {
+            obj = (byte) 1;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SchemaTypeConfigProtoOrBuilder extends MessageLiteOrBuilder {
+    String getDatabase();
+}

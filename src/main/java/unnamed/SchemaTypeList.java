@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SchemaTypeList extends GeneratedMessageLite2 implements MessageInterface {
+    public static final SchemaTypeList DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER = null;
+    public static final int TYPES_FIELD_NUMBER = 1;
+    public ProtobufList types_ = EmptyList3.EMPTY;
+
+    static {
+        SchemaTypeList schemaTypeList = new SchemaTypeList();
+        DEFAULT_INSTANCE = schemaTypeList;
+        GeneratedMessageLite2.registerDefaultInstance(SchemaTypeList.class, schemaTypeList);
+    }
+
+    private SchemaTypeList() {
+    }
+
+    public static BuilderBase newBuilder() {
+        BuilderBase builderBase = DEFAULT_INSTANCE.createBuilder();
+        return builderBase;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        Object obj;
+        int methodIndex = methodToInvoke - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            throw null;
+                        }
+                        obj = DEFAULT_INSTANCE;
+                    } else {
+                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                    }
+                } else {
+                    obj = new SchemaTypeList();
+                }
+            } else {
+                Object[] objArr = {"types_", SchemaTypeConfigProto.class};
+                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            }
+        } else {
+            obj = (byte) 1;
+        }
+        return obj;
+    }
+
+    public final int getTypesCount() {
+        return this.types_.size();
+    }
+
+    public final SchemaTypeConfigProto getTypes(int index) {
+        return (SchemaTypeConfigProto) this.types_.get(index);
+    }
+
+    public final void ensureTypesIsMutable() {
+        ProtobufList protobufList = this.types_;
+        if (!protobufList.isModifiable()) {
+            this.types_ = GeneratedMessageLite2.mutableCopy(protobufList);
+        }
+    }
+}

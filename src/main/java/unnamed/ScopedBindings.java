@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * firstProvider is a bare ViewModelProvider2 with id 0, while secondProvider wraps id 1 with
+ * auxj.b.
+ */
+public final class ScopedBindings implements auwv {
+    public final AppComponent parent;
+    public final ActivityBindingsComponent editorModule;
+    public final auxg firstProvider;
+    public final auxg secondProvider;
+
+    public ScopedBindings(AppComponent parent, ActivityBindingsComponent editorModule) {
+        this.parent = parent;
+        this.editorModule = editorModule;
+        this.firstProvider = new ViewModelProvider2(parent, 0);
+        this.secondProvider = auxj.b(new ViewModelProvider2(parent, 1));
+    }
+}

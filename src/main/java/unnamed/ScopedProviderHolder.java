@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ScopedProviderHolder implements ValueSupplier, ScopeMarker, ComponentMarker {
+    /**
+     * Each holder owns its own wrapped LazyProvider(2); get() casts the result to ValueHolder.
+     */
+    final Provider3 helperProvider = ProviderFactories.ensureScoped(new LazyProvider(2));
+
+    @Override
+    public final ValueHolder get() {
+        return (ValueHolder)this.helperProvider.get();
+    }
+}

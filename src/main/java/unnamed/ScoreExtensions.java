@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Registers ScoreInfo as a singular message extension of CommandProto.
+ */
+public final class ScoreExtensions {
+
+    private ScoreExtensions() {
+
+    }
+
+    public static final ProtoExtension scoreInfo;
+
+    static {
+        scoreInfo = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, ScoreInfo.DEFAULT_INSTANCE, null, 57703777, FieldKind.MESSAGE, ScoreInfo.class);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScreenEvent extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final ScreenEvent DEFAULT_INSTANCE = new ScreenEvent();
+
+    public String c = "";
+    public ProtobufList d = emptyProtobufList();
+    public Transform f;
+    public DoubleValueInputProto e;
+    public int b;
+
+    static {
+        ProtoMessage.registerDefaultInstance(ScreenEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private ScreenEvent() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object info;
+        switch (method.ordinal()) {
+            case 2:
+                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002",
+                        new Object[]{"b", "c", "d", LabelInfo.class, "e", "f"});
+                break;
+            case 3:
+                info = new ScreenEvent();
+                break;
+            case 4:
+                info = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                info = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                info = ProtoMessage.getParserForClass(ScreenEvent.class);
+                break;
+            default:
+                info = null;
+                break;
+        }
+        return info;
+    }
+}

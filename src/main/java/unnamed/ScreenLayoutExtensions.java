@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Extension 133765738 of ScreenSpec carrying a ScreenLayout. */
+public final class ScreenLayoutExtensions {
+    /**
+     * Reads on a ScreenSpec without this extension return ScreenLayout.DEFAULT_INSTANCE rather
+     * than null.
+     */
+    public static final GeneratedExtension<ScreenSpec, ScreenLayout> SCREEN_LAYOUT =
+            GeneratedMessageLite.newSingularGeneratedExtension(
+                    ScreenSpec.DEFAULT_INSTANCE,
+                    ScreenLayout.DEFAULT_INSTANCE,
+                    ScreenLayout.DEFAULT_INSTANCE,
+                    null,
+                    133765738,
+                    FieldKind.MESSAGE,
+                    ScreenLayout.class);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ScreenMessage extends BaseMessage implements MessageLiteOrBuilder {
+
+    public static final ScreenMessage DEFAULT_INSTANCE = new ScreenMessage();
+
+    private ScreenMessage() {
+        emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+        CertificateHolder cert = CertificateHolder.defaultCert;
+        // unused
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // The requested operation is selected by its ordinal
+        switch (method.ordinal()) {
+            case 3:
+                return new ScreenMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                var protobufData = new Object[]{
+                        "b", "c", "d", "e", "f", "g", "h"
+                };
+                var info = "\u0001\u0006\0\u0001\u0001\n\u0006\0\0\u0006\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\t\u1409\u0005\n\u1409\u0006";
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ScreenMessage.class);
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                boolean bool = arg1 != null;
+                this.memoizedIsInitialized = (byte) (bool ? 1 : 0);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static{
+        BaseMessage.registerDefaultInstance(ScreenMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by the message info and must not change
+    private int b;
+    private ItemList c;
+    private ItemList d;
+    private ItemList e;
+    private CommandProto f;
+    private ColorKeyMessage g;
+    private ProtoMessageOneFieldC h;
+}

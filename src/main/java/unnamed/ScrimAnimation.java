@@ -1,0 +1,16 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * start and end bracket animate calls; in BottomScrimController they add and remove a layout
+ * listener on the anchor view.
+ */
+public interface ScrimAnimation {
+    void start();
+
+    void end();
+
+    void animate(ColorScheme colorScheme, Duration animDuration);
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * On each nested scroll change, sends the start command with the scroll offset and the size of the
+ * first child, all converted to dp.
+ */
+public final class ScrollPositionListener2 implements NestedScrollListener {
+    public final CommandConverter2 elementContext;
+    public final MediaPlayerBridge command;
+    public final CommandListener2 componentModel;
+    public final float density;
+
+    public ScrollPositionListener2(CommandConverter2 elementContext, MediaPlayerBridge command, CommandListener2 componentModel, float density) {
+        this.elementContext = elementContext;
+        this.command = command;
+        this.componentModel = componentModel;
+        this.density = density;
+    }
+
+    @Override
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY) {
+        // The scrolled content is child 0, and its measured size is what gets reported.
+        View contentView = v.getChildAt(0);
+
+        // The command is fetched again on every scroll change.
+        CommandOuterClass$Command command = this.command.awaitCommand();
+        MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+
+        positionBuilder.copyOnWrite();
+        Dimensions5 position = (Dimensions5) positionBuilder.instance;
+
+        position.kind |= 1;
+        // Pixels are divided by density. For example, a scrollX of 300 at density 2.0 is sent as
+        // 150.
+        position.x = ((float) scrollX) / this.density;
+
+        positionBuilder.copyOnWrite();
+        position = (Dimensions5) positionBuilder.instance;
+
+        position.kind |= 2;
+        position.y = ((float) scrollY) / this.density;
+        position = (Dimensions5) positionBuilder.build();
+        MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
+
+        sizeBuilder.copyOnWrite();
+        SizeMessage size = (SizeMessage) sizeBuilder.instance;
+
+        size.type |= 2;
+        size.y = ((float) contentView.getMeasuredHeight()) / this.density;
+
+        sizeBuilder.copyOnWrite();
+        size = (SizeMessage) sizeBuilder.instance;
+
+        size.type |= 1;
+        size.x = ((float) contentView.getMeasuredWidth()) / this.density;
+        size = (SizeMessage) sizeBuilder.build();
+
+        UiHelper.dispatchCommand(v, this.elementContext, command, this.componentModel.playerConfig, this.componentModel.elementsHost, position, size, this.density);
+    }
+}

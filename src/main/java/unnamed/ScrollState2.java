@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ScrollState2 extends aior
+        implements
+        aipw {
+    private ScrollState2() {}
+
+    public int b;
+    public boolean c;
+    public float d;
+    public static final ScrollState2 DEFAULT_INSTANCE;
+    public boolean f;
+    public float e;
+
+    public ScrollState2(int i) {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1001\u0001\u0004\u1001\u0003\u0005\u1007\u0004",
+                        new Object[] {"b", "c", "d", "e", "f"});
+            case 3:
+                return new ScrollState2(0);
+            case 4:
+                return new aioj(
+                        DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ScrollState2.class);
+        }
+        return null;
+    }
+
+    static {
+        ScrollState2 message = new ScrollState2(0);
+        DEFAULT_INSTANCE = message;
+        registerDefaultInstance(ScrollState2.class, message);
+    }
+}

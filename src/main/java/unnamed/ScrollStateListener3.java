@@ -1,0 +1,318 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+/**
+ * Supplies scroll state for command contexts by attaching ScrollState and ViewportProto extensions
+ * to the sender state, with every pixel value divided by the display density.
+ */
+final class ScrollStateListener3 extends RecyclerViewScrollListener
+    implements Callback6 {
+  /**
+   * Read once at construction; every size below is pixels divided by this, so 300 px at density
+   * 2.0 becomes 150.
+   */
+  private final float density;
+  private final boolean isRtl;
+  private final int anchorMode;
+  private final RecyclerViewSupplier viewProvider;
+  /**
+   * Last dx and dy from onScrolled, reported as delta; both stay 0 until the first scroll
+   * callback.
+   */
+  private int lastScrollX;
+  private int lastScrollY;
+
+  public ScrollStateListener3(RootAccessor config, Context context, RecyclerViewSupplier viewProvider) {
+    super(null);
+    Resources resources = context.getResources();
+    this.density = resources.getDisplayMetrics().density;
+    this.isRtl = AdFeatureFlags.isRtl(resources);
+    this.anchorMode = config.getAnchorMode();
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public final CommandContextBuilder attachScrollState(
+      CommandContextBuilder contextBuilder) {
+    // With no view available the builder is returned unchanged.
+    RecyclerView recyclerView = this.viewProvider.get();
+    if (recyclerView != null) {
+      float rawScrollX = recyclerView.computeHorizontalScrollOffset();
+      float rawScrollY = recyclerView.computeVerticalScrollOffset();
+      float totalScrollX = recyclerView.computeHorizontalScrollRange();
+      float totalScrollY = recyclerView.computeVerticalScrollRange();
+      float viewWidth = recyclerView.getMeasuredWidth();
+      float viewHeight = recyclerView.getMeasuredHeight();
+
+      RecyclerAdapter adapter = recyclerView.m;
+      // Without an adapter the item count is reported as 0.
+      int itemCount = adapter != null ? adapter.itemCount() : 0;
+
+      // With a range of 1000, a width of 400, an offset of 100 and density 2.0, RTL gives (1000 -
+      // 400 - 100) / 2 = 250 where LTR gives 50.
+      boolean isRtla = this.isRtl;
+      float displayDensity = this.density;
+      // In RTL layouts the horizontal offset is measured from the end of the content.
+      float normalizedScrollX =
+          isRtla
+              ? (totalScrollX - viewWidth - rawScrollX) / displayDensity
+              : rawScrollX / displayDensity;
+
+      LiteMessageBuilder scrollStateBuilder = ScrollState.DEFAULT_INSTANCE.createBuilder();
+
+      LiteMessage dimensionsPrototype = Dimensions5.DEFAULT_INSTANCE;
+      LiteMessageBuilder dimensionsBuilder = dimensionsPrototype.createBuilder();
+
+      // offset.x stays the raw offset in both directions; only normalizedOffsetX accounts for RTL.
+      float scaledScrollX = rawScrollX / this.density;
+      // Every write to instance is preceded by copyOnWrite; keep that pairing when adding fields.
+      dimensionsBuilder.copyOnWrite();
+      Dimensions5 dimensionsProto = (Dimensions5) dimensionsBuilder.instance;
+      // Each field sets its own presence bit next to its value: 1 for x and 2 for y here.
+      dimensionsProto.kind |= 1;
+      dimensionsProto.x = scaledScrollX;
+
+      float scaledScrollY = rawScrollY / this.density;
+      dimensionsBuilder.copyOnWrite();
+      Dimensions5 dimensionsProto2 = (Dimensions5) dimensionsBuilder.instance;
+      dimensionsProto2.kind |= 2;
+      dimensionsProto2.y = scaledScrollY;
+
+      scrollStateBuilder.copyOnWrite();
+      ScrollState stateProto = (ScrollState) scrollStateBuilder.instance;
+      Dimensions5 dimensions = (Dimensions5) dimensionsBuilder.build();
+      // getClass() throws on null before the message is stored.
+      dimensions.getClass();
+      stateProto.offset = dimensions;
+      stateProto.presenceBits |= 1;
+
+      // Stays -1 when no anchor is found, including for layout managers other than the two handled
+      // below.
+      int computedAnchorPosition = -1;
+      int strategy = this.anchorMode;
+      String logTag = CommandUtils.logTag;
+      // anchorMode 2 queries by the center point of the view; every other mode asks the layout
+      // manager.
+      if (strategy == 2) {
+        View childView =
+            recyclerView.m(recyclerView.getWidth() / 2, recyclerView.getHeight() / 2);
+        if (childView != null) {
+          computedAnchorPosition = recyclerView.c(childView);
+        }
+      } else {
+        RecyclerLayoutManager layoutManager = recyclerView.n;
+        if (layoutManager instanceof LinearLayoutManager) {
+          LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+          // In a horizontal RTL list the first item sits at the right edge, so the last visible
+          // position is reported instead.
+          if (this.isRtl && linearLayoutManager.getOrientation() == 0) {
+            computedAnchorPosition = linearLayoutManager.findLastVisibleItemPosition();
+          } else {
+            computedAnchorPosition = linearLayoutManager.findFirstVisibleItemPosition();
+          }
+        } else if (layoutManager instanceof FlowLayoutManager) {
+          FlowLayoutManager flowLayoutManager = (FlowLayoutManager) layoutManager;
+          if (this.isRtl && flowLayoutManager.t == 0) {
+            computedAnchorPosition = flowLayoutManager.e();
+          } else {
+            computedAnchorPosition = flowLayoutManager.c();
+          }
+        }
+      }
+
+      scrollStateBuilder.copyOnWrite();
+      ScrollState builderInstance2 = (ScrollState) scrollStateBuilder.instance;
+      builderInstance2.presenceBits |= 4;
+      builderInstance2.anchorPosition = computedAnchorPosition;
+
+      scrollStateBuilder.copyOnWrite();
+      ScrollState builderInstance3 = (ScrollState) scrollStateBuilder.instance;
+      builderInstance3.presenceBits |= 8;
+      builderInstance3.itemCount = itemCount;
+
+      scrollStateBuilder.copyOnWrite();
+      ScrollState builderInstance4 = (ScrollState) scrollStateBuilder.instance;
+      builderInstance4.presenceBits |= 32;
+      builderInstance4.normalizedOffsetX = normalizedScrollX;
+
+      LiteMessage sizePrototype = SizeProto.DEFAULT_INSTANCE;
+      LiteMessageBuilder sizeBuilder = sizePrototype.createBuilder();
+
+      float scaledTotalHeight = totalScrollY / this.density;
+      sizeBuilder.copyOnWrite();
+      SizeProto heightProto = (SizeProto) sizeBuilder.instance;
+      heightProto.presenceBits = 2 | heightProto.presenceBits;
+      heightProto.height = scaledTotalHeight;
+
+      float scaledTotalWidth = totalScrollX / this.density;
+      sizeBuilder.copyOnWrite();
+      SizeProto widthProto = (SizeProto) sizeBuilder.instance;
+      widthProto.presenceBits |= 1;
+      widthProto.width = scaledTotalWidth;
+
+      SizeProto totalSize = (SizeProto) sizeBuilder.build();
+      scrollStateBuilder.copyOnWrite();
+      ScrollState stateProto4 = (ScrollState) scrollStateBuilder.instance;
+      totalSize.getClass();
+      stateProto4.contentSize = totalSize;
+      stateProto4.presenceBits |= 16;
+
+      // delta reuses the Dimensions5 type but carries the last scroll step, not a position: dx 40
+      // at density 2.0 reports 20.
+      LiteMessageBuilder previousDimsBuilder = dimensionsPrototype.createBuilder();
+
+      float prevScaledX = this.lastScrollX / this.density;
+      previousDimsBuilder.copyOnWrite();
+      Dimensions5 prevDimsProto = (Dimensions5) previousDimsBuilder.instance;
+      prevDimsProto.kind |= 1;
+      prevDimsProto.x = prevScaledX;
+
+      float prevScaledY = this.lastScrollY / this.density;
+      previousDimsBuilder.copyOnWrite();
+      Dimensions5 prevDimsProto2 = (Dimensions5) previousDimsBuilder.instance;
+      prevDimsProto2.kind |= 2;
+      prevDimsProto2.y = prevScaledY;
+
+      scrollStateBuilder.copyOnWrite();
+      ScrollState stateProto6 = (ScrollState) scrollStateBuilder.instance;
+      Dimensions5 previousDimensions = (Dimensions5) previousDimsBuilder.build();
+      previousDimensions.getClass();
+      stateProto6.delta = previousDimensions;
+      stateProto6.presenceBits |= 2;
+
+      // A parent that is not a View is reported with a 0 x 0 size.
+      float parentWidth = 0.0f;
+      float parentHeight = 0.0f;
+      ViewParent parentView = recyclerView.getParent();
+      if (parentView instanceof View) {
+        parentWidth = ((View) parentView).getWidth();
+        parentHeight = ((View) parentView).getHeight();
+      }
+
+      // Only the width and height of the visible display frame are sent, not its origin.
+      Rect rootVisibleRect = new Rect();
+      recyclerView.getWindowVisibleDisplayFrame(rootVisibleRect);
+
+      LiteMessageBuilder visibilityBuilder = ViewportProto.DEFAULT_INSTANCE.createBuilder();
+      LiteMessage rectPrototype = BoundsProto.DEFAULT_INSTANCE;
+      LiteMessageBuilder rectBuilder = rectPrototype.createBuilder();
+
+      LiteMessageBuilder sizeBuilder2 = sizePrototype.createBuilder();
+
+      float scaledVisibleWidth = viewWidth / this.density;
+      sizeBuilder2.copyOnWrite();
+      SizeProto sizeProto3 = (SizeProto) sizeBuilder2.instance;
+      sizeProto3.presenceBits = 1 | sizeProto3.presenceBits;
+      sizeProto3.width = scaledVisibleWidth;
+
+      float scaledVisibleHeight = viewHeight / this.density;
+      sizeBuilder2.copyOnWrite();
+      SizeProto sizeProto4 = (SizeProto) sizeBuilder2.instance;
+      sizeProto4.presenceBits |= 2;
+      sizeProto4.height = scaledVisibleHeight;
+
+      SizeProto visibleSize = (SizeProto) sizeBuilder2.build();
+      rectBuilder.copyOnWrite();
+      BoundsProto rectProto = (BoundsProto) rectBuilder.instance;
+      visibleSize.getClass();
+      rectProto.size = visibleSize;
+      // Bounds messages here carry only a size, marked by presence bit 1.
+      rectProto.presenceBits |= 1;
+
+      BoundsProto rectProto2 = (BoundsProto) rectBuilder.build();
+      visibilityBuilder.copyOnWrite();
+      ViewportProto visibilityProto = (ViewportProto) visibilityBuilder.instance;
+      rectProto2.getClass();
+      visibilityProto.viewBounds = rectProto2;
+      visibilityProto.presenceBits |= 1;
+
+      LiteMessageBuilder parentRectBuilder = rectPrototype.createBuilder();
+      LiteMessageBuilder parentSizeBuilder = sizePrototype.createBuilder();
+
+      float parentScaledWidth = parentWidth / this.density;
+      parentSizeBuilder.copyOnWrite();
+      SizeProto parentSizeProto = (SizeProto) parentSizeBuilder.instance;
+      parentSizeProto.presenceBits = 1 | parentSizeProto.presenceBits;
+      parentSizeProto.width = parentScaledWidth;
+
+      float parentScaledHeight = parentHeight / this.density;
+      parentSizeBuilder.copyOnWrite();
+      SizeProto parentSizeProto2 = (SizeProto) parentSizeBuilder.instance;
+      parentSizeProto2.presenceBits |= 2;
+      parentSizeProto2.height = parentScaledHeight;
+
+      SizeProto parentSize = (SizeProto) parentSizeBuilder.build();
+      parentRectBuilder.copyOnWrite();
+      BoundsProto parentRectProto = (BoundsProto) parentRectBuilder.instance;
+      parentSize.getClass();
+      parentRectProto.size = parentSize;
+      parentRectProto.presenceBits |= 1;
+
+      BoundsProto parentRect = (BoundsProto) parentRectBuilder.build();
+      visibilityBuilder.copyOnWrite();
+      ViewportProto visibilityProto2 = (ViewportProto) visibilityBuilder.instance;
+      parentRect.getClass();
+      visibilityProto2.parentBounds = parentRect;
+      visibilityProto2.presenceBits |= 2;
+
+      LiteMessageBuilder visibleWindowBuilder = rectPrototype.createBuilder();
+      LiteMessageBuilder visibleWindowSizeBuilder = sizePrototype.createBuilder();
+
+      float visWidth = rootVisibleRect.width() / this.density;
+      visibleWindowSizeBuilder.copyOnWrite();
+      SizeProto visSizeProto = (SizeProto) visibleWindowSizeBuilder.instance;
+      visSizeProto.presenceBits = 1 | visSizeProto.presenceBits;
+      visSizeProto.width = visWidth;
+
+      float visHeight = rootVisibleRect.height() / this.density;
+      visibleWindowSizeBuilder.copyOnWrite();
+      SizeProto visSizeProto2 = (SizeProto) visibleWindowSizeBuilder.instance;
+      visSizeProto2.presenceBits |= 2;
+      visSizeProto2.height = visHeight;
+
+      SizeProto visibleWindowSize = (SizeProto) visibleWindowSizeBuilder.build();
+      visibleWindowBuilder.copyOnWrite();
+      BoundsProto visibleWindowProto = (BoundsProto) visibleWindowBuilder.instance;
+      visibleWindowSize.getClass();
+      visibleWindowProto.size = visibleWindowSize;
+      visibleWindowProto.presenceBits |= 1;
+
+      BoundsProto visibleWindow = (BoundsProto) visibleWindowBuilder.build();
+      visibilityBuilder.copyOnWrite();
+      ViewportProto visibilityProto3 = (ViewportProto) visibilityBuilder.instance;
+      visibleWindow.getClass();
+      visibilityProto3.windowBounds = visibleWindow;
+      visibilityProto3.presenceBits |= 4;
+
+      ViewportProto visibility = (ViewportProto) visibilityBuilder.build();
+      // An existing sender state is copied through toBuilder, so its other extensions survive;
+      // only ScrollState and ViewportProto are replaced.
+      LiteMessage existingState = contextBuilder.senderState;
+      ExtendableLiteBuilder stateBuilder = (existingState != null)
+          ? (ExtendableLiteBuilder) existingState.toBuilder()
+          : (ExtendableLiteBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+      stateBuilder.setExtension(ScrollState.EXTENSION, (ScrollState) scrollStateBuilder.build());
+      stateBuilder.setExtension(ViewportProto.EXTENSION, visibility);
+      contextBuilder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();
+    }
+    return contextBuilder;
+  }
+
+  @Override
+  public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    // Stores the latest step, not a running offset, so attachScrollState reports only the most
+    // recent movement.
+    this.lastScrollX = dx;
+    this.lastScrollY = dy;
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SearchContextInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private SearchContextInfo() {
+        this.e = emptyIntList();
+    }
+
+    public int b;
+    public int c;
+    public int d;
+    public IntList e;
+    public int f;
+
+    public static final SearchContextInfo DEFAULT_INSTANCE;
+
+    static {
+        SearchContextInfo searchContextInfo = new SearchContextInfo();
+        DEFAULT_INSTANCE = searchContextInfo;
+        registerDefaultInstance(SearchContextInfo.class, searchContextInfo);
+    }
+
+    // Answers the protobuf-lite runtime's requests, selected by ordinal.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal == 4) {
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                if (ordinal != 5) {
+                    if (ordinal != 6) {
+                        return null;
+                    }
+                    return getParserForClass(SearchContextInfo.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new SearchContextInfo();
+        }
+        Object[] objects = {"b", "c", "d", "e", "f", EnumRangeVerifier.RANGE_12};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\u0001\0\u0001\u1004\0\u0002\u100b\u0001\u0003\u001d\u0005\u180c\u0003", objects);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SearchFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private SearchFlags() {
+    }
+
+    public static final SearchFlags DEFAULT_INSTANCE;
+    public boolean c;
+    public int b;
+    public boolean d;
+
+    static {
+        SearchFlags searchFlags = new SearchFlags(0);
+        DEFAULT_INSTANCE = searchFlags;
+        registerDefaultInstance(SearchFlags.class, searchFlags);
+    }
+
+    // Answers the protobuf-lite runtime's requests, selected by ordinal.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal == 4) {
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                if (ordinal != 5) {
+                    if (ordinal != 6) {
+                        return null;
+                    }
+                    return getParserForClass(SearchFlags.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new SearchFlags(0);
+        }
+        Object[] objects = {"b", "c", "d"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1007\0\u0002\u1007\u0001", objects);
+    }
+
+    public SearchFlags(int i) {
+    }
+}

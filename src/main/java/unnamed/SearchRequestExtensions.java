@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SearchRequestExtensions {
+    public static final GeneratedExtension searchRequestExtension;
+
+    static {
+        ContainerMessage containingType = ContainerMessage.defaultInstance;
+        SearchRequest defaultInstance = SearchRequest.defaultInstance;
+        // Registers SearchRequest as a singular message extension of ContainerMessage; the number
+        // must stay unique there.
+        searchRequestExtension = GeneratedMessageLite.newSingularGeneratedExtension(containingType, defaultInstance, defaultInstance, null, 117586727, FieldType.MESSAGE, SearchRequest.class);
+    }
+
+    private SearchRequestExtensions() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SearchSettings implements SettingsSource {
+   public final boolean secondFlag;
+   public final boolean firstFlag;
+
+   /**
+    * A missing settings message falls back to the default instance.
+    */
+   public SearchSettings(ActionItem actionItem) {
+      ExtendableProto extensionRegistry = actionItem.settingsMessage;
+      if (extensionRegistry == null) {
+         extensionRegistry = ActionSettings.DEFAULT_INSTANCE;
+      }
+
+      ProtoExtension settings = LiteMessage.checkIsLite(ExtensionMessage2.EXTENSION);
+      extensionRegistry.verifyExtension(settings);
+      Object rawValue = extensionRegistry.extensions.getField(settings.descriptor);
+      // An absent extension field yields the extension's default value, so both flags still get a
+      // value.
+      ExtensionMessage2 settingValues = (ExtensionMessage2)(rawValue == null ? settings.defaultValue : settings.fromFieldValue(rawValue));
+      this.firstFlag = settingValues.hidden;
+      this.secondFlag = settingValues.locked;
+   }
+
+   @Override
+   public final int getTypeId() {
+      return 20;
+   }
+
+   @Override
+   public final SettingsPredicate createPredicate() {
+      return new MatchingPredicate(this, 12);
+   }
+}

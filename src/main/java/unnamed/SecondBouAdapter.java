@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Forwards every wrap call unchanged to the shared offline data source factory.
+ */
+public final class SecondBouAdapter extends DataSourceWrapper {
+    final OfflineDataSourceFactory factory;
+
+    public SecondBouAdapter(OfflineDataSourceFactory offlineDataSourceFactory) {
+        this.factory = offlineDataSourceFactory;
+    }
+
+    @Override
+    public final bou wrap(bou dataSource, List list) {
+        return this.factory.wrap(dataSource, list);
+    }
+}

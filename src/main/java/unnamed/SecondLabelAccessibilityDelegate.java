@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class SecondLabelAccessibilityDelegate extends ary {
+   final Context context;
+
+   public SecondLabelAccessibilityDelegate(Context context1) {
+      this.context = context1;
+   }
+
+   @Override
+   public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo2 info) {
+      super.onInitializeAccessibilityNodeInfo(host, info);
+      Context context = this.context;
+      // Same as the other label delegate except for the string resource. The action is also added
+      // after the base setup.
+      AccessibilityAction64 action = new AccessibilityAction64(null, 16, context.getString(2132017247), null, null);
+      info.addAction(action);
+   }
+}

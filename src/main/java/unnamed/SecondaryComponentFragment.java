@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Fragment base that wraps its context and injects SecondaryDialogFragment fields once, on attach.
+ */
+class SecondaryComponentFragment extends bo implements auwx {
+    private ContextWrapper contextWrapper;
+    private boolean contextInjected = false;
+    private volatile auwa componentManagerHolder;
+    private final Object lock = new Object();
+    private boolean injected = false;
+
+    public SecondaryComponentFragment() {
+    }
+
+    /**
+     * The wrapper is built once and reused. contextInjected comes from the same base context.
+     */
+    private void ensureContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new auwo(context, this);
+            this.contextInjected = atyo.b(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only with no base context and nothing recorded. Otherwise it returns the
+        // wrapper, created on demand.
+        boolean contextNull = (super.getContext() == null && !this.contextInjected);
+        ContextWrapper contextWrapper = null;
+        if (!contextNull) {
+            this.ensureContext();
+            contextWrapper = this.contextWrapper;
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final bfx getDefaultViewModelProviderFactory() {
+        return atyn.t(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final auwa componentManager() {
+        // The volatile field and the lock ensure a single manager, even with concurrent callers.
+        if (this.componentManagerHolder == null) {
+            Object lock = this.lock;
+            synchronized (lock) {
+                if (this.componentManagerHolder == null) {
+                    this.componentManagerHolder = new auwa(this);
+                }
+            }
+        }
+
+        return this.componentManagerHolder;
+    }
+
+    protected final void inject() {
+        // The flag makes injection happen once. The cast requires this instance to be a
+        // SecondaryDialogFragment.
+        if (!this.injected) {
+            this.injected = true;
+            Object component = this.generatedComponent();
+            SecondaryDialogFragment fragment = (SecondaryDialogFragment) this;
+            FragmentSubcomponent subcomponent = (FragmentSubcomponent) component;
+            AppComponent appComponent = subcomponent.appComponent;
+            fragment.imageLoader = (ImageLoader) appComponent.imageLoaderProvider.iI();
+            fragment.commandRouter = (CommandRouter2) subcomponent.activityComponent.clientConfigProvider.iI();
+            fragment.interactionLogger = (LayersInteractionLogger) appComponent.interactionLoggerProvider.iI();
+            fragment.imageLoaderFactory = (ImageLoaderFactory) subcomponent.activityComponent.imageLoaderFactoryProvider.iI();
+            fragment.adHost = (AdHost) subcomponent.activityComponent.adHostProvider.iI();
+            fragment.eventBus = (EventBus) appComponent.eventBusProvider.iI();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Attaching again with a different activity fails this check, because a retained fragment
+        // is not supported.
+        boolean sameContext = contextWrapper == null || auwa.d(contextWrapper) == activity;
+        atyn.q(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContext();
+        this.componentManager().e();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone wraps the inflater, so views inflated here resolve this fragment's context.
+        return inflater.cloneInContext(new auwo(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContext();
+        this.componentManager().e();
+        this.inject();
+    }
+}

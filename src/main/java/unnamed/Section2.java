@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class Section2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	// Field names are referenced by name in the message info below.
+	public ProtobufList c;
+	public Header2 b;
+	private int d;
+	public static final Section2 DEFAULT_INSTANCE;
+
+	private Section2() {
+		this.c = GeneratedMessageLite.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+		switch (method.ordinal()) {
+		case 3 -> {
+			return new Section2();
+		}
+		case 4 -> {
+			return new Builder(DEFAULT_INSTANCE);
+		}
+		case 2 -> {
+			Object[] objects = { "d", "b", "c", Header2.class };
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b", objects);
+		}
+		case 5 -> {
+			return DEFAULT_INSTANCE;
+		}
+		case 6 -> {
+			return GeneratedMessageLite.getParserForClass(Section2.class);
+		}
+		default -> {
+			return null;
+		}
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new Section2();
+		Section2.registerDefaultInstance(Section2.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Fields are typed Object because each constructor stores a different kind of value in them. The
+ * methods cast these values, so they only work on instances whose fields hold the cast types.
+ */
+public final class SectionListDependencies {
+    public final Object contextProvider;
+    public final Object optionalProvider;
+    public final Object experimentsProvider;
+    public final Object homeProvider;
+    public final Object elementsProvider;
+    public final Object mutationProvider;
+    public final Object feedProvider;
+    public final Object mainProvider;
+    public final Object nestedProvider;
+    public final Object rendererProvider;
+
+    /**
+     * Builds five awqm instances. The other five fields are aliases of them, not separate objects.
+     */
+    public SectionListDependencies(avrd scheduler) {
+        this.mainProvider = new awqm();
+        this.elementsProvider = new awqm();
+        this.mutationProvider = new awqm();
+        this.contextProvider = new awqm();
+        this.optionalProvider = new awqm();
+        ((avqi) this.elementsProvider).Q().M(scheduler).U();
+        // From here on, experimentsProvider is mainProvider, homeProvider is elementsProvider,
+        // nestedProvider is mutationProvider, rendererProvider is contextProvider and feedProvider
+        // is optionalProvider.
+        this.experimentsProvider = this.mainProvider;
+        this.homeProvider = this.elementsProvider;
+        this.nestedProvider = this.mutationProvider;
+        this.rendererProvider = this.contextProvider;
+        this.feedProvider = this.optionalProvider;
+    }
+
+    /**
+     * Every provided value is fetched and then null-checked before construction, except the values
+     * from experimentsProvider and elementsProvider, which may be null. The last argument is
+     * always null.
+     */
+    public final RenderNextInteractionLogger createController(InteractionLogger2 interactionLogger) {
+        Context context = (Context) ((awrv) this.contextProvider).iI();
+        // getClass serves as the null check and throws NullPointerException on null.
+        context.getClass();
+        Optional optional = (Optional) ((awrv) this.optionalProvider).iI();
+        optional.getClass();
+        interactionLogger.getClass();
+        FeatureFlagAccessor featureFlagAccessor = (FeatureFlagAccessor) ((awrv) this.homeProvider).iI();
+        featureFlagAccessor.getClass();
+        ExperimentFlags experimentFlags = (ExperimentFlags) ((awrv) this.mutationProvider).iI();
+        experimentFlags.getClass();
+        FeatureFlagAccessor featureFlagAccessor2 = (FeatureFlagAccessor) ((awrv) this.feedProvider).iI();
+        featureFlagAccessor2.getClass();
+        FeatureFlagAccessor featureFlagAccessor3 = (FeatureFlagAccessor) ((awrv) this.experimentsProvider).iI();
+        FeatureFlagAccessor featureFlagAccessor4 = (FeatureFlagAccessor) ((awrv) this.elementsProvider).iI();
+        SectionListDependencies sectionListDependencies = (SectionListDependencies) ((awrv) this.nestedProvider).iI();
+        sectionListDependencies.getClass();
+        return new RenderNextInteractionLogger(context, optional, featureFlagAccessor, experimentFlags, featureFlagAccessor2, featureFlagAccessor3, featureFlagAccessor4,
+                sectionListDependencies, interactionLogger, null);
+    }
+
+    public final avqi getElementsClient() {
+        return ((avqi) this.elementsProvider).Q();
+    }
+
+    public final avqi getFeedsClient() {
+        return ((avqi) this.contextProvider).q().O();
+    }
+
+    /**
+     * homeProvider is the only argument that is not null-checked, so it may be null. extraProvider
+     * is null-checked but not kept.
+     */
+    public SectionListDependencies(awrv contextProvider, awrv optionalProvider, awrv homeProvider, awrv mutationProvider, awrv feedProvider, awrv experimentsProvider, awrv elementsProvider, awrv mainProvider, awrv nestedProvider, awrv rendererProvider, awrv extraProvider) {
+        contextProvider.getClass();
+        this.contextProvider = contextProvider;
+        optionalProvider.getClass();
+        this.optionalProvider = optionalProvider;
+        this.homeProvider = homeProvider;
+        mutationProvider.getClass();
+        this.mutationProvider = mutationProvider;
+        feedProvider.getClass();
+        this.feedProvider = feedProvider;
+        experimentsProvider.getClass();
+        this.experimentsProvider = experimentsProvider;
+        elementsProvider.getClass();
+        this.elementsProvider = elementsProvider;
+        mainProvider.getClass();
+        this.mainProvider = mainProvider;
+        nestedProvider.getClass();
+        this.nestedProvider = nestedProvider;
+        rendererProvider.getClass();
+        this.rendererProvider = rendererProvider;
+        extraProvider.getClass();
+    }
+
+    /**
+     * Only the first six arguments are null-checked; the last four may be null.
+     */
+    public SectionListDependencies(EventBus eventBus, ElementLogger2 errorHelper, CachedEntityStore entityStore, ExperimentFlags bootstrapStore, Executor mainExecutor, FeatureFlagAccessor sectionListRendererProvider, PlaybackService streamingContinuationFactoryProvider, FeatureFlagAccessor savedStateProvider, Executor mediaSurfaceControl, FeatureFlagAccessor clientInfoProvider) {
+        eventBus.getClass();
+        errorHelper.getClass();
+        entityStore.getClass();
+        bootstrapStore.getClass();
+        mainExecutor.getClass();
+        sectionListRendererProvider.getClass();
+        // Arguments land in fields whose names do not match them; for example, eventBus is kept in
+        // mutationProvider.
+        this.mutationProvider = eventBus;
+        this.elementsProvider = errorHelper;
+        this.rendererProvider = entityStore;
+        this.contextProvider = bootstrapStore;
+        this.feedProvider = mainExecutor;
+        this.optionalProvider = sectionListRendererProvider;
+        this.homeProvider = streamingContinuationFactoryProvider;
+        this.mainProvider = savedStateProvider;
+        this.experimentsProvider = mediaSurfaceControl;
+        this.nestedProvider = clientInfoProvider;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface SectionMessageType extends MessageInterface2 {
+  /**
+   * Interface constant, created once when the interface is initialized.
+   */
+  MessageFactory4 FACTORY =
+      new SectionMessageFactory();
+
+  String getValue();
+
+  boolean hasValue();
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Completes the responder once per mutation, either with the result of the mutation listener or
+ * with an error status.
+ */
+public final class SectionMutationCallback implements RequestCallback
+{
+	final ResolvableFutureHandle responder;
+	final SectionListHandler processor;
+
+	public SectionMutationCallback(SectionListHandler processor, ResolvableFutureHandle responder) {
+		this.responder = responder;
+		this.processor = processor;
+	}
+
+	@Override
+	public final void onResponse(Object payload, ContinuationData continuation) {
+		PanelState6 result = (PanelState6)payload;
+
+		// The controller is cleared only if it is still this responder. A newer mutation that
+		// replaced it keeps its controller.
+		synchronized (this.processor) {
+			if (this.processor.controller == this.responder) {
+				SectionListHandler.clearController(this.processor);
+			}
+			SectionListHandler.clearReloadHandler(this.processor);
+		}
+
+		this.processor.updateMutationContinuation(result);
+		// The handled flag is reset on every path, on response and on error alike.
+		this.processor.handled.set(false);
+
+		// A null result completes with status code 2 and no message, the same as onError.
+		if (result == null) {
+			ResolvableFutureHandle responder1 = this.responder;
+			aioj ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
+			aioj taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+			// copyOnWrite must precede each direct write to the builder's instance.
+			taggedEntriesBuilder.copyOnWrite();
+			((TaggedEntries) taggedEntriesBuilder.instance).code = 2;
+			TaggedEntries entries = (TaggedEntries) taggedEntriesBuilder.build();
+			ownerRefBuilder.copyOnWrite();
+			OwnerRef ownerRef = (OwnerRef) ownerRefBuilder.instance;
+			entries.getClass();
+			ownerRef.status = entries;
+			// Bit 1 marks the status field as set on the OwnerRef.
+			ownerRef.bitField0 |= 1;
+			responder1.set((OwnerRef) ownerRefBuilder.build());
+		} else {
+			SearchResult data = result.response.searchResult;
+			if (data == null)
+				data = SearchResult.DEFAULT_INSTANCE;
+			
+			ResolvableFutureHandle responder = this.responder;
+			SectionListHandler handler = this.processor;
+			MutationExecutor listener;
+			// The listener is read under the lock and treated as absent while the handler is
+			// incomplete.
+			synchronized (handler) {
+				if (!handler.isIncomplete())
+					listener = handler.listener;
+				else 
+					listener = null;
+			}
+
+			// With no listener, the responder completes with code 9 and an explanatory message.
+			if (listener == null) {
+				aioj ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
+				aioj taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+				
+				taggedEntriesBuilder.copyOnWrite();
+				((TaggedEntries) taggedEntriesBuilder.instance).code = 9;
+				taggedEntriesBuilder.copyOnWrite();
+				((TaggedEntries) taggedEntriesBuilder.instance).message = "Section list mutation operations processor is null.";
+				
+				TaggedEntries entries = (TaggedEntries) taggedEntriesBuilder.build();
+				ownerRefBuilder.copyOnWrite();
+				OwnerRef ownerRef = (OwnerRef) ownerRefBuilder.instance;
+				entries.getClass();
+				ownerRef.status = entries;
+				ownerRef.bitField0 |= 1;
+
+				responder.set((OwnerRef) ownerRefBuilder.build());
+			} else {
+				// On this path the responder is passed to ResultForwarder rather than completed
+				// here.
+				listener.execute(data, new ResultForwarder(responder, 0));
+			}
+		}
+	}
+
+	@Override
+	public final void onError(ChunkError throwable, ContinuationData continuation) {
+		synchronized (this.processor) {
+			if (this.processor.controller == this.responder) {
+				SectionListHandler.clearController(this.processor);
+			}
+			SectionListHandler.clearReloadHandler(this.processor);
+		}
+		this.processor.handled.set(false);
+		ResolvableFutureHandle responder = this.responder;
+		aioj ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE
+				.createBuilder();
+		aioj taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE
+				.createBuilder();
+
+		taggedEntriesBuilder.copyOnWrite();
+		((TaggedEntries) taggedEntriesBuilder.instance).code = 2;
+		TaggedEntries entries = (TaggedEntries) taggedEntriesBuilder
+				.build();
+		ownerRefBuilder.copyOnWrite();
+		OwnerRef ownerRef = (OwnerRef) ownerRefBuilder.instance;
+		entries.getClass();
+		ownerRef.status = entries;
+		ownerRef.bitField0 |= 1;
+		responder.set((OwnerRef) ownerRefBuilder.build());
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Optional;
+
+public interface SectionPresenter extends StatefulPresenter {
+   /**
+    * EmptySectionPresenter holds no state, so one shared instance serves every caller.
+    */
+   SectionPresenter EMPTY = new EmptySectionPresenter();
+
+   Optional getHeaderSpec();
+
+   Optional getFooterSpec();
+
+   boolean isReady();
+
+   boolean isLoading();
+
+   ListenableFuture prefetch(PrefetchRequest request, SectionListContext context);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Provides saved section state.
+ */
+public interface SectionStateProvider 
+{
+	/**
+	 * Returns the saved state.
+	 */
+	SavedSectionState saveState();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class SectionTable {
+  public static final UpbMiniTable table = UpbMiniTable.b("$G43/430");
+
+  static {
+    // Keep this argument order; SectionMessage4 pairs ItemTable2 with its item list.
+    table.e(ItemTable2.table, ItemSubTable.table, ExtraTable.table, SpanTable.table, ChildTable.table);
+  }
+}

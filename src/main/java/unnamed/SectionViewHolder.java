@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * This holds a minimal header container and fills it with a view built from the header's animation
+ * extension.
+ */
+public final class SectionViewHolder extends BaseBinder {
+    private final ModelWrapper panelSource;
+    private final WrapperFactory renderFactory;
+    private final View root;
+    private final ViewGroup container;
+
+    public SectionViewHolder(Context context, ModelWrapper panelSource, WrapperFactory renderFactory) {
+        super();
+
+        this.panelSource = panelSource;
+        this.renderFactory = renderFactory;
+        this.root = View.inflate(context, R.layout.minimal_header_layout, (ViewGroup)null);
+
+        View containerView = this.root.findViewById(R.id.minimal_header_container);
+        this.container = (ViewGroup)containerView;
+    }
+
+    @Override
+    public final View getView() {
+        return this.root;
+    }
+
+    @Override
+    public final void setAdapter(ItemAdapter adapter) {
+        // Clearing the children here is what removes the views of the previous bind, since
+        // onBindItem only adds.
+        ComponentViews.removeAllChildren(this.container, adapter);
+    }
+
+    /**
+     * A child is added only when the animation extension is set and a view can be created for it.
+     * Otherwise the container is left as it is.
+     */
+    @Override
+    public final void onBindItem(ExtrasBundle extraBundle, Object value) {
+        HeaderModel modelData = (HeaderModel) value;
+
+        ExtendableMessage extensions = modelData.extensions;
+        if (extensions == null) {
+            extensions = ExtensionMessage.DEFAULT_INSTANCE;
+        }
+
+        ExtensionDescriptor descriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+        extensions.verifyExtension(descriptor);
+        if (extensions.extensionSet.hasField(descriptor.extensionNumber)) {
+            extensions = modelData.extensions;
+            if(extensions == null) {
+                extensions = ExtensionMessage.DEFAULT_INSTANCE;
+            }
+
+            descriptor = ProtoLite.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            extensions.verifyExtension(descriptor);
+            Object extensionValue = extensions.extensionSet.getField(descriptor.extensionNumber);
+            Object extension = extensionValue == null ? descriptor.defaultValue : descriptor.toValue(extensionValue);
+
+            DetailWrapper wrapper = this.renderFactory.wrap((DetailContainer) extension);
+            ModelWrapper source = this.panelSource;
+            ViewGroup parent = this.container;
+            View childView = ComponentViews.createViewForModel(wrapper, source.model, parent, extraBundle);
+            if (childView != null) {
+                parent.addView(childView);
+            }
+        }
+
+    }
+
+    /**
+     * This holder never produces serialized bytes.
+     */
+    @Override
+    public final byte[] serialize(Object value) {
+        return null;
+    }
+}

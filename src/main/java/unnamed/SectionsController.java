@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Sections are registered as leading, trailing, footer. Leading holds an item built from the
+ * header's extension, if any; trailing holds the header; footer holds one marker.
+ */
+public final class SectionsController extends DefaultPresenter {
+    private final SectionedAdapter sectionAdapter;
+    private final ObservedList leadingItems;
+    private final ObservedList trailingItems;
+    private final ObservedList footerItems;
+    private HeaderModel header;
+
+    public SectionsController(HeaderModel header) {
+        super();
+        this.header = header;
+        this.sectionAdapter = new SectionedAdapter(false, false, false);
+        this.leadingItems = new ObservedList();
+        this.trailingItems = new ObservedList();
+        this.footerItems = new ObservedList();
+        this.sectionAdapter.setConfigurator(new ThumbnailConfigurator(7));
+        this.sectionAdapter.addSection(-1, this.leadingItems, true);
+        this.sectionAdapter.addSection(-1, this.trailingItems, true);
+        this.sectionAdapter.addSection(-1, this.footerItems, true);
+        HeaderModel current = this.header;
+        this.leadingItems.clear();
+        this.trailingItems.clear();
+        this.footerItems.clear();
+        this.header = current;
+        aiom container = current.container;
+        // A null container is read as the default instance, which simply lacks the extension.
+        if (container == null) {
+            container = ExtendableModel.DEFAULT_INSTANCE;
+        }
+
+        aiop extension = aior.checkIsLite(HeaderExtension.EXTENSION);
+        container.d(extension);
+        // Without HeaderExtension the leading section stays empty.
+        if (container.j.n(extension.d)) {
+            aiom container1 = current.container;
+            if (container1 == null) {
+                container1 = ExtendableModel.DEFAULT_INSTANCE;
+            }
+
+            aiop extension1 = aior.checkIsLite(HeaderExtension.EXTENSION);
+            container1.d(extension1);
+            Object value = container1.j.k(extension1.d);
+            HeaderExtensionData ext = (HeaderExtensionData) (value == null ? extension1.b : extension1.c(value));
+            aioj builder = LeadingItemModel.DEFAULT_INSTANCE.createBuilder();
+            LabelModel listA = ext.listA;
+            // Absent sub-messages become default instances, so the builder never receives null.
+            if (listA == null) {
+                listA = LabelModel.DEFAULT_INSTANCE;
+            }
+
+            // The protobuf-lite builder must copyOnWrite before each direct field write, and each
+            // write also sets its presence bit.
+            builder.copyOnWrite();
+            LeadingItemModel item = (LeadingItemModel) builder.instance;
+            listA.getClass();
+            item.label = listA;
+            item.bitField0_ |= 1;
+            ExtendableModel single = ext.single;
+            if (single == null) {
+                single = ExtendableModel.DEFAULT_INSTANCE;
+            }
+
+            builder.copyOnWrite();
+            LeadingItemModel item1 = (LeadingItemModel) builder.instance;
+            single.getClass();
+            item1.model = single;
+            item1.bitField0_ |= 0x80000;
+            // The extension's unknown fields are carried into the item's payload.
+            ainn unknownFields = ext.unknownFields;
+            builder.copyOnWrite();
+            LeadingItemModel item2 = (LeadingItemModel) builder.instance;
+            unknownFields.getClass();
+            item2.bitField0_ |= 0x10000;
+            item2.payload = unknownFields;
+            this.leadingItems.add((LeadingItemModel) builder.build());
+        }
+
+        this.trailingItems.add(this.header);
+        this.footerItems.add(new SectionMarker(3, 2, false));
+    }
+
+    @Override
+    public final ItemList2 getItems() {
+        return this.sectionAdapter;
+    }
+}

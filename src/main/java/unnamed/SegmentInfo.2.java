@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SegmentInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final SegmentInfo DEFAULT_INSTANCE;
+  public int b;
+  public int d;
+  public int e;
+  public int f;
+  public String c;
+
+  static {
+    SegmentInfo defaultInstance = new SegmentInfo();
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(SegmentInfo.class, defaultInstance);
+  }
+
+  private SegmentInfo() {
+    this.c = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr =
+            new Object[] {
+              "b",
+              "c",
+              "f",
+              EnumVerifiers.SEGMENT_ENUM_VERIFIER,
+              "d",
+              EnumVerifiers.SHARED_ENUM_VERIFIER,
+              "e",
+              FormatValidators.FORMAT_VALIDATOR_2
+            };
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0003\u0003\u180c\u0001\u0004\u180c\u0002",
+                objArr);
+        break;
+      case 3:
+        obj = new SegmentInfo();
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(SegmentInfo.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Groups clips into one TimedClip and keeps them sorted both by layer and by uuid.
+ */
+public final class SegmentPair extends TimedClip {
+    public static final Logger7 log = new Logger7("qwv");
+    public final agri byLayer;
+    public final agri byUuid;
+
+    private SegmentPair(SegmentPair other) {
+        super(other);
+        this.byLayer = (agri) Collection$_EL.stream(other.byLayer).map(new CaseFunction4(10)).collect(agox.a);
+        this.byUuid = (agri) Collection$_EL.stream(other.byUuid).map(new CaseFunction4(10)).collect(agox.a);
+    }
+
+    /**
+     * Every clip's content must be a BaseEffect. The span runs from the earliest start to the
+     * latest end. For example, clips at 1s to 3s and 2s to 6s give a base of 1s and an extra of
+     * 5s. Empty input gives ZERO for both.
+     */
+    public static SegmentPair fromSegments(agri clips, int layer) {
+        agri sortedByUuid = agri.B(Comparator$_CC.comparing(new CaseFunction4(11)), clips);
+        agri sortedByLayer = agri.B(Comparator$_CC.comparing(new CaseFunction4(12)), clips);
+        // The uuids are combined in sorted order, so input order does not change the id.
+        SegmentPair pair = new SegmentPair(GeometryUtils.combineUuids((List) Collection$_EL.stream(sortedByUuid).map(new CaseFunction4(11)).collect(agox.a)), sortedByLayer, sortedByUuid);
+        Duration duration = (Duration) Collection$_EL.stream(clips).map(new CaseFunction4(13)).min(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+        Duration duration2 = (Duration) Collection$_EL.stream(clips).map(new CaseFunction4(14)).max(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+        pair.setBaseDuration(duration);
+        pair.setExtraDuration(duration2.minus(duration));
+        ((BaseTimeline) pair.content).layer = layer;
+        return pair;
+    }
+
+    /**
+     * Returns a new collection and leaves the input unchanged.
+     */
+    public static agri trimBefore(agri clips, Duration duration) {
+        return (agri) Collection$_EL.stream(clips).filter(new SwitchablePredicate2(duration, 11)).collect(agox.a);
+    }
+
+    @Override
+    public final TimedClip copy() {
+        return new SegmentPair(this);
+    }
+
+    @Override
+    public final Object clone() {
+        return new SegmentPair(this);
+    }
+
+    private SegmentPair(UUID uuid, agri byLayer, agri byUuid) {
+        super(new BaseTimeline(), uuid);
+        this.byLayer = byLayer;
+        this.byUuid = byUuid;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Turns SpacingValues into a Border. The color value becomes borderStyle, the sized scale becomes
+ * thickness, and the sized spacing and tracking become the x and y of the color point.
+ */
+final class SegmentPointConverter extends ValueConverter {
+    final ShapeStyleConverter owner;
+
+    public SegmentPointConverter(ShapeStyleConverter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    protected final Object doConvert(Object effect) {
+        SpacingValues gradient = (SpacingValues) effect;
+        float scale = gradient.getScale();
+        // Sizes come from the viewport of the segment converter that owns the style converter,
+        // read at each conversion.
+        SizedSurface surface = owner.owner.viewport;
+
+        float gradientScale = CommandParsing.scaleToSize(scale, surface.getSize());
+        float spacingScale = CommandParsing.scaleToSize(gradient.getSpacing(), surface.getSize());
+        float trackingScale = CommandParsing.scaleToSize(gradient.getTracking(), surface.getSize());
+
+        ProtoBuilder borderBuilder = Border.DEFAULT_INSTANCE.createBuilder();
+
+        borderBuilder.copyOnWrite();
+        Border borderInst = (Border) borderBuilder.instance;
+        // The color value is copied unscaled; only the three float values are sized to the
+        // surface.
+        int colorValue = gradient.getColorValue();
+        borderInst.bitField |= 1;
+        borderInst.borderStyle = colorValue;
+        borderBuilder.copyOnWrite();
+        Border borderInst1 = (Border) borderBuilder.instance;
+        borderInst1.bitField |= 4;
+        borderInst1.thickness = gradientScale;
+
+        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
+        pointBuilder.copyOnWrite();
+        PointProto pointInst = (PointProto) pointBuilder.instance;
+        pointInst.bitField |= 1;
+        pointInst.x = spacingScale;
+        pointBuilder.copyOnWrite();
+        PointProto pointInst2 = (PointProto) pointBuilder.instance;
+        pointInst2.bitField |= 2;
+        pointInst2.y = trackingScale;
+
+        borderBuilder.copyOnWrite();
+        Border borderInst2 = (Border) borderBuilder.instance;
+        PointProto pointProto = (PointProto) pointBuilder.build();
+        Objects.requireNonNull(pointProto);
+        borderInst2.color = pointProto;
+        borderInst2.bitField |= 2;
+
+        return (Border) borderBuilder.build();
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class SegmentRangeMutation extends SegmentMutation {
+    private final Duration end;
+    private final Duration start;
+
+    public SegmentRangeMutation(long j, Duration duration, Duration duration2) {
+        super(j);
+        this.start = duration;
+        this.end = duration2;
+        // The constructor rejects start after end only when both are given; a single bound is
+        // checked later in computeDuration.
+        if (duration != null && duration2 != null && duration.compareTo(duration2) > 0) {
+            throw new IllegalArgumentException("Start time must be less than or equal to end time.");
+        }
+    }
+
+    @Override
+    public final ScheduleEvent updateSegment(ScheduleEvent scheduleEvent) throws MutationException {
+        MessageBuilder builder = scheduleEvent.toBuilder();
+        builder.getClass();
+        DurationProto durationProto = ((ScheduleEvent) builder.instance).start;
+        if (durationProto == null) {
+            durationProto = DurationProto.DEFAULT_INSTANCE;
+        }
+        durationProto.getClass();
+        Duration duration = AssetDetailTypes.toDuration(durationProto);
+        DurationProto durationProto2 = ((ScheduleEvent) builder.instance).end;
+        if (durationProto2 == null) {
+            durationProto2 = DurationProto.DEFAULT_INSTANCE;
+        }
+        durationProto2.getClass();
+        Duration duration2 = AssetDetailTypes.toDuration(durationProto2);
+        // Writes the new start to the primary field and the new length to the payload field.
+        TimingProtos.setEventPrimary(AssetDetailTypes.toDurationProto(clampStart(duration)), builder);
+        TimingProtos.setEventPayload(AssetDetailTypes.toDurationProto(computeDuration(duration, duration2)), builder);
+        return TimingProtos.buildScheduleEvent(builder);
+    }
+
+    @Override
+    public final InsetsAnimationState updateSourceTiming(InsetsAnimationState insetsAnimationState) throws MutationException {
+        SamplingInfoBuilder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
+        builder.getClass();
+        DurationProto durationProto = ((InsetsAnimationState) builder.instance).startBounds;
+        if (durationProto == null) {
+            durationProto = DurationProto.DEFAULT_INSTANCE;
+        }
+        durationProto.getClass();
+        Duration duration = AssetDetailTypes.toDuration(durationProto);
+        DurationProto durationProto2 = ((InsetsAnimationState) builder.instance).endBounds;
+        if (durationProto2 == null) {
+            durationProto2 = DurationProto.DEFAULT_INSTANCE;
+        }
+        durationProto2.getClass();
+        Duration duration2 = AssetDetailTypes.toDuration(durationProto2);
+        TimingHelpers.setPrimaryColor(AssetDetailTypes.toDurationProto(clampStart(duration)), builder);
+        TimingHelpers.setSecondaryColor(AssetDetailTypes.toDurationProto(computeDuration(duration, duration2)), builder);
+        return TimingHelpers.buildInsetsAnimationState(builder);
+    }
+
+    /**
+     * Returns the new length. With an end, the length is end minus the new start, and a start
+     * after end throws. Without an end, the old end stays fixed: start 2 s with length 6 s, moved
+     * to start 3 s, gives length 5 s. A negative result throws.
+     */
+    public final Duration computeDuration(Duration duration, Duration duration2) throws MutationException {
+        Duration duration3;
+        Duration duration4 = clampStart(duration);
+        Duration duration5 = this.end;
+        if (duration5 != null) {
+            if (duration4.compareTo(duration5) > 0) {
+                throw new MutationException("Start time must be less than or equal to end time.", this);
+            }
+            duration5 = duration5.minus(duration4);
+            duration5.getClass();
+            duration3 = duration5;
+        } else {
+            duration3 = duration2.minus(duration4.minus(duration));
+            duration3.getClass();
+            if (duration3.isNegative()) {
+                throw new MutationException("Duration must be non-negative.", this);
+            }
+        }
+        return duration3;
+    }
+
+    /**
+     * A null start keeps the given current value; no clamping is done.
+     */
+    public final Duration clampStart(Duration duration) {
+        Duration duration2 = this.start;
+        return duration2 == null ? duration : duration2;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SegmentRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SegmentRef defaultInstance = new SegmentRef();
+    public int b;
+    public int c;
+    public ItemStats d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SegmentRef.class, defaultInstance);
+    }
+
+    private SegmentRef() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0: {
+                return (byte) memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(
+                        defaultInstance,
+                        "",
+                        new Object[]{"b", "c", "d"});
+            }
+            case 3: {
+                return new SegmentRef();
+            }
+            case 4: {
+                return new Builder(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return getParserForClass(SegmentRef.class);
+            }
+        }
+        return null;
+    }
+}

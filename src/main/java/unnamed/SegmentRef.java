@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SegmentRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final SegmentRef DEFAULT_INSTANCE;
+  public int b;
+  public ConfigBundle2 c;
+
+  static {
+    SegmentRef defaultInstance = new SegmentRef(0);
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(SegmentRef.class, defaultInstance);
+  }
+
+  private SegmentRef() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                objArr);
+        break;
+      case 3:
+        obj = new SegmentRef(0);
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(SegmentRef.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+
+  public SegmentRef(int unused) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component that exposes its segments as an immutable set.
+ */
+public interface SegmentSource extends BaseComponent {
+    ImmutableItemSet getSegments();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
+    public SelectedVideoEntityModelSerializer() {
+        super(0);
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return SelectedVideoEntityModel.class;
+    }
+
+    @Override
+    public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+        try {
+            aioj builder = ((SelectedVideoEntityProto) aior.parseFrom(SelectedVideoEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // Bit 0 of b marks the key field c as set.
+            if ((((SelectedVideoEntityProto) builder.instance).b & 1) != 0) {
+                // A stored entity must carry the key it was stored under.
+                if (!((SelectedVideoEntityProto) builder.instance).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((SelectedVideoEntityProto) builder.instance).c + ")");
+                }
+            } else {
+                // An entity without a key is given its storage key rather than rejected.
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // copyOnWrite must run before builder.instance is written.
+                builder.copyOnWrite();
+                SelectedVideoEntityProto selectedVideoEntityProto = (SelectedVideoEntityProto) builder.instance;
+                // Throws NullPointerException on a null key before it is stored.
+                key.getClass();
+                selectedVideoEntityProto.b |= 1;
+                selectedVideoEntityProto.c = key;
+            }
+            return new SelectedVideoEntityResolver(builder);
+        } catch (aipo e) {
+            // Parse failures surface as IllegalArgumentException.
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SelectedVideoEntityResolver extends CommonUtils3 {
+    private final aioj builder;
+
+    public SelectedVideoEntityResolver(aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 spec) {
+        // Each call builds a new model from the builder; spec is unused.
+        return new SelectedVideoEntityModel((SelectedVideoEntityProto) this.builder.build());
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+public final class SenderStateMessage extends aior implements aipw {
+    public static final SenderStateMessage defaultInstance = new SenderStateMessage();
+    public static final aiop senderStateExtension;
+    // Field names are looked up through the message info in dynamicMethod.
+    public Object d;
+    public int c = 0;
+
+    private SenderStateMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"d", "c"};
+                return newMessageInfo(defaultInstance, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u00017\u0000\u00024\u0000", objArr);
+            case 3:
+                return new SenderStateMessage();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(SenderStateMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(SenderStateMessage.class, defaultInstance);
+        senderStateExtension = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), defaultInstance, defaultInstance, null, 272531091, aird.MESSAGE, SenderStateMessage.class);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+public final class SenderStateMessage extends aior implements aipw {
+   public static final SenderStateMessage DEFAULT_INSTANCE = new SenderStateMessage(0);
+   public static final aiop SENDER_STATE_EXTENSION;
+     public int c;
+     public SenderStateRecord d;
+
+    private SenderStateMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"c", "d"};
+         String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      case 3:
+         return new SenderStateMessage(0);
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return aior.getParserForClass(SenderStateMessage.class);
+      default:
+         return null;
+      }
+   }
+
+    public SenderStateMessage(int i) {}
+
+     static {
+      aior.registerDefaultInstance(SenderStateMessage.class, DEFAULT_INSTANCE);
+      SENDER_STATE_EXTENSION = aior.newSingularGeneratedExtension(SenderStateOuterClass$SenderState.getDefaultInstance(), DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 525000057, aird.MESSAGE, SenderStateMessage.class);
+   }
+}

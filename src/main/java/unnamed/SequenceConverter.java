@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Maps RepeatedEntryMessage to FormatCatalog. Entries keep their order, and initialization is
+ * copied only when bit 1 is set.
+ */
+class SequenceConverter extends ProtoConverter {
+    public SequenceConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        RepeatedEntryMessage repeatedEntryMessage = (RepeatedEntryMessage) obj;
+        LiteMessageBuilder createBuilder = FormatCatalog.DEFAULT_INSTANCE.createBuilder();
+        for (ActiveFlagMessage entry : (Iterable<ActiveFlagMessage>) repeatedEntryMessage.trackList) {
+            ActiveFlagProto activeFlag = (ActiveFlagProto) ConverterPairB.firstConverter.apply(entry);
+            createBuilder.copyOnWrite();
+            FormatCatalog formatCatalog = (FormatCatalog) createBuilder.instance;
+            activeFlag.getClass();
+            MessageList trackList = formatCatalog.trackList;
+            // A list not marked mutable is replaced by a mutable copy before adding. An empty
+            // input leaves the list untouched.
+            if (!trackList.isMutable()) {
+                formatCatalog.trackList = LiteMessage.mutableCopy(trackList);
+            }
+            formatCatalog.trackList.add(activeFlag);
+        }
+        if ((repeatedEntryMessage.bitField0 & 1) != 0) {
+            ProtoConverter converter = ConverterPairB.secondConverter;
+            IntMessageFlag intMessageFlag = repeatedEntryMessage.initialization;
+            // An unset initialization is converted from its default instance.
+            if (intMessageFlag == null) {
+                intMessageFlag = IntMessageFlag.DEFAULT_INSTANCE;
+            }
+            TimedFlagProto timedFlag = (TimedFlagProto) converter.apply(intMessageFlag);
+            createBuilder.copyOnWrite();
+            FormatCatalog formatCatalog2 = (FormatCatalog) createBuilder.instance;
+            timedFlag.getClass();
+            formatCatalog2.initialization = timedFlag;
+            formatCatalog2.revision |= 1;
+        }
+        return (FormatCatalog) createBuilder.build();
+    }
+}

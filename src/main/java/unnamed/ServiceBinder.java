@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Binder;
+
+/**
+ * Binder with no members beyond those of the base Binder class.
+ */
+public final class ServiceBinder extends Binder {
+}

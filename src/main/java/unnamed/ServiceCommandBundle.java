@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ServiceCommandBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private CommandEntry c;
+   private ServiceRequestEntry d;
+   private CachePageSet e;
+   private byte memoizedIsInitialized = 2;
+   public static final ServiceCommandBundle DEFAULT_INSTANCE = new ServiceCommandBundle();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ServiceCommandBundle.class, DEFAULT_INSTANCE);
+   }
+
+   private ServiceCommandBundle() {
+      super();
+      CertificateValue defaultCert = CertificateValue.defaultCert;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0007\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0006\u1409\u0001\u0007\u1409\u0003", fields);
+      case 3:
+         return new ServiceCommandBundle();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ServiceCommandBundle.class);
+      default:
+         return null;
+      }
+   }
+}

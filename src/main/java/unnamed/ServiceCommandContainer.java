@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ServiceCommandContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private CommandEntry c;
+   private ServiceRequestEntry d;
+   private CachePageSet e;
+   private byte memoizedIsInitialized = 2;
+   public static final ServiceCommandContainer DEFAULT_INSTANCE = new ServiceCommandContainer();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ServiceCommandContainer.class, DEFAULT_INSTANCE);
+   }
+
+   private ServiceCommandContainer() {
+      super();
+      CertificateValue defaultCert = CertificateValue.defaultCert;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0006\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0006\u1409\u0003", fields);
+      case 3:
+         return new ServiceCommandContainer();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ServiceCommandContainer.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.lang.Iterable$_EL;
+
+import java.util.UUID;
+
+public final class ServiceListenerMultiplexer implements SessionListener {
+    public static final Logger7 logger = Logger7.forClass(ServiceListenerMultiplexer.class);
+    private final ActiveServiceTracker activeServiceTracker;
+    private final agri listeners;
+
+    public ServiceListenerMultiplexer(ActiveServiceTracker activeServiceTracker, PlayerConfig4 playerConfig) {
+        this.activeServiceTracker = activeServiceTracker;
+        FeatureFlagsSnapshot featureFlagsSnapshot = (FeatureFlagsSnapshot) playerConfig;
+        // The extra tracker exists only when the flag is set. Otherwise the list is empty and only
+        // activeServiceTracker is notified.
+        this.listeners = featureFlagsSnapshot.reportIfMultipleServicesActiveAtTheSameTime ? agri.q(new ServiceStartTracker()) : EmptyList2.EMPTY;
+    }
+
+    @Override
+    public final void onMessage(UUID uuid, ServiceKind serviceKind) {
+        // The primary tracker is always notified before the optional listeners.
+        this.activeServiceTracker.onMessage(uuid, serviceKind);
+        CallbackConsumer3 consumer = new CallbackConsumer3(uuid, serviceKind, 8);
+        Iterable$_EL.forEach(this.listeners, consumer);
+    }
+
+    @Override
+    public final void onClose(UUID uuid) {
+        this.activeServiceTracker.onClose(uuid);
+        ActionConsumer5 consumer = new ActionConsumer5(uuid, 9);
+        Iterable$_EL.forEach(this.listeners, consumer);
+    }
+}

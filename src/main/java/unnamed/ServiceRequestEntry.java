@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ServiceRequestEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private ServiceRequest c;
+   private EntryProto d;
+   private DetailProto e;
+   private byte memoizedIsInitialized = 2;
+   public static final ServiceRequestEntry DEFAULT_INSTANCE = new ServiceRequestEntry();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ServiceRequestEntry.class, DEFAULT_INSTANCE);
+   }
+
+   private ServiceRequestEntry() {
+      super();
+      this.emptyProtobufList();
+      this.emptyProtobufList();
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fields);
+      case 3:
+         return new ServiceRequestEntry();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ServiceRequestEntry.class);
+      default:
+         return null;
+      }
+   }
+}

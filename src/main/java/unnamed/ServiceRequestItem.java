@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ServiceRequestItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private ServiceRequest c;
+   private EntryProto d;
+   private DetailProto e;
+   private byte memoizedIsInitialized = 2;
+   public static final ServiceRequestItem DEFAULT_INSTANCE = new ServiceRequestItem();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(ServiceRequestItem.class, DEFAULT_INSTANCE);
+   }
+
+   private ServiceRequestItem() {
+      super();
+      this.emptyProtobufList();
+      this.emptyProtobufList();
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0003\u0001\u1409\u0001\u0003\u1409\u0003\u0004\u1409\u0004", fields);
+      case 3:
+         return new ServiceRequestItem();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(ServiceRequestItem.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Tracks the services that are currently started and logs an error whenever more than one is open
+ * at once.
+ */
+public final class ServiceStartTracker implements SessionListener {
+    private final Map startedServices;
+
+    public ServiceStartTracker() {
+        this.startedServices = new ConcurrentHashMap();
+    }
+
+    @Override
+    public final void onMessage(UUID uuid, ServiceKind serviceKind) {
+        Map map = this.startedServices;
+        // The put comes before the size check, so the new service counts too. Resending the same
+        // UUID replaces its entry instead of adding one.
+        map.put(uuid, serviceKind);
+        if (map.size() > 1) {
+            Logger7 logger = ServiceListenerMultiplexer.logger;
+            MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
+            mediaEngineLogger.attach();
+            mediaEngineLogger.log("Multiple services started at the same time, active services: %s.", Collection$_EL.stream(map.values()).map(new TypedFunction(2)).collect(agox.a));
+        }
+    }
+
+    @Override
+    public final void onClose(UUID uuid) {
+        this.startedServices.remove(uuid);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SessionComponentProvider
+{
+	SessionHolder2 getSession();
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class SessionConfig extends aior implements aipw {
+
+    public static final SessionConfig DEFAULT_INSTANCE = new SessionConfig();
+
+    // Has-bits
+    private int b;
+
+    // Field 1: message
+    private ItemList c;
+
+    // Field 2: message
+    private ItemList d;
+
+    // Field 4: message
+    private SessionBase e;
+
+    // Field 5: message
+    private SessionBase f;
+
+    // Field 6: message
+    private SessionBase g;
+
+    // Field 7: message
+    private SessionBase h;
+
+    // Field 9: message
+    private SessionBase i;
+
+    // Field 10: message
+    private SessionBase j;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(SessionConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private SessionConfig() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1: memoizedIsInitialized = (arg0 == null) ? (byte) 0 : (byte) 1; return null;
+            case 5: return DEFAULT_INSTANCE;
+            case 2: {
+                // Field names are resolved by name from the message info
+                Object[] params = new Object[]{
+                    "b",
+                    "c",
+                    "d",
+                    "e",
+                    "f",
+                    "g",
+                    "h",
+                    "i",
+                    "j"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE,
+                    "\u0004\b\0\u0001\u0001\n\b\0\0\b\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\t\u1409\b\n\u1409\t",
+                    params);
+            }
+            case 3: return new SessionConfig();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 6: return aior.getParserForClass(SessionConfig.class);
+            default: return null;
+        }
+    }
+}

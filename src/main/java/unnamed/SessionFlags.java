@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SessionFlags extends LiteMessage implements LiteMessageOrBuilder {
+  public static final SessionFlags DEFAULT_INSTANCE = new SessionFlags();
+  public boolean b;
+  public int c;
+  public boolean d;
+  public boolean e;
+  public boolean f;
+  public boolean g;
+  public boolean h;
+  private int i;
+  private int j;
+
+  static {
+    LiteMessage.registerDefaultInstance(SessionFlags.class, DEFAULT_INSTANCE);
+  }
+
+  private SessionFlags() {
+    emptyIntList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      Object[] objArr = {"i", "j", "b", "c", "d", "e", "f", "g", "h"};
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0002\u0004D\u0007\u0000\u0000\u0000\u0004\u1007\u0003\t\u1004\u0007\u0016\u1007\u0014\u001f\u1007\u001f?\u1007;B\u1007=D\u1007?", objArr);
+    } else {
+      if (ordinal == 3) {
+        return new SessionFlags();
+      }
+      if (ordinal == 4) {
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      }
+      if (ordinal != 5) {
+        return ordinal != 6 ? null : LiteMessage.getParserForClass(SessionFlags.class);
+      }
+      obj = DEFAULT_INSTANCE;
+    }
+    return obj;
+  }
+}

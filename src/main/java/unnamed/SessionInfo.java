@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class SessionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SessionInfo DEFAULT_INSTANCE;
+    private int b;
+    private Settings c;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    static {
+        SessionInfo sessionInfo = new SessionInfo();
+        DEFAULT_INSTANCE = sessionInfo;
+        GeneratedMessageLite.registerDefaultInstance(SessionInfo.class, sessionInfo);
+    }
+
+    private SessionInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo;
+        if (ordinal != 0) {
+            byte b;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    switch (ordinal) {
+                        case 3:
+                            return new SessionInfo();
+                        case 4:
+                            return new Builder(DEFAULT_INSTANCE);
+                        case 5:
+                            return DEFAULT_INSTANCE;
+                        case 6:
+                            return GeneratedMessageLite.getParserForClass(SessionInfo.class);
+                        default:
+                            return null;
+                    }
+                }
+                Object[] objArr = new Object[]{"b", "c"};
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objArr);
+                return newMessageInfo;
+            } else if (obj == null) {
+                b = 0;
+            } else {
+                b = (byte) 1;
+            }
+            this.memoizedIsInitialized = b;
+            return null;
+        } else {
+            return this.memoizedIsInitialized;
+        }
+    }
+}

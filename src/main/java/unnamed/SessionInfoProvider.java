@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the session's PlayerRefreshClient.
+ */
+public interface SessionInfoProvider {
+  PlayerRefreshClient getSessionInfo();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Two keys are equal only when componentKey and sourceCacheKey both match. Both must be non-null
+ * for hashCode.
+ */
+public final class SessionKey {
+    public final String componentKey;
+    private final String sourceCacheKey;
+
+    public SessionKey(final String componentKey, final String sourceCacheKey) {
+        this.componentKey = componentKey;
+        this.sourceCacheKey = sourceCacheKey;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof SessionKey && awws.c(componentKey, ((SessionKey) o).componentKey) && awws.c(sourceCacheKey, ((SessionKey) o).sourceCacheKey));
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = componentKey.hashCode();
+        result = result * 31 + sourceCacheKey.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionKey(componentKey=" + componentKey + ", sourceCacheKey=" + sourceCacheKey + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Value holder for a lifecycle and the objects attached to it. Only lifecycle must be non-null for
+ * hashCode; observer, localRegistry and owner may be null. owner counts in equality but has no
+ * accessor.
+ */
+final class SessionLifecycleBinding {
+    public final bep lifecycle;
+    public final beq observer;
+    public final bet localRegistry;
+    private final bes owner;
+
+    public SessionLifecycleBinding(final bep lifecycle, final beq observer, final bet localRegistry, final bes owner) {
+        this.lifecycle = lifecycle;
+        this.observer = observer;
+        this.localRegistry = localRegistry;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof SessionLifecycleBinding && awws.c(lifecycle, ((SessionLifecycleBinding) o).lifecycle) && awws.c(observer, ((SessionLifecycleBinding) o).observer) && awws.c(localRegistry, ((SessionLifecycleBinding) o).localRegistry) && awws.c(owner, ((SessionLifecycleBinding) o).owner));
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = lifecycle.hashCode();
+        result = result * 31 + (observer == null ? 0 : observer.hashCode());
+        result = result * 31 + (localRegistry == null ? 0 : localRegistry.hashCode());
+        result = result * 31 + (owner == null ? 0 : owner.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SessionLifecycleBinding(lifecycle=" + lifecycle + ", observer=" + observer + ", localRegistry=" + localRegistry + ", owner=" + owner + ")";
+    }
+}

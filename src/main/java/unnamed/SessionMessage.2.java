@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SessionMessage extends aior implements aipw {
+    public static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
+    public CommandSet c;
+    private int e;
+    private byte memoizedIsInitialized = 2;
+    public ainn d = ainn.d;
+
+    private SessionMessage() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                java.lang.Object[] objects = new java.lang.Object[] {
+                    "e",
+                    "c",
+                    "d"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u100a\u0001", objects);
+            case 3: return new SessionMessage();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(SessionMessage.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
+        sessionExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2299, aird.MESSAGE, SessionMessage.class);
+    }
+
+    public static final aiop sessionExtension;
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SessionMessage extends aior implements aipw {
+    public static final SessionMessage defaultInstance;
+    public int b;
+    public Session c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        SessionMessage instance;
+        aior.registerDefaultInstance(SessionMessage.class, instance = new SessionMessage());
+        defaultInstance = instance;
+    }
+
+    private SessionMessage() {
+
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> this.memoizedIsInitialized;
+            case 1 -> {
+                this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : (byte) 1);
+                yield null;
+            }
+            case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001", new Object[] { "b", "c" });
+            case 3 -> new SessionMessage();
+            case 4 -> new aioj(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> aior.getParserForClass(SessionMessage.class);
+            default -> null;
+        };
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single getter for the SharedHelper session.
+ */
+public interface SessionProvider {
+    SharedHelper getSession();
+}

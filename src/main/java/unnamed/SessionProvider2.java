@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a DownloadsPrefsStore through getIosFactory.
+ */
+public interface SessionProvider2
+{
+    DownloadsPrefsStore getIosFactory();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SessionSettings2 extends LiteMessage
+    implements LiteMessageOrBuilder {
+  public static final SessionSettings2 DEFAULT_INSTANCE;
+
+  static {
+    SessionSettings2 instance = new SessionSettings2();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(SessionSettings2.class, instance);
+  }
+
+  private SettingsInfo c;
+  private int b;
+
+  private SessionSettings2() {
+    this.memoizedIsInitialized = (byte) 2;
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0: return memoizedIsInitialized;
+      case 1: {
+        this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      }
+      case 2: {
+        Object[] objArr = {"b", "c"};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0003\u1409\u0002", objArr);
+      }
+      case 3: return new SessionSettings2();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(SessionSettings2.class);
+      default: return null;
+    }
+  }
+
+  private byte memoizedIsInitialized;
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Starts a dispatch for one priority. It replaces the running job unless that job already serves
+ * this priority or its critical counterpart.
+ */
+final class SessionStarter extends awuz implements awvz {
+    final Tracker tracker;
+    final TaskPriority priority;
+    final int reason;
+    final String detail;
+    final long startTime;
+
+    public SessionStarter(Tracker tracker, TaskPriority priority, int reason, String detail, long startTime, awuf continuation) {
+        super(2, continuation);
+        this.tracker = tracker;
+        this.priority = priority;
+        this.reason = reason;
+        this.detail = detail;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final awuf b(Object scope, awuf continuation) {
+        return new SessionStarter(this.tracker, this.priority, this.reason, this.detail, this.startTime, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SessionStarter) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+    }
+
+    @Override
+    public final Object gT(Object result) {
+        atyo.B(result);
+        awwx replacedPrevious = new awwx(0);
+        Tracker tracker = this.tracker;
+        axbo job = tracker.dispatchJob;
+        if (job != null) {
+            if (job.t()) {
+                TaskPriority priority = this.priority;
+                int reason = this.reason;
+                TaskPriority critical = Tracker.toCriticalPriority(priority);
+                boolean repeatedUrgent = true;
+                // repeatedUrgent stays true only for reason 15 when this priority is already
+                // current.
+                if (!(reason == 15 && tracker.currentPriority == priority)) {
+                    repeatedUrgent = false;
+                }
+                // An active job already covers this priority: only report it.
+                if ((critical != null && tracker.currentPriority == critical) || repeatedUrgent) {
+                    if (tracker.isEnabled()) {
+                        tracker.report(reason, new TrimDetails(4, priority, false, true, 3, false, 0, 0, 228), this.detail);
+                    }
+                    return awsp.a;
+                }
+                // Records that an earlier job was displaced, and ErrorReporter receives this flag.
+                replacedPrevious.a = true;
+                axbo runningJob = tracker.dispatchJob;
+                if (runningJob != null) {
+                    runningJob.s(null);
+                }
+            }
+        }
+        Map<TaskPriority, Long> lastRunTimes = tracker.lastRunTimes;
+        TaskPriority priority = this.priority;
+        // Start time and current priority are recorded before launching, so a later call sees this
+        // priority as current.
+        lastRunTimes.put(priority, new Long(this.startTime));
+        tracker.currentPriority = priority;
+        List sources = (CopyOnWriteArrayList) tracker.taskListeners.get(priority);
+        if (sources == null) {
+            sources = awtd.a_2;
+        }
+        List collections = (CopyOnWriteArrayList) tracker.completionListeners.get(priority);
+        if (collections == null) {
+            collections = awtd.a_2;
+        }
+        List callables = (CopyOnWriteArrayList) tracker.stepListeners.get(priority);
+        if (callables == null) {
+            callables = awtd.a_2;
+        }
+        // millis is read before the job is launched. ErrorReporter gets it along with the same
+        // three counters the runners increment.
+        long millis = tracker.clock.getMillis();
+        AtomicInteger collectionCount = new AtomicInteger(0);
+        AtomicInteger sourceCount = new AtomicInteger(0);
+        AtomicInteger callableCount = new AtomicInteger(0);
+        RunnerDispatch dispatch = new RunnerDispatch(tracker, collections, collectionCount, sources, sourceCount, callables, callableCount, null);
+        // dispatchJob is replaced before ErrorReporter is attached, so the next call checks this
+        // job.
+        axbo launched = tracker.dispatchJob = awws.x(tracker.scope, tracker.dispatcher, 0, dispatch, 2);
+        int reason = this.reason;
+        String detail = this.detail;
+        launched.x(new ErrorReporter(tracker, priority, millis, reason, replacedPrevious, collectionCount, sourceCount, callableCount, detail));
+        return awsp.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SessionState4 extends aior implements aipw {
+    private int b;
+    private SubMessage c;
+    private byte memoizedIsInitialized = 2;
+    public static final SessionState4 DEFAULT_INSTANCE;
+
+    private SessionState4() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+            case 3:
+                return new SessionState4();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(SessionState4.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SessionState4 defaultInstance = new SessionState4();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(SessionState4.class, defaultInstance);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SessionStateExtension {
+    public static final GeneratedExtension sessionState;
+
+    // Registers SessionStateMessage as an extension of ContentNodeMessage.
+    static {
+        ContentNodeMessage containingDefault = ContentNodeMessage.DEFAULT_INSTANCE;
+        SessionStateMessage defaultInstance = SessionStateMessage.DEFAULT_INSTANCE;
+        // Field number 117294427 is also used by SessionStateMessage.sessionStateExtension, but
+        // that one extends ContentHostMessage rather than ContentNodeMessage.
+        sessionState = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, defaultInstance, defaultInstance, null, 117294427, FieldType.MESSAGE, SessionStateMessage.class);
+    }
+
+    private SessionStateExtension() {
+    }
+}

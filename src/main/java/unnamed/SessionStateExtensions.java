@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SessionStateExtensions {
+   public static final GeneratedExtension sessionState;
+
+   private SessionStateExtensions() {
+   }
+
+   static {
+      Metadata metadata = Metadata.DEFAULT_INSTANCE;
+      SessionState state = SessionState.DEFAULT_INSTANCE;
+      // Declares SessionState as field 424701016 on Metadata; unset reads yield its default
+      // instance.
+      sessionState = GeneratedMessageLite.newSingularGeneratedExtension(metadata, state, state, null, 424701016, FieldType.MESSAGE, SessionState.class);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SessionStitchingTokenFlag {
+    /**
+     * Registered in the measurement registry at class load, default false.
+     */
+    public static final BooleanFlag enabled =
+            (BooleanFlag) MeasurementFlags.factory.booleanFlag("measurement.session_stitching_token_enabled", false);
+}

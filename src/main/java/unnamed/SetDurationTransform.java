@@ -1,0 +1,34 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class SetDurationTransform extends SegmentAttributeUpdater {
+
+    private final Duration duration;
+
+    public SetDurationTransform(long target, Duration length) {
+        super(target, Session3.messageExtension);
+        this.duration = length;
+    }
+
+    @Override
+    public final Object transform(Object o) {
+        // A null message stays null; otherwise only end is replaced and the other fields are
+        // copied from the input.
+        ProtoMessage message = (Session3) o;
+        Session3 result;
+        if (message == null) {
+            result = null;
+        } else {
+            ProtoBuilder builder = message.toBuilder();
+            ProtoDuration end = AssetDetailTypes.toProtoDuration(duration);
+            builder.copyOnWrite();
+            Session3 instance = (Session3) builder.instance;
+            instance.end = end;
+            // Bit 2 marks end as present; without it the value would not count as set.
+            instance.presenceBits |= 2;
+            result = CompositionDsl.buildSession(builder);
+        }
+        return result;
+    }
+}

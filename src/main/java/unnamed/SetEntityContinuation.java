@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * id selects the variant. With 0, location and name are written into a ResourceMessage. With any
+ * other id, config and name are written into a PlaybackStateMessage.
+ */
+public final class SetEntityContinuation extends awuz implements awvz {
+    Object message;
+    private final int id;
+    final aior entity;
+    final String name;
+
+    /**
+     * Pass a non-zero id, because id 0 would cast entity to ResourceLocation.
+     */
+    public SetEntityContinuation(PlaybackConfig playbackConfig, String str, awuf continuation, int i) {
+        super(2, continuation);
+        this.id = i;
+        this.entity = playbackConfig;
+        this.name = str;
+    }
+
+    /**
+     * Pass id 0, because any other id would cast entity to PlaybackConfig.
+     */
+    public SetEntityContinuation(ResourceLocation resourceLocation, String str, awuf continuation, int i) {
+        super(2, continuation);
+        this.id = i;
+        this.entity = resourceLocation;
+        this.name = str;
+    }
+
+    /**
+     * Returns a new instance that holds the incoming message and keeps the variant. Every non-zero
+     * id becomes 1.
+     */
+    @Override
+    public final awuf b(Object obj, awuf continuation) {
+        if (this.id != 0) {
+            SetEntityContinuation continuation1 = new SetEntityContinuation((PlaybackConfig) this.entity, this.name, continuation, 1);
+            continuation1.message = obj;
+            return continuation1;
+        }
+        SetEntityContinuation continuation2 = new SetEntityContinuation((ResourceLocation) this.entity, this.name, continuation, 0);
+        continuation2.message = obj;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.id != 0) {
+            // Each call runs on a fresh instance from b, so message is never stored on this one.
+            return ((SetEntityContinuation) b((PlaybackStateMessage) obj, (awuf) obj2)).gT(awsp.a);
+        }
+        return ((SetEntityContinuation) b((ResourceMessage) obj, (awuf) obj2)).gT(awsp.a);
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        Object obj2;
+        // Starts from a builder of the stored message, sets field bits 1 and 2 with entity and
+        // name, and returns the built result.
+        if (this.id == 0) {
+            atyo.B(obj);
+            aioj createBuilder = ((ResourceMessage) this.message).toBuilder();
+            aior entity = this.entity;
+            // A null entity or name throws NullPointerException before the builder is touched.
+            entity.getClass();
+            createBuilder.copyOnWrite();
+            ResourceMessage resourceMessage = (ResourceMessage) createBuilder.instance;
+            resourceMessage.location = (ResourceLocation) entity;
+            resourceMessage.bitField |= 1;
+            String str = this.name;
+            str.getClass();
+            createBuilder.copyOnWrite();
+            ResourceMessage resourceMessage2 = (ResourceMessage) createBuilder.instance;
+            resourceMessage2.bitField |= 2;
+            resourceMessage2.name = str;
+            aior build = createBuilder.build();
+            build.getClass();
+            obj2 = (ResourceMessage) build;
+        } else {
+            atyo.B(obj);
+            aioj createBuilder2 = ((PlaybackStateMessage) this.message).toBuilder();
+            aior entity2 = this.entity;
+            entity2.getClass();
+            createBuilder2.copyOnWrite();
+            PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage) createBuilder2.instance;
+            playbackStateMessage.config = (PlaybackConfig) entity2;
+            playbackStateMessage.bitField |= 1;
+            String str2 = this.name;
+            str2.getClass();
+            createBuilder2.copyOnWrite();
+            PlaybackStateMessage playbackStateMessage2 = (PlaybackStateMessage) createBuilder2.instance;
+            playbackStateMessage2.bitField |= 2;
+            playbackStateMessage2.name = str2;
+            aior build2 = createBuilder2.build();
+            build2.getClass();
+            obj2 = (PlaybackStateMessage) build2;
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Sends one SettingEntry to "account/set_setting". setRequest must be called first, or building or
+ * validating throws a NullPointerException.
+ */
+public final class SetSettingRequest extends InnerTubeRequest {
+
+  private SettingEntry request;
+
+  public SetSettingRequest(DownloadCoordinator registry, Identity account) {
+    super("account/set_setting", registry, account, 1, true,
+        null,  null);
+    initialize();
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    ProtoBuilder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.createBuilder();
+
+    String key = request.key;
+    requestBuilder.copyOnWrite();
+    SetSettingMessage message = (SetSettingMessage) requestBuilder.instance;
+    // A null key throws here, before the message is changed.
+    key.getClass();
+    // Presence bit 2 marks the key, and bit 4 marks the value.
+    message.bitField0 = 2 | message.bitField0;
+    message.key = key;
+
+    ProtoBuilder valueBuilder = ItemMessage4.defaultInstance.createBuilder();
+
+    // valueCase 3 carries a Boolean, 4 a Long and 2 a String. Any other case leaves the value
+    // message empty.
+    if (request.valueCase == 3) {
+      boolean b = (Boolean) request.value;
+      valueBuilder.copyOnWrite();
+      ItemMessage4 itemMessage4 = (ItemMessage4) valueBuilder.instance;
+      itemMessage4.count |= 2;
+      itemMessage4.enabled = b;
+    } else if (request.valueCase == 4) {
+      long l = (Long) request.value;
+      valueBuilder.copyOnWrite();
+      ItemMessage4 itemMessage4 = (ItemMessage4) valueBuilder.instance;
+      itemMessage4.count |= 4;
+      itemMessage4.timestamp = l;
+    } else {
+      if (request.valueCase == 2) {
+        String s = (String) request.value;
+        valueBuilder.copyOnWrite();
+        ItemMessage4 itemMessage4 = (ItemMessage4) valueBuilder.instance;
+        s.getClass();
+        itemMessage4.count |= 1;
+        itemMessage4.name = s;
+      }
+    }
+
+    // The value is attached after the branches, so even an unmatched case sends an empty, present
+    // value.
+    requestBuilder.copyOnWrite();
+    message = (SetSettingMessage) requestBuilder.instance;
+    ItemMessage4 built = (ItemMessage4) valueBuilder.build();
+    built.getClass();
+    message.value = built;
+    message.bitField0 = 4 | message.bitField0;
+    return requestBuilder;
+  }
+
+  @Override
+  protected final void validateRequest() {
+    TextUtils2.checkNotBlank(request.key);
+  }
+
+  public final void setRequest(SettingEntry request) {
+    request.getClass();
+    this.request = request;
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SetTimestampTransform extends ItemFilter2 {
+    private final long value;
+
+    public SetTimestampTransform(long value) {
+        super(PositionSample.messageExtension);
+        this.value = value;
+    }
+
+    @Override
+    public final Object select(Object o) {
+        ProtoMessage message = (PositionSample) o;
+        // A missing message starts from the default instance, so this never returns null.
+        if (message == null) {
+            message = PositionSample.defaultInstance;
+        }
+        ProtoBuilder builder = message.toBuilder();
+        long value = this.value;
+        builder.copyOnWrite();
+        PositionSample instance = (PositionSample) builder.instance;
+        // Bit 1 marks position as present, together with the new value.
+        instance.presenceBits |= 1;
+        instance.position = value;
+        ProtoMessage built = builder.build();
+        return (PositionSample) built;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for requested setting values; it declares no members.
+ */
+public abstract interface SettingModel {
+}

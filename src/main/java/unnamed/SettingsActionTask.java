@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.accounts.Account;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.RemoteException;
+
+import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
+import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
+
+/**
+ * Runs one of several settings actions, fixed at construction by dispatchId; target must have the
+ * type that the chosen case casts it to.
+ */
+public final class SettingsActionTask implements dbi {
+
+    public final Object target;
+    private final int dispatchId;
+
+    public SettingsActionTask(Object target, int id) {
+        this.dispatchId = id;
+        this.target = target;
+    }
+
+    // Each instance runs one settings action, chosen by dispatchId.
+    @Override
+    public final void a() {
+        // A target of the wrong type for its dispatchId fails with ClassCastException here, when
+        // the action runs, not when the task is built.
+        switch (dispatchId) {
+            case 0: {
+                AboutFragmentHolder holder = (AboutFragmentHolder) target;
+                Context context = holder.fragment.getActivity();
+                // getActivity() is null once the fragment is detached, so the action is skipped
+                // instead of launched.
+                if (context != null)
+                    CaptionsProcessor.startActivity(context, CustomTabsUtils.createViewIntent(Uri.parse(context.getString(2132019965))));
+                break;
+            }
+            case 1: {
+                SessionController controller1 = (SessionController) target;
+                controller1.flushPendingActions();
+                break;
+            }
+            case 2: {
+                AboutFragmentHolder aboutFragmentHolder = (AboutFragmentHolder) target;
+                ce activity = aboutFragmentHolder.fragment.getActivity();
+                if (activity != null) {
+                    Intent intent = new Intent(activity, LicenseMenuActivity.class);
+                    CaptionsProcessor.startActivity(activity, intent);
+                }
+                break;
+            }
+            case 3: {
+                SettingsHeadersController controller = (SettingsHeadersController) target;
+                ExperimentFlags experimentFlags = ((SettingsHeadersController) target).experimentFlags;
+                AccountResolver clock = controller.clock;
+                ResultSource3 preferenceFactory = controller.preferenceFactory;
+                Context context2 = ((SettingsHeadersController) target).fragment.getContext();
+                try {
+                    Account account = clock.findAccount(preferenceFactory.getEmpty());
+                    // With no account found, nothing starts and nothing is logged.
+                    if (account != null) {
+                        pvv parentToolsIntentBuilder = ParentToolsActivity.b(context2);
+                        parentToolsIntentBuilder.d = account.name;
+                        parentToolsIntentBuilder.b = pvy.b;
+                        parentToolsIntentBuilder.m = true;
+                        parentToolsIntentBuilder.c = DeviceChecks.forContext(context2);
+                        parentToolsIntentBuilder.l = experimentFlags.getBooleanFlagSafe(25, 45751271L, false);
+                        parentToolsIntentBuilder.n = experimentFlags.getBooleanFlagSafe(33, 45800990L, false);
+                        parentToolsIntentBuilder.e = "dark";
+                        Intent parentToolsIntent = parentToolsIntentBuilder.a();
+                        CaptionsProcessor.startActivity(context2, parentToolsIntent);
+                    }
+                } catch (klk | klj | RemoteException e) {
+                    SharedHelpers.logDebugWithCause(ParentToolsUtil.logger.b(), "Couldn't start parent tools!", "com/google/android/apps/youtube/music/settings/utils/ParentToolsUtil", "startParentTools", '4', "ParentToolsUtil.java", e);
+                }
+                return;
+            }
+            // Every dispatchId other than 0 to 3 lands here and shows the download network dialog.
+            default: {
+                agri networkTypes = DownloadNetworkSelectionDialogPreference.b;
+                DownloadNetworkSelectionDialogPreference target1 = (DownloadNetworkSelectionDialogPreference) target;
+                // The checked row is the current setting's position in networkTypes, so that list
+                // must be in the same order as the labels in the shown text array.
+                int checked = networkTypes.indexOf(target1.f.getDownloadNetworkSetting());
+                NetworkChoiceClickListener settingsListener = new NetworkChoiceClickListener(this.target, 5);
+                // Both branches show the same title, items, checked row and buttons; they differ
+                // only in the dialog builder and the negative listener id (6 or 7).
+                if (target1.e) {
+                    ft builder = new ft(target1.c);
+                    builder.i(2132017921);
+                    fp dialogParams = builder.a;
+                    dialogParams.n = dialogParams.a.getResources().getTextArray(2130903055);
+                    dialogParams.p = settingsListener;
+                    dialogParams.v = checked;
+                    dialogParams.u = true;
+                    builder.setNegativeButton(2132017920, new NetworkChoiceClickListener(this.target, 6));
+                    builder.setPositiveButton(2132017613, new DialogDismissListener(2));
+                    builder.create().show();
+                } else {
+                    new AlertDialog.Builder(target1.c).setTitle(2132017921).setSingleChoiceItems(2130903055, checked, settingsListener).setNegativeButton(2132017920, new NetworkChoiceClickListener(this.target, 7)).setPositiveButton(2132017613, new DialogDismissListener(3)).create().show();
+                }
+            }
+        }
+    }
+}

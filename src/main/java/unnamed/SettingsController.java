@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+public final class SettingsController {
+    public final SettingsStore store;
+    public final SessionHolder2 clientFactory;
+    public final FeatureFlagAccessor experiments;
+    public final StorageBackend prefs;
+    public final ResultSource3 repository;
+    public SettingCategory category;
+    public SettingLanguage language;
+    private final FeatureFlagAccessor flags;
+
+    public SettingsController(StorageBackend storageBackend, ResultSource3 resultSource3,
+                       SessionHolder2 sessionHolder2, SettingsStore settingsStore,
+                       FeatureFlagAccessor flags, FeatureFlagAccessor featureFlags) {
+        // Defaults that stay in place until a caller reassigns these public fields.
+        this.category = SettingCategory.SETTING_CAT_GENERAL_MAIN_APP;
+        this.language = SettingLanguage.VOICE_LANGUAGE;
+        this.prefs = storageBackend;
+        this.repository = resultSource3;
+        this.clientFactory = sessionHolder2;
+        this.store = settingsStore;
+        this.flags = flags;
+        this.experiments = featureFlags;
+    }
+
+    public static SettingsProto parseConfig(byte[] bytes) {
+        // The generated registry lets extension fields in the bytes parse instead of staying
+        // unknown.
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+        return (SettingsProto) GeneratedMessageLite.parseFrom(SettingsProto.DEFAULT_INSTANCE, bytes, registry);
+    }
+
+    /**
+     * Every stage runs on directExecutor, on the thread that completes the previous future. The
+     * final listener runs whether or not the chain fails.
+     */
+    public final void loadSettings() {
+        ahjx.f(ahjx.e(
+                ((Task2) this.store.target).execute(),
+                new ErrorMapper(8), MoreExecutors.directExecutor()),
+                new ConfigLoader(this, 1), MoreExecutors.directExecutor())
+                .addListener(new DeferredTaskRunner(4), MoreExecutors.directExecutor());
+    }
+
+    public final ListenableFuture fetchSettings(AccountSettingsService accountSettingsService) {
+        String setting = "";
+        // Without the flag the request carries an empty string.
+        if (this.flags.getBooleanFlagSafe(29, 45391083L, false)) {
+            MessageBuilder key = IntPair.DEFAULT_INSTANCE.createBuilder();
+            key.copyOnWrite();
+            IntPair data = (IntPair) key.instance;
+            // Sets c to 8 and sets bit 1 of b to mark c as present.
+            data.c = 8;
+            data.b |= 1;
+            MessageLite message = (IntPair) key.build();
+            message.getClass();
+            // Flag 8 is Base64.URL_SAFE: '-' and '_' replace '+' and '/', and padding stays.
+            setting = Base64.encodeToString(message.toByteArray(), 8);
+        }
+        // A failure in the fetch or in the first callback goes to the catching callback.
+        return FluentFutures.from(
+                ahjx.f(accountSettingsService.fetchSetting(
+                        accountSettingsService.createGetSettingRequest(setting)),
+                        new ConfigCallback(this, 19),
+                        MoreExecutors.directExecutor()))
+                .catching(new ConfigCallback(this, 20), MoreExecutors.directExecutor());
+    }
+}

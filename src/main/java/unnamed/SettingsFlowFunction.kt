@@ -1,0 +1,135 @@
+package unnamed
+
+import com.google.protobuf.ExtensionRegistryLite
+
+/**
+ * Each dispatchId picks one case, and each case casts p1 to the type it expects, so a mismatched
+ * input throws ClassCastException. Any case that does not return falls through to null.
+ */
+class SettingsFlowFunction(private val dispatchId:Int):ChunkFunction{
+    override fun invoke(p1:Any):Any?{
+        when(dispatchId){
+            0->{
+            val exception=p1 as ProtoException
+            val logger=MdxCommandSender.defaultErrorHandler
+            val setRemoteOffersResponse=ProtoErrorReport.DEFAULT_INSTANCE.createBuilder()
+            val cast=exception.proto
+            // copyOnWrite must run before the instance is mutated directly, or the builder's
+            // current message would be changed in place.
+            setRemoteOffersResponse.copyOnWrite()
+            val message=setRemoteOffersResponse.instance as ProtoErrorReport
+            message.detail=cast
+            // Bit 8 marks detail as present. Without it the field set above would not count as
+            // set.
+            message.bitField0=message.bitField0 or 8
+            val builtMessage=setRemoteOffersResponse.build()
+            return builtMessage
+            }
+            1->{
+                val byteString=p1 as ProtoBytes
+                val extensionRegistryLite=ExtensionRegistryLite.getGeneratedRegistry()
+                try{
+                    // On a parse failure the error is logged at level 6 and the case falls through
+                    // to null.
+                    return LiteMessage.parseFrom(AccountDynamicConfig.DEFAULT_INSTANCE,byteString,extensionRegistryLite) as AccountDynamicConfig
+                }catch(exception:ProtoParseException){
+                    LogUtil2.logWithLevel(LogUtil2.TAG,6,"Failed to parse account dynamic config",exception)
+                }
+            }
+            2->{
+                val model=p1 as ConfigurationUpdate
+                val audioSettingModelKey=SettingsIds.marker
+                // The provider in the active configuration wins. If it is missing or yields
+                // another type, the default is used, and a missing default throws
+                // NullPointerException.
+                return ((model.configuration.providers.get(SettingKey(AudioSettingModel::class.java)) as SettingModelProvider?)?.provide() as? AudioSettingModel)?:(((PlayerSettingDefaults.DEFAULT_SETTINGS.get(SettingKey(AudioSettingModel::class.java)) as SettingModelProvider?)?.provide()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.AudioSettingModel")) as AudioSettingModel)
+            }
+            3->{
+                LogUtil2.logWithLevel("AudioSettingControl",6,"Error in activeConfigurationChangedFlowable",p1 as Throwable)
+                return UnitValue.INSTANCE
+            }
+            4->{
+                val tag=PlayerSettingTracker.TAG
+                val changedSettings=(p1 as ActiveSettingChange).changedSettings
+                return ChainedFuture.from(changedSettings)
+            }
+            5->{
+                LogUtil2.logWithLevel(PlayerSettingTracker.TAG,6,"Error in activeSettingChangedFlowable",p1 as Throwable)
+                return UnitValue.INSTANCE
+            }
+            6->{
+                val model=p1 as ConfigurationUpdate
+                val skipSilenceSettingModelKey=SettingsIds.marker
+                return ((model.configuration.providers.get(SettingKey(SkipSilenceSettingModel::class.java)) as SettingModelProvider?)?.provide() as? SkipSilenceSettingModel)?:(((PlayerSettingDefaults.DEFAULT_SETTINGS.get(SettingKey(SkipSilenceSettingModel::class.java)) as SettingModelProvider?)?.provide()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.SkipSilenceSettingModel")) as SkipSilenceSettingModel)
+            }
+            7->{
+                LogUtil2.log(6,"SkipSilenceSettingControl:Error in activeConfigurationChangedFlowable",p1 as Throwable)
+                return UnitValue.INSTANCE
+            }
+            8->{
+                val model=p1 as ConfigurationUpdate
+                val videoQualitySettingModelKey=SettingsIds.marker
+                return ((model.configuration.providers.get(SettingKey(VideoQualitySettingModel::class.java)) as SettingModelProvider?)?.provide() as? VideoQualitySettingModel)?:(((PlayerSettingDefaults.DEFAULT_SETTINGS.get(SettingKey(VideoQualitySettingModel::class.java)) as SettingModelProvider?)?.provide()?:throw NullPointerException("null cannot be cast to non-null type com.google.android.libraries.youtube.player.settings.control.models.PlayerSettingModel.VideoQualitySettingModel")) as VideoQualitySettingModel)
+            }
+            9->{
+                LogUtil2.log(6,"VideoQualitySettingControl:Error in activeConfigurationChangedFlowable",p1 as Throwable)
+                return UnitValue.INSTANCE
+            }
+            10->{
+                LogUtil2.log(6,"PlayerSettingEventBridge:Error in handleDynamicSettingChangedEvent",p1 as Throwable)
+                return UnitValue.INSTANCE
+            }
+            11->{
+                LogUtil2.log(6,"PlayerSettingEventBridge:Error in handleActiveSettingChangedEvent",p1 as Throwable)
+                return UnitValue.INSTANCE
+            }
+            12->{
+                val state=p1 as VideoStageEvent
+                // Only loaded events that carry playback data pass, so case 13 can call
+                // playbackData() without a null check.
+                return (state.stage==VideoStage.PLAYBACK_LOADED&&state.playbackData()!=null)
+            }
+            13->{
+                val playbackData=(p1 as VideoStageEvent).playbackData()
+                val baseVideoData=playbackData.cueRangeConfig()
+
+                // With no cue range sets, a single embargo group is built from embargoValues, or
+                // from an empty list when those are absent.
+                return if(baseVideoData?.cueRangeSets==null||baseVideoData.cueRangeSets.isEmpty()){
+                val setBuilder=CueRangeSetGroup.DEFAULT_INSTANCE.createBuilder()
+                val embargoIdentifier=PlayerCueRangeSetIdentifier.PLAYER_CUE_RANGE_SET_IDENTIFIER_EMBARGO
+                setBuilder.copyOnWrite()
+                val setGroup=setBuilder.instance as CueRangeSetGroup
+                setGroup.identifier=embargoIdentifier.number
+                setGroup.bitField0=setGroup.bitField0 or 1
+                val embargoMs=baseVideoData?.embargoValues?:EmptyListHolder.EMPTY
+                setBuilder.addAllValues(embargoMs)
+                val setGroupBuild=setBuilder.build()
+                
+              ListFactory.of(setGroupBuild) }else{ baseVideoData.cueRangeSets }
+
+            }
+            14->{
+
+                return RandomSource.DEFAULT.nextInt()+65536
+            }
+            15->{
+                val toPackage=p1 as String
+                return toPackage
+            }
+
+            16->{
+                val playerResponse =p1 as ContextElement
+                // Any other subtype falls through to null, which also applies to case 17.
+                if(playerResponse is PrimaryContextElement)return playerResponse
+            }
+
+            17->{
+            val playerResponse =p1 as ContextElement
+                if(playerResponse is SecondaryContextElement)return playerResponse
+            }
+            else->return p1
+        }
+        return null
+    }
+}

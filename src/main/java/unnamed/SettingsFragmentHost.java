@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Provides the settings loader. */
+public interface SettingsFragmentHost {
+  /**
+   * Returns the settings loader this host exposes.
+   */
+  SettingsLoader getPlayer();
+
+}

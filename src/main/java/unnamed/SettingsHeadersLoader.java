@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Loads and binds for settings.
+ */
+public final class SettingsHeadersLoader implements SettingsLoadedListener {
+  public final SettingsHeadersController controller;
+
+  public SettingsHeadersLoader(SettingsHeadersController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final void onSettingsLoaded() {
+    SettingsHeadersController controller = this.controller;
+    if (controller.flags.getBooleanFlagSafe(52, 45868965L, false)) {
+      Fragment2 fragment = controller.fragment;
+      if (fragment.isAdded() && fragment.getActivity() != null) {
+        controller.bindParentTools();
+        controller.bindHeaders();
+        controller.bindHeaderVisibility();
+      }
+    } else {
+      controller.bindParentTools();
+      controller.bindHeaders();
+    }
+  }
+}

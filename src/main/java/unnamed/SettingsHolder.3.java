@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class SettingsHolder extends GeneratedMessageLite implements aipw {
+  public static final SettingsHolder DEFAULT_INSTANCE;
+
+  public MapFieldLite b;
+
+  private SettingsHolder() {
+    this.b = MapFieldLite.EMPTY_MAP_FIELD;
+  }
+
+  // Returns the map, replacing it with a mutable copy first if needed.
+  public final MapFieldLite getSettings() {
+    MapFieldLite settings = this.b;
+    if (!settings.isMutable)
+      this.b = settings = settings.mutableCopy();
+    return this.b;
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      final MethodToInvoke unusedMethodToInvoke, final Object arg0, final Object arg1
+  ) {
+    final Object dynamicMethod;
+    switch (unusedMethodToInvoke.ordinal()) {
+      case 2: dynamicMethod =
+          GeneratedMessageLite.newMessageInfo(
+              DEFAULT_INSTANCE,
+              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012",
+              new Object[]{
+                  "b",
+                  new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "")
+              }
+          );
+          break;
+      case 3: dynamicMethod = new SettingsHolder(); break;
+      case 4: dynamicMethod = new aioj((int[][])null); break;
+      case 5: dynamicMethod = DEFAULT_INSTANCE; break;
+      case 6: dynamicMethod =
+          GeneratedMessageLite.getParserForClass(SettingsHolder.class);
+          break;
+      default: dynamicMethod = null; break;
+    }
+    return dynamicMethod;
+  }
+
+  static {
+    final SettingsHolder instance = new SettingsHolder();
+    GeneratedMessageLite.registerDefaultInstance(SettingsHolder.class, instance);
+    DEFAULT_INSTANCE = instance;
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SettingsMessage extends MessageBase implements MessageContract {
+    private SettingsMessage() {
+        this.e = emptyProtobufList();
+        this.f = emptyProtobufList();
+    }
+
+    public int c;
+
+    // Presence bits of the optional fields.
+    private int g;
+
+    public boolean b = true;
+    public String d = "";
+    public ProtobufList e;
+    public ProtobufList f;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "g", "b", "c", "d", "e", CounterMessage.class, "f", RangeMessage.class
+                };
+                String info = "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\u0002\0\u0001\u1007\0\u0002\u1004\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u001b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(SettingsMessage.class);
+        }
+        return null;
+    }
+
+    public static final SettingsMessage DEFAULT_INSTANCE;
+
+    static {
+        SettingsMessage instance = new SettingsMessage();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(SettingsMessage.class, instance);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SettingsMessage5 extends aior implements aipw {
+  public static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
+  // Field names are resolved by name from the message info below.
+  private int b;
+  private ItemList c;
+  private CommandProto d;
+  private byte memoizedInitState = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+    // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (code.ordinal()) {
+      default:
+        break;
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 0:
+        return memoizedInitState;
+      case 1:
+        memoizedInitState = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\u0002\u0001\u1409\0\u0003\u1409\u0002",
+            new java.lang.Object[] {"b", "c", "d"});
+      case 3:
+        return new SettingsMessage5();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(SettingsMessage5.class);
+    }
+    return null;
+  }
+
+  static {
+    aior.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
+  }
+
+  private SettingsMessage5() {
+    ainn emptyBytes = ainn.d;
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SevenFieldMessage extends aior implements aipw {
+    private int b;
+    private HostMessage c;
+    private HostMessage d;
+    private HostMessage e;
+    private HostMessage f;
+    private HostMessage g;
+    private PairMessage4 h;
+    private byte memoizedIsInitialized = 2;
+
+    private SevenFieldMessage() {
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    public static final SevenFieldMessage DEFAULT_INSTANCE;
+
+    static {
+        SevenFieldMessage sevenFieldMessage = new SevenFieldMessage();
+        DEFAULT_INSTANCE = sevenFieldMessage;
+        aior.registerDefaultInstance(SevenFieldMessage.class, sevenFieldMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c", "d", "e", "f", "g", "h"};
+                String info = "\u0001\u0006\u0000\u0001\u0006\r\u0006\u0000\u0000\u0006\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\u000b\u1409\b\f\u1409\t\r\u1409\n";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new SevenFieldMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(SevenFieldMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Objects;
+import java.util.function.Function;
+
+public final class ShapeSegmentConverter extends MotionBuilder {
+    /**
+     * Built with this so the style converter sizes values against this segment's viewport.
+     */
+    private final Function converter = new ShapeStyleConverter(this);
+
+    public ShapeSegmentConverter(TimedClip clip, int clipIndex, SizedSurface surface) {
+        super(clip, clipIndex, surface);
+    }
+
+    @Override
+    protected final Element buildStyle(TimedClip clip) {
+        TextEffect effect = (TextEffect) clip.content;
+        // The clip content must be a TextEffect. The converter's TextFormat becomes payload case
+        // 1, and a null result throws below.
+        TextFormat textFormat = (TextFormat) converter.apply(effect);
+
+        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        Element elementInst = (Element) builder.instance;
+        Objects.requireNonNull(textFormat);
+        elementInst.payload = textFormat;
+        elementInst.payloadCase = 1;
+        return (Element) builder.build();
+    }
+}

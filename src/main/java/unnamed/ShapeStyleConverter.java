@@ -1,0 +1,540 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fills one TextFormat field per apply method from a TextEffect, setting the matching presence bit
+ * with each value. Converters are created once per instance and reused for every effect.
+ */
+public final class ShapeStyleConverter extends AbstractElementConverter {
+    final ShapeSegmentConverter owner;
+
+    private final ValueConverter weightConverter = new FontStyleWeightConverter();
+    private final ValueConverter widthConverter = new FontStyleWidthConverter();
+    private final ValueConverter slantConverter = new FontStyleSlantConverter();
+    private final ValueConverter paintStyleConverter = new PaintStyleConverter();
+    private final ValueConverter paraAlignConverter = new ParaTextAlignConverter();
+    private final ValueConverter strokeJoinConverter = new PaintStrokeJoinConverter();
+    private final ValueConverter decorationTypeConverter = new TextDecorationTypeConverter();
+    private final ValueConverter decorationStyleConverter = new TextDecorationStyleConverter();
+    private final ValueConverter decorationModeConverter = new TextDecorationModeConverter();
+    private final ValueConverter cornerTypeConverter = new BackgroundCornerTypeConverter();
+    private final ValueConverter contentModeConverter = new TextContentModeConverter();
+    /**
+     * Given this converter so it can read the owner's viewport when sizing gradient values.
+     */
+    private final ValueConverter pointConverter = new SegmentPointConverter(this);
+
+    public ShapeStyleConverter(ShapeSegmentConverter owner) {
+        this.owner = owner;
+    }
+
+    // Positive values are scaled to the surface size; others fall back to a scaled zero.
+    private float scaleValue(TextEffect effect) {
+        float y = effect.skew;
+        // Zero, negative and NaN inputs all fail the signum test and fall back to 0 times the
+        // viewport scale.
+        return (float) (Math.signum(y) == 1.0F ? CommandParsing.scaleToSize(y, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale());
+    }
+
+    @Override
+    public final void applyAnchor(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        // Maps the effect onto a Shadow: angle to blurRadius, skew to offsetX, spacing to offsetY,
+        // shadowSpread to spread, and the corner type of width to opacity. Each float follows the
+        // same positive-only sizing as scaleValue.
+        float angle = effect.angle;
+        float physicalAngle = Math.signum(angle) == 1.0F ? CommandParsing.scaleToSize(angle, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale();
+        float skew = scaleValue(effect);
+        float spacing = effect.spacing;
+        float physicalSpacing = Math.signum(spacing) == 1.0F ? CommandParsing.scaleToSize(spacing, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale();
+
+        ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
+        shadowBuilder.copyOnWrite();
+        Shadow shadowInst = (Shadow) shadowBuilder.instance;
+        int shadowSpread = effect.shadowSpread;
+        shadowInst.bitField |= 8;
+        shadowInst.spread = shadowSpread;
+        shadowBuilder.copyOnWrite();
+        Shadow shadowInst2 = (Shadow) shadowBuilder.instance;
+        shadowInst2.bitField |= 4;
+        shadowInst2.blurRadius = physicalAngle;
+        shadowBuilder.copyOnWrite();
+        Shadow shadowInst3 = (Shadow) shadowBuilder.instance;
+        shadowInst3.bitField |= 1;
+        shadowInst3.offsetX = skew;
+        shadowBuilder.copyOnWrite();
+        Shadow shadowInst4 = (Shadow) shadowBuilder.instance;
+        shadowInst4.bitField |= 2;
+        shadowInst4.offsetY = physicalSpacing;
+
+        BackgroundCornerType backgroundCornerType = (BackgroundCornerType) cornerTypeConverter.convert(effect.width);
+        shadowBuilder.copyOnWrite();
+        Shadow shadowInst5 = (Shadow) shadowBuilder.instance;
+        shadowInst5.opacity = backgroundCornerType.value;
+        shadowInst5.bitField |= 64;
+
+        textFormatBuilder.copyOnWrite();
+        TextFormat format1 = (TextFormat) textFormatBuilder.instance;
+        Shadow shadow = (Shadow) shadowBuilder.build();
+        Objects.requireNonNull(shadow);
+        format1.shadow = shadow;
+        // 0x8000 marks shadow as set on the TextFormat.
+        format1.bitField |= 0x8000;
+    }
+
+    @Override
+    public final void applyBounds(TextEffect widthEffect, ProtoBuilder textFormatBuilder) {
+        // fillColor is stored unchanged in alignment.
+        int width = widthEffect.fillColor;
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst2 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst2.bitField |= 8;
+        textFormatInst2.alignment = width;
+    }
+
+    @Override
+    public final void applyMetadata(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        // The content mode converted from metadataUri goes into flags, with presence bit 0x80000.
+        TextContentMode contentMode = (TextContentMode) contentModeConverter.convert(effect.metadataUri);
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst2 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst2.flags = contentMode.value;
+        textFormatInst2.bitField |= 0x80000;
+    }
+
+    @Override
+    public final void applyColor(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        boolean visible = effect.visible;
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
+        textFormatInst.bitField |= 16;
+        textFormatInst.visible = visible;
+    }
+
+    @Override
+    public final void applyType(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        // Unlike the offsets, size is sized to the surface whatever its sign; the result goes into
+        // spacing.
+        float fontSize = CommandParsing.scaleToSize(effect.size, owner.viewport.getSize());
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
+        textFormatInst.bitField |= 2;
+        textFormatInst.spacing = fontSize;
+    }
+
+    @Override
+    public final void applyFrames(TextEffect fontFamilyEffect, ProtoBuilder textFormatBuilder) {
+        // The slant converted from fontFamily is stored in italic.
+        FontSlant fontSlant = (FontSlant) slantConverter.convert(fontFamilyEffect.fontFamily);
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst3 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst3.italic = fontSlant.value;
+        textFormatInst3.bitField |= 0x100;
+    }
+
+    @Override
+    public final void applyFlags(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        // The weight converted from horizontalAlignment is stored in maxLines.
+        FontWeight fontWeight = (FontWeight) weightConverter.convert(effect.horizontalAlignment);
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst7 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst7.maxLines = fontWeight.value;
+        textFormatInst7.bitField |= 64;
+    }
+
+    @Override
+    public final void applyLayers(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        // The width converted from verticalAlignment is stored in weight.
+        FontWidth fontWidth = (FontWidth) widthConverter.convert(effect.verticalAlignment);
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst4 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst4.weight = fontWidth.value;
+        textFormatInst4.bitField |= 0x80;
+    }
+
+    @Override
+    public final void applyOpacity(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        float rotation = effect.rotation;
+        SizedSurface surface = owner.viewport;
+        // Rotation is always sized to the surface, while the skew part counts only when positive.
+        float physicalRotation = CommandParsing.scaleToSize(rotation, surface.getSize());
+        float scaledValue = scaleValue(effect);
+        // Example: width 1080 and offsets 30 + 10 give 1080 - 80 = 1000; a total of 600 would give
+        // -120, which clamps to 0.
+        float totalOffset = physicalRotation + scaledValue;
+        // Surface width minus the offset on both sides, never negative.
+        float effectRange = Math.max(surface.getSize().getWidth() - (totalOffset + totalOffset), 0.0F);
+
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst5 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst5.bitField |= 0x20;
+        textFormatInst5.lineHeight = effectRange;
+    }
+
+    @Override
+    public final void applyTransform(TextEffect sizingEffect, ProtoBuilder textFormatBuilder) {
+        // The paint style converted from sizing is stored in underline.
+        PaintStyle paintStyle = (PaintStyle) paintStyleConverter.convert(sizingEffect.sizing);
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst6 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst6.underline = paintStyle.value;
+        textFormatInst6.bitField |= 0x200;
+    }
+
+    @Override
+    public final void applyTiming(TextEffect shadowEffect, ProtoBuilder textFormatBuilder) {
+        // The paragraph alignment converted from shadow is stored in direction.
+        ParaTextAlign paraTextAlign = (ParaTextAlign) paraAlignConverter.convert(shadowEffect.shadow);
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst8 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst8.direction = paraTextAlign.value;
+        textFormatInst8.bitField |= 0x1000;
+    }
+
+    @Override
+    public final void applyCues(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        // Appends one Decoration per ClipTiming in list order; an empty list leaves decorations
+        // unchanged. A null label throws NullPointerException before anything is added for that
+        // entry.
+        List metadataRefs = effect.matrix;
+        int size = metadataRefs.size();
+        for (int i = 0; i < size; i++) {
+            ClipTiming clipTiming = (ClipTiming) metadataRefs.get(i);
+            ProtoBuilder decorationBuilder = Decoration.DEFAULT_INSTANCE.createBuilder();
+            String label = clipTiming.getLabel();
+            decorationBuilder.copyOnWrite();
+            Decoration decorationInst4 = (Decoration) decorationBuilder.instance;
+            Objects.requireNonNull(label);
+            decorationInst4.bitField |= 1;
+            decorationInst4.label = label;
+            // getEndOverride fills startPoint and getStartOverride fills endPoint; each is set
+            // only when its Optional is present.
+            Optional midpointSupplier = clipTiming.getEndOverride();
+            SwitchingConsumer5 midpointSetter = new SwitchingConsumer5(this, decorationBuilder, 15);
+            if (true == midpointSupplier.isPresent()) {
+                Object actual = midpointSetter.primary;
+                LabelData LabelData = (LabelData) midpointSupplier.get();
+                ProtoBuilder triFunction = ((ShapeStyleConverter) actual).buildSegment(LabelData);
+                Object utilized = midpointSetter.secondary;
+                ProtoBuilder builder6 = (ProtoBuilder) utilized;
+                builder6.copyOnWrite();
+                Decoration labelInst1 = (Decoration) builder6.instance;
+                TextStyle labelProto = (TextStyle) triFunction.build();
+                Objects.requireNonNull(labelProto);
+                labelInst1.startPoint = labelProto;
+                labelInst1.bitField |= 2;
+            }
+            // The duration goes into startTime and the clip start time into endTime, as paired
+            // here.
+            long startLimitMillis = TimeUtil.toMillis(clipTiming.getDuration());
+            decorationBuilder.copyOnWrite();
+            Decoration activeStyle = (Decoration) decorationBuilder.instance;
+            activeStyle.bitField |= 4;
+            activeStyle.startTime = startLimitMillis;
+            long sortedMillis = TimeUtil.toMillis(clipTiming.getStartTime());
+            decorationBuilder.copyOnWrite();
+            Decoration decorationInst2 = (Decoration) decorationBuilder.instance;
+            decorationInst2.bitField |= 8;
+            decorationInst2.endTime = sortedMillis;
+            Optional endingMidpoint = clipTiming.getStartOverride();
+            SwitchingConsumer5 styleSetter = new SwitchingConsumer5(this, decorationBuilder, 16);
+            if (true == endingMidpoint.isPresent()) {
+                Object labelUpdate = styleSetter.primary;
+                LabelData labelDataByKey2 = (LabelData) endingMidpoint.get();
+                ProtoBuilder startLimitMap = ((ShapeStyleConverter) labelUpdate).buildSegment(labelDataByKey2);
+                Object styleUpdate = styleSetter.secondary;
+                ProtoBuilder decorationBuilder2 = (ProtoBuilder) styleUpdate;
+                decorationBuilder2.copyOnWrite();
+                Decoration decorationInst = (Decoration) decorationBuilder2.instance;
+                TextStyle labelStyle = (TextStyle) startLimitMap.build();
+                Objects.requireNonNull(labelStyle);
+                decorationInst.endPoint = labelStyle;
+                decorationInst.bitField |= 0x10;
+            }
+
+            textFormatBuilder.copyOnWrite();
+            TextFormat textFormatInst1 = (TextFormat) textFormatBuilder.instance;
+            Decoration decoration = (Decoration) decorationBuilder.build();
+            Objects.requireNonNull(decoration);
+            ProtoList decorations = textFormatInst1.decorations;
+            // An immutable list is replaced once by a mutable copy; later iterations add to that
+            // copy directly.
+            if (!decorations.isMutable()) {
+                textFormatInst1.decorations = ProtoMessage.mutableCopy(decorations);
+            }
+            textFormatInst1.decorations.add(decoration);
+        }
+    }
+
+    @Override
+    public final void applyEffects(TextEffect caseModeEffect, ProtoBuilder textFormatBuilder) {
+        // caseMode is copied unchanged into overflow.
+        int caseMode = caseModeEffect.caseMode;
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst1 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst1.bitField |= 0x400;
+        textFormatInst1.overflow = caseMode;
+    }
+
+    @Override
+    public final void applyBorder(TextEffect strokeEffect, ProtoBuilder textFormatBuilder) {
+        LineJoin lineJoin = strokeEffect.stroke;
+        // A null stroke defaults to ROUND, so the join converter never receives null.
+        if (lineJoin == null) {
+            lineJoin = LineJoin.ROUND;
+        }
+        StrokeJoin gravity = (StrokeJoin) strokeJoinConverter.convert(lineJoin);
+
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst10 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst10.gravity = gravity.value;
+        textFormatInst10.bitField |= 0x10000;
+    }
+
+    @Override
+    public final void applyVisibility(TextEffect relativeScaleEffect, ProtoBuilder textFormatBuilder) {
+        // strokeWidth is stored unscaled in scale.
+        float strokeWidth = relativeScaleEffect.strokeWidth;
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst9 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst9.bitField |= 0x20000;
+        textFormatInst9.scale = strokeWidth;
+    }
+
+    @Override
+    public final void applyMargins(TextEffect effect, ProtoBuilder textFormatBuilder) {
+        float relativeScale = effect.scale;
+        float finalValue;
+        // A positive scale is sized to the surface. Otherwise baselineShift is used instead: a
+        // shift of 2 at viewport scale 3 gives 6.
+        if (Math.signum(relativeScale) == 1.0F) {
+            finalValue = CommandParsing.scaleToSize(relativeScale, owner.viewport.getSize());
+        } else {
+            finalValue = effect.baselineShift * owner.viewport.getScale();
+        }
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst13 = (TextFormat) textFormatBuilder.instance;
+        textFormatInst13.bitField |= 0x800;
+        textFormatInst13.opacity = finalValue;
+    }
+
+    @Override
+    public final void applyName(TextEffect relativeOffsetEffect, ProtoBuilder textFormatBuilder) {
+        String fontFamily = relativeOffsetEffect.text;
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
+        // A null text throws NullPointerException before any bit is set.
+        Objects.requireNonNull(fontFamily);
+        textFormatInst.bitField |= 1;
+        textFormatInst.fontFamily = fontFamily;
+    }
+
+    @Override
+    public final void applyOrientation(TextEffect relativeSpreadEffect, ProtoBuilder textFormatBuilder) {
+        // Maps outline to right, gradient to bottom and transform to left through their
+        // converters. scale2 goes unscaled into cornerRadius, and the result is stored as padding.
+        ProtoBuilder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.createBuilder();
+
+        TextDecorationType type = (TextDecorationType) decorationTypeConverter.convert(relativeSpreadEffect.outline);
+        layoutBuilder.copyOnWrite();
+        TextDecorationSpec decorationSpecInst1 = (TextDecorationSpec) layoutBuilder.instance;
+        decorationSpecInst1.right = type.value;
+        decorationSpecInst1.bitField |= 1;
+
+        TextDecorationStyle style = (TextDecorationStyle) decorationStyleConverter.convert(relativeSpreadEffect.gradient);
+        layoutBuilder.copyOnWrite();
+        TextDecorationSpec decorationSpecInst2 = (TextDecorationSpec) layoutBuilder.instance;
+        decorationSpecInst2.bottom = style.value;
+        decorationSpecInst2.bitField |= 2;
+
+        TextDecorationMode mode = (TextDecorationMode) decorationModeConverter.convert(relativeSpreadEffect.transform);
+        layoutBuilder.copyOnWrite();
+        TextDecorationSpec layoutInst1 = (TextDecorationSpec) layoutBuilder.instance;
+        layoutInst1.left = mode.value;
+        layoutInst1.bitField |= 4;
+
+        float scale2 = relativeSpreadEffect.scale2;
+        layoutBuilder.copyOnWrite();
+        TextDecorationSpec layoutInst3 = (TextDecorationSpec) layoutBuilder.instance;
+        layoutInst3.bitField |= 8;
+        layoutInst3.cornerRadius = scale2;
+
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst11 = (TextFormat) textFormatBuilder.instance;
+        TextDecorationSpec layout = (TextDecorationSpec) layoutBuilder.build();
+        Objects.requireNonNull(layout);
+        textFormatInst11.padding = layout;
+        textFormatInst11.bitField |= 0x2000;
+    }
+
+    @Override
+    public final void applyScale(TextEffect anchorEffect, ProtoBuilder borderBuilder) {
+        // The relative anchor is the default and is multiplied by the viewport scale.
+        float anchorX = anchorEffect.anchor.x * owner.viewport.getScale();
+        float anchorY = anchorEffect.anchor.y * owner.viewport.getScale();
+        PointF offset = anchorEffect.offset;
+        // A non-zero offset overrides the relative anchor.
+        if (Math.signum(offset.x) != 0.0F || Math.signum(offset.y) != 0.0F) {
+            anchorX = CommandParsing.scaleToSize(offset.x, owner.viewport.getSize());
+            anchorY = CommandParsing.scaleToSize(offset.y, owner.viewport.getSize());
+        }
+
+        double spaceValue = anchorEffect.space;
+        // Always 0 times the viewport scale, so thickness does not depend on the effect.
+        float scaledThickness = (float) (0.0 * owner.viewport.getScale());
+
+        ProtoBuilder colorBuilder = Border.DEFAULT_INSTANCE.createBuilder();
+        int strokeColor = anchorEffect.strokeColor;
+        colorBuilder.copyOnWrite();
+        Border colorInst = (Border) colorBuilder.instance;
+        colorInst.bitField |= 1;
+        colorInst.borderStyle = strokeColor;
+        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
+        pointBuilder.copyOnWrite();
+        PointProto pointInst = (PointProto) pointBuilder.instance;
+        pointInst.bitField |= 1;
+        pointInst.x = anchorX;
+        pointBuilder.copyOnWrite();
+        PointProto pointInst2 = (PointProto) pointBuilder.instance;
+        pointInst2.bitField |= 2;
+        pointInst2.y = anchorY;
+        colorBuilder.copyOnWrite();
+        Border colorInst2 = (Border) colorBuilder.instance;
+        PointProto anchorPoint = (PointProto) pointBuilder.build();
+        Objects.requireNonNull(anchorPoint);
+        colorInst2.color = anchorPoint;
+        colorInst2.bitField |= 2;
+        colorBuilder.copyOnWrite();
+        Border colorInst3 = (Border) colorBuilder.instance;
+        colorInst3.bitField |= 4;
+        colorInst3.thickness = scaledThickness;
+
+        borderBuilder.copyOnWrite();
+        TextFormat textFormatInst14 = (TextFormat) borderBuilder.instance;
+        Border colorProto = (Border) colorBuilder.build();
+        Objects.requireNonNull(colorProto);
+        textFormatInst14.border = colorProto;
+        // 0x4000 marks border as set on the TextFormat.
+        textFormatInst14.bitField |= 0x4000;
+    }
+
+    @Override
+    public final void applyText(TextEffect textEffect, ProtoBuilder textFormatBuilder) {
+        // The language must be non-null, or NullPointerException is thrown.
+        String text = textEffect.language;
+        textFormatBuilder.copyOnWrite();
+        TextFormat textFormatInst12 = (TextFormat) textFormatBuilder.instance;
+        Objects.requireNonNull(text);
+        textFormatInst12.bitField |= 4;
+        textFormatInst12.language = text;
+    }
+
+    /**
+     * Returns the builder unbuilt so callers can build it into their own messages. Width, weight,
+     * slant and decoration type are always set; the other fields only when their values are
+     * meaningful.
+     */
+    public final ProtoBuilder buildSegment(LabelData labelData) {
+        ProtoBuilder labelBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
+        int color = labelData.getWidth();
+        labelBuilder.copyOnWrite();
+        TextStyle textStyleInst = (TextStyle) labelBuilder.instance;
+        textStyleInst.bitField |= 1;
+        textStyleInst.width = color;
+        // Empty text leaves the text field unset; a null text would throw here.
+        if (!labelData.getText().isEmpty()) {
+            String text = labelData.getText();
+            labelBuilder.copyOnWrite();
+            TextStyle textStyleInst1 = (TextStyle) labelBuilder.instance;
+            Objects.requireNonNull(text);
+            textStyleInst1.bitField |= 2;
+            textStyleInst1.text = text;
+        }
+
+        // Only a positive letter spacing is sized and stored; zero or negative leaves it unset.
+        if (labelData.getLetterSpacing() > 0.0F) {
+            float letterSpacing = CommandParsing.scaleToSize(labelData.getLetterSpacing(), owner.viewport.getSize());
+            labelBuilder.copyOnWrite();
+            TextStyle textStyleInst2 = (TextStyle) labelBuilder.instance;
+            textStyleInst2.bitField |= 4;
+            textStyleInst2.letterSpacing = letterSpacing;
+        }
+
+        FontWeight fontWeight = (FontWeight) weightConverter.convert(labelData.getFontWeight());
+        labelBuilder.copyOnWrite();
+        TextStyle textStyleInst3 = (TextStyle) labelBuilder.instance;
+        textStyleInst3.fontWeight = fontWeight.value;
+        textStyleInst3.bitField |= 8;
+
+        FontSlant fontSlant = (FontSlant) slantConverter.convert(labelData.getFontSlant());
+        labelBuilder.copyOnWrite();
+        TextStyle textStyleInst4 = (TextStyle) labelBuilder.instance;
+        // The slant value is stored in fontSize and the decoration type below in lineHeight.
+        textStyleInst4.fontSize = fontSlant.value;
+        textStyleInst4.bitField |= 16;
+
+        TextDecorationType textDecorationType = (TextDecorationType) decorationTypeConverter.convert(labelData.getDecorationType());
+        labelBuilder.copyOnWrite();
+        TextStyle textStyleInst5 = (TextStyle) labelBuilder.instance;
+        textStyleInst5.lineHeight = textDecorationType.value;
+        textStyleInst5.bitField |= 32;
+
+        // A zero shadow color skips the whole shadow. Otherwise the color goes into spread and the
+        // sized blur into blurRadius.
+        if (labelData.getShadowColor() != 0) {
+            ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
+
+            int spread = labelData.getShadowColor();
+            shadowBuilder.copyOnWrite();
+            Shadow shadowInst = (Shadow) shadowBuilder.instance;
+            shadowInst.bitField |= 8;
+            shadowInst.spread = spread;
+
+            float blurRadius = CommandParsing.scaleToSize(labelData.getShadowBlur(), owner.viewport.getSize());
+            shadowBuilder.copyOnWrite();
+            Shadow shadowInst2 = (Shadow) shadowBuilder.instance;
+            shadowInst2.bitField |= 4;
+            shadowInst2.blurRadius = blurRadius;
+            labelBuilder.copyOnWrite();
+            TextStyle textStyleInst6 = (TextStyle) labelBuilder.instance;
+            Shadow shadow = (Shadow) shadowBuilder.build();
+            Objects.requireNonNull(shadow);
+            textStyleInst6.shadow = shadow;
+            textStyleInst6.bitField |= 0x40;
+        }
+
+        // The outline needs both a non-zero color and a positive width. The color goes into
+        // opacity and the sized width into scale.
+        if (labelData.getOutlineColor() != 0 && labelData.getOutlineWidth() > 0.0F) {
+            int outlineColor = labelData.getOutlineColor();
+            labelBuilder.copyOnWrite();
+            TextStyle textStyleInst7 = (TextStyle) labelBuilder.instance;
+            textStyleInst7.bitField |= 0x80;
+            textStyleInst7.opacity = outlineColor;
+
+            float outlineWidth = CommandParsing.scaleToSize(labelData.getOutlineWidth(), owner.viewport.getSize());
+            labelBuilder.copyOnWrite();
+            TextStyle textStyleInst8 = (TextStyle) labelBuilder.instance;
+            textStyleInst8.bitField |= 256;
+            textStyleInst8.scale = outlineWidth;
+        }
+
+        // A zero gradient color skips the decoration. Otherwise SegmentPointConverter builds it
+        // from the gradient.
+        if (labelData.getGradient().getColorValue() != 0) {
+            Border gradientBorder = (Border) pointConverter.convert(labelData.getGradient());
+            labelBuilder.copyOnWrite();
+            TextStyle textStyleInst9 = (TextStyle) labelBuilder.instance;
+            Objects.requireNonNull(gradientBorder);
+            textStyleInst9.decoration = gradientBorder;
+            textStyleInst9.bitField |= 512;
+        }
+
+        return labelBuilder;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ShareCountsProto extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final ShareCountsProto DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    private int d;
+
+    static {
+        ShareCountsProto defaultInstance = new ShareCountsProto(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(ShareCountsProto.class, defaultInstance);
+    }
+
+    private ShareCountsProto() {
+    }
+
+    public ShareCountsProto(int i) {
+    }
+
+    @Override // ProtoMessage
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"d", "b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", objects);
+            case 3:
+                return new ShareCountsProto(0);
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                result = ProtoMessage.getParserForClass(ShareCountsProto.class);
+            default:
+                return result;
+        }
+    }
+}

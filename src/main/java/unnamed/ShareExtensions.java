@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ShareExtensions {
+    public static final ProtoExtension EXTENSION;
+
+    static {
+        CommandProto commandProtoDefaultInstance = CommandProto.DEFAULT_INSTANCE;
+        ShareFlagsProto shareFlagsProtoDefaultInstance = ShareFlagsProto.DEFAULT_INSTANCE;
+        ShareFlagsProto shareFlagsProtoDefaultInstance2 = ShareFlagsProto.DEFAULT_INSTANCE;
+        // Extends CommandProto with a ShareFlagsProto message; the same default instance serves as
+        // both default value and message prototype.
+        EXTENSION = ProtoMessage.newSingularGeneratedExtension(commandProtoDefaultInstance, shareFlagsProtoDefaultInstance, shareFlagsProtoDefaultInstance2, null, 269698450, FieldKind.MESSAGE, ShareFlagsProto.class);
+    }
+
+    private ShareExtensions() {
+    }
+}

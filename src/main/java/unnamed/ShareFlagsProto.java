@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ShareFlagsProto extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final ShareFlagsProto DEFAULT_INSTANCE;
+
+    static {
+        ShareFlagsProto defaultInstance = new ShareFlagsProto(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(ShareFlagsProto.class, defaultInstance);
+    }
+
+    private ShareFlagsProto() {
+    }
+
+    public ShareFlagsProto(int i) {
+    }
+
+    @Override // ProtoMessage
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new ShareFlagsProto(0);
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                result = ProtoMessage.getParserForClass(ShareFlagsProto.class);
+            default:
+                return result;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ShareInfo extends aior implements aipw
+{
+    public static final ShareInfo DEFAULT_INSTANCE = new ShareInfo(0);
+    
+    private ShareInfo() {
+    }
+    
+    public ShareInfo(final int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+        // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
+        switch (method.ordinal()) {
+            case 3: {
+                return new ShareInfo(0);
+            }
+            case 2: {
+                final Object[] objects = null;
+                return newMessageInfo(ShareInfo.DEFAULT_INSTANCE, "\u0004\0", objects);
+            }
+            case 4: {
+                return new aioj(ShareInfo.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ShareInfo.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(ShareInfo.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(ShareInfo.class, DEFAULT_INSTANCE);
+    }
+}

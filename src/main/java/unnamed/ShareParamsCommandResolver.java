@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ShareParamsCommandResolver extends CommandHandler3 {
+   private final PlayerHost playerHost;
+   private final ShareStore shareStore;
+   private final AccountWriter accountWriter;
+   private final ResultProvider2 resultProvider;
+
+   public ShareParamsCommandResolver(PlayerHost playerHost, ShareStore shareStore, AccountWriter
+           accountWriter, ResultProvider2 resultProvider) {
+      this.playerHost = playerHost;
+      this.shareStore = shareStore;
+      this.accountWriter = accountWriter;
+      this.resultProvider = resultProvider;
+   }
+
+   @Override
+   public final void prepare(Command command) {
+      ExtensionInfo extension = ProtoLite.checkIsLite(ShareParams.extension);
+      command.registerExtension(extension);
+      Object value = command.extensions.getExtension(extension.descriptor);
+      ShareParams params = (ShareParams) (value == null ? extension.defaultValue : extension.fromValue(value));
+      EnumListConverter modesConverter;
+      if (new ProtoEnumSet(params.modes, modesConverter = ShareParams.defaultInstance).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_VIDEO)) {
+         CueSource config = playerHost.getSessionHolder().getConfig();
+         // With no config or timeline, nothing is stored for params.key.
+         if (config == null) {
+            LogTag tag = LogTags.defaultTag;
+            return;
+         }
+         CommentSource timeline = config.getTimeline();
+         if (timeline == null) {
+            LogTag tag = LogTags.defaultTag;
+            return;
+         }
+         MessageBuilder shareState = ShareClientState.defaultInstance.createBuilder();
+         MessageBuilder builder = DownloadTimestampRecord.DEFAULT_INSTANCE.createBuilder();
+         String videoId = timeline.getVideoId();
+         builder.copyOnWrite();
+         DownloadTimestampRecord record = (DownloadTimestampRecord) builder.instance;
+         // A null video id throws NullPointerException before any field is set.
+         Objects.requireNonNull(videoId);
+         // Every field write sets its presence bit: bit 1 for videoId, bit 2 for durationMs. The
+         // duration comes from getMinMillis().
+         record.bitField |= 1;
+         record.videoId = videoId;
+         long minMillis = config.getMinMillis();
+         builder.copyOnWrite();
+         DownloadTimestampRecord durationRecord = (DownloadTimestampRecord) builder.instance;
+         durationRecord.bitField |= 2;
+         durationRecord.durationMs = minMillis;
+         shareState.copyOnWrite();
+         ShareClientState state = (ShareClientState) shareState.instance;
+         DownloadTimestampRecord builtRecord = (DownloadTimestampRecord) builder.build();
+         Objects.requireNonNull(builtRecord);
+         state.payload = builtRecord;
+         // Bit 2 of count marks the payload as set. The FLOW branch uses bit 4 for options
+         // instead.
+         state.count |= 2;
+         ShareClientState shareClientState = (ShareClientState) shareState.build();
+         // The share state is stored under the key taken from the command's own params.
+         shareStore.putValue(params.key, shareClientState);
+         LogTag tag = LogTags.defaultTag;
+         return;
+      }
+      if (new ProtoEnumSet(params.modes, modesConverter).contains(ShareClientParamsType.SHARE_CLIENT_PARAMS_TYPE_FLOW)) {
+         // Bit 2 of flags must be set before endpointIndex is used for the lookup; otherwise
+         // nothing is stored.
+         if ((params.flags & 2) != 0) {
+            FlowData flowData = (FlowData) accountWriter.storeFor(this.resultProvider.getResult())
+                    .delegate(params.endpointIndex).getOfType(FlowData.class).orNull();
+            // When no FlowData exists at endpointIndex, nothing is stored.
+            if (flowData == null) {
+               LogTag tag = LogTags.defaultTag;
+            } else {
+               MessageBuilder shareState = ShareClientState.defaultInstance.createBuilder();
+               MessageBuilder trackInfoBuilder = PlayerTrackInfo.defaultInstance.createBuilder();
+               trackInfoBuilder.copyOnWrite();
+               PlayerTrackInfo trackInfo = (PlayerTrackInfo) trackInfoBuilder.instance;
+               FlowTrack flowTrack = flowData.flowTrack;
+               Objects.requireNonNull(flowTrack);
+               trackInfo.payload = flowTrack;
+               trackInfo.sequence |= 1;
+               PlayerTrackInfo builtTrackInfo = (PlayerTrackInfo) trackInfoBuilder.build();
+               shareState.copyOnWrite();
+               ShareClientState state = (ShareClientState) shareState.instance;
+               Objects.requireNonNull(builtTrackInfo);
+               state.options = builtTrackInfo;
+               state.count |= 4;
+               ShareClientState shareClientState = (ShareClientState) shareState.build();
+               shareStore.putValue(params.key, shareClientState);
+               LogTag tag = LogTags.defaultTag;
+            }
+         } else {
+            LogTag tag = LogTags.defaultTag;
+         }
+      } else {
+         LogTag tag = LogTags.defaultTag;
+      }
+   }
+}

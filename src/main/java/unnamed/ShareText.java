@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ShareText extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ShareText defaultInstance;
+    public static final GeneratedExtension shareTextExtension;
+    public int c;
+    public String d;
+    public String e;
+    public String f;
+
+    private ShareText() {
+        this.d = "";
+        this.e = "";
+        this.f = "";
+    }
+
+    // Ordinals: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"c", "d", "e", "f"};
+                String info = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002";
+                return newMessageInfo(defaultInstance, info, objects);
+            case 3:
+                return new ShareText();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ShareText.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ShareText instance = new ShareText();
+        defaultInstance = instance;
+        registerDefaultInstance(ShareText.class, instance);
+        shareTextExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                CommandProto.defaultInstance,
+                instance,
+                instance,
+                null,
+                73844178,
+                FieldType.MESSAGE,
+                ShareText.class);
+    }
+}

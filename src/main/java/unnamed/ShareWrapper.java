@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ShareWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ShareWrapper defaultInstance;
+    private int b;
+    private ShareItemRef c;
+    private byte memoizedIsInitialized = 2;
+
+    private ShareWrapper() {
+    }
+
+    // Ordinals: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                String info = "\u0001\u0001\0\u0001\ufdf7\u27f4\ufdf7\u27f4\u0001\0\0\u0001\ufdf7\u27f4\u1409\0";
+                return newMessageInfo(defaultInstance, info, objects);
+            case 3:
+                return new ShareWrapper();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(ShareWrapper.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ShareWrapper instance = new ShareWrapper();
+        defaultInstance = instance;
+        registerDefaultInstance(ShareWrapper.class, instance);
+    }
+}

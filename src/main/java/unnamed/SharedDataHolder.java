@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SharedDataHolder implements SharedDataSource {
+    private ToggleOptionsBase sharedData;
+
+    public SharedDataHolder(ToggleOptionsBase sharedData) {
+        ToggleOptionsBase checked = sharedData;
+        // Null becomes DEFAULT_INSTANCE, so updateSharedData can always call toBuilder.
+        if (checked == null) {
+            checked = ToggleOptionsBase.DEFAULT_INSTANCE;
+        }
+        this.sharedData = checked;
+    }
+
+    @Override
+    public final synchronized ToggleOptionsBase getSharedData() {
+        return sharedData;
+    }
+
+    @Override
+    public final synchronized void updateSharedData(ChunkFunction updateFn) {
+        // Synchronized, so updates apply one after another. If updateFn throws, the old value
+        // stays.
+        ProtoBuilder builder = sharedData.toBuilder();
+        updateFn.invoke(builder);
+        sharedData = (ToggleOptionsBase) builder.build();
+    }
+
+}

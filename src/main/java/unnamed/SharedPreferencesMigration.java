@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
+
+/**
+ * Copies filtered SharedPreferences entries into a proto once, unless isMigrated reports the
+ * message as already migrated.
+ */
+public final class SharedPreferencesMigration implements ProtoMigration {
+    
+    public final awrv prefsProvider;
+    private final agma keyFilter;
+    private final agln isMigrated;
+    private final Consumer onMigrated;
+    private final Combiner serializer;
+    private final ahmd executor;
+    public agrn settingsSnapshot;
+
+    public SharedPreferencesMigration(awrv sharedPreferencesProvider, agma settingsFilter, agln migrationChecker, Consumer onMigrated, Combiner serializer, ahmd executor) {
+        this.settingsSnapshot = agwr.b;
+        this.prefsProvider = sharedPreferencesProvider;
+        this.keyFilter = settingsFilter;
+        this.isMigrated = migrationChecker;
+        this.onMigrated = onMigrated;
+        this.serializer = serializer;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ListenableFuture flush() {
+        // Nothing is captured until migrate runs, so an earlier flush completes without submitting
+        // any work.
+        if (this.settingsSnapshot.isEmpty()) {
+            return ahlx.a_2;
+        }
+        return this.executor.submit(new CleanupTask(this, 5));
+    }
+
+    @Override
+    public final ListenableFuture migrate(MessageLite value) {
+        aior message = (aior) value;
+        Boolean alreadyMigrated = (Boolean) this.isMigrated.apply(message);
+        // A null answer becomes a failed future instead of a thrown exception.
+        if (alreadyMigrated == null) {
+            Throwable exception = new IllegalArgumentException("isMigrated cannot return a null value");
+            return new ahlw(exception);
+        }
+        
+        if (alreadyMigrated) {
+            return message != null ? new ahlx(message) : ahlx.a_2;
+        }
+        
+        aioj eb = message.toBuilder();
+        agrl sb = new agrl(4);
+        // Only keys accepted by keyFilter are copied; entries for all other keys are ignored.
+        Iterator iterator = ((SharedPreferences) this.prefsProvider.iI()).getAll().entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+
+            if (this.keyFilter.a((String) entry.getKey())) {
+                if (entry instanceof Set) {
+                    sb.e((String) entry.getKey(), agsd.n((Set) entry));
+                } else {
+                    sb.f(entry);
+                }
+            }
+        }
+        // Kept on the instance so that flush can act on exactly the keys this migration copied.
+        this.settingsSnapshot = sb.d(true);
+        
+        agrn newSnapshot = this.settingsSnapshot;
+        ValueHolder7 valueHolder = new ValueHolder7(newSnapshot);
+        // The serializer writes the snapshot into the builder before onMigrated sees it, so the
+        // callback can read or change the migrated fields before build.
+        this.serializer.combine(valueHolder, eb);
+        
+        this.onMigrated.accept(eb);
+        
+        MessageLite migrated = (MessageLite) eb.build();
+
+        return migrated != null ? new ahlx(migrated) : ahlx.a_2;
+    }
+    
+    @Override
+    public final ListenableFuture markMigrated() {
+        // Always reports success.
+        Boolean bool = true;
+        ListenableFuture future = new ahlx(bool);
+        return future;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Presents SharedPreferences as a proto: reader turns the preferences into a message, and writer
+ * writes a message into an editor.
+ */
+public final class SharedPreferencesSettingsStore implements SettingsStore {
+    
+    private static final agyj logger;
+    public final awqn cache;
+    public final SharedPreferences prefs;
+    private final SettingsSnapshot flagsProvider;
+    private final Executor executor;
+    private final agln reader;
+    private final Combiner writer;
+    private final MessageLite defaultInstance;
+    
+    public SharedPreferencesSettingsStore(SettingsSnapshot flagsProvider, Executor executor, SharedPreferences prefs, agln reader, Combiner writerProvider, MessageLite defaultInstance) {
+        this.flagsProvider = flagsProvider;
+        this.executor = new ahmm(executor);
+        this.prefs = prefs;
+        this.reader = reader;
+        this.writer = writerProvider;
+        this.defaultInstance = defaultInstance;
+        this.cache = new awqm().aL();
+        // The cache is seeded with the current value at construction. A reader exception here
+        // escapes the constructor, unlike in readBlocking.
+        cache.kM((MessageLite) this.reader.apply(prefs));
+    }
+
+    @Override
+    public final ListenableFuture read() {
+        // Never fails: readBlocking returns the default instance on error.
+        MessageLite data = readBlocking();
+        if (data == null) {
+            return ahlx.a_2;
+        }
+        return new ahlx(data);
+    }
+
+    @Override
+    public final ListenableFuture update(final agln transform) {
+        ListenableFuture future;
+        StoreConfig storeConfig = flagsProvider.getPrimaryConfig().storeConfig;
+        // A missing store config is treated as the default config.
+        if (storeConfig == null) {
+            storeConfig = StoreConfig.defaultInstance;
+        }
+        
+        if (storeConfig.writeAsync) {
+            future = ahby.bY(new AsyncTask2(this, transform, 19), this.executor);
+        } else {
+            try {
+                SharedPreferences.Editor editor = this.prefs.edit();
+                MessageLite data = updateInEditor(editor, transform);
+                // apply() updates the in-memory preferences at once and writes to disk in the
+                // background. The cache is refreshed afterwards, so subscribers see the new value.
+                // If the transform or writer throws, nothing is applied, the cache is unchanged,
+                // and the future fails.
+                editor.apply();
+                cache.kM(data);
+                future = ahuh.p(null);
+            } catch (Exception exception) {
+                future = ahuh.o(exception);
+            }
+        }
+        return future;
+    }
+
+    @Override
+    public final MessageLite readBlocking() {
+        MessageLite data;
+        try {
+            data = (MessageLite) this.reader.apply(prefs);
+        } catch (Exception e) {
+            // Catches any exception thrown by reader and returns the default instance instead.
+            LogHelper.logWithCause(logger.b(), "Could not write SharedPreferences values to proto schema.",
+                    "com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore",
+                    "blockAndGetData", '\u0086', "SharedPreferencesSettingsStore.java", e);
+            data = this.defaultInstance;
+        }
+        return data;
+    }
+
+    @Override
+    public final avqi getUpdates() {
+        // Emits the constructor's seed value and every value stored through the synchronous update
+        // path.
+        return this.cache.F();
+    }
+    
+    public final MessageLite updateInEditor(SharedPreferences.Editor editor, agln transform) {
+        // Reads the current value from the preferences, not from the cache, so the transform sees
+        // what is stored now.
+        MessageLite data = (MessageLite) this.reader.apply(prefs);
+        MessageLite newData = (MessageLite) transform.apply(data);
+        this.writer.combine(editor, newData);
+        return newData;
+    }
+
+    static {
+        logger = agyj.h("com/google/android/libraries/youtube/common/preferences/SharedPreferencesSettingsStore");
+    }
+}

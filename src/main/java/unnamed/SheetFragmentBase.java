@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty layer between the injectable sheet and DialogFragmentBase; it adds no behavior.
+ */
+public class SheetFragmentBase extends DialogFragmentBase {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+final class SheetTypeIdHolder {
+  /**
+   * Resolved on first access against the table SheetMessageFactory returns.
+   */
+  public static final long typeId =
+      ValueTable.table.resolveTypeId(
+          "#h~3",
+          ItemTablesHolder.miniTable);
+}

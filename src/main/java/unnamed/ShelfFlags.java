@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Single eager instance named after BluetoothAppPackage's package name; private constructor.
+ */
+public final class ShelfFlags extends MediaClientName
+{
+	public final static ShelfFlags INSTANCE;
+	
+	static {
+		ShelfFlags sf = new ShelfFlags();
+		INSTANCE = sf;
+	}
+	
+	private ShelfFlags()
+	{
+		super(BluetoothAppPackage.INSTANCE.packageName);
+	}
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ShelfHeaderRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final ShelfHeaderRequest DEFAULT_INSTANCE;
+    public alwd b;
+    private int d;
+    private alir e;
+    private byte memoizedIsInitialized = 2;
+    public ProtoList c;
+
+    private ShelfHeaderRequest() {
+        emptyProtobufList();
+        this.c = emptyProtobufList();
+        ByteData bytes = ByteData.EMPTY;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ShelfHeaderRequest();
+        ProtoMessage.registerDefaultInstance(ShelfHeaderRequest.class, ShelfHeaderRequest.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(ShelfHeaderRequest.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0309\u0003\u0000\u0001\u0003\u0001\u1409\u0000\u0005\u041b\u0309\u1409\u0004", new Object[] { "d", "b", "c", CommandProto.class, "e" });
+            }
+            case 3: {
+                return new ShelfHeaderRequest();
+            }
+            case 4: {
+                return new ProtoBuilder(ShelfHeaderRequest.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ShelfHeaderRequest.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage.getParserForClass(ShelfHeaderRequest.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Handles shelf item insert commands.
+ */
+public final class ShelfItemInsertCommandResolver extends CommandHandler3 {
+    private final AppEventBus shelfInserter;
+
+    public ShelfItemInsertCommandResolver(AppEventBus shelfInserter) {
+        shelfInserter.getClass();
+        this.shelfInserter = shelfInserter;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        // 1. SanityCheck
+        boolean hasData = false;
+        // A null command reaches checkArgument as false, so it fails with IllegalArgumentException
+        // instead of NullPointerException.
+        if (command != null) {
+            ProtoExtension checkKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
+            command.initExtension(checkKey);
+            if (command.extensions.hasExtension(checkKey.descriptor)) {
+                hasData = true;
+            }
+        }
+
+        ArgumentChecks.checkArgument(hasData);
+
+        // 2. Initialize Extension
+        ProtoExtension typeKey = ProtoChecks.checkIsLite(AttachmentExtensions.ATTACHMENT);
+        command.initExtension(typeKey);
+
+        // 3. Extract Data
+        Object extData = command.extensions.getExtension(typeKey.descriptor);
+        Attachment5 insertionPayload = 
+                (Attachment5) (extData == null ? typeKey.defaultValue : typeKey.fromValue(extData));
+
+        // 4. Execute Logic
+        if ((insertionPayload.bitField & 1) != 0) {
+            String itemId = insertionPayload.itemId;
+
+            ShelfItemProto itemToInsert = insertionPayload.item;
+            if (itemToInsert == null) {
+                itemToInsert = ShelfItemProto.DEFAULT_INSTANCE;
+            }
+
+            ShelfItemInsertPosition insertPos = 
+                    ShelfItemInsertPosition.forNumber(insertionPayload.insertPositionValue);
+            
+            // An insert position number with no matching enum constant becomes UNSPECIFIED.
+            if (insertPos == null) {
+                insertPos = ShelfItemInsertPosition.SHELF_ITEM_INSERT_POSITION_UNSPECIFIED;
+            }
+
+            String shelfId = "";
+            // The shelf id is taken only when the oneof case is 3. For every other case it is the
+            // empty string.
+            if (insertionPayload.shelfIdCase == 3) {
+                shelfId = (String) insertionPayload.shelfId;
+            }
+
+            shelfInserter.post(new ShelfItemInsertion(
+                    itemId,
+                    itemToInsert,
+                    insertPos,
+                    shelfId
+            ));
+        }
+    }
+}

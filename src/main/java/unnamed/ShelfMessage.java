@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ShelfMessage extends ProtoBase
+	implements MessageLiteOrBuilder {
+
+	private ShelfMessage() {
+		emptyProtobufList();
+		CertificateHolder defaultCert = CertificateHolder.defaultCert;
+	}
+
+	public ItemCollection b;
+
+	private int c;
+
+	private CommandProto d;
+
+	public static final ShelfMessage defaultInstance = new ShelfMessage();
+
+	static {
+		registerDefaultInstance(ShelfMessage.class, defaultInstance);
+	}
+
+	private byte memoizedIsInitialized = 2;
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+			Object arg2) {
+
+		// cases follow the MethodToInvoke ordinals
+		switch (method.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+
+			case 1:
+				memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+				return null;
+
+			case 2:
+				return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0005\u0002\0\0\u0002\u0001\u1409\0\u0005\u1409\b", 
+						new Object[] { "c", "b", "d"});
+
+			case 3:
+				return new ShelfMessage();
+
+			case 4:
+				return new DefaultInstanceParser(defaultInstance);
+
+			case 5:
+				return defaultInstance;
+
+			case 6:
+				return ProtoBase.getParserForClass(ShelfMessage.class);
+
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,1089 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.Spanned;
+import android.view.View;
+
+import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Each constructor fills the three untyped slots with different objects, and each method casts
+ * them back to the types that one constructor stored. Calling a method on an instance built
+ * through another constructor fails with a ClassCastException.
+ */
+public final class ShelfPresenter3 {
+	public final Object primary;
+	public final Object secondary;
+	public final Object context;
+	/**
+	 * The secondary slot always gets a fresh awqm for the non-engagement panel kind, whatever the
+	 * arguments are.
+	 */
+	public ShelfPresenter3(ViewVisibilityController2 viewVisibilityHelperProvider, FeatureFlagAccessor featureFlagAccessor)
+	{
+		this.context = viewVisibilityHelperProvider;
+		this.primary = featureFlagAccessor;
+		PanelKind panelKind = PanelKind.NON_ENGAGEMENT_PANEL;
+		this.secondary = new awqm(panelKind);
+	}
+	/**
+	 * Builds a lookup from each descriptor's type name to its numeric key, the reverse of the
+	 * descriptors map. The map must be the agwr type, because its entry set is cast and iterated.
+	 */
+	public ShelfPresenter3(EntityTypeResolver typeResolver, Map descriptors)
+	{
+		this.secondary = typeResolver;
+		this.context = descriptors;
+		agrl typeIds = new agrl(4);
+		Iterator iterator = ((agwo) ((agwr) descriptors).entrySet()).k_3();
+		while (iterator.hasNext()) {
+			Map.Entry entry = (Map.Entry) iterator.next();
+			typeIds.e(((BuilderTypeDescriptor) entry.getValue()).typeName(), (Long) entry.getKey());
+		}
+		this.primary = typeIds.d(true);
+	}
+	public final String resolveEngagementPanelId(EngagementPanelType panelType)
+	{
+		// A panel type with no entry gives a null id, and that null falls through and is returned
+		// unchanged.
+		String id = (String) ((agos) this.context).a().get(panelType);
+
+		String overrideDismissEngagementPanelId = "engagement-panel-timeline-view-consolidated";
+		// Both the timeline id and the transcript id map to the single consolidated panel id. All
+		// other ids pass through as they are.
+		if (Objects.equals(id, "PAtimeline_view") || Objects.equals(id, "PAmodern_transcript_view")) {
+			return overrideDismissEngagementPanelId;
+		}
+
+		return id;
+	}
+	public final ToolbarConfig getPlaylistConfig()
+	{
+		ToolbarConfig config = ((ToolbarEntityProto) this.primary).config;
+		// Never returns null. An unset config gives the default instance.
+		return config == null ? ToolbarConfig.DEFAULT_INSTANCE : config;
+	}
+	public final Optional getOptionalSource(AccountId accountId)
+	{
+		// Throws a NullPointerException on a null account before the lookup is made.
+		accountId.getClass();
+		return ((OptionalSource2) ahby.cz(
+						(Context) this.primary, OptionalSource2.class, accountId)).getOptional();
+	}
+	public final ListenableFuture loadAccountAsync(Key2 database)
+	{
+		MultiCaseCoroutine coroutine = new MultiCaseCoroutine(this, database, null, 8);
+		return atyn.M((axae) this.context, awuk.a, coroutine);
+	}
+	public final UriFileGroupReader createDownloadFetcher(GroupConfig downloadConfig)
+	{
+		return new UriFileGroupReader(Objects.requireNonNull(downloadConfig),
+				Objects.requireNonNull((ahmd) ((awrv) this.secondary).iI()),
+				(awrv) this.context,
+				(awrv) this.primary
+		);
+	}
+	/**
+	 * Stages every mutation first, then starts both commits from the returned results.
+	 */
+	public final void commitMutations(Key2 database, MutationBatch task)
+	{
+		task.getClass();
+		ProcessingResults results = this.processMutations(database, task);
+		results.inMemoryCommit.G();
+		results.persistentCommit.D();
+	}
+	/**
+	 * Applies each mutation in the batch to the in-memory store, the persistent store, or both,
+	 * then starts the persistent commit and the in-memory commit, in that order. An empty batch
+	 * still commits both stores.
+	 */
+	public final ProcessingResults processMutations(Key2 database, MutationBatch task)
+	{
+		task.getClass();
+		// A missing timestamp uses the default instance. Its seconds and nanos are copied into the
+		// aiqt that both restricted stores are opened with.
+		Amount0 c = task.timestamp == null ? Amount0.DEFAULT_INSTANCE : task.timestamp;
+		aioj n = aiqt.a.createBuilder();
+		long c2 = c.seconds;
+		n.copyOnWrite();
+		((aiqt) n.instance).b = c2;
+		int d = c.nanos;
+		n.copyOnWrite();
+		((aiqt) n.instance).c = d;
+		aiqt amount = (aiqt) n.build();
+
+		// Both stores must be StoreFactory2, otherwise requireFrameworkStore throws before any
+		// mutation is applied.
+		EntityStore6 developerStore = requireFrameworkStore(
+				((AccountWriter) this.secondary).inMemoryStore(database), amount);
+		EntityStore6 userStore = requireFrameworkStore(((AccountProvider) this.context).persistentStore(
+				database), amount);
+		Logger6 logger = (Logger6) this.primary;
+
+		logger.log("EMP", "Processing response with mutations: " + task.mutations.size());
+		Iterator iterator = task.mutations.iterator();
+		while (iterator.hasNext()) {
+			EntityMutation entityMutation = (EntityMutation) iterator.next();
+			try {
+				ahby.bx(1 == (entityMutation.bitField0 & 1),
+						"mutation must have a key set");
+
+				MutationMeta meta = entityMutation.meta == null ? MutationMeta.DEFAULT_INSTANCE
+						: entityMutation.meta;
+				// An unset target (0) counts as 1, so by default a mutation writes to the
+				// in-memory store only. Any value other than 1, 2 or 3 leaves both flags false,
+				// and the mutation touches neither store.
+				int target = ApiHelpers2.normalizeStoreTarget(meta.target);
+				if (target == 0) {
+					target = 1;
+				}
+
+				// target 1 writes to the in-memory store, 2 to the persistent store, 3 to both
+				boolean inMemory = target == 1 || target == 3;
+				boolean persistent = target == 2 || target == 3;
+				int typeNumber = entityMutation.type;
+				int mutationType = ApiHelpers2.normalizeEnumNumber(typeNumber);
+				// An unset type (0) counts as 1, the same as the lowest value.
+				if (mutationType == 0) {
+					mutationType = 1;
+				}
+
+				// Shifts the number down by one before the switch. Example: a normalized 3 becomes
+				// 2 and is a delete. Normalized 0 or 1 both become 0 and go to the default branch.
+				mutationType -= 1;
+				switch (mutationType) {
+				case 1: // replace
+					ahby.bx((entityMutation.bitField0 & 8) != 0, "replace mutation must have payload");
+					String key = entityMutation.key;
+					aimw updates = entityMutation.payload;
+					if (updates == null) {
+						updates = UpdatePayload.DEFAULT_INSTANCE;
+					}
+
+					// A payload that cannot be serialized throws aipo. The catch below logs it and
+					// moves on to the next mutation, so neither store gets this key.
+					byte[] serialized = Entity2.toBytes(updates.toByteString());
+					if (serialized == null) {
+						throw new aipo(ApiHelpers2.formatMessage(key, "Failed to read the extension for"));
+					}
+
+					// The persistent store is written before the in-memory store, and both receive
+					// the same serialized bytes.
+					if (persistent) {
+						userStore.replace(key, serialized);
+					}
+
+					if (inMemory) {
+						developerStore.replace(key, serialized);
+					}
+					break;
+				case 2: // delete
+					if (persistent) {
+						MutationMeta deleteMeta = entityMutation.meta == null ? MutationMeta.DEFAULT_INSTANCE : entityMutation.meta;
+						int deleteMode = ApiHelpers2.normalizeDeleteMode(deleteMeta.deleteMode);
+						// A soft delete happens only for delete mode 2 and only in the persistent
+						// store. The in-memory store always deletes outright.
+						if (deleteMode != 0 && 2 == deleteMode) {
+							userStore.softDelete(entityMutation.key);
+						} else {
+							userStore.delete(entityMutation.key);
+						}
+					}
+
+					if (inMemory) {
+						developerStore.delete(entityMutation.key);
+					}
+					break;
+				case 3: // update
+					ahby.bx((entityMutation.bitField0 & 8) != 0, "update mutation must have payload");
+					aimw payload = entityMutation.payload;
+					if (payload == null) {
+						payload = UpdatePayload.DEFAULT_INSTANCE;
+					}
+					byte bytes[] = Entity2.toBytes(payload.toByteString());
+
+					// Unlike replace, an update without bytes is only logged here. It never
+					// reaches the catch and changes neither store.
+					if (bytes == null) {
+						logger.log("EMP", "update mutation must have updates");
+					} else {
+						if (persistent) {
+							// A missing options message falls back to the default instance for
+							// each store.
+							MutationOptions options2 = entityMutation.options == null ? MutationOptions.DEFAULT_INSTANCE : entityMutation.options;
+							userStore.update(entityMutation.key, options2, bytes);
+						}
+
+						if (inMemory) {
+							MutationOptions options3 = entityMutation.options == null ? MutationOptions.DEFAULT_INSTANCE : entityMutation.options;
+							developerStore.update(entityMutation.key, options3, bytes);
+						}
+					}
+					break;
+				default:
+					// Recomputes the shifted number only for the log message, so an unset or
+					// lowest type is logged as 0.
+					int invalidType = ApiHelpers2.normalizeEnumNumber(typeNumber);
+					if (invalidType == 0) {
+						invalidType = 1;
+					}
+
+					invalidType -= 1;
+					logger.log("EMP", "Invalid mutation type " + invalidType + " for mutation with key: " + entityMutation.key);
+				}
+			} catch (aipo exception) {
+				logger.log("EMP", "Error while parsing payload extension for key ".concat(String.valueOf(entityMutation.key)));
+			}
+		}
+
+		// The persistent commit starts first. If it throws, the in-memory commit is never started.
+		agbs userCommit = agds.d(84, "fut entity mutation persistent commit async",
+				agbv.a, true);
+
+		avqc userStoreCommit;
+		try {
+			userStoreCommit = userStore.commit().t(new CommitCallback(this, 3));
+		} catch (Throwable e) {
+			// A failure while closing is attached as suppressed, so the commit error stays the one
+			// that is thrown.
+			try {
+				userCommit.close();
+			} catch (Throwable x) {
+				e.addSuppressed(x);
+			}
+
+			// rethrow
+			throw e;
+		}
+
+		// The closable is closed on the success path too, once the chained commit future exists.
+		userCommit.close();
+		agbs developerCommit = agds.d(85, "fut entity mutation in memory commit async",
+				agbv.a, true);
+
+		avqc developerStoreCommit;
+		try {
+			developerStoreCommit = developerStore.commit().s();
+		} catch (Throwable e) {
+			// Same close rule as the persistent commit: a close failure is suppressed under the
+			// original error.
+			try {
+				developerCommit.close();
+			} catch (Throwable x) {
+				e.addSuppressed(x);
+			}
+
+			// rethrow
+			throw e;
+		}
+		developerCommit.close();
+
+		// The in-memory commit is the first argument and the persistent commit the second.
+		return new ProcessingResults(developerStoreCommit, userStoreCommit);
+	}
+	private static EntityStore6 requireFrameworkStore(EntityStore5 entityStore, aiqt amount)
+	{
+		// A null store fails the instanceof check, and the message then ends in a
+		// NullPointerException from toString instead of an IllegalStateException.
+		if (!(entityStore instanceof StoreFactory2)) {
+			throw new IllegalStateException(
+					"EntityStore does not implement FrameworkRestrictedStoreAccess: "
+							.concat(entityStore.toString()));
+		} else {
+			return ((StoreFactory2) entityStore).restrictedStore(amount);
+		}
+	}
+	public final Entity2 createEntity(String type, byte[] rawData)
+	{
+		long typeId = ((EntityTypeResolver) this.secondary).typeIdOf(type);
+		BuilderTypeDescriptor typeDescriptor = getDescriptor(typeId);
+		// A type with no registered descriptor, including an unresolved id, falls back to a
+		// generic key-value entity.
+		return typeDescriptor == null ? KeyValueEntity.create(type, rawData) : typeDescriptor
+				.create(type, rawData);
+	}
+	public final BuilderTypeDescriptor getDescriptor(long typeId)
+	{
+		// Integer.MIN_VALUE marks an unresolved type id
+		return typeId == -2147483648L ? null : (BuilderTypeDescriptor) ((Map) this.context)
+				.get(Long.valueOf(typeId));
+	}
+	public final ListenableFuture checkFeatureFlags()
+	{
+		final int version = FeatureFlags6.version;
+		ListenableFuture future;
+		// When both flags are on, the result comes at once from a third flag and no fetch is made.
+		if (((ExperimentFlags) this.secondary).getBoolean(1073830190) && ((ExperimentFlags) this.secondary).getBoolean(
+				1073830209)) {
+			final ExperimentFlags value = ((ExperimentFlags) this.secondary);
+			Boolean result = !value.getBoolean(1073830208) ? Boolean.FALSE : Boolean.TRUE;
+			future = new ahlx(result);
+		} else {
+			// Otherwise the fetch result is transformed on the direct executor, which runs on the
+			// thread that completes the fetch.
+			ListenableFuture futureFlags = ((BackgroundTaskScheduler) ((awrv) this.primary).iI()).fetch(
+					new ResultFutureMapper(11));
+			ConvertingFunction3 transform = new ConvertingFunction3(5);
+			Executor executor = MoreExecutors.directExecutor();
+			int transformVersion = ahjx.c;
+			ahjw fluent = new ahjw(
+					futureFlags, transform);
+			future = fluent;
+			futureFlags.addListener(fluent, MoreExecutors.c(executor, fluent));
+		}
+		return future;
+	}
+	public final SyncRequest2 createSyncRequest()
+	{
+		return new SyncRequest2(
+				(awrv) this.context, (awrv) this.primary, (ExperimentFlags) this.secondary
+		);
+	}
+	public final void showEmpty()
+	{
+		((LoadingFrameLayout) this.secondary).setState(3);
+	}
+	public final void showErrorFor(CommandProto navEndpoint, Throwable error)
+	{
+		// True only for a non-null endpoint that has a browse endpoint and also allows retry. It
+		// is passed on as the cached-data flag.
+		boolean cacheDirectEndpoint = navEndpoint != null && ApiHelpers.hasBrowseEndpoint(
+				navEndpoint) && ApiHelpers.allowsRetry(navEndpoint);
+		this.showError(cacheDirectEndpoint, error);
+	}
+	public final void showLoading()
+	{
+		((LoadingFrameLayout) this.secondary).setState(1);
+	}
+	public final void showContent()
+	{
+		((LoadingFrameLayout) this.secondary).setState(2);
+	}
+	public final void showError(boolean hasCachedData, Throwable error)
+	{
+		// Errors that are not recognized get the generic retry error with a fixed message and
+		// icon. Recognized errors get their message from the ErrorHandler4.
+		if (!MusicUtils.isKnownError(error)) {
+			Context ctx = (Context) this.primary;
+			((LoadingFrameLayout) this.secondary).showRetryError(ctx.getString(2132019927),
+					ctx.getString(2132017538),
+					2131232389,
+					false,
+					true,
+					false,
+					Boolean.TRUE
+			);
+			ActionClickListener3 retryTask = new ActionClickListener3(this, 10);
+			LoadingErrorView errorView = ((LoadingFrameLayout) this.secondary).errorView;
+			// The listener is stored on the error view in every case. It is set on the retry
+			// button only when that button exists.
+			errorView.clickListener = retryTask;
+			if (errorView.retryButton != null) {
+				errorView.retryButton.setOnClickListener(retryTask);
+			}
+		} else {
+			String errorString = ((ErrorHandler4) this.context)
+					.getErrorMessage(error);
+			((LoadingFrameLayout) this.secondary).showError(errorString,
+					true,
+					hasCachedData,
+					false
+			);
+		}
+	}
+	public final ShelfPresenter3 createForLayout(LoadingFrameLayout layout)
+	{
+		// Each provider result is null-checked, so a missing dependency fails here and not later
+		// on a click.
+		return new ShelfPresenter3(Objects.requireNonNull((CommandRouter2) ((awrv) this.primary).iI()),
+				Objects.requireNonNull((Context) ((awrv) this.secondary).iI()),
+				Objects.requireNonNull((ErrorHandler4) ((awrv) this.context).iI()),
+				Objects.requireNonNull(layout)
+		);
+	}
+	public ShelfPresenter3(CommandRouter2 commandRouter, Context appContext, ErrorHandler4 errorHandler, LoadingFrameLayout loadingLayout)
+	{
+		this.secondary = loadingLayout;
+		this.primary = appContext;
+		this.context = errorHandler;
+		// Registers the router listener on the layout as soon as the presenter is built.
+		CommandRouterListener listener = new CommandRouterListener(commandRouter, 1);
+		loadingLayout.setListener(listener);
+	}
+	public ShelfPresenter3(axws viewTagCache, GeneratedComponentOwner componentOwner)
+	{
+		this.context = viewTagCache;
+		this.secondary = componentOwner;
+		this.primary = new HashSet<>();
+	}
+	public ShelfPresenter3(Context applicationContext, MusicButtonBuilder accountProvider, Provider4 sourceHelper)
+	{
+		this.primary = applicationContext;
+		this.context = accountProvider;
+		this.secondary = sourceHelper;
+	}
+	public final ButtonPresenter createButtonPresenter(View cardBackgroundColorAttr,
+			View view,
+			View.OnClickListener onClickListener,
+			Object payload,
+			boolean autoAnimate)
+	{
+		return new ButtonPresenter(Objects.requireNonNull((InteractionLogger) ((awrv) this.primary).iI()),
+				Objects.requireNonNull(
+						(CommandRouter2) ((awrv) this.secondary).iI()),
+				Objects.requireNonNull((Optional) ((awrv) this.context).iI()),
+				Objects.requireNonNull(cardBackgroundColorAttr),
+				view,
+				onClickListener,
+				payload,
+				autoAnimate
+		);
+	}
+	public ShelfPresenter3(RequestHelper songs, NetworkStateMonitor networkStatusProvider, auvb postPlaybackHelper)
+	{
+		this.primary = songs;
+		this.secondary = networkStatusProvider;
+		this.context = postPlaybackHelper;
+	}
+	public ShelfPresenter3(awrv contextProvider, awrv schedulerProvider, ExperimentFlags experimentFlags)
+	{
+		this.context = contextProvider;
+		this.primary = schedulerProvider;
+		this.secondary = experimentFlags;
+	}
+	public final SessionComponent createSession(ainn data)
+	{
+		((Context) ((awrv) this.secondary).iI()).getClass();
+		zd component = (zd) ((awrv) this.primary).iI();
+		component.getClass();
+		((Optional) ((auxd) this.context).b).getClass();
+		return new SessionComponent(component, data);
+	}
+	public ShelfPresenter3(Context context, ShelfPresenter3 presenter, FeatureFlagAccessor flagAccessor)
+	{
+		this.secondary = context;
+		this.context = presenter;
+		this.primary = flagAccessor;
+	}
+	/**
+	 * Sets the text, a style of 2 and a size of 2, each with its own presence bit (1, 4 and 8).
+	 */
+	public static final TriggerCriteria buildLibraryTriggerCriteria(String accountIdentifier)
+	{
+		aioj n = TriggerCriteria.DEFAULT_INSTANCE.createBuilder();
+		TextRun libraryText = TextFormatter.toTextRun(accountIdentifier);
+		n.copyOnWrite();
+		TriggerCriteria criteria = (TriggerCriteria) n.instance;
+		libraryText.getClass();
+		criteria.text = libraryText;
+		criteria.bitField0 |= 1;
+		n.copyOnWrite();
+		criteria = (TriggerCriteria) n.instance;
+		criteria.style = 2;
+		criteria.bitField0 |= 4;
+		n.copyOnWrite();
+		criteria = (TriggerCriteria) n.instance;
+		criteria.size = 2;
+		criteria.bitField0 |= 8;
+		return (TriggerCriteria) n.build();
+	}
+	public static final ListenableFuture defaultUriFuture()
+	{
+		Uri uri = ServerEnvironment.values()[0].uri;
+		// Uses the uri of the first declared environment. A null uri gives ahlx.a_2 and not a
+		// future holding null.
+		return uri == null ? ahlx.a_2 : new ahlx(uri);
+	}
+	public ShelfPresenter3(AccountWriter handler, AccountProvider storeProvider, Logger6 logger6)
+	{
+		this.secondary = handler;
+		this.context = storeProvider;
+		this.primary = logger6;
+	}
+	public static final ListenableFuture productionFuture()
+	{
+		ServerEnvironment environment = ServerEnvironment.PRODUCTION;
+		return environment == null ? ahlx.a_2 : new ahlx(environment);
+	}
+	/**
+	 * The byte array is never read. It only keeps this signature distinct from the constructor
+	 * that takes three awrv values, and unlike that one this version null-checks
+	 * applicationInstance.
+	 */
+	public ShelfPresenter3(awrv applicationInstance, awrv executor, awrv options, byte[] application)
+	{
+		applicationInstance.getClass();
+		this.primary = applicationInstance;
+		executor.getClass();
+		this.secondary = executor;
+		this.context = options;
+	}
+	public ShelfPresenter3(awrv applicationInstance, awrv executor, awrv options)
+	{
+		this.primary = applicationInstance;
+		executor.getClass();
+		this.secondary = executor;
+		this.context = options;
+	}
+	public ShelfPresenter3(ToolbarEntityProto toolbarEntity)
+	{
+		this.primary = toolbarEntity;
+		this.secondary = new HashMap<>();
+		this.context = new agqs(16);
+	}
+	public ShelfPresenter3(auvb contextProvider, auvb primaryProvider, ScreenStateController stateController)
+	{
+		contextProvider.getClass();
+		primaryProvider.getClass();
+		stateController.getClass();
+		this.context = contextProvider;
+		this.primary = primaryProvider;
+		this.secondary = stateController;
+	}
+	/**
+	 * Builds a menu item with an icon (icon case 2) and a text. The command is attached, with
+	 * presence bit 0x10, only when the Optional holds a value, and that value must be a
+	 * LargeRendererRequest.
+	 */
+	public static MenuItemRenderer createMenuItem(IconType iconType, String text, Optional command)
+	{
+		aioj itemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+		aioj iconBuilder = IconItem.DEFAULT_INSTANCE.createBuilder();
+		iconBuilder.copyOnWrite();
+		IconItem icon = (IconItem) iconBuilder.instance;
+		icon.iconType = iconType.value;
+		icon.bitField0 |= 1;
+		itemBuilder.copyOnWrite();
+		MenuItemRenderer iconItem = (MenuItemRenderer) itemBuilder.instance;
+		IconItem builtIcon = (IconItem) iconBuilder.build();
+		builtIcon.getClass();
+		iconItem.icon = builtIcon;
+		iconItem.iconCase = 2;
+		aioj containerBuilder = TextContainer.DEFAULT_INSTANCE.createBuilder();
+		aioj contentBuilder = TextContent.DEFAULT_INSTANCE.createBuilder();
+		TextRun textRun = TextFormatter.toTextRun(text);
+		contentBuilder.copyOnWrite();
+		TextContent content = (TextContent) contentBuilder.instance;
+		textRun.getClass();
+		content.text = textRun;
+		content.bitField0 |= 1;
+		containerBuilder.copyOnWrite();
+		TextContainer container = (TextContainer) containerBuilder.instance;
+		TextContent builtContent = (TextContent) contentBuilder.build();
+		builtContent.getClass();
+		container.content = builtContent;
+		container.bitField0 |= 1;
+		itemBuilder.copyOnWrite();
+		MenuItemRenderer textItem = (MenuItemRenderer) itemBuilder.instance;
+		TextContainer builtContainer = (TextContainer) containerBuilder.build();
+		builtContainer.getClass();
+		textItem.text = builtContainer;
+		textItem.bitField0 |= 2;
+		MenuItemBuilderConsumer consumer = new MenuItemBuilderConsumer(itemBuilder, 10);
+		if (command.isPresent()) {
+			Object value = command.get();
+			Object target = consumer.builder;
+			aioj extensionBuilder = RendererExtension.DEFAULT_INSTANCE.createBuilder();
+			extensionBuilder.copyOnWrite();
+			RendererExtension extension = (RendererExtension) extensionBuilder.instance;
+			// A command of any other type fails here with a ClassCastException.
+			extension.renderer = (LargeRendererRequest) value;
+			extension.bitField0 |= 1;
+			aioj targetBuilder = (aioj) target;
+			targetBuilder.copyOnWrite();
+			MenuItemRenderer commandItem = (MenuItemRenderer) targetBuilder.instance;
+			RendererExtension builtExtension = (RendererExtension) extensionBuilder.build();
+			builtExtension.getClass();
+			commandItem.command = builtExtension;
+			commandItem.bitField0 |= 0x10;
+		}
+		return (MenuItemRenderer) itemBuilder.build();
+	}
+	/**
+	 * The add-to-toast payload wins over the plain toast payload. When neither is present, nothing
+	 * is shown.
+	 */
+	@HandlesEvent
+	public final void handleAddToToastEvent(ResolvedCommand locationState)
+	{
+		locationState.getClass();
+		SnackbarModel snackbarModel;
+		Object view;
+		SnackbarBuilder2 builder;
+		Spanned message;
+		SnackbarBuilderImpl implBuilder;
+		TextRun navigationText;
+		ShortsLayoutState location = (ShortsLayoutState) locationState.addToToast.f();
+		if (location != null) {
+			view = ((agly) locationState.sourceView).f();
+			SnackbarPresenter presenter = (SnackbarPresenter) ((auvb) this.context).iI();
+			builder = SnackbarPresenter.newBuilder();
+			TextRun contentData;
+			// A message without its presence bit is passed as null and not as the default text.
+			if ((location.bitField0 & 1) != 0) {
+				contentData = location.message;
+				if (contentData == null) {
+					contentData = TextRun.DEFAULT_INSTANCE;
+				}
+			} else {
+				contentData = null;
+			}
+			message = TextFormatter.toSpanned(null, contentData, null, false);
+
+			implBuilder = (SnackbarBuilderImpl) builder;
+			implBuilder.setMessage(message);
+			RendererExtension rendererExtension = location.action;
+			// An action button is added only when the action's renderer bit is set. Its label is
+			// the renderer title, or null when the title bit 64 is unset.
+			if (((rendererExtension == null ? RendererExtension.DEFAULT_INSTANCE : rendererExtension).bitField0 & 1) != 0) {
+				RendererExtension action = location.action;
+				LargeRendererRequest renderer = (action == null ? RendererExtension.DEFAULT_INSTANCE : action).renderer;
+				if (renderer == null) {
+					renderer = LargeRendererRequest.DEFAULT_INSTANCE;
+				}
+				renderer.getClass();
+				if ((renderer.bitField0 & 64) != 0) {
+					navigationText = renderer.title;
+					if (navigationText == null) {
+						navigationText = TextRun.DEFAULT_INSTANCE;
+					}
+				} else {
+					navigationText = null;
+				}
+				builder.setAction(TextFormatter.toSpanned(null, navigationText, null, false),
+						new AccountWriter7(view, renderer, this, 4, (char[]) null));
+			}
+
+			// The style is applied only when bit 128 is set. A normalized 0 becomes 1.
+			if ((location.bitField0 & 128) != 0) {
+				int style = ApiHelpers2.normalizeEnumNumber(location.style);
+				implBuilder.style = style == 0 ? 1 : style;
+			}
+
+			snackbarModel = builder.build();
+		} else {
+			ToastData navigationActionData = (ToastData) locationState.toast.f();
+			if (navigationActionData == null) {
+				return;
+			}
+			view = ((agly) locationState.sourceView).f();
+			SnackbarPresenter presenter = (SnackbarPresenter) ((auvb) this.context).iI();
+			builder = SnackbarPresenter.newBuilder();
+			TextRun contentData;
+			if ((navigationActionData.bitField0 & 1) != 0) {
+				contentData = navigationActionData.message;
+				if (contentData == null) {
+					contentData = TextRun.DEFAULT_INSTANCE;
+				}
+			} else {
+				contentData = null;
+			}
+			message = TextFormatter.toSpanned(null, contentData, null, false);
+
+			implBuilder = (SnackbarBuilderImpl) builder;
+			implBuilder.setMessage(message);
+			int flags = navigationActionData.bitField0;
+			// The toast branch needs both bits 2 and 4 before it adds an action.
+			if ((flags & 2) != 0 && (flags & 4) != 0) {
+				navigationText = navigationActionData.actionText == null ? TextRun.DEFAULT_INSTANCE : navigationActionData.actionText;
+				builder.setAction(TextFormatter.toSpanned(null, navigationText, null, false),
+						new AccountWriter7(view, this, navigationActionData, 5, (short[]) null));
+			}
+
+			// Here the style presence bit is 64, not 128 as in the branch above. A normalized 0
+			// still becomes 1.
+			if ((navigationActionData.bitField0 & 64) != 0) {
+				int style = ApiHelpers2.normalizeEnumNumber(navigationActionData.style);
+				implBuilder.style = style == 0 ? 1 : style;
+			}
+
+			snackbarModel = builder.build();
+		}
+
+		((SnackbarPresenter) ((auvb) this.context).iI()).show(snackbarModel);
+	}
+	/**
+	 * Returns a command whose list holds the plain browse endpoint followed by a second command
+	 * that wraps the same endpoint.
+	 */
+	private static final CommandProto buildSettingsEndpoint(String nextContinuationToken)
+	{
+		CommandProto navEndpoint = ApiHelpers.createBrowseEndpoint(nextContinuationToken);
+		aior a = CommandProto.DEFAULT_INSTANCE;
+		aiol navCommand = (aiol) a.createBuilder();
+		aiop extension = EndpointProto.extension;
+		aioj builder = EndpointProto.DEFAULT_INSTANCE.createBuilder();
+		builder.copyOnWrite();
+		EndpointProto payload = (EndpointProto) builder.instance;
+		navEndpoint.getClass();
+		payload.command = navEndpoint;
+		payload.bitField0 |= 1;
+		navCommand.e(extension, (EndpointProto) builder.build());
+		CommandProto command = (CommandProto) navCommand.build();
+		aiol route = (aiol) a.createBuilder();
+		aiop key = CommandList.extension;
+		aioj builder1 = CommandList.DEFAULT_INSTANCE.createBuilder();
+		builder1.aU(navEndpoint);
+		builder1.aU(command);
+		route.e(key, (CommandList) builder1.build());
+		return (CommandProto) route.build();
+	}
+	/**
+	 * Returns false when the provider, the playback or its player state is missing. Each link is
+	 * looked up again through iI() rather than cached.
+	 */
+	public final boolean isVideoPlaying()
+	{
+		Object playbackProvider = this.context;
+		return playbackProvider != null
+				&& ((PlaybackService) ((auvb) playbackProvider).iI()).currentPlayback() != null
+				&& ((PlaybackService) ((auvb) playbackProvider).iI()).currentPlayback().playerState() != null
+				&& ((PlaybackService) ((auvb) playbackProvider).iI()).currentPlayback().playerState().isPlaying();
+	}
+	/**
+	 * True only when the device is online, no playback is pending (or playback details are
+	 * missing), nothing is playing, and the RequestHelper is not already showing.
+	 */
+	public final boolean shouldShowPrompt()
+	{
+		if (!((NetworkStateMonitor) this.secondary).isOffline()
+				&& (this.context == null
+				|| ((PlaybackService) ((auvb) this.context).iI()).currentPlayback() == null
+				|| ((PlaybackService) ((auvb) this.context).iI()).currentPlayback().playerState() == null
+				|| !((PlaybackService) ((auvb) this.context).iI()).currentPlayback().playerState()
+				.hasPendingPlayback()) && !this.isVideoPlaying()
+				&& !((RequestHelper) this.primary).isShowing()) {
+			return true;
+		}
+		return false;
+	}
+	/**
+	 * The two byte arrays are never read. They only make this signature distinct from the other
+	 * constructors that take awrv values.
+	 */
+	public ShelfPresenter3(awrv applicationInstance, awrv operatorProvider, awrv contentProvider, byte[] attestationVerifier, byte[] millisProvider)
+	{
+		applicationInstance.getClass();
+		this.secondary = applicationInstance;
+		operatorProvider.getClass();
+		this.context = operatorProvider;
+		contentProvider.getClass();
+		this.primary = contentProvider;
+	}
+	/**
+	 * Returns three button shelves in a fixed order: history, settings, then search. Each uses
+	 * icon case 8, accessibility bit 262144 and command bit 4096.
+	 */
+	public final agri buildHistoryShelves()
+	{
+		aior shelfDefault = ShelfWrapper.DEFAULT_INSTANCE;
+		aiol historyShelf = (aiol) shelfDefault.createBuilder();
+		aiop key = ExtensionDeclarations.buttonRenderer;
+		aior rendererDefault = LargeRendererRequest.DEFAULT_INSTANCE;
+		aiol profileRenderer = (aiol) rendererDefault.createBuilder();
+		aior iconDefault = IconButton.DEFAULT_INSTANCE;
+		aiol historyIconSpecBuilder = (aiol) iconDefault.createBuilder();
+		IconType historyIcon = IconType.WATCH_HISTORY;
+		historyIconSpecBuilder.copyOnWrite();
+		IconButton historyIconSpec = (IconButton) historyIconSpecBuilder.instance;
+		historyIconSpec.iconType = historyIcon.value;
+		historyIconSpec.bitField0 |= 1;
+		profileRenderer.copyOnWrite();
+		LargeRendererRequest profileButtonIcon = (LargeRendererRequest) profileRenderer.instance;
+		IconButton profileRendererSpec = (IconButton) historyIconSpecBuilder.build();
+		profileRendererSpec.getClass();
+		profileButtonIcon.icon = profileRendererSpec;
+		profileButtonIcon.iconCase = 8;
+		aior accessibilityDefault = AccessibilityData.DEFAULT_INSTANCE;
+		aioj buttonIcon = accessibilityDefault.createBuilder();
+		aior textDefault = AccessibilityText.DEFAULT_INSTANCE;
+		aioj profileCardRendererBuilder = textDefault.createBuilder();
+		Context ctx = (Context) this.secondary;
+		String historyName = ctx.getString(2132019859);
+		profileCardRendererBuilder.copyOnWrite();
+		AccessibilityText profileRendererText = (AccessibilityText) profileCardRendererBuilder.instance;
+		historyName.getClass();
+		profileRendererText.bitField0 |= 2;
+		profileRendererText.text = historyName;
+		buttonIcon.copyOnWrite();
+		AccessibilityData historyButtonLabelText = (AccessibilityData) buttonIcon.instance;
+		AccessibilityText profileButtonIcon1 = (AccessibilityText) profileCardRendererBuilder.build();
+		profileButtonIcon1.getClass();
+		historyButtonLabelText.label = profileButtonIcon1;
+		historyButtonLabelText.bitField0 |= 1;
+		profileRenderer.copyOnWrite();
+		LargeRendererRequest profileButtonLabel = (LargeRendererRequest) profileRenderer.instance;
+		AccessibilityData profileRendererIcon = (AccessibilityData) buttonIcon.build();
+		profileRendererIcon.getClass();
+		profileButtonLabel.accessibility = profileRendererIcon;
+		profileButtonLabel.bitField0 |= 262144;
+		// The history button browses to the history page with an extension message whose target id
+		// is set.
+		aiol entityIdProvider = (aiol) ApiHelpers.createBrowseEndpoint("FEmusic_history").toBuilder();
+		aiop extensionTypeKey = ExtensionType.extension;
+		aioj extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+		extensionBuilder.copyOnWrite();
+		ExtensionMessage defaultExtension = (ExtensionMessage) extensionBuilder.instance;
+		defaultExtension.bitField0 |= 2;
+		defaultExtension.targetId = 167774;
+		entityIdProvider.e(extensionTypeKey, (ExtensionMessage) extensionBuilder.build());
+		profileRenderer.copyOnWrite();
+		LargeRendererRequest profileRendererCheckedIsActiveRequest = (LargeRendererRequest) profileRenderer.instance;
+		CommandProto defaultEntityIdRenderer = (CommandProto) entityIdProvider.build();
+		defaultEntityIdRenderer.getClass();
+		profileRendererCheckedIsActiveRequest.command = defaultEntityIdRenderer;
+		profileRendererCheckedIsActiveRequest.bitField0 |= 4096;
+		historyShelf.e(key, (LargeRendererRequest) profileRenderer.build());
+		ShelfWrapper historyShelfRenderer = (ShelfWrapper) historyShelf.build();
+
+		aiol settingsShelf = (aiol) shelfDefault.createBuilder();
+		aiop settingsShelfShelfKey = ExtensionDeclarations.buttonRenderer;
+		aiol settingsRenderer = (aiol) rendererDefault.createBuilder();
+		aiol settingsButtonRendererBuilder = (aiol) iconDefault.createBuilder();
+		IconType settingsType = IconType.SETTINGS;
+		settingsButtonRendererBuilder.copyOnWrite();
+		IconButton settingsRendererButton = (IconButton) settingsButtonRendererBuilder.instance;
+		settingsRendererButton.iconType = settingsType.value;
+		settingsRendererButton.bitField0 |= 1;
+		settingsRenderer.copyOnWrite();
+		LargeRendererRequest settingsButtonLabelRendererRequest = (LargeRendererRequest) settingsRenderer.instance;
+		IconButton settingsButtonLabelRendererRequestReq = (IconButton) settingsButtonRendererBuilder.build();
+		settingsButtonLabelRendererRequestReq.getClass();
+		settingsButtonLabelRendererRequest.icon = settingsButtonLabelRendererRequestReq;
+		settingsButtonLabelRendererRequest.iconCase = 8;
+		aioj settingsButtonLabelRenderer = accessibilityDefault.createBuilder();
+		aioj settingsButtonLabelRendererText = textDefault.createBuilder();
+		String settingsButtonText = ctx.getString(2132018878);
+		settingsButtonLabelRendererText.copyOnWrite();
+		AccessibilityText settingsLabelText = (AccessibilityText) settingsButtonLabelRendererText.instance;
+		settingsButtonText.getClass();
+		settingsLabelText.bitField0 |= 2;
+		settingsLabelText.text = settingsButtonText;
+		settingsButtonLabelRenderer.copyOnWrite();
+		AccessibilityData settingsButtonLabel = (AccessibilityData) settingsButtonLabelRenderer.instance;
+		AccessibilityText settingsLabelText2 = (AccessibilityText) settingsButtonLabelRendererText.build();
+		settingsLabelText2.getClass();
+		settingsButtonLabel.label = settingsLabelText2;
+		settingsButtonLabel.bitField0 |= 1;
+		settingsRenderer.copyOnWrite();
+		LargeRendererRequest navEndpointBuilder = (LargeRendererRequest) settingsRenderer.instance;
+		AccessibilityData settingLabelAccessibility = (AccessibilityData) settingsButtonLabelRenderer.build();
+		settingLabelAccessibility.getClass();
+		navEndpointBuilder.accessibility = settingLabelAccessibility;
+		navEndpointBuilder.bitField0 |= 262144;
+		CommandProto defaultSettingsCommand = EndpointFactory.settingsCommand();
+		settingsRenderer.copyOnWrite();
+		LargeRendererRequest settingsCommandRenderer = (LargeRendererRequest) settingsRenderer.instance;
+		defaultSettingsCommand.getClass();
+		settingsCommandRenderer.command = defaultSettingsCommand;
+		settingsCommandRenderer.bitField0 |= 4096;
+		settingsShelf.e(settingsShelfShelfKey, (LargeRendererRequest) settingsRenderer.build());
+		ShelfWrapper actionBarInfo = (ShelfWrapper) settingsShelf.build();
+
+		aiol action = (aiol) shelfDefault.createBuilder();
+		aiop componentCategoryKey = ExtensionDeclarations.buttonRenderer;
+		aiol componentCategory = (aiol) rendererDefault.createBuilder();
+		aiol componentCategoryIcon = (aiol) iconDefault.createBuilder();
+		IconType searchIcon = IconType.SEARCH;
+		componentCategoryIcon.copyOnWrite();
+		IconButton iconData = (IconButton) componentCategoryIcon.instance;
+		iconData.iconType = searchIcon.value;
+		iconData.bitField0 |= 1;
+		componentCategory.copyOnWrite();
+		LargeRendererRequest componentButtonIconData = (LargeRendererRequest) componentCategory.instance;
+		IconButton componentCategoryIconData = (IconButton) componentCategoryIcon.build();
+		componentCategoryIconData.getClass();
+		componentButtonIconData.icon = componentCategoryIconData;
+		componentButtonIconData.iconCase = 8;
+		aioj accessibilityDataBuilder = accessibilityDefault.createBuilder();
+		aioj searchLabelBuilder = textDefault.createBuilder();
+		String accessibilityData = ctx.getString(2132019451);
+		searchLabelBuilder.copyOnWrite();
+		AccessibilityText text = (AccessibilityText) searchLabelBuilder.instance;
+		accessibilityData.getClass();
+		text.bitField0 |= 2;
+		text.text = accessibilityData;
+		accessibilityDataBuilder.copyOnWrite();
+		AccessibilityData searchAccessibility = (AccessibilityData) accessibilityDataBuilder.instance;
+		AccessibilityText searchLabel = (AccessibilityText) searchLabelBuilder.build();
+		searchLabel.getClass();
+		searchAccessibility.label = searchLabel;
+		searchAccessibility.bitField0 |= 1;
+		componentCategory.copyOnWrite();
+		LargeRendererRequest componentDescription = (LargeRendererRequest) componentCategory.instance;
+		AccessibilityData componentDescriptionData = (AccessibilityData) accessibilityDataBuilder.build();
+		componentDescriptionData.getClass();
+		componentDescription.accessibility = componentDescriptionData;
+		componentDescription.bitField0 |= 262144;
+		// The search button starts a search limited to the library, with the library request type.
+		aiol componentDescriptionProvider = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+		aiop core = RendererExtension2.searchEndpoint;
+		aiol componentDescriptionBuilder = (aiol) SearchRequest.DEFAULT_INSTANCE.createBuilder();
+		componentDescriptionBuilder.copyOnWrite();
+		SearchRequest componentDescriptionSearchRequest = (SearchRequest) componentDescriptionBuilder.instance;
+		componentDescriptionSearchRequest.bitField0 |= 256;
+		componentDescriptionSearchRequest.libraryOnly = true;
+		MusicSearchType componentDescriptionSearchRequestType = MusicSearchType.MUSIC_SEARCH_REQUEST_TYPE_LIBRARY;
+		componentDescriptionBuilder.copyOnWrite();
+		SearchRequest searchRequestTypeRequest = (SearchRequest) componentDescriptionBuilder.instance;
+		searchRequestTypeRequest.requestType = componentDescriptionSearchRequestType.value;
+		searchRequestTypeRequest.bitField0 |= 0x1000000;
+		componentDescriptionProvider.e(core, (SearchRequest) componentDescriptionBuilder.build());
+		componentCategory.copyOnWrite();
+		LargeRendererRequest packageCategoryRendererBuilder = (LargeRendererRequest) componentCategory.instance;
+		CommandProto componentDescriptionCommand = (CommandProto) componentDescriptionProvider.build();
+		componentDescriptionCommand.getClass();
+		packageCategoryRendererBuilder.command = componentDescriptionCommand;
+		packageCategoryRendererBuilder.bitField0 |= 4096;
+		action.e(componentCategoryKey, (LargeRendererRequest) componentCategory.build());
+
+		return agri.s(historyShelfRenderer, actionBarInfo, (ShelfWrapper) action.build());
+	}
+	/**
+	 * Lists library, downloads, uploads and device files in that order. The uploads item appears
+	 * only when the current identity's settings are non-null and uploads are enabled. The argument
+	 * decides which item is marked selected.
+	 */
+	public final TriggerCriteria buildLibraryShelves(String accountIdentifier)
+	{
+		agrd shelves = new agrd(4);
+		Context ctx = (Context) this.primary;
+		aior textDefault = AccessibilityText.DEFAULT_INSTANCE;
+
+		PlaybackItemBuilder libraryItem = new PlaybackItemBuilder();
+		libraryItem.setSelected(FeatureIds.LIBRARY_BROWSE_IDS.contains(accountIdentifier));
+		libraryItem.setTitle(ctx.getString(2132019091));
+		libraryItem.setCommand(buildSettingsEndpoint("FEmusic_library_landing"));
+		aioj libraryDescriptionBuilder = textDefault.createBuilder();
+		// The accessibility description formats one shared template with the item's label. Each of
+		// the following items repeats this pattern.
+		String libraryDescription = ctx.getString(2132019709, ctx.getString(2132018301));
+		libraryDescriptionBuilder.copyOnWrite();
+		AccessibilityText libraryDescriptionText = (AccessibilityText) libraryDescriptionBuilder.instance;
+		libraryDescription.getClass();
+		libraryDescriptionText.bitField0 |= 2;
+		libraryDescriptionText.text = libraryDescription;
+		libraryItem.setAccessibilityText((AccessibilityText) libraryDescriptionBuilder.build());
+		aioj libraryNameBuilder = textDefault.createBuilder();
+		String libraryName = ctx.getString(2132018301);
+		libraryNameBuilder.copyOnWrite();
+		AccessibilityText libraryNameText = (AccessibilityText) libraryNameBuilder.instance;
+		libraryName.getClass();
+		libraryNameText.bitField0 |= 2;
+		libraryNameText.text = libraryName;
+		libraryItem.setLabelText((AccessibilityText) libraryNameBuilder.build());
+		shelves.h(libraryItem.build());
+
+		PlaybackItemBuilder downloadsItem = new PlaybackItemBuilder();
+		downloadsItem.setSelected(FeatureIds.DOWNLOAD_BROWSE_IDS.contains(accountIdentifier));
+		downloadsItem.setTitle(ctx.getString(2132018307));
+		downloadsItem.setCommand(buildSettingsEndpoint("FEmusic_offline"));
+		aioj downloadsDescriptionBuilder = textDefault.createBuilder();
+		String downloadsDescription = ctx.getString(2132019709, ctx.getString(2132018297));
+		downloadsDescriptionBuilder.copyOnWrite();
+		AccessibilityText downloadsDescriptionText = (AccessibilityText) downloadsDescriptionBuilder.instance;
+		downloadsDescription.getClass();
+		downloadsDescriptionText.bitField0 |= 2;
+		downloadsDescriptionText.text = downloadsDescription;
+		downloadsItem.setAccessibilityText((AccessibilityText) downloadsDescriptionBuilder.build());
+		aioj downloadsNameBuilder = textDefault.createBuilder();
+		String downloadsName = ctx.getString(2132018297);
+		downloadsNameBuilder.copyOnWrite();
+		AccessibilityText downloadsNameText = (AccessibilityText) downloadsNameBuilder.instance;
+		downloadsName.getClass();
+		downloadsNameText.bitField0 |= 2;
+		downloadsNameText.text = downloadsName;
+		downloadsItem.setLabelText((AccessibilityText) downloadsNameBuilder.build());
+		shelves.h(downloadsItem.build());
+
+		Provider4 settingsProvider = (Provider4) this.secondary;
+		// Settings are read for the identity that is current at call time, so the list can differ
+		// from one account to the next.
+		Command requestControllerName = settingsProvider.getSettings(((ResultSource3) settingsProvider.identitySource).currentIdentity());
+		if (requestControllerName != null && requestControllerName.uploadsEnabled) {
+			PlaybackItemBuilder uploadsItem = new PlaybackItemBuilder();
+			uploadsItem.setSelected(FeatureIds.UPLOAD_BROWSE_IDS.contains(accountIdentifier));
+			uploadsItem.setTitle(ctx.getString(2132018321));
+			uploadsItem.setCommand(buildSettingsEndpoint("FEmusic_library_privately_owned_landing"));
+			aioj uploadsDescriptionBuilder = textDefault.createBuilder();
+			String uploadsDescription = ctx.getString(2132019709, ctx.getString(2132018305));
+			uploadsDescriptionBuilder.copyOnWrite();
+			AccessibilityText uploadsDescriptionText = (AccessibilityText) uploadsDescriptionBuilder.instance;
+			uploadsDescription.getClass();
+			uploadsDescriptionText.bitField0 |= 2;
+			uploadsDescriptionText.text = uploadsDescription;
+			uploadsItem.setAccessibilityText((AccessibilityText) uploadsDescriptionBuilder.build());
+			aioj uploadsNameBuilder = textDefault.createBuilder();
+			String uploadsName = ctx.getString(2132018305);
+			uploadsNameBuilder.copyOnWrite();
+			AccessibilityText uploadsNameText = (AccessibilityText) uploadsNameBuilder.instance;
+			uploadsName.getClass();
+			uploadsNameText.bitField0 |= 2;
+			uploadsNameText.text = uploadsName;
+			uploadsItem.setLabelText((AccessibilityText) uploadsNameBuilder.build());
+			shelves.h(uploadsItem.build());
+		}
+
+		PlaybackItemBuilder deviceFilesItem = new PlaybackItemBuilder();
+		deviceFilesItem.setSelected(FeatureIds.DEVICE_FILES_BROWSE_IDS.contains(accountIdentifier));
+		deviceFilesItem.setTitle(ctx.getString(2132018306));
+		deviceFilesItem.setCommand(buildSettingsEndpoint("FEmusic_library_sideloaded_tracks"));
+		aioj deviceFilesDescriptionBuilder = textDefault.createBuilder();
+		String deviceFilesDescription = ctx.getString(2132019709, ctx.getString(2132018304));
+		deviceFilesDescriptionBuilder.copyOnWrite();
+		AccessibilityText deviceFilesDescriptionText = (AccessibilityText) deviceFilesDescriptionBuilder.instance;
+		deviceFilesDescription.getClass();
+		deviceFilesDescriptionText.bitField0 |= 2;
+		deviceFilesDescriptionText.text = deviceFilesDescription;
+		deviceFilesItem.setAccessibilityText((AccessibilityText) deviceFilesDescriptionBuilder.build());
+		aioj deviceFilesNameBuilder = textDefault.createBuilder();
+		String deviceFilesName = ctx.getString(2132018304);
+		deviceFilesNameBuilder.copyOnWrite();
+		AccessibilityText deviceFilesNameText = (AccessibilityText) deviceFilesNameBuilder.instance;
+		deviceFilesName.getClass();
+		deviceFilesNameText.bitField0 |= 2;
+		deviceFilesNameText.text = deviceFilesName;
+		deviceFilesItem.setLabelText((AccessibilityText) deviceFilesNameBuilder.build());
+		shelves.h(deviceFilesItem.build());
+
+		Object buttonBuilder = this.context;
+		agri shelfList = shelves.g();
+		String navigationText = ctx.getString(2132018300);
+		// The last argument is passed to MusicButtonBuilder.create as given.
+		return ((MusicButtonBuilder) buttonBuilder).create(shelfList, navigationText, 3);
+	}
+	public ShelfPresenter3(Context applicationContext, awrv songIdProvider, axae scope)
+	{
+		applicationContext.getClass();
+		scope.getClass();
+		this.primary = applicationContext;
+		this.secondary = songIdProvider;
+		this.context = scope;
+	}
+	/**
+	 * The char array is never read. It only keeps this signature distinct from the other
+	 * constructor with three awrv values.
+	 */
+	public ShelfPresenter3(awrv applicationContext, awrv experimentInstance, awrv watchIdProvider, char[] endpointProvider)
+	{
+		applicationContext.getClass();
+		this.secondary = applicationContext;
+		experimentInstance.getClass();
+		this.primary = experimentInstance;
+		watchIdProvider.getClass();
+		this.context = watchIdProvider;
+	}
+}

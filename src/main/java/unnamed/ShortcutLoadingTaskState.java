@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended applyFallbackLayout call across resumption.
+ */
+final class ShortcutLoadingTaskState extends ContinuationImplBase {
+  NotificationBuilderAndComponents components;
+  NotificationRequest request;
+  Object input;
+  int state;
+  final EnlargedImageCustomizer owner;
+
+  public ShortcutLoadingTaskState(EnlargedImageCustomizer owner, CoroutineContinuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.input = result;
+    // The sign bit marks a resumption, and applyFallbackLayout reads this object instead of its
+    // null arguments.
+    this.state |= Integer.MIN_VALUE;
+    return this.owner.applyFallbackLayout(null, null, null, null, this);
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ShortsDraftMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final ShortsDraftMarker DEFAULT_INSTANCE = new ShortsDraftMarker(0);
+
+    private ShortsDraftMarker() {
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ShortsDraftMarker.class, ShortsDraftMarker.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                return newMessageInfo(ShortsDraftMarker.DEFAULT_INSTANCE, "\u0001\0", null);
+            case 3:
+                return new ShortsDraftMarker(0);
+            case 4:
+                return new Builder(ShortsDraftMarker.DEFAULT_INSTANCE);
+            case 5:
+                return ShortsDraftMarker.DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ShortsDraftMarker.class);
+            default:
+                break;
+        }
+        return null;
+    }
+
+    // The argument is ignored.
+    public ShortsDraftMarker(int i) {
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ShortsDraftState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    private ShortsDraftState() {
+        emptyProtobufList();
+    }
+
+    public static final ShortsDraftState DEFAULT_INSTANCE = new ShortsDraftState();
+
+    private byte memoizedIsInitialized = 2;
+
+    // Field names are looked up by name through the message info below.
+    private int b;
+    private EmbeddedMessage c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ShortsDraftState.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            final MethodToInvoke method,
+            final Object arg0,
+            final Object arg1
+    ) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\0",
+                        new Object[]{"b", "c"}
+                );
+            case 3:
+                return new ShortsDraftState();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ShortsDraftState.class);
+            default:
+                return null;
+        }
+    }
+
+}

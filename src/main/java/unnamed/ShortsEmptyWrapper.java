@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ShortsEmptyWrapper extends aior
+        implements aipw {
+    public static final ShortsEmptyWrapper DEFAULT_INSTANCE;
+
+    static {
+        ShortsEmptyWrapper defaultInstance = new ShortsEmptyWrapper(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ShortsEmptyWrapper.class, defaultInstance);
+    }
+
+    private ShortsEmptyWrapper() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                String info = "\u0001\0";
+                Object[] objects = null;
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ShortsEmptyWrapper(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ShortsEmptyWrapper.class);
+        }
+        return null;
+    }
+
+    public ShortsEmptyWrapper(int i) {}
+}

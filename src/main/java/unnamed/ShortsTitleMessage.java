@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ShortsTitleMessage extends aior
+        implements aipw {
+    public static final ShortsTitleMessage DEFAULT_INSTANCE;
+    public int b;
+    private ExtraData e;
+    private byte memoizedIsInitialized = 2;
+    public String c;
+    public ainn d;
+
+    static {
+        ShortsTitleMessage defaultInstance = new ShortsTitleMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ShortsTitleMessage.class, defaultInstance);
+    }
+
+    private ShortsTitleMessage() {
+        this.c = "";
+        this.d = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                String info = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u1008\0\u0002\u100A\u0001\u0003\u1409\u0002";
+                Object[] objects = new Object[] { "b", "c", "d", "e" };
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new ShortsTitleMessage();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(ShortsTitleMessage.class);
+            }
+            default:
+                return null;
+        }
+    }
+}

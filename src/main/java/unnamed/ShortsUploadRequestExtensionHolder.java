@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ShortsUploadRequestExtensionHolder {
+    private ShortsUploadRequestExtensionHolder() {
+    }
+
+    public static final GeneratedExtension shortsUploadRequestExtension;
+
+    static {
+        // Reading ShortsUploadRequest.defaultInstance initializes that class first; the number
+        // must match the schema.
+        GeneratedExtension descriptor = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHostProto.defaultInstance, ShortsUploadRequest.defaultInstance, ShortsUploadRequest.defaultInstance, null, 88122887, FieldType.MESSAGE, ShortsUploadRequest.class);
+        shortsUploadRequestExtension = descriptor;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Exposes the shuffle view as a button and labels its click action with the mode that the next
+ * click will switch to.
+ */
+final class ShuffleButtonAccessibilityDelegate extends AccessibilityDelegate {
+    final ShuffleButtonController controller;
+    final Provider2 playerProvider;
+
+    public ShuffleButtonAccessibilityDelegate(ShuffleButtonController controller, Provider2 playerProvider) {
+        this.playerProvider = playerProvider;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 accessibilityNodeInfo2) {
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo2);
+        accessibilityNodeInfo2.setClassName(Button.class.getName());
+        Object context = AccessibilityAction.context;
+        ShuffleMode shuffleMode = ((ShuffleModeController) playerProvider.get()).getNextShuffleMode();
+        String description = controller.describeShuffleMode(shuffleMode);
+        // 16 is AccessibilityNodeInfo's standard click action id.
+        accessibilityNodeInfo2.addAction(new AccessibilityAction(null, 16, description, null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shuffle control button. The item is built once through memoize.
+ */
+public final class ShuffleButtonController2 implements ControlButtonProvider {
+    public final ce context;
+    private final Provider2 playerRepository;
+    private final Supplier2 lazyItem;
+
+    public ShuffleButtonController2(ce activity, Provider2 playerRepository2) {
+        activity.getClass();
+        this.context = activity;
+        this.playerRepository = playerRepository2;
+        new ExpandableItem(activity, activity.getString(2132017906));
+        this.lazyItem = LazySuppliers.memoize(new ResultSupplier(this, 10));
+    }
+
+    @Override
+    public final TaggedValue4 getButtonSpec() {
+        // Returns no button when isEligibleSubscription is true for the current player.
+        return UiHelpers3.isEligibleSubscription((PlaybackService) this.playerRepository.get()) ? null : (TaggedValue4) this.lazyItem.get();
+    }
+}

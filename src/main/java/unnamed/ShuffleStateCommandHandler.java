@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ShuffleStateCommandHandler extends CommandHandler3 {
+    private final Provider2 provider;
+
+    public ShuffleStateCommandHandler(Provider2 provider) {
+        super();
+        provider.getClass();
+        this.provider = provider;
+    }
+
+    @Override
+    public final void prepare(Command command) {
+        command.getClass();
+        ShuffleModeController controller = (ShuffleModeController) provider.get();
+        ShuffleMode current = controller.getShuffleMode();
+        // Any mode other than disabled is switched to off. A disabled mode is left unchanged.
+        if (current != ShuffleMode.SHUFFLE_DISABLED) {
+            Object stateHolder = controller.shuffleState;
+            ShuffleMode offMode = ShuffleMode.SHUFFLE_OFF;
+            ((StateRelay) stateHolder).publish(offMode);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+/**
+ * Awaits up to four jobs in a fixed order, then runs a TaskContinuation on session whether or not
+ * a wait failed.
+ */
+final class ShutdownContinuation extends awuz implements awvz {
+    Object pendingError;
+    int label;
+    final axbo primaryJob;
+    final axbo secondaryJob;
+    final axbo tertiaryJob;
+    final axbo finalJob;
+    final RiveNativeSession session;
+
+    public ShutdownContinuation(final axbo primaryJob, final axbo secondaryJob, final axbo tertiaryJob, final axbo finalJob, final RiveNativeSession session, final awuf completion) {
+        super(2, completion);
+        this.primaryJob = primaryJob;
+        this.secondaryJob = secondaryJob;
+        this.tertiaryJob = tertiaryJob;
+        this.finalJob = finalJob;
+        this.session = session;
+    }
+
+    @Override
+    public final awuf b(final Object value, final awuf completion) {
+        return new ShutdownContinuation(this.primaryJob, this.secondaryJob, this.tertiaryJob, this.finalJob, this.session, completion);
+    }
+
+    @Override
+    public final Object gT(final Object o) {
+        try {
+            final Object suspended = awum.COROUTINE_SUSPENDED;
+            final int label = this.label;
+            completed: {
+                Object failure;
+                failed: {
+                    tertiaryDone: {
+                        secondaryDone: {
+                            // label holds the resume point. Values 1 to 4 follow each job wait, 5
+                            // follows the closing task, and 6 follows the closing task that runs
+                            // after a failure.
+                            if (label != 0) {
+                                if (label != 1) {
+                                    if (label != 2) {
+                                        if (label != 3) {
+                                            if (label != 4) {
+                                                if (label != 5) {
+                                                    // Label 6 means the closing task has finished, so
+                                                    // the failure saved in pendingError is thrown now.
+                                                    failure = this.pendingError;
+                                                    atyo.B(o);
+                                                    throw (Throwable) failure;
+                                                }
+                                                atyo.B(o);
+                                                return awsp.a;
+                                            }
+                                            try {
+                                                atyo.B(o);
+                                                break completed;
+                                            } catch (Throwable e) {
+                                                failure = e;
+                                                break failed;
+                                            }
+                                        }
+                                        try {
+                                            atyo.B(o);
+                                            break tertiaryDone;
+                                        } catch (Throwable e) {
+                                            failure = e;
+                                            break failed;
+                                        }
+                                    }
+                                    try {
+                                        atyo.B(o);
+                                        break secondaryDone;
+                                    } catch (Throwable e) {
+                                        failure = e;
+                                        break failed;
+                                    }
+                                }
+                                try {
+                                    atyo.B(o);
+                                } catch (Throwable e) {
+                                    failure = e;
+                                    break failed;
+                                }
+                            } else {
+                                // Label 0. primaryJob and finalJob are optional and skipped when
+                                // null; secondaryJob and tertiaryJob must be non-null.
+                                atyo.B(o);
+                                try {
+                                    final axbo primaryJob = this.primaryJob;
+                                    if (primaryJob != null) {
+                                        this.label = 1;
+                                        // Returning the suspension marker leaves label set, so the
+                                        // next gT call resumes after this wait.
+                                        if (primaryJob.o(this) == suspended) {
+                                            return suspended;
+                                        }
+                                    }
+                                } catch (Throwable e) {
+                                    failure = e;
+                                    break failed;
+                                }
+                            }
+                            try {
+                                this.label = 2;
+                                if (this.secondaryJob.o(this) == suspended) {
+                                    return suspended;
+                                }
+                            } catch (Throwable e) {
+                                failure = e;
+                                break failed;
+                            }
+                        }
+                        try {
+                            this.label = 3;
+                            if (this.tertiaryJob.o(this) == suspended) {
+                                return suspended;
+                            }
+                        } catch (Throwable e) {
+                            failure = e;
+                            break failed;
+                        }
+                    }
+                    try {
+                        final axbo finalJob = this.finalJob;
+                        if (finalJob != null) {
+                            this.label = 4;
+                            if (finalJob.o(this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        break completed;
+                    } catch (Throwable e) {
+                        failure = e;
+                    }
+                }
+                // Run the final session task before rethrowing the failure.
+                this.pendingError = failure;
+                // Saved before the task starts because a suspended task resumes through label 6,
+                // which rethrows pendingError.
+                this.label = 6;
+                if (awws.t(axcb.a, new TaskContinuation(this.session, null, 9), this) != suspended) {
+                    // The task finished without suspending, so the failure is rethrown at once.
+                    throw (Throwable) failure;
+                }
+                return suspended;
+            }
+            // Normal completion; label 5 resumes straight into returning awsp.a.
+            this.label = 5;
+            if (awws.t(axcb.a, new TaskContinuation(this.session, null, 9), this) == suspended) {
+                return suspended;
+            }
+            return awsp.a;
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable, checked or not, without wrapping, since gT declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ShutdownContinuation) this.b((axae) o, (awuf) o2)).gT(awsp.a);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

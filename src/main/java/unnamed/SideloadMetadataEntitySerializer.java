@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Turns stored bytes back into a mutation and reconciles the proto's key field c with the key the
+ * bytes were stored under.
+ */
+final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
+   @Override
+   public final EntityMutation createBuilder(String key, byte[] valueData) {
+      try {
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         SideloadMetadataProto parsed = (SideloadMetadataProto) GeneratedProtoMessage.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
+         MessageBuilder builder = parsed.toBuilder();
+         SideloadMetadataProto instance = (SideloadMetadataProto) builder.instance;
+         // Bit 0 of b marks c as present; a present key that differs from the storage key is
+         // rejected.
+         if ((instance.b & 1) != 0) {
+            if (!instance.c.equals(key)) {
+               String storedKey = ((SideloadMetadataProto) builder.instance).c;
+               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + storedKey + ")");
+            }
+         } else {
+            // A proto stored without a key is repaired with the storage key and a warning instead
+            // of being rejected.
+            String message = ProtoUtils.prefixed(key, "Stored id entity lacked key; using the key it was stored under: ");
+            ErrorReportConfig.report(Severity.WARNING, LogCategory.entities, message);
+            // Runs before builder.instance is read again, so the writes below land on the
+            // builder's own message.
+            builder.copyOnWrite();
+            SideloadMetadataProto updated = (SideloadMetadataProto) builder.instance;
+            // Throws NullPointerException on a null key before any field is written.
+            key.getClass();
+            updated.b |= 1;
+            updated.c = key;
+         }
+
+         return new SideloadMetadataMutation(builder);
+      } catch (ProtoParseException e) {
+         // Malformed bytes reach the caller as IllegalArgumentException.
+         throw new IllegalArgumentException(e);
+      }
+   }
+
+   @Override
+   public final int getTypeId() {
+      return 1;
+   }
+
+   @Override
+   public final Class getEntityClass() {
+      return SideloadMetadataEntityModel.class;
+   }
+
+   public SideloadMetadataEntitySerializer() {
+      super(0);
+   }
+}

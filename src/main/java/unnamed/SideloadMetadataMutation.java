@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds a proto builder; resolving ignores the store and builds the proto into a new
+ * SideloadMetadataEntityModel.
+ */
+public final class SideloadMetadataMutation extends EntityMutation {
+   public final MessageBuilder builder;
+
+   @Override
+   public final EntityModel resolveSpec(EntityStore store) {
+      return this.createEntity();
+   }
+
+   public SideloadMetadataMutation(MessageBuilder builder) {
+      super(null);
+      this.builder = builder;
+   }
+
+   public final SideloadMetadataEntityModel createEntity() {
+      SideloadMetadataProto proto = (SideloadMetadataProto) this.builder.build();
+      return new SideloadMetadataEntityModel(proto);
+   }
+}

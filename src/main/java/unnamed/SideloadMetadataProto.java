@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SideloadMetadataProto extends GeneratedProtoMessage implements ProtoMessageView {
+   public static final SideloadMetadataProto defaultInstance;
+   public int b;
+   public String c = "";
+   public String d = "";
+
+   private SideloadMetadataProto() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+      Object result = null;
+      switch (method.ordinal()) {
+         case 2:
+            Object[] fieldNames = new Object[]{"b", "c", "d"};
+            String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
+            result = newMessageInfo(defaultInstance, info, fieldNames);
+            break;
+         case 3:
+            result = new SideloadMetadataProto();
+            break;
+         case 4:
+            result = new MessageBuilder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedProtoMessage.getParserForClass(SideloadMetadataProto.class);
+      }
+
+      return result;
+   }
+
+   static {
+      defaultInstance = new SideloadMetadataProto();
+      GeneratedProtoMessage.registerDefaultInstance(SideloadMetadataProto.class, defaultInstance);
+   }
+}

@@ -1,0 +1,852 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Comparator$_EL;
+import j$.util.Optional;
+import j$.util.stream.Stream;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Builds the four sideloaded library pages (tracks, albums, artists, playlists) on the device from
+ * libraryDataSource, and keeps the last item list of each page in cachedItemsByBrowseId so that
+ * switching between tabs can skip a reload.
+ */
+public final class SideloadedBrowsePageHandler implements Dispatcher3 {
+    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService");
+    private static final agrn displayContextParams;
+    private ReloadContinuationToken lastBrowseId;
+    /**
+     * EnumMap keyed by browse type, with at most one cached list per tab. The list is replaced on
+     * each refresh and read back when a tab is revisited.
+     */
+    public final Map cachedItemsByBrowseId = new EnumMap<ReloadContinuationToken, List<Object>>(ReloadContinuationToken.class);
+    /**
+     * volatile because markReady and the reads in buildSectionList can run on different executor
+     * threads.
+     */
+    public volatile boolean ready = false;
+    public final Context context;
+    private final DownloadCoordinator commandResolver;
+    private final LibraryViewModeStore libraryFetcher;
+    public final SideloadedPlaylistHelper sectionFactory;
+    private final SideloadedStore libraryDataSource;
+    private final MediaKeys settingsHelper;
+    private final PlaybackQueueManager2 permissionHelper;
+    private final StateHolder4 playlistCacheController;
+    private final OfflineSettings2 connectivityChecker;
+    private final Executor executor;
+    private final ContentSizerFactory refreshHelper;
+    public final SideloadedMigrationHelper cardFactory;
+    public final FeatureFlagAccessor lazyLoader;
+    private final FeatureFlagAccessor experimentFlags;
+    public final Executor backgroundExecutor;
+    public final ResultSource3 signedInState;
+    public final BackgroundTaskScheduler navigationHelper;
+    private LazyFuture generatedPageMigration;
+
+    public SideloadedBrowsePageHandler(Context context, DownloadCoordinator commandResolver, LibraryViewModeStore libraryFetcher, SideloadedPlaylistHelper sectionFactory, SideloadedStore libraryDataSource, MediaKeys settingsHelper, PlaybackQueueManager2 permissionHelper, StateHolder4 playlistCacheController, OfflineSettings2 connectivityChecker, Executor executor, ContentSizerFactory refreshHelper, SideloadedMigrationHelper cardFactory, FeatureFlagAccessor lazyLoader, FeatureFlagAccessor experimentFlags, Executor backgroundExecutor, Provider2 provider, ResultSource3 signedInState, BackgroundTaskScheduler navigationHelper) {
+        this.context = context;
+        this.commandResolver = commandResolver;
+        this.libraryFetcher = libraryFetcher;
+        this.sectionFactory = sectionFactory;
+        this.libraryDataSource = libraryDataSource;
+        this.settingsHelper = settingsHelper;
+        this.permissionHelper = permissionHelper;
+        this.playlistCacheController = playlistCacheController;
+        this.connectivityChecker = connectivityChecker;
+        this.executor = executor;
+        this.refreshHelper = refreshHelper;
+        this.cardFactory = cardFactory;
+        this.lazyLoader = lazyLoader;
+        this.experimentFlags = experimentFlags;
+        this.backgroundExecutor = backgroundExecutor;
+        this.signedInState = signedInState;
+        this.navigationHelper = navigationHelper;
+        // The migration future is created only under this flag. The flag is read again in
+        // buildSectionList and handleResponse to choose between the migration path and the menu
+        // bar.
+        if (experimentFlags.getBooleanFlagSafe(199, 45734052L, false)) {
+            this.generatedPageMigration = new LazyFuture(RunnableWrapper.wrapAsyncCallable(new AsyncTask2(provider, backgroundExecutor, 6)), backgroundExecutor);
+        }
+    }
+
+    /**
+     * Builds a response that carries only the browse type name, with the preselected bit set.
+     */
+    public static Endpoint3 buildBrowseResponse(String browseId) {
+        ahby.bo(SideloadedLibraryConstants.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
+        aioj detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+        ReloadContinuationToken browseType = (ReloadContinuationToken) ((agwl) SideloadedLibraryConstants.continuationTokenMap).d.get(browseId);
+        DetailPayloadMessage detail;
+        if (browseType == null) {
+            detail = null;
+        } else {
+            String typeName = browseType.name();
+            detailBuilder.copyOnWrite();
+            DetailPayloadMessage instance = (DetailPayloadMessage) detailBuilder.instance;
+            typeName.getClass();
+            instance.bitField0 |= 1;
+            instance.tokenName = typeName;
+            detailBuilder.copyOnWrite();
+            DetailPayloadMessage instance1 = (DetailPayloadMessage) detailBuilder.instance;
+            instance1.bitField0 |= 2;
+            instance1.preselected = true;
+            detail = (DetailPayloadMessage) detailBuilder.build();
+        }
+        detail.getClass();
+        aioj endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        aioj profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
+        profileBuilder.copyOnWrite();
+        DetailPayloadHolder instance = (DetailPayloadHolder) profileBuilder.instance;
+        instance.detailPayload = detail;
+        instance.bitField0 |= 4;
+        endpointBuilder.cy(profileBuilder);
+        return (Endpoint3) endpointBuilder.build();
+    }
+    public static String browseIdOf(SideloadedEntity entity) {
+        return ApiHelpers.getSideloadedAlbumKey(entity.getKey());
+    }
+    public static void logSchedulingFailure(Throwable t) {
+        SharedHelpers.logDebugWithCause(logger.b().i(agzs.a, "SideloadedBrowsePage"), "Failure to schedule Sideloaded playlist migration task", "com/google/android/apps/youtube/music/sideloaded/service/SideloadedBrowsePageGenerationService", "sendContinuationRequest", '\u0145', "SideloadedBrowsePageGenerationService.java", t);
+    }
+    private final agri sortAndMapItems(Class<?> entityClass, Class<?> recordClass, List<?> entities, agrn displayContextMap, Function sortKey, Map expiryTimeData) {
+        agri result;
+        Collator collator = Collator.getInstance();
+        // Strength 0 is Collator.PRIMARY: case and accents are ignored, so "abc", "ABC" and "ábc"
+        // compare as equal and keep their stream order.
+        collator.setStrength(0);
+        // Tracks, and every type while the flag is off, are mapped first and then sorted by the
+        // collated sort key. The other types are sorted on the raw entities and mapped afterwards.
+        if (!supportsSectionType(entityClass)) {
+            Stream stream = Collection$_EL.stream(entities);
+            SideloadedItemMapper constructor = new SideloadedItemMapper(this, entityClass, recordClass, displayContextMap, 0);
+            Stream map = stream.map(constructor);
+            collator.getClass();
+            Comparator chainedComparator = Comparator$_CC.comparing(sortKey, new ConfigurableComparator(collator, 5, null));
+            result = (agri) map.sorted(chainedComparator).collect(agox.a);
+        } else {
+            // Sort by the looked-up time first, then by name
+            Stream stream = Collection$_EL.stream(entities);
+            Comparator expiryComparator = Comparator$_CC.comparingLong(new ExpiryLookupFunction2(expiryTimeData));
+            Comparator nameComparator = Comparator$_EL.thenComparing(expiryComparator, new ClassIdFunction(20), new ConfigurableComparator(collator, 5, null));
+            Stream sorted = stream.sorted(nameComparator);
+            // The mapper mode differs between the two paths: 0 when sorting after mapping, 2 when
+            // mapping after sorting.
+            SideloadedItemMapper constructor = new SideloadedItemMapper(this, entityClass, recordClass, displayContextMap, 2);
+            Stream mapped = sorted.map(constructor);
+            result = (agri) mapped.collect(agox.a);
+        }
+        return result;
+    }
+    /**
+     * Any Throwable from the mapped future is handled with the given message, so the caller can
+     * tell which layout failed.
+     */
+    private final ListenableFuture withErrorMessage(ListenableFuture<Object> future, String message) {
+        MultiFunction2 handler = new MultiFunction2(18);
+        ListenableFuture mapped = ahby.bZ(future, handler, executor);
+        MigrationCallback errorHandler = new MigrationCallback(message, 5);
+        return ahby.bV(mapped, Throwable.class, errorHandler, executor);
+    }
+    private final ListenableFuture buildSection(Class<?> itemClass, ListenableFuture<Object> itemFuture, agrn displayContextParams, ReloadContinuationToken browseType) {
+        ListenableFuture viewModeFuture = libraryFetcher.fetchViewMode();
+        Class<Throwable> throwableClass = Throwable.class;
+        // Each input has its own Throwable fallback before the two are combined, so a failure in
+        // one input goes through its own handler.
+        ListenableFuture safeViewModeFuture = ahje.f(viewModeFuture, throwableClass, RunnableWrapper.wrapFunction(new AsyncTaskFunction(14)), executor);
+        ListenableFuture safeItemFuture = ahje.f(itemFuture, Throwable.class, RunnableWrapper.wrapFunction(new AsyncTaskFunction(15)), executor);
+        // The section is assembled only after both the view mode and the items are available, and
+        // it runs on the executor field.
+        return ahuh.l(safeViewModeFuture, safeItemFuture).b(RunnableWrapper.wrapAsyncCallable(new DownloadedFileCopier(this, safeViewModeFuture, safeItemFuture, itemClass, displayContextParams, browseType, 0)), executor);
+    }
+    private final ListenableFuture buildSectionList(List<Object> items, Class<?> itemClass, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, BiFunction sectionConstructor) {
+        aioj endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        MediaKeys settings = this.settingsHelper;
+        boolean localLibraryLimitationsFlagEnabled = ((ResultSource3) settings.resultSource).isAvailable();
+        if (localLibraryLimitationsFlagEnabled) {
+            boolean bannerDismissed = ((SharedPreferences) settings.preferences).getBoolean("sideloaded_limitations_banner_dismissed", false);
+            // The limitations banner needs three things together: the result source reports
+            // available, the banner has not been dismissed, and the page is the tracks tab.
+            if (!bannerDismissed && browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS)) {
+                aioj bannerBuilder = BannerRenderer.DEFAULT_INSTANCE.createBuilder();
+                aiol sectionBuilder = (aiol) FormattedText.DEFAULT_INSTANCE.createBuilder();
+                aiol itemBuilder = (aiol) TextRun.DEFAULT_INSTANCE.createBuilder();
+                Context context = this.context;
+                String bannerText = context.getString(R.string.sideloaded_limitations_banner_text);
+                itemBuilder.copyOnWrite();
+                TextRun instance = (TextRun) itemBuilder.instance;
+                bannerText.getClass();
+                instance.bitField |= 1;
+                instance.name = bannerText;
+                int bannerColor = context.getColor(R.color.yt_base_brand_primary_light);
+                itemBuilder.copyOnWrite();
+                TextRun instance1 = (TextRun) itemBuilder.instance;
+                instance1.bitField |= 256;
+                instance1.sortOrder = bannerColor;
+                sectionBuilder.v(itemBuilder);
+                bannerBuilder.copyOnWrite();
+                BannerRenderer instance2 = (BannerRenderer) bannerBuilder.instance;
+                FormattedText sectionItems = (FormattedText) sectionBuilder.build();
+                sectionItems.getClass();
+                instance2.text = sectionItems;
+                instance2.bitField0 |= 1;
+                aioj timestampBuilder = TimestampRecord2.DEFAULT_INSTANCE.createBuilder();
+                aiol rendererBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                FormattedText bannerTitle = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_limitations_banner_button_text));
+                rendererBuilder.copyOnWrite();
+                LargeRendererRequest instance3 = (LargeRendererRequest) rendererBuilder.instance;
+                bannerTitle.getClass();
+                instance3.requestConfig = bannerTitle;
+                instance3.requestFlags |= 64;
+                // The banner button runs both commands in order
+                CommandProto[] commands = new CommandProto[2];
+                aior commandFactory = CommandProto.DEFAULT_INSTANCE;
+                aiol firstCommandBuilder = (aiol) commandFactory.createBuilder();
+                firstCommandBuilder.e(SideloadedLibraryConstants.limitationsBannerCommandExtension, LimitationsBannerCommand.DEFAULT_INSTANCE);
+                commands[0] = (CommandProto) firstCommandBuilder.build();
+                aiol secondCommandBuilder = (aiol) commandFactory.createBuilder();
+                secondCommandBuilder.e(BannerFollowUpCommand.extension, BannerFollowUpCommand.DEFAULT_INSTANCE);
+                commands[1] = (CommandProto) secondCommandBuilder.build();
+                aioj commandListBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+                // The count matches the two commands built above, and their order in the list is
+                // the order in which they run.
+                for (int i = 0; i < 2; i++) {
+                    commandListBuilder.aU(commands[i]);
+                }
+                aiol commandListHolderBuilder = (aiol) commandFactory.createBuilder();
+                commandListHolderBuilder.e(CommandList.commandListExtension, (CommandList) commandListBuilder.build());
+                CommandProto extendedCommand = (CommandProto) commandListHolderBuilder.build();
+                rendererBuilder.copyOnWrite();
+                LargeRendererRequest instance4 = (LargeRendererRequest) rendererBuilder.instance;
+                extendedCommand.getClass();
+                instance4.requestBody = extendedCommand;
+                instance4.requestFlags |= 8192;
+                timestampBuilder.copyOnWrite();
+                TimestampRecord2 instance5 = (TimestampRecord2) timestampBuilder.instance;
+                LargeRendererRequest bannerRequest = (LargeRendererRequest) rendererBuilder.build();
+                bannerRequest.getClass();
+                instance5.button = bannerRequest;
+                instance5.bitField0 |= 1;
+                bannerBuilder.copyOnWrite();
+                BannerRenderer instance6 = (BannerRenderer) bannerBuilder.instance;
+                TimestampRecord2 timestamp = (TimestampRecord2) timestampBuilder.build();
+                timestamp.getClass();
+                aipi existing = instance6.buttons;
+                if (!existing.c()) {
+                    instance6.buttons = aior.mutableCopy(existing);
+                }
+                instance6.buttons.add(timestamp);
+                aioj typeBuilder = BannerStyle.DEFAULT_INSTANCE.createBuilder();
+                aioj valuesBuilder = ColorPalette.DEFAULT_INSTANCE.createBuilder();
+                // The banner style uses the error color, and style type 1 is set next to that
+                // palette.
+                valuesBuilder.bV(context.getColor(R.color.yt_base_error));
+                typeBuilder.copyOnWrite();
+                BannerStyle instance7 = (BannerStyle) typeBuilder.instance;
+                ColorPalette values = (ColorPalette) valuesBuilder.build();
+                values.getClass();
+                instance7.payload = values;
+                // type is set directly on the instance and has no presence bit of its own here.
+                instance7.type = 1;
+                bannerBuilder.copyOnWrite();
+                BannerRenderer instance8 = (BannerRenderer) bannerBuilder.instance;
+                BannerStyle typeValue = (BannerStyle) typeBuilder.build();
+                typeValue.getClass();
+                instance8.style = typeValue;
+                instance8.bitField0 |= 64;
+                bannerBuilder.copyOnWrite();
+                BannerRenderer instance9 = (BannerRenderer) bannerBuilder.instance;
+                // Sets the enabled bit (16) together with the value.
+                instance9.bitField0 |= 16;
+                instance9.enabled = true;
+                BannerRenderer banner = (BannerRenderer) bannerBuilder.build();
+                aioj rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                rootBuilder.copyOnWrite();
+                ProtoRootMessage instance10 = (ProtoRootMessage) rootBuilder.instance;
+                banner.getClass();
+                instance10.bannerRenderer = banner;
+                instance10.bitField0 |= 1;
+                ProtoRootMessage rootMessage = (ProtoRootMessage) rootBuilder.build();
+                endpointBuilder.cv(rootMessage);
+            }
+        }
+        Optional optionalChips;
+        // An empty page gets no view-mode header, so there is nothing to switch between.
+        if (items.size() == 0) {
+            optionalChips = Optional.empty();
+        } else {
+            aioj triggerBuilder = TriggerRuleSet.DEFAULT_INSTANCE.createBuilder();
+            triggerBuilder.ce(libraryFetcher.buildViewModeMessage(MusicVideoUtils.createPlaylistNavigation(browseType.name()), viewMode));
+            TriggerRuleSet ruleSet = (TriggerRuleSet) triggerBuilder.build();
+            aiol builder = (aiol) SectionHeader.DEFAULT_INSTANCE.createBuilder();
+            builder.e(TriggerRuleSet.extension, ruleSet);
+            optionalChips = Optional.of((SectionHeader) builder.build());
+        }
+        ProtoRootMessage section = (ProtoRootMessage) sectionConstructor.apply(items, optionalChips);
+        endpointBuilder.cv(section);
+        // An empty page gets a message panel and no header button. Only the playlists page adds an
+        // action to it, the import-playlist button.
+        if (items.isEmpty()) {
+            aioj panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+            // getClass() throws NullPointerException if browseType has no browse id in the map.
+            String browseId = (String) SideloadedLibraryConstants.continuationTokenMap.get(browseType);
+            browseId.getClass();
+            Context context = this.context;
+            Optional addPlaylistItem = browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) ? Optional.of(createAddPlaylistItem()) : Optional.empty();
+            IconType iconType;
+            String title;
+            switch (browseId) {
+                case "FEmusic_library_sideloaded_releases":
+                    iconType = IconType.ALBUM;
+                    title = context.getString(R.string.sideloaded_library_browse_title_albums);
+                    break;
+                case "FEmusic_library_sideloaded_artists":
+                    iconType = IconType.ARTIST;
+                    title = context.getString(R.string.sideloaded_library_browse_title_artists);
+                    break;
+                case "FEmusic_library_sideloaded_playlists":
+                    iconType = IconType.PLAYLIST_PLAY;
+                    title = context.getString(R.string.sideloaded_library_browse_title_playlists);
+                    break;
+                case "FEmusic_library_sideloaded_tracks":
+                    iconType = IconType.AUDIOTRACK;
+                    title = context.getString(R.string.sideloaded_library_browse_title_tracks);
+                    break;
+                default:
+                    String expected = "unexpected browseId: ".concat(browseId);
+                    // Only the four sideloaded browse ids are handled. Any other id stops the
+                    // build with an AssertionError.
+                    throw new AssertionError(expected);
+            }
+            MessageRenderer button = ShelfPresenter3.buildMessage(iconType, title, addPlaylistItem);
+            panelBuilder.copyOnWrite();
+            ProtoRootMessage instance = (ProtoRootMessage) panelBuilder.instance;
+            button.getClass();
+            instance.messageRenderer = button;
+            instance.bitField1 |= 8;
+            endpointBuilder.cx(panelBuilder);
+        } else {
+            // A non-empty tracks page gets a shuffle header button, and a non-empty playlists page
+            // gets an add-playlist header button. Albums and artists get none.
+            if (itemClass == EligibilityInfo.class) {
+                aioj listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
+                aiol rendererBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                FormattedText titleText = TextFormatter.toFormattedText(this.context.getString(R.string.sideloaded_library_browse_action_shuffle));
+                rendererBuilder.copyOnWrite();
+                LargeRendererRequest instance = (LargeRendererRequest) rendererBuilder.instance;
+                titleText.getClass();
+                instance.requestConfig = titleText;
+                instance.requestFlags |= 64;
+                aiol sizeBuilder = (aiol) Dimensions3.defaultInstance.createBuilder();
+                IconType shuffleIcon = IconType.SHUFFLE;
+                sizeBuilder.copyOnWrite();
+                Dimensions3 instance1 = (Dimensions3) sizeBuilder.instance;
+                instance1.height = shuffleIcon.number;
+                instance1.width |= 1;
+                rendererBuilder.copyOnWrite();
+                LargeRendererRequest instance2 = (LargeRendererRequest) rendererBuilder.instance;
+                Dimensions3 sizeConfig = (Dimensions3) sizeBuilder.build();
+                sizeConfig.getClass();
+                instance2.requestExtra = sizeConfig;
+                instance2.requestMode = 8;
+                // Plays the whole sideloaded play URI. The same URI is the tracks container in
+                // handleResponse.
+                CommandProto shuffleCommand = MediaKeys.buildPlayCommand("", MusicVideoUtils.getSideloadedPlayUri().toString(), -1, true);
+                rendererBuilder.copyOnWrite();
+                LargeRendererRequest instance3 = (LargeRendererRequest) rendererBuilder.instance;
+                shuffleCommand.getClass();
+                instance3.requestBody = shuffleCommand;
+                instance3.requestFlags |= 8192;
+                listBuilder.copyOnWrite();
+                HeaderButtonHolder instance4 = (HeaderButtonHolder) listBuilder.instance;
+                LargeRendererRequest shuffleRequest = (LargeRendererRequest) rendererBuilder.build();
+                shuffleRequest.getClass();
+                instance4.button = shuffleRequest;
+                instance4.rendererCase = 65153809;
+                endpointBuilder.copyOnWrite();
+                Endpoint3 instance5 = (Endpoint3) endpointBuilder.instance;
+                HeaderButtonHolder headerButton = (HeaderButtonHolder) listBuilder.build();
+                headerButton.getClass();
+                instance5.headerButton = headerButton;
+                instance5.bitField0 |= 32;
+            } else if (itemClass == AlbumEntry.class) {
+                aioj listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
+                LargeRendererRequest addRequest = createAddPlaylistItem();
+                listBuilder.copyOnWrite();
+                HeaderButtonHolder instance = (HeaderButtonHolder) listBuilder.instance;
+                addRequest.getClass();
+                instance.button = addRequest;
+                instance.rendererCase = 65153809;
+                endpointBuilder.copyOnWrite();
+                Endpoint3 instance1 = (Endpoint3) endpointBuilder.instance;
+                HeaderButtonHolder headerButton = (HeaderButtonHolder) listBuilder.build();
+                headerButton.getClass();
+                instance1.headerButton = headerButton;
+                instance1.bitField0 |= 32;
+            }
+        }
+        aioj profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
+        aioj detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+        // The browse type name goes into the response detail on every path, empty or not.
+        String name = browseType.name();
+        detailBuilder.copyOnWrite();
+        DetailPayloadMessage instance = (DetailPayloadMessage) detailBuilder.instance;
+        name.getClass();
+        instance.bitField0 |= 1;
+        instance.tokenName = name;
+        profileBuilder.copyOnWrite();
+        DetailPayloadHolder instance1 = (DetailPayloadHolder) profileBuilder.instance;
+        DetailPayloadMessage detail = (DetailPayloadMessage) detailBuilder.build();
+        detail.getClass();
+        instance1.detailPayload = detail;
+        instance1.bitField0 |= 4;
+        endpointBuilder.cy(profileBuilder);
+        // Menu bar used only while the flag is off. On the tracks page all three entries are shown
+        // and none is selected. On any other page only its own entry is shown, marked selected.
+        if (!this.experimentFlags.getBooleanFlagSafe(199, 45734052L, false)) {
+            // Menu entries linking to the other sideloaded sections
+            List menuItems = new ArrayList<>();
+            boolean isTrack = itemClass == EligibilityInfo.class;
+            if (isTrack || itemClass == AlbumEntry.class) {
+                ReloadContinuationItemBuilder playlistItem = new ReloadContinuationItemBuilder();
+                playlistItem.setLabel(this.context.getString(R.string.sideloaded_menu_bar_item_playlists));
+                playlistItem.setReloadContinuation(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS.name());
+                playlistItem.setSelected(itemClass == AlbumEntry.class);
+                menuItems.add(playlistItem.buildItem());
+            }
+            if (isTrack || itemClass == AlbumEntry2.class) {
+                ReloadContinuationItemBuilder albumItem = new ReloadContinuationItemBuilder();
+                albumItem.setLabel(this.context.getString(R.string.sideloaded_menu_bar_item_albums));
+                albumItem.setReloadContinuation(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ALBUMS.name());
+                albumItem.setSelected(itemClass == AlbumEntry2.class);
+                menuItems.add(albumItem.buildItem());
+            }
+            if (isTrack || itemClass == ArtistEntry.class) {
+                ReloadContinuationItemBuilder artistItem = new ReloadContinuationItemBuilder();
+                artistItem.setLabel(this.context.getString(R.string.sideloaded_menu_bar_item_artists));
+                artistItem.setReloadContinuation(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ARTISTS.name());
+                artistItem.setSelected(itemClass == ArtistEntry.class);
+                menuItems.add(artistItem.buildItem());
+            }
+            // The tracks token is passed along with the items.
+            MusicVideoUtils.addMenuItems(endpointBuilder, menuItems, ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+            return ahuh.p(endpointBuilder);
+        } else {
+            // With the experiment flag on, the playlists, albums and artists pages return as
+            // built. Only the remaining browse types may wait on the generated page migration.
+            if (!browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_PLAYLISTS) && !browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ALBUMS) && !browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ARTISTS)) {
+                // Until markReady has run, the page is returned without waiting on the migration.
+                if (!ready) {
+                    return ahuh.p(endpointBuilder);
+                }
+                // generatedPageMigration is set only in the constructor, and only when the same
+                // flag was on. getClass() throws NullPointerException if it was never created.
+                LazyFuture migration = this.generatedPageMigration;
+                migration.getClass();
+                ListenableFuture migrationFuture = migration.get();
+                TracedFluentFuture futureList = TracedFluentFuture.from(migrationFuture);
+                OfflineChipsFunction migrationFunction = new OfflineChipsFunction(this, endpointBuilder);
+                Executor executor = this.backgroundExecutor;
+                // Both the transform and the ExecutionException handler get the same
+                // endpointBuilder and run on backgroundExecutor.
+                return futureList.transform(migrationFunction, executor).catching(ExecutionException.class, new PlaylistMigrationFunction(endpointBuilder, 9), executor);
+            }
+            return ahuh.p(endpointBuilder);
+        }
+    }
+    /**
+     * The update task gets both the source future and browseType, and it runs on the executor
+     * after previous completes.
+     */
+    private final ListenableFuture chainAfter(ListenableFuture previous, ReloadContinuationToken browseType) {
+        BackgroundTask updateTask = new BackgroundTask(this, previous, browseType, 18);
+        return ahuh.j(previous).a(RunnableWrapper.wrapCallable(updateTask), executor);
+    }
+    private final ListenableFuture getCachedItems(ReloadContinuationToken browseType) {
+        List items = (List) cachedItemsByBrowseId.get(browseType);
+        // Precondition: an entry for browseType must exist. getClass() throws NullPointerException
+        // on a missing entry. handleResponse calls this only after containsKey succeeded for the
+        // same key.
+        items.getClass();
+        return ahuh.p(items);
+    }
+    private final LargeRendererRequest createAddPlaylistItem() {
+        aiol requestBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_import_playlist_title));
+        requestBuilder.copyOnWrite();
+        LargeRendererRequest instance = (LargeRendererRequest) requestBuilder.instance;
+        titleText.getClass();
+        instance.requestConfig = titleText;
+        instance.requestFlags |= 64;
+        aiol addIconBuilder = (aiol) Dimensions3.defaultInstance.createBuilder();
+        IconType addIcon = IconType.ADD;
+        addIconBuilder.copyOnWrite();
+        Dimensions3 instance1 = (Dimensions3) addIconBuilder.instance;
+        instance1.height = addIcon.number;
+        instance1.width |= 1;
+        requestBuilder.copyOnWrite();
+        LargeRendererRequest instance2 = (LargeRendererRequest) requestBuilder.instance;
+        Dimensions3 addConfig = (Dimensions3) addIconBuilder.build();
+        addConfig.getClass();
+        instance2.requestExtra = addConfig;
+        // Icon request mode 8 is used together with the ADD icon number stored in the dimensions
+        // message.
+        instance2.requestMode = 8;
+        requestBuilder.copyOnWrite();
+        LargeRendererRequest instance3 = (LargeRendererRequest) requestBuilder.instance;
+        instance3.requestPayload = 2;
+        instance3.requestCode = 1;
+        aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.e(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION, ItemListMessage9.DEFAULT_INSTANCE);
+        CommandProto playlistCommand = (CommandProto) commandBuilder.build();
+        requestBuilder.copyOnWrite();
+        LargeRendererRequest instance4 = (LargeRendererRequest) requestBuilder.instance;
+        playlistCommand.getClass();
+        instance4.requestBody = playlistCommand;
+        instance4.requestFlags |= 8192;
+        LargeRendererRequest extension = (LargeRendererRequest) requestBuilder.build();
+        return extension;
+    }
+
+    @Override
+    public final InnerTubeRequest createFilter(ContinuationData continuation) {
+        String reloadId = continuation.getContinuationToken();
+        // Enum.valueOf throws IllegalArgumentException for a token that is not a
+        // ReloadContinuationToken name, and NullPointerException for a null token. The check below
+        // covers enum values that have no browse id.
+        String browseId = (String) SideloadedLibraryConstants.continuationTokenMap.get((ReloadContinuationToken) Enum.valueOf(ReloadContinuationToken.class, reloadId));
+        if (browseId == null) {
+            String unexpected = String.valueOf(reloadId);
+            throw new IllegalArgumentException("Unexpected continuation token: ".concat(unexpected));
+        }
+        aiom endpointCommand = CommandBuilder.createEndpoint(browseId);
+        aiol requestBuilder = (aiol) ClientRequest.DEFAULT_INSTANCE.createBuilder();
+        aiop captionKey = aior.checkIsLite(CaptionProto.extension);
+        endpointCommand.d(captionKey);
+        if (endpointCommand.j.n(captionKey.d)) {
+            aiop captionKey2 = aior.checkIsLite(CaptionProto.extension);
+            endpointCommand.d(captionKey2);
+            Object value = endpointCommand.j.k(captionKey2.d);
+            CaptionText captionText = (CaptionText) (value == null ? captionKey2.b : captionKey2.c(value));
+            // Each caption field is copied only when it is non-empty. Empty fields leave both the
+            // value and its presence bit unset in the request.
+            if (!captionText.browseId.isEmpty()) {
+                String first = captionText.browseId;
+                requestBuilder.copyOnWrite();
+                ClientRequest instance = (ClientRequest) requestBuilder.instance;
+                first.getClass();
+                instance.bitField0 |= 2;
+                instance.browseId = first;
+            }
+            if (!captionText.params.isEmpty()) {
+                String second = captionText.params;
+                requestBuilder.copyOnWrite();
+                ClientRequest instance = (ClientRequest) requestBuilder.instance;
+                second.getClass();
+                instance.bitField0 |= 4;
+                instance.params = second;
+            }
+            if (!captionText.extra.isEmpty()) {
+                String third = captionText.extra;
+                requestBuilder.copyOnWrite();
+                ClientRequest instance = (ClientRequest) requestBuilder.instance;
+                third.getClass();
+                instance.bitField0 |= 8;
+                instance.extra = third;
+            }
+        }
+        ClientRequest requestMessage = (ClientRequest) requestBuilder.build();
+        DownloadCoordinator coordinator = this.commandResolver;
+        SideloadedBrowsePageGenerator generator = new SideloadedBrowsePageGenerator(coordinator, requestMessage);
+        // The generator is prepared before it is returned, so executeRequest and handleResponse
+        // get a ready request.
+        generator.prepare();
+        return generator;
+    }
+    /**
+     * Both entry points submit through StreamingUtils with this handler, which then calls
+     * handleResponse.
+     */
+    @Override
+    public final ListenableFuture executeRequest(InnerTubeRequest request, Transformer3 callback, Executor executor) {
+        return StreamingUtils.submitFuture(this, request, callback);
+    }
+    @Override
+    public final ListenableFuture executeWithFilter(InnerTubeRequest filter, Transformer3 callback, Executor executor, ContinuationData continuation) {
+        return StreamingUtils.submitFuture(this, filter, callback);
+    }
+    @Override
+    public final void handleResponse(InnerTubeRequest request, Transformer3 callback, ResponseCallback tokenizer) {
+        ListenableFuture future;
+        boolean permissionGranted = PlaybackQueueManager2.isPermissionGranted(context);
+        // The permission panel replaces the library page when the permission is missing or when
+        // device files are turned off in settings. In both cases no library data is read.
+        if (!permissionGranted || !this.connectivityChecker.isShowDeviceFiles()) {
+            aioj endpointBuilder2 = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+            aioj panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+            PlaybackQueueManager2 manager = this.permissionHelper;
+            IconType iconType = IconType.MUSIC;
+            Object o = manager.executor;
+            Context context = (Context) o;
+            String title = context.getString(R.string.sideloaded_library_permission_required_title);
+            aiol requestBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+            FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_permission_required_text));
+            requestBuilder.copyOnWrite();
+            LargeRendererRequest instance = (LargeRendererRequest) requestBuilder.instance;
+            titleText.getClass();
+            instance.requestConfig = titleText;
+            instance.requestFlags |= 64;
+            requestBuilder.copyOnWrite();
+            LargeRendererRequest instance1 = (LargeRendererRequest) requestBuilder.instance;
+            instance1.requestPayload = 2;
+            instance1.requestCode = 1;
+            CommandProto permissionCommand;
+            // The permission check runs again with the permission helper's context. If the
+            // permission is already granted, only the setting is off, so the button gets the
+            // extension command and no permission request.
+            if (!PlaybackQueueManager2.isPermissionGranted(context)) {
+                // The helper's context field must be an Activity here, or this cast throws
+                // ClassCastException.
+                Activity activity = (Activity) o;
+                // The preference key depends on aqk.c(), so a request recorded under one key is
+                // not seen under the other.
+                boolean alreadyRequested = ((SharedPreferences) manager.listeners).getBoolean(aqk.c() ? "sideloaded_permission_requested_via_mealbar_api_33" : "sideloaded_permission_requested_via_mealbar", false);
+                // Ask via the system dialog unless it was already requested and no rationale is to be shown
+                if (anb.b(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
+                    aioj urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.createBuilder();
+                    aioj urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.createBuilder();
+                    // getClass() throws NullPointerException if PERMISSION_MAP has no entry for
+                    // the storage permission.
+                    PermissionType audioPermission = (PermissionType) PermissionHelper.PERMISSION_MAP.get(PermissionHelper.getStoragePermission());
+                    audioPermission.getClass();
+                    urnItemBuilder.copyOnWrite();
+                    PermissionRequest instance2 = (PermissionRequest) urnItemBuilder.instance;
+                    instance2.permission = audioPermission.number;
+                    instance2.bitField0 |= 1;
+                    urnBuilder.copyOnWrite();
+                    PermissionRequestCommand instance3 = (PermissionRequestCommand) urnBuilder.instance;
+                    PermissionRequest permissionRequest = (PermissionRequest) urnItemBuilder.build();
+                    permissionRequest.getClass();
+                    instance3.request = permissionRequest;
+                    instance3.bitField0 |= 1;
+                    PermissionRequestCommand urn = (PermissionRequestCommand) urnBuilder.build();
+                    aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    commandBuilder.e(PermissionRequestCommand.extension, urn);
+                    permissionCommand = (CommandProto) commandBuilder.build();
+                } else {
+                    aiol grantBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    grantBuilder.e(SideloadedLibraryConstants.permissionCommandExtension, EmptyMessage31.DEFAULT_INSTANCE);
+                    permissionCommand = (CommandProto) grantBuilder.build();
+                }
+            } else {
+                aiol grantBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                grantBuilder.e(SideloadedLibraryConstants.permissionCommandExtension, EmptyMessage31.DEFAULT_INSTANCE);
+                permissionCommand = (CommandProto) grantBuilder.build();
+            }
+            requestBuilder.copyOnWrite();
+            LargeRendererRequest instance2 = (LargeRendererRequest) requestBuilder.instance;
+            permissionCommand.getClass();
+            instance2.requestBody = permissionCommand;
+            instance2.requestFlags |= 8192;
+            LargeRendererRequest actionRenderer = (LargeRendererRequest) requestBuilder.build();
+            MessageRenderer button = ShelfPresenter3.buildMessage(iconType, title, Optional.of(actionRenderer));
+            panelBuilder.copyOnWrite();
+            ProtoRootMessage instance3 = (ProtoRootMessage) panelBuilder.instance;
+            button.getClass();
+            instance3.messageRenderer = button;
+            instance3.bitField1 |= 8;
+            endpointBuilder2.cx(panelBuilder);
+            endpointBuilder2.copyOnWrite();
+            Endpoint3 instance4 = (Endpoint3) endpointBuilder2.instance;
+            // Marks the response as a library-unavailable page in addition to showing the message
+            // panel.
+            instance4.bitField0 |= 16777216;
+            instance4.libraryUnavailable = true;
+            if (!this.experimentFlags.getBooleanFlagSafe(199, 45734052L, false)) {
+                // Adds the menu bar with an empty item list, in the same way as the library pages
+                // do when the flag is off.
+                MusicVideoUtils.addMenuItems(endpointBuilder2, agwm.a, ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+            }
+            SideloadedSearchSource builder = new SideloadedSearchSource((Endpoint3) endpointBuilder2.build(), 2, (char[]) null);
+            future = ahuh.p(builder);
+        } else {
+            ContentSizerFactory factory = this.refreshHelper;
+            // From API level 36 the fetch is skipped and an already completed false future is
+            // used.
+            boolean isMediaStoreSupported = Build.VERSION.SDK_INT >= 36;
+            ListenableFuture mediaStoreFuture = isMediaStoreSupported ?
+                    ahuh.p(false) :
+                    ahby.ca(((IdleExecutor) factory.idleExecutor).fetch(), new MigrationCallback(factory, 1), (Executor) factory.executor);
+            // Only a failure callback is attached. A failed fetch does not stop the page from
+            // being built.
+            FutureCallbacks.addFailureCallback(mediaStoreFuture, new ErrorCallback3(18));
+            SideloadedBrowsePageGenerator generator = (SideloadedBrowsePageGenerator) request;
+            String browseKey = ((ClientRequest) generator.getRequestBuilder().instance).browseId;
+            // browseKey comes from the request that createFilter built. A key missing from the map
+            // gives a null browseType. In that case tabChanged is false and the switch below takes
+            // the default branch.
+            ReloadContinuationToken browseType = (ReloadContinuationToken) ((agwl) SideloadedLibraryConstants.continuationTokenMap).d.get(browseKey);
+            // Switching to another tab that is already cached reuses its items instead of reloading
+            boolean tabChanged = this.lastBrowseId != null && !this.lastBrowseId.equals(browseType) && browseType != null && this.cachedItemsByBrowseId.containsKey(browseType);
+            // Refresh happens on the first browse (lastBrowseId is null), when the same tab is
+            // browsed again, and when the target tab has nothing cached yet. For example, tracks
+            // then albums with albums already cached reuses the cached albums, while albums then
+            // albums reloads them.
+            boolean shouldRefresh = !tabChanged;
+            ListenableFuture playlistFuture;
+            switch (browseKey) {
+                case "FEmusic_library_sideloaded_artists":
+                    browseType.getClass();
+                    ListenableFuture artistsFuture = shouldRefresh ? chainAfter(libraryDataSource.getArtists(), browseType) : getCachedItems(browseType);
+                    playlistFuture = buildSection(ArtistEntry.class, artistsFuture, displayContextParams, browseType);
+                    this.lastBrowseId = browseType;
+                    break;
+                case "FEmusic_library_sideloaded_tracks":
+                    browseType.getClass();
+                    ListenableFuture tracksFuture = shouldRefresh ? chainAfter(libraryDataSource.getAllTracks(), browseType) : getCachedItems(browseType);
+                    // Copy of the shared static params, so that container_context is added only
+                    // for the tracks page and never leaks into the other pages.
+                    Map tracksParams = new HashMap(displayContextParams);
+                    ContainerBuilder containerBuilder = new ContainerBuilder(null, null);
+                    containerBuilder.setType(4);
+                    containerBuilder.setUri(MusicVideoUtils.getSideloadedPlayUri().toString());
+                    // The tracks container points at the sideloaded play URI, the same URI used by
+                    // the shuffle button.
+                    tracksParams.put("container_context", containerBuilder.build());
+                    agrn tracksDisplayParams = agrn.h(tracksParams);
+                    playlistFuture = buildSection(EligibilityInfo.class, tracksFuture, tracksDisplayParams, browseType);
+                    this.lastBrowseId = browseType;
+                    break;
+                case "FEmusic_library_sideloaded_releases":
+                    browseType.getClass();
+                    ListenableFuture albumsFuture = shouldRefresh ? chainAfter(libraryDataSource.getAlbums(), browseType) : getCachedItems(browseType);
+                    playlistFuture = buildSection(AlbumEntry2.class, albumsFuture, displayContextParams, browseType);
+                    this.lastBrowseId = browseType;
+                    break;
+                case "FEmusic_library_sideloaded_playlists":
+                    browseType.getClass();
+                    // Playlists also reload when the controller flag is set, even if the tab
+                    // switch alone would have used the cache.
+                    boolean bypassChache = shouldRefresh ? true : playlistCacheController.getFlag();
+                    // The flag is cleared on every playlists browse, so one set flag forces at
+                    // most one reload.
+                    playlistCacheController.setFlag(false);
+                    // The cached branch is reached only when tabChanged held, which required a
+                    // cached entry for this browseType, so getCachedItems finds one.
+                    ListenableFuture playlistsFuture = bypassChache ? chainAfter(libraryDataSource.refreshCache(true), browseType) : getCachedItems(browseType);
+                    playlistFuture = buildSection(AlbumEntry.class, playlistsFuture, displayContextParams, browseType);
+                    this.lastBrowseId = browseType;
+                    break;
+                // An unknown browse id fails the returned future instead of throwing, so the
+                // failure reaches the tokenizer through the callbacks below.
+                default:
+                    String invalidKey = String.valueOf(browseKey);
+                    IllegalArgumentException ex = new IllegalArgumentException("invalid browse id: ".concat(invalidKey));
+                    playlistFuture = ahuh.o(ex);
+                    break;
+            }
+            future = playlistFuture;
+        }
+        // Success and failure both go to the tokenizer on the executor field, for the permission
+        // panel and for the library pages alike.
+        FutureCallbacks.addCallbacks(future, executor, new CallbackAdapter2(tokenizer, 7), new CallbackConsumer2(tokenizer, 1), null);
+    }
+    public final ListenableFuture buildPage(Class<?> entityClass, List<?> entities, agrn displayContextParams, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, Map expiryTimeData) {
+        ListenableFuture sectionFuture;
+        // The grid mode maps items to PlaylistRecord. Every other view mode maps them to
+        // PhoneBrowseItemData, with its own section builder and error message.
+        if (viewMode == LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS) {
+            List sectionItems = new ArrayList<>();
+            agri sorted = sortAndMapItems(entityClass, PlaylistRecord.class, entities, displayContextParams, new ClassIdFunction(18), expiryTimeData);
+            agri mapped = (agri) Collection$_EL.stream(sorted).map(new ClassIdFunction(19)).collect(agox.a);
+            sectionItems.addAll((Collection) mapped);
+            ListenableFuture sectionBase = buildSectionList(sectionItems, entityClass, browseType, viewMode, new SwitchingBiFunction(this, 0));
+            sectionFuture = withErrorMessage(sectionBase, "Failed to create section list renderer with two row item renderer list");
+        } else {
+            List sectionItems = new ArrayList<>();
+            agri sorted = sortAndMapItems(entityClass, PhoneBrowseItemData.class, entities, displayContextParams, new SwitchFunction7(1), expiryTimeData);
+            agri mapped = (agri) Collection$_EL.stream(sorted).map(new SwitchFunction7(0)).collect(agox.a);
+            sectionItems.addAll((Collection) mapped);
+            ListenableFuture sectionBase = buildSectionList(sectionItems, entityClass, browseType, viewMode, new MultiBiFunction(0));
+            sectionFuture = withErrorMessage(sectionBase, "Failed to create section list renderer with two column item renderer list");
+        }
+        return sectionFuture;
+    }
+    /**
+     * The chip id is the prefix plus the enum name, for example
+     * "Sideloaded_chip_SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_ALBUMS". All chips share one
+     * preselected id.
+     */
+    public final ChipRenderer createChip(int stringResId, ReloadContinuationToken browseType) {
+        aioj chipBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
+        String text = context.getString(stringResId);
+        chipBuilder.copyOnWrite();
+        ChipRenderer instance = (ChipRenderer) chipBuilder.instance;
+        text.getClass();
+        instance.bitField0 |= 1;
+        instance.text = text;
+        String name = String.valueOf(browseType.name());
+        chipBuilder.copyOnWrite();
+        ChipRenderer instance1 = (ChipRenderer) chipBuilder.instance;
+        instance1.bitField0 |= 128;
+        instance1.chipId = "Sideloaded_chip_".concat(name);
+        chipBuilder.copyOnWrite();
+        ChipRenderer instance2 = (ChipRenderer) chipBuilder.instance;
+        instance2.bitField0 |= 512;
+        instance2.preselectedChipId = "Sideloaded_chip_preselected";
+        CommandOuterClass$Command selectCommand = MusicVideoUtils.createPlaylistCommand(browseType.name());
+        chipBuilder.copyOnWrite();
+        ChipRenderer instance3 = (ChipRenderer) chipBuilder.instance;
+        selectCommand.getClass();
+        instance3.selectCommand = selectCommand;
+        instance3.bitField0 |= 2;
+        // Deselecting any chip goes back to the tracks page.
+        CommandOuterClass$Command deselectCommand = MusicVideoUtils.createPlaylistCommand(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
+        chipBuilder.copyOnWrite();
+        ChipRenderer instance4 = (ChipRenderer) chipBuilder.instance;
+        deselectCommand.getClass();
+        instance4.deselectCommand = deselectCommand;
+        instance4.bitField0 |= 4;
+        ChipRenderer result = (ChipRenderer) chipBuilder.build();
+        return result;
+    }
+    /**
+     * True only when the flag is on and the type is not EligibilityInfo. Tracks never use the
+     * expiry-ordered path.
+     */
+    public final boolean supportsSectionType(Class<?> entityClass) {
+        return this.experimentFlags.getBooleanFlagSafe(271, 45871409L, false) && entityClass != EligibilityInfo.class;
+    }
+    public final void markReady() {
+        this.ready = true;
+    }
+    static {
+        // Shared display context for every page. The tracks page adds container_context to a copy
+        // of it.
+        DisplayContextBuilder builder = new DisplayContextBuilder(null, null);
+        builder.mode = 1;
+        builder.setShelfType(ContainerShelfType.LIBRARY_SHELF);
+        displayContextParams = agrn.j("display_context", builder.build());
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class SideloadedMigrationHelper {
+  private static final agyj LOG =
+      agyj.h("com/google/android/apps/youtube/music/sideloaded/migration/DevSideloadedMigrationUtil");
+
+  public final SharedPreferences prefs;
+  public final IdleExecutor migrationStore;
+  public final SnackbarPresenter playlistService;
+
+  public SideloadedMigrationHelper(SharedPreferences prefs,
+      IdleExecutor migrationStore,
+      SnackbarPresenter playlistService) {
+    this.prefs = prefs;
+    this.migrationStore = migrationStore;
+    this.playlistService = playlistService;
+  }
+
+  /**
+   * Records a failure to read migration data together with its cause; nothing is rethrown, so the
+   * caller carries on without that data.
+   */
+  public static void logMigrationFailure(Throwable t) {
+    SharedHelpers.logDebugWithCause(
+        LOG.b(), "Failed to get migration data",
+        "com/google/android/apps/youtube/music/sideloaded/migration/DevSideloadedMigrationUtil",
+        "showMigrationDevInfoIfNeeded", '.', "DevSideloadedMigrationUtil.java", t);
+  }
+}

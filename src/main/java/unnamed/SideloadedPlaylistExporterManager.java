@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class SideloadedPlaylistExporterManager {
+	public static final Logger2 logger = Logger2
+			.forClassName("com/google/android/apps/youtube/music/sideloaded/playlistwriter/SideloadedPlaylistExporterManager");
+	/**
+	 * 24 hours is 86400 seconds and 4 hours is 14400 seconds.
+	 */
+	public static final long ONE_DAY_SECONDS = TimeUnit.HOURS
+			.toSeconds(24L);
+	public static final long FOUR_HOURS_SECONDS = TimeUnit.HOURS
+			.toSeconds(4L);
+	private static final int fourHours = (int) TimeUnit.HOURS
+			.toSeconds(4L);
+	/**
+	 * Carries the four-hour value as an int number of seconds: 14400.
+	 */
+	public static final RunOutcome backoffPolicy = new RunOutcome(
+			1, fourHours);
+
+	public final Provider3 exporterProvider;
+	public final Provider3 restoreProvider;
+
+	public SideloadedPlaylistExporterManager(
+			Provider3 provider,
+			Provider3 provider1) {
+		exporterProvider = provider;
+		restoreProvider = provider1;
+	}
+
+	/**
+	 * The provider must supply a BackgroundTaskScheduler; any other type throws
+	 * ClassCastException.
+	 */
+	public final void cancelExport(String s) {
+		((BackgroundTaskScheduler) exporterProvider.get()).cancelTask(s);
+	}
+
+}

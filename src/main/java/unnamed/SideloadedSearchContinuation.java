@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Wraps a prebuilt SideloadedSearchRequest. prepare does nothing, and buildRequest hands back that
+ * request's builder.
+ */
+final class SideloadedSearchContinuation extends InnerTubeRequest {
+
+    private final SideloadedSearchRequest request;
+
+	public SideloadedSearchContinuation(
+			 DownloadCoordinator requestContext,
+			SideloadedSearchRequest searchRequest) {
+		super("SideloadedSearchService", requestContext);
+		request = searchRequest;
+	}
+
+	@Override
+	protected final void prepare() {
+	}
+
+	@Override
+	public final MessageBuilder buildRequest() {
+		return request.toBuilder();
+	}
+}

@@ -1,0 +1,372 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import j$.util.Collection$_EL;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/**
+ * Callable that runs one of twenty store operations chosen by caseId. What primary, secondary and
+ * tertiary hold depends on the constructor, so each case relies on the constructor that places its
+ * arguments in the slots it casts.
+ */
+public final class SideloadedStoreTask implements Callable {
+    private final int caseId;
+
+    public final Object primary;
+
+
+    public final Object secondary;
+
+
+    public final Object tertiary;
+
+
+    /**
+     * Used by case 17: the store goes in primary, the playlist Uri in secondary and the member Uri
+     * in tertiary.
+     */
+    public SideloadedStoreTask(DefaultSideloadedStore primary, Uri secondary, Uri tertiary, int caseId) {
+        this.caseId = caseId;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * Used by cases 0, 2, 6, 12, 14, 19 and default: the store goes in tertiary, the pending
+     * result in primary and the playlist Uri in secondary.
+     */
+    public SideloadedStoreTask(Object tertiary, ListenableFuture primary, Uri secondary, int caseId) {
+        this.caseId = caseId;
+        this.tertiary = tertiary;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    /**
+     * Used by the mapping cases. The store goes in secondary and the pending inputs in tertiary
+     * and primary; cases 4 and 16 take a plain list of requested items in primary instead.
+     */
+    public SideloadedStoreTask(Object secondary, ListenableFuture tertiary, Object primary, int caseId) {
+        this.caseId = caseId;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.primary = primary;
+    }
+
+    /**
+     * Used by case 11: the store goes in tertiary, the playlist Uri in secondary and the audio id
+     * string in primary.
+     */
+    public SideloadedStoreTask(DefaultSideloadedStore tertiary, Uri secondary, String primary, int caseId) {
+        this.caseId = caseId;
+        this.tertiary = tertiary;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    /**
+     * Returns a Boolean for the modify cases, a List or Cursor for the query cases, and an Integer
+     * for cases 17 and 19. Cases 5, 7 and 15 return null when their inputs are empty or null.
+     */
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        boolean check;
+        ArrayList arrayList;
+        switch (caseId) {
+            case 0:
+                // A null Uri result leaves the playlist's modified time untouched and reports
+                // FALSE.
+                if (((Uri) ahuh.x((Future) primary)) == null) {
+                    return Boolean.FALSE;
+                }
+                ((AsyncSideloadedStore) tertiary).setPlaylistModified((Uri) secondary, ((AsyncSideloadedStore) tertiary).currentEpochSeconds());
+                return Boolean.TRUE;
+            case 1:
+                Cursor cursor1 = (Cursor) ahuh.x((Future) tertiary);
+                Map map1 = (Map) ahuh.x((Future) primary);
+                AsyncSideloadedStore asyncSideloadedStore1 = (AsyncSideloadedStore) secondary;
+                ((AsyncStoreHelper) asyncSideloadedStore1.storeHelperProvider.get()).getStore();
+                CursorIterator cursorIterator1 = new CursorIterator(cursor1, new AsyncTrackCursorMapper(asyncSideloadedStore1.context, map1));
+                // The iterator is closed in finally, so it is released whether or not copying the
+                // rows throws.
+                try {
+                    return agri.o(cursorIterator1);
+                } finally {
+                    MusicUtils2.closeQuietly(cursorIterator1);
+                }
+            case 2:
+                // The modified time is set before the count is checked, so it moves even when no
+                // row was removed.
+                int removedRows = (Integer) ahuh.x((Future) primary);
+                AsyncSideloadedStore asyncSideloadedStore2 = (AsyncSideloadedStore) tertiary;
+                asyncSideloadedStore2.setPlaylistModified((Uri) secondary, asyncSideloadedStore2.currentEpochSeconds());
+                // Removing several rows is only logged. Any positive count still reports true.
+                if (removedRows > 1) {
+                    ((agyg) ((agyg) AsyncSideloadedStore.logger.b().i(agzs.a, "SideloadedStore"))
+                            .k("com/google/android/apps/youtube/music/sideloaded/store/AsyncSideloadedStore",
+                            "removePlaylistMemberFromPlaylistFromMediaStore", 1922, "AsyncSideloadedStore.java"))
+                            .u("removePlaylistMemberFromPlaylist removed %d rows", removedRows);
+                }
+                return Boolean.valueOf(removedRows > 0);
+            case 3:
+                List list3 = (List) ahuh.x((Future) tertiary);
+                Map map3 = (Map) ahuh.x((Future) primary);
+                // Presized to the member count. One entry is built per member, in input order.
+                arrayList = new ArrayList(list3.size());
+                Iterator iterator3 = list3.iterator();
+                while (iterator3.hasNext()) {
+                    PlaylistMember playlistMember = (PlaylistMember) iterator3.next();
+                    AlbumEntryBuilder builder3 = playlistMember.playlist.builder();
+                    // A member whose album id has no entry in the map passes null to
+                    // getArtworkUri.
+                    String artwork3 = (String) map3.get(playlistMember.firstTrackAlbumId);
+                    AsyncSideloadedStore asyncSideloadedStore3 = (AsyncSideloadedStore) secondary;
+                    builder3.setImage(MusicVideoUtils.getArtworkUri(artwork3, asyncSideloadedStore3.context, 2131232217));
+                    ((AsyncStoreHelper) asyncSideloadedStore3.storeHelperProvider.get()).getStore();
+                    arrayList.add(builder3.build());
+                }
+                return arrayList;
+            case 4:
+                agri immutableList2 = (agri) Collection$_EL.stream((List) ahuh.x((Future) tertiary)).filter(new SwitchPredicate(20)).collect(agox.a);
+                // A size mismatch means some requested items found nothing. Both sides are reduced
+                // to distinct ids before mergeTracks, and its result is passed to deleteTracks.
+                // For example, 5 requested and 3 found triggers this step.
+                if (immutableList2.size() != ((List) primary).size()) {
+                    agsd foundIds4 = (agsd) Collection$_EL.stream(immutableList2).map(new SwitchFunction7(3)).distinct().collect(agox.b);
+                    ((AsyncSideloadedStore) secondary).deleteTracks(AsyncSideloadedStore.mergeTracks((agsd) Collection$_EL.stream((Collection) primary).map(new SwitchFunction7(4)).distinct().collect(agox.b), foundIds4));
+                }
+                return immutableList2;
+            case 5:
+                List list7 = (List) ahuh.x((Future) tertiary);
+                List list8 = (List) ahuh.x((Future) primary);
+                // Both lists must be non-empty. Otherwise the case breaks out and call() returns
+                // null.
+                if (!list7.isEmpty() && !list8.isEmpty()) {
+                    MediaItem mediaItem5 = (MediaItem) list7.get(0);
+                    agri tracks5 = agri.n(list8);
+                    MediaItemBuilder builder5 = mediaItem5.builder();
+                    ThumbnailDetails thumbnailDetails5 = ((EligibilityInfo) tracks5.get(0)).getThumbnailDetails();
+                    // A bundled resource thumbnail is replaced by the default artwork.
+                    builder5.setImage(Uri.parse(((Thumbnail) thumbnailDetails5.thumbnails.get(0)).url).getScheme().equals("android.resource")
+                            ? Thumbnails.toThumbnailDetails(MusicVideoUtils.getResourceUri(((AsyncSideloadedStore) secondary).context, 2131231099)) : thumbnailDetails5);
+                    ((AsyncStoreHelper) ((AsyncSideloadedStore) secondary).storeHelperProvider.get()).getStore();
+                    return ContainerTracksModel.forPlaylist(builder5.build(), tracks5);
+                }
+                break;
+            case 6:
+                if (((Integer) ahuh.x((Future) primary)).intValue() > 0) {
+                    ((AsyncSideloadedStore) tertiary).setPlaylistModified((Uri) secondary, ((AsyncSideloadedStore) tertiary).currentEpochSeconds());
+                    check = true;
+                } else {
+                    check = false;
+                }
+                return Boolean.valueOf(check);
+            case 7:
+                List list9 = (List) ahuh.x((Future) tertiary);
+                if (!list9.isEmpty()) {
+                    AlbumEntry albumEntry7 = (AlbumEntry) list9.get(0);
+                    List tracks7 = (List) ahuh.x((Future) primary);
+                    List thumbnailSources7 = (agri) Collection$_EL.stream(tracks7).map(new SwitchFunction7(2)).collect(agox.a);
+                    AlbumEntryBuilder builder7 = albumEntry7.builder();
+                    // The mapping keeps one entry per track, so 12 tracks give a value of 12. The
+                    // image is taken from the first entry only when there is one.
+                    builder7.setNumberOfViews((long) thumbnailSources7.size());
+                    if (!thumbnailSources7.isEmpty()) {
+                        builder7.setImage(((EligibilityInfo) thumbnailSources7.get(0)).getThumbnailDetails());
+                    }
+                    ((AsyncStoreHelper) ((AsyncSideloadedStore) secondary).storeHelperProvider.get()).getStore();
+                    return ContainerTracksModel.forPlaylistTracks(builder7.build(), MediaKeys.keysFor(albumEntry7), tracks7);
+                }
+                break;
+            case 8:
+                // Both lists must be non-empty here, because get(0) is used on each without a
+                // check.
+                MediaItem mediaItem8 = (MediaItem) ((List) ahuh.x((Future) tertiary)).get(0);
+                agri tracks8 = agri.n((Collection) ahuh.x((Future) primary));
+                MediaItemBuilder builder8 = mediaItem8.builder();
+                ThumbnailDetails thumbnailDetails8 = ((EligibilityInfo) tracks8.get(0)).getThumbnailDetails();
+                // Only the first thumbnail of the first track decides whether the default artwork
+                // is used.
+                boolean isResource8 = Uri.parse(((Thumbnail) thumbnailDetails8.thumbnails.get(0)).url).getScheme()
+                        .equals("android.resource");
+                DefaultSideloadedStore store8 = (DefaultSideloadedStore) secondary;
+                builder8.setImage(isResource8 ? Thumbnails.toThumbnailDetails(MusicVideoUtils.getResourceUri(store8.context, 2131231099)) : thumbnailDetails8);
+                ((EntityStoreHelper) store8.settingsProvider.get()).getStore();
+                return ContainerTracksModel.forPlaylist(builder8.build(), tracks8);
+            case 9:
+                // get() is called directly, so a failure in either future propagates out of call()
+                // as ExecutionException.
+                List trackList9 = (List) ((ListenableFuture) tertiary).get();
+                Cursor artistCursor = (Cursor) ((ListenableFuture) primary).get();
+                Map firstRowByArtist = new HashMap();
+                try {
+                    // Keep the first row id seen for each artist.
+                    while (artistCursor.moveToNext()) {
+                        // Keys are artist ids as text. Tracks look up this map by the last path
+                        // segment of their content Uri, so a Uri ending in "/42" reads the entry
+                        // stored under "42".
+                        String artistId = String.valueOf(artistCursor.getInt(artistCursor.getColumnIndex("artist_id")));
+                        String rowId = String.valueOf(artistCursor.getInt(artistCursor.getColumnIndex("_id")));
+                        if (!firstRowByArtist.containsKey(artistId)) {
+                            firstRowByArtist.put(artistId, rowId);
+                        }
+                    }
+                } finally {
+                    MusicUtils2.closeQuietly(artistCursor);
+                }
+                arrayList = new ArrayList();
+                Iterator iterator9 = trackList9.iterator();
+                while (iterator9.hasNext()) {
+                    MediaItem mediaItem9 = (MediaItem) iterator9.next();
+                    String lastPathSegment = Uri.parse(mediaItem9.getAndroidMediaStoreContentUri()).getLastPathSegment();
+                    MediaItemBuilder builder9 = mediaItem9.builder();
+                    // A track with no matching entry passes null to getAlbumArtUri.
+                    Uri albumArtUri = MusicVideoUtils.getAlbumArtUri((String) firstRowByArtist.get(lastPathSegment));
+                    DefaultSideloadedStore store9 = (DefaultSideloadedStore) secondary;
+                    builder9.setImage(MusicVideoUtils.getArtwork(store9.context, albumArtUri, 2131231099));
+                    ((EntityStoreHelper) store9.settingsProvider.get()).getStore();
+                    arrayList.add(builder9.build());
+                }
+                return arrayList;
+            case 10:
+                AlbumEntry albumEntry10 = (AlbumEntry) ((List) ahuh.x((Future) tertiary)).get(0);
+                List tracks10 = (List) ahuh.x((Future) primary);
+                List thumbnailSources10 = (agri) Collection$_EL.stream(tracks10).map(new SwitchFunction7(11)).collect(agox.a);
+                AlbumEntryBuilder builder10 = albumEntry10.builder();
+                builder10.setNumberOfViews((long) thumbnailSources10.size());
+                if (!thumbnailSources10.isEmpty()) {
+                    builder10.setImage(((EligibilityInfo) thumbnailSources10.get(0)).getThumbnailDetails());
+                }
+                ((EntityStoreHelper) ((DefaultSideloadedStore) secondary).settingsProvider.get()).getStore();
+                return ContainerTracksModel.forPlaylistTracks(builder10.build(), MediaKeys.keysFor(albumEntry10), tracks10);
+            case 11:
+                // Returns the open cursor unread. The caller owns it and must close it.
+                return ((DefaultSideloadedStore) tertiary).contentResolver.query(MusicVideoUtils.getPlaylistMembersUri((Uri) secondary), null, "audio_id=?", new String[]{(String) primary}, null);
+            case 12:
+                // The modified time changes only when at least one row was affected.
+                if (((Integer) ahuh.x((Future) primary)).intValue() > 0) {
+                    ((DefaultSideloadedStore) tertiary).setDateModified((Uri) secondary, DefaultSideloadedStore.nowSeconds());
+                    check = true;
+                } else {
+                    check = false;
+                }
+                return Boolean.valueOf(check);
+            case 13:
+                final Cursor cursor4 = (Cursor) ahuh.x((Future) tertiary);
+                // A null cursor yields agwm.a without building a mapper.
+                if (cursor4 == null) {
+                    return agwm.a;
+                }
+                final Map map4 = (Map) primary;
+                final DefaultSideloadedStore defaultSideloadedStore2 = (DefaultSideloadedStore) secondary;
+                ((EntityStoreHelper) defaultSideloadedStore2.settingsProvider.get()).getStore();
+                CursorIterator cursorIterator = new CursorIterator(cursor4, new TrackCursorMapper(defaultSideloadedStore2.context, map4));
+                try {
+                    return agri.o(cursorIterator);
+                } finally {
+                    MusicUtils2.closeQuietly(cursorIterator);
+                }
+            case 14:
+                if (((Uri) ahuh.x((Future) primary)) == null) {
+                    return Boolean.FALSE;
+                }
+                ((DefaultSideloadedStore) tertiary).setDateModified((Uri) secondary, DefaultSideloadedStore.nowSeconds());
+                return Boolean.TRUE;
+            case 15:
+                Uri uri3 = (Uri) ahuh.x((Future) tertiary);
+                if (uri3 != null) {
+                    // The rename runs only when canUpdatePlaylistName allows it. The Uri is
+                    // returned either way, and a null Uri makes call() return null.
+                    if (DefaultSideloadedStore.canUpdatePlaylistName()) {
+                        ContentValues values = new ContentValues();
+                        values.put("name", (String) primary);
+                        ((DefaultSideloadedStore) secondary).contentResolver.update(uri3, values, null, null);
+                    }
+                    return uri3;
+                }
+                break;
+            case 16:
+                agri immutableList7 = (agri) Collection$_EL.stream((List) ahuh.x((Future) tertiary)).filter(new PredicateSelector(5)).collect(agox.a);
+                // Same reconciliation as case 4, except that the ids go to scheduleRemoval. Null
+                // lookups are dropped first, so the size comparison counts only items that were
+                // found.
+                if (immutableList7.size() != ((List) primary).size()) {
+                    agsd foundIds16 = (agsd) Collection$_EL.stream(immutableList7).map(new SwitchFunction7(12)).distinct().collect(agox.b);
+                    ((DefaultSideloadedStore) secondary).scheduleRemoval(DefaultSideloadedStore.mergeTracks((agsd) Collection$_EL.stream((Collection) primary).map(new SwitchFunction7(10)).distinct().collect(agox.b), foundIds16));
+                }
+                return immutableList7;
+            case 17:
+                // Deletes the member row whose _id is the last segment of the member Uri. Returns
+                // the deleted row count.
+                return ((DefaultSideloadedStore) primary).contentResolver.delete(MusicVideoUtils.getPlaylistMembersUri((Uri) secondary), "_id=?", new String[]{((Uri) tertiary).getLastPathSegment()});
+            case 18:
+                List list12 = (List) ahuh.x((Future) tertiary);
+                Map map12 = (Map) ahuh.x((Future) primary);
+                arrayList = new ArrayList(list12.size());
+                Iterator iterator18 = list12.iterator();
+                while (iterator18.hasNext()) {
+                    PlaylistMember playlistMember18 = (PlaylistMember) iterator18.next();
+                    AlbumEntryBuilder builder18 = playlistMember18.playlist.builder();
+                    String artwork18 = (String) map12.get(playlistMember18.firstTrackAlbumId);
+                    DefaultSideloadedStore store18 = (DefaultSideloadedStore) secondary;
+                    builder18.setImage(MusicVideoUtils.getArtworkUri(artwork18, store18.context, 2131232217));
+                    ((EntityStoreHelper) store18.settingsProvider.get()).getStore();
+                    arrayList.add(builder18.build());
+                }
+                return arrayList;
+            case 19:
+                Cursor cursor = (Cursor) ahuh.x((Future) primary);
+                // The cursor is closed and the error rethrown if reading fails. On success it is
+                // closed after the loop.
+                ArrayList arrayList2 = new ArrayList(cursor.getCount());
+                try {
+                    int columnIndex = cursor.getColumnIndex("audio_id");
+                    while (cursor.moveToNext()) {
+                        arrayList2.add(Long.valueOf(cursor.getLong(columnIndex)));
+                    }
+                } catch (Throwable e) {
+                    MusicUtils2.closeQuietly(cursor);
+                    throw e;
+                }
+                MusicUtils2.closeQuietly(cursor);
+                Uri uri4 = (Uri) secondary;
+                DefaultSideloadedStore defaultSideloadedStore3 = (DefaultSideloadedStore) tertiary;
+                // New members follow the playlist's current highest play order.
+                final int maxPlayOrder = defaultSideloadedStore3.getMaxPlayOrder(uri4);
+                final ContentValues[] contentValuesArr = new ContentValues[arrayList2.size()];
+                // If the highest play order is 7, three ids get 8, 9 and 10, in cursor order.
+                for (int i = 0; i < contentValuesArr.length; i++) {
+                    contentValuesArr[i] = new ContentValues();
+                    contentValuesArr[i].put("audio_id", (Long) arrayList2.get(i));
+                    contentValuesArr[i].put("play_order", Integer.valueOf(maxPlayOrder + 1 + i));
+                }
+                // Returns the count that bulkInsert reports, which is 0 for an empty cursor.
+                return Integer.valueOf(defaultSideloadedStore3.contentResolver.bulkInsert(MusicVideoUtils.getPlaylistMembersUri(uri4), contentValuesArr));
+            default:
+                // Same rule as case 12: the modified time is set only for a positive count.
+                if (((Integer) ahuh.x((Future) primary)).intValue() > 0) {
+                    ((DefaultSideloadedStore) tertiary).setDateModified((Uri) secondary, DefaultSideloadedStore.nowSeconds());
+                    check = true;
+                } else {
+                    check = false;
+                }
+                return Boolean.valueOf(check);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Handles sign-in prompt commands.
+ */
+public final class SignInPromptCommandResolver extends CommandHandler3 {
+    private final Activity activity;
+    private final Provider2 accountProvider;
+
+    public SignInPromptCommandResolver(Activity activity, Provider2 accountProvider) {
+        this.activity = activity;
+        this.accountProvider = accountProvider;
+    }
+
+    /**
+     * Does nothing without the sign-in extension. A supported device opens account settings with
+     * request code 51937, the same code the sign-up and account-link resolvers use.
+     */
+    @Override
+    public final void prepare(CommandProto command) {
+        command.getClass();
+
+        // 1. Initialize Extension
+        ProtoExtension typeKey = ProtoChecks.checkIsLite(SignInPromptProto.extension);
+        command.initExtension(typeKey);
+
+        // 2. Conditional Execution
+        if (command.extensions.hasExtension(typeKey.descriptor)) {
+
+            if (DeviceChecks.isSupported(activity)) {
+                ResultSource3 source = (ResultSource3) accountProvider.get();
+                
+                Intent intent = MusicRendererUtils.buildAccountSettingsIntent(source.getEmpty());
+                
+                activity.startActivityForResult(intent, 51937);
+
+            } else {
+                // Argument 3 is what sets this apart from the sign-up (2) and account-link (1)
+                // browser intents.
+                Intent intent = BrowserPeer.createIntent(activity, 3);
+                
+                RunnableWrapper.startIntent(activity, intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SignInStateCommandResolver extends CommandHandler3 {
+    private final EventBus eventBus;
+
+    public SignInStateCommandResolver(EventBus eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(PlaylistSettingsProto.extension);
+        command.checkExtension(checkNotNull);
+        // A command without the extension fails here with IllegalStateException.
+        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(PlaylistSettingsProto.extension);
+        command.checkExtension(checkNotNull2);
+        Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
+        PlaylistSettingsProto playlistSettingsProto = (PlaylistSettingsProto) (protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage));
+        boolean z = false;
+        // When enabled, the event carries no label. Otherwise it carries the proto label, which
+        // may be empty.
+        if (playlistSettingsProto.enabled) {
+            eventBus.post(new DeepLinkResult(true, null));
+            return;
+        }
+        String str = playlistSettingsProto.label;
+        EventBus eventBus = this.eventBus;
+        eventBus.post(new DeepLinkResult(z, str));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives sign-in state changes as SignInStateEvent values.
+ */
+public interface SignInStateListener {
+  void onStateChanged(SignInStateEvent event);
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Serves a SignalingInstance by method id: one sends a signal, one replaces the state and one
+ * reads it.
+ */
+public final class SignalingInstanceProxy extends InstanceProxy {
+   public final SignalingInstance instance;
+
+   public SignalingInstanceProxy(SignalingInstance instance) {
+      this.instance = instance;
+   }
+
+   @Override
+   public final UpbMessageWrapper a() {
+      return null;
+   }
+
+   @Override
+   public final ListenableFuture b(int methodId, byte[] bytes) {
+      throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '859775155'."));
+   }
+
+   @Override
+   public final void c(int methodId, long value, byte[] bytes) {
+      throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '859775155'."));
+   }
+
+   @Override
+   public final boolean d(int methodId) {
+      // 108255250 is also the id the RuntimeSignal in SignalingInstance is created with.
+      return methodId == 1634051569 || methodId == 108255250 || methodId == -1821780535 || methodId == 1630506824;
+   }
+
+   @Override
+   public final byte[] e(int methodId, byte[] bytes) {
+      if (methodId == 1634051569) {
+         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         BoolMessage payload = (BoolMessage)LiteMessage.parseFrom(BoolMessage.defaultInstance, bytes, emptyRegistry);
+         return this.instance.sendSignal(payload).toByteArray();
+      } else if (methodId == -1821780535) {
+         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         SignalState newState = (SignalState)LiteMessage.parseFrom(SignalState.DEFAULT_INSTANCE, bytes, emptyRegistry);
+         SignalingInstance signalingInstance = this.instance;
+         // The parsed message replaces the state whole; nothing is merged with the previous state.
+         newState.getClass();
+         signalingInstance.state = newState;
+         ProtoBase response = EmptyMessage.defaultInstance;
+         response.getClass();
+         return response.toByteArray();
+      } else if (methodId == 1630506824) {
+         ExtensionRegistryLite emptyRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+         EmptyMessage request = (EmptyMessage)LiteMessage.parseFrom(EmptyMessage.defaultInstance, bytes, emptyRegistry);
+         SignalingInstance signalingInstance = this.instance;
+         request.getClass();
+         // Returns the state last stored, or the default when none has been set.
+         return signalingInstance.state.toByteArray();
+      } else {
+         throw new IllegalArgumentException(StringUtil.surround(methodId, "No method found with identifier '", "' on block '859775155'."));
+      }
+   }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+import java.util.EnumSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Adds client settings with `enabled` set to the request context, but only while an experiment
+ * flag is on and `enabled` is true. Otherwise requests go out without these settings.
+ */
+public final class SignalsContextProvider implements RequestContextDecorator {
+   private final ExperimentFlags flags;
+   /**
+    * Starts false, so nothing is added until something sets it.
+    */
+   public final AtomicBoolean enabled;
+   private final CompositeSubscription subscriptions = new CompositeSubscription(0);
+
+   public SignalsContextProvider(ComponentHost host, ExperimentFlags flags) {
+      this.flags = flags;
+      this.enabled = new AtomicBoolean(false);
+      // The power-save receiver subscription is held in `subscriptions`.
+      this.subscriptions.add(host.registerPowerSaveReceiver().an(new PlayerStateConsumer(new MultiCaseFunction2(this, 4), 15), new PlayerStateConsumer(RethrowErrorsFunction13.INSTANCE, 16)));
+   }
+
+   @Override
+   public RequestContextType getPrimaryStore() {
+      return RequestContextType.EXPERIMENTAL_SIGNALS_REQUEST_CONTEXT;
+   }
+
+   @Override
+   public RequestContextType getSecondaryStore() {
+      // Both stores are the same context type.
+      return RequestContextType.EXPERIMENTAL_SIGNALS_REQUEST_CONTEXT;
+   }
+
+   @Override
+   public ListenableFuture decorateAsync(RequestContextKey key, Executor executor) {
+      return BufferedRangeUtil.submitContextTask(this, key, executor);
+   }
+
+   @Override
+   public InnertubeContext$InnerTubeContext decorate(RequestContextKey key) {
+      ProtoBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+      this.decorateBuilder(builder);
+      ProtoMessage message = builder.build();
+      return (InnertubeContext$InnerTubeContext)message;
+   }
+
+   @Override
+   public EnumSet getEnabledFlags() {
+      EnumSet set = EnumSet.of(ExecutorKind.BINDER);
+      return set;
+   }
+
+   @Override
+   public boolean isActive() {
+      return true;
+   }
+
+   @Override
+   public void decorateBuilder(ProtoBuilder builder) {
+      int baseValue = FeatureFlags6.baseValue;
+      // Both checks must pass. If either fails, the builder is left untouched and decorate returns
+      // a default context.
+      if (this.flags.isEnabled(1073829118) && this.enabled.get()) {
+         ProtoBuilder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.createBuilder();
+         // copyOnWrite must come before writing to `instance`, so a message already built from
+         // this builder is not changed.
+         settingsBuilder.copyOnWrite();
+         ClientSettings settings = (ClientSettings)settingsBuilder.instance;
+         // Sets the presence bit for `enabled`. Each has-bit below is set together with the field
+         // it marks.
+         settings.bitField0 |= 1;
+         settings.enabled = true;
+         ProtoMessage message = settingsBuilder.build();
+         ClientSettings clientSettings = (ClientSettings)message;
+         clientInfoBuilder.copyOnWrite();
+         InnertubeContext$ClientInfo clientInfoInstance = (InnertubeContext$ClientInfo)clientInfoBuilder.instance;
+         clientInfoInstance.clientSettings = clientSettings;
+         clientInfoInstance.bitField0 |= 1 << 28;
+         ProtoMessage clientInfoMessage = clientInfoBuilder.build();
+         InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo)clientInfoMessage;
+         builder.copyOnWrite();
+         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)builder.instance;
+         context.clientInfo = clientInfo;
+         context.bitField0 |= 1;
+      }
+   }
+
+   @Override
+   public void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+      // `serviceName` is ignored, so every service gets the same context.
+      this.decorateBuilder(builder);
+   }
+}

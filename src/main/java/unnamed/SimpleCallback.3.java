@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback, usable as a lambda target.
+ */
+public interface SimpleCallback {
+    void invoke();
+}

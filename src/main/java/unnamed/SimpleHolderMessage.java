@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SimpleHolderMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
+  private int b;
+  private SimpleMessage c;
+  private byte isInitialized = 2;
+
+  private SimpleHolderMessage() {
+  }
+
+  public static final SimpleHolderMessage defaultInstance = new SimpleHolderMessage();
+
+  static {
+    registerDefaultInstance(SimpleHolderMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      case 0:
+        result = isInitialized;
+        break;
+      case 1:
+        isInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        break;
+      case 2:
+        result = newMessageInfo(
+            defaultInstance,
+            "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001",
+            new Object[] { "b", "c" });
+        break;
+      case 3:
+        result = new SimpleHolderMessage();
+        break;
+      case 4:
+        result = new DefaultInstanceBuilder(defaultInstance);
+        break;
+      case 5:
+        result = defaultInstance;
+        break;
+      case 6:
+        result = ProtoMessageBase.getParserForClass(SimpleHolderMessage.class);
+        break;
+      default:
+        break;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SimpleLinkMessage extends aior implements aipw {
+    public static final SimpleLinkMessage DEFAULT_INSTANCE = new SimpleLinkMessage();
+    public int b;
+    public CommandProto c;
+    public CommandProto d;
+    private byte memoizedIsInitialized = (byte)2;
+
+    static {
+        aior.registerDefaultInstance(SimpleLinkMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private SimpleLinkMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        Object obj3 = null;
+        switch (methodToInvoke.ordinal()) {
+            default:
+                return obj3;
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                byte b = ((byte)1);
+                byte b2;
+                if (obj == null) {
+                    b2 = (byte)0;
+                } else {
+                    b2 = b;
+                }
+                this.memoizedIsInitialized = b2;
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", objArr);
+            case 3:
+                return new SimpleLinkMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(SimpleLinkMessage.class);
+        }
+    }
+}

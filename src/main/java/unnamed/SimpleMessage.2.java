@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SimpleMessage extends aior implements aipw {
+    private int b;
+    private HostMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private SimpleMessage() {
+    }
+
+    public static final SimpleMessage DEFAULT_INSTANCE;
+
+    static {
+        SimpleMessage simpleMessage = new SimpleMessage();
+        DEFAULT_INSTANCE = simpleMessage;
+        aior.registerDefaultInstance(SimpleMessage.class, simpleMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                String info = "\u0001\u0001\u0000\u0001\f\f\u0001\u0000\u0000\u0001\f\u1409\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new SimpleMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(SimpleMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SimpleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SimpleMessage DEFAULT_INSTANCE;
+    // Field names are matched by name against the message info below.
+    public int b;
+    public String c;
+    public aiqt d;
+
+    static {
+        SimpleMessage defaultInstance = new SimpleMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(SimpleMessage.class, defaultInstance);
+    }
+
+    private SimpleMessage() {
+        c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            default:
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = {"b", "c", "d"};
+                String info =
+                        "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1208\0\u0002\u1009\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new SimpleMessage();
+            }
+            case 4: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(SimpleMessage.class);
+            }
+        }
+    }
+}

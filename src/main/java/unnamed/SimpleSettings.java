@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SimpleSettings extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final SimpleSettings DEFAULT_INSTANCE;
+    public int b;
+    public boolean c;
+
+    static {
+        SimpleSettings simpleSettings = new SimpleSettings(0);
+        DEFAULT_INSTANCE = simpleSettings;
+        ProtoMessageBase.registerDefaultInstance(SimpleSettings.class, simpleSettings);
+    }
+
+    private SimpleSettings() {
+    }
+
+    public SimpleSettings(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                // Field names referenced by the message info
+                Object[] objects = {"b", "c"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0005\u0005\u0001\0\0\0\u0005\u1007\u0004", objects);
+            }
+            case 3 -> new SimpleSettings(0);
+            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            default -> null;
+            case 6 -> ProtoMessageBase.getParserForClass(SimpleSettings.class);
+        };
+    }
+}

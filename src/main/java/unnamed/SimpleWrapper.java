@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SimpleWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private int b;
+    private ExtensionHost c;
+    private byte memoizedIsInitialized = 2;
+    public static final SimpleWrapper DEFAULT_INSTANCE = new SimpleWrapper();
+
+    private SimpleWrapper() {
+        // The returned list is not kept.
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+            }
+            if (ordinal == 3) {
+                return new SimpleWrapper();
+            }
+            if (ordinal != 4) {
+                return ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(SimpleWrapper.class) : DEFAULT_INSTANCE;
+            }
+            return new Builder(DEFAULT_INSTANCE);
+        }
+        this.memoizedIsInitialized = obj != null ? (byte) 1 : (byte) 0;
+        return null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SimpleWrapper.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class SingleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
+{
+    public static final SingleEntry DEFAULT_INSTANCE;
+    private int b;
+    private EntryMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private SingleEntry() {
+        emptyProtobufList();
+        DefaultValue empty = DefaultValue.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+        // Field names are resolved reflectively from the message schema
+        final String[] names = new String[2];
+        names[0] = "b";
+        names[1] = "c";
+        final int n = 1;
+        final int ordinal;
+        Object info = null;
+        switch (ordinal = invoke.ordinal()) {
+            default: {
+                break;
+            }
+            case 0: {
+                info = this.memoizedIsInitialized;
+                break;
+            }
+            case 1: {
+                this.memoizedIsInitialized = ((input == null) ? (byte) 0 : (byte) n);
+                break;
+            }
+            case 2: {
+                info = newMessageInfo(SingleEntry.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", names);
+                break;
+            }
+            case 3: {
+                info = new SingleEntry();
+                break;
+            }
+            case 4: {
+                info = new MessageBuilder(SingleEntry.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                info = SingleEntry.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                info = GeneratedMessageLite.getParserForClass(SingleEntry.class);
+                break;
+            }
+        }
+        return info;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new SingleEntry();
+        GeneratedMessageLite.registerDefaultInstance(SingleEntry.class, SingleEntry.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SingleEnumMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SingleEnumMessage defaultInstance;
+
+    static {
+        defaultInstance = new SingleEnumMessage(0);
+        GeneratedMessageLite.registerDefaultInstance(SingleEnumMessage.class, defaultInstance);
+    }
+
+    private int c;
+    public int b;
+
+    private SingleEnumMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c" +
+                        "\0", new Object[]{"c", "b", FieldNumbers.singleEnumVerifier});
+            case 3:
+                return new SingleEnumMessage(0);
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(SingleEnumMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public SingleEnumMessage(int i) {
+    }
+}

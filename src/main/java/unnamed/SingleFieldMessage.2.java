@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SingleFieldMessage extends aior implements aipw {
+  public static final SingleFieldMessage DEFAULT_INSTANCE = new SingleFieldMessage();
+  private int b;
+  private PayloadProto c;
+  private byte memoizedIsInitialized = 2;
+
+  private SingleFieldMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new SingleFieldMessage();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c"};
+          String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(SingleFieldMessage.class);
+        case 0: // get memoized initialization state
+          return this.memoizedIsInitialized;
+        case 1: // set memoized initialization state
+          this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+        default:
+          return null;
+    }
+  }
+
+  static {
+    aior.registerDefaultInstance(SingleFieldMessage.class, DEFAULT_INSTANCE);
+  }
+}

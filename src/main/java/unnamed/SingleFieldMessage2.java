@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class SingleFieldMessage2 extends aior implements aipw {
+  private SingleFieldMessage2() {
+  }
+
+  private int b;
+  private CommandProto c;
+  public static final SingleFieldMessage2 DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+
+      case 1:
+        memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+        return null;
+
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+          };
+
+          String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+
+      case 3:
+        return new SingleFieldMessage2();
+
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        return aior.getParserForClass(SingleFieldMessage2.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new SingleFieldMessage2();
+    registerDefaultInstance(SingleFieldMessage2.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SingleFlagMessage extends aior implements aipw {
+    public static final SingleFlagMessage DEFAULT_INSTANCE;
+
+    static {
+        SingleFlagMessage singleFlagMessage = new SingleFlagMessage(0);
+        DEFAULT_INSTANCE = singleFlagMessage;
+        aior.registerDefaultInstance(SingleFlagMessage.class, singleFlagMessage);
+    }
+
+    private SingleFlagMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+        }
+        if (ordinal == 3) {
+            return new SingleFlagMessage(0);
+        }
+        if (ordinal != 4) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    return null;
+                }
+                return aior.getParserForClass(SingleFlagMessage.class);
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new aioj(DEFAULT_INSTANCE);
+    }
+
+    public SingleFlagMessage(int i) {
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SingleIntMessage extends aior implements aipw {
+    public static final SingleIntMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    static {
+        SingleIntMessage instance = new SingleIntMessage(0);
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(SingleIntMessage.class, instance);
+    }
+
+    private SingleIntMessage() {
+    }
+
+    @Override // unnamed.aior
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        Object newMessageInfo;
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 1) {
+            return null;
+        }
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            return aior.getParserForClass(SingleIntMessage.class);
+                        }
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            return new SingleIntMessage(0);
+        }
+        newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[]{"b", "c"});
+        return newMessageInfo;
+    }
+
+    public SingleIntMessage(int i) {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class SingleMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final SingleMessage DEFAULT_INSTANCE = new SingleMessage();
+    private int b;
+    private DetailMessage c;
+    private byte memoizedIsInitialized;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SingleMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private SingleMessage(){
+        this.memoizedIsInitialized = ((byte)2);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result;
+        switch(method.ordinal()) {
+            case 0: {
+                result = this.memoizedIsInitialized;
+                return result;
+            }
+            case 1: {
+                this.memoizedIsInitialized = arg0 == null ? 0 : ((byte)1);
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = new Object[]{"b", "c"};
+                result = GeneratedMessageLite.newMessageInfo(SingleMessage.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", fieldNames);
+                return result;
+            }
+            case 3: {
+                SingleMessage instance = new SingleMessage();
+                return instance;
+            }
+            case 4: {
+                result = new MessageBuilder(SingleMessage.DEFAULT_INSTANCE);
+                return result;
+            }
+            case 5: {
+                result = SingleMessage.DEFAULT_INSTANCE;
+                return result;
+            }
+            case 6: {
+                result = GeneratedMessageLite.getParserForClass(SingleMessage.class);
+                return result;
+            }
+        }
+
+        result = null;
+        return result;
+    }
+}

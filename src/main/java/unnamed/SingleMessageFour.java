@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SingleMessageFour extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final SingleMessageFour DEFAULT_INSTANCE = new SingleMessageFour();
+    private int b;
+    private EntryMessage c;
+    private byte memoizedIsInitialized;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SingleMessageFour.class, DEFAULT_INSTANCE);
+    }
+
+    private SingleMessageFour() {
+        this.memoizedIsInitialized = ((byte)2);
+        Certificate cert = Certificate.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result;
+        switch(method.ordinal()) {
+            case 0: {
+                result = this.memoizedIsInitialized;
+                return result;
+            }
+            case 1: {
+                this.memoizedIsInitialized = arg0 == null ? 0 : ((byte)1);
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = new Object[]{"b", "c"};
+                result = GeneratedMessageLite.newMessageInfo(SingleMessageFour.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0004\u0004\u0001\0\0\u0001\u0004\u1409\u0003", fieldNames);
+                return result;
+            }
+            case 3: {
+                return new SingleMessageFour();
+            }
+            case 4: {
+                result = new MessageBuilder(SingleMessageFour.DEFAULT_INSTANCE);
+                return result;
+            }
+            case 5: {
+                result = SingleMessageFour.DEFAULT_INSTANCE;
+                return result;
+            }
+            case 6: {
+                result = GeneratedMessageLite.getParserForClass(SingleMessageFour.class);
+                return result;
+            }
+            default: {
+                result = null;
+                return result;
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SingleRefMessage extends aior implements aipw {
+  public static final SingleRefMessage DEFAULT_INSTANCE;
+  private int b;
+  private RequestRef c;
+  private byte memoizedIsInitialized = 2;
+
+  private SingleRefMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new SingleRefMessage();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c"};
+          String info = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(SingleRefMessage.class);
+        case 0: // get memoized initialization state
+          return this.memoizedIsInitialized;
+        case 1: // set memoized initialization state
+          this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+        default:
+          return null;
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new SingleRefMessage();
+    aior.registerDefaultInstance(SingleRefMessage.class, DEFAULT_INSTANCE);
+  }
+}

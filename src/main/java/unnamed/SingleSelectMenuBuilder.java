@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Builds the dropdown trigger for a single-select menu from a list of SingleSelectOption.
+ */
+public final class SingleSelectMenuBuilder {
+    public static final CommandProto DEFAULT_COMMAND;
+    private final Context context;
+    public final EntityStoreHelper eventLogger;
+
+    static {
+        // The default command carries a DownloadMarker extension set to its default instance. It
+        // is used as the close item's request body.
+        aiol commandBuilder = (aiol) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        commandBuilder.e(DownloadMarkerExtensions.downloadMarkerExtension, DownloadMarker.DEFAULT_INSTANCE);
+        DEFAULT_COMMAND = (CommandProto) commandBuilder.build();
+    }
+
+    public SingleSelectMenuBuilder(Context context2, EntityStoreHelper eventLogger2) {
+        this.context = context2;
+        this.eventLogger = eventLogger2;
+    }
+
+    /**
+     * str becomes the menu header. i is stored as index_ = i - 1, so 1 becomes 0 and 0 becomes -1,
+     * since there is no range check. Menu items keep the order of list.
+     */
+    public final TriggerCriteria buildSelectorMenu(List list, String str, int i) {
+        agri menuItems = (agri) Collection$_EL.stream(list).map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
+        aior rendererDefault = RendererWrapper.DEFAULT_INSTANCE;
+        aiol closeRendererBuilder = (aiol) rendererDefault.createBuilder();
+        aiop actionExtension = ExtensionDeclarations.actionExtension;
+        aiol requestBuilder = (aiol) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        CommandProto defaultCommand = DEFAULT_COMMAND;
+        // copyOnWrite must precede each direct write to a builder's instance, or the write would
+        // not land on the builder's own copy.
+        requestBuilder.copyOnWrite();
+        LargeRendererRequest requestWithBody = (LargeRendererRequest) requestBuilder.instance;
+        // The getClass calls are null checks: a null value throws NullPointerException before it
+        // is assigned.
+        defaultCommand.getClass();
+        requestWithBody.requestBody_ = defaultCommand;
+        // Each bitField0_ OR marks the field just written as present. Skipping it leaves that
+        // field reading as unset.
+        requestWithBody.bitField0_ |= 0x2000;
+        aior dimensionsDefault = Dimensions3.defaultInstance;
+        aiol closeIconBuilder = (aiol) dimensionsDefault.createBuilder();
+        IconType closeIconType = IconType.CLOSE;
+        closeIconBuilder.copyOnWrite();
+        Dimensions3 closeIcon = (Dimensions3) closeIconBuilder.instance;
+        closeIcon.height_ = closeIconType.value;
+        closeIcon.bitField0_ |= 1;
+        requestBuilder.copyOnWrite();
+        LargeRendererRequest requestWithExtra = (LargeRendererRequest) requestBuilder.instance;
+        Dimensions3 closeIconDimensions = (Dimensions3) closeIconBuilder.build();
+        closeIconDimensions.getClass();
+        requestWithExtra.requestExtra_ = closeIconDimensions;
+        requestWithExtra.requestMode_ = 8;
+        aioj accessibilityDataBuilder = AccessibilityDataProto.DEFAULT_INSTANCE.createBuilder();
+        aioj accessibilityTextBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        // The close item's accessibility text comes from the onboarding_carousel_close string.
+        String closeLabel = this.context.getString(R.string.onboarding_carousel_close);
+        accessibilityTextBuilder.copyOnWrite();
+        AccessibilityText accessibilityTextInstance = (AccessibilityText) accessibilityTextBuilder.instance;
+        closeLabel.getClass();
+        accessibilityTextInstance.bitField0_ |= 2;
+        accessibilityTextInstance.text_ = closeLabel;
+        accessibilityDataBuilder.copyOnWrite();
+        AccessibilityDataProto accessibilityDataInstance = (AccessibilityDataProto) accessibilityDataBuilder.instance;
+        AccessibilityText accessibilityText = (AccessibilityText) accessibilityTextBuilder.build();
+        accessibilityText.getClass();
+        accessibilityDataInstance.accessibilityText_ = accessibilityText;
+        accessibilityDataInstance.bitField0_ |= 1;
+        requestBuilder.copyOnWrite();
+        LargeRendererRequest requestWithAccessibility = (LargeRendererRequest) requestBuilder.instance;
+        AccessibilityDataProto accessibilityData = (AccessibilityDataProto) accessibilityDataBuilder.build();
+        accessibilityData.getClass();
+        requestWithAccessibility.requestAnimation_ = accessibilityData;
+        requestWithAccessibility.bitField0_ |= 0x40000;
+        closeRendererBuilder.e(actionExtension, (LargeRendererRequest) requestBuilder.build());
+        RendererWrapper closeMenuRenderer = (RendererWrapper) closeRendererBuilder.build();
+        aioj menuDataBuilder = MenuData.DEFAULT_INSTANCE.createBuilder();
+        aiol headerRendererBuilder = (aiol) rendererDefault.createBuilder();
+        aiop lyricsExtension = LyricsEntityExtensions.extension;
+        aioj lyricsDetailBuilder = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+        TextRuns headerText = TextFormatter.toTextRuns(str);
+        lyricsDetailBuilder.copyOnWrite();
+        LyricsEntityDetail lyricsWithHeader = (LyricsEntityDetail) lyricsDetailBuilder.instance;
+        headerText.getClass();
+        lyricsWithHeader.header_ = headerText;
+        lyricsWithHeader.bitField0_ |= 1;
+        lyricsDetailBuilder.copyOnWrite();
+        LyricsEntityDetail lyricsWithItems = (LyricsEntityDetail) lyricsDetailBuilder.instance;
+        closeMenuRenderer.getClass();
+        aipi lyricsItems = lyricsWithItems.items_;
+        // When c() returns false, the list is replaced by a mutable copy before anything is added
+        // to it.
+        if (!lyricsItems.c()) {
+            lyricsWithItems.items_ = aior.mutableCopy(lyricsItems);
+        }
+        // The close renderer is the only item placed in the header.
+        lyricsWithItems.items_.add(closeMenuRenderer);
+        headerRendererBuilder.e(lyricsExtension, (LyricsEntityDetail) lyricsDetailBuilder.build());
+        menuDataBuilder.copyOnWrite();
+        MenuData menuDataWithHeader = (MenuData) menuDataBuilder.instance;
+        RendererWrapper headerRenderer = (RendererWrapper) headerRendererBuilder.build();
+        headerRenderer.getClass();
+        menuDataWithHeader.header_ = headerRenderer;
+        menuDataWithHeader.bitField0_ |= 1;
+        menuDataBuilder.copyOnWrite();
+        MenuData menuDataWithItems = (MenuData) menuDataBuilder.instance;
+        aipi menuItemList = menuDataWithItems.menuItems_;
+        if (!menuItemList.c()) {
+            menuDataWithItems.menuItems_ = aior.mutableCopy(menuItemList);
+        }
+        aimw.addAll(menuItems, menuDataWithItems.menuItems_);
+        MenuData menuData = (MenuData) menuDataBuilder.build();
+        aioj builder = TriggerCriteria.DEFAULT_INSTANCE.createBuilder();
+        aiol dropDownIconBuilder = (aiol) dimensionsDefault.createBuilder();
+        IconType iconType = IconType.ARROW_DROP_DOWN;
+        dropDownIconBuilder.copyOnWrite();
+        Dimensions3 dropDownIcon = (Dimensions3) dropDownIconBuilder.instance;
+        dropDownIcon.height_ = iconType.value;
+        dropDownIcon.bitField0_ |= 1;
+        builder.copyOnWrite();
+        TriggerCriteria criteriaWithDimensions = (TriggerCriteria) builder.instance;
+        Dimensions3 dropDownDimensions = (Dimensions3) dropDownIconBuilder.build();
+        dropDownDimensions.getClass();
+        criteriaWithDimensions.dimensions_ = dropDownDimensions;
+        criteriaWithDimensions.bitField0_ |= 2;
+        aiol menuRendererBuilder = (aiol) rendererDefault.createBuilder();
+        menuRendererBuilder.e(MenuDataExtensions.menuDataExtension, menuData);
+        builder.copyOnWrite();
+        TriggerCriteria criteriaWithRenderer = (TriggerCriteria) builder.instance;
+        RendererWrapper menuRenderer = (RendererWrapper) menuRendererBuilder.build();
+        menuRenderer.getClass();
+        criteriaWithRenderer.renderer_ = menuRenderer;
+        criteriaWithRenderer.bitField0_ |= 0x10;
+        AtomicReference label = new AtomicReference();
+        // The first option with isSelected true supplies the title. If several are selected, only
+        // the first counts.
+        Optional selectedOption = Collection$_EL.stream(list).filter(new FilterPredicate7(0)).findFirst();
+        SwitchConsumer7 labelConsumer = new SwitchConsumer7(label, 11);
+        if (selectedOption.isPresent()) {
+            Object option = selectedOption.get();
+            ((AtomicReference) labelConsumer.capturedArg).set(((SingleSelectOption) option).label);
+        }
+        // The title stays unset when no option is selected or when the selected option's label is
+        // null.
+        if (label.get() != null) {
+            TextRuns textRuns = TextFormatter.toTextRuns((String) label.get());
+            builder.copyOnWrite();
+            TriggerCriteria criteriaWithTitle = (TriggerCriteria) builder.instance;
+            textRuns.getClass();
+            criteriaWithTitle.title = textRuns;
+            criteriaWithTitle.bitField0_ |= 1;
+        }
+        builder.copyOnWrite();
+        TriggerCriteria criteriaWithMode = (TriggerCriteria) builder.instance;
+        // Both mode_ (2) and index_ are set on every call, unlike the title.
+        criteriaWithMode.mode_ = 2;
+        criteriaWithMode.bitField0_ |= 4;
+        builder.copyOnWrite();
+        TriggerCriteria criteriaWithIndex = (TriggerCriteria) builder.instance;
+        criteriaWithIndex.index_ = i - 1;
+        criteriaWithIndex.bitField0_ |= 8;
+        return (TriggerCriteria) builder.build();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SingletonHolder {
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+    public SingletonHolder() {
+    }
+}

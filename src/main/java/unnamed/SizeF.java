@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SizeF extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private SizeF() {}
+
+    public static final SizeF DEFAULT_INSTANCE;
+
+    static {
+        SizeF genericMessage = new SizeF();
+        DEFAULT_INSTANCE = genericMessage;
+        GeneratedMessageLite.registerDefaultInstance(SizeF.class, genericMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001",
+                        new Object[] {
+                            "b",
+                            "c",
+                            "d"
+                        });
+            case 3:
+                return new SizeF();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(SizeF.class);
+        }
+    }
+
+    // Field names below are resolved by name through the message schema.
+    public int b;
+    public float c;
+    public float d;
+
+    public SizeF(int i) {}
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SizeMessage extends aior implements aipw {
+    public static final SizeMessage DEFAULT_INSTANCE;
+
+    private SizeMessage() {}
+
+    public int b;
+    public int c;
+    public int d;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", objects);
+            case 3:
+                return new SizeMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(SizeMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public SizeMessage(int i) {}
+
+    static {
+        SizeMessage defaultInstance = new SizeMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(SizeMessage.class, defaultInstance);
+    }
+}

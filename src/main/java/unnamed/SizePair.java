@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SizePair extends GeneratedMessageLite implements MessageAccessor {
+    public static final SizePair defaultInstance;
+    public int b;
+    public int c;
+
+    static {
+        SizePair sizePair = new SizePair(0);
+        defaultInstance = sizePair;
+        GeneratedMessageLite.registerDefaultInstance(SizePair.class, sizePair);
+    }
+
+    private SizePair() {
+    }
+
+    public SizePair(int unused) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c"};
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\b\b\u0001\u0000\u0000\u0000\b\u1004\u0000", objArr);
+            case 3:
+                return new SizePair(0);
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(SizePair.class);
+            default:
+                return null;
+        }
+    }
+}

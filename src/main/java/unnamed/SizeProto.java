@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class SizeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public int b;
+   public StyleProto c;
+   public float d;
+   public static final SizeProto DEFAULT_INSTANCE;
+
+   private SizeProto() {
+   }
+
+   public SizeProto(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+      switch(methodToInvoke.ordinal()) {
+      case 2:
+         Object[] fieldInfo = new Object[]{"b", "c", "d"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1001\u0001", fieldInfo);
+      case 3:
+         return new SizeProto(0);
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(SizeProto.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      SizeProto instance = new SizeProto(0);
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(SizeProto.class, instance);
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SizedAddress extends aior implements aipw {
+    private SizedAddress() {
+    }
+
+    public int c;
+    public DetailMessage d;
+    public int e;
+    public static final SizedAddress defaultInstance;
+
+    public static final aiop extension;
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1004\u0001", new Object[]{"c", "d", "e"});
+            case 3:
+                return new SizedAddress();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(SizedAddress.class);
+            default:
+                return result;
+        }
+    }
+
+    static {
+        SizedAddress instance = new SizedAddress();
+        defaultInstance = instance;
+        aior.registerDefaultInstance(SizedAddress.class, instance);
+        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 238110852, aird.MESSAGE, SizedAddress.class);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SizedBlob extends BaseMessage implements MessageLiteOrBuilder {
+
+    private SizedBlob() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the ordinals of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{
+                        "b",
+                        "c"
+                };
+                String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100a\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new SizedBlob();
+            case 4:
+                return new DefaultInstanceHolder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(SizedBlob.class);
+        }
+        return null;
+    }
+
+    public int b;
+    public BytesValue c = BytesValue.EMPTY;
+    public static final SizedBlob DEFAULT_INSTANCE;
+
+    static {
+        SizedBlob instance = new SizedBlob();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(SizedBlob.class, instance);
+    }
+}

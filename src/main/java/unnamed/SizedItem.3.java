@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SizedItem extends
+        aior implements aipw {
+    public int c;
+    public int d;
+    public int b;
+    public String e = "";
+
+    public static final SizedItem DEFAULT_INSTANCE;
+
+    private SizedItem() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{
+                    "b",
+                    "c",
+                    "d",
+                    "e",
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u100b\0\u0002\u100b\u0001\u0003\u1008\u0002",
+                        objects);
+            case 3:
+                return new SizedItem();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(SizedItem.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        SizedItem defaultInstance = new SizedItem();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(SizedItem.class, defaultInstance);
+    }
+}

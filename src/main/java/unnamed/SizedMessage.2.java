@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SizedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SizedMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public ExtraMessage d;
+
+    static {
+        SizedMessage SizedMessage = new SizedMessage(0);
+        DEFAULT_INSTANCE = SizedMessage;
+        GeneratedMessageLite.registerDefaultInstance(SizedMessage.class, SizedMessage);
+    }
+
+    private SizedMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        int ordinal = method.ordinal();
+        switch (ordinal) {
+            case 2:
+                Object[] objArr = {"b", "c", ViewCountVideoTypeVerifier.VERIFIER_5, "d"};
+                Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1009\u0001", objArr);
+                return newMessageInfo;
+            case 3:
+                return new SizedMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(SizedMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public SizedMessage(int i) {
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import app.landadex.extension.music.patches.CrossfadePatch;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.temporal.Temporal;
+import j$.util.Optional;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class SleepTimer {
+    public final awrv playerState;
+
+    // For scheduling the delayed timer stop.
+    private final avrd scheduler;
+    private final avrd observeScheduler;
+    private avrp timerTask;
+    private final TimeSource clock;
+
+    /**
+     * This holds a value only while a duration timer runs. cancelTimer always empties it.
+     */
+    private Optional endTime = Optional.empty();
+
+    public final Callback5 stopCallback = new TimerCallback(this, 0);
+
+    public boolean armed = false;
+
+    private final awqm state;
+
+    public final TrackProvider trackProvider;
+    public final ValueHolder7 handler;
+    public final ClickListener playbackController;
+    public final SessionListener2 playbackEndListener = new SessionCallbackAdapter(this, 1);
+    public final FeatureFlagAccessor experimentFlags;
+
+    public SleepTimer(
+            avrd scheduler,
+            avrd observeScheduler,
+            awrv playerState,
+            TrackProvider trackProvider,
+            ValueHolder7 handler,
+            TimeSource clock,
+            ClickListener playbackController,
+            FeatureFlagAccessor experimentFlags) {
+        this.scheduler = scheduler;
+        this.observeScheduler = observeScheduler;
+        this.playerState = playerState;
+        this.trackProvider = trackProvider;
+        this.handler = handler;
+        this.clock = clock;
+        this.playbackController = playbackController;
+        this.experimentFlags = experimentFlags;
+        SleepTimerState firstElement = SleepTimerState.INACTIVE;
+        this.state = new awqm(/* firstElement= */ firstElement);
+    }
+
+    /** Returns the current state of the timer. */
+    public final SleepTimerState getState() {
+        SleepTimerState state1 = (SleepTimerState) state.aG();
+        // A missing stored state reads as INACTIVE.
+        SleepTimerState state2 = state1 != null ? state1 : SleepTimerState.INACTIVE;
+
+        return state2;
+    }
+
+    /** Returns a flow of state changes of the timer. */
+    public final avqi getStateFlow() {
+        return state.O();
+    }
+
+    /** Returns the remaining time for the timer. */
+    public final Duration getRemainingTime() {
+        Duration duration;
+
+        SleepTimerState state = getState();
+        if (state == SleepTimerState.ACTIVE_TIMER) {
+            if (endTime.isEmpty()) {
+                duration = Duration.ZERO;
+            } else {
+                Instant now = clock.now();
+                Object endTimeValue = endTime.get();
+                // Remaining time never goes negative. An end time already in the past gives zero.
+                if (((Instant) endTimeValue).isBefore(now)) {
+                    duration = Duration.ZERO;
+                } else {
+                    duration = Duration.between(now, (Temporal) endTimeValue);
+                }
+            }
+        } else if (state == SleepTimerState.ACTIVE_END_OF_TRACK) {
+            awrv playerState = this.playerState;
+            // Without session info, the position counts as 0.
+            long playbackPosition = ((PlaybackService) playerState.iI()).getSessionInfo() == null
+                    ? 0L
+                    : ((PlaybackService) playerState.iI()).getSessionInfo().getPositionMs();
+            // The wall-clock time left is the media time left divided by speed. For example,
+            // 60,000 ms left at speed 2.0 gives 30,000 ms.
+            long remainingDurationMs = (long) ((MediaTimes.getDurationMs(((PlaybackService) playerState.iI()).getSessionDetails()) - playbackPosition)
+                    / ((PlaybackService) playerState.iI()).getPlaybackSpeed());
+            duration = Duration.ofMillis(remainingDurationMs);
+        } else {
+            duration = Duration.ZERO;
+        }
+
+        return duration;
+    }
+
+    /** Called when a track ends; stops the timer if it was set to end with the current track. */
+    public final void onTrackEnded() {
+        SleepTimerState state = getState();
+        if (state == SleepTimerState.ACTIVE_END_OF_TRACK) {
+            stopTimer();
+        }
+    }
+
+    /**
+     * Clears the end time, disposes a still-live scheduled stop and drops any posted stop
+     * callback. The state is left unchanged. The listener is removed only under the same flag that
+     * isSleepTimerSupported checks.
+     */
+    public final void cancelTimer() {
+        endTime = Optional.empty();
+
+        boolean unsubscribed = timerTask != null && !timerTask.f();
+        if (unsubscribed) {
+            avss.b((AtomicReference) timerTask);
+        }
+
+        handler.remove(stopCallback);
+
+        if (experimentFlags.getBoolean(110, 45819408L, false)) {
+            playbackController.removeListener(playbackEndListener);
+        }
+    }
+
+    /** Sets the current state of the timer. */
+    public final void setState(SleepTimerState newState) {
+        // Crossfade is notified on every call, even when the state is unchanged. The state holder
+        // is updated only on a change.
+        CrossfadePatch.onSleepTimerStateChanged(newState);
+
+        awqm queue = this.state;
+        SleepTimerState currentState = (SleepTimerState) queue.aG();
+        if (currentState != newState) {
+            queue.kM(newState);
+        }
+    }
+
+    /** Start a timer that will stop playback at the given time. */
+    public final void startTimer(Duration duration) {
+        // Cancelling first keeps a stop scheduled earlier from ending the new timer.
+        cancelTimer();
+        setState(SleepTimerState.ACTIVE_TIMER);
+
+        Instant now = clock.now();
+        endTime = Optional.of(now.plus(duration));
+
+        // The state and endTime must already be set here. Otherwise getRemainingTime returns zero
+        // and the stop fires at once.
+        Duration remainingTime = getRemainingTime();
+        long remainingTimeMs = remainingTime.toMillis();
+        TimeUnit milliseconds = TimeUnit.MILLISECONDS;
+
+        avrd scheduler = this.scheduler;
+        avqs delayed = avqs.ac(remainingTimeMs, milliseconds, scheduler);
+
+        avrd observeScheduler = this.observeScheduler;
+        // The delay runs on scheduler, and the stop is delivered on observeScheduler.
+        avqs observeOn = delayed.P(observeScheduler);
+        ErrorLoggingConsumer3 errorConsumer = new ErrorLoggingConsumer3(1);
+        QueueEventHandler stateSetter = new QueueEventHandler(this, 16);
+
+        this.timerTask = observeOn.ag(stateSetter, errorConsumer);
+    }
+
+    /** Helper method to set the timer to the stop state */
+    public final void stopTimer() {
+        // Cancels any pending stop before setting INACTIVE.
+        cancelTimer();
+        SleepTimerState stoppedState = SleepTimerState.INACTIVE;
+        setState(stoppedState);
+    }
+
+    /** Check if the sleep timer is supported for current players. */
+    public final boolean isSleepTimerSupported() {
+        // Without an active session the timer is always supported. With one, it is supported only
+        // while the flag is off.
+        if (playbackController.activeSession == null) {
+            return true;
+        } else {
+            FeatureFlagAccessor experimentFlags = this.experimentFlags;
+            boolean flagValue = experimentFlags.getBoolean(110, 45819408L, false);
+            if (flagValue) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SleepTimerCommand extends CommandHandler3 {
+   private final HostActivity activity;
+   private final SleepTimer sleepTimer;
+
+   public SleepTimerCommand(HostActivity activity, SleepTimer sleepTimer) {
+      activity.getClass();
+      sleepTimer.getClass();
+      this.activity = activity;
+      this.sleepTimer = sleepTimer;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      command.getClass();
+      ExtensionDescriptor extension = ProtoLite.checkIsLite(EmptyExtensionMessage2.messageExtension);
+      command.ensureLoaded(extension);
+      // A missing extension throws IllegalArgumentException before any UI is shown.
+      if(!command.extensions.hasExtension(extension.number)) {
+         throw new IllegalArgumentException("Command does not have sleepTimerEndpoint extension");
+      } else {
+         SleepTimerState state = this.sleepTimer.getState();
+         SleepTimerState inactive = SleepTimerState.INACTIVE;
+         HostActivity activity = this.activity;
+         // The setup menu opens only when the timer is inactive; otherwise the status view opens.
+         if(state == inactive) {
+            SleepTimerMenuFragment.create(activity).show(activity);
+         } else {
+            SleepTimerStatusFragment.create(activity).show(activity);
+         }
+
+      }
+   }
+}

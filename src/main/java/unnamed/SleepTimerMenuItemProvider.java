@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * Builds the sleep timer menu item. The title shows the time left and the icon shows whether the
+ * timer is running.
+ */
+public final class SleepTimerMenuItemProvider implements ControlButtonProvider {
+    private final Activity activity;
+    private final SubtitleProvider formatter;
+    private final SleepTimer sleepTimer;
+
+    public SleepTimerMenuItemProvider(Activity activity, SubtitleProvider formatter, SleepTimer sleepTimer) {
+        this.activity = activity;
+        this.formatter = formatter;
+        this.sleepTimer = sleepTimer;
+    }
+
+    @Override
+    public final TaggedValue4 getMenuItem() {
+        // No item is offered while the timer is armed.
+        if (this.sleepTimer.armed) {
+            return null;
+        } else {
+            var settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+            String titleText;
+            if (this.sleepTimer.getState() == SleepTimerState.INACTIVE) {
+                titleText = this.formatter.getOffLabel();
+            } else {
+                // hours is whole hours; minutes starts as total minutes and is reduced below. For
+                // example, 90 minutes left gives hours 1 and minutes 30.
+                int hours = (int) this.sleepTimer.getRemainingTime().toHours();
+                int minutes = (int) this.sleepTimer.getRemainingTime().toMinutes();
+                var context = this.activity.getApplicationContext();
+                Resources res = context.getResources();
+                // toMinutes counts all minutes, not the remainder after whole hours, hence the
+                // modulo.
+                minutes %= 60;
+                // The count picks the plural form and is also the format argument.
+                var minutesStr = res.getQuantityString(2131886109, minutes, new Object[]{minutes});
+                // Under an hour, only the minutes string is formatted. Otherwise both hours and
+                // minutes are passed; 65 minutes gives 1 and 5.
+                if (hours == 0) {
+                    titleText = ((Context) this.formatter.context).getString(2132019675, new Object[]{minutesStr});
+                } else {
+                    var context2 = this.activity.getApplicationContext();
+                    var res2 = context2.getResources();
+                    var hoursStr = res2.getQuantityString(2131886102, hours, new Object[]{hours});
+                    titleText = ((Context) this.formatter.context).getString(2132019674, new Object[]{hoursStr, minutesStr});
+                }
+            }
+            TextValue title = TextFormatter.format(titleText);
+            // Call copyOnWrite before each write, and read instance again after it, because the
+            // builder may copy its instance.
+            settingsBuilder.copyOnWrite();
+            var instance = (SettingsRecord) settingsBuilder.instance;
+            title.getClass();
+            instance.source = title;
+            // Each set field gets its presence bit: 1 for source, 2 for target, 32 for owner.
+            instance.flags |= 1;
+            var iconBuilder = (SubMessageBuilder) Dimensions3.defaultInstance.createBuilder();
+            IconType icon = this.sleepTimer.getState() == SleepTimerState.INACTIVE
+                    ? IconType.MOON_Z
+                    : IconType.MOON_Z_FILLED;
+            iconBuilder.copyOnWrite();
+            var iconInstance = (Dimensions3) iconBuilder.instance;
+            iconInstance.height = icon.value;
+            iconInstance.width |= 1;
+            settingsBuilder.copyOnWrite();
+            var instance2 = (SettingsRecord) settingsBuilder.instance;
+            var iconDims = (Dimensions3) iconBuilder.build();
+            iconDims.getClass();
+            instance2.target = iconDims;
+            instance2.flags |= 2;
+            var commandBuilder = (SubMessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            commandBuilder.setExtension(EmptyExtensionMessage2.messageExtension, EmptyExtensionMessage2.DEFAULT_INSTANCE);
+            settingsBuilder.copyOnWrite();
+            var instance3 = (SettingsRecord) settingsBuilder.instance;
+            CommandProto cmd = (CommandProto) commandBuilder.build();
+            cmd.getClass();
+            instance3.owner = cmd;
+            instance3.flags |= 32;
+            SettingsRecord settings = (SettingsRecord) settingsBuilder.build();
+            var menuBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+            menuBuilder.copyOnWrite();
+            var instance4 = (TaggedValue4) menuBuilder.instance;
+            settings.getClass();
+            instance4.value = settings;
+            instance4.kind = 66441108;
+            return (TaggedValue4) menuBuilder.build();
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+/**
+ * Slider component model. isSameAs compares every prop, but hasChanged only looks at max, progress
+ * and enabled.
+ */
+public final class SliderModel extends Component4 {
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public String contentDescription;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public Optional tintColor;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public Provider2 commandResolver;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public Integer progress;
+  @ComparableField(type = 3)
+  @PropField(kind = FieldKind.NONE)
+  public boolean touchEnabled;
+  @ComparableField(type = 3)
+  @PropField(kind = FieldKind.NONE)
+  public boolean hapticFeedbackEnabled;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public Boolean enabled;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public ElementsLogger logger;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public Integer max;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public CommandOuterClass$Command onChangeCommand;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public CommandOuterClass$Command onStartTrackingCommand;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public CommandOuterClass$Command onStopTrackingCommand;
+  @ComparableField(type = 13)
+  @PropField(kind = FieldKind.NONE)
+  public int sliderStyle;
+
+  public SliderModel() {
+    super("Slider");
+  }
+
+  @Override
+  public final int getViewType() {
+    return 3;
+  }
+
+  @Override
+  protected final int getLayoutType() {
+    return 3;
+  }
+
+  @Override
+  protected final Object createView(Context c) {
+    return new SliderView(c);
+  }
+
+  @Override
+  protected final void measure(RenderContext c, Params unusedSpec, int widthSpec, int heightSpec, MeasuredSize size, Holder6 holder) {
+    // Without a width constraint the slider falls back to 40dp.
+    if (View.MeasureSpec.getMode(widthSpec) == 0) {
+      // Converts 40dp to pixels and rounds half up. For example, density 2.625 gives 105 + 0.5,
+      // which truncates to 105px.
+      size.width = (int) (c.getResources().getDisplayMetrics().density * 40.0F + 0.5F);
+    } else {
+      size.width = View.MeasureSpec.getSize(widthSpec);
+    }
+    // The height is a tenth of the width, truncated. A 360px width gives 36px, and the 40dp
+    // fallback at density 1 gives only 4px.
+    size.height = (int) (size.width * 0.1);
+  }
+
+  @Override
+  protected final void bindView(RenderContext c, Object viewArg, Holder6 holder) {
+    SliderView view = (SliderView) viewArg;
+    // max, progress and enabled are unboxed without null checks, so all three must be set before
+    // binding.
+    Integer max = this.max;
+    Integer progress = this.progress;
+    Boolean enabled = this.enabled;
+    CommandOuterClass$Command onChange = this.onChangeCommand;
+    CommandOuterClass$Command onStartTracking = this.onStartTrackingCommand;
+    CommandOuterClass$Command onStopTracking = this.onStopTrackingCommand;
+    String contentDescription = this.contentDescription;
+    Provider2 commandResolver = this.commandResolver;
+    ElementsLogger logger = this.logger;
+    Optional tintColor = this.tintColor;
+    int sliderStyle = this.sliderStyle;
+    boolean touchEnabled = this.touchEnabled;
+    boolean hapticFeedbackEnabled = this.hapticFeedbackEnabled;
+    SeekBar seekBar = view.seekBar;
+    // The max is set before the progress, so SeekBar clamps the progress against the new max
+    // rather than the previous one.
+    seekBar.setMax(max.intValue());
+    seekBar.setProgress(progress.intValue());
+    view.commandResolver = commandResolver;
+    view.onChangeCommand = onChange;
+    view.onStartCommand = onStartTracking;
+    view.onStopCommand = onStopTracking;
+    seekBar.setEnabled(enabled.booleanValue());
+    view.logger = logger;
+    // With an empty Optional the current progress and thumb tints are left as they are. Only a
+    // present colour replaces them.
+    if (tintColor.isPresent()) {
+      seekBar.setProgressTintList(ColorStateList.valueOf(((Integer) tintColor.get()).intValue()));
+      seekBar.setThumbTintList(ColorStateList.valueOf(((Integer) tintColor.get()).intValue()));
+    }
+    // Style 3 hides the tick marks.
+    if (sliderStyle == 3 && seekBar.getTickMark() != null) {
+      // The tick drawable is made transparent rather than removed. No other style restores its
+      // alpha.
+      seekBar.getTickMark().setAlpha(0);
+    }
+    seekBar.setHapticFeedbackEnabled(hapticFeedbackEnabled);
+    // A null or empty description leaves whatever description the SeekBar already has.
+    if (contentDescription != null && !contentDescription.isEmpty()) {
+      seekBar.setContentDescription(contentDescription);
+    }
+    // In SliderView this flag only chooses executeNow over execute for commands. It does not block
+    // touches.
+    view.enabled = touchEnabled;
+    view.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  protected final void unbindView(RenderContext c, Object viewArg) {
+    // Nothing is reset here. The next bind overwrites most fields but not the tint, tick alpha or
+    // a description skipped for being empty.
+    SliderView view = (SliderView) viewArg;
+  }
+
+  @Override
+  public final boolean isSameAs(Component3 component) {
+    if (this == component) {
+      return true;
+    } else if (component == null || getClass() != component.getClass()) {
+      return false;
+    }
+    SliderModel other = (SliderModel) component;
+    String cd = this.contentDescription;
+    String otherCd = other.contentDescription;
+    if (cd != null ? !cd.equals(otherCd) : otherCd != null) {
+      return false;
+    }
+    Optional tintColor = this.tintColor;
+    Optional otherTintColor = other.tintColor;
+    if (tintColor != null ? !tintColor.equals(otherTintColor) : otherTintColor != null) {
+      return false;
+    }
+    Provider2 commandResolver = this.commandResolver;
+    Provider2 otherCommandResolver = other.commandResolver;
+    if (commandResolver != null ? !commandResolver.equals(otherCommandResolver) : otherCommandResolver != null) {
+      return false;
+    }
+    Integer progress = this.progress;
+    Integer otherProgress = other.progress;
+    if (progress != null ? !progress.equals(otherProgress) : otherProgress != null) {
+      return false;
+    }
+    if (touchEnabled != other.touchEnabled) {
+      return false;
+    }
+    if (hapticFeedbackEnabled != other.hapticFeedbackEnabled) {
+      return false;
+    }
+    Boolean enabled = this.enabled;
+    Boolean otherEnabled = other.enabled;
+    if (enabled != null ? !enabled.equals(otherEnabled) : otherEnabled != null) {
+      return false;
+    }
+    ElementsLogger logger = this.logger;
+    ElementsLogger otherLogger = other.logger;
+    if (logger != null ? !logger.equals(otherLogger) : otherLogger != null) {
+      return false;
+    }
+    Integer max = this.max;
+    Integer otherMax = other.max;
+    if (max != null ? !max.equals(otherMax) : otherMax != null) {
+      return false;
+    }
+    ProtoMessage onChangeCommand = this.onChangeCommand;
+    ProtoMessage otherOnChangeCommand = other.onChangeCommand;
+    if (onChangeCommand != null ? !onChangeCommand.equals(otherOnChangeCommand) : otherOnChangeCommand != null) {
+      return false;
+    }
+    ProtoMessage onStartTrackingCommand = this.onStartTrackingCommand;
+    ProtoMessage otherOnStartTrackingCommand = other.onStartTrackingCommand;
+    if (onStartTrackingCommand != null ? !onStartTrackingCommand.equals(otherOnStartTrackingCommand) : otherOnStartTrackingCommand != null) {
+      return false;
+    }
+    ProtoMessage onStopTrackingCommand = this.onStopTrackingCommand;
+    ProtoMessage otherOnStopTrackingCommand = other.onStopTrackingCommand;
+    if (onStopTrackingCommand != null ? !onStopTrackingCommand.equals(otherOnStopTrackingCommand) : otherOnStopTrackingCommand != null) {
+      return false;
+    }
+    int sliderStyle = this.sliderStyle;
+    // Equivalent to a plain inequality of the two style values.
+    if (sliderStyle != 0 ? sliderStyle != other.sliderStyle : other.sliderStyle != 0) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final boolean isFocusable() {
+    return true;
+  }
+
+  @Override
+  public final boolean isClickable() {
+    return true;
+  }
+
+  @Override
+  public final boolean isSwipeable() {
+    return true;
+  }
+
+  @Override
+  protected final boolean hasChanged(Component3 prevComponent, ComponentState3 unusedPrevState, Component3 nextComponent, ComponentState3 unusedNextState) {
+    SliderModel prevThis = (SliderModel) prevComponent;
+    SliderModel nextThis = (SliderModel) nextComponent;
+    // A null previous or next component contributes null values. A first mount with a non-null max
+    // therefore reports a change.
+    Pair4 max = new Pair4(prevThis == null ? null : prevThis.max,
+        nextThis == null ? null : nextThis.max);
+    Pair4 progress = new Pair4(prevThis == null ? null : prevThis.progress,
+        nextThis == null ? null : nextThis.progress);
+    Pair4 enabled = new Pair4(prevThis == null ? null : prevThis.enabled,
+        nextThis == null ? null : nextThis.enabled);
+    return (!Objects.equals(max.first, max.second) || !Objects.equals(progress.first, progress.second) || !Objects
+        .equals(enabled.first, enabled.second));
+  }
+}

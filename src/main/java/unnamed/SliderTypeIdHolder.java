@@ -1,0 +1,11 @@
+package unnamed;
+
+final class SliderTypeIdHolder {
+  /**
+   * Resolved on first access against the table SliderMessageFactory returns.
+   */
+  public static final long typeId =
+      SpacingTable.TABLE.resolveTypeId(
+          "#vjgwrd3",
+          RepeatedTable.table);
+}

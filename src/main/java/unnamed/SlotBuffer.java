@@ -1,0 +1,16 @@
+package unnamed;
+
+final class SlotBuffer {
+    public TrackFormat frame;
+    public int size;
+    public final BufferPool[] slots;
+    public int count;
+
+    /**
+     * The slot array length is fixed here. count starts at zero with no slot filled.
+     */
+    public SlotBuffer(int i) {
+        this.slots = new BufferPool[i];
+        this.count = 0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when a layout within a slot is entered.
+ */
+public interface SlotEnterListener {
+  void enterSlot(AdSlot slotId, AdOpportunity layoutId);
+}

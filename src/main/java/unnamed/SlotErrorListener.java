@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when a slot fails to be scheduled.
+ */
+public interface SlotErrorListener {
+  void onSlotSchedulingError(AdSlot slotId);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when a layout is exited; the slot itself is not passed.
+ */
+public interface SlotExitListener {
+  void exitSlot(AdOpportunity layoutId);
+}

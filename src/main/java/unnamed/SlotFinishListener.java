@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when a slot finishes; only the slot is passed.
+ */
+public interface SlotFinishListener {
+  void onSlotFinish(AdSlot slot);
+}

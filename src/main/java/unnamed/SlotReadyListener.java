@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when a slot is ready; only the slot is passed.
+ */
+public interface SlotReadyListener {
+  void onSlotReady(AdSlot slotId);
+}

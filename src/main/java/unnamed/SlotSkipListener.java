@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when a slot is skipped; only the slot is passed.
+ */
+public interface SlotSkipListener {
+  void onSlotSkip(AdSlot slotId);
+}

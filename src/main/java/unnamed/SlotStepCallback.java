@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SlotStepCallback {
+    /**
+     * Takes the caller's continuation, so the outcome may arrive through it rather than being
+     * returned.
+     */
+    Object step(AccountRequest2 request, CoroutineContinuation continuation);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final class SlotSyncContinuation extends ContinuationImplBase {
+    Object stateA;
+    Object stateB;
+    Object stateC;
+    Object stateD;
+    Object stateE;
+    Object stateF;
+    Object stateG;
+    Object result;
+    int label;
+    final TraySlotSynchronizer owner;
+
+    public SlotSyncContinuation(TraySlotSynchronizer owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call to synchronize as a resumption with the delivered result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.synchronize(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import j$.lang.Iterable$_EL;
+
+public final class SlotTypeRegistrar extends TriggerRegistrar {
+   public SlotTypeRegistrar(Provider3 singletonProvider) {
+      ClockworkEventLogger eventLogger = (ClockworkEventLogger) singletonProvider.get();
+      EngagementPanelUtils panelUtils = new EngagementPanelUtils(0);
+      // Runs the callback once for each of the below-player and in-player slot types, sharing one
+      // logger and utils instance.
+      Iterable$_EL.forEach(FixedSet.of(SlotType.SLOT_TYPE_BELOW_PLAYER, SlotType.SLOT_TYPE_IN_PLAYER),
+            new CallbackConsumer3(eventLogger, panelUtils, 6, null));
+   }
+
+   @Override
+   protected final FixedSet supportedTriggerTypes() {
+      return FixedSet.of(PlayerSlotTrigger.class, PlayerSlotStateTrigger.class);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notified when a layout changes; only the layout is passed.
+ */
+public interface SlotUpdateListener {
+  void onSlotUpdate(AdOpportunity layoutId);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
+    @Override
+    public final CommonUtils3 createBuilder(String id, byte[] bytes) {
+        try {
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+            aioj builder = ((SmartDownloadTriggerEntity)aior.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+            // Bit 1 of b marks key c as set. A missing key is filled in from the storage id
+            // instead of being rejected.
+            if((((SmartDownloadTriggerEntity)builder.instance).b & 1) == 0) {
+                ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(id, "Stored id entity lacked key; using the key it was stored under: "));
+                builder.copyOnWrite();
+                SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity)builder.instance;
+                // Throws NullPointerException on a null id before it becomes the key.
+                id.getClass();
+                entity.b |= 1;
+                entity.c = id;
+            }
+            else if(!((SmartDownloadTriggerEntity)builder.instance).c.equals(id)) {
+                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + id + ", got: " + (((SmartDownloadTriggerEntity)builder.instance).c) + ")");
+            }
+
+            return new SmartDownloadTriggerEntityWrapper(builder);
+        }
+        catch(aipo invalidProtocolBufferException) {
+            // Parse failures surface as IllegalArgumentException, the same as a key mismatch.
+            throw new IllegalArgumentException(invalidProtocolBufferException);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return SmartDownloadTriggerEntityModel.class;
+    }
+
+    public SmartDownloadTriggerEntityType() {
+        super(0);
+    }
+}

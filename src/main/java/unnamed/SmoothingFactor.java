@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SmoothingFactor {
+  final double alpha;
+  final boolean useSentinel;
+
+  public SmoothingFactor(double halfLife, boolean useSentinel) {
+    // A zero or negative half-life is rejected before alpha is computed.
+    Checks.checkArgument(halfLife > 0.0);
+    // Per-sample weight of an exponential moving average with the given half-life.
+    alpha = 1.0 - Math.exp(-0.6931471805599453 / halfLife);
+    this.useSentinel = useSentinel;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.android.libraries.elements.interfaces.Snapshot;
+
+public final class SnapshotHolder implements agmu {
+  /**
+   * Volatile so that reads on other threads see the latest snapshot written by the observer.
+   */
+  public volatile Snapshot snapshot;
+
+  public SnapshotHolder(ByteStore store) {
+    snapshot = store.snapshot();
+  }
+
+  @Override
+  public final Object iI() {
+    return snapshot;
+  }
+}

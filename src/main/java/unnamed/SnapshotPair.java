@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SnapshotPair extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final SnapshotPair DEFAULT_INSTANCE = new SnapshotPair(0);
+    public int b;
+    public ValueSnapshot c;
+    public ValueSnapshot d;
+
+    static {
+        GeneratedMessageLite
+                .registerDefaultInstance(SnapshotPair.class, DEFAULT_INSTANCE);
+    }
+
+    private SnapshotPair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        int ordinal = arg0.ordinal();
+        switch (ordinal) {
+            case 2:
+                // Field names and encoded field layout of the message schema.
+                Object[] objArr = {
+                        "b",
+                        "c",
+                        "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1009\u0001", objArr);
+            case 3:
+                return new SnapshotPair(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite
+                        .getParserForClass(SnapshotPair.class);
+            default:
+                return null;
+        }
+    }
+
+    public SnapshotPair(int i) {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class SnippetSpec extends GeneratedMessageLite2 implements MessageInterface {
+    public static final SnippetSpec DEFAULT_INSTANCE;
+    public static final int GET_EMBEDDING_MATCH_INFO_FIELD_NUMBER = 4;
+    public static final int MAX_WINDOW_UTF32_LENGTH_FIELD_NUMBER = 3;
+    public static final int NUM_MATCHES_PER_PROPERTY_FIELD_NUMBER = 2;
+    public static final int NUM_TO_SNIPPET_FIELD_NUMBER = 1;
+    private static volatile MessageParser PARSER = null;
+    public int bitField0_;
+    public boolean getEmbeddingMatchInfo_;
+    public int maxWindowUtf32Length_;
+    public int numMatchesPerProperty_;
+    public int numToSnippet_;
+
+    static {
+        SnippetSpec snippetSpec = new SnippetSpec(0);
+        DEFAULT_INSTANCE = snippetSpec;
+        GeneratedMessageLite2.registerDefaultInstance(SnippetSpec.class, snippetSpec);
+    }
+
+    private SnippetSpec() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke) {
+        Object obj;
+        int methodIndex = methodToInvoke - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            throw null;
+                        }
+                        obj = DEFAULT_INSTANCE;
+                    } else {
+                        obj = new BuilderBase(DEFAULT_INSTANCE);
+                    }
+                } else {
+                    obj = new SnippetSpec(0);
+                }
+            } else {
+                Object[] objArr = {"bitField0_", "numToSnippet_", "numMatchesPerProperty_", "maxWindowUtf32Length_", "getEmbeddingMatchInfo_"};
+                obj = new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            }
+        } else {
+            obj = (byte) 1;
+        }
+        return obj;
+    }
+
+    public SnippetSpec(int i) {
+    }
+}

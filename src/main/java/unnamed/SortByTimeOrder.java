@@ -1,0 +1,73 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+
+import java.util.Collection;
+
+/**
+ * kind 0 adds one audio segment from a ScheduleEvent payload. Any other kind replaces all audio
+ * items with ones mapped from a collection payload.
+ */
+public final class SortByTimeOrder implements Mutation {
+
+    private final int kind;
+    private final Object payload;
+
+    public SortByTimeOrder(final Object data, final int variant) {
+        this.kind = variant;
+        this.payload = data;
+    }
+
+    @Override
+    public final String describe() {
+        return kind != 0 ? SpanUtils.describe(this) : SpanUtils.describe(this);
+    }
+
+    @Override
+    public final void inspect(final CompositionStorage compositionStorage) {
+        // Snapshots are replaced by the payload sorted on an int key, not merged with earlier
+        // ones.
+        if (kind != 0) {
+            compositionStorage.snapshots =
+                    agri.B(
+                            Comparator$_CC.comparingInt(
+                                    new IntKeyExtractor(10)),
+                            (Iterable) payload);
+        } else {
+            compositionStorage.updateEditorEntry(
+                    ((ScheduleEvent) payload).timestamp,
+                    new MappingFunction2(5));
+        }
+    }
+
+    @Override
+    public final TimelineMessage apply(final TimelineMessage composition) throws MutationException {
+        if (kind != 0) {
+            final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+            builder.copyOnWrite();
+            ((TimelineMessage) builder.instance).audioItems = TimelineMessage.emptyProtobufList();
+            final Iterable audioItems =
+                    (Iterable)
+                            Collection$_EL.stream((Collection) payload)
+                                    .map(new MappingFunction2(4))
+                                    .collect(ListCollectors.TO_LIST);
+            builder.copyOnWrite();
+            final TimelineMessage instance = (TimelineMessage) builder.instance;
+            final ProtoList currentItems = instance.audioItems;
+            if (!currentItems.isMutable()) {
+                instance.audioItems = ProtoMessage.mutableCopy(currentItems);
+            }
+            ProtoLists.addAll(audioItems, instance.audioItems);
+            return (TimelineMessage) builder.build();
+        }
+        final ScheduleEvent event = (ScheduleEvent) payload;
+        // Only events in state 100 are accepted. Any other state throws before the composition
+        // changes.
+        if (event.state != 100) {
+            throw new MutationException(
+                    "CreationAudioSegment must have a UriAudioSource." , this);
+        }
+        return CompositionDraftUtils.addAudioSegment(composition, event);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class SourceDurationMutation extends SegmentMutation {
+    private final Duration duration;
+
+    public SourceDurationMutation(long j, Duration duration) {
+        super(j);
+        this.duration = duration;
+    }
+
+    @Override
+    public final ScheduleEvent updateSegment(ScheduleEvent scheduleEvent) {
+        MessageBuilder builder = scheduleEvent.toBuilder();
+        builder.getClass();
+        // On the schedule path, the duration goes into the event's secondary field.
+        TimingProtos.setEventSecondary(AssetDetailTypes.toDurationProto(this.duration), builder);
+        return TimingProtos.buildScheduleEvent(builder);
+    }
+
+    @Override
+    public final InsetsAnimationState updateSourceTiming(InsetsAnimationState insetsAnimationState) {
+        SamplingInfoBuilder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
+        builder.getClass();
+        InsetsAnimationState instance = (InsetsAnimationState) builder.instance;
+        int payloadCase = instance.payloadCase;
+        // Only payload case 108 carries a source. Any other state is logged at level 5 and
+        // returned rebuilt, with no change.
+        if (payloadCase == 108) {
+            ProtoMessage messageLite;
+            if (payloadCase == 108) {
+                messageLite = (StatusRecord2) instance.payload;
+            } else {
+                messageLite = StatusRecord2.DEFAULT_INSTANCE;
+            }
+            messageLite.getClass();
+            MessageBuilder builder2 = messageLite.toBuilder();
+            builder2.getClass();
+            DurationProto durationProto = AssetDetailTypes.toDurationProto(this.duration);
+            builder2.copyOnWrite();
+            StatusRecord2 statusRecord2 = (StatusRecord2) builder2.instance;
+            statusRecord2.sourceStart = durationProto;
+            statusRecord2.bitField |= 1;
+            ProtoMessage messageLite2 = builder2.build();
+            messageLite2.getClass();
+            StatusRecord2 statusRecord22 = (StatusRecord2) messageLite2;
+            builder.copyOnWrite();
+            InsetsAnimationState instance2 = (InsetsAnimationState) builder.instance;
+            // The payload and payloadCase are written together so the oneof stays consistent.
+            instance2.payload = statusRecord22;
+            instance2.payloadCase = 108;
+        } else {
+            LogUtil2.logWithLevel("SourceTimingMutation", 5, "Matched Creation graphical segment does not have a source.", null);
+        }
+        return TimingHelpers.buildInsetsAnimationState(builder);
+    }
+}

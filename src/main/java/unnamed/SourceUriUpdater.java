@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.net.Uri;
+
+import j$.time.Duration;
+import j$.util.Optional;
+
+import java.util.List;
+
+/**
+ * Sets the source URI and duration on a single-source composition. It then pushes them into the
+ * schedule event and segment that the primary content entry points to.
+ */
+public final class SourceUriUpdater implements CompositionTransform {
+    private final Uri sourceUri;
+    private final TimeProto duration;
+
+    public SourceUriUpdater(Uri uri, TimeProto durationProto) {
+        sourceUri = uri;
+        duration = durationProto;
+    }
+
+    @Override
+    public final CompositionProto transform(CompositionProto composition) {
+        Duration realDuration = Preconditions.toDuration(duration);
+        AppLogger logger = CompositionDraftUtils.LOGGER;
+        // Flag bit 1 must already mark a source URI. Otherwise the composition is returned
+        // unchanged.
+        if ((composition.flags & 1) == 0) {
+            ((LogApi) ((LogApi) CompositionDraftUtils.LOGGER.atWarning())
+                    .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions",
+                    "updateSingleSourceVideoUri", 1848, "CreationMediaCompositions.java"))
+                    .log("Composition does not have a source URI");
+            return composition;
+        }
+
+        List compositionExtensionValue = ((SegmentsBlock) ProtoFields.getExtension(composition, SegmentsBlock.messageExtension)).entries;
+        // More than one primary content entry leaves the composition unchanged.
+        if (compositionExtensionValue.size() > 1) {
+            ((LogApi) ((LogApi) CompositionDraftUtils.LOGGER.atWarning())
+                    .withLogSite("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositions",
+                    "updateSingleSourceVideoUri", 1856, "CreationMediaCompositions.java"))
+                    .log("Composition has multiple primary content segments, so it should not have a source URI");
+            return composition;
+        }
+
+        Uri uri = sourceUri;
+
+        CompositionProtoBuilder builder = (CompositionProtoBuilder) composition.toBuilder();
+        String compositionBuilder1 = uri.toString();
+        builder.copyOnWrite();
+        CompositionProto compositionProto1 = (CompositionProto) builder.instance;
+        compositionBuilder1.getClass();
+        compositionProto1.flags |= 1;
+        compositionProto1.sourceUri = compositionBuilder1;
+        TimeProto compositionBuilder2 = Preconditions.toProto(realDuration);
+        builder.copyOnWrite();
+        CompositionProto compositionProto2 = (CompositionProto) builder.instance;
+        compositionBuilder2.getClass();
+        compositionProto2.sourceDuration = compositionBuilder2;
+        compositionProto2.flags |= 2;
+        composition = (CompositionProto) builder.build();
+
+        // With no entries, only the top-level URI and duration are updated.
+        if (!compositionExtensionValue.isEmpty()) {
+
+            SegmentEntry entry = (SegmentEntry) Preconditions.requireFirst(compositionExtensionValue);
+
+            // 1. First, update schedule event
+            Optional event = (
+                (entry.count & 2) != 0) ?
+                CompositionDraftUtils.findSegment(composition, entry.endTime) :
+                Optional.empty();
+            UriDurationPair uriDurationPair = new UriDurationPair(uri, realDuration, 20);
+
+            if (event.isPresent()) {
+                ScheduleEvent event2 = (ScheduleEvent) event.get();
+                Uri uri2 = (Uri) uriDurationPair.uri;
+                Duration duration2 = (Duration) uriDurationPair.duration;
+
+                AndroidPlaybackAccount event3 = event2.toBuilder();
+                // An event whose oneof is not in state 100 starts from default details, discarding
+                // the other arm's value.
+                ScheduleEventDetails details = (event2.state == 100) ?
+                    (ScheduleEventDetails) event2.value :
+                    ScheduleEventDetails.DEFAULT_INSTANCE;
+
+                AndroidPlaybackAccount sourceDataBuilder = details.toBuilder();
+                String sourceDataBuilder1 = uri2.toString();
+                sourceDataBuilder.copyOnWrite();
+                ScheduleEventDetails updateSourceDataBuilder2 = (ScheduleEventDetails) sourceDataBuilder.instance;
+                sourceDataBuilder1.getClass();
+                updateSourceDataBuilder2.id |= 1;
+                updateSourceDataBuilder2.label = sourceDataBuilder1;
+                event3.copyOnWrite();
+                ScheduleEvent updateSourceDataBuilder4 = (ScheduleEvent) event3.instance;
+                ScheduleEventDetails updateSourceDataBuilder3 = (ScheduleEventDetails) sourceDataBuilder.build();
+                updateSourceDataBuilder3.getClass();
+                updateSourceDataBuilder4.value = updateSourceDataBuilder3;
+                updateSourceDataBuilder4.state = 100;
+                TimeProto updateSourceDataBuilder5 = Preconditions.toProto(duration2);
+                event3.copyOnWrite();
+                ScheduleEvent updateSourceDataBuilder6 = (ScheduleEvent) event3.instance;
+                updateSourceDataBuilder5.getClass();
+                // The event end is replaced by the new duration, and bit 4 marks it present.
+                updateSourceDataBuilder6.end = updateSourceDataBuilder5;
+                updateSourceDataBuilder6.flags |= 4;
+                event = Optional.ofNullable((ScheduleEvent) event3.build());
+            }
+
+            CompositionProto updated;
+            if (event.isPresent()) {
+                updated = CompositionDraftUtils.replaceScheduleEvent(composition, (ScheduleEvent) event.get());
+            } else {
+                updated = composition;
+            }
+
+            // 2. Then, update the insets segment
+            Optional segment = ((entry.count & 1) != 0) ?
+                CompositionDraftUtils.findTrackEvent(composition, entry.startTime) :
+                Optional.empty();
+
+            // Only segments whose content is in case 108 are rewritten. Any other match is treated
+            // as not found.
+            if (segment.isPresent() && ((InsetsAnimationState) segment.get()).contentCase != 108) {
+                segment = Optional.empty();
+            }
+
+            SegmentUriDurationPair uriDurationPair2 = new SegmentUriDurationPair(uri, realDuration, 1);
+
+            if (segment.isPresent()) {
+                InsetsAnimationState insets = (InsetsAnimationState) segment.get();
+
+                Uri uri3 = (Uri) uriDurationPair2.uri;
+                Duration duration3 = (Duration) uriDurationPair2.duration;
+
+                SamplingInfoBuilder segmentBuilder = (SamplingInfoBuilder) insets.toBuilder();
+                StatusRecord2 statusRecord = (insets.contentCase == 108) ?
+                    (StatusRecord2) insets.content :
+                    StatusRecord2.DEFAULT_INSTANCE;
+                AndroidPlaybackAccount operationData = statusRecord.toBuilder();
+                StatusRecord2 updateSegmentBuilder2 = (insets.contentCase == 108) ?
+                    (StatusRecord2) insets.content :
+                    StatusRecord2.DEFAULT_INSTANCE;
+
+                // Source details are kept only when sourceCase is 1. Otherwise they start from the
+                // default before the URI is written.
+                AndroidPlaybackAccount sourceData2 = ((
+                    updateSegmentBuilder2.sourceCase == 1) ?
+                    (SourceDetails) updateSegmentBuilder2.value :
+                    SourceDetails.DEFAULT_INSTANCE
+                ).toBuilder();
+                String uriString = uri3.toString();
+                sourceData2.copyOnWrite();
+                SourceDetails sourceDetails = (SourceDetails) sourceData2.instance;
+                uriString.getClass();
+                sourceDetails.id |= 1;
+                sourceDetails.value = uriString;
+                operationData.copyOnWrite();
+                StatusRecord2 statusRecord2 = (StatusRecord2) operationData.instance;
+                SourceDetails sourceDetails2 = (SourceDetails) sourceData2.build();
+                sourceDetails2.getClass();
+                statusRecord2.value = sourceDetails2;
+                statusRecord2.sourceCase = 1;
+                segmentBuilder.copyOnWrite();
+                InsetsAnimationState segment2 = (InsetsAnimationState) segmentBuilder.instance;
+                StatusRecord2 update = (StatusRecord2) operationData.build();
+                update.getClass();
+                segment2.content = update;
+                segment2.contentCase = 108;
+                TimeProto timeProto = Preconditions.toProto(duration3);
+                segmentBuilder.copyOnWrite();
+                InsetsAnimationState insets2 = (InsetsAnimationState) segmentBuilder.instance;
+                timeProto.getClass();
+                insets2.duration = timeProto;
+                // Bit 0x20 marks the new duration as present.
+                insets2.flags |= 0x20;
+                segment = Optional.ofNullable((InsetsAnimationState) segmentBuilder.build());
+            }
+
+            if (segment.isPresent()) {
+                // The segment is added to the composition that already holds the replaced event,
+                // so both updates survive.
+                composition = CompositionDraftUtils.addInsetsSegment(updated, (InsetsAnimationState) segment.get());
+            } else {
+                composition = updated;
+            }
+        }
+
+        return composition;
+    }
+}

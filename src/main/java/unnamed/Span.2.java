@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Span extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Span DEFAULT_INSTANCE;
+   private int c;
+   public int b;
+
+   private Span() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] objects = new Object[]{"c", "b"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100b\u0000", objects);
+      case 3:
+         return new Span();
+      case 4:
+         return new Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(Span.class);
+      default:
+         return null;
+      }
+   }
+
+   public Span(int method) {
+      this();
+   }
+
+   static {
+      Span span = new Span();
+      GeneratedMessageLite.registerDefaultInstance(Span.class, DEFAULT_INSTANCE = span);
+   }
+}

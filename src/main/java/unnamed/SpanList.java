@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SpanList extends ProtoMessageBase implements ProtoMessage {
+    public static final SpanList DEFAULT_INSTANCE = new SpanList();
+    public ProtoList b = emptyProtobufList();
+
+    private SpanList() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+        int index = method.ordinal();
+        switch (index) {
+            case 2:
+                Object[] arrayOfObjects = new Object[]{"b", Span.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", arrayOfObjects);
+            case 3:
+                return new SpanList();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(SpanList.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(SpanList.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SpanListProto extends GeneratedProtoMessage implements ProtoMessageContract {
+    public static final SpanListProto DEFAULT_INSTANCE = new SpanListProto();
+    public ProtoList b = emptyProtobufList();
+
+    static {
+        GeneratedProtoMessage.registerDefaultInstance(SpanListProto.class, DEFAULT_INSTANCE);
+    }
+
+    private SpanListProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 2) {
+            Object[] objArr = {"b", SpanProto.class};
+            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+        } else if (ordinal == 3) {
+            return new SpanListProto();
+        } else {
+            if (ordinal == 4) {
+                return new ProtoMessageBuilder((char[][]) null);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedProtoMessage.getParserForClass(SpanListProto.class);
+        }
+    }
+
+    public final void ensureMutableList() {
+        ProtoList list = this.b;
+        if (list.isModifiable()) {
+            return;
+        }
+        this.b = GeneratedProtoMessage.mutableCopy(list);
+    }
+}

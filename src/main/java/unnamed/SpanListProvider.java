@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplier that also exposes its spans as a list.
+ */
+public interface SpanListProvider extends Supplier2 {
+    List getSpans();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns a span size for the given icon type.
+ */
+public interface SpanSizeProvider {
+    int getSpanSize(IconType iconType);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class SpanStatePair extends aior implements aipw {
+  public static final unnamed.SpanStatePair DEFAULT_INSTANCE = new unnamed.SpanStatePair();
+  static {
+    aior.registerDefaultInstance(SpanStatePair.class, DEFAULT_INSTANCE);
+  }
+
+  private SpanStatePair() {
+  }
+  private int b;
+  private SpanGroup c;
+  private SpanGroup d;
+  private byte memoizedIsInitialized = 2;
+
+  // Dispatch on the ordinal: 0/1 read and set the memoized init flag, 2 message info,
+  // 3 new instance, 4 builder, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+
+      case 1:memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+
+      case 2: {
+        Object[] objects = new Object[] {"b", "c", "d"};
+        final String info = "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0002\u0002\u1409\u0001\u0003\u1409"
+                + "\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3:
+        return new unnamed.SpanStatePair();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(SpanStatePair.class);
+      default:
+        return null;
+    }
+  }
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SplitBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+   public static final SplitBlock DEFAULT_INSTANCE = new SplitBlock();
+   private SubElement c;
+   private int b;
+   private SubElement d;
+   private byte memoizedIsInitialized = 2;
+
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      byte initialized = 1;
+      switch(method.ordinal()) {
+      case 0:
+         return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+         if(arg1 == null) {
+            initialized = 0;
+         }
+
+         this.memoizedIsInitialized = (byte)initialized;
+         return null;
+      case 2:
+         Object[] fieldNames = new Object[]{"b", "c", "d"};
+         String info = "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0002";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+      case 3:
+         return new SplitBlock();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(SplitBlock.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(SplitBlock.class, DEFAULT_INSTANCE);
+   }
+
+   private SplitBlock() {
+      ByteString emptyBytes = ByteString.EMPTY;
+   }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class StageEventConsumer implements avsk {
+   public final PlaybackEventHandler owner;
+
+   public StageEventConsumer(PlaybackEventHandler owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void a(Object event) {
+      StageEventInfo info = (StageEventInfo) event;
+      SequencerStageEvent eventInfo = info.sequencerStageEvent;
+      boolean podcastAudioOnly = info.preferAudioModeForPodcasts;
+      PlaybackStage stage = eventInfo.stage;
+      PlaybackEventHandler handler = this.owner;
+      PlaybackStage newStage = PlaybackStage.NEW;
+      PlayerModeController controller = (PlayerModeController) handler.owner;
+      // NEW marks a mode change pending. The first later stage at or after VIDEO_PLAYBACK_LOADED
+      // resolves it once and clears the flag.
+      if (stage == newStage) {
+         controller.modeChangePending = true;
+         return;
+      }
+      if (controller.modeChangePending && stage.isAtLeast(PlaybackStage.VIDEO_PLAYBACK_LOADED)) {
+         controller.modeChangePending = false;
+         CommandProto command = eventInfo.command;
+         Optional contentType;
+         // Content type comes from the playlist extension when present with bit 0x800000 set.
+         // Otherwise it comes from the browse extension when present with bit 0x100 set. Failing
+         // both, it is empty. Unset messages read as defaults, and unrecognised numbers read as
+         // UNKNOWN.
+         resolveContentType: {
+            if (command == null) {
+               contentType = Optional.empty();
+            } else {
+               aiop extension1 = aior.checkIsLite(PlaylistCommandExtension.extension);
+               command.d(extension1);
+               if (command.j.n(extension1.d)) {
+                  aiop extension2 = aior.checkIsLite(PlaylistCommandExtension.extension);
+                  command.d(extension2);
+                  Object value2 = command.j.k(extension2.d);
+                  if ((((PlaylistCommand) (value2 == null ? extension2.b : extension2.c(value2))).bitField0 & 0x800000) != 0) {
+                     aiop extension3 = aior.checkIsLite(PlaylistCommandExtension.extension);
+                     command.d(extension3);
+                     Object value3 = command.j.k(extension3.d);
+                     PlaylistInfo playlistInfo = ((PlaylistCommand) (value3 == null ? extension3.b : extension3.c(value3))).playlistInfo;
+                     PlaylistContentInfo settings = (playlistInfo == null ? PlaylistInfo.DEFAULT_INSTANCE : playlistInfo).contentInfo;
+                     PlaylistContentType type = PlaylistContentType.forNumber((settings == null ? PlaylistContentInfo.DEFAULT_INSTANCE : settings).contentType);
+                     contentType = Optional.of(type == null ? PlaylistContentType.MUSIC_PLAYLIST_CONTENT_TYPE_UNKNOWN : type);
+                     break resolveContentType;
+                  }
+               }
+
+               aiop browseExtension1 = aior.checkIsLite(BrowseCommandExtension.extension);
+               command.d(browseExtension1);
+               if (command.j.n(browseExtension1.d)) {
+                  aiop browseExtension2 = aior.checkIsLite(BrowseCommandExtension.extension);
+                  command.d(browseExtension2);
+                  Object value2 = command.j.k(browseExtension2.d);
+                  if ((((BrowseCommand) (value2 == null ? browseExtension2.b : browseExtension2.c(value2))).bitField0 & 0x100) != 0) {
+                     aiop browseExtension3 = aior.checkIsLite(BrowseCommandExtension.extension);
+                     command.d(browseExtension3);
+                     Object value3 = command.j.k(browseExtension3.d);
+                     BrowseContentInfo contentInfo = ((BrowseCommand) (value3 == null ? browseExtension3.b : browseExtension3.c(value3))).contentInfo;
+                     PlaylistContentType type = PlaylistContentType.forNumber((contentInfo == null ? BrowseContentInfo.DEFAULT_INSTANCE : contentInfo).contentType);
+                     contentType = Optional.of(type == null ? PlaylistContentType.MUSIC_PLAYLIST_CONTENT_TYPE_UNKNOWN : type);
+                  } else {
+                     contentType = Optional.empty();
+                  }
+               } else {
+                  contentType = Optional.empty();
+               }
+            }
+         }
+
+         // For a known content type, OMV_PREFERRED content yields DONT_PLAY_VIDEO_OVERRIDE when
+         // the preference is set, else OMV_PREFERRED. Every other known type yields ATV_PREFERRED.
+         if (contentType.isPresent() && contentType.get() != PlaylistContentType.MUSIC_PLAYLIST_CONTENT_TYPE_UNKNOWN) {
+            RecordSource mode = contentType.get() == PlaylistContentType.MUSIC_PLAYLIST_CONTENT_TYPE_OMV_PREFERRED
+                    ? controller.preferences.getBoolean("pref_key_dont_play_video", false) ? RecordSource.DONT_PLAY_VIDEO_OVERRIDE
+                    : RecordSource.OMV_PREFERRED : RecordSource.ATV_PREFERRED;
+            controller.playbackModeManager.setPlaybackMode(mode);
+         } else if (MusicVideoUtils.prefersAudioPlayback(command) && controller.playbackStatus.isAudioOnlyAllowed()) {
+            controller.playbackModeManager.setPlaybackMode(RecordSource.ATV_PREFERRED);
+         } else {
+            // Fallback: a playable video gives ATV_PREFERRED. Otherwise, podcasts use the event's
+            // podcast preference and other items use the stored preference, which counts only when
+            // audio-only is allowed. Audio-only that is not blocked gives
+            // DONT_PLAY_VIDEO_OVERRIDE, and anything else gives OMV_PREFERRED.
+            MusicVideoType videoType = MusicVideoUtils.getMusicVideoType(command);
+            boolean dontPlayVideo = controller.preferences.getBoolean("pref_key_dont_play_video", false) && controller.playbackStatus.isAudioOnlyAllowed();
+            boolean audioOnly = true == MusicVideoTypes.isPodcastEpisode(videoType) ? podcastAudioOnly : dontPlayVideo;
+            PlayerResponse playerResponse = eventInfo.playerResponse;
+            RecordSource mode = MusicVideoUtils.isPlayableVideo(playerResponse, controller.featureFlags.getBooleanFlagSafe(135, 45869614L, false)) ? RecordSource.ATV_PREFERRED
+                    : audioOnly && !MusicVideoUtils.isBlocked(playerResponse) ? RecordSource.DONT_PLAY_VIDEO_OVERRIDE : RecordSource.OMV_PREFERRED;
+            controller.playbackModeManager.setPlaybackMode(mode);
+         }
+      }
+   }
+}

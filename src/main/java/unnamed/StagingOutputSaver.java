@@ -1,0 +1,419 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Handles the Boolean result of a staging save. On true it builds a LayoutProto from the owner's
+ * audio draft, the effects and volume levels, and stores it as the owner's pending snapshot. On
+ * false it logs an error. The input is returned unchanged either way.
+ */
+public final class StagingOutputSaver implements Transformer {
+  public final ImageProject owner;
+  public final ImmutableList effects;
+  public final EdgeInsets listener;
+
+  public StagingOutputSaver(ImageProject owner, ImmutableList effects, EdgeInsets listener) {
+    this.owner = owner;
+    this.effects = effects;
+    this.listener = listener;
+  }
+
+  @Override
+  public final Object apply(Object input) {
+    Boolean saved = (Boolean) input;
+    // A null input throws NullPointerException on unboxing.
+    boolean isSaved = saved;
+    ImageProject assigned = owner;
+    if (isSaved) {
+      // The draft is only used when the snapshot marks it as set.
+      Optional preference = assigned.getAudio();
+      // An absent snapshot passes through as absent.
+      Optional fetcher = (false == preference.isPresent() || (((LayoutSnapshot) preference.get()).flags & 2) != 0) ? preference : Optional.empty();
+      // A kept snapshot with a null payload yields DraftProto.DEFAULT_INSTANCE, so path is null
+      // only when no snapshot qualified.
+      Optional parser = (false == fetcher.isPresent()) ? fetcher : Optional.ofNullable(((LayoutSnapshot) fetcher.get()).payload == null ? DraftProto.DEFAULT_INSTANCE : ((LayoutSnapshot) fetcher.get()).payload);
+      DraftProto path = (DraftProto) parser.orElse(null);
+      ImmutableList excludedSegments = EmptyList2.EMPTY;
+      TimeRangeList editor = new TimeRangeList();
+      MessageBuilder field = LayoutProto.DEFAULT_INSTANCE.createBuilder();
+      if (path != null) {
+        ItemListProto proto = ProjectAudioUtil.timelineMapper.toItemList(path);
+        // copyOnWrite comes before every direct write to a builder's instance, so a message
+        // already returned by build() is not changed afterward.
+        field.copyOnWrite();
+        LayoutProto layout = (LayoutProto) field.instance;
+        layout.leading = proto;
+        // bits records which layout fields are set, and each write pairs its value with a bit:
+        // leading 1, trailing 2, width 4, top 8, bottom 0x10, command 0x20.
+        layout.bits |= 1;
+        for (RangeProto range : (Iterable<RangeProto>) path.ranges) {
+          Long start = range.start;
+          Long end = range.end;
+          AudioTrackProto settings = range.descriptor;
+          // A range without a descriptor uses the default track settings.
+          if (settings == null) {
+            settings = AudioTrackProto.DEFAULT_INSTANCE;
+          }
+          Optional audioInfo = ProjectAudioUtil.buildAudioInfo(start, end, settings);
+          CaseConsumer2 appender = new CaseConsumer2(field, 19);
+          // Ranges for which no audio info can be built are skipped.
+          if (true == audioInfo.isPresent()) {
+            Object info = audioInfo.get();
+            MessageBuilder builder = (MessageBuilder) appender.target;
+            builder.copyOnWrite();
+            LayoutProto target = (LayoutProto) builder.instance;
+            ProtoList list = target.spacing;
+            // The stored list may be immutable, so it is copied before the first add.
+            if (!list.isMutable()) {
+              target.spacing = ProtoLists.mutableCopy(list);
+            }
+            target.spacing.add(info);
+          }
+        }
+        for (AnimationProto animation : (Iterable<AnimationProto>) path.animations) {
+          for (AudioTrackProto track : (Iterable<AudioTrackProto>) animation.types) {
+            RangeBounds bounds = track.target;
+            if (bounds == null) {
+              bounds = RangeBounds.DEFAULT_INSTANCE;
+            }
+            int kind = SharedHelpers.mapInt2(bounds.kind);
+            // An unset kind of 0 counts as 1.
+            if (kind == 0) {
+              kind = 1;
+            }
+            // Only kinds 4 and 5 are used. Kind 4 uses the animation start as the audio end, and
+            // kind 5 uses it as the audio start. Other kinds add nothing.
+            switch (kind - 2) {
+              case 2: {
+                Optional audioInfo = ProjectAudioUtil.buildAudioInfo(null, animation.start, track);
+                CaseConsumer2 appender = new CaseConsumer2(field, 19);
+                if (true == audioInfo.isPresent()) {
+                  Object info = audioInfo.get();
+                  MessageBuilder builder = (MessageBuilder) appender.target;
+                  builder.copyOnWrite();
+                  LayoutProto target = (LayoutProto) builder.instance;
+                  ProtoList list = target.spacing;
+                  if (!list.isMutable()) {
+                    target.spacing = ProtoLists.mutableCopy(list);
+                  }
+                  target.spacing.add(info);
+                }
+                break;
+              } case 3: {
+                Optional audioInfo = ProjectAudioUtil.buildAudioInfo(animation.start, null, track);
+                CaseConsumer2 appender = new CaseConsumer2(field, 19);
+                if (true == audioInfo.isPresent()) {
+                  Object info = audioInfo.get();
+                  MessageBuilder builder = (MessageBuilder) appender.target;
+                  builder.copyOnWrite();
+                  LayoutProto target = (LayoutProto) builder.instance;
+                  ProtoList list = target.spacing;
+                  if (!list.isMutable()) {
+                    target.spacing = ProtoLists.mutableCopy(list);
+                  }
+                  target.spacing.add(info);
+                }
+                break;
+              }
+            }
+          }
+        }
+        ExtensionProto extension = (ExtensionProto) SpanUtils.getExtension(path.extensions, ExtensionProto.messageExtension);
+        // The command is added only when the extension is present and visible.
+        if (extension != null && extension.visible) {
+          MessageBuilder command = CommandProto.DEFAULT_INSTANCE.createBuilder();
+          command.copyOnWrite();
+          CommandProto commandInstance = (CommandProto) command.instance;
+          commandInstance.bits |= 1;
+          commandInstance.enabled = true;
+          field.copyOnWrite();
+          LayoutProto withCommand = (LayoutProto) field.instance;
+          withCommand.command = (CommandProto) command.build();
+          withCommand.bits |= 0x20;
+        }
+      }
+      List value = this.effects;
+      // With null or empty effects, trailing stays unset.
+      if (value != null && !value.isEmpty()) {
+        LoggingIdMapper processor = LoggingIdMappers.INSTANCE;
+        MessageBuilder effect = EffectListProto.DEFAULT_INSTANCE.createBuilder();
+        for (EffectDescriptor it : (List<EffectDescriptor>) value) {
+          ImmutableList locations = processor.toLoggingIds(it);
+          String body = it.assetLoggingId;
+          // An empty logging id marks a preset effect. It is stored as a zoom with factor 1.0
+          // rather than as a span.
+          if (body.equals("")) {
+            // Only the first preset without a logging id is recorded.
+            if ((((EffectListProto) effect.instance).bits & 1) == 0) {
+              MessageBuilder preset = ZoomProto.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder zoom = AssetProto.DEFAULT_INSTANCE.createBuilder();
+              String url = it.effectName;
+              zoom.copyOnWrite();
+              AssetProto asset = (AssetProto) zoom.instance;
+              asset.bits |= 2;
+              asset.url = url;
+              String name = it.effectBaseName;
+              zoom.copyOnWrite();
+              asset = (AssetProto) zoom.instance;
+              asset.bits |= 1;
+              asset.name = name;
+              zoom.copyOnWrite();
+              asset = (AssetProto) zoom.instance;
+              asset.bits |= 4;
+              asset.alt = "SHORTS_PRESETS";
+              AssetProto builtAsset = (AssetProto) zoom.build();
+              preset.copyOnWrite();
+              ZoomProto zoomInstance = (ZoomProto) preset.instance;
+              zoomInstance.zoom = builtAsset;
+              zoomInstance.bits |= 1;
+              preset.copyOnWrite();
+              zoomInstance = (ZoomProto) preset.instance;
+              zoomInstance.bits |= 2;
+              zoomInstance.factor = 1.0;
+              effect.copyOnWrite();
+              EffectListProto effectList = (EffectListProto) effect.instance;
+              ZoomProto builtZoom = (ZoomProto) preset.build();
+              effectList.scale = builtZoom;
+              effectList.bits |= 1;
+            }
+          } else {
+            MessageBuilder spanInfo = EffectProto.DEFAULT_INSTANCE.createBuilder();
+            spanInfo.copyOnWrite();
+            EffectProto span = (EffectProto) spanInfo.instance;
+            span.bits |= 2;
+            span.description = body;
+            spanInfo.copyOnWrite();
+            span = (EffectProto) spanInfo.instance;
+            ProtoList objects = span.ranges;
+            if (!objects.isMutable()) {
+              span.ranges = ProtoLists.mutableCopy(objects);
+            }
+            ActionPayload.addAll(locations, span.ranges);
+            // Effects with the unpublished logging id keep their description and ranges but get no
+            // label.
+            if (!body.equals("unpublished_effect_logging_id")) {
+              String label = it.effectName;
+              spanInfo.copyOnWrite();
+              span = (EffectProto) spanInfo.instance;
+              span.bits |= 1;
+              span.label = label;
+            }
+            RangeBounds timeRange = it.timeRange;
+            int rangeBits = timeRange.bits;
+            // The span gets a timestamp only when the time range has both bits 2 and 4 set. A
+            // missing min or max counts as the default timestamp.
+            if ((rangeBits & 2) != 0 && (rangeBits & 4) != 0) {
+              MessageBuilder timeRanges = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+              ProtoTimestamp startTimestamp = timeRange.min;
+              if (startTimestamp == null) {
+                startTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+              }
+              long startTimeMillis = ProtoTimeUtil.toMillis(startTimestamp);
+              timeRanges.copyOnWrite();
+              TimestampProto timestamp = (TimestampProto) timeRanges.instance;
+              timestamp.bits |= 1;
+              timestamp.millis = startTimeMillis;
+              ProtoTimestamp minTimestamp = timeRange.min;
+              if (minTimestamp == null) {
+                minTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+              }
+              ProtoTimestamp endTimestamp = timeRange.max;
+              if (endTimestamp == null) {
+                endTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
+              }
+              ProtoTimestamp duration = ProjectAudioUtil.durationBetween(minTimestamp, endTimestamp);
+              timeRanges.copyOnWrite();
+              timestamp = (TimestampProto) timeRanges.instance;
+              timestamp.extra = duration;
+              timestamp.bits |= 2;
+              TimestampProto builtTimestamp = (TimestampProto) timeRanges.build();
+              spanInfo.copyOnWrite();
+              span = (EffectProto) spanInfo.instance;
+              span.timestamp = builtTimestamp;
+              span.bits |= 0x20;
+            }
+            effect.copyOnWrite();
+            EffectListProto effectList = (EffectListProto) effect.instance;
+            EffectProto builtSpan = (EffectProto) spanInfo.build();
+            ProtoList list = effectList.spans;
+            if (!list.isMutable()) {
+              effectList.spans = ProtoLists.mutableCopy(list);
+            }
+            // Spans are appended in the order of the effects list.
+            effectList.spans.add(builtSpan);
+          }
+        }
+        EffectListProto builtEffects = (EffectListProto) effect.build();
+        field.copyOnWrite();
+        LayoutProto layout = (LayoutProto) field.instance;
+        layout.trailing = builtEffects;
+        layout.bits |= 2;
+      }
+      boolean empty = excludedSegments.isEmpty();
+      if (!empty) {
+        int count = ((EmptyList2) excludedSegments).size;
+        for (int i = 0; i < count; i++) {
+          ScheduleEvent event = (ScheduleEvent) excludedSegments.get(i);
+          MessageBuilder sizeBuilder = SizeProto.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder update = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+          ProtoTimestamp start = event.start;
+          if (start == null) {
+            start = ProtoTimestamp.DEFAULT_INSTANCE;
+          }
+          long previewTimestamp = ProtoTimeUtil.toMillis(start);
+          update.copyOnWrite();
+          TimeRangeProto range = (TimeRangeProto) update.instance;
+          range.bits |= 1;
+          range.start = previewTimestamp;
+          ProtoTimestamp end = event.end;
+          if (end == null) {
+            end = ProtoTimestamp.DEFAULT_INSTANCE;
+          }
+          update.copyOnWrite();
+          range = (TimeRangeProto) update.instance;
+          range.end = end;
+          range.bits |= 2;
+          TimeRangeProto eventTimestamp = (TimeRangeProto) update.build();
+          sizeBuilder.copyOnWrite();
+          SizeProto size = (SizeProto) sizeBuilder.instance;
+          size.style = eventTimestamp;
+          size.bits |= 1;
+          if ((event.kind & 0x10) != 0) {
+            float scale = event.scale;
+            sizeBuilder.copyOnWrite();
+            size = (SizeProto) sizeBuilder.instance;
+            size.bits |= 2;
+            size.value = scale;
+          }
+          field.addSize((SizeProto) sizeBuilder.build());
+        }
+      } else {
+        int count = ((EmptyList2) excludedSegments).size;
+        for (int i = 0; i < count; i++) {
+          LegacyScheduleEvent period = (LegacyScheduleEvent) excludedSegments.get(i);
+          MessageBuilder persistentState = SizeProto.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder dataProcessor = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+          LegacyTimestamp startStamp = period.timestamp;
+          if (startStamp == null) {
+            startStamp = LegacyTimestamp.DEFAULT_INSTANCE;
+          }
+          long startMillis = startStamp.millis;
+          dataProcessor.copyOnWrite();
+          TimeRangeProto range = (TimeRangeProto) dataProcessor.instance;
+          range.bits |= 1;
+          range.start = startMillis;
+          LegacyTimestamp endStamp = period.timestamp;
+          if (endStamp == null) {
+            endStamp = LegacyTimestamp.DEFAULT_INSTANCE;
+          }
+          ProtoTimestamp endTimestamp = ProtoTimeUtil.toTimestamp(endStamp.value);
+          dataProcessor.copyOnWrite();
+          range = (TimeRangeProto) dataProcessor.instance;
+          range.end = endTimestamp;
+          range.bits |= 2;
+          TimeRangeProto eventTimestamp = (TimeRangeProto) dataProcessor.build();
+          persistentState.copyOnWrite();
+          SizeProto size = (SizeProto) persistentState.instance;
+          size.style = eventTimestamp;
+          size.bits |= 1;
+          field.addSize((SizeProto) persistentState.build());
+        }
+      }
+      ImmutableMap images = EmptyMap.emptyMetadata;
+      if (path != null) {
+        HashMap byKey = new HashMap<>();
+        // The map is built from the draft's animations that pass the filter, and it supplies the
+        // text hints below.
+        Collection$_EL.stream(path.animations).filter(new MediaFilterPredicate(12)).forEach(new DispatchConsumer6(byKey, 17));
+        images = ImmutableMap.copyOf(byKey);
+      }
+      int textCount = ((EmptyList2) excludedSegments).size;
+      for (int i = 0; i < textCount; i++) {
+        LegacyTextEntry loggablePayload = (LegacyTextEntry) excludedSegments.get(i);
+        MessageBuilder created = TextProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder state = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+        LegacyTimestamp currentTimestamp = loggablePayload.timestamp;
+        if (currentTimestamp == null) {
+          currentTimestamp = LegacyTimestamp.DEFAULT_INSTANCE;
+        }
+        long startMillis = currentTimestamp.millis;
+        state.copyOnWrite();
+        TimeRangeProto range = (TimeRangeProto) state.instance;
+        range.bits |= 1;
+        range.start = startMillis;
+        LegacyTimestamp endStamp = loggablePayload.timestamp;
+        if (endStamp == null) {
+          endStamp = LegacyTimestamp.DEFAULT_INSTANCE;
+        }
+        ProtoTimestamp periodDuration = ProtoTimeUtil.toTimestamp(endStamp.value);
+        state.copyOnWrite();
+        range = (TimeRangeProto) state.instance;
+        range.end = periodDuration;
+        range.bits |= 2;
+        TimeRangeProto eventTimestamp = (TimeRangeProto) state.build();
+        created.copyOnWrite();
+        TextProto textInstance = (TextProto) created.instance;
+        textInstance.style = eventTimestamp;
+        textInstance.bits |= 1;
+        String text = loggablePayload.text;
+        created.copyOnWrite();
+        textInstance = (TextProto) created.instance;
+        textInstance.bits |= 2;
+        textInstance.text = text;
+        // A text entry with no matching key gets an empty hint, and the hint bit is set either
+        // way.
+        String hint = (String) images.getOrDefault(loggablePayload.key, "");
+        created.copyOnWrite();
+        textInstance = (TextProto) created.instance;
+        textInstance.bits |= 4;
+        textInstance.hint = hint;
+        TextProto detailsLink = (TextProto) created.build();
+        field.copyOnWrite();
+        LayoutProto layout = (LayoutProto) field.instance;
+        ProtoList cards = layout.columns;
+        if (!cards.isMutable()) {
+          layout.columns = ProtoLists.mutableCopy(cards);
+        }
+        layout.columns.add(detailsLink);
+      }
+      // The voiceover volume is written only when the layout has rows.
+      if (empty && ((LayoutProto) field.instance).rows.size() > 0) {
+        float voiceoverVolume = editor.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
+        field.copyOnWrite();
+        LayoutProto layout = (LayoutProto) field.instance;
+        layout.bits |= 4;
+        layout.width = voiceoverVolume;
+      }
+      // The text-to-speech volume is written only when at least one text column was added.
+      if (((LayoutProto) field.instance).columns.size() > 0) {
+        float speechVolume = editor.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
+        field.copyOnWrite();
+        LayoutProto layout = (LayoutProto) field.instance;
+        layout.bits |= 8;
+        layout.top = speechVolume;
+      }
+      if (!excludedSegments.isEmpty()) {
+        float remixVolume = editor.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
+        field.copyOnWrite();
+        LayoutProto layout = (LayoutProto) field.instance;
+        layout.bits |= 0x10;
+        layout.bottom = remixVolume;
+      }
+      EdgeInsets snapshot = this.listener;
+      LayoutProto builtLayout = (LayoutProto) field.build();
+      LayoutSnapshot layoutSnapshot = assigned.project;
+      OutputSpec format = assigned.outputSpec;
+      // Each successful save replaces pendingSnapshot, pairing the new layout with the listener
+      // and the owner's current project and output spec.
+      assigned.pendingSnapshot = new PendingSnapshot(builtLayout, snapshot, layoutSnapshot, format);
+    } else {
+      // On failure, pendingSnapshot is left as it was.
+      assigned.logError(ErrorLevel.ERROR_LEVEL_ERROR, "saveStagingOutput failed to save image", null);
+    }
+    return saved;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class StandaloneMessageTable {
+    /**
+     * No sub-tables are attached, unlike the tables with message fields.
+     */
+    public static final UpbMiniTable MINI_TABLE = UpbMiniTable.b("$P");
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Starts two independent children in the same scope and returns right after launching them.
+ * Collections run on tracker.dispatcher, and sources and callables run on
+ * tracker.blockingDispatcher.
+ */
+final class StartBatchCollectors extends awuz implements awvz {
+    private Object scope;
+    final Tracker tracker;
+    final List collections;
+    final AtomicInteger collectionCount;
+    final List sources;
+    final AtomicInteger sourceCount;
+    final List callables;
+    final AtomicInteger callableCount;
+
+    public StartBatchCollectors(Tracker tracker, List collections, AtomicInteger collectionCount, List sources, AtomicInteger sourceCount, List callables, AtomicInteger callableCount, awuf continuation) {
+        super(2, continuation);
+        this.tracker = tracker;
+        this.collections = collections;
+        this.collectionCount = collectionCount;
+        this.sources = sources;
+        this.sourceCount = sourceCount;
+        this.callables = callables;
+        this.callableCount = callableCount;
+    }
+
+    @Override
+    public final awuf b(Object scope, awuf continuation) {
+        StartBatchCollectors collectors = new StartBatchCollectors(this.tracker, this.collections, this.collectionCount, this.sources, this.sourceCount, this.callables, this.callableCount, continuation);
+        collectors.scope = scope;
+        return collectors;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StartBatchCollectors) b((axae) scope, (awuf) continuation)).gT(awsp.a);
+    }
+
+    @Override
+    public final Object gT(Object result) {
+        atyo.B(result);
+        axae scope = (axae) this.scope;
+        // Lists and counters are passed by reference, so both children write into the counters
+        // that SessionStarter created.
+        awws.x(scope, this.tracker.dispatcher, 0, new ProbeAllRunner(this.collections, this.collectionCount, null), 2);
+        awws.x(scope, this.tracker.blockingDispatcher, 0, new SuspendedBatchRunner(this.sources, this.sourceCount, this.callables, this.callableCount, null), 2);
+        return awsp.a;
+    }
+}

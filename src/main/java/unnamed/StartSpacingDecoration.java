@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Item decoration that adds a fixed start-side offset, in pixels, to each child.
+ */
+final class StartSpacingDecoration extends RecyclerViewScrollListener
+{
+    private final int spacing;
+
+    public StartSpacingDecoration(int spacing)
+    {
+        super(null);
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state)
+    {
+        int accessibilityFlag = AccessibilityUtils.ACCESSIBILITY_FLAG;
+        int layoutDirection = parent.getLayoutDirection();
+        int spacing = this.spacing;
+        // Spacing goes on the start side: left in LTR, right in RTL.
+        if (layoutDirection == 0)
+        {
+            outRect.left = spacing;
+        }
+        else
+        {
+            outRect.right = spacing;
+        }
+    }
+}

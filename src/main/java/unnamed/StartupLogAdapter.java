@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Forwards startup data to the registry under id 107. onStart and onStop are ignored.
+ */
+final class StartupLogAdapter implements StartupObserver {
+    private final EventLoggerRegistry sink;
+    public final String tag;
+
+    public StartupLogAdapter(EventLoggerRegistry sink) {
+        this.sink = sink;
+        this.tag = "";
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onEvent(ClientEvent event) {
+        ClientEventBuilder clientEventBuilder = event.toBuilder();
+        // copyOnWrite must come before the direct field writes below, so that the incoming event
+        // is left unchanged.
+        clientEventBuilder.copyOnWrite();
+        ClientEvent clientEvent = (ClientEvent)clientEventBuilder.instance;
+        clientEvent.eventType = 106;
+        // This bitfield update pairs with the eventType write above. Keep the two together.
+        clientEvent.bitField0_ |= 4;
+        ClientEvent builtEvent = (ClientEvent) clientEventBuilder.build();
+        this.sink.putEntry(107, builtEvent);
+    }
+
+    @Override
+    public final void onVideoEvent(ClientEventVideo videoEvent) {
+        this.sink.handleMessage(videoEvent);
+    }
+
+    @Override
+    public final void onTimestamp(long timestamp) {
+        this.sink.setTimestamp(107, timestamp);
+    }
+
+    @Override
+    public final void onNamedValue(String name, long value) {
+        this.sink.recordEvent(name, 107, value);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Receives startup lifecycle callbacks, events and named numeric values.
+ */
+public interface StartupObserver {
+    void onStart();
+    void onStop();
+    void onEvent(ClientEvent event);
+    void onVideoEvent(ClientEventVideo videoEvent);
+    void onTimestamp(long timestamp);
+    void onNamedValue(String name, long value);
+}

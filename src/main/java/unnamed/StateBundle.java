@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class StateBundle extends aior implements aipw
+{
+    private byte memoizedIsInitialized;
+    private int b;
+    private StateHeader c;
+    private GroupPair d;
+    private RuleState e;
+    private StateContext f;
+    private ContentSet g;
+    private ContentDetails h;
+    public static final StateBundle DEFAULT_INSTANCE;
+    
+    private StateBundle() {
+        this.memoizedIsInitialized = 2;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return aior.newMessageInfo(StateBundle.DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\ufd47\u1fc8\ufc49\u4483\u0006\u0000\u0000\u0006\ufd47\u1fc8\u1409\t\ue90f\u285c\u1409\u0006\ue0de\u2926\u1409\b\uf02d\u2d31\u1409\u000b\ue55b\u37ee\u1409\u0000\ufc49\u4483\u1409\f", new Object[] { "b", "f", "d", "e", "g", "c", "h" });
+            }
+            case 3: {
+                return new StateBundle();
+            }
+            case 4: {
+                return new aioj(StateBundle.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return StateBundle.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(StateBundle.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        DEFAULT_INSTANCE = new StateBundle();
+        aior.registerDefaultInstance(StateBundle.class, StateBundle.DEFAULT_INSTANCE);
+    }
+}

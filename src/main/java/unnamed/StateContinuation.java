@@ -1,0 +1,21 @@
+package unnamed;
+
+final class StateContinuation extends ContinuationImplBase {
+    Object value;
+    int label;
+    final AssetHandler owner;
+
+    public StateContinuation(AssetHandler owner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.value = result;
+        // The sign bit marks this call as a resumption. loadSafely continues from the state stored
+        // here.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadSafely(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StateFlags2 extends LiteMessage implements LiteMessageOrBuilder {
+  public static final StateFlags2 DEFAULT_INSTANCE;
+
+  static {
+    StateFlags2 instance = new StateFlags2();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(StateFlags2.class, instance);
+  }
+
+  private int f;
+  public int b;
+  public int c;
+  public boolean d;
+  public int e;
+
+  private StateFlags2() {
+    ByteBlob emptyBytes = ByteBlob.defaultCert;
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objArr = {"f", "b", "c", "d", "e", FlagEnum.VERIFIER_11};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0003"
+                + "\u100b\u0002\u0004\u1007\u0003\u0006\u180c\u0005",
+            objArr);
+      }
+      case 3: return new StateFlags2();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(StateFlags2.class);
+      default: return null;
+    }
+  }
+}

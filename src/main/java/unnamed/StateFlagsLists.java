@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StateFlagsLists extends LiteMessage implements LiteMessageOrBuilder {
+  public static final StateFlagsLists DEFAULT_INSTANCE;
+
+  static {
+    StateFlagsLists instance = new StateFlagsLists();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(StateFlagsLists.class, instance);
+  }
+
+  public LiteList b = emptyProtobufList();
+  public LiteList c = emptyProtobufList();
+
+  private StateFlagsLists() {
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objArr = {"b", StateFlags2.class, "c", StateFlags2.class};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b",
+            objArr);
+      }
+      case 3: return new StateFlagsLists();
+      case 4: return new LiteBuilder((float[][][]) null, (byte[]) null);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(StateFlagsLists.class);
+      default: return null;
+    }
+  }
+}

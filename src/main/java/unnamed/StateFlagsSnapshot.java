@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StateFlagsSnapshot extends LiteMessage implements LiteMessageOrBuilder {
+  public static final StateFlagsSnapshot DEFAULT_INSTANCE;
+
+  static {
+    StateFlagsSnapshot instance = new StateFlagsSnapshot();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(StateFlagsSnapshot.class, instance);
+  }
+
+  public LiteList c = emptyProtobufList();
+  public int b;
+  public long d;
+
+  private StateFlagsSnapshot() {
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objArr = {"b", "c", StateFlags2.class, "d"};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1002"
+                + "\u0000",
+            objArr);
+      }
+      case 3: return new StateFlagsSnapshot();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(StateFlagsSnapshot.class);
+      default: return null;
+    }
+  }
+}

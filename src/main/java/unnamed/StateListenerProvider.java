@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Supplies the current state listener; the result is empty when none is set.
+ */
+public interface StateListenerProvider {
+    Optional findListener();
+}

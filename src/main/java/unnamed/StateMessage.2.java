@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StateMessage extends aior implements aipw {
+    public static final StateMessage DEFAULT_INSTANCE;
+
+    private StateMessage() {}
+
+    public int b;
+    public GroupMessage c;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+            case 3:
+                return new StateMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(StateMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public StateMessage(int i) {}
+
+    static {
+        StateMessage defaultInstance = new StateMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(StateMessage.class, defaultInstance);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class StatsContinuationC extends ContinuationImplBase {
+    final AsyncMapCache owner;
+    int label;
+    Object result;
+    public StatsContinuationC(AsyncMapCache owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= -2147483648;
+        return this.owner.getSecondaryMap(this);
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+// Collects statistics about data transfers.
+final public class StatsReportingDataSource extends ForwardingReadableSource {
+
+    /**
+     * These are the stats of the transfer started by the last b(). The field is null before any
+     * b() and after an f() that did not throw.
+     */
+    private TransferStats currentStats;
+    private final FormatInfoHolder formatInfo;
+    private final Clock5 clock;
+    private final BandwidthProvider networkInfo;
+    private final PlaybackHelper2 timings;
+
+    public StatsReportingDataSource(
+            bpm upstreamDataSource,
+            FormatInfoHolder formatInfo,
+            Clock5 clock,
+            BandwidthProvider networkInfo,
+            PlaybackHelper2 timings) {
+        super(upstreamDataSource);
+        this.formatInfo = formatInfo;
+        this.clock = clock;
+        this.networkInfo = networkInfo;
+        this.timings = timings;
+    }
+
+    /**
+     * Every override is synchronized, so currentStats is replaced and updated under one lock.
+     */
+    @Override
+    public synchronized int a(byte[] buffer, int offset, int readLength)
+            throws bjx, bpj {
+        try {
+            clock.getMillis();
+            int read = super.a(buffer, offset, readLength);
+            long endTime = clock.getMillis();
+            // Reads before any b(), or after a successful f(), are not counted.
+            TransferStats stats = currentStats;
+            if (stats != null) {
+                stats.addBytes(endTime, read);
+            }
+            return read;
+        } catch (bpj exception) {
+            TransferStats stats = currentStats;
+            if (stats != null) {
+                stats.setKey(exception, clock.getMillis());
+            }
+            throw exception;
+        }
+    }
+
+    @Override
+    public synchronized long b(boy dataSpec) {
+        // A new TransferStats replaces the old one before upstream is called, so a failed open is
+        // recorded against its own dataSpec.
+        long openTime = clock.getMillis();
+        TransferStats stats =
+                new TransferStats(dataSpec, openTime, formatInfo, networkInfo, timings);
+        currentStats = stats;
+        try {
+            long l = super.b(dataSpec);
+            stats.updateSize(clock.getMillis());
+            return l;
+        } catch (bpj exception) {
+            stats.setKey(exception, clock.getMillis());
+            throw exception;
+        }
+    }
+
+    @Override
+    public synchronized void f() {
+        try {
+            super.f();
+            TransferStats previousStats = currentStats;
+            if (previousStats != null) {
+                previousStats.finishCurrent(clock.getMillis());
+            }
+        } catch (bpj exception) {
+            TransferStats stats = currentStats;
+            if (stats != null) {
+                stats.setKey(exception, clock.getMillis());
+            }
+            throw exception;
+        }
+        // This is reached only when f() did not throw. After a failing close the stats remain, and
+        // later reads still add to them.
+        currentStats = null;
+    }
+
+    /**
+     * Same accounting as a(), for ByteBuffer reads.
+     */
+    @Override
+    public synchronized int w(ByteBuffer bytebuffer)
+            throws bjx, bpj {
+        try {
+            clock.getMillis();
+            int bytes = super.w(bytebuffer);
+            long newTime = clock.getMillis();
+            if (currentStats != null) {
+                currentStats.addBytes(newTime, bytes);
+            }
+            return bytes;
+        } catch (bpj exception) {
+            if (currentStats != null) {
+                currentStats.setKey(exception, clock.getMillis());
+            }
+            throw exception;
+        }
+    }
+}

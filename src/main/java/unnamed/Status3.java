@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Status3 extends aior implements aipw
+{
+    public static final Status3 defaultInstance;
+    private int b;
+    private Metadata c;
+    private byte memoizedIsInitialized;
+    
+    private Status3() {
+        this.memoizedIsInitialized = 2;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg, final Object extraArg) {
+        final int ordinal = methodToInvoke.ordinal();
+        boolean memoizedIsInitialized = false;
+        if (ordinal == 0) {
+            return this.memoizedIsInitialized;
+        }
+        if (ordinal == 1) {
+            if (arg == null) {
+                memoizedIsInitialized = false;
+            }
+            else {
+                memoizedIsInitialized = true;
+            }
+            byte memoizedIsInitialized2;
+            if (memoizedIsInitialized) {
+                memoizedIsInitialized2 = 1;
+            }
+            else {
+                memoizedIsInitialized2 = 0;
+            }
+            this.memoizedIsInitialized = memoizedIsInitialized2;
+            return null;
+        }
+        if (ordinal == 2) {
+            return newMessageInfo(Status3.defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[] { "b", "c" });
+        }
+        if (ordinal == 3) {
+            return new Status3();
+        }
+        if (ordinal == 4) {
+            return new aioj(Status3.defaultInstance);
+        }
+        if (ordinal == 5) {
+            return Status3.defaultInstance;
+        }
+        if (ordinal == 6) {
+            return aior.getParserForClass(Status3.class);
+        }
+        return null;
+    }
+    
+    static {
+        aior.registerDefaultInstance(Status3.class, defaultInstance = new Status3());
+    }
+}

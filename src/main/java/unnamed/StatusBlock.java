@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StatusBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StatusBlock DEFAULT_INSTANCE = new StatusBlock();
+    // Field names are referenced by the message info below.
+    private int b;              // presence bits
+    private ListMessage3 c;     // message field
+    private byte memoizedIsInitialized = 2;
+
+    private StatusBlock() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        byte b = 1;
+        byte b2 = 0;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = b2;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue952\u24a1\ue952\u24a1\u0001\u0000\u0000\u0001\ue952\u24a1\u1409\u0000", objArr);
+            case 3:
+                return new StatusBlock();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(StatusBlock.class);
+        }
+        return null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StatusBlock.class, DEFAULT_INSTANCE);
+    }
+}

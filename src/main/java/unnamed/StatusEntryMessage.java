@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class StatusEntryMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final StatusEntryMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public StatusMessage d;
+    public String e;
+
+    private StatusEntryMessage() {
+        this.e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(StatusEntryMessage.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u1009\u0001\u0003\u1008\u0002", new Object[]{"b", "c", DeviceVerifiers.entryStatusVerifier, "d", "e"});
+        }
+        case 3: {
+            return new StatusEntryMessage();
+        }
+        case 4: {
+            return new LiteMessageBuilder(StatusEntryMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return StatusEntryMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(StatusEntryMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new StatusEntryMessage();
+        LiteMessage.registerDefaultInstance(StatusEntryMessage.class, StatusEntryMessage.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.net.util.proto2api.Status$StatusProto;
+
+/** A {@link Supplier2} on a nullable {@link Status$StatusProto}. */
+final class StatusHolder implements Supplier2 {
+  public Status$StatusProto proto;
+
+  public StatusHolder() {
+    this.proto = null;
+  }
+
+  @Override
+  public final Status$StatusProto get() {
+    Status$StatusProto proto = this.proto;
+    proto.getClass();
+    return proto;
+  }
+}

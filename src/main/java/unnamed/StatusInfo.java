@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class StatusInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StatusInfo DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message schema below.
+    public int b;
+    public int c;
+    public String d;
+
+    private StatusInfo() {
+        d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[4];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = CodeRangeChecker.CHECKER_13;
+                objects[3] = "d";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1008\u0001", objects);
+            case 3:
+                return new StatusInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(StatusInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        StatusInfo defaultInstance = new StatusInfo();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(StatusInfo.class, defaultInstance);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class StatusMessage extends aior implements aipw {
+
+	public static final StatusMessage DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new StatusMessage();
+		registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+	}
+
+	// field names are looked up through the names listed in the message info
+	private int b;
+	private ItemsMessage c;
+	private ItemsMessage d;
+	private TokenHolder2 e;
+	private CommandProto f;
+	private ItemsMessage g;
+	private SimpleMessage h;
+	private ItemsMessage i;
+	private byte memoizedIsInitialized = 2;
+
+	private StatusMessage() {
+		ainn defaultValue = ainn.d;
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\u0007\u0000\u0001\u0001\u000e\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0007\u1409\u0005\b\u1409\u0006\r\u1409\u000b\u000e\u1409\f",
+						new Object[]{"b", "c", "d", "e", "f", "g", "h", "i"});
+			case 3:
+				return new StatusMessage();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(StatusMessage.class);
+		}
+		return null;
+	}
+}

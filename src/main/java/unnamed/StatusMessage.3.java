@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StatusMessage extends aior implements aipw {
+    public static final StatusMessage DEFAULT_INSTANCE = new StatusMessage(0);
+    public int b;
+    public int c;
+
+    static {
+        aior.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private StatusMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", EnumRangeVerifier.VALIDATOR_0};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objArr);
+            case 3:
+                return new StatusMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(StatusMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public StatusMessage(int i) {
+    }
+}

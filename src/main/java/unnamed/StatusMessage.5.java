@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StatusMessage extends LiteMessage implements LiteMessageOrBuilder {
+  public static final StatusMessage DEFAULT_INSTANCE = new StatusMessage(0);
+  public int b;
+  public boolean c;
+
+  static {
+    LiteMessage.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private StatusMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+    Object obj;
+    int ordinal = method.ordinal();
+    if (ordinal == 2) {
+      Object[] objArr = {"b", "c"};
+      obj = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objArr);
+    } else {
+      if (ordinal == 3) {
+        return new StatusMessage(0);
+      }
+      if (ordinal == 4) {
+        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+      }
+      if (ordinal != 5) {
+        return ordinal != 6 ? null : LiteMessage.getParserForClass(StatusMessage.class);
+      }
+      obj = DEFAULT_INSTANCE;
+    }
+    return obj;
+  }
+
+  public StatusMessage(int i) {
+  }
+}

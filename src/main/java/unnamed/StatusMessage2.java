@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class StatusMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StatusMessage2 defaultInstance = new StatusMessage2();
+    private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage2.class, defaultInstance);
+    }
+
+    private StatusMessage2() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        int initialized = 1;
+        switch (ordinal) {
+            case 0:
+                result = memoizedIsInitialized;
+                break;
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) initialized;
+                break;
+            case 2:
+                {
+                    FieldType keyType = FieldType.STRING;
+                    FieldType valueType = FieldType.MESSAGE;
+                    Command defaultValue = Command.defaultInstance;
+                    // Map field "b": string keys to Command values.
+                    Object[] objects = {"b", new MapEntryLite(keyType, "", valueType, defaultValue)};
+                    result = newMessageInfo(StatusMessage2.defaultInstance, "\u0001\u0001\0\0\u0002\u0002\u0001\u0001\0\u0001\u0002\u0432", objects);
+                    break;
+                }
+            case 3:
+                result = new StatusMessage2();
+                break;
+            case 4:
+                result = new Builder(StatusMessage2.defaultInstance);
+                break;
+            case 5:
+                result = StatusMessage2.defaultInstance;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(StatusMessage2.class);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class StatusMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final GeneratedExtension sharedExtension;
+    public static final StatusMessageB DEFAULT_INSTANCE;
+    public StatusInfo c;
+    private int d;
+    private byte memoizedIsInitialized;
+
+    static {
+        StatusMessageB statusMessageB = new StatusMessageB();
+        DEFAULT_INSTANCE = statusMessageB;
+        GeneratedMessageLite.registerDefaultInstance(StatusMessageB.class, statusMessageB);
+        CommandProto commandProto = CommandProto.DEFAULT_INSTANCE;
+        sharedExtension = GeneratedMessageLite.newSingularGeneratedExtension(commandProto, statusMessageB, statusMessageB, null, 2315, FieldType.MESSAGE, StatusMessageB.class);
+    }
+
+    private StatusMessageB() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Ordinals: 0/1 memoized flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"d", "c"});
+            case 3:
+                return new StatusMessageB();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(StatusMessageB.class);
+            default:
+                return null;
+        }
+    }
+}

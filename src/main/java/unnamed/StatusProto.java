@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class StatusProto extends lxb implements lxz {
+    public static final int CODE_FIELD_NUMBER;
+    public static final int MESSAGE_FIELD_NUMBER = 2;
+    private static volatile lyd PARSER;
+    public static final StatusProto DEFAULT_INSTANCE;
+    public int bitField0_;
+    public int code_;
+    public String message_ = "";
+
+    static {
+        StatusProto statusProto = new StatusProto();
+        DEFAULT_INSTANCE = statusProto;
+        lxb.E(StatusProto.class, statusProto);
+        CODE_FIELD_NUMBER = 1;
+    }
+
+    private StatusProto() {
+    }
+
+    public static lwz newBuilder() {
+        return DEFAULT_INSTANCE.s();
+    }
+
+    // Runtime dispatch: 0 initialized flag, 2 message info, 3 new instance, 4 builder, 5 default instance.
+    @Override
+    protected final Object a(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"bitField0_", "code_", EnumVerifier.STATUS_CODE_VERIFIER, "message_"};
+                return new lyh(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new StatusProto();
+            case 4:
+                return new lwz(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    public final int getCode() {
+        int i;
+        int remapIndex10 = ProtoUtils.remapIndex10(this.code_);
+        if (remapIndex10 != 0) {
+            i = remapIndex10;
+            return i;
+        }
+        i = 1;
+        return i;
+    }
+}

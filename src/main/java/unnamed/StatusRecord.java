@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StatusRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	public static final StatusRecord DEFAULT_INSTANCE;
+	private int b;
+	private Label3 c;
+	private byte initState = 2;
+
+	private StatusRecord() {}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		switch(method.ordinal()) {
+		case 0:
+			return this.initState;
+		case 1:
+			this.initState = (byte)(arg1 == null ? 0 : 1);
+			return null;
+		case 2:
+			// Field names are resolved reflectively by the protobuf runtime.
+			Object[] info = new Object[]{"b", "c"};
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\uead9\u3993\uead9\u3993\u0001\u0000\u0000\u0001\uead9\u3993\u1409\u0000", info);
+		case 3:
+			return new StatusRecord();
+		case 4:
+			return new Builder(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return GeneratedMessageLite.getParserForClass(StatusRecord.class);
+		default:
+			return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new StatusRecord();
+		GeneratedMessageLite.registerDefaultInstance(StatusRecord.class, DEFAULT_INSTANCE);
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class StatusRef extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final StatusRef DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info
+    private int b;
+    private RequestEnvelope2 c;
+    private byte memoizedIsInitialized = 2;
+
+    private StatusRef() {
+    }
+
+    static {
+        StatusRef defaultInstance = new StatusRef();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(StatusRef.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        int i = 1;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                if (arg == null) {
+                    i = 0;
+                }
+
+                this.memoizedIsInitialized = (byte) i;
+                return null;
+            case 2:
+                Object[] objects = new Object[2];
+                objects[0] = "b";
+                objects[1] = "c";
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", objects);
+            case 3:
+                return new StatusRef();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessage.getParserForClass(StatusRef.class);
+            default:
+                return null;
+        }
+    }
+}

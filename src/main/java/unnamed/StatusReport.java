@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class StatusReport extends aior implements aipw {
+    public static final StatusReport DEFAULT_INSTANCE;
+    public int b;
+    public boolean c;
+    public int d;
+
+    private StatusReport() {
+    }
+
+    public StatusReport(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return aior.getParserForClass(StatusReport.class);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new StatusReport();
+            }
+            case 2:
+        }
+        // The protobuf runtime resolves these names reflectively as fields of this class.
+        Object[] objects = new Object[]{"b", "c", "d", EnumVerifiers.STATUS_REPORT_CODE_VERIFIER};
+        return StatusReport.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u180c\u0001", objects);
+    }
+
+    static {
+        StatusReport statusReport = new StatusReport();
+        DEFAULT_INSTANCE = statusReport;
+        aior.registerDefaultInstance(StatusReport.class, statusReport);
+    }
+}

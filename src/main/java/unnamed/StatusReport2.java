@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class StatusReport2 extends aior implements aipw {
+  public static final StatusReport2 DEFAULT_INSTANCE = new StatusReport2(0);
+  public int b;
+  public SegmentInfo c;
+  public boolean d;
+  public TimingInfo e;
+
+  private StatusReport2() {
+  }
+
+  public StatusReport2(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new StatusReport2(0);
+      }
+      case 2: {
+        Object[] values = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+        };
+        String info =
+            "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007"
+                + "\u0001\u0003\u1009\u0002";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(StatusReport2.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(StatusReport2.class, DEFAULT_INSTANCE); }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Status flags and an optional user; the settings presenter reads isPremium from this.
+ */
+public interface StatusSource {
+    boolean isOffline();
+    boolean isPremium();
+    boolean isRestricted();
+    Optional getUser();
+}

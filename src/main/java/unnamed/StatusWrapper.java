@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StatusWrapper extends aior implements aipw {
+    public static final StatusWrapper DEFAULT_INSTANCE;
+    // Field names are the ones listed in the message info below.
+    private int b;
+    private StatusInfo c;
+    private byte memoizedIsInitialized;
+
+    private StatusWrapper() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                arg0 = "b";
+                arg1 = "c";
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{arg0, arg1});
+                break;
+            case 3:
+                return new StatusWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(StatusWrapper.class);
+        }
+        return result;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new StatusWrapper();
+        aior.registerDefaultInstance(StatusWrapper.class, DEFAULT_INSTANCE);
+    }
+}

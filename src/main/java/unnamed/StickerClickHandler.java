@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds what a sticker click needs. DispatchRunnable19 case 0 reads fragment to skip the selection
+ * once it is inactive.
+ */
+public final class StickerClickHandler {
+    public static final agyj logger = agyj.h("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler");
+    public final Handler handler;
+    public final StickerLoader secondaryLoader;
+    public final Context context;
+    public final Executor executor;
+    public final StickerLoader primaryLoader;
+    public final cb fragment;
+
+    public StickerClickHandler(cb fragment, Context context, Handler handler, Executor executor, StickerLoader primaryLoader, StickerLoader secondaryLoader) {
+        this.fragment = fragment;
+        this.context = context;
+        this.handler = handler;
+        this.executor = executor;
+        this.primaryLoader = primaryLoader;
+        this.secondaryLoader = secondaryLoader;
+    }
+}

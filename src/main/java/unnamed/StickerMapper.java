@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Copies sticker metadata into a Settings3 builder through two shared converters built once at
+ * class load.
+ */
+final class StickerMapper extends AbstractStickerMapper {
+  static final Function sourceFunction;
+  static final ProtoConverter styleMapper;
+
+  static {
+    sourceFunction = new IndexedFunction(13);
+    styleMapper = new ProtoConverterSwitch(4);
+  }
+
+  @Override
+    public final void applyStickerSource(MediaItemMetadata metadata, MessageBuilder builder) {
+    Function function = sourceFunction;
+    StickerSourceType valueOf = StickerSourceType.forNumber(metadata.typeCode);
+    // Unknown type codes fall back to the UNKNOWN source, so the function never sees null.
+    if (valueOf == null) {
+      valueOf = StickerSourceType.COMMENT_STICKER_SOURCE_UNKNOWN;
+    }
+    IconSpec spec =
+            (IconSpec) function.apply(valueOf);
+    builder.copyOnWrite();
+    Settings3 settings3 = (Settings3) builder.instance;
+    Settings3 senderBanner2 = Settings3.DEFAULT_INSTANCE;
+    settings3.height = spec.iconId;
+    // Bit 1 of width records that height has been set.
+    settings3.width |= 1;
+  }
+
+  @Override
+    public final void applyStickerStyle(MediaItemMetadata metadata, MessageBuilder builder) {
+    Object obj =
+            styleMapper.apply(metadata.value);
+    builder.copyOnWrite();
+    Settings3 settings3 = (Settings3) builder.instance;
+    Settings3 settings32 = Settings3.DEFAULT_INSTANCE;
+    obj.getClass();
+    settings3.origin = (StringValueProto) obj;
+    // Bit 32 of width records origin. getClass() above rejects a null converter result first.
+    settings3.width |= 32;
+  }
+
+  public StickerMapper() {}
+}

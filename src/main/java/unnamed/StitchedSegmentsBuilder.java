@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
+
+public final class StitchedSegmentsBuilder extends Builder implements MessageLiteOrBuilder {
+    public StitchedSegmentsBuilder() {
+        super(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.DEFAULT_INSTANCE);
+    }
+
+    public final void putIntMapEntry(String str, int i) {
+        str.getClass();
+        copyOnWrite();
+        SettingsMessage7 message = (SettingsMessage7) this.instance;
+        MapFieldLite map = message.g;
+        if (!map.isMutable) {
+            message.g = map.mutableCopy();
+        }
+        message.g.put(str, i);
+    }
+
+    public final void putIntIndexEntry(String str, int i) {
+        str.getClass();
+        copyOnWrite();
+        SettingsMessage7 message = (SettingsMessage7) this.instance;
+        MapFieldLite map = message.i;
+        if (!map.isMutable) {
+            message.i = map.mutableCopy();
+        }
+        message.i.put(str, i);
+    }
+
+    public final void putBoolMapEntry(String str, boolean z) {
+        str.getClass();
+        copyOnWrite();
+        SettingsMessage7 message = (SettingsMessage7) this.instance;
+        MapFieldLite map = message.c;
+        if (!map.isMutable) {
+            message.c = map.mutableCopy();
+        }
+        message.c.put(str, z);
+    }
+
+    public final void putIntTableEntry(String str, int i) {
+        str.getClass();
+        copyOnWrite();
+        SettingsMessage7 message = (SettingsMessage7) this.instance;
+        MapFieldLite map = message.e;
+        if (!map.isMutable) {
+            message.e = map.mutableCopy();
+        }
+        message.e.put(str, i);
+    }
+
+    public final void putIntCountEntry(String str, int i) {
+        str.getClass();
+        copyOnWrite();
+        SettingsMessage7 message = (SettingsMessage7) this.instance;
+        MapFieldLite map = message.d;
+        if (!map.isMutable) {
+            message.d = map.mutableCopy();
+        }
+        message.d.put(str, i);
+    }
+
+    public final void putLongEntry(String str, long j) {
+        str.getClass();
+        copyOnWrite();
+        SettingsMessage7 message = (SettingsMessage7) this.instance;
+        MapFieldLite map = message.f;
+        if (!map.isMutable) {
+            message.f = map.mutableCopy();
+        }
+        message.f.put(str, j);
+    }
+
+    public final void addLongValue(long j) {
+        copyOnWrite();
+        IdListRecord2 message = (IdListRecord2) this.instance;
+        LongList list = message.b;
+        if (!list.isModifiable()) {
+            message.b = GeneratedMessageLite.mutableCopy(list);
+        }
+        message.b.addLong(j);
+    }
+
+    public final void putMessageEntry(String str, IdListRecord2 idListRecord2) {
+        str.getClass();
+        idListRecord2.getClass();
+        copyOnWrite();
+        ListRecord2 message = (ListRecord2) this.instance;
+        MapFieldLite map = message.c;
+        if (!map.isMutable) {
+            message.c = map.mutableCopy();
+        }
+        message.c.put(str, idListRecord2);
+    }
+
+    public final void addAllRecords(Iterable iterable) {
+        copyOnWrite();
+        MediaSample message = (MediaSample) this.instance;
+        ProtoList list = message.j;
+        if (!list.isModifiable()) {
+            message.j = GeneratedMessageLite.mutableCopy(list);
+        }
+        AbstractMessageLite.addAll(iterable, message.j);
+    }
+
+    public final void addAllSegments(Iterable iterable) {
+        copyOnWrite();
+        SegmentBatchMessage message = (SegmentBatchMessage) this.instance;
+        message.ensureSegmentsIsMutable();
+        AbstractMessageLite.addAll(iterable, message.c);
+    }
+
+    public final void addSegmentItem(IntPairMessage2 intPairMessage) {
+        copyOnWrite();
+        IntPairListMessage message = (IntPairListMessage) this.instance;
+        ProtoList list = message.c;
+        if (!list.isModifiable()) {
+            message.c = GeneratedMessageLite.mutableCopy(list);
+        }
+        message.c.add(intPairMessage);
+    }
+
+    public final void addAllTokens(Iterable iterable) {
+        copyOnWrite();
+        TokenListMessage message = (TokenListMessage) this.instance;
+        ProtoList list = message.d;
+        if (!list.isModifiable()) {
+            message.d = GeneratedMessageLite.mutableCopy(list);
+        }
+        AbstractMessageLite.addAll(iterable, message.d);
+    }
+
+    // The array parameters only pick which message type the builder starts from.
+    public StitchedSegmentsBuilder(byte[] marker) {
+        super(SettingsMessage7.defaultInstance);
+    }
+
+    public StitchedSegmentsBuilder(byte[] marker, byte[] marker2) {
+        super(ListRecord2.defaultInstance);
+    }
+
+    public StitchedSegmentsBuilder(char[] marker) {
+        super(IdListRecord2.defaultInstance);
+    }
+
+    public StitchedSegmentsBuilder(byte[] marker, byte[] marker2, byte[] marker3) {
+        super(TokenListMessage.defaultInstance);
+    }
+
+    public StitchedSegmentsBuilder(char[] marker, byte[] marker2) {
+        super(IntPairListMessage.defaultInstance);
+    }
+
+    public StitchedSegmentsBuilder(byte[] marker, char[] marker2) {
+        super(SegmentBatchMessage.defaultInstance);
+    }
+
+    public StitchedSegmentsBuilder(short[] marker) {
+        super(MediaSample.defaultInstance);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StorageInfo extends aior implements aipw {
+  public static final StorageInfo DEFAULT_INSTANCE = new StorageInfo();
+
+  public int b;
+
+  public OneOfTypedMessage d;
+
+  public String c;
+
+  public ainn e;
+
+  private StorageInfo() {
+    this.c = "";
+    this.e = ainn.d;
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new StorageInfo();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c", "d", "e"};
+          String info = "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u100a\u0002";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(StorageInfo.class);
+    }
+    return null;
+  }
+
+  static {
+    aior.registerDefaultInstance(StorageInfo.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Turns the per-key ByteCounts into one StorageStats message. It runs after all size futures have
+ * completed.
+ */
+public final class StorageStatsCallable implements Callable {
+    public final StorageComponents components;
+    public final Map counts;
+    public final Map groups;
+    public final AtomicLong bytesCounter;
+    public final int fileCount;
+
+    public StorageStatsCallable(StorageComponents storageComponents, Map map, Map map2, AtomicLong atomicLong, int fileCount) {
+        this.components = storageComponents;
+        this.counts = map;
+        this.groups = map2;
+        this.bytesCounter = atomicLong;
+        this.fileCount = fileCount;
+    }
+
+    @Override
+    public final Object call() {
+        MessageBuilder createBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
+        Map map = this.counts;
+        // Each key appends one StorageCount and one value to each of the four byte lists, in the
+        // same order. Index k of every list therefore describes the same key.
+        for (Object key : map.keySet()) {
+            String str = (String) key;
+            Map map2 = this.groups;
+            ByteCounts byteCounts = (ByteCounts) map.get(str);
+            // Keys have the form "name|packageName"
+            List split = agmp.c("|").h(str);
+            MessageBuilder createBuilder2 = StorageCount.DEFAULT_INSTANCE.createBuilder();
+            // A key with no '|' yields a single part, and get(1) then throws.
+            String str2 = (String) split.get(0);
+            createBuilder2.copyOnWrite();
+            StorageCount storageCount = (StorageCount) createBuilder2.instance;
+            str2.getClass();
+            storageCount.bitField |= 1;
+            storageCount.name = str2;
+            String str3 = (String) split.get(1);
+            createBuilder2.copyOnWrite();
+            StorageCount storageCount2 = (StorageCount) createBuilder2.instance;
+            str3.getClass();
+            storageCount2.bitField |= 4;
+            storageCount2.account = str3;
+            int i = byteCounts.fileCount;
+            createBuilder2.copyOnWrite();
+            StorageCount storageCount3 = (StorageCount) createBuilder2.instance;
+            storageCount3.bitField |= 8;
+            storageCount3.fileCount = i;
+            int i2 = byteCounts.primaryFileCount;
+            createBuilder2.copyOnWrite();
+            StorageCount storageCount4 = (StorageCount) createBuilder2.instance;
+            storageCount4.bitField |= 16;
+            storageCount4.primaryFileCount = i2;
+            FileGroup fileGroup = (FileGroup) map2.get(str);
+            // groups holds shared keys only, so non-shared keys carry version -1 and no
+            // lastUpdated or label.
+            if (fileGroup == null) {
+                createBuilder2.copyOnWrite();
+                StorageCount storageCount5 = (StorageCount) createBuilder2.instance;
+                storageCount5.bitField |= 2;
+                storageCount5.version = -1;
+            } else {
+                int i3 = fileGroup.version;
+                createBuilder2.copyOnWrite();
+                StorageCount storageCount6 = (StorageCount) createBuilder2.instance;
+                storageCount6.bitField |= 2;
+                storageCount6.version = i3;
+                long j = fileGroup.lastUpdated;
+                createBuilder2.copyOnWrite();
+                StorageCount storageCount7 = (StorageCount) createBuilder2.instance;
+                storageCount7.bitField |= 64;
+                storageCount7.lastUpdated = j;
+                String str4 = fileGroup.label;
+                createBuilder2.copyOnWrite();
+                StorageCount storageCount8 = (StorageCount) createBuilder2.instance;
+                str4.getClass();
+                storageCount8.bitField |= 128;
+                storageCount8.label = str4;
+            }
+            StorageCount storageCount9 = (StorageCount) createBuilder2.build();
+            createBuilder.copyOnWrite();
+            StorageStats storageStats = (StorageStats) createBuilder.instance;
+            storageCount9.getClass();
+            MessageList messageList = storageStats.counts;
+            // The repeated field may be an immutable list, so it is copied into a mutable one
+            // before the first append.
+            if (!messageList.isMutable()) {
+                storageStats.counts = aior.mutableCopy(messageList);
+            }
+            storageStats.counts.add(storageCount9);
+            long j2 = byteCounts.totalBytes;
+            createBuilder.copyOnWrite();
+            StorageStats storageStats2 = (StorageStats) createBuilder.instance;
+            aipc longArrayList = storageStats2.totalBytes;
+            if (!longArrayList.c()) {
+                storageStats2.totalBytes = aior.mutableCopy(longArrayList);
+            }
+            storageStats2.totalBytes.g(j2);
+            long j3 = byteCounts.primaryBytes;
+            createBuilder.copyOnWrite();
+            StorageStats storageStats3 = (StorageStats) createBuilder.instance;
+            aipc longArrayList2 = storageStats3.primaryBytes;
+            if (!longArrayList2.c()) {
+                storageStats3.primaryBytes = aior.mutableCopy(longArrayList2);
+            }
+            storageStats3.primaryBytes.g(j3);
+            long j4 = byteCounts.sharedBytes;
+            createBuilder.copyOnWrite();
+            StorageStats storageStats4 = (StorageStats) createBuilder.instance;
+            aipc longArrayList3 = storageStats4.sharedBytes;
+            if (!longArrayList3.c()) {
+                storageStats4.sharedBytes = aior.mutableCopy(longArrayList3);
+            }
+            storageStats4.sharedBytes.g(j4);
+            long j5 = byteCounts.primarySharedBytes;
+            createBuilder.copyOnWrite();
+            StorageStats storageStats5 = (StorageStats) createBuilder.instance;
+            aipc longArrayList4 = storageStats5.primarySharedBytes;
+            if (!longArrayList4.c()) {
+                storageStats5.primarySharedBytes = aior.mutableCopy(longArrayList4);
+            }
+            storageStats5.primarySharedBytes.g(j5);
+        }
+        // The deduplicated size across all groups, which can be smaller than the sum of per-key
+        // totals.
+        long j6 = this.bytesCounter.get();
+        createBuilder.copyOnWrite();
+        StorageStats storageStats6 = (StorageStats) createBuilder.instance;
+        storageStats6.bitField |= 1;
+        storageStats6.totalSize = j6;
+        // Stays 0 when the directory does not exist or measuring it throws IOException. The stats
+        // are still returned in either case.
+        long j7 = 0;
+        try {
+            StorageComponents storageComponents = this.components;
+            Uri buildUri = AdFeatureFlags.buildUri((Context) storageComponents.context, (agly) storageComponents.account);
+            Callback4 callback4 = (Callback4) storageComponents.mobstore;
+            if (callback4.exists(buildUri)) {
+                CountingCallback countingCallback = new CountingCallback(4);
+                j7 = ((Long) callback4.computeSize(buildUri, countingCallback)).longValue();
+            }
+        } catch (IOException e) {
+            AppLogger.error(e, "%s: Failed to call Mobstore to compute MDD Directory bytes used!", "StorageLogger");
+        }
+        // Carries the index given by FileGroupLoader, not a count of files seen here.
+        int i4 = this.fileCount;
+        createBuilder.copyOnWrite();
+        StorageStats storageStats7 = (StorageStats) createBuilder.instance;
+        storageStats7.bitField |= 2;
+        storageStats7.mddBytesUsed = j7;
+        createBuilder.copyOnWrite();
+        StorageStats storageStats8 = (StorageStats) createBuilder.instance;
+        storageStats8.bitField |= 4;
+        storageStats8.fileCount = i4;
+        return (StorageStats) createBuilder.build();
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class StoredEntitySerializer extends BuilderTypeDescriptor {
+   @Override
+   public final CommonUtils3 createBuilder(String key, byte[] bytes) {
+      try {
+         // Extensions registered in the generated registry are parsed as typed fields.
+         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
+         Builder builder = (Builder) ((StoredEntityMessage) GeneratedMessageLite.parseFrom(StoredEntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
+         StoredEntityMessage instance = (StoredEntityMessage) builder.instance;
+         // Bit 1 of b means key c was stored; it must equal the lookup key.
+         if ((instance.b & 1) != 0) {
+            if (!instance.c.equals(key)) {
+               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
+                     + ", got: " + ((StoredEntityMessage) builder.instance).c + ")");
+            }
+         } else {
+            // No key was stored: fall back to the key the entity was stored under.
+            EventLogger.log(LogLevel.WARNING, LogCategory.entities,
+                  StringHelpers.prefixWith(key, "Stored id entity lacked key; using the key it was stored under: "));
+            builder.copyOnWrite();
+            StoredEntityMessage mutableInstance = (StoredEntityMessage) builder.instance;
+            // A null key throws NullPointerException here, before field c is written.
+            key.getClass();
+            mutableInstance.b |= 1;
+            mutableInstance.c = key;
+         }
+         return new StoredEntityWrapper(builder);
+      } catch (InvalidProtocolBufferException e) {
+         // Malformed bytes raise the same exception type as a key mismatch.
+         throw new IllegalArgumentException(e);
+      }
+   }
+
+   @Override
+   public final int getTypeId() {
+      return 1;
+   }
+
+   @Override
+   public final Class getEntityClass() {
+      return ItemEntry.class;
+   }
+
+   public StoredEntitySerializer() {
+      super(0);
+   }
+}

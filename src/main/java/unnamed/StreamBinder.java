@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Subscribes the player's handlers to the given event streams; the extra subscriptions
+ * are only added when the corresponding flag is enabled.
+ */
+public final class StreamBinder {
+
+    private final boolean liveOnly;
+    private final boolean adsEnabled;
+    public final StartupMonitor player;
+    public final SubscriptionBag subscriptions;
+
+    public StreamBinder(ExperimentFlags experimentFlags, StartupMonitor player) {
+        // Read once at construction: binding is allowed only if the timer's count is 0 at that
+        // moment.
+        this.liveOnly = player.timer.getCount() == 0;
+        int baseValue = FeatureFlags6.baseValue;
+        this.adsEnabled = experimentFlags.isEnabled(1073829228);
+        this.player = player;
+        this.subscriptions = new SubscriptionBag(0);
+    }
+
+    public final void bind(ChainedFuture eventsStream0, ChainedFuture eventStream) {
+        // When the timer count was nonzero at construction, bind subscribes to nothing, including
+        // the timer stream.
+        if (!this.liveOnly) {
+            return;
+        }
+        final SubscriptionBag subscriptions = this.subscriptions;
+        subscriptions.add(eventStream.subscribeOrElse(new EventHandler(this, 13), new ErrorHandlingConsumer(20)));
+
+        subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new MetadataExtractor(15), 9)).subscribeOrElse(new EventHandler(this, 14), new ErrorHandlingConsumer(20)));
+
+        // Both ad-event subscriptions depend on the experiment flag read in the constructor.
+        if (this.adsEnabled) {
+            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(5), 9)).subscribeOrElse(new AdEventHandler(this, 2), new ErrorHandlingConsumer(20)));
+
+            subscriptions.add(eventsStream0.stream().map(new DispatchFunction7(new IdMappingFunction(6), 9)).subscribeOrElse(new AdEventHandler(this, 3), new ErrorHandlingConsumer(20)));
+        }
+
+        StartupMonitor.StartupTimer timer = this.player.timer;
+        // This subscription is not added to subscriptions.
+        timer.stream().subscribeOrElse(new TaskDispatcher4(this, 5), new ErrorHandlingConsumer(20));
+    }
+}

@@ -1,0 +1,412 @@
+package unnamed
+
+import android.text.TextUtils
+import com.google.protobuf.MessageLite
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Drives a streaming request: sub-requests that can be served from the response cache are
+ * delivered first, the remaining request is streamed, and fresh responses are written back to the
+ * cache before they are delivered.
+ */
+class StreamOrchestrator(
+    private var duplexStreamRequest: Storage,
+    private val callback: StreamCallback,
+    private val requestFactory: RetryPolicy5,
+    private val components: ExecutionContext,
+) {
+    private var sink: RequestTracker3? = null
+    val scope: CoroutineScope = components.scopeFor(duplexStreamRequest)
+    private val executor: Executor = components.executorFor(duplexStreamRequest)
+    private val responseCache: CacheStrategy
+    private val dataExpiryFilter: Clock5
+    private val networkMetrics: CacheMetrics?
+
+    init {
+        // Requires ExecutionContextImpl; any other ExecutionContext fails this cast with a
+        // ClassCastException.
+        val impl = components as ExecutionContextImpl
+        responseCache = impl.responseCache
+        dataExpiryFilter = impl.clock
+        networkMetrics = impl.cacheMetrics.orElse(null)
+    }
+
+    private val lifecycleObserver = RequestTimer(components)
+    private val deliveredCacheKeys: MutableSet<String> = LinkedHashSet()
+    private val pendingCacheLookups: MutableSet<String> = LinkedHashSet()
+    private val pendingFetches: ValueHolder7 = (components as ExecutionContextImpl).pendingFetches
+    private val activeFlowHandle = FontLoadJob(null as ByteArray?, null as CharArray?)
+    val readyLatch = ReadyLatch(true)
+    var active = true
+    val responseCallback = CacheWriterShim(this)
+
+    private fun deliver(response: ResponseChunk) {
+        AndroidUtils.beginTrace()
+        try {
+            callback.onUpdate(response)
+        } finally {
+            AndroidUtils.endTrace()
+        }
+    }
+
+    /**
+     * Also runs when a stream that ends early still holds keys other lookups may be waiting on.
+     */
+    private fun deactivate() {
+        readyLatch.release()
+        active = false
+        for (key in pendingCacheLookups) {
+            val entry = pendingFetches.fetches.remove(key)
+            if (entry != null) {
+                entry.getCompleter()?.cancel()
+            }
+        }
+        pendingCacheLookups.clear()
+    }
+
+    suspend fun deliverCachedResponse(
+        request: EntryStore,
+        keys: RequestKeys,
+        entry: CacheEntry5,
+        cacheKey: String,
+        isReparsed: Boolean,
+        isStale: Boolean,
+    ): DeliveryResult {
+        // A cache entry that cannot be parsed counts as a miss.
+        val parsed = parseCacheEntry(entry, request, keys) ?: return DeliveryResult.NOT_DELIVERED
+        val responseCache = this.responseCache
+        val metadata = parsed.metadata
+        StreamResponses.validateMetadata(request, metadata)
+        val result = StreamResponses.cachedResult(parsed.data, metadata, responseCache, cacheKey)
+        // Recorded before delivery, so a network response for the same key that arrives later is
+        // not delivered again.
+        deliveredCacheKeys.add(cacheKey)
+        networkMetrics?.recordHit(cacheKey, entry, responseCache.getSize(), isReparsed)
+        lifecycleObserver.markCacheDelivered(request, result)
+        deliver((result as SuccessResult).value)
+        return if (isStale) DeliveryResult.DELIVERED_STALE else DeliveryResult.DELIVERED_FRESH
+    }
+
+    /**
+     * Serves the sub-requests found in the cache. Returns the request that still has to be
+     * fetched, or null when every sub-request was delivered fresh from the cache.
+     */
+    suspend fun deliverSubRequests(): Storage? {
+        val request = duplexStreamRequest
+        if (request !is EntryStore) {
+            return request
+        }
+        val freshKeys = ArrayList<RequestKeys>()
+        for (requestKeys in request.getTags()) {
+            // Only fresh hits count. Stale or missing sub-requests still need the network.
+            if (deliverIfCached(request, requestKeys) == DeliveryResult.DELIVERED_FRESH) {
+                freshKeys.add(requestKeys)
+            }
+        }
+        val size = freshKeys.size
+        if (size == 0) {
+            return duplexStreamRequest
+        }
+        // Every sub-request was served fresh, so nothing is left to fetch.
+        if (size == request.getTags().size) {
+            return null
+        }
+        return request.withTags(freshKeys)
+    }
+
+    suspend fun fetchResponse(options: ExecutionOptions, isStreaming: Boolean): ResultBatch {
+        duplexStreamRequest.onFetchStarted()
+        return StreamResponses.fetchAll(executor, duplexStreamRequest, options, isStreaming, responseCache)
+    }
+
+    suspend fun handleResponse(response: ExecutionOptions, isStreaming: Boolean) {
+        lifecycleObserver.reportResponse(duplexStreamRequest, response)
+        val batch = fetchResponse(response, isStreaming)
+        val pendingFetches = this.pendingFetches
+        for (key in batch.pendingKeys) {
+            StringChecks.checkNotBlank(key)
+            // computeIfAbsent keeps a pending fetch already registered under the same key, so
+            // another stream's waiters are not orphaned.
+            pendingFetches.fetches.computeIfAbsent(key, CaseFunction6(ControllerCallback(key, 12), 18))
+        }
+        // Keys are recorded before the completed chunks are handled, so a key that is pending and
+        // completed in the same batch is still resolved.
+        pendingCacheLookups.addAll(batch.pendingKeys)
+        for (amendChunk in batch.completed) {
+            val key = amendChunk.key
+            // Only keys this orchestrator registered itself are completed here. Completing them
+            // wakes callers blocked in deliverIfCached on the same secondary key.
+            if (pendingCacheLookups.remove(key)) {
+                val entry = pendingFetches.fetches.remove(key)
+                if (entry != null) {
+                    entry.getCompleter()?.set(null)
+                }
+            }
+        }
+        if (batch.deferred) {
+            return
+        }
+
+        val result = batch.result
+        if (!result.isSuccess()) {
+            fail(result.getFailure().cause)
+            return
+        }
+
+        val data = result.getData().value as MessageLite?
+        if (data == null) {
+            fail(ChunkError("unexpected empty response"))
+            deactivate()
+            return
+        }
+
+        // Streaming chunks are delivered as they arrive and are never written to the cache.
+        if (isStreaming) {
+            deliver(result.getData())
+            return
+        }
+
+        var cacheMetadata = result.getData().metadata
+        val tag = duplexStreamRequest.cacheTag()
+        if (cacheMetadata != null && tag != null) {
+            val builder = CacheMetadataBuilder(cacheMetadata)
+            builder.tag = tag
+            cacheMetadata = builder.build()
+        }
+        var cacheKey: String? = null
+        if (duplexStreamRequest.isCacheable() && cacheMetadata != null) {
+            val responseCache = this.responseCache
+            if (!responseCache.isWriteDisabled()) {
+                val request = duplexStreamRequest
+                if (request !is EntryStore) {
+                    LogUtil2.log(6, "StreamOrchestrator: unwrapAndCacheResponse called for non-CacheableStreamingRequest. This is unexpected and caching will be skipped.", null)
+                } else {
+                    val cacheEntry = request.keyFor(data)
+                    val key = cacheEntry.key
+                    cacheKey = key
+                    // An empty key means the response is neither stored nor marked as cached.
+                    if (!TextUtils.isEmpty(key)) {
+                        val cacheData =
+                            CacheEntry5.ofParsed(
+                                cacheMetadata,
+                                ValueSupplier(cacheEntry, 7),
+                                SwitchIntSupplier(response, 0))
+
+                        responseCache.put(key, cacheData)
+
+                        // Keys already served from the cache in this run are not recorded as new
+                        // stores.
+                        if (!deliveredCacheKeys.contains(key)) {
+                            networkMetrics?.recordStore(key, cacheData, responseCache.getSize())
+                        }
+                    } else {
+                        cacheKey = null
+                    }
+                }
+            }
+            // This key was already delivered from the cache. The fresh data updates the cache but
+            // is not delivered a second time.
+            if (cacheKey != null && deliveredCacheKeys.contains(cacheKey)) {
+                return
+            }
+            deliver(
+                StreamResponses.refreshResult(
+                    result,
+                    tag,
+                    cacheMetadata,
+                    cacheKey != null,
+                    this.responseCache,
+                    cacheKey ?: "")
+                    .getData())
+        } else {
+            deliver(
+                StreamResponses.refreshResult(
+                    result,
+                    tag,
+                    cacheMetadata,
+                    cacheKey != null,
+                    responseCache,
+                    cacheKey ?: "")
+                    .getData())
+        }
+    }
+
+    /**
+     * Delivers an entry found under the secondary key. When the request has a primary key, the
+     * entry moves to it; an entry that is not yet parsed is re-parsed and stored again.
+     */
+    suspend fun revalidateAndDeliver(
+        request: EntryStore,
+        keys: RequestKeys,
+        entry: CacheEntry5,
+        secondaryKey: String,
+        isStale: Boolean,
+    ): DeliveryResult {
+        val primaryKey = keys.getPrimaryKey()
+        val isPrimaryKeyEmpty = TextUtils.isEmpty(primaryKey)
+        val effectiveKey = if (isPrimaryKeyEmpty) secondaryKey else primaryKey
+
+        if (!isPrimaryKeyEmpty) {
+            // The entry is moved off the secondary key before parsing. If parsing then fails, no
+            // copy of it is left under either key.
+            responseCache.remove(secondaryKey)
+        }
+
+        if (entry.isChunked()) {
+            if (!isPrimaryKeyEmpty) {
+                responseCache.put(effectiveKey, entry)
+            }
+            return deliverCachedResponse(request, keys, entry, effectiveKey, false, isStale)
+        }
+
+        val parsed = parseCacheEntry(entry, request, keys)
+        if (parsed == null) {
+            // With no primary key, the unparseable entry still sits under the secondary key, so it
+            // is dropped here.
+            if (isPrimaryKeyEmpty) {
+                responseCache.remove(secondaryKey)
+            }
+            return DeliveryResult.NOT_DELIVERED
+        }
+
+        val validated = request.keyFor(parsed.data).value
+        val cachedSize = entry.getData().size
+        val newEntry =
+            CacheEntry5.ofParsed(
+                parsed.metadata,
+                ValueSupplier(validated, 6),
+                ConstantIntSupplier(cachedSize))
+
+        responseCache.put(effectiveKey, newEntry)
+        return deliverCachedResponse(request, keys, newEntry, effectiveKey, true, isStale)
+    }
+
+    suspend fun deliverIfCached(request: EntryStore, keys: RequestKeys): DeliveryResult {
+        lifecycleObserver.markCacheLookupStarted()
+        val secondaryKey = keys.getSecondaryKey()
+        if (!TextUtils.isEmpty(secondaryKey)) {
+            // A non-empty result from isEmpty implies non-null. This check only narrows the type.
+            requireNotNull(secondaryKey)
+            try {
+                // Waits for a fetch already in flight for this key, so the lookup below can see
+                // the entry that fetch writes.
+                val future = pendingFetches.pendingFuture(secondaryKey)
+                if (future != null) {
+                    future.await()
+                }
+            } catch (e: CancellationException) {
+                // A cancelled pending fetch still falls through to the cache lookup.
+            }
+            val entry = StreamResponses.lookup(responseCache, request, secondaryKey)
+            if (entry != null) {
+                val metadata = entry.metadata
+                if (!metadata.isExpired(dataExpiryFilter)) {
+                    val isStale = metadata.isStale(dataExpiryFilter)
+                    return revalidateAndDeliver(request, keys, entry, secondaryKey, isStale)
+                }
+            }
+        }
+        val primaryKey = keys.getPrimaryKey()
+        val entry = StreamResponses.lookup(responseCache, request, primaryKey)
+            ?: return DeliveryResult.NOT_DELIVERED
+        val metadata = entry.metadata
+        if (metadata.isExpired(dataExpiryFilter)) {
+            return DeliveryResult.NOT_DELIVERED
+        }
+        val isStale = metadata.isStale(dataExpiryFilter)
+        return deliverCachedResponse(request, keys, entry, primaryKey, false, isStale)
+    }
+
+    suspend fun run() {
+        lifecycleObserver.markStarted(duplexStreamRequest)
+        var stream: ResponseStream? = null
+        try {
+            val remaining = deliverSubRequests()
+            if (remaining == null) {
+                complete()
+                return
+            }
+            lifecycleObserver.markRequestUpdated()
+            // Later cache writes and collectedKeys use the reduced request.
+            duplexStreamRequest = remaining
+            val components = this.components
+            val tracker = AndroidUtils.newTracker(components)
+            stream = requestFactory.create(duplexStreamRequest, components, tracker, null)
+            sink = tracker
+            val createdStream = stream
+            coroutineScope {
+                createdStream.collect(responseCallback)
+            }
+        } catch (error: Throwable) {
+            // NonCancellable lets close and fail finish even when the error is the coroutine's own
+            // cancellation.
+            withContext(NonCancellable) {
+                stream?.close()
+                fail(error)
+            }
+        }
+    }
+
+    suspend fun parseCacheEntry(entry: CacheEntry5, request: EntryStore, keys: RequestKeys): CacheResult? {
+        val payload = entry.payload
+        if (payload.kind() == 2) {
+            val data = request.extract(keys, payload.parsed().value) as MessageLite
+            return CacheResult(data, entry.metadata)
+        }
+        // Stored bytes go back through the normal response pipeline as a 200 response.
+        // fetchResponse does not deliver, so this only parses.
+        val response = ExecutionOptions(200, payload.bytes(), entry.metadata.headers, true)
+        try {
+            val result = fetchResponse(response, true).result
+            if (!result.isSuccess()) {
+                LogUtil2.log(6, "Failed to parse cache entry", result.getFailure().cause)
+                return null
+            }
+            val value = requireNotNull(result.getData().value)
+            val data = request.extract(keys, value) as MessageLite
+            // Prefers metadata produced by the parse and falls back to what was stored with the
+            // entry.
+            return CacheResult(data, result.getData().metadata ?: entry.metadata)
+        } catch (e: Exception) {
+            LogUtil2.log(6, "Exception while parsing cache entry", e)
+            return null
+        }
+    }
+
+    fun launchSequenced(scope: CoroutineScope, block: suspend (StreamOrchestrator) -> Unit) {
+        val task: suspend () -> Unit = { block(this) }
+        scope.launch(EmptyCoroutineContext) {
+            activeFlowHandle.runInOrder(task)
+        }
+    }
+
+    fun complete() {
+        // The sink is null when everything came from the cache or the stream was never created.
+        val sink = this.sink
+        if (sink != null) {
+            sink.notifyCollected(duplexStreamRequest.collectedKeys())
+        }
+        deactivate()
+        callback.onComplete()
+    }
+
+    fun fail(error: Throwable) {
+        // Deactivates first, so waiters on this stream's keys are released before the error is
+        // reported.
+        deactivate()
+        val chunkError = duplexStreamRequest.wrapError(StreamResponses.wrapException(error))
+        val sink = this.sink
+        if (sink != null) {
+            sink.notifyCollected(duplexStreamRequest.collectedKeys())
+        }
+        callback.onValue(ErrorChunk(chunkError))
+    }
+}

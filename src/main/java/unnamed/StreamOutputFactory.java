@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StreamOutputFactory implements OutputFactory
+{
+	public final Chunk loader;
+	private final int kind;
+
+	public StreamOutputFactory(Chunk loader, int i)
+	{
+		kind = i;
+		this.loader = loader;
+	}
+
+	@Override
+	public final TrackOutput createOutput(int s, int type)
+	{
+		DelegatingTrackOutput out;
+		Chunk loader = this.loader;
+		// Kind 0 needs an OtfChunk loader and any other kind a SampleQueueChunk. A mismatch throws
+		// ClassCastException.
+		if (kind != 0) {
+			TrackOutput created = loader.getStreamFactory().createTrackOutput(s, type);
+			out = ((SampleQueueChunk) loader).output;
+			out.write(created);
+		} else {
+			TrackOutput created = loader.getStreamFactory().createTrackOutput(s, type);
+			out = ((OtfChunk) loader).output;
+			out.write(created);
+		}
+		// Every call returns the same delegating output, which is retargeted to the newly created
+		// track output.
+		return out;
+	}
+
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+/**
+ * Builds NetworkRequest3 instances. Each call resolves its components from providers, while the
+ * lazy states are shared by every request from this factory.
+ */
+public final class StreamRequestFactory {
+    private final DownloadComponentFactory componentsSource;
+    private final Set allowSet;
+    private final CachedEntityStore configProvider;
+    private final FeatureFlagAccessor experimentFlags;
+    private final FeatureFlagAccessor flagReader;
+
+    private final ProtoDataStoreEnvironment environment;
+    private final Supplier2 channelSupplier;
+    private final Environment2 componentHolder;
+    private final boolean enabled;
+    private final LazyState lazyStateA;
+    private final LazyState lazyStateB;
+    private final Set ruleSet;
+    private final Set ignoreSet;
+    private final ImageLoaderFactory dependencies;
+
+    public StreamRequestFactory(Set ruleSet, Set ignoreSet, Set allowSet, ProtoDataStoreEnvironment environment, CachedEntityStore store, FeatureFlagAccessor flagReader, FeatureFlagAccessor experimentFlags, Provider3 environmentProvider, ImageLoaderFactory dependencies, DownloadComponentFactory componentsSource, Environment2 componentHolder, Supplier2 channelSupplier, boolean enabled) {
+        this.ruleSet = ruleSet;
+        this.ignoreSet = ignoreSet;
+        this.allowSet = allowSet;
+        this.environment = environment;
+        this.channelSupplier = channelSupplier;
+        this.enabled = enabled;
+        this.configProvider = store;
+        this.flagReader = flagReader;
+        this.experimentFlags = experimentFlags;
+
+        // Each lazy state gets its own lazy supplier over the same flagReader.
+        lazyStateA = ((Environment2) environmentProvider.get())
+                .lazy(BufferedRangeUtil.lazySupplier(new PushTaskSupplier(flagReader, 14)));
+        Supplier2 flagSupplier = BufferedRangeUtil.lazySupplier(new PushTaskSupplier(flagReader, 14));
+        ExecutionMode executionMode = ExecutionModes.DEFAULT;
+        SupplierTask supplierTask = new SupplierTask(flagSupplier, 20);
+        DeferredSource deferredSource = new DeferredSource(supplierTask);
+        lazyStateB = new DeferredLazyState(executionMode, deferredSource);
+        this.dependencies = dependencies;
+        this.componentsSource = componentsSource;
+        this.componentHolder = componentHolder;
+    }
+
+    @Deprecated
+    public final AbstractStreamRequest newRequest(InnerTubeRequest innerTubeRequest, MessageLite outerResponse, ResponseCallback listener, Combiner httpClient, Mapper innerTubeContext) {
+        // Uses no codecs, no metrics, inResponse true and a newly built default retry policy.
+        return buildRequest(innerTubeRequest, outerResponse, listener, httpClient, innerTubeContext, EmptyCodecs.INSTANCE, defaultTask(), null, true);
+    }
+
+    @Deprecated
+    public final AbstractStreamRequest newRequestWithRetryPolicy(InnerTubeRequest innerTubeRequest, MessageLite outerResponse, ResponseCallback listener, Combiner httpClient, Mapper innerTubeContext, InnerTubeRetryPolicy retryPolicy) {
+        return buildRequest(innerTubeRequest, outerResponse, listener, httpClient, innerTubeContext, EmptyCodecs.INSTANCE, retryPolicy, null, true);
+    }
+
+    public final AbstractStreamRequest buildRequest(InnerTubeRequest innerTubeRequest, MessageLite outerResponse, ResponseCallback listener, Combiner httpClient, Mapper innerTubeContext, Set apiaryClient, InnerTubeRetryPolicy retryPolicy, ToggleOptionsBase metrics, boolean inResponse) {
+        Priority2 priority2 = innerTubeRequest.priority;
+        DownloadComponentFactory source = this.componentsSource;
+        Set ruleSet = this.ruleSet;
+        Set ignoreSet = this.ignoreSet;
+        boolean enabled = this.enabled;
+
+        // Providers are resolved on every build call, so each request gets what they return at
+        // that moment.
+        ProtoDataStoreEnvironment settings = (ProtoDataStoreEnvironment) ((Provider3) source.settings).get();
+        ((Placeholder4) ((Provider3) source.listener).get()).getClass();
+        TaskExecutor executor = (TaskExecutor) ((InstanceProvider) source.executor).value;
+        CachedEntityStore store = (CachedEntityStore) ((Provider3) source.store).get();
+        ConfigSource4 fileSystem = (ConfigSource4) ((Provider3) source.fileSystem).get();
+        ExperimentFlags scheduler = (ExperimentFlags) ((Provider3) source.scheduler).get();
+        Object tracker = source.tracker;
+        LogSink logger = (LogSink) ((Provider3) source.logger).get();
+        Object provider = source.provider;
+        Object networkClient = source.networkClient;
+        FeatureFlagAccessor cache = (FeatureFlagAccessor) ((Provider3) source.cache).get();
+        FeatureFlagAccessor dispatcher = (FeatureFlagAccessor) ((Provider3) source.dispatcher).get();
+        GzipSupport context = (GzipSupport) ((Provider3) source.context).get();
+        Object items = source.items;
+        Object clock = source.clock;
+
+        RequestProcessor processor = new RequestProcessor(ruleSet, ignoreSet, settings, executor, store, fileSystem, scheduler, (Provider3) tracker, logger, (Provider3) provider, (Provider3) networkClient, cache, dispatcher, context, (Provider3) items, (Provider3) clock, innerTubeRequest, outerResponse, httpClient, enabled);
+        ComponentProviders prov = ((AppGraphHolder) componentHolder.context).component;
+        InnerTubeManager netFactory = (InnerTubeManager) prov.innerTubeManagerProvider.get();
+        SessionFactory3 sessionFactory = (SessionFactory3) prov.sessionFactoryProvider.get();
+        GzipSupport gzipSupport3 = (GzipSupport) prov.gzipSupportProvider.get();
+        FeatureFlagAccessor flagAccessor = (FeatureFlagAccessor) prov.flagAccessorProvider.get();
+        RetryHandler handler = new RetryHandler(netFactory, sessionFactory, gzipSupport3, flagAccessor, innerTubeRequest, retryPolicy);
+        ProtoDataStoreEnvironment environment = this.environment;
+        // A request without its own priority falls back to channelSupplier.
+        priority2 = priority2 == null
+                ? (Priority2) this.channelSupplier.get()
+                : priority2;
+        boolean authenticated = innerTubeRequest.authenticated;
+        ImageLoaderFactory deps = this.dependencies;
+        Set allowSet = this.allowSet;
+        // Always resolves to inResponse.
+        boolean useResponse = (Boolean) Optional.ofNullable(null).orElse(inResponse);
+
+        Object settingsProvider = deps.settingsProvider;
+        Object stateProvider = deps.stateProvider;
+        Object transportProvider = deps.transportProvider;
+        Object eventProvider = deps.eventProvider;
+        Object interceptor = deps.interceptor;
+        FeatureFlagAccessor flagAccess = (FeatureFlagAccessor) deps.flagAccess;
+        ListHelper listHelper = (ListHelper) deps.listHelper;
+        CommandRouter commandRouter = (CommandRouter) deps.commandRouter;
+        AdMetrics proxy = new AdMetrics(commandRouter, listHelper, allowSet, apiaryClient, (Provider3) settingsProvider, (Provider3) stateProvider, (Provider3) transportProvider, (Provider3) eventProvider, (RequestInterceptor) interceptor, innerTubeContext, flagAccess, innerTubeRequest, outerResponse, listener, useResponse);
+        LazyState lazyState = this.lazyStateA;
+        LazyState secondLazyState = this.lazyStateB;
+        NetworkRequest3 netReq = new NetworkRequest3(innerTubeRequest, listener, environment, priority2, authenticated, metrics, outerResponse, proxy, processor, handler, lazyState, secondLazyState);
+        // Set after construction, so it comes from the request's getPriorityValue().
+        netReq.priorityValue = innerTubeRequest.getPriorityValue();
+        LifecycleCallbacks3 callbacks = innerTubeRequest.callbacks;
+        // Callbacks are attached only when the request has them.
+        if (callbacks != null) netReq.setLifecycleCallbacks(callbacks);
+        // The request type is set only when this experiment flag is on. Otherwise NetworkRequest3
+        // keeps its own setting.
+        if (experimentFlags.getBooleanFlagFromProvider(14, 45627566L)) {
+            netReq.setRequestType(NetworkRequestType.INNERTUBE_PROTO_REQUEST);
+        }
+        return netReq;
+    }
+
+    /**
+     * Returns a new policy on each call. The flag's default is 0 when it is unset.
+     */
+    public final InnerTubeRetryPolicy defaultTask() {
+        InnerTubeRetryPolicyBuilder retryPolicyBuilder = InnerTubeRetryPolicy.createRetryPolicy(flagReader.getLongFlag(8, 45416536L, 0L));
+        retryPolicyBuilder.resultCallback = new ResultCallback9(configProvider, 5);
+        return retryPolicyBuilder.build();
+    }
+
+    /**
+     * The builder is forced idempotent, starts with initState 1 and uses this factory as its
+     * qoeLogger.
+     */
+    public final RequestDataBuilder newBuilder() {
+        RequestDataBuilder builder = new RequestDataBuilder((byte[]) null);
+        builder.formatBitrateBps = RequestDefaults.DEFAULT;
+        builder.setNestedRespGetters(EmptyCodecs.INSTANCE);
+        builder.mediaStartTimeMs = null;
+        builder.forceRequestIdempotent = true;
+        builder.initState = 1;
+        builder.qoeLogger = this;
+        return builder;
+    }
+}

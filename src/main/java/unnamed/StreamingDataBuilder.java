@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
+
+import j$.util.DesugarCollections;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds streaming data from a format collection. The result is null when no entry qualifies as an
+ * adaptive format, so callers must handle null.
+ */
+public final class StreamingDataBuilder {
+    public static final int DEFAULT_FLAGS = 0;
+    private static final StreamConfig CONVERTER = new StreamConfig(StreamConfigParams.DEFAULT);
+
+    public static CommentSource buildStreamingData(ModelContext modelContext, FormatCollection formats, MediaRequest request) {
+        // Throws NullPointerException at once if formats is null, before any builder work.
+        formats.getClass();
+        MessageBuilder createBuilder = StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE.createBuilder();
+
+        // Only entries with a usable mime type and a non-empty id become adaptive formats
+        for (FormatEntry entry : formats.entries) {
+            if (!entry.mimeType.isEmpty() && !TextUtils.equals(entry.mimeType, "null/null") && !entry.id.isEmpty()) {
+                FormatStreamBuilder createBuilder2 = (FormatStreamBuilder) FormatStream.DEFAULT_INSTANCE.createBuilder();
+                // The id is stored trimmed. The emptiness check above runs on the untrimmed id.
+                String trimmedId = entry.id.trim();
+                createBuilder2.copyOnWrite();
+                FormatStream stream = (FormatStream) createBuilder2.instance;
+                trimmedId.getClass();
+                // Each field write also sets its presence bit in setFields: 2 for id, 4 for mime
+                // type, 32 for width, 64 for height. The bit and the value must be set together.
+                stream.setFields |= 2;
+                stream.id = trimmedId;
+                String mimeType = entry.mimeType;
+                createBuilder2.copyOnWrite();
+                FormatStream stream2 = (FormatStream) createBuilder2.instance;
+                mimeType.getClass();
+                stream2.setFields |= 4;
+                stream2.mimeType = mimeType;
+                int height = entry.height;
+                createBuilder2.copyOnWrite();
+                FormatStream stream3 = (FormatStream) createBuilder2.instance;
+                stream3.setFields |= 64;
+                stream3.height = height;
+                int width = entry.width;
+                createBuilder2.copyOnWrite();
+                FormatStream stream4 = (FormatStream) createBuilder2.instance;
+                stream4.setFields |= 32;
+                stream4.width = width;
+                createBuilder.addAdaptiveFormat(createBuilder2);
+            }
+        }
+        WatchRequest result = null;
+        // A message is built only when at least one adaptive format was added. Otherwise the
+        // method returns null.
+        if (!DesugarCollections.unmodifiableList(((StreamingDataOuterClass$StreamingData) createBuilder.instance).adaptiveFormats).isEmpty()) {
+            StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData = (StreamingDataOuterClass$StreamingData) createBuilder.build();
+            MessageBuilder createBuilder3 = MediaFormatMessage.DEFAULT_INSTANCE.createBuilder();
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            // Integer division truncates, so 1,999,999 microseconds becomes 1999 ms.
+            long durationMs = formats.durationUs / 1000;
+            createBuilder3.copyOnWrite();
+            MediaFormatMessage mediaFormatMessage = (MediaFormatMessage) createBuilder3.instance;
+            mediaFormatMessage.setFields |= 4;
+            mediaFormatMessage.durationMs = durationMs;
+            result = new WatchRequest(modelContext.create(streamingDataOuterClass$StreamingData, (MediaFormatMessage) createBuilder3.build()), CONVERTER, request);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Holds the player's state stream and the format config. The static helper converts a VideoQuality
+ * into a PlayerTimeRange.
+ */
+public final class StreamingFormatBuilder {
+    public final ChainedFuture sessionInfo;
+    public final FormatConfig formatConfig;
+    public ChainedFuture playbackSession;
+    public final PlayerApi player;
+
+    public StreamingFormatBuilder(PlayerApi player2, FormatConfig formatConfig) {
+        player = player2;
+        sessionInfo = Objects.requireNonNull(player2.getStateStream());
+        this.formatConfig = formatConfig;
+    }
+
+    /**
+     * Field mapping: resolution to start (bit 2), format number to end (bit 8), label to tag (bit
+     * 1, must be non-null), isPremium to loop (bit 4), and itags appended to values.
+     */
+    public static final PlayerTimeRange buildFormatRecord(VideoQuality quality) {
+        MessageBuilder builder = PlayerTimeRange.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        PlayerTimeRange msg = (PlayerTimeRange) builder.instance;
+        msg.flags |= 2;
+        msg.start = quality.resolution;
+        builder.copyOnWrite();
+        msg = (PlayerTimeRange) builder.instance;
+        msg.end = quality.format.number;
+        msg.flags |= 8;
+        String label = quality.label;
+        builder.copyOnWrite();
+        msg = (PlayerTimeRange) builder.instance;
+        Objects.requireNonNull(label);
+        msg.flags |= 1;
+        msg.tag = label;
+        boolean premium = quality.isPremium;
+        builder.copyOnWrite();
+        msg = (PlayerTimeRange) builder.instance;
+        msg.flags |= 4;
+        msg.loop = premium;
+        builder.copyOnWrite();
+        msg = (PlayerTimeRange) builder.instance;
+        ProtoList arr = msg.values;
+        // A values list that is not modifiable is replaced by a mutable copy before addAll.
+        if (!arr.isModifiable()) {
+            msg.values = LiteMessageBase.mutableCopy(arr);
+        }
+        ProtoBase.addAll(quality.itags, msg.values);
+        return (PlayerTimeRange) builder.build();
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Serves the streaming identifiers of block 485924853 from the backend builder. Only c has
+ * methods; b and e reject every identifier.
+ */
+public final class StreamingFormatProxy extends InstanceProxy {
+    public final StreamingFormatBuilder backend;
+
+    public StreamingFormatProxy(StreamingFormatBuilder backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public final UpbMessageWrapper a() {
+        return null;
+    }
+
+    @Override
+    public final ListenableFuture b(int methodIdx, byte[] payload) {
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '485924853'."));
+    }
+
+    @Override
+    public final void c(int methodIdx, long writerPtr, byte[] payload) {
+        switch (methodIdx) {
+            case -1468256301:
+                final RuntimeStreamWriter writer = new RuntimeStreamWriter(writerPtr, new WriterAdapter(0));
+                final StreamingFormatBuilder streamingFormatBuilder = backend;
+                final ExtensionRegistryLite registryLite = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite);
+                final PlayerContext builderContext = streamingFormatBuilder.player;
+                // Device state and capabilities are merged into one future before the shared
+                // transformer and the mapper are applied.
+                final ChainedFuture deviceCapsFuture = ChainedFuture.merge(builderContext.deviceState(), builderContext.capabilities());
+                final FutureTransformer deviceCapsTransform = FutureTransformer.INSTANCE;
+                final ChainedFuture deviceCapedCapsFuture = deviceCapsFuture.applyTransformer(deviceCapsTransform);
+                final ResultMapper versionMapper = new ResultMapper(8);
+                final ChainedFuture versionResultFuture = deviceCapedCapsFuture.transform(versionMapper);
+                ComponentUtils.writeToNativeStream(versionResultFuture, writer);
+                break;
+            case -951072355:
+                final RuntimeStreamWriter writer13 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(19));
+                final StreamingFormatBuilder streamingFormatBuilder2 = backend;
+                final ExtensionRegistryLite registryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request2 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite2);
+                final PlayerContext builderContext2 = streamingFormatBuilder2.player;
+                // Reads the same loopState source as the -204353590 case. Only the response
+                // supplier and the mapper differ.
+                final ChainedFuture loopFuture = builderContext2.loopState();
+                final ResultMapper loopMapper = new ResultMapper(12);
+                final ChainedFuture loopResultFuture = loopFuture.transform(loopMapper);
+                ComponentUtils.writeToNativeStream(loopResultFuture, writer13);
+                break;
+            case -816333766:
+                final RuntimeStreamWriter writer15 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(2));
+                final StreamingFormatBuilder streamingFormatBuilder3 = backend;
+                final ExtensionRegistryLite registryLite3 = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request3 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite3);
+                final PlayerContext builderContext3 = streamingFormatBuilder3.player;
+                final PlayerResponse playerResponse = builderContext3.getUser();
+                // With no user, or with an inactive user, the writer is closed without writing
+                // anything. The caller gets an empty stream instead of one left open.
+                if (playerResponse != null) {
+                    if (playerResponse.isActive()) {
+                        final SessionInfo sessionInfo = streamingFormatBuilder3.sessionInfo;
+                        final ChainedFuture qualityFuture = sessionInfo.quality();
+                        final ResultMapper qualityMapper = new ResultMapper(9);
+                        final ChainedFuture resultFuture = qualityFuture.transform(qualityMapper);
+                        ComponentUtils.writeToNativeStream(resultFuture, writer15);
+                        break;
+                    }
+                    writer15.close();
+                    break;
+                } else {
+                    writer15.close();
+                    break;
+                }
+            case -204353590:
+                final RuntimeStreamWriter writer11 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(18));
+                final StreamingFormatBuilder streamingFormatBuilder7 = backend;
+                final ExtensionRegistryLite registryLite8 = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request8 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite8);
+                final PlayerContext builderContext8 = streamingFormatBuilder7.player;
+                final ChainedFuture loopFuture2 = builderContext8.loopState();
+                final ResultMapper loopMapper2 = new ResultMapper(14);
+                final ChainedFuture loopResultFuture2 = loopFuture2.transform(loopMapper2);
+                ComponentUtils.writeToNativeStream(loopResultFuture2, writer11);
+                break;
+            case 1489122403:
+                final RuntimeStreamWriter writer10 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(1));
+                final StreamingFormatBuilder builder = backend;
+                final ExtensionRegistryLite registryLite4 = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request4 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite4);
+                // The combined session stream is created once and reused by later calls.
+                if (builder.playbackSession == null) {
+                    final PlayerContext builderContext4 = builder.player;
+                    final ChainedFuture futureA = builderContext4.capabilities();
+                    final ChainedFuture futureB = builderContext4.sessionUpdates();
+                    final FunctionDispatcher dispatcher2 = new FunctionDispatcher(builder, 4);
+                    final ChainedFuture combinedFuture = ChainedFuture.combine(futureA, futureB, dispatcher2);
+                    // Kept on the builder, so every later call for this identifier streams this
+                    // same combined future. Capabilities and session updates are not combined
+                    // again.
+                    builder.playbackSession = combinedFuture;
+                }
+                final ChainedFuture sessionFuture = builder.playbackSession;
+                // Runs on every call, whether the session future was just built or was cached.
+                ComponentUtils.writeToNativeStream(sessionFuture, writer10);
+                break;
+            case 2058110810:
+                final RuntimeStreamWriter writer12 = new RuntimeStreamWriter(writerPtr, new ResponseSupplier(20));
+                final StreamingFormatBuilder streamingFormatBuilder4 = backend;
+                final ExtensionRegistryLite registryLite5 = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request5 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite5);
+                final PlayerContext builderContext5 = streamingFormatBuilder4.player;
+                final ChainedFuture formatFuture = builderContext5.formatState();
+                final ResultMapper formatMapper = new ResultMapper(11);
+                final ChainedFuture formatResultFuture = formatFuture.transform(formatMapper);
+                ComponentUtils.writeToNativeStream(formatResultFuture, writer12);
+                break;
+            case 2130004901:
+                final RuntimeStreamWriter writer16 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(3));
+                final StreamingFormatBuilder streamingFormatBuilder5 = backend;
+                final ExtensionRegistryLite registryLite6 = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request6 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite6);
+                final PlayerContext builderContext6 = streamingFormatBuilder5.player;
+                final ChainedFuture playbackFuture = builderContext6.playbackState();
+                final ResultMapper playbackMapper = new ResultMapper(10);
+                final ChainedFuture playbackResultFuture = playbackFuture.transform(playbackMapper);
+                ComponentUtils.writeToNativeStream(playbackResultFuture, writer16);
+                break;
+            case -1530919319:
+                final RuntimeStreamWriter writer14 = new RuntimeStreamWriter(writerPtr, new WriterAdapter(4));
+                final StreamingFormatBuilder streamingFormatBuilder6 = backend;
+                final ExtensionRegistryLite registryLite7 = ExtensionRegistryLite.getGeneratedRegistry();
+                final EmptyMessage request7 = (EmptyMessage) ProtoMessage.parseFrom(EmptyMessage.defaultInstance, payload, registryLite7);
+                final PlayerContext builderContext7 = streamingFormatBuilder6.player;
+                final ChainedFuture trackFuture = builderContext7.trackState();
+                final ResultMapper trackMapper = new ResultMapper(13);
+                final ChainedFuture trackResultFuture = trackFuture.transform(trackMapper);
+                final ACMLoadFormatConfig formatConfig = streamingFormatBuilder6.formatConfig;
+                // Fallback passed to getLong when key 22 has no value. The result is used as a
+                // timeout in milliseconds.
+                final long configValue = 45639148L;
+                final GmsGtosDataSource gtos = formatConfig.dataSource;
+                // Read on every call rather than cached in this proxy.
+                final long defaultValue = gtos.getLong(22, configValue);
+                final long timeout = defaultValue;
+                // A timeout is applied only when the configured value is positive.
+                final ChainedFuture maybeTimeoutFuture = timeout > 0 ? trackResultFuture.withTimeout(timeout, TimeUnit.MILLISECONDS) : trackResultFuture;
+                ComponentUtils.writeToNativeStream(maybeTimeoutFuture, writer14);
+                break;
+            default:
+                // Any identifier not listed above throws. The case list here must stay in step
+                // with d.
+                throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '485924853'."));
+        }
+    }
+
+    @Override
+    public final boolean d(int methodIdx) {
+        switch (methodIdx) {
+            case -1530919319:
+            case -1468256301:
+            case -951072355:
+            case -816333766:
+            case -204353590:
+            case 1489122403:
+            case 2058110810:
+            case 2130004901:
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final byte[] e(int methodIdx, byte[] payload) {
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(methodIdx, "No method found with identifier '", "' on block '485924853'."));
+    }
+}

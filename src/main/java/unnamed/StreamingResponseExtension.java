@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StreamingResponseExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final StreamingResponseExtension DEFAULT_INSTANCE;
+   public static final GeneratedExtension messageExtension;
+
+   private StreamingResponseExtension() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+         case 0:
+         case 1:
+         default:
+            return null;
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+         case 3:
+            return new StreamingResponseExtension(0);
+         case 4:
+            return new Builder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            return GeneratedMessageLite.getParserForClass(StreamingResponseExtension.class);
+      }
+   }
+
+   public StreamingResponseExtension(int i) {
+   }
+
+   static {
+      StreamingResponseExtension instance = new StreamingResponseExtension(0);
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(StreamingResponseExtension.class, instance);
+      // Registers StreamingResponse as extension field 1 of ExtensionHostMessage.
+      ExtensionHostMessage host = ExtensionHostMessage.DEFAULT_INSTANCE;
+      StreamingResponse response = StreamingResponse.DEFAULT_INSTANCE;
+      messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(host, response, response, null, 1, FieldType.MESSAGE, StreamingResponse.class);
+   }
+}

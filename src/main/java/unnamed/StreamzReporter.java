@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps every entry of each snapshot in a STREAMZ_INCREMENTED event. The event goes out on the
+ * legacy path or as a client error event, depending on legacyEnabled.
+ */
+public final class StreamzReporter implements ClientLoggerListener {
+    private final AbstractEventLogger xdgLogger;
+    private final Supplier2 sessionSetProvider;
+
+    public StreamzReporter(AbstractEventLogger abstractEventLogger, Provider3 provider) {
+        this.xdgLogger = abstractEventLogger;
+        // Membership in this set decides, for each entry, which of the two send variants below is
+        // used.
+        this.sessionSetProvider = Preconditions.memoize(new MetricSupplierC(provider, 12));
+    }
+
+    @Override
+    public final void onReport(StreamzClient streamzClient) {
+        MetricBatch batch = streamzClient.snapshot();
+        // An empty snapshot sends nothing.
+        if (batch.entries.size() != 0) {
+            List entries = batch.entries;
+            if (!entries.isEmpty()) {
+                for (MetricEntry entry : (List<MetricEntry>) entries) {
+                    ProtoBuilder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBytes toByteString = entry.toByteString();
+                    createBuilder.copyOnWrite();
+                    StreamzIncrementedEvent incrementedEvent = (StreamzIncrementedEvent) createBuilder.instance;
+                    // Sets the presence bit together with the field, so metricBytes counts as set.
+                    incrementedEvent.bitField0 |= 1;
+                    incrementedEvent.metricBytes = toByteString;
+                    // Entries whose key is in the set differ in two ways. On the legacy path they
+                    // get an empty tag. Otherwise they are logged with EMPTY details and -1
+                    // instead of through logEventNow.
+                    if (((LookupSet) this.sessionSetProvider.get()).contains(entry.key)) {
+                        AbstractEventLogger abstractEventLogger = this.xdgLogger;
+                        if (abstractEventLogger.legacyEnabled) {
+                            EventDetail createEvent = abstractEventLogger.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
+                            createEvent.tag = "";
+                            EventDispatcher dispatcher = createEvent.policy.event;
+                            createEvent.timestamp = dispatcher.now();
+                            dispatcher.enqueue(createEvent);
+                        } else {
+                            ClientErrorEventBuilder builder = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                            builder.copyOnWrite();
+                            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+                            StreamzIncrementedEvent incrementedEvent2 = (StreamzIncrementedEvent) createBuilder.build();
+                            // getClass() throws NullPointerException on a null payload before it
+                            // is stored.
+                            incrementedEvent2.getClass();
+                            clientErrorEvent.payload = incrementedEvent2;
+                            // This is an assignment, not an OR, so it replaces any presence bits
+                            // already set on this builder.
+                            clientErrorEvent.bitField0 = 126;
+                            ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) builder.build();
+                            abstractEventLogger.logEventWithDetails(clientErrorEvent2, ErrorEventDetails.EMPTY, -1L, null);
+                        }
+                    } else {
+                        AbstractEventLogger abstractEventLogger2 = this.xdgLogger;
+                        if (abstractEventLogger2.legacyEnabled) {
+                            EventDetail createEvent2 = abstractEventLogger2.createEvent(createBuilder, EventKind.STREAMZ_INCREMENTED);
+                            EventDispatcher dispatcher2 = createEvent2.policy.event;
+                            createEvent2.timestamp = dispatcher2.now();
+                            dispatcher2.enqueue(createEvent2);
+                        } else {
+                            ClientErrorEventBuilder builder2 = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                            builder2.copyOnWrite();
+                            ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) builder2.instance;
+                            StreamzIncrementedEvent incrementedEvent3 = (StreamzIncrementedEvent) createBuilder.build();
+                            incrementedEvent3.getClass();
+                            clientErrorEvent3.payload = incrementedEvent3;
+                            clientErrorEvent3.bitField0 = 126;
+                            abstractEventLogger2.logEventNow((ClientErrorEvent) builder2.build());
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+
+/**
+ * Written as three tagged fields: 1 name, 2 values, 3 extras. Either array may be null and is
+ * written as given.
+ */
+public final class StringArraysParcel extends ParcelableBase implements Iterable
+{
+    public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(6);
+    final String name;
+    final String[] values;
+    final String[] extras;
+
+    public StringArraysParcel(String paramString, String[] paramArrayOfString1, String[] paramArrayOfString2)
+    {
+        name = paramString;
+        values = paramArrayOfString1;
+        extras = paramArrayOfString2;
+    }
+
+    @Override
+    public final Iterator iterator()
+    {
+        if(name != null)
+            return null;
+        // The iterator reads values through this object, so it is bound to this instance.
+        return new StringArrayIterator(this);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel paramParcel, int paramInt)
+    {
+        // paramInt is reused to hold the header value that finishObjectHeader needs. The caller's
+        // flags are not needed here.
+        paramInt = Preconditions3.beginObjectHeader(paramParcel, 20293);
+        Preconditions3.writeString(paramParcel, 1, name);
+        Preconditions3.writeStringArray(paramParcel, 2, values);
+        Preconditions3.writeStringArray(paramParcel, 3, extras);
+        Preconditions3.finishObjectHeader(paramParcel, paramInt);
+    }
+}

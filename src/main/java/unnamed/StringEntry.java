@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StringEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringEntry defaultInstance;
+
+    static {
+        defaultInstance = new StringEntry();
+        GeneratedMessageLite.registerDefaultInstance(StringEntry.class, defaultInstance);
+    }
+
+    public int b;
+    public String c;
+
+    private StringEntry() {
+        c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001" +
+                        "\u1008\0", new Object[]{"b", "c"});
+            case 3:
+                return new StringEntry();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(StringEntry.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StringEntryGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringEntryGroup defaultInstance;
+
+    static {
+        defaultInstance = new StringEntryGroup();
+        GeneratedMessageLite.registerDefaultInstance(StringEntryGroup.class, defaultInstance);
+    }
+
+    public int b;
+    public ProtobufList c;
+    public int d;
+    public StringEntryListChoice e;
+
+    private StringEntryGroup() {
+        c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001" +
+                        "\u001b\u0002\u180c\0\u0003\u1009\u0001", new Object[]{"b", "c", StringEntry.class,
+                        "d", FieldNumbers.entryGroupVerifier, "e"});
+            case 3:
+                return new StringEntryGroup();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(StringEntryGroup.class);
+            default:
+                return null;
+        }
+    }
+}

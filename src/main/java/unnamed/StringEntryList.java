@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StringEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringEntryList defaultInstance;
+
+    static {
+        defaultInstance = new StringEntryList();
+        GeneratedMessageLite.registerDefaultInstance(StringEntryList.class, defaultInstance);
+    }
+
+    public ProtobufList b;
+
+    private StringEntryList() {
+        b = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance,
+                        "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b",
+                        new Object[]{"b", StringEntry.class});
+            case 3:
+                return new StringEntryList();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(StringEntryList.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StringEntryListChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringEntryListChoice defaultInstance;
+
+    static {
+        defaultInstance = new StringEntryListChoice();
+        GeneratedMessageLite.registerDefaultInstance(StringEntryListChoice.class, defaultInstance);
+    }
+
+    public Object c;
+    public int b = 0;
+
+    private StringEntryListChoice() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<" +
+                        "\0", new Object[]{"c", "b", StringEntryList.class});
+            case 3:
+                return new StringEntryListChoice();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(StringEntryListChoice.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StringFieldHolder {
+    /**
+     * One shared instance, created when this holder class is first used.
+     */
+    public static final StringFieldMessage INSTANCE = new StringFieldMessage();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class StringIntMessage2 extends ProtoMessage implements aipw {
+    public static final StringIntMessage2 DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+
+    static {
+        StringIntMessage2 defaultInstance = new StringIntMessage2();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(StringIntMessage2.class, defaultInstance);
+    }
+
+    private StringIntMessage2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000", objects);
+            case 3:
+                return new StringIntMessage2();
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(StringIntMessage2.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StringListAlternative extends aior implements aipw {
+    public static final StringListAlternative DEFAULT_INSTANCE;
+    public int b;
+    public Object c;
+    static {
+        DEFAULT_INSTANCE = new StringListAlternative();
+        aior.registerDefaultInstance(StringListAlternative.class, DEFAULT_INSTANCE);
+    }
+    private StringListAlternative() {
+        b = 0;
+    }
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : aior.getParserForClass(StringListAlternative.class);
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new StringListAlternative();
+            }
+        } else {
+            Object[] objects = {"c", "b", StringListEntry.class, FlaggedStringList.class};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", objects);
+        }
+        return result;
+    }
+}

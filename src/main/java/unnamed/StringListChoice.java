@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StringListChoice extends aior implements aipw {
+    public static final StringListChoice DEFAULT_INSTANCE;
+    public int b;
+    public Object c;
+    static {
+        DEFAULT_INSTANCE = new StringListChoice();
+        aior.registerDefaultInstance(StringListChoice.class, DEFAULT_INSTANCE);
+    }
+    private StringListChoice() {
+        b = 0;
+    }
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : aior.getParserForClass(StringListChoice.class);
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new StringListChoice();
+            }
+        } else {
+            Object[] objects = {"c", "b", FlaggedStringList.class, StringListEntry.class};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0003\u0002\0\0\0\u0001<\0\u0003<\0", objects);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Diffs the key list passed in against adapter.sourceItems. A null list counts as empty.
+ */
+final class StringListDiffCallback extends DiffCallback {
+   final ReadOnlyList newKeys;
+   final ElementsAdapter adapter;
+
+   public StringListDiffCallback(ElementsAdapter adapter, ReadOnlyList newKeys) {
+      this.newKeys = newKeys;
+      this.adapter = adapter;
+   }
+
+   @Override
+   public final int getOldListSize() {
+      // The size comes from the constructor list, while getNewListSize reads the adapter's current
+      // keys.
+      ReadOnlyList keys = this.newKeys;
+      int size;
+      if (keys == null) {
+         size = 0;
+      } else {
+         size = keys.size();
+      }
+
+      return size;
+   }
+
+   @Override
+   public final int getNewListSize() {
+      ReadOnlyList keys = this.adapter.sourceItems;
+      int size;
+      if (keys == null) {
+         size = 0;
+      } else {
+         size = keys.size();
+      }
+
+      return size;
+   }
+
+   @Override
+   public final boolean areItemsTheSame(int firstPosition, int secondPosition) {
+      return true;
+   }
+
+   @Override
+   public final boolean areContentsTheSame(int firstPosition, int secondPosition) {
+      ReadOnlyList currentKeys = this.adapter.sourceItems;
+      boolean same = false;
+      if (currentKeys != null) {
+         ReadOnlyList keys = this.newKeys;
+         same = false;
+         if (keys != null) {
+            same = ((String)currentKeys.get(firstPosition)).equals(keys.get(secondPosition));
+         }
+      }
+
+      return same;
+   }
+}

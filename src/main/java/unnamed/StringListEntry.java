@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StringListEntry extends aior implements aipw {
+    public static final StringListEntry DEFAULT_INSTANCE;
+    public int b;
+    public aipi c;
+    public String d;
+    public String e;
+    static {
+        DEFAULT_INSTANCE = new StringListEntry();
+        aior.registerDefaultInstance(StringListEntry.class, DEFAULT_INSTANCE);
+    }
+    private StringListEntry() {
+        c = emptyProtobufList();
+        d = "";
+        e = "";
+    }
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : aior.getParserForClass(StringListEntry.class);
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new StringListEntry();
+            }
+        } else {
+            Object[] objects = {"b", "c", "d", "e"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u001a\u0002\u1008\0\u0003\u1008\u0001", objects);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StringListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final StringListMessage DEFAULT_INSTANCE;
+   public ProtobufList b;
+
+   static {
+      DEFAULT_INSTANCE = new StringListMessage();
+      GeneratedMessageLite.registerDefaultInstance(StringListMessage.class, DEFAULT_INSTANCE);
+   }
+
+   private StringListMessage() {
+      ProtobufList emptyList = emptyProtobufList();
+      this.b = emptyList;
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a", fields);
+      case 3:
+         return new StringListMessage();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(StringListMessage.class);
+      default:
+         return null;
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Adapts StringListMessage parsing to a two-argument invoke call. The signature string names the
+ * parseFrom overload that takes a ByteString and an ExtensionRegistryLite.
+ */
+public final class StringListParamParser extends awwr implements awvz {
+    public static final StringListParamParser INSTANCE = new StringListParamParser();
+
+    public StringListParamParser() {
+        super(2, StringListMessage.class, "parseFrom", "parseFrom(Lcom/google/protobuf/ByteString;Lcom/google/protobuf/ExtensionRegistryLite;)Lcom/google/protos/experiments/proto/TypedFeatures$StringListParam;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ainn byteString = (ainn) obj;
+        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) obj2;
+        // A null argument throws NullPointerException here, before any parsing starts.
+        byteString.getClass();
+        extensionRegistryLite.getClass();
+        return (StringListMessage) aior.parseFrom(StringListMessage.defaultInstance, byteString, extensionRegistryLite);
+    }
+}

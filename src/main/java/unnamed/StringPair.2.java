@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StringPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private StringPair() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                Object[] pruneUnknownTypes = {"d", "b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", pruneUnknownTypes);
+            case 3:
+                return new StringPair();
+            case 4:
+                return new Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return getParserForClass(StringPair.class);
+            default:
+        }
+        return null;
+    }
+
+    public static final StringPair defaultInstance;
+    private int d;
+    public String b = "";
+    public String c = "";
+
+    static {
+        StringPair pb = new StringPair();
+        defaultInstance = pb;
+        registerDefaultInstance(StringPair.class, pb);
+    }
+}

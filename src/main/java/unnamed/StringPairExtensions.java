@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StringPairExtensions {
+    public static final aiop stringPairExtension;
+
+    static {
+        EmptyCommandMessage commandMessage = EmptyCommandMessage.DEFAULT_INSTANCE;
+        StringPairMessage2 stringPair = StringPairMessage2.DEFAULT_INSTANCE;
+        // Attaches StringPairMessage2 to EmptyCommandMessage under field number 326508138;
+        // changing that number stops existing data from being read.
+        stringPairExtension = aior.newSingularGeneratedExtension(commandMessage, stringPair, stringPair, null,
+                326508138,
+                aird.MESSAGE,
+                StringPairMessage2.class);
+    }
+}

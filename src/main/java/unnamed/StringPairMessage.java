@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class StringPairMessage extends aior implements aipw
+{
+    public static final StringPairMessage DEFAULT_INSTANCE;
+    public String c;
+    public String d;
+    private int e;
+    
+    private StringPairMessage() {
+        this.c = "";
+        this.d = "";
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+        final int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo = null;
+        switch (ordinal) {
+            case 1: {
+                return null;
+            }
+            case 2: {
+                newMessageInfo = newMessageInfo(StringPairMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u1008\0\u0003\u1008\u0001", new Object[] { "e", "c", "d" });
+                break;
+            }
+            case 3: {
+                newMessageInfo = new StringPairMessage();
+                break;
+            }
+            case 4: {
+                newMessageInfo = new aioj(StringPairMessage.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                newMessageInfo = StringPairMessage.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(StringPairMessage.class);
+                break;
+            }
+        }
+        return newMessageInfo;
+    }
+    
+    static {
+        aior.registerDefaultInstance(StringPairMessage.class, DEFAULT_INSTANCE = new StringPairMessage());
+        COMMAND_EXTENSION = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), StringPairMessage.DEFAULT_INSTANCE, StringPairMessage.DEFAULT_INSTANCE, null, 421321174, aird.MESSAGE, StringPairMessage.class);
+    }
+    
+    public static final aiop COMMAND_EXTENSION;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class StringPairMessage2 extends aior implements aipw {
+    public static final StringPairMessage2 DEFAULT_INSTANCE = new StringPairMessage2();
+
+    // Has-bits
+    private int d;
+
+    // Field 2: string
+    public String b = "";
+
+    // Field 3: string
+    public String c = "";
+
+    static {
+        aior.registerDefaultInstance(StringPairMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private StringPairMessage2() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 5: return DEFAULT_INSTANCE;
+            case 2: {
+                Object[] params = new Object[]{ "d", "b", "c" };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0002\u0003\u0002\0\0\0\u0002\u1008\u0001\u0003\u1008\u0002", params);
+            }
+            case 3: return new StringPairMessage2();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 6: return aior.getParserForClass(StringPairMessage2.class);
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StringPairMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+  public static final StringPairMessage3 DEFAULT_INSTANCE = new StringPairMessage3();
+
+  public String b = "";
+  public String c = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(StringPairMessage3.class, DEFAULT_INSTANCE);
+  }
+
+  private StringPairMessage3() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2:
+          Object[] objects = new Object[] {
+            "b", "c"
+          };
+          return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", objects);
+      case 3:
+        return new StringPairMessage3();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(StringPairMessage3.class);
+      default:
+        return null;
+    }
+  }
+}

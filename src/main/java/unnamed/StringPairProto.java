@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StringPairProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public static final StringPairProto DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+    public String d;
+
+    static {
+        StringPairProto defaultInstance = new StringPairProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(StringPairProto.class, defaultInstance);
+    }
+
+    private StringPairProto() {
+        String string = "";
+        this.c = string;
+        this.d = string;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object protoMessage = null;
+        // Dispatched by the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 0:
+                break;
+            case 1:
+                break;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            case 4:
+                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                break;
+            case 3:
+                protoMessage = new StringPairProto();
+                break;
+            case 5:
+                protoMessage = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                protoMessage = getParserForClass(StringPairProto.class);
+                break;
+        }
+        return protoMessage;
+    }
+}

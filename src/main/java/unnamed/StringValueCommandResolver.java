@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Invalidates the cached value for the command's key.
+ */
+public final class StringValueCommandResolver extends CommandHandler3 {
+    private final Provider2 valueHolderProvider;
+
+    public StringValueCommandResolver(Provider2 valueHolderProvider) {
+        this.valueHolderProvider = valueHolderProvider;
+    }
+
+    @Override
+    public final void prepare(CommandProto command) {
+        // 1. Retrieve the cache manager
+        AbstractDiskCacheManager valueHolder = 
+                (DiskCacheManager) valueHolderProvider.get();
+
+        // 2. Resolve and Initialize the Extension
+        ProtoExtension typeKey = ProtoChecks.checkIsLite(StringValueCommand.extension);
+        command.initExtension(typeKey);
+
+        // 3. Extract the Command Data (The String Key)
+        Object extData = command.extensions.getExtension(typeKey.descriptor);
+        
+        // A missing extension gives the default instance, so invalidate is still called, using the
+        // default text.
+        StringValueCommand svc = 
+                (StringValueCommand) (extData == null ? typeKey.defaultValue : typeKey.fromValue(extData));
+
+        // 4. Execute the invalidation
+        valueHolder.invalidate(svc.text);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StringValueMessage extends aior implements aipw {
+    public static final StringValueMessage DEFAULT_INSTANCE = new StringValueMessage();
+    private int c;
+    public String b = "";
+
+    static {
+        aior.registerDefaultInstance(StringValueMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private StringValueMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object argument, Object secondArgument) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(StringValueMessage.class) : DEFAULT_INSTANCE : new aioj(DEFAULT_INSTANCE) : new StringValueMessage();
+        }
+        Object[] fieldInfo = new Object[2];
+        fieldInfo[0] = "c";
+        fieldInfo[1] = "b";
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fieldInfo);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StyleExtensions {
+  public static final GeneratedExtension PAYLOAD_EXTENSION;
+
+  static {
+    ExtensionTarget containingType = ExtensionTarget.DEFAULT_INSTANCE;
+    AnchorPayload defaultInstance = AnchorPayload.DEFAULT_INSTANCE;
+    // Adds message field 211734746 to ExtensionTarget, typed as AnchorPayload; the number must
+    // stay unique.
+    PAYLOAD_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
+        containingType,
+        defaultInstance,
+        defaultInstance,
+        null,
+        211734746,
+        FieldType.MESSAGE,
+        AnchorPayload.class);
+  }
+}

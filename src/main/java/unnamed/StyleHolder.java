@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StyleHolder extends UpbMessageWrapper implements MessageInterface2 {
+  static {
+    StyleHolderTable.layout.d(3);
+  }
+
+  @Override
+  public final void flushFields() {
+    throw null;
+  }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class StyleHolderTable {
+  public static final UpbMiniTable layout = createLayout();
+
+  static {
+    layout.e(TopLayoutTable.layout, BorderStyleTable.table);
+  }
+
+  private static UpbMiniTable createLayout() {
+    return UpbMiniTable.b("$33ET");
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class StyledText extends GeneratedMessageLite implements ProtoMessage {
+    public static final StyledText DEFAULT_INSTANCE;
+    // field name is looked up by name through the message info
+    public LiteMap b;
+    private byte memoizedIsInitialized;
+    
+    private StyledText() {
+        super();
+        this.b = LiteMap.EMPTY;
+        this.memoizedIsInitialized = 2;
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte)((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(StyledText.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", new Object[] { "b", new MapEntryInfo(FieldType.STRING, "", FieldType.MESSAGE, MapValueMessage.DEFAULT_INSTANCE) });
+            }
+            case 3: {
+                return new StyledText();
+            }
+            case 4: {
+                return new MessageBuilder(StyledText.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return StyledText.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass((Class)StyledText.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        DEFAULT_INSTANCE = new StyledText();
+        GeneratedMessageLite.registerDefaultInstance(StyledText.class, StyledText.DEFAULT_INSTANCE);
+    }
+}

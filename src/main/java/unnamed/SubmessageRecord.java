@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SubmessageRecord extends LiteMessage implements LiteMessageOrBuilder {
+    public static final SubmessageRecord DEFAULT_INSTANCE;
+    private int b;
+    private SubmessagePayload c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        SubmessageRecord defaultInstance = new SubmessageRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(SubmessageRecord.class, defaultInstance);
+    }
+
+    private SubmessageRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] messageObjects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", messageObjects);
+            case 3:
+                return new SubmessageRecord();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(SubmessageRecord.class);
+            default:
+                return null;
+        }
+    }
+}

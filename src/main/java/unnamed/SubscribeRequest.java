@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Subscribes to the ids in channelIds, which must not be empty. channelId and clientSource are
+ * sent only when non-empty.
+ */
+public final class SubscribeRequest extends InnerTubeRequest {
+
+  public final Set channelIds;
+  private final ProtoBuilder params;
+  public String clientSource;
+  public String channelId;
+
+  public SubscribeRequest(DownloadCoordinator registry, Identity account) {
+    super("subscription/subscribe", registry, account, 1, true,
+        null,  null);
+    // A HashSet drops duplicate ids, and its iteration order sets the order of the ids in the
+    // message.
+    this.channelIds = new HashSet();
+    this.params = ShortsEmptyWrapper.DEFAULT_INSTANCE.createBuilder();
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+
+    ProtoBuilder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.createBuilder();
+
+    requestBuilder.copyOnWrite();
+    SubscribeProto defInstance = (SubscribeProto)requestBuilder.instance;
+    ProtoList channelIds = defInstance.channelIds;
+    // The default instance's list may be immutable, so it is copied before appending.
+    if (!channelIds.isMutable()) {
+      defInstance.channelIds = ProtoLists.mutableCopy(channelIds);
+    }
+
+    ActionPayload.addAll(this.channelIds, defInstance.channelIds);
+    if (!TextUtils.isEmpty(this.channelId)) {
+      String channelId = this.channelId;
+      requestBuilder.copyOnWrite();
+      defInstance = (SubscribeProto)requestBuilder.instance;
+      channelId.getClass();
+      defInstance.bitField0 |= 2;
+      defInstance.channelId = channelId;
+    }
+    if (!TextUtils.isEmpty(this.clientSource)) {
+      String clientSource = this.clientSource;
+      requestBuilder.copyOnWrite();
+      defInstance = (SubscribeProto)requestBuilder.instance;
+      clientSource.getClass();
+      defInstance.bitField0 |= 4;
+      defInstance.clientSource = clientSource;
+    }
+
+    // params is always built and marked present with bit 8, even if it was never modified.
+    ShortsEmptyWrapper builtParams = (ShortsEmptyWrapper)this.params.build();
+    requestBuilder.copyOnWrite();
+    defInstance = (SubscribeProto)requestBuilder.instance;
+    builtParams.getClass();
+    defInstance.params = builtParams;
+    defInstance.bitField0 |= 8;
+    return requestBuilder;
+  }
+
+  @Override
+  protected final void validateRequest() {
+    // The condition is that channelIds is non-empty. Setting only channelId does not satisfy it.
+    ahby.bw(!this.channelIds.isEmpty());
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SuggestEditableTextInfoProto extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final SuggestEditableTextInfoProto DEFAULT_INSTANCE;
+  // Field names are referenced by name in the message info below.
+  private int b;
+  private ItemListProto c;
+  private byte memoizedIsInitialized;
+
+  private SuggestEditableTextInfoProto() {
+    ByteString emptyBytes = ByteString.EMPTY;
+    this.memoizedIsInitialized = 2;
+  }
+
+  static {
+    SuggestEditableTextInfoProto defaultInstance = new SuggestEditableTextInfoProto();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(SuggestEditableTextInfoProto.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object other, Object extra) {
+    Object result;
+    switch (method.ordinal()) {
+      case 0:
+        result = this.memoizedIsInitialized;
+        break;
+      case 1:
+        byte initialized;
+        if (other == null) {
+          initialized = 0;
+        } else {
+          initialized = 1;
+        }
+
+        this.memoizedIsInitialized = initialized;
+        result = null;
+        break;
+      case 2:
+        Object[] objects = new Object[]{"b", "c"};
+        result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+        break;
+      case 3:
+        result = new SuggestEditableTextInfoProto();
+        break;
+      case 4:
+        result = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        result = getParserForClass(SuggestEditableTextInfoProto.class);
+        break;
+      default:
+        result = null;
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDescriptor {
+  @Override
+  public final CommonUtils3 createBuilder(String key, byte[] value) {
+    try {
+      ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
+      Builder protobuf = ((SuggestEditableTextSelectionStateEntityProto) GeneratedMessageLite.parseFrom(SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
+      SuggestEditableTextSelectionStateEntityProto storedEntity = (SuggestEditableTextSelectionStateEntityProto) protobuf.instance;
+      // Bit 1 of b marks c as present; a present c must equal the key it was stored under, or the
+      // record is rejected.
+      if ((storedEntity.b & 1) != 0) {
+        if (!storedEntity.c.equals(key)) {
+          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((SuggestEditableTextSelectionStateEntityProto) protobuf.instance).c + ")");
+        }
+      } else {
+        // A record missing its key is logged and given the storage key instead of failing the
+        // load.
+        ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
+        // copyOnWrite must precede the direct writes to b and c below.
+        protobuf.copyOnWrite();
+        SuggestEditableTextSelectionStateEntityProto updatedEntity = (SuggestEditableTextSelectionStateEntityProto) protobuf.instance;
+
+        // A null key throws NullPointerException here, before b or c change.
+        key.getClass();
+        updatedEntity.b |= 1;
+        updatedEntity.c = key;
+      }
+
+      return new SuggestEditableTextSelectionStateEntityProvider(protobuf);
+    } catch (InvalidProtocolBufferException exception) {
+      // Parse failures are rethrown as IllegalArgumentException, so callers see one exception type
+      // for bad input.
+      throw new IllegalArgumentException(exception);
+    }
+  }
+
+  @Override
+  public final int getVersion() {
+    return 1;
+  }
+
+  @Override
+  public final Class getEntityClass() {
+    return SuggestEditableTextSelectionStateEntityModel.class;
+  }
+
+  public SuggestEditableTextSelectionStateEntityFactory() {
+    super(0);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuggestEditableTextSelectionStateEntityProvider extends CommonUtils3 {
+  public final Builder builder;
+
+  public SuggestEditableTextSelectionStateEntityProvider(Builder builder) {
+    super(null);
+    this.builder = builder;
+  }
+
+  @Override
+  public final Entity2 resolveSpec(EntityStore5 entities) {
+    return this.toModel();
+  }
+
+  /**
+   * resolveSpec goes through this, so both paths get a model built from the builder's current
+   * state.
+   */
+  public final SuggestEditableTextSelectionStateEntityModel toModel() {
+    return new SuggestEditableTextSelectionStateEntityModel((SuggestEditableTextSelectionStateEntityProto) this.builder.build());
+  }
+}

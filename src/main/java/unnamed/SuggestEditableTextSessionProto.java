@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class SuggestEditableTextSessionProto extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final SuggestEditableTextSessionProto DEFAULT_INSTANCE;
+  // Field names are referenced by name in the message info below.
+  private int b;
+  private MetadataProto c;
+  private CommandProto d;
+  private byte memoizedIsInitialized;
+
+  private SuggestEditableTextSessionProto() {
+    this.emptyProtobufList();
+    ByteString emptyBytes = ByteString.EMPTY;
+    this.memoizedIsInitialized = 2;
+  }
+
+  static {
+    SuggestEditableTextSessionProto defaultInstance = new SuggestEditableTextSessionProto();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(SuggestEditableTextSessionProto.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object other, Object extra) {
+    Object result;
+    switch (method.ordinal()) {
+      case 0:
+        result = this.memoizedIsInitialized;
+        break;
+      case 1:
+        byte initialized;
+        if (other == null) {
+          initialized = 0;
+        } else {
+          initialized = 1;
+        }
+
+        this.memoizedIsInitialized = initialized;
+        result = null;
+        break;
+      case 2:
+        Object[] objects = new Object[]{"b", "c", "d"};
+        result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001", objects);
+        break;
+      case 3:
+        result = new SuggestEditableTextSessionProto();
+        break;
+      case 4:
+        result = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        result = getParserForClass(SuggestEditableTextSessionProto.class);
+        break;
+      default:
+        result = null;
+    }
+
+    return result;
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class SuggestEditableTextSpansProto extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final SuggestEditableTextSpansProto DEFAULT_INSTANCE;
+  // Field names are referenced by name in the message info below.
+  private int b;
+  private ItemListProto c;
+  private ItemListProto d;
+  private ItemListProto e;
+  private byte memoizedIsInitialized;
+
+  private SuggestEditableTextSpansProto() {
+    ByteString emptyBytes = ByteString.EMPTY;
+    this.memoizedIsInitialized = 2;
+  }
+
+  static {
+    SuggestEditableTextSpansProto defaultInstance = new SuggestEditableTextSpansProto();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(SuggestEditableTextSpansProto.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object other, Object extra) {
+    Object result;
+    switch (method.ordinal()) {
+      case 0:
+        result = this.memoizedIsInitialized;
+        break;
+      case 1:
+        byte initialized;
+        if (other == null) {
+          initialized = 0;
+        } else {
+          initialized = 1;
+        }
+
+        this.memoizedIsInitialized = initialized;
+        result = null;
+        break;
+      case 2:
+        Object[] objects = new Object[]{"b", "c", "d", "e"};
+        result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0003\u1409\u0002\u0004\u1409\u0003", objects);
+        break;
+      case 3:
+        result = new SuggestEditableTextSpansProto();
+        break;
+      case 4:
+        result = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        result = getParserForClass(SuggestEditableTextSpansProto.class);
+        break;
+      default:
+        result = null;
+    }
+
+    return result;
+  }
+}

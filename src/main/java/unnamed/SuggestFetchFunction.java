@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class SuggestFetchFunction implements ahkd {
+
+  final SuggestFetcher fetcher;
+  final String key;
+
+  @Override
+  public final ListenableFuture a(Object obj) {
+    SessionController sessionController = (SessionController) obj;
+    // An existing session controller is passed on through ahuh.p. Only a null input starts a fresh
+    // unsigned fetch for key.
+    if (sessionController != null) {
+      return ahuh.p(sessionController);
+    }
+    return fetcher.fetch(key, false);
+  }
+
+  public SuggestFetchFunction(SuggestFetcher suggestFetcher, String str) {
+    this.key = str;
+    this.fetcher = suggestFetcher;
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Request for playlist/get_suggested_playlist_videos. Its message carries only the context and a
+ * playlistId taken from targetId.
+ */
+public final class SuggestedPlaylistVideosRequest extends InnerTubeRequest {
+    public SuggestedPlaylistVideosRequest(DownloadCoordinator coordinator, AccountKey key) {
+        super("playlist/get_suggested_playlist_videos", coordinator, key, 1, true, null, null);
+    }
+
+    @Override // unnamed.InnerTubeRequest
+    protected final void validate() {
+    }
+
+    @Override // unnamed.InnerTubeRequest
+    public final ProtoMessage buildRequest() {
+        MessageBuilder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        String playlistId = this.targetId;
+        builder.copyOnWrite();
+        SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) builder.instance;
+        // getClass() is the null check. A null targetId throws NullPointerException here, because
+        // validate() accepts any state.
+        playlistId.getClass();
+        // Bit 2 marks playlistId as set. Bit 0x1 is the context, which ContextApplier case 1
+        // writes.
+        instance.bitField0 |= 2;
+        instance.playlistId = playlistId;
+        return builder;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Random;
+
+/**
+ * Returns a value derived from source according to caseId. Many cases return source itself; others
+ * read it through a provider, a holder or a Context.
+ */
+public final class SuppliedValueProvider implements Provider3 {
+    private final int caseId;
+    public final Object source;
+
+    public SuppliedValueProvider(final Object source, final int caseId) {
+        this.caseId = caseId;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.caseId) {
+            // Every id from 0 to 19 has its own case, so this branch serves only other ids. It
+            // expects the provider to yield a String and throws ClassCastException otherwise.
+            default: {
+                return (String)((Provider2)this.source).get();
+            }
+            case 19: {
+                return (ApiHelpers)((Provider2)this.source).get();
+            }
+            case 18: {
+                return ((Fragment2)this.source).getChildFragmentManager();
+            }
+            case 17: {
+                return ((ActivityComponentAdapter)this.source).getFragmentManager();
+            }
+            case 16: {
+                return this.source;
+            }
+            case 15: {
+                return this.source;
+            }
+            case 14: {
+                // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same for previously
+                // saved values to be found.
+                return ((Context)this.source).getSharedPreferences("DelayedEventMetricsStore.prefs", 0);
+            }
+            case 13: {
+                return (Random)((Provider3)this.source).get();
+            }
+            case 12: {
+                final Object holder = ((RequestController)this.source).config;
+                return ((ValueHolder)holder).value;
+            }
+            case 11: {
+                final Object holder = this.source;
+                return ((ValueHolder)holder).value;
+            }
+            case 10: {
+                // The stored entry is resolved but not returned.
+                final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider2)this.source).get()).or(new StoredEntry(0));
+                return Boolean.FALSE;
+            }
+            case 9: {
+                final Object provider = this.source;
+                // Returns null whether or not the optional holds an entry.
+                if (((OptionalValue)((Provider3)provider).get()).isPresent()) {
+                    final StoredEntry entry = (StoredEntry)((OptionalValue)((Provider3)provider).get()).get();
+                }
+                return null;
+            }
+            case 8: {
+                return this.source;
+            }
+            case 7: {
+                return this.source;
+            }
+            case 6: {
+                return ((Context)this.source).getSharedPreferences("PersistentQueuePreferences", 0);
+            }
+            case 5: {
+                return this.source;
+            }
+            case 4: {
+                return (ProvidedService)((Provider2)this.source).get();
+            }
+            case 3: {
+                return this.source;
+            }
+            case 2: {
+                return this.source;
+            }
+            case 1: {
+                return this.source;
+            }
+            case 0: {
+                final Object statusHolder = this.source;
+                // A new EventLoggingTransmitter is built on every call, and nothing is cached.
+                return new EventLoggingTransmitter((Provider3)((DownloadStatusHolder)statusHolder).titleView);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds its data from the supplier. getData calls it at most once per item.
+ */
+public final class SupplierLazyItem extends AbstractLazyItem {
+    private final Supplier dataSupplier;
+
+    public SupplierLazyItem(Supplier dataSupplier, Timeout owner, DelayedEventBinding policy) {
+        super(owner, policy);
+        this.dataSupplier = dataSupplier;
+    }
+
+    @Override
+    protected final ByteData createData() {
+        return (ByteData) this.dataSupplier.get();
+    }
+}

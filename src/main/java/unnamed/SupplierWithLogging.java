@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Logs request details and creates a PlayerRequest object from the provided
+ * parameters.
+ */
+public final class SupplierWithLogging implements Supplier2 {
+
+  final MetricsLogger2 logger;
+  final String sessionId;
+  final PlaybackStartDescriptor request;
+  final RangeMessage6 source;
+  final PlayerService playerService;
+
+  public SupplierWithLogging(
+      PlayerService playerService,
+      MetricsLogger2 logger,
+      String sessionId,
+      PlaybackStartDescriptor request,
+      RangeMessage6 source) {
+    this.logger = logger;
+    this.sessionId = sessionId;
+    this.request = request;
+    this.source = source;
+    this.playerService = playerService;
+  }
+
+  @Override
+  public Object get() {
+    MetricsLogger2 logger = this.logger;
+    // Logging happens only with a logger; the request is built either way.
+    if (logger != null) {
+      String label = "ps_s";
+      logger.setLabel(label);
+
+      ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE
+          .createBuilder();
+
+      String sid = sessionId;
+      clientBuilder.copyOnWrite();
+      ClientConfig2 config2 = (ClientConfig2) clientBuilder.instance;
+      // Throws NullPointerException for a null session id; the check at the videoId step does the
+      // same for a null video id. Both checks apply only when a logger is set.
+      sid.getClass();
+      config2.bits |= 32768;
+      config2.sessionId = sid;
+
+      String vid = request.getVideoId();
+      clientBuilder.copyOnWrite();
+      ClientConfig2 config2Vid = (ClientConfig2) clientBuilder.instance;
+      vid.getClass();
+      config2Vid.bits |= 536870912;
+      config2Vid.videoId = vid;
+
+      ClientConfig2 loggedConfig = (ClientConfig2) clientBuilder.build();
+      logger.logClientEvent(loggedConfig);
+    }
+
+    return playerService.buildPlayerRequest(request, source, logger);
+  }
+}

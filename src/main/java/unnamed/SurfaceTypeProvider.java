@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Provides the value of the latest presentation mode, starting from the default mode's value.
+ */
+public final class SurfaceTypeProvider implements ValueProvider5, PlaybackListener3 {
+    private static final String DEFAULT_SURFACE = PresentationMode.DEFAULT.getValue();
+
+    /**
+     * onSessionReset does not restore this. It keeps the last mode until the next change.
+     */
+    private String surface = DEFAULT_SURFACE;
+
+    @Override
+    public String getDefaultValue() {
+        return DEFAULT_SURFACE;
+    }
+
+    @Override
+    public String resolve(SlotComponents slotComponents) {
+        // Slot components are not consulted.
+        return surface;
+    }
+
+    @Override
+    public void onStateChanged(String e, int state) {}
+
+    @Override
+    public void onVideoSizeChanged(VideoSize videoSize) {}
+
+    @Override
+    public void onErrorReported(ElementResult elementResult) {}
+
+    @Override
+    public void onCpnChanged(PlaybackCpn playbackCpn) {}
+
+    @Override
+    public void onVideoRefChanged(SingleVideoRef singleVideoRef) {}
+
+    @Override
+    public void onVideoIdChanged(String videoId) {}
+
+    @Override
+    public void onTrackChanged(TrackInfo trackInfo) {}
+
+    @Override
+    public void onCaptionChanged(CaptionInfo captionInfo) {}
+
+    @Override
+    public void onPlaybackStarted(PlaybackState state, CommentSource commentSource, CueSource
+            cueSource, String s, String s1) {}
+
+    @Override
+    public void onAdStarted(String s, long l, long l1, long l2, boolean b) {}
+
+    @Override
+    public void onContainerLoaded(PlaybackContainer playbackContainer, String s, CommentSource
+            commentSource) {}
+
+    @Override
+    public void onSessionEvent(int i, String s) {}
+
+    @Override
+    public void onStageEntered(String s, long l, int i) {}
+
+    @Override
+    public void onPresentationModeChanged(
+            PresentationMode presentationMode,
+            PresentationMode prevPresentationMode,
+            int i, int i1) {
+        // Uses the new mode, not the previous one. Both int arguments are ignored.
+        surface = presentationMode.getValue();
+    }
+
+    @Override
+    public void onSessionReset() {}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SurfaceWrapper extends aior
+        implements
+        aipw {
+    private SurfaceWrapper() {}
+
+    private int c;
+    public static final SurfaceWrapper DEFAULT_INSTANCE;
+    public SurfaceInfo b;
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((arg == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\uf3b1\u47c0\uf3b1\u47c0\u0001\u0000\u0000\u0001\uf3b1\u47c0\u1409\u0000",
+                        new Object[] {"c", "b"});
+            case 3:
+                return new SurfaceWrapper();
+            case 4:
+                return new aioj(
+                        DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(SurfaceWrapper.class);
+        }
+        return null;
+    }
+
+    static {
+        SurfaceWrapper message = new SurfaceWrapper();
+        DEFAULT_INSTANCE = message;
+        registerDefaultInstance(SurfaceWrapper.class, message);
+    }
+}

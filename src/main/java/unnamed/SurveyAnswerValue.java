@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SurveyAnswerValue extends aior implements aipw {
+    public static final SurveyAnswerValue DEFAULT_INSTANCE = new SurveyAnswerValue();
+    public Object c;
+    public int b = 0;
+
+    private SurveyAnswerValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0001\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u083f\u0000", new Object[]{"c", "b", Constants.VERIFIER});
+            case 3:
+                return new SurveyAnswerValue();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(SurveyAnswerValue.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(SurveyAnswerValue.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Map;
+
+public final class SurveyHeightTransition extends djd {
+    /**
+     * Both the start and end captures store the view height under the same key.
+     */
+    private static final void captureHeight(djm transitionValues) {
+        View view = transitionValues.b;
+        Integer height = view.getHeight();
+        Map<String, Object> map = transitionValues.a;
+        map.put("hatsSurveyView:HEIGHT", height);
+    }
+
+    @Override
+    public final Animator a(ViewGroup sceneRoot, djm startValues, djm endValues) {
+        // A missing capture means no animation.
+        if (startValues == null || endValues == null) {
+            return null;
+        }
+        Map<String, Object> startValuesMap = startValues.a;
+        Map<String, Object> endValuesMap = endValues.a;
+        Integer startHeight = (Integer) startValuesMap.get("hatsSurveyView:HEIGHT");
+        Integer endHeight = (Integer) endValuesMap.get("hatsSurveyView:HEIGHT");
+        if (startHeight != null && endHeight != null) {
+            // Starts offset by the height change and slides to 0. For example, a height of 200
+            // growing to 500 starts 300 px down.
+            Animator animator = ObjectAnimator.ofFloat(sceneRoot, "translationY", new float[]{endHeight.intValue() - startHeight.intValue(), 0.0F});
+            bea interpolator = new bea();
+            animator.setInterpolator(interpolator);
+            return animator;
+        }
+        return null;
+    }
+
+    @Override
+    public final void b(djm transitionValues) {
+        captureHeight(transitionValues);
+    }
+
+    @Override
+    public final void c(djm transitionValues) {
+        captureHeight(transitionValues);
+    }
+}

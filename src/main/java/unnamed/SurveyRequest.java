@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SurveyRequest extends InnerTubeRequest {
+
+  public int responseType;
+  public EmptyMessage13 surveyContext;
+
+  public SurveyRequest(DownloadCoordinator registry, Identity account) {
+    super("get_survey", registry, account, 1, true,
+        null,  null);
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    ProtoBuilder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.createBuilder();
+
+    EmptyMessage13 surveyContext = this.surveyContext;
+    requestBuilder.copyOnWrite();
+    ClientContextRequest defInstance = (ClientContextRequest) requestBuilder.instance;
+    // A null surveyContext throws here. validateRequest checks the same thing earlier.
+    surveyContext.getClass();
+    defInstance.emptyPayload = surveyContext;
+    defInstance.version |= 2;
+
+    int responseType = this.responseType;
+    requestBuilder.copyOnWrite();
+    defInstance = (ClientContextRequest) requestBuilder.instance;
+    // responseType 0 is rejected with a NullPointerException, and only at build time. Other values
+    // are sent shifted by one, so 1 is sent as 0.
+    int i = responseType - 1;
+    if (responseType == 0) {
+      throw null;
+    }
+    defInstance.retryCount = i;
+    defInstance.version |= 4;
+    return requestBuilder;
+  }
+
+  @Override
+  protected final void validateRequest() {
+    this.surveyContext.getClass();
+  }
+
+}

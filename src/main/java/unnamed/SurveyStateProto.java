@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SurveyStateProto extends aior implements aipw {
+    public static final SurveyStateProto DEFAULT_INSTANCE = new SurveyStateProto();
+    private int b;
+    private SurveyEntryList c;
+    private SurveyEntryList d;
+    private SurveyExtendable e;
+    private SurveyExtendable f;
+    private SurveyExtendable g;
+    private CommandProto h;
+    private SurveyEntryList i;
+    private byte memoizedIsInitialized = 2;
+
+    private SurveyStateProto() {
+        emptyProtobufList();
+        emptyProtobufList();
+        ainn emptyBytes = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u000e\u0007\u0000\u0000\u0007\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0003\u000b\u1409\u0004\f\u1409\n\u000e\u1409\u000b", new Object[]{"b", "c", "d", "e", "f", "g", "h", "i"});
+            case 3:
+                return new SurveyStateProto();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(SurveyStateProto.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(SurveyStateProto.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+/**
+ * Suspending counterparts of the InputHandler operations; frame carries the continuation.
+ */
+public abstract class SuspendInputHandler {
+    public abstract Object processSuspend(CoroutineFrame frame);
+
+    public abstract Object processSuspendInput(Uri uri, InputEvent event, CoroutineFrame frame);
+}

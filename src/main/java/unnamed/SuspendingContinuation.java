@@ -1,0 +1,24 @@
+package unnamed;
+
+final class SuspendingContinuation extends awuv {
+   Object result;
+   int suspendFlags;
+   PermissionResult outerContinuation;
+   final LocalNetworkPermissionChecker owner;
+   int label;
+
+   public SuspendingContinuation(LocalNetworkPermissionChecker owner, awuf completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   // Stores the resumed value, marks the continuation as resumed and re-enters the suspending call.
+   @Override
+   public final Object gT(Object result) {
+      this.result = result;
+      // -2147483648 is Integer.MIN_VALUE, so only bit 31 is set. The lower 31 bits of suspendFlags
+      // keep their values.
+      this.suspendFlags |= -2147483648;
+      return this.owner.checkPermission(this);
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SwazzleEffectsPair extends aior implements aipw {
+  public static final SwazzleEffectsPair DEFAULT_INSTANCE;
+
+  static {
+    SwazzleEffectsPair pair = new SwazzleEffectsPair();
+    DEFAULT_INSTANCE = pair;
+    aior.registerDefaultInstance(SwazzleEffectsPair.class, pair);
+  }
+
+  private byte memoizedIsInitialized = 2;
+  // Field names b, c and d are referenced by name in the message info below.
+  public SwazzleEffectConfig c;
+  public SwazzleEffectConfig d;
+  public int b;
+
+  private SwazzleEffectsPair() {}
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object obj, Object obj2) {
+    switch (method.ordinal()) {
+      case 0:
+        return memoizedIsInitialized;
+      case 1:
+        memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+        return null;
+      case 2:
+        Object[] objArr = new Object[]{"b", "c", "d"};
+        String str = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, str, objArr);
+      case 3:
+        return new SwazzleEffectsPair();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(SwazzleEffectsPair.class);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+/**
+ * The {@link SwipeListener} which transforms swipe touch events into defined commands.
+ */
+final class SwipeCommandListener implements SwipeListener {
+  /**
+   * These are the same disposables SwipeState holds, disposed when the container is released.
+   */
+  final avro disposables;
+  final CommandConverter2 commandExtensionResolver;
+  final CommandOuterClass$Command onSwipeStart;
+  final CommandOuterClass$Command onSwipe;
+  final CommandOuterClass$Command onSwipeStop;
+  final CommandOuterClass$Command onSwipeAnimationCompleted;
+
+  public SwipeCommandListener(
+      avro disposables,
+      CommandConverter2 commandExtensionResolver,
+      CommandOuterClass$Command onSwipeStart,
+      CommandOuterClass$Command onSwipe,
+      CommandOuterClass$Command onSwipeStop,
+      CommandOuterClass$Command onSwipeAnimationCompleted) {
+    this.disposables = disposables;
+    this.commandExtensionResolver = commandExtensionResolver;
+    this.onSwipeStart = onSwipeStart;
+    this.onSwipe = onSwipe;
+    this.onSwipeStop = onSwipeStop;
+    this.onSwipeAnimationCompleted = onSwipeAnimationCompleted;
+  }
+
+  @Override
+  public final void onSwipeStart(SwipeEvent event) {
+    // Each callback resolves its command with sender state built from the event, then adds the
+    // subscription to the shared disposables. A release therefore cancels it.
+    avrp disposable = commandExtensionResolver
+        .convert(onSwipeStart, SwipeEvents.buildSenderState(event))
+        .F(
+            new ResultConsumer(15),
+            new ErrorLoggingConsumer2(9));
+    disposables.c(disposable);
+  }
+
+  @Override
+  public final void onSwipeAnimationCompleted(SwipeEvent event) {
+    avrp disposable = commandExtensionResolver
+        .convert(onSwipeAnimationCompleted, SwipeEvents.buildSenderState(event))
+        .F(
+            new ResultConsumer(13),
+            new ErrorLoggingConsumer2(9));
+    disposables.c(disposable);
+  }
+
+  @Override
+  public final void onSwipe(SwipeEvent event) {
+    avrp disposable = commandExtensionResolver
+        .convert(onSwipe, SwipeEvents.buildSenderState(event))
+        .F(
+            new ResultConsumer(14),
+            new ErrorLoggingConsumer2(9));
+    disposables.c(disposable);
+  }
+
+  @Override
+  public final void onSwipeStop(SwipeEvent event) {
+    avrp disposable = commandExtensionResolver
+        .convert(onSwipeStop, SwipeEvents.buildSenderState(event))
+        .F(
+            new ResultConsumer(12),
+            new ErrorLoggingConsumer2(9));
+    disposables.c(disposable);
+  }
+}

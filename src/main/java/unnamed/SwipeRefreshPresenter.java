@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Keeps the SwipeRefreshLayout's enabled flag in step with the refresh state, and answers the
+ * layout's a() callback.
+ */
+public final class SwipeRefreshPresenter implements RefreshStateListener, dhq {
+    private final HapticsController refreshController;
+    private final SwipeRefreshLayout refreshLayout;
+    public boolean refreshEnabled = true;
+    public RefreshTarget refreshTarget;
+
+    public SwipeRefreshPresenter(SwipeRefreshLayout swipeRefreshLayout, HapticsController hapticsController) {
+        this.refreshLayout = swipeRefreshLayout;
+        this.refreshController = hapticsController;
+        swipeRefreshLayout.a = this;
+    }
+
+    @Override
+    public final void onRefreshStateChanged(int i) {
+        if (i != 1) {
+            if (i != 2) {
+                this.refreshEnabled = false;
+                this.refreshLayout.k(false);
+            } else {
+                this.refreshEnabled = true;
+                this.refreshLayout.k(true);
+            }
+        } else {
+            this.refreshEnabled = true;
+            this.refreshLayout.k(false);
+        }
+        this.refreshLayout.setEnabled(this.refreshEnabled);
+    }
+
+    @Override
+    public final void a() {
+        RefreshTarget target = this.refreshTarget;
+        if (target == null || !target.isActive()) {
+            this.refreshLayout.k(false);
+            return;
+        }
+        this.refreshController.playClick();
+        this.refreshTarget.onDetach();
+    }
+}

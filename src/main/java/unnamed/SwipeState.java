@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Both fields are set in SwipeableContainer.initialize and carried across by copyState.
+ */
+final class SwipeState extends ComponentState3 {
+  // Handles the touch events of the swipeable container.
+  @FieldIndex(value = 13)
+  SwipeTouchHandler touchHandler;
+  @FieldIndex(value = 13)
+  avro disposables;
+
+  public SwipeState() {}
+
+  @Override
+  public final void applySpec(MetricSpec propertySpec) {
+    Object value = propertySpec.value;
+    switch (propertySpec.type) {
+    }
+  }
+
+  public SwipeState(int ignored) {
+    super(0);
+  }
+}

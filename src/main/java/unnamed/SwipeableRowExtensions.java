@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SwipeableRowExtensions {
+   public static final GeneratedExtension swipeableRow;
+
+   static {
+      ExtensionHost host = ExtensionHost.DEFAULT_INSTANCE;
+      SwipeableRowMessage defaultInstance = SwipeableRowMessage.DEFAULT_INSTANCE;
+      // Singular message extension 164480666 on ExtensionHost; an unset read yields
+      // SwipeableRowMessage.DEFAULT_INSTANCE.
+      swipeableRow = GeneratedMessageLite.newSingularGeneratedExtension(host, defaultInstance, defaultInstance, null, 164480666, FieldType.MESSAGE, SwipeableRowMessage.class);
+   }
+
+   private SwipeableRowExtensions() {
+   }
+}

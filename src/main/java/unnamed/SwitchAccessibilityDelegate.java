@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreference;
+
+/**
+ * Adds an avx built from 16 and a resource string after the superclass fills in the node info.
+ * Unlike the proto-store version, it does no null checks.
+ */
+public final class SwitchAccessibilityDelegate extends ary {
+    final SwitchCompatPreference preference;
+
+    public SwitchAccessibilityDelegate(SwitchCompatPreference switchCompatPreference) {
+        this.preference = switchCompatPreference;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, avy accessibilityNodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        accessibilityNodeInfo.k(new avx(null, 16, this.preference.j.getResources().getText(2132017363), null, null));
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.libraries.blocks.runtime.RuntimeSignal;
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.HashMap;
+import java.util.function.Consumer;
+
+/**
+ * Dispatches on caseId, and the type of target depends on the case. A mismatched pairing fails
+ * with ClassCastException when accept is called.
+ */
+public final class SwitchConsumer13 implements Consumer {
+  private final int caseId;
+
+  public final Object target;
+
+  @Override
+  public final Consumer andThen(Consumer consumer) {
+    return Consumer$_CC.$default$andThen(this, consumer);
+  }
+
+  public SwitchConsumer13(Object target, int caseId) {
+    this.caseId = caseId;
+    this.target = target;
+  }
+
+  @Override
+  public final void accept(Object o) {
+    // caseId is fixed at construction. Any value outside 0 to 19 falls to default, which removes a
+    // String key from a HashMap target.
+    switch (this.caseId) {
+      case 0:
+        DeviceId route = (DeviceId) o;
+        ((MediaRouteSessionListener) this.target).handleRoute(route);
+        return;
+      case 1:
+        ((SessionComponent) o).handleRequest((ChannelRequest) this.target);
+        return;
+      case 2:
+        Integer changeCode = (Integer) o;
+        ((PlaybackEventHandler3) this.target).player.listener.getLogger().logEvent("aact", Integer.toString(changeCode.intValue()));
+        return;
+      case 3:
+        ((Consumer) o).accept(this.target);
+        return;
+      case 4:
+        IntPairMessage4 intPairMessage4 = (IntPairMessage4) o;
+        ((RuntimeSignal) this.target).emit(intPairMessage4);
+        return;
+      case 5:
+        AggregateStats aggregateStats = (AggregateStats) o;
+        ProtoBuilder protoBuilder = (ProtoBuilder) this.target;
+        // copyOnWrite gives the builder its own instance before the field is written.
+        protoBuilder.copyOnWrite();
+        ClientErrorOuterClass$ErrorMetaData instance = (ClientErrorOuterClass$ErrorMetaData) protoBuilder.instance;
+        ClientErrorOuterClass$ErrorMetaData defaultInstance = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
+        // Throws on null before storing. Each metadata case sets its own presence bit: 128, 256,
+        // 512, 16384 or 131072.
+        aggregateStats.getClass();
+        instance.aggregateStats = aggregateStats;
+        instance.bitField |= 128;
+        return;
+      case 6:
+        ErrorInfo errorInfo = (ErrorInfo) o;
+        ProtoBuilder protoBuilder2 = (ProtoBuilder) this.target;
+        protoBuilder2.copyOnWrite();
+        ClientErrorOuterClass$ErrorMetaData instance2 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder2.instance;
+        ClientErrorOuterClass$ErrorMetaData defaultInstance2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
+        errorInfo.getClass();
+        instance2.errorInfo = errorInfo;
+        instance2.bitField |= 256;
+        return;
+      case 7:
+        ResourceInfo resourceInfo = (ResourceInfo) o;
+        ProtoBuilder protoBuilder3 = (ProtoBuilder) this.target;
+        protoBuilder3.copyOnWrite();
+        ClientErrorOuterClass$ErrorMetaData instance3 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder3.instance;
+        ClientErrorOuterClass$ErrorMetaData defaultInstance3 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
+        resourceInfo.getClass();
+        instance3.resourceInfo = resourceInfo;
+        instance3.bitField |= 512;
+        return;
+      case 8:
+        ExtraInfo extra = (ExtraInfo) o;
+        ProtoBuilder protoBuilder4 = (ProtoBuilder) this.target;
+        protoBuilder4.copyOnWrite();
+        ClientErrorOuterClass$ErrorMetaData instance4 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder4.instance;
+        ClientErrorOuterClass$ErrorMetaData defaultInstance4 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
+        extra.getClass();
+        instance4.extraInfo = extra;
+        instance4.bitField |= 16384;
+        return;
+      case 9:
+        PanelCounter panelCounter = (PanelCounter) o;
+        ProtoBuilder protoBuilder5 = (ProtoBuilder) this.target;
+        protoBuilder5.copyOnWrite();
+        ClientErrorOuterClass$ErrorMetaData instance5 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder5.instance;
+        ClientErrorOuterClass$ErrorMetaData defaultInstance5 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
+        panelCounter.getClass();
+        instance5.panelCounter = panelCounter;
+        instance5.bitField |= 131072;
+        return;
+      case 10:
+        // Stores the enum's number, not the enum itself.
+        int val = ((NetworkRequestType) o).number;
+        ProtoBuilder protoBuilder6 = (ProtoBuilder) this.target;
+        protoBuilder6.copyOnWrite();
+        RequestProto instance6 = (RequestProto) protoBuilder6.instance;
+        RequestProto defaultInstance6 = RequestProto.DEFAULT_INSTANCE;
+        instance6.bitField |= 8192;
+        instance6.type = val;
+        return;
+      case 11:
+        VisibilityState2 state = (VisibilityState2) o;
+        Logger2 logger2 = SurveyNotificationProcessor.logger;
+        NotificationIntentLoggingScreenUtil.putInIntent((Intent) this.target, state);
+        return;
+      case 12:
+        EntityStatus2 status = (EntityStatus2) o;
+        ((EntityBuilder) this.target).setStatus(status);
+        return;
+      case 13:
+        Signal signal = (Signal) o;
+        ((Listener) this.target).onEvent(signal);
+        return;
+      case 14:
+        ItemRef ref = (ItemRef) o;
+        ProtoBuilder protoBuilder7 = (ProtoBuilder) this.target;
+        protoBuilder7.copyOnWrite();
+        ItemContainer instance7 = (ItemContainer) protoBuilder7.instance;
+        ItemContainer defaultInstance7 = ItemContainer.DEFAULT_INSTANCE;
+        ref.getClass();
+        instance7.itemRef = ref;
+        instance7.bitField |= 1;
+        return;
+      case 15:
+        CaptionTrack captionTrack = (CaptionTrack) o;
+        ((PlaybackService) this.target).setCaptionTrack(captionTrack);
+        return;
+      case 16:
+        LoggingSessionProvider provider = (LoggingSessionProvider) o;
+        LoggingStateMachine stateMachine = (LoggingStateMachine) this.target;
+        // Uses the command of the state current at accept time, not at construction.
+        Command command = stateMachine.currentState.getCommand();
+        stateMachine.logger.logEventWithTier(provider, command, null);
+        return;
+      case 17:
+        DefaultMarkerDecoration markerDecoration = (DefaultMarkerDecoration) o;
+        ((MarkerObserver) this.target).onValue(markerDecoration);
+        return;
+      case 18:
+        PlaybackProgress progress = (PlaybackProgress) o;
+        double value = progress.value;
+        ProgressModel view = ((PlayerViewController) this.target).view;
+        // All four progress values are pushed on every update.
+        view.setValue(value);
+        view.setBufferedValue(progress.bufferedValue);
+        view.setStart(progress.start);
+        view.setEnd(progress.end);
+        return;
+      case 19:
+        ((PlayerPresenter) this.target).showSubtitle(o);
+        return;
+      default:
+        String str = (String) o;
+        ((HashMap) this.target).remove(str);
+        return;
+    }
+  }
+}

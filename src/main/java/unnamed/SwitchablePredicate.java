@@ -1,0 +1,269 @@
+package unnamed;
+
+import j$.util.Objects;
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * One class stands in for many predicates. The index passed to the constructor selects which
+ * test() branch runs.
+ */
+public final class SwitchablePredicate implements Predicate {
+    /**
+     * Values outside 0–19 take the default branch, which behaves like index 0.
+     */
+    private final int index;
+
+    public SwitchablePredicate(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Every index combines the same way, through the standard default and(). Only test() differs
+     * by index.
+     */
+    public final Predicate and(Predicate predicate) {
+        switch (index) {
+            case 0:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 7:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 8:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 9:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 10:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 11:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 12:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 13:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 14:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 15:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 16:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 17:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 18:
+                return Predicate$_CC.$default$and(this, predicate);
+            case 19:
+                return Predicate$_CC.$default$and(this, predicate);
+            default:
+                return Predicate$_CC.$default$and(this, predicate);
+        }
+    }
+
+    /**
+     * Same for every index: the standard default negate() of this predicate.
+     */
+    public final Predicate negate() {
+        switch (index) {
+            case 0:
+                return Predicate$_CC.$default$negate(this);
+            case 1:
+                return Predicate$_CC.$default$negate(this);
+            case 2:
+                return Predicate$_CC.$default$negate(this);
+            case 3:
+                return Predicate$_CC.$default$negate(this);
+            case 4:
+                return Predicate$_CC.$default$negate(this);
+            case 5:
+                return Predicate$_CC.$default$negate(this);
+            case 6:
+                return Predicate$_CC.$default$negate(this);
+            case 7:
+                return Predicate$_CC.$default$negate(this);
+            case 8:
+                return Predicate$_CC.$default$negate(this);
+            case 9:
+                return Predicate$_CC.$default$negate(this);
+            case 10:
+                return Predicate$_CC.$default$negate(this);
+            case 11:
+                return Predicate$_CC.$default$negate(this);
+            case 12:
+                return Predicate$_CC.$default$negate(this);
+            case 13:
+                return Predicate$_CC.$default$negate(this);
+            case 14:
+                return Predicate$_CC.$default$negate(this);
+            case 15:
+                return Predicate$_CC.$default$negate(this);
+            case 16:
+                return Predicate$_CC.$default$negate(this);
+            case 17:
+                return Predicate$_CC.$default$negate(this);
+            case 18:
+                return Predicate$_CC.$default$negate(this);
+            case 19:
+                return Predicate$_CC.$default$negate(this);
+            default:
+                return Predicate$_CC.$default$negate(this);
+        }
+    }
+
+    /**
+     * Same for every index: the standard default or() of this predicate.
+     */
+    public final Predicate or(Predicate predicate) {
+        switch (index) {
+            case 0:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 1:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 2:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 3:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 4:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 5:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 6:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 7:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 8:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 9:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 10:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 11:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 12:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 13:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 14:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 15:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 16:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 17:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 18:
+                return Predicate$_CC.$default$or(this, predicate);
+            case 19:
+                return Predicate$_CC.$default$or(this, predicate);
+            default:
+                return Predicate$_CC.$default$or(this, predicate);
+        }
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // The casts in each branch throw ClassCastException when given an element of the wrong
+        // type. Callers must match the index to the element type.
+        switch (index) {
+            case 0:
+                // Indices 0, 3, 5, 10, 13, 14, 15 and the default share this test.
+                return SharedHelpers.isOptionalPresent(obj);
+            case 1: {
+                ExtendableMessage message = (ItemRendererProto) obj;
+                AppLogger logger = LibraryBrowseFragment.LOG;
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(RendererExtensions.rendererExtension);
+                // This check runs before hasField, so a message whose type cannot carry the
+                // extension is rejected by verifyExtensionContainingType.
+                message.verifyExtensionContainingType(extension);
+                return message.extensions.hasField(extension.descriptor);
+            }
+            case 2: {
+                ExtendableMessage message = (CommandProto) obj;
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShareClientParams.shareClientParams);
+                message.verifyExtensionContainingType(extension);
+                return message.extensions.hasField(extension.descriptor);
+            }
+            case 3:
+                return SharedHelpers.isOptionalPresent(obj);
+            case 4:
+                MediaClientName mediaClientName = (MediaClientName) obj;
+                // True only when the name equals none of the seven listed client instances.
+                return !ObjectUtils.areEqual(mediaClientName, ChannelFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, SettingsFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, GoogleQuickSearchClient.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, SmartspaceFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, SearchFlags2.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, ShelfFlags.INSTANCE) && !ObjectUtils.areEqual(mediaClientName, BixbyClient.INSTANCE);
+            case 5:
+                return SharedHelpers.isOptionalPresent(obj);
+            case 6: {
+                ExtendableMessage message = (ItemRendererProto) obj;
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
+                message.verifyExtensionContainingType(extension);
+                return message.extensions.hasField(extension.descriptor);
+            }
+            case 7: {
+                EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
+                // Indices 7, 8 and 9 accept every element. The cast still rejects elements of the
+                // wrong type, while null passes.
+                return true;
+            }
+            case 8: {
+                AlbumEntry albumEntry = (AlbumEntry) obj;
+                return true;
+            }
+            case 9: {
+                ContentSection contentSection = (ContentSection) obj;
+                return true;
+            }
+            case 10:
+                return SharedHelpers.isOptionalPresent(obj);
+            case 11:
+                // instanceof is false for null, so null elements are dropped.
+                return ((Keyed) obj) instanceof ItemKey2;
+            case 12:
+                return Objects.nonNull((EligibilityInfo) obj);
+            case 13:
+                return SharedHelpers.isOptionalPresent(obj);
+            case 14:
+                return SharedHelpers.isOptionalPresent(obj);
+            case 15:
+                return SharedHelpers.isOptionalPresent(obj);
+            case 16:
+                return AutoOfflineController.hasDescriptor(obj);
+            case 17:
+                // A missing volume counts as the default instance, whose item count decides the
+                // result like any other.
+                OfflineVolume volume = ((OfflineItem) obj).volume;
+                if (volume == null) {
+                    volume = OfflineVolume.DEFAULT_INSTANCE;
+                }
+                // An item passes only with at least one item in its volume. A count of zero or
+                // below is rejected.
+                if (DefaultMusicAutoOfflineController.getItemCount(volume) <= 0) {
+                    return false;
+                }
+                return true;
+            case 18:
+                // Bit 0 of flags. For example, flags 3 passes both this test and index 19, while
+                // flags 2 passes only index 19.
+                if ((((OfflineItem) obj).flags & 1) == 0) {
+                    return false;
+                }
+                return true;
+            case 19:
+                // Bit 1 of flags. For example, flags 2 or 3 pass, while flags 1 fails.
+                if ((((OfflineItem) obj).flags & 2) == 0) {
+                    return false;
+                }
+                return true;
+            default:
+                return SharedHelpers.isOptionalPresent(obj);
+        }
+    }
+}

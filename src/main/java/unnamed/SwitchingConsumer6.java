@@ -1,0 +1,273 @@
+package unnamed;
+
+import j$.util.Optional;
+import j$.util.function.Consumer$_CC;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * One Consumer serving many call sites. caseId picks the action, and the expected types of target
+ * and argument differ per case. A mismatched type fails with ClassCastException.
+ */
+public final class SwitchingConsumer6 implements java.util.function.Consumer {
+    private final int caseId;
+    public final Object target;
+
+    /**
+     * Any int is accepted. Values outside 0 to 19, negatives included, run the default case.
+     */
+    public SwitchingConsumer6(Object target, int i) {
+        this.caseId = i;
+        this.target = target;
+    }
+
+    public final void accept(Object obj) {
+        switch (this.caseId) {
+            case 0: {
+                ContentEntry entry = (ContentEntry) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                ContentEntryWrapper wrapper = (ContentEntryWrapper) builder.instance;
+                // getClass() throws NullPointerException on a null argument before anything is
+                // stored.
+                entry.getClass();
+                wrapper.entry = entry;
+                wrapper.bitField0 |= 1;
+                return;
+            }
+            case 1: {
+                SectionRenderer sectionRenderer = (SectionRenderer) obj;
+                aioj itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+                itemBuilder.copyOnWrite();
+                SectionItem item = (SectionItem) itemBuilder.instance;
+                sectionRenderer.getClass();
+                item.sectionRenderer = sectionRenderer;
+                // Bit 0x40000 marks the section renderer as present. The item is then added
+                // through the target builder.
+                item.bitField0 |= 0x40000;
+                ((aioj) this.target).by(itemBuilder);
+                return;
+            }
+            case 2:
+                ((List) this.target).add((ResultItem) obj);
+                return;
+            case 3: {
+                ToggleAction action = (ToggleAction) obj;
+                VideoToggleHandler videoToggleHandler = (VideoToggleHandler) this.target;
+                InteractionLogger2 interactionLogger2 = videoToggleHandler.loggerClient;
+                videoToggleHandler.settingsRef.execute(action, interactionLogger2, null);
+                return;
+            }
+            case 4:
+                ((awvv) this.target).invoke(obj);
+                return;
+            case 5:
+                ((CommandRouter2) obj).dispatch((CommandProto) this.target);
+                return;
+            case 6: {
+                ValuePayload payload = (ValuePayload) obj;
+                aioj unionBuilder = ValueUnion2.DEFAULT_INSTANCE.createBuilder();
+                unionBuilder.copyOnWrite();
+                ValueUnion2 union = (ValueUnion2) unionBuilder.instance;
+                payload.getClass();
+                union.value = payload;
+                union.kind = 78882851;
+                aioj paramsBuilder = (aioj) this.target;
+                paramsBuilder.copyOnWrite();
+                QueueParams params = (QueueParams) ((aiol) paramsBuilder).instance;
+                ValueUnion2 builtUnion = (ValueUnion2) unionBuilder.build();
+                builtUnion.getClass();
+                params.valueUnion = builtUnion;
+                params.bitField0 |= 0x20;
+                return;
+            }
+            case 7: {
+                Recipients recipients = (Recipients) obj;
+                aioj messageBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
+                messageBuilder.copyOnWrite();
+                RecipientMessage message = (RecipientMessage) messageBuilder.instance;
+                recipients.getClass();
+                message.recipients = recipients;
+                // In this message the presence bit is kept in the field named count.
+                message.count |= 4;
+                ((aioj) this.target).co(messageBuilder);
+                return;
+            }
+            case 8:
+                ((PlaybackStartDescriptorBuilder) this.target).setPlaybackOverride((PlaybackOverride) obj);
+                return;
+            case 9: {
+                SeedEndpoint seedEndpoint = (SeedEndpoint) obj;
+                // Optional.of throws on a null seed endpoint.
+                Optional optional = Optional.of(seedEndpoint);
+                MusicPlaybackQueue queue = (MusicPlaybackQueue) this.target;
+                queue.seedEndpoint = optional;
+                FeatureFlagAccessor flags = queue.experimentFlags;
+                // The seed endpoint is stored whatever the flags say. The listener is only told
+                // when both flags are on, and both default to false.
+                if (flags.getBooleanFlagSafe(65, 45728267L, false) && flags.getBooleanFlagSafe(138, 45878508L, false)) {
+                    ((QueueSeedListener) queue.playerCallbacksHolder.iI()).onSeedEndpoint(seedEndpoint);
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                // Cases 10 to 16 each set one PlaybackRequest field plus its presence bit:
+                // 0x80000, 0x400, 0x800, 0x2000, 0x8000, 0x10000 and 0x20000.
+                PlaybackOverride playbackOverride = (PlaybackOverride) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                playbackOverride.getClass();
+                request.playbackOverride = playbackOverride;
+                request.bits |= 0x80000;
+                return;
+            }
+            case 11: {
+                SeedEndpoint requestOptions = (SeedEndpoint) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                requestOptions.getClass();
+                request.requestOptions = requestOptions;
+                request.bits |= 0x400;
+                return;
+            }
+            case 12: {
+                ExtraData extra = (ExtraData) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                extra.getClass();
+                request.extra = extra;
+                request.bits |= 0x800;
+                return;
+            }
+            case 13: {
+                ExtraData secondaryExtra = (ExtraData) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                secondaryExtra.getClass();
+                request.secondaryExtra = secondaryExtra;
+                request.bits |= 0x2000;
+                return;
+            }
+            case 14: {
+                ainn startPoint = (ainn) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                startPoint.getClass();
+                // Setting the bit before the field is fine, since both writes follow copyOnWrite.
+                request.bits |= 0x8000;
+                request.startPoint = startPoint;
+                return;
+            }
+            case 15: {
+                CommandProto primaryCommand = (CommandProto) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                primaryCommand.getClass();
+                request.primaryCommand = primaryCommand;
+                request.bits |= 0x10000;
+                return;
+            }
+            case 16: {
+                CommandProto trailer = (CommandProto) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                trailer.getClass();
+                request.trailer = trailer;
+                request.bits |= 0x20000;
+                return;
+            }
+            case 17: {
+                CommandRouter2 router = (CommandRouter2) obj;
+                ((agyg) ((agyg) QueueRestorationController.logger.c().i(agzs.a, "QueueRestorationCtlr"))
+                        .k("com/google/android/apps/youtube/music/player/queue/persistence/QueueRestorationController",
+                        "handleOnQueueRestoredCommand", 650, "QueueRestorationController.java"))
+                        .t("Command and router are present, handling onQueueRestoredCommand.");
+                // The log line is written before dispatch, so it appears even if dispatch throws.
+                router.dispatch((CommandProto) this.target);
+                return;
+            }
+            case 18: {
+                // Unboxing throws NullPointerException when the argument is null.
+                int videoCount = (Integer) obj;
+                ((PlaybackStartDescriptorBuilder) this.target).videoCount = videoCount;
+                return;
+            }
+            case 19: {
+                String privacy = (String) obj;
+                aioj builder = (aioj) this.target;
+                builder.copyOnWrite();
+                PlaylistDetails details = (PlaylistDetails) builder.instance;
+                privacy.getClass();
+                details.bitField0 |= 0x200;
+                details.privacy = privacy;
+                return;
+            }
+            default: {
+                // Reached for every caseId not listed above.
+                BasePresenter presenter = (ListPresenter) obj;
+                PresenterAdapter adapter = presenter.adapter;
+                dk host = (dk) this.target;
+                ((nf) adapter).y(host);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Consumer andThen(Consumer consumer) {
+        // Every case gives the same result: this consumer followed by the given one.
+        switch (this.caseId) {
+            case 0:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 1:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 2:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 3:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 4:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 5:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 6:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 7:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 8:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 9:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 10:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 11:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 12:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 13:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 14:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 15:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 16:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 17:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 18:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            case 19:
+                return Consumer$_CC.$default$andThen(this, consumer);
+            default:
+                return Consumer$_CC.$default$andThen(this, consumer);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class SwitchingExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
+    private final CoroutineExceptionHandler primaryHandler;
+    private final CoroutineExceptionHandler fallbackHandler;
+    private final Provider2 flagProvider;
+
+    public SwitchingExceptionHandler(CoroutineExceptionHandler primaryHandler, CoroutineExceptionHandler fallbackHandler, Provider2 booleanProvider) {
+        // Registered under the handler key, so adding it to a context replaces any other exception
+        // handler there.
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+        this.primaryHandler = primaryHandler;
+        this.fallbackHandler = fallbackHandler;
+        this.flagProvider = booleanProvider;
+    }
+
+    // The flag is read, but the fallback handler always receives the exception.
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CommandQueueResultHandle context, Throwable exception) {
+        ((Boolean) this.flagProvider.get()).booleanValue();
+        this.fallbackHandler.handleException(context, exception);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+public final class SwitchingLoaderFactory implements DataLoaderFactory {
+    private final int caseIndex;
+
+    public SwitchingLoaderFactory(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final DataLoader build(DataLoaderRegistry registry) {
+        // Cases 2 and default require a UrlModel-to-ByteBuffer loader to be registered, or
+        // requireNonNull throws. Case 0 passes the lookup on unchecked.
+        switch (this.caseIndex) {
+            case 0:
+                return new UriDelegateLoader(registry.getLoader(Uri.class, ByteBuffer.class), 0);
+            case 1:
+                return new LocalFileUriLoader();
+            case 2:
+                return new SwitchingLoader(Objects.requireNonNull(registry.getLoader(UrlModel.class, ByteBuffer.class)), 2);
+            default:
+                return new HttpUriLoader(Objects.requireNonNull(registry.getLoader(UrlModel.class, ByteBuffer.class)));
+        }
+    }
+
+    @Override
+    public final void teardown() {
+    }
+}

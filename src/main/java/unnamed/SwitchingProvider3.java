@@ -1,0 +1,1207 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/** Dagger switching provider: builds the binding selected by {@code index}. */
+public final class SwitchingProvider3 implements auxg {
+    public final AppComponent root;
+    public final AppComponent2 holder;
+    public final ActivityBindings module;
+    public final ComponentBindings component;
+    /**
+     * Fixed for the life of this instance, so every iI() call on it builds the same binding.
+     * Nothing is cached here: each call constructs a new object, except where a case returns a
+     * shared constant such as NoOpInitializable.INSTANCE.
+     */
+    private final int index;
+
+    /**
+     * Holds the graph levels every case reads from, plus the index that selects the binding. No
+     * argument is checked here, so a null level only fails when a case that reads it runs.
+     */
+    public SwitchingProvider3(AppComponent root, AppComponent2 holder, ActivityBindings module, ComponentBindings component, int index) {
+        this.root = root;
+        this.holder = holder;
+        this.module = module;
+        this.component = component;
+        this.index = index;
+    }
+
+    /**
+     * Builds bindings 0 to 99. It is called only from iI() for indices whose division by 100 is
+     * zero. That range also covers -99 to -1, which reach the default branch.
+     */
+    private final Object create() {
+        int index = this.index;
+        Object result;
+        switch (index) {
+            case 0:
+                result = FragmentBindings.fromFragment((cb) this.component.fragmentProvider.iI());
+                break;
+            case 1: {
+                AppComponent root = this.root;
+                ObjectHolder objectHolder = root.createObjectHolder();
+                // Runs after createObjectHolder() and before any scope dependency is resolved. The
+                // static call takes no arguments and nothing it returns is used.
+                AppComponent.prepareObjectHolder();
+                result = SnackbarModule.createScope(objectHolder, (ahme) root.listeningExecutorProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), agki.b(), (agly) root.optionalValueProvider.iI(), agki.b());
+                break;
+            }
+            case 2: {
+                ComponentBindings component = this.component;
+                AppComponent root = this.root;
+                ActivityBindings module = this.module;
+                ModuleBindings moduleBindings = root.moduleBindings;
+                // Every argument goes in as a provider, not a value, so none of these bindings is
+                // resolved while PresenterDependencies is constructed. Three of them are passed
+                // through auxh.b first.
+                result = new PresenterDependencies(component.presenterHeaderProvider, component.presenterBodyProvider, component.presenterFooterProvider, moduleBindings.presenterModuleProvider, root.secondaryLoggerProvider, root.interactionLoggerProvider, root.spanSizeProvider, module.commandRouterProvider, component.presenterActionsProvider, module.layoutSettingsProvider, root.featureFlagsProvider, moduleBindings.startPageStateProvider, module.presenterArgumentsProvider, component.presenterItemsProvider, root.playbackFlagsProvider, root.imageCacheProvider, moduleBindings.presenterPreferencesProvider, moduleBindings.presenterHistoryProvider, component.presenterImageLoaderProvider, root.presenterRegistryProvider, module.presenterStylesProvider, auxh.b(root.typographyProvider), module.adapterConfigProvider, auxh.b(root.styleResolverProvider), component.presenterTrackingProvider, root.navigationProvider, auxh.b(component.presenterScopeProvider), root.navigationStateProvider, root.presenterOptionsProvider, root.presenterFeaturesProvider, root.presenterConfigProvider, root.presenterEnvironmentProvider, root.presenterExtrasProvider);
+                break;
+            }
+            case 3: {
+                ActivityBindings module = this.module;
+                AppComponent root = this.root;
+                result = new AdapterFactory(module.adapterConfigProvider, (ExperimentFlags) root.experimentFlagsProvider.iI());
+                break;
+            }
+            case 4: {
+                AppComponent root = this.root;
+                result = new SectionListDependencies((EventDispatcher) root.eventDispatcherProvider.iI(), (ElementLogger2) root.elementLoggerProvider.iI(), (ClientSettingsHolder) root.clientSettingsProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI(), (Executor) root.backgroundExecutorProvider.iI(), (FeatureFlagAccessor) root.featureFlagsProvider.iI(), this.module.listSettings(), (FeatureFlagAccessor) root.sectionFlagsProvider.iI(), (Executor) root.lightweightExecutorProvider.iI(), (FeatureFlagAccessor) root.listFlagsProvider.iI());
+                break;
+            }
+            case 5:
+                result = new ObjectHolder(this.root.moduleBindings.holderValue(), null);
+                break;
+            case 6:
+                result = new ComponentRendererFactory((ElementsFactory) this.component.elementsFactoryProvider.iI());
+                break;
+            case 7:
+                result = ComponentFactory3.create(this.component.componentFactoryProvider);
+                break;
+            case 8: {
+                ComponentBindings component = this.component;
+                ActivityBindings module = this.module;
+                agrn componentBindingMap = component.componentBindingMap();
+                agrn componentMap = module.componentMap();
+                agsd emptySet = agsd.p();
+                LayoutSettings layoutSettings = (LayoutSettings) module.layoutSettingsProvider.iI();
+                agly componentOverride = agly.i(module.componentOverride());
+                AppComponent root = this.root;
+                agly componentEnabled = agly.i((Boolean) root.componentEnabledProvider.iI());
+                ModuleBindings moduleBindings = root.moduleBindings;
+                result = new ComponentConfig(componentBindingMap, componentMap, emptySet, layoutSettings, componentOverride, componentEnabled, agly.i(moduleBindings.primaryComponentSetting()), agly.i(moduleBindings.secondaryComponentSetting()), agly.i(moduleBindings.defaultComponentSetting()), agly.i((DisplayMode) moduleBindings.displayModeProvider.iI()), agly.i((Boolean) moduleBindings.compactModeProvider.iI()), agly.i(moduleBindings.fallbackComponentSetting()), agly.i(moduleBindings.extraComponentSetting()));
+                break;
+            }
+            case 9:
+                // Unlike case 5, the holder here wraps the holder's config snapshot, not
+                // moduleBindings' value. Both pass null as the second argument.
+                result = new ObjectHolder((agcp) this.holder.configSnapshotProvider.iI(), null);
+                break;
+            case 10: {
+                AppComponent root = this.root;
+                ComponentBindings component = this.component;
+                // The trailing (byte[]) null only selects this constructor overload. All other
+                // arguments are providers passed without calling iI(), so nothing behind them is
+                // built in this case.
+                result = new ImageLoaderFactory((awrv) root.contextProvider, (awrv) root.moduleBindings.imageConfigProvider, (awrv) root.imageRequestProvider, (awrv) component.imageTransformProvider, (awrv) root.imageCacheProvider, (awrv) root.imageFlagsProvider, (awrv) root.imageStorageProvider, (awrv) root.experimentFlagsProvider, (byte[]) null);
+                break;
+            }
+            case 11: {
+                AppComponent root = this.root;
+                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.iI();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                // Cases 14 and 38 follow the same recipe and differ only in the name string. Each
+                // call builds a new accessor. prepareFlagAccessor() runs after both inputs are
+                // resolved and before construction, and the steps keep that order.
+                AppComponent.prepareFlagAccessor();
+                result = new FeatureFlagAccessor(configSource, clientSettings, "LoggingClientExtended");
+                break;
+            }
+            case 12:
+                result = new DispatcherHolder((TaskDispatcher) this.root.taskDispatcherProvider.iI());
+                break;
+            case 13: {
+                AppComponent root = this.root;
+                ComponentBindings component = this.component;
+                result = new CacheStats2(root.interactionLoggerProvider, root.moduleBindings.cacheConfigProvider, root.featureFlagsProvider, component.cacheStoreProvider, root.cacheMetricsProvider, null);
+                break;
+            }
+            case 14: {
+                AppComponent root = this.root;
+                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.iI();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                AppComponent.prepareFlagAccessor();
+                result = new FeatureFlagAccessor(configSource, clientSettings, "SearchUiClientGlobalConfig");
+                break;
+            }
+            case 15: {
+                ActivityBindings module = this.module;
+                AppComponent root = this.root;
+                ComponentBindings component = this.component;
+                result = new TypographyStyler((awrv) module.typographyConfigProvider, (awrv) root.typographyProvider, (awrv) component.typographyThemeProvider, (byte[]) null);
+                break;
+            }
+            case 16:
+                // Optional.of throws NullPointerException on null, so the holder provider must not
+                // return null for this binding.
+                result = Optional.of((ObjectHolder) this.root.moduleBindings.objectHolderProvider.iI());
+                break;
+            case 17: {
+                AppComponent root = this.root;
+                ActivityBindings module = this.module;
+                ComponentBindings component = this.component;
+                result = new PresenterFactoryProvider(root.eventDispatcherProvider, module.presenterHostProvider, root.elementLoggerProvider, component.firstPresenterProvider, component.secondPresenterProvider, component.thirdPresenterProvider, component.fourthPresenterProvider, component.fifthPresenterProvider, component.sixthPresenterProvider, component.seventhPresenterProvider, component.eighthPresenterProvider, component.ninthPresenterProvider, component.tenthPresenterProvider, component.eleventhPresenterProvider, component.twelfthPresenterProvider, component.thirteenthPresenterProvider, component.fourteenthPresenterProvider, component.fifteenthPresenterProvider, component.sixteenthPresenterProvider, component.seventeenthPresenterProvider, component.eighteenthPresenterProvider, root.listFlagsProvider, root.presenterRegistryProvider);
+                break;
+            }
+            case 18: {
+                AppComponent root = this.root;
+                result = new RequestHelper(root.contextProvider, root.eventDispatcherProvider, root.elementLoggerProvider, this.module.commandRouterProvider);
+                break;
+            }
+            case 19: {
+                AppComponent root = this.root;
+                ComponentBindings component = this.component;
+                result = new NavigationPresenterFactory(root.typographyProvider, root.eventDispatcherProvider, root.elementLoggerProvider, root.uiExecutorProvider, root.interactionLoggerProvider, root.listFlagsProvider, component.navigationPresenterProvider, this.module.activityContextProvider, root.moduleBindings.navigationConfigProvider, root.navigationStateProvider, root.navigationProvider, root.navigationHelperProvider, null);
+                break;
+            }
+            case 20: {
+                ActivityBindings module = this.module;
+                result = new SessionController((Context) module.activityContextProvider.iI(), module.sessionSettings());
+                break;
+            }
+            case 21:
+                // The typed nulls pick the constructor overload. Cases 21, 22, 24 and 28 differ
+                // only in them: (char[], byte[]), (byte[], byte[]), three untyped nulls, and
+                // (short[]). Changing a cast switches the constructor, and removing it can make
+                // the call ambiguous.
+                result = new SideloadedPlaylistHelper((awrv) this.root.eventDispatcherProvider, (char[]) null, (byte[]) null);
+                break;
+            case 22:
+                result = new SideloadedPlaylistHelper((awrv) this.root.eventDispatcherProvider, (byte[]) null, (byte[]) null);
+                break;
+            case 23:
+                result = new UiHelpers3(0);
+                break;
+            case 24:
+                result = new SideloadedPlaylistHelper(this.root.eventDispatcherProvider, null, null, null);
+                break;
+            case 25: {
+                ActivityBindings module = this.module;
+                AppComponent root = this.root;
+                result = new StartPageController(module.activityContextProvider, root.eventDispatcherProvider, root.elementLoggerProvider, root.moduleBindings.startPageStateProvider, root.playbackStateProvider, root.playbackFlagsProvider);
+                break;
+            }
+            case 26:
+                result = new ApiHelpers((byte[]) null);
+                break;
+            case 27: {
+                AppComponent root = this.root;
+                ActivityBindings module = this.module;
+                result = new PlaybackQueueManager2(root.eventDispatcherProvider, module.presenterHostProvider, root.playbackStateProvider);
+                break;
+            }
+            case 28:
+                result = new SideloadedPlaylistHelper((awrv) this.root.eventDispatcherProvider, (short[]) null);
+                break;
+            case 29: {
+                ActivityBindings module = this.module;
+                AppComponent root = this.root;
+                result = new LayoutPresenterFactory(module.presenterHostProvider, root.eventDispatcherProvider, root.elementLoggerProvider, module.layoutStateProvider, module.layoutEventsProvider, root.presenterRegistryProvider, root.playbackFlagsProvider, root.moduleBindings.layoutConfigProvider, root.interactionLoggerProvider, null, null);
+                break;
+            }
+            case 30:
+                result = new UiHelpers3(0);
+                break;
+            case 31:
+                result = new UiHelpers3(0);
+                break;
+            case 32:
+                result = new UiHelpers3(0);
+                break;
+            case 33:
+                result = new UiHelpers3(0);
+                break;
+            case 34: {
+                AppComponent root = this.root;
+                // The (byte[]) null picks a different PlaybackQueueManager2 constructor than the
+                // three-argument one in case 27.
+                result = new PlaybackQueueManager2((awrv) root.contextProvider, (awrv) root.elementLoggerProvider, (awrv) this.module.commandRouterProvider, (byte[]) null);
+                break;
+            }
+            case 35: {
+                AppComponent root = this.root;
+                result = new ShuffleModeController(root.contextProvider, root.eventDispatcherProvider, root.moduleBindings.shuffleConfigProvider, root.lightweightExecutorProvider, root.uiExecutorProvider, root.clockProvider, root.shuffleStateProvider, root.shuffleSettingsProvider);
+                break;
+            }
+            case 36:
+                result = new PairedBinding((awrv) this.module.presenterHostProvider, (awrv) this.module.promptSettingsProvider, (byte[]) null);
+                break;
+            case 37:
+                result = new ItemList3(0);
+                break;
+            case 38: {
+                AppComponent root = this.root;
+                ConfigSource4 configSource = (ConfigSource4) root.configSourceProvider.iI();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                AppComponent.prepareFlagAccessor();
+                result = new FeatureFlagAccessor(configSource, clientSettings, "YouthClient");
+                break;
+            }
+            case 39: {
+                AppComponent root = this.root;
+                ComponentBindings component = this.component;
+                ActivityBindings module = this.module;
+                result = new AdLayoutBuilder((awrv) root.lightweightExecutorProvider, (awrv) component.adLayoutProvider, (awrv) component.editorStateFacadeProvider, (awrv) component.videoEffectsPresenterProvider, (awrv) component.adSlotProvider, (awrv) component.adRendererProvider, (awrv) component.adTrackingProvider, (awrv) component.playbackFacadeProvider, (awrv) module.activityContextProvider, (byte[]) null, (byte[]) null, (byte[]) null);
+                break;
+            }
+            case 40: {
+                ComponentBindings component = this.component;
+                result = FragmentDependencies.bindFragmentInitializers(component.fragmentInitializerProvider, (cb) component.fragmentProvider.iI(), agrn.i());
+                break;
+            }
+            case 41: {
+                ComponentBindings component = this.component;
+                result = new OverlayBinder((TextEditorController) component.textEditorControllerProvider.iI(), (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (MediaComponentWrapper) component.mediaComponentWrapperProvider.iI());
+                break;
+            }
+            case 42: {
+                ComponentBindings component = this.component;
+                cb fragment = (cb) component.fragmentProvider.iI();
+                ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
+                TextStyleSettings textStyleSettings = component.textStyleSettings();
+                // A new tracker is created for each controller instead of being taken from a
+                // provider, so trackers are never shared between controllers.
+                KeyboardHeightTracker keyboardHeightTracker = new KeyboardHeightTracker();
+                BooleanResultListener resultListener = (BooleanResultListener) component.booleanResultListenerProvider.iI();
+                AppComponent root = this.root;
+                LayersInteractionLogger layersLogger = (LayersInteractionLogger) root.layersInteractionLoggerProvider.iI();
+                ClientSettingsHolder clientSettings = (ClientSettingsHolder) root.clientSettingsProvider.iI();
+                TextInputSettings textInputSettings = component.textInputSettings();
+                ModuleBindings moduleBindings = root.moduleBindings;
+                Task2 task = (Task2) moduleBindings.taskProvider.iI();
+                // Both results are discarded. These calls run only so that those bindings are
+                // resolved before the controller is constructed.
+                root.uiExecutorProvider.iI();
+                component.textLayoutHelperProvider.iI();
+                EditorUndoManager undoManager = (EditorUndoManager) component.undoManagerProvider.iI();
+                // Passed on as a provider, so text editor options are not resolved in this case.
+                auxg textEditorOptions = this.module.textEditorOptionsProvider;
+                TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.iI();
+                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.iI();
+                // Discarded like the two calls above. It is resolved after the experiment flags
+                // and before construction.
+                moduleBindings.mediaEnvironmentProvider.iI();
+                result = new TextEditorController(fragment, effectsPresenter, textStyleSettings, keyboardHeightTracker, resultListener, layersLogger, clientSettings, textInputSettings, task, undoManager, textEditorOptions, component.editorToolsProvider, transitionStack, elementsEnvironment, experimentFlags);
+                break;
+            }
+            case 43: {
+                ComponentBindings component = this.component;
+                cb fragment = (cb) component.fragmentProvider.iI();
+                AppComponent root = this.root;
+                Executor executor = (Executor) root.lightweightExecutorProvider.iI();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
+                EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.iI();
+                ModuleBindings moduleBindings = root.moduleBindings;
+                // The session holder and undo manager results are discarded. Only the act of
+                // resolving them, before the close confirmation host, remains.
+                moduleBindings.sessionHolderProvider.iI();
+                component.undoManagerProvider.iI();
+                CloseConfirmationHost confirmationHost = (CloseConfirmationHost) component.closeConfirmationProvider.iI();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.iI();
+                result = new ShortsVideoEffectsPresenter(fragment, executor, interactionLogger, editorStateFacade, component.compositionHistoryProvider, confirmationHost, experimentFlags);
+                break;
+            }
+            case 44:
+                result = new EditorStateFacade((EditorStateStore) this.component.editorStateStoreProvider.iI());
+                break;
+            case 45:
+                result = new EditorStateStore();
+                break;
+            case 46:
+                result = new EditorTimelineState();
+                break;
+            case 47: {
+                ComponentBindings component = this.component;
+                result = new CompositionHistoryController((cb) component.fragmentProvider.iI(), (CompositionHost) component.editorStateStoreProvider.iI(), agsd.p());
+                break;
+            }
+            case 48:
+                // The host receives this provider, so it can later reach root, holder, module and
+                // component through it. Case 134 reads root and the fragment back from such a
+                // host. Cases 54, 84, 115, 131, 133, 135, 136 and 143 build hosts the same way,
+                // each tied to the provider that built it.
+                result = new CloseConfirmationHost(this);
+                break;
+            case 49: {
+                AppComponent root = this.root;
+                CloseConfirmationHost confirmationHost = (CloseConfirmationHost) root.closeConfirmationHostProvider.iI();
+                // Resolved for effect only, after the confirmation host. Neither value reaches
+                // MediaUtil2.
+                root.sequentialExecutorProvider.iI();
+                root.pictureLoaderProvider.iI();
+                result = new MediaUtil2(confirmationHost);
+                break;
+            }
+            case 50:
+                result = new EditorViewState();
+                break;
+            case 51:
+                result = new EditorToolState(0);
+                break;
+            case 52: {
+                ActivityBindings module = this.module;
+                Context context = (Context) module.applicationContextProvider.iI();
+                AppComponent root = this.root;
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                Executor executor = (Executor) root.backgroundExecutorProvider.iI();
+                ComponentBindings component = this.component;
+                CloseConfirmationHost confirmationHost = component.closeConfirmationHost();
+                ServiceHelper serviceHelper = component.serviceHelper();
+                // Runs after the confirmation host and service helper are obtained and before the
+                // experiment flags are resolved. Nothing it returns is used.
+                component.prepareEditor();
+                ModuleBindings moduleBindings = root.moduleBindings;
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) moduleBindings.editorExperimentsProvider.iI();
+                AccountContext accountContext = (AccountContext) module.accountContextProvider.iI();
+                ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) module.imageLoaderFactoryProvider.iI();
+                CloseConfirmationHost pendingConfirmation = (CloseConfirmationHost) component.pendingConfirmationProvider.iI();
+                TextOverlaySettings overlaySettings = component.textOverlaySettings();
+                EditorPreferences preferences = moduleBindings.editorPreferences();
+                // Resolved for effect only, just before construction. The support binding itself
+                // is not passed to the controller.
+                module.editorSupportProvider.iI();
+                result = new EditorMediaController(context, errorListener, executor, confirmationHost, serviceHelper, experimentFlags, accountContext, imageLoaderFactory, component.editorToolsProvider, pendingConfirmation, component.mediaControllerExtrasProvider, overlaySettings, preferences);
+                break;
+            }
+            case 53: {
+                AppComponent root = this.root;
+                result = FragmentDependencies.createEditorSettings((Context) root.contextProvider.iI(), this.component.editorStateFacade(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                break;
+            }
+            case 54:
+                result = new CloseConfirmationHost(this);
+                break;
+            case 55:
+                result = Optional.empty();
+                break;
+            case 56:
+                result = FragmentDependencies.fragmentArguments((cb) this.component.fragmentProvider.iI());
+                break;
+            case 57:
+                result = new TransitionStack((PlaybackFacade) this.component.playbackFacadeProvider.iI(), this.holder.featureFlags());
+                break;
+            case 58:
+                result = new MediaComponentWrapper((LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI());
+                break;
+            case 59: {
+                ComponentBindings component = this.component;
+                AppComponent root = this.root;
+                // The (char[]) null picks this ServiceHelper overload. Cases 114 and 134 use other
+                // three-argument overloads with real values.
+                result = new ServiceHelper((awrv) component.mediaComponentWrapperProvider, (awrv) root.moduleBindings.editorExperimentsProvider, (awrv) root.elementsEnvironmentProvider, (char[]) null);
+                break;
+            }
+            case 60: {
+                ComponentBindings component = this.component;
+                result = FragmentDependencies.bindFragmentListeners((cb) component.fragmentProvider.iI(), agrn.i(), component.fragmentListenersProvider);
+                break;
+            }
+            case 61: {
+                ComponentBindings component = this.component;
+                AppComponent root = this.root;
+                result = new ActionDispatcher(component.fragmentProvider, root.interactionLoggerProvider, component.actionHandlerProvider, component.actionFilterProvider, component.composeFragmentMixinProvider, component.actionTargetProvider, component.panelHeightAnimatorProvider);
+                break;
+            }
+            case 62: {
+                ComponentBindings component = this.component;
+                cb fragment = (cb) component.fragmentProvider.iI();
+                AppComponent root = this.root;
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                ActivityBindings module = this.module;
+                CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
+                InputPanelController inputPanel = module.inputPanelController();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
+                MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) component.mediaComponentWrapperProvider.iI();
+                // Resolved for effect only, between the two media wrappers. Keep it in that
+                // position if the lines are reordered.
+                component.editorSupportProvider.iI();
+                MediaComponentWrapper secondaryWrapper = (MediaComponentWrapper) component.secondaryMediaWrapperProvider.iI();
+                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
+                AccountContext accountContext = (AccountContext) module.accountContextProvider.iI();
+                result = new FilterPickerDialog(fragment, errorListener, component.filterOptionsProvider, commandRouter, inputPanel, interactionLogger, mediaWrapper, secondaryWrapper, elementsEnvironment, accountContext);
+                break;
+            }
+            case 63:
+                result = new FilterPickerState((SpanSizeProvider) this.root.spanSizeProvider.iI());
+                break;
+            case 64:
+                Optional.empty();
+                this.root.moduleBindings.editorSupportProvider.iI();
+                result = new EditorSupport(0);
+                break;
+            case 65:
+                // Two typed nulls select a MediaComponentWrapper overload with no dependencies at
+                // all.
+                result = new MediaComponentWrapper((byte[]) null, (char[]) null);
+                break;
+            case 66: {
+                ComponentBindings component = this.component;
+                cb fragment = (cb) component.fragmentProvider.iI();
+                AppComponent root = this.root;
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                ActivityBindings module = this.module;
+                // This case matches case 62 except that filter options come from the module's
+                // provider, not the component's. In both cases they are passed as a provider, not
+                // a value.
+                auxg filterOptions = module.filterOptionsProvider;
+                CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
+                InputPanelController inputPanel = module.inputPanelController();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
+                MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) component.mediaComponentWrapperProvider.iI();
+                // Resolved for effect only, as in case 62.
+                component.editorSupportProvider.iI();
+                MediaComponentWrapper secondaryWrapper = (MediaComponentWrapper) component.secondaryMediaWrapperProvider.iI();
+                ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
+                AccountContext accountContext = (AccountContext) module.accountContextProvider.iI();
+                result = new FilterPickerDialog(fragment, errorListener, filterOptions, commandRouter, inputPanel, interactionLogger, mediaWrapper, secondaryWrapper, elementsEnvironment, accountContext);
+                break;
+            }
+            case 67: {
+                ComponentBindings component = this.component;
+                result = new ComposeFragmentMixin((cb) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (InputPanelController) this.module.inputPanelControllerProvider.iI(), (MediaUtil2) component.composeMediaUtilProvider.iI(), component.fragmentHost(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                break;
+            }
+            case 68:
+                result = new MediaUtil2((short[]) null);
+                break;
+            case 69:
+                result = new VisibilityToggler((EngagementPanelController) this.module.engagementPanelControllerProvider.iI());
+                break;
+            case 70:
+                result = new PanelHeightAnimator((InteractionLogger) this.root.interactionLoggerProvider.iI(), (EngagementPanelController) this.module.engagementPanelControllerProvider.iI());
+                break;
+            case 71: {
+                AppComponent root = this.root;
+                ComponentBindings component = this.component;
+                ActivityBindings module = this.module;
+                result = new EditorToolbarBinder(root.moduleBindings.editorExperimentsProvider, component.timelineControllerProvider, component.timelineSupportProvider, component.playbackFacadeProvider, module.activityContextProvider, component.videoEffectsPresenterProvider, null);
+                break;
+            }
+            case 72:
+                result = new EditorTrimState();
+                break;
+            case 73:
+                result = new EditorSupport(0);
+                break;
+            case 74:
+                result = new NavigationSupport(0);
+                break;
+            case 75: {
+                ComponentBindings component = this.component;
+                ActivityBindings module = this.module;
+                result = component.selectionFactory().create((ProjectStateHolder) module.projectStateProvider.iI(), (SelectionTracker) module.selectionTrackerProvider.iI());
+                break;
+            }
+            case 76: {
+                AppComponent root = this.root;
+                result = new EditorSelectionPolicy((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                break;
+            }
+            case 77:
+                result = new PlaybackBinder((PlaybackFacade) this.component.playbackFacadeProvider.iI());
+                break;
+            case 78: {
+                // Every call in this case before the constructor is for effect only. The bindings
+                // get resolved in this order, and none of their values reach EditorSupport(0).
+                this.module.activityProvider.iI();
+                ComponentBindings component = this.component;
+                component.mediaUtilProvider.iI();
+                AppComponent root = this.root;
+                root.pictureLoaderProvider.iI();
+                component.editorUiStateProvider.iI();
+                root.spanSizeProvider.iI();
+                result = new EditorSupport(0);
+                break;
+            }
+            case 79: {
+                ComponentBindings component = this.component;
+                result = FragmentDependencies.fragmentDefaults(agrn.i(), (cb) component.fragmentProvider.iI());
+                break;
+            }
+            case 80:
+                result = new SelectionUiState();
+                break;
+            case 81: {
+                ComponentBindings component = this.component;
+                result = new SelectedEntityObserver((cb) component.fragmentProvider.iI(), (InteractionLogger) this.root.interactionLoggerProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (SelectionTracker) this.module.selectionTrackerProvider.iI(), component.selectionModel(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (EffectEditor) component.effectEditorProvider.iI());
+                break;
+            }
+            case 82: {
+                ComponentBindings component = this.component;
+                result = FragmentDependencies.effectOptionsFor((cb) component.fragmentProvider.iI(), component.effectOptions());
+                break;
+            }
+            case 83: {
+                ComponentBindings component = this.component;
+                result = NavigationSupport.createSelectionHandler((cb) component.fragmentProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (CloseConfirmationHost) component.selectionConfirmationProvider.iI());
+                break;
+            }
+            case 84:
+                result = new CloseConfirmationHost(this);
+                break;
+            case 85: {
+                AppComponent root = this.root;
+                ComponentBindings component = this.component;
+                result = new EffectSelectionController2((ClientErrorListener) root.clientErrorListenerProvider.iI(), (cb) component.fragmentProvider.iI(), this.module.assetRepository(), (CommandRouter) this.module.commandRouterProvider.iI(), component.sessionPair(), (MultiEffectApplicationDelegate) component.multiEffectDelegateProvider.iI(), (SelectionSessionState) component.selectionSessionStateProvider.iI(), (MediaUtil2) this.module.mediaUtilProvider.iI(), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI(), Optional.empty());
+                break;
+            }
+            case 86: {
+                ComponentBindings component = this.component;
+                result = FragmentDependencies.selectionBindings((SelectionSessionState) component.selectionSessionStateProvider.iI(), component.effectSelectionListenerProvider, component.effectSelectionFilterProvider);
+                break;
+            }
+            case 87:
+                // Here the fragment is cast to bes, not cb, so this binding requires that type.
+                result = FragmentDependencies.createEffectSelection((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (bes) this.component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (ShortsEffectSelectionStore) this.component.effectSelectionStoreProvider.iI());
+                break;
+            case 88: {
+                AppComponent root = this.root;
+                result = new ShortsEffectSelectionStore((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (LatencyActionLoggerFactory) root.latencyLoggerFactoryProvider.iI(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI(), (Clock5) root.clockProvider.iI(), (cb) this.component.fragmentProvider.iI(), agrn.i(), (InteractionLogger) root.interactionLoggerProvider.iI(), (bep) this.component.lifecycleProvider.iI(), (bes) root.moduleBindings.lifecycleOwnerProvider.iI());
+                break;
+            }
+            case 89:
+                result = SnackbarModule.forFragment((cb) this.component.fragmentProvider.iI());
+                break;
+            case 90: {
+                ComponentBindings component = this.component;
+                result = FragmentDependencies.createEditorBindings((cb) component.fragmentProvider.iI(), auxb.b(component.editorStateFacadeProvider), this.module.assetRepository(), auxb.b(component.compositionHistoryProvider), agrn.i());
+                break;
+            }
+            case 91: {
+                ComponentBindings component = this.component;
+                // The fragment provider is resolved twice, once cast to cb and once to bes, so the
+                // fragment must be both. The two string keys are passed through unchanged.
+                result = new EffectSelectionController((ClientErrorListener) this.root.clientErrorListenerProvider.iI(), (cb) component.fragmentProvider.iI(), (bes) component.fragmentProvider.iI(), this.module.assetRepository(), (SessionHolder2) this.module.sessionHolderInstance(), this.module.effectCatalog(), (CommandRouter) this.module.commandRouterProvider.iI(), agsd.q("asset_item_selected_entity", "editor_asset_item_selected_entity"), (EditorSelectionPolicy) component.selectionPolicyProvider.iI(), (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI());
+                break;
+            }
+            case 92: {
+                ComponentBindings component = this.component;
+                cb fragment = (cb) component.fragmentProvider.iI();
+                ActivityBindings module = this.module;
+                InputPanelController inputPanel = module.inputPanelController();
+                EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.iI();
+                AppComponent root = this.root;
+                SelectionModel selectionModel = component.selectionModel();
+                InteractionLogger interactionLogger = (InteractionLogger) root.interactionLoggerProvider.iI();
+                SessionHolder2 sessionHolder = (SessionHolder2) module.sessionHolderProvider.iI();
+                auvb selectionSessionState = auxb.b(component.selectionSessionStateProvider);
+                EditorSelectionPolicy selectionPolicy = (EditorSelectionPolicy) component.selectionPolicyProvider.iI();
+                SelectionTracker selectionTracker = (SelectionTracker) module.selectionTrackerProvider.iI();
+                component.editorSupportProvider.iI();
+                auvb editorStateFacade = auxb.b(component.editorStateFacadeProvider);
+                // Optional.of wraps the provider itself, not a resolved facade, so the facade is
+                // not built here. Optional.of throws NullPointerException on null, so the field
+                // must be set.
+                Optional playbackFacade = Optional.of(component.playbackFacadeProvider);
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                result = new AssetItemSelectionPresenter(fragment, inputPanel, effectEditor, selectionModel, interactionLogger, sessionHolder, selectionSessionState, selectionPolicy, selectionTracker, editorStateFacade, playbackFacade, experimentFlags);
+                break;
+            }
+            case 93: {
+                ce activity = (ce) this.module.activityProvider.iI();
+                AppComponent root = this.root;
+                Executor executor = (Executor) root.lightweightExecutorProvider.iI();
+                ahme listeningExecutor = (ahme) root.backgroundExecutorProvider.iI();
+                ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                ComponentBindings component = this.component;
+                EffectEditor effectEditor = (EffectEditor) component.effectEditorProvider.iI();
+                // The timeline support, controller, tag support and optional extension results are
+                // discarded. Only their resolution order within this case remains.
+                component.timelineSupportProvider.iI();
+                component.timelineControllerProvider.iI();
+                StickerOverlaySettings overlaySettings = component.stickerOverlaySettings();
+                TagHolder3 tagHolder = (TagHolder3) component.tagHolderProvider.iI();
+                component.tagSupportProvider.iI();
+                TagHolder3 secondaryTagHolder = (TagHolder3) component.secondaryTagHolderProvider.iI();
+                EffectRenderer effectRenderer = component.effectRenderer();
+                ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
+                CompositionHistoryController historyController = (CompositionHistoryController) component.compositionHistoryProvider.iI();
+                component.optionalExtensionProvider.iI();
+                ServiceHelper serviceHelper = component.editorServiceHelper();
+                result = new EditorFragmentPresenter(activity, executor, listeningExecutor, experimentFlags, errorListener, effectEditor, overlaySettings, tagHolder, secondaryTagHolder, effectRenderer, effectsPresenter, historyController, serviceHelper);
+                break;
+            }
+            case 94:
+                result = new TagHolder3((Context) this.root.contextProvider.iI());
+                break;
+            case 95: {
+                ActivityBindings module = this.module;
+                // All six calls below are for effect only. EditorSupport is built from a typed
+                // null and gets none of these values.
+                module.projectStateProvider.iI();
+                module.activityProvider.iI();
+                ComponentBindings component = this.component;
+                component.videoEffectsPresenterProvider.iI();
+                AppComponent root = this.root;
+                root.moduleBindings.editorSupportProvider.iI();
+                root.latencyLoggerFactoryProvider.iI();
+                component.editorStateFacadeProvider.iI();
+                // The (short[]) null picks a different EditorSupport constructor than the int one
+                // used in cases 64, 73 and 78.
+                result = new EditorSupport((short[]) null);
+                break;
+            }
+            case 96: {
+                AppComponent root = this.root;
+                result = new TagHolder3((Context) root.contextProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                break;
+            }
+            case 97: {
+                cb fragment = (cb) this.component.fragmentProvider.iI();
+                this.module.projectStateProvider.iI();
+                result = new CompositionFragment(fragment);
+                break;
+            }
+            case 98: {
+                ActivityBindings module = this.module;
+                AdaptiveFormatInfo formatInfo = (AdaptiveFormatInfo) module.adaptiveFormatInfoProvider.iI();
+                // Called for effect only. The returned settings are not passed to the wrapper.
+                module.sessionSettings();
+                Context context = (Context) this.root.contextProvider.iI();
+                result = new MediaComponentWrapper(formatInfo, context);
+                break;
+            }
+            case 99:
+                result = new EditorFeatureSet((char[]) null);
+                break;
+            default:
+                // Every index from 0 to 99 has a case, so this branch only triggers for a negative
+                // index sent here by iI().
+                throw new AssertionError(index);
+        }
+        return result;
+    }
+
+    /**
+     * Builds and returns a new binding for index on every call. Indices 100 to 159 are handled
+     * inline below, and the rest go to create().
+     */
+    @Override
+    public final Object iI() {
+        int index = this.index;
+        // Indices from 100 up are built here, lower ones in create().
+        if (index / 100 != 0) {
+            Object result;
+            switch (index) {
+                case 100: {
+                    ComponentBindings component = this.component;
+                    ActivityBindings module = this.module;
+                    // The fragment is read from field b after casting fragmentProvider to auxd,
+                    // not through iI(), so fragmentProvider must be an auxd or this throws
+                    // ClassCastException. The same object is then cast to both bes and cb, so it
+                    // has to be both.
+                    Object fragment = ((auxd) component.fragmentProvider).b;
+                    EngagementPanelController engagementPanel = (EngagementPanelController) module.engagementPanelControllerProvider.iI();
+                    EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.iI();
+                    AppComponent root = this.root;
+                    result = new LifecycleAwareViewModel((bes) fragment, (cb) fragment, engagementPanel, featureSet, (InteractionLogger) root.interactionLoggerProvider.iI(), (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI());
+                    break;
+                }
+                case 101: {
+                    AppComponent root = this.root;
+                    result = new EditorSupport((TaskDispatcher) root.backgroundDispatcherProvider.iI(), (Executor) root.lightweightExecutorProvider.iI(), (TagHolder3) this.component.secondaryTagHolderProvider.iI(), (RenderConfig) this.component.renderConfigProvider.iI(), (EffectsOptionsOrBuilder) this.component.effectsOptionsProvider.iI(), (AdSlotCoordinator) this.component.adSlotCoordinatorProvider.iI(), (InputPanelController) this.component.inputPanelControllerProvider.iI(), this.module.projectStateProvider, this.module.commandRouterProvider);
+                    break;
+                }
+                case 102: {
+                    AppComponent root = this.root;
+                    result = new CompositionFuturesMixin((Context) root.contextProvider.iI(), (ExtensionRegistryLite) root.moduleBindings.extensionRegistryProvider.iI(), (EditorStateFacade) this.component.editorStateFacadeProvider.iI(), (TagHolder3) this.component.secondaryTagHolderProvider.iI(), (EditorFeatureSet) this.component.editorFeatureSetProvider.iI(), (ClientErrorListener) root.clientErrorListenerProvider.iI());
+                    break;
+                }
+                case 103: {
+                    ComponentBindings component = this.component;
+                    AppComponent root = this.root;
+                    result = new AdSlotCoordinator(component.primaryAdSlotCoordinator(), component.secondaryAdSlotCoordinator(), (TaskDispatcher) root.backgroundDispatcherProvider.iI());
+                    break;
+                }
+                case 104: {
+                    ComponentBindings component = this.component;
+                    AppComponent root = this.root;
+                    result = new InputPanelController(component.primaryAdSlotCoordinator(), (TaskDispatcher) root.backgroundDispatcherProvider.iI());
+                    break;
+                }
+                case 105: {
+                    ComponentBindings component = this.component;
+                    // The component's appComponent is used for the session pair, and this.root is
+                    // used further down. The two are read separately as written.
+                    AppComponent root = component.appComponent;
+                    // Batch and Pair2 are built fresh on every call, so each CacheLoaderContext
+                    // gets its own session pair. Only the pieces taken from providers may be
+                    // shared.
+                    Batch batch = new Batch((RequestScheduler) root.requestSchedulerProvider.iI(), (FeatureFlagAccessor) root.imageFlagsProvider.iI());
+                    // The result is discarded. The call runs before the coordinator and input
+                    // panel providers are resolved.
+                    component.primaryAdSlotCoordinator();
+                    AdSlotCoordinator adSlotCoordinator = (AdSlotCoordinator) component.adSlotCoordinatorProvider.iI();
+                    InputPanelController inputPanel = (InputPanelController) component.inputPanelControllerProvider.iI();
+                    TaskDispatcher dispatcher = (TaskDispatcher) root.backgroundDispatcherProvider.iI();
+                    AdSlotCoordinator secondaryCoordinator = component.secondaryAdSlotCoordinator();
+                    Pair2 sessionPair = new Pair2(batch, adSlotCoordinator, inputPanel, dispatcher, secondaryCoordinator);
+                    EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.iI();
+                    AppComponent appComponent = this.root;
+                    TaskDispatcher backgroundDispatcher = (TaskDispatcher) appComponent.backgroundDispatcherProvider.iI();
+                    RenderConfig renderConfig = (RenderConfig) component.renderConfigProvider.iI();
+                    EffectsOptionsOrBuilder effectsOptions = (EffectsOptionsOrBuilder) component.effectsOptionsProvider.iI();
+                    EditorFeatureSet featureSet = (EditorFeatureSet) component.editorFeatureSetProvider.iI();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.iI();
+                    result = new CacheLoaderContext(sessionPair, editorStateFacade, backgroundDispatcher, renderConfig, effectsOptions, featureSet, experimentFlags);
+                    break;
+                }
+                case 106: {
+                    AppComponent root = this.root;
+                    result = new AdSlotCoordinator((ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI(), (AssetItemSelectionPresenter) this.component.assetSelectionPresenterProvider.iI(), (ClientErrorListener) root.clientErrorListenerProvider.iI());
+                    break;
+                }
+                case 107: {
+                    ComponentBindings component = this.component;
+                    Integer menuKey = 0;
+                    TransitionStack transitionStack = (TransitionStack) component.transitionStackProvider.iI();
+                    CommandRouter commandRouter = (CommandRouter) component.activityBindings.commandRouterProvider.iI();
+                    AppComponent root = component.appComponent;
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                    ElementsEnvironment elementsEnvironment = (ElementsEnvironment) root.elementsEnvironmentProvider.iI();
+                    // The map holds a single entry under key 0. Its Pair2 carries the text editor
+                    // controller as an unresolved provider, alongside resolved values.
+                    agrn menuEntries = agrn.j(menuKey, new Pair2(component.textEditorControllerProvider, transitionStack, commandRouter, experimentFlags, elementsEnvironment));
+                    cb fragment = (cb) ((auxd) component.fragmentProvider).b;
+                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.iI();
+                    // transitionStackProvider is asked a second time instead of reusing the value
+                    // resolved above.
+                    TransitionStack currentTransitionStack = (TransitionStack) component.transitionStackProvider.iI();
+                    result = new MenuOptionsController(fragment, menuEntries, menuFlags, currentTransitionStack);
+                    break;
+                }
+                case 108: {
+                    ComponentBindings component = this.component;
+                    cb fragment = (cb) ((auxd) component.fragmentProvider).b;
+                    VisibilityToggle visibilityToggle = (VisibilityToggle) component.panelBindings().visibilityToggleProvider.iI();
+                    PanelHeightController panelHeightController = FragmentDependencies.panelHeightController(component.panelBindings());
+                    // This is the same object as fragment, read again from field b.
+                    // panelBindings() is likewise called four times in this case.
+                    cb surfaceFragment = (cb) ((auxd) component.fragmentProvider).b;
+                    AppComponent root = component.appComponent;
+                    Context context = (Context) root.contextProvider.iI();
+                    Handler handler = (Handler) root.mainHandlerProvider.iI();
+                    Executor executor = (Executor) root.backgroundExecutorProvider.iI();
+                    PanelAnimationSpec showSpec = FragmentDependencies.panelShowSpec(component.panelBindings());
+                    PanelAnimationSpec hideSpec = FragmentDependencies.panelHideSpec(component.panelBindings());
+                    PlaybackSurfaceBinder surfaceBinder = new PlaybackSurfaceBinder(surfaceFragment, context, handler, executor, showSpec, hideSpec);
+                    ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
+                    InteractionLogger interactionLogger = (InteractionLogger) this.root.interactionLoggerProvider.iI();
+                    result = new EditorOverlayController(fragment, visibilityToggle, panelHeightController, surfaceBinder, effectsPresenter, interactionLogger);
+                    break;
+                }
+                case 109: {
+                    ComponentBindings component = this.component;
+                    ActivityBindings activityBindings = component.activityBindings;
+                    LayersInteractionLoggerProvider layersLogger = (LayersInteractionLoggerProvider) activityBindings.layersLoggerProvider.iI();
+                    ImageLoaderFactory imageLoaderFactory = (ImageLoaderFactory) component.sessionImageLoaderFactoryProvider.iI();
+                    AppComponent root = component.appComponent;
+                    FeatureFlagAccessor menuFlags = (FeatureFlagAccessor) root.menuFlagsProvider.iI();
+                    auvb presenterActions = auxb.b(component.presenterActionsProvider);
+                    ImageLoaderFactory presenterImageLoader = (ImageLoaderFactory) component.presenterImageLoaderProvider.iI();
+                    PromptSettings promptSettings = (PromptSettings) activityBindings.promptSettingsProvider.iI();
+                    auxg sessionExtras = root.sessionExtrasProvider;
+                    SessionController2 sessionController = new SessionController2(layersLogger, imageLoaderFactory, menuFlags, presenterActions, presenterImageLoader, promptSettings, sessionExtras);
+                    ActivityBindings module = this.module;
+                    CommandRouter commandRouter = (CommandRouter) module.commandRouterProvider.iI();
+                    LayersInteractionLoggerProvider moduleLayersLogger = (LayersInteractionLoggerProvider) module.layersLoggerProvider.iI();
+                    result = new TooltipController(sessionController, commandRouter, moduleLayersLogger);
+                    break;
+                }
+                case 110: {
+                    ActivityBindings module = this.module;
+                    AppComponent root = this.root;
+                    ComponentBindings component = this.component;
+                    result = new ImageLoaderFactory(module.commandRouterProvider, root.spanSizeProvider, root.elementsEnvironmentProvider, module.adapterConfigProvider, component.imageSourceProvider, module.imageOptionsProvider, component.imageTargetProvider, module.accountContextProvider);
+                    break;
+                }
+                case 111:
+                    result = new AccountBinder((AccountContext) this.module.accountContextProvider.iI());
+                    break;
+                case 112:
+                    // The container flags result is discarded. The helper is built from a
+                    // constant.
+                    this.root.containerFlagsProvider.iI();
+                    result = new ContainerViewHelper(0);
+                    break;
+                case 113:
+                    result = new TooltipPresenter((TooltipController) this.component.tooltipControllerProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), (ConfigSource4) this.root.configSourceProvider.iI());
+                    break;
+                case 114: {
+                    ComponentBindings component = this.component;
+                    CloseConfirmationHost exitConfirmation = (CloseConfirmationHost) component.exitConfirmationProvider.iI();
+                    AppComponent root = this.root;
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                    FeatureFlagAccessor editorFlags = (FeatureFlagAccessor) root.editorFlagsProvider.iI();
+                    ActivityBindings activityBindings = component.activityBindings;
+                    Context context = (Context) activityBindings.activityContextProvider.iI();
+                    Activity activity = activityBindings.activity();
+                    AccountContext accountContext = (AccountContext) activityBindings.accountContextProvider.iI();
+                    auxg activityResults = activityBindings.activityResultProvider;
+                    // ServiceHelper and ActionDispatcher are built inline on each call and are not
+                    // obtained through any provider.
+                    ServiceHelper serviceHelper = new ServiceHelper(activity, accountContext, activityResults);
+                    AppComponent appComponent = component.appComponent;
+                    SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProvider.iI();
+                    CommandRouter commandRouter = (CommandRouter) activityBindings.commandRouterProvider.iI();
+                    ElementsEnvironment elementsEnvironment = (ElementsEnvironment) appComponent.elementsEnvironmentProvider.iI();
+                    ExperimentFlags2 appExperimentFlags = (ExperimentFlags2) appComponent.moduleBindings.editorExperimentsProvider.iI();
+                    // Account context is resolved a second time here. The first value goes only to
+                    // the ServiceHelper.
+                    AccountContext currentAccountContext = (AccountContext) activityBindings.accountContextProvider.iI();
+                    ActionDispatcher actionDispatcher = new ActionDispatcher(context, serviceHelper, spanSizeProvider, commandRouter, elementsEnvironment, appExperimentFlags, currentAccountContext);
+                    EditorStateFacade editorStateFacade = (EditorStateFacade) component.editorStateFacadeProvider.iI();
+                    FeatureFlagAccessor containerFlags = (FeatureFlagAccessor) root.containerFlagsProvider.iI();
+                    result = new EditorExitController(exitConfirmation, component.fragmentProvider, component.mediaComponentWrapperProvider, experimentFlags, editorFlags, actionDispatcher, editorStateFacade, containerFlags);
+                    break;
+                }
+                case 115:
+                    result = new CloseConfirmationHost(this);
+                    break;
+                case 116: {
+                    PlayerViewConfigBuilder imagePostsBuilder = ShortsPlayerViewConfig.builder();
+                    imagePostsBuilder.setEnabled(true);
+                    imagePostsBuilder.mode = 2;
+                    imagePostsBuilder.setVisible(true);
+                    imagePostsBuilder.setScale(1.0F);
+                    ShortsPlayerViewConfig imagePostsConfig = imagePostsBuilder.build();
+                    // A second builder gives each effect type its own config instance, even though
+                    // both are set to the same values.
+                    PlayerViewConfigBuilder thumbnailBuilder = ShortsPlayerViewConfig.builder();
+                    thumbnailBuilder.setEnabled(true);
+                    thumbnailBuilder.mode = 2;
+                    thumbnailBuilder.setVisible(true);
+                    thumbnailBuilder.setScale(1.0F);
+                    result = agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, imagePostsConfig, EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, thumbnailBuilder.build());
+                    break;
+                }
+                case 117:
+                    // The map's two values come from two separate calls to stickerEditorProvider,
+                    // one per effect type.
+                    result = new PromptStickerEditLayer((ce) this.module.activityProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), (StickerEditController) this.component.stickerEditControllerProvider.iI(), this.component.batch(), (MediaUtil2) this.component.mediaUtilProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (CommandRouter) this.module.commandRouterProvider.iI(), agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, (StickerEditor) this.component.stickerEditorProvider.iI(), EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, (StickerEditor) this.component.stickerEditorProvider.iI()), Optional.empty());
+                    break;
+                case 118:
+                    result = new StickerEditController((Context) this.module.activityContextProvider.iI(), (SessionHolder2) this.root.moduleBindings.sessionHolderProvider.iI(), new KeyboardHeightTracker(), this.root.moduleBindings.mediaComponentWrapper(), (LayersInteractionLogger) this.component.layersInteractionLoggerProvider.iI());
+                    break;
+                case 119:
+                    result = new LifecycleSubscriber2((InputPanelController) this.module.inputPanelControllerProvider.iI());
+                    break;
+                case 120: {
+                    ActivityBindings module = this.module;
+                    result = new LoopPlaybackController((MediaUtil2) module.loopedMediaUtilProvider.iI(), (MediaComponentWrapper) module.loopMediaWrapperProvider.iI(), (CommandRouter) module.commandRouterProvider.iI(), (MediaComponentWrapper) this.component.mediaComponentWrapperProvider.iI(), (MediaUtil2) module.loopedMediaSourceProvider.iI(), module.taskDispatcher(), (FeatureFlagAccessor) this.root.editorFlagsProvider.iI());
+                    break;
+                }
+                case 121: {
+                    RequestOptionsBuilder imagePostsBuilder = new RequestOptionsBuilder();
+                    imagePostsBuilder.enablePrimary();
+                    imagePostsBuilder.enableSecondary();
+                    EffectRequestConfig imagePostsConfig = imagePostsBuilder.build();
+                    // A separate builder again, so the two effect types never share one request
+                    // config instance.
+                    RequestOptionsBuilder thumbnailBuilder = new RequestOptionsBuilder();
+                    thumbnailBuilder.enablePrimary();
+                    thumbnailBuilder.enableSecondary();
+                    result = agrn.k(EffectType.CREATION_FLOW_IMAGE_POSTS, imagePostsConfig, EffectType.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL, thumbnailBuilder.build());
+                    break;
+                }
+                case 122: {
+                    ComponentBindings component = this.component;
+                    ComposeFragmentMixin composeMixin = (ComposeFragmentMixin) component.composeFragmentMixinProvider.iI();
+                    ShortsVideoEffectsPresenter effectsPresenter = (ShortsVideoEffectsPresenter) component.videoEffectsPresenterProvider.iI();
+                    AssetItemSelectionPresenter assetSelection = (AssetItemSelectionPresenter) component.assetSelectionPresenterProvider.iI();
+                    CompositionFragment compositionFragment = (CompositionFragment) component.compositionFragmentProvider.iI();
+                    TouchBlockSession touchBlockSession = (TouchBlockSession) component.touchBlockSessionProvider.iI();
+                    ChatTouchListener chatTouchListener = (ChatTouchListener) component.chatTouchListenerProvider.iI();
+                    AppComponent root = this.root;
+                    auvb optionalComponent = auxb.b(component.optionalEditorComponentProvider);
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                    FeatureFlagAccessor featureFlags = this.holder.featureFlags();
+                    // Both fields are written on the instance that assetSelectionPresenterProvider
+                    // returns, each time this list is built. Anything else holding that same
+                    // instance sees them set too.
+                    assetSelection.primaryOptionEnabled = true;
+                    assetSelection.secondaryOptionEnabled = true;
+                    agrd builder = new agrd(4);
+                    builder.i(new EditorComponent[]{composeMixin, effectsPresenter, assetSelection, compositionFragment, touchBlockSession, chatTouchListener});
+                    // The list order is fixed: the six base components, then the flagged one, then
+                    // composition history, then the optional one, then the trailing one. Each
+                    // conditional entry is added only when its check passes.
+                    if (featureFlags.isEnabled(493, 45838846L, false)) {
+                        // This provider is asked for a value only when the flag check returns
+                        // true, so with the flag off this binding is not built here.
+                        builder.h((EditorComponent) component.flaggedEditorComponentProvider.iI());
+                    }
+                    builder.h((EditorComponent) component.compositionHistoryProvider.iI());
+                    if (experimentFlags.isFeatureEnabled()) {
+                        // Reached only when the experiment check passes. Otherwise the optional
+                        // component is never asked for a value in this case.
+                        builder.h((EditorComponent) optionalComponent.iI());
+                    }
+                    builder.h((EditorComponent) component.trailingEditorComponentProvider.iI());
+                    result = builder.g();
+                    break;
+                }
+                case 123: {
+                    ComponentBindings component = this.component;
+                    result = new TouchBlockSession((cb) ((auxd) component.fragmentProvider).b, (VisibilityToggleHost) component.visibilityToggleHostProvider.iI());
+                    break;
+                }
+                case 124: {
+                    ActivityBindings module = this.module;
+                    result = new VisibilityToggleHost((ViewGroup) module.containerViewProvider.iI(), (EngagementPanelController) module.engagementPanelControllerProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                    break;
+                }
+                case 125: {
+                    ComponentBindings component = this.component;
+                    // The wrapper is built fresh around the engagement panel provider from
+                    // component.activityBindings. The controller argument comes from this.module's
+                    // provider.
+                    result = new StreamingChatController((cb) ((auxd) component.fragmentProvider).b, (PanelHeightAnimator) component.panelHeightAnimatorProvider.iI(), (EngagementPanelController) this.module.engagementPanelControllerProvider.iI(), (TransitionStack) component.transitionStackProvider.iI(), new MediaComponentWrapper(component.activityBindings.engagementPanelControllerProvider), this.holder.featureFlags());
+                    break;
+                }
+                case 126: {
+                    ComponentBindings component = this.component;
+                    result = new ChatTouchListener((cb) ((auxd) component.fragmentProvider).b, auxb.b(component.editorStateFacadeProvider));
+                    break;
+                }
+                case 127: {
+                    ComponentBindings component = this.component;
+                    ActivityBindings module = this.module;
+                    AppComponent root = this.root;
+                    cb fragment = (cb) ((auxd) component.fragmentProvider).b;
+                    auvb editorStateFacade = auxb.b(component.editorStateFacadeProvider);
+                    AssetRepository assetRepository = module.assetRepository();
+                    EffectCatalog effectCatalog = module.effectCatalog();
+                    ClientErrorListener errorListener = (ClientErrorListener) root.clientErrorListenerProvider.iI();
+                    EditorSelectionPolicy selectionPolicy = (EditorSelectionPolicy) component.selectionPolicyProvider.iI();
+                    TaskScope effectScope = (TaskScope) root.effectScopeProvider.iI();
+                    TaskScope taskScope = (TaskScope) root.taskScopeProvider.iI();
+                    Object sessionHolder = module.sessionHolderInstance();
+                    TaskDispatcher dispatcher = (TaskDispatcher) component.effectDispatcherProvider.iI();
+                    // Runs after the dispatcher is resolved and before the selection store. Keep
+                    // that order if these lines move.
+                    ThreadChecks.ensureReady();
+                    ShortsEffectSelectionStore selectionStore = (ShortsEffectSelectionStore) component.effectSelectionStoreProvider.iI();
+                    result = new EffectAssetLoader(fragment, editorStateFacade, assetRepository, effectCatalog, errorListener, selectionPolicy, effectScope, taskScope, (SessionHolder2) sessionHolder, dispatcher, selectionStore);
+                    break;
+                }
+                case 128: {
+                    TaskScope taskScope = (TaskScope) this.module.lifecycleTaskScopeProvider.iI();
+                    cb fragment = (cb) ((auxd) this.component.fragmentProvider).b;
+                    // The task scope is tied to the lifecycle of the fragment read from field b.
+                    // getLifecycle() is read once, when this binding is built.
+                    bep lifecycle = fragment.getLifecycle();
+                    result = LifecycleScopes.bindToLifecycle(taskScope, lifecycle);
+                    break;
+                }
+                case 129: {
+                    ComponentBindings component = this.component;
+                    result = new EditorHistoryBinder((cb) ((auxd) component.fragmentProvider).b, (ProjectStateHolder) this.module.projectStateProvider.iI(), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI(), (EditorStateFacade) component.editorStateFacadeProvider.iI(), component.compositionHistoryProvider);
+                    break;
+                }
+                case 130:
+                    result = agwm.a;
+                    break;
+                case 131:
+                    result = new CloseConfirmationHost(this);
+                    break;
+                case 132: {
+                    AppComponent root = this.root;
+                    Context context = (Context) root.contextProvider.iI();
+                    Executor executor = (Executor) root.backgroundExecutorProvider.iI();
+                    this.module.prepareMediaAccess();
+                    // This result and the three resolutions below are discarded. The executor and
+                    // experiment flags used for construction are the ones resolved above through
+                    // root.
+                    root.clientErrorListenerProvider.iI();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) root.moduleBindings.editorExperimentsProvider.iI();
+                    AppComponent appComponent = this.component.appComponent;
+                    appComponent.backgroundExecutorProvider.iI();
+                    ModuleBindings moduleBindings = appComponent.moduleBindings;
+                    moduleBindings.editorExperimentsProvider.iI();
+                    awrv modernMediaStore = moduleBindings.modernMediaStoreProvider;
+                    awrv legacyMediaStore = moduleBindings.legacyMediaStoreProvider;
+                    DeviceMediaStore mediaStore;
+                    // API level 29 is Android 10. Only the provider for the running level is asked
+                    // for a value, so the other store binding is never built on that device.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        mediaStore = (DeviceMediaStore) modernMediaStore.iI();
+                    } else {
+                        mediaStore = (DeviceMediaStore) legacyMediaStore.iI();
+                    }
+                    // The (char[]) null selects the overload that takes the store as a plain
+                    // Object.
+                    MediaComponentWrapper mediaWrapper = new MediaComponentWrapper((Object) mediaStore, (char[]) null);
+                    result = new AdSlotCoordinator(context, executor, experimentFlags, mediaWrapper);
+                    break;
+                }
+                case 133:
+                    result = new CloseConfirmationHost(this);
+                    break;
+                case 134: {
+                    CloseConfirmationHost confirmationHost = (CloseConfirmationHost) this.component.mediaAccessConfirmationProvider.iI();
+                    agwv defaults = agwv.a;
+                    // This cast needs the host's provider field to hold a SwitchingProvider3, or
+                    // it throws ClassCastException. The root and fragment come from that provider,
+                    // not from this one, so they follow whichever provider built the host.
+                    SwitchingProvider3 provider = (SwitchingProvider3) confirmationHost.provider;
+                    AppComponent appComponent = provider.root;
+                    cb fragment = (cb) ((auxd) provider.component.fragmentProvider).b;
+                    MediaComponentWrapper mediaWrapper = (MediaComponentWrapper) appComponent.moduleBindings.mediaWrapperProvider.iI();
+                    result = new ServiceHelper(fragment, mediaWrapper, defaults);
+                    break;
+                }
+                case 135:
+                    result = new CloseConfirmationHost(this);
+                    break;
+                case 136:
+                    result = new CloseConfirmationHost(this);
+                    break;
+                case 137: {
+                    AppComponent root = this.root;
+                    result = new SuggestConfig((SuggestionClient) root.suggestionClientProvider.iI(), (SuggestionSettings) this.holder.suggestionSettingsProvider.iI(), (RequestScheduler) root.suggestionSchedulerProvider.iI(), (SuggestConfig) this.component.suggestConfigProvider.iI());
+                    break;
+                }
+                case 138: {
+                    AppComponent root = this.root;
+                    result = new SuggestConfig((SearchService) root.searchServiceProvider.iI(), (SuggestionClient) root.suggestionClientProvider.iI(), (RequestScheduler) root.suggestionSchedulerProvider.iI(), new ConfigReference(this.component.appComponent.configReferenceProvider));
+                    break;
+                }
+                case 139:
+                    result = new ScopedJob((TaskScope) this.component.jobScopeProvider.iI(), 1);
+                    break;
+                case 140:
+                    result = new ExecutorContext((ahme) this.component.appComponent.mainExecutorProvider.iI()).plus(ThreadExceptionHandler.INSTANCE).plus(agdr.a());
+                    break;
+                case 141: {
+                    ComponentBindings component = this.component;
+                    AppComponent root = this.root;
+                    result = new EmbedHelper(auxb.b(component.embedSourceProvider), auxb.b(root.moduleBindings.editorExperimentsProvider), (ahmd) root.backgroundExecutorProvider.iI(), (Executor) root.lightweightExecutorProvider.iI());
+                    break;
+                }
+                case 142: {
+                    AppComponent appComponent = this.component.appComponent;
+                    // Both Optional.of calls throw NullPointerException on null, so
+                    // primaryResolver() and the editor support provider must return non-null
+                    // values.
+                    result = new C2paFileResolver((Context) this.root.contextProvider.iI(), Optional.of(this.root.moduleBindings.primaryResolver()), Optional.empty(), (ahmd) this.root.backgroundExecutorProvider.iI(), new ShortsC2paLogger((Context) appComponent.contextProvider.iI(), (Clock5) appComponent.clockProvider.iI(), (ClientErrorListener) appComponent.clientErrorListenerProvider.iI(), Optional.of((EditorSupport) appComponent.moduleBindings.editorSupportProvider.iI())), (ExperimentFlags2) this.root.moduleBindings.editorExperimentsProvider.iI());
+                    break;
+                }
+                case 143:
+                    result = new CloseConfirmationHost(this);
+                    break;
+                case 144:
+                    result = new LifecycleScopes(0);
+                    break;
+                case 145: {
+                    ComponentBindings component = this.component;
+                    AppComponent root = this.root;
+                    // MediaKeys is created fresh per call. The six connection handlers and the
+                    // event logger are passed through auxb.b, not resolved with iI().
+                    result = new ConnectionCoordinator(new MediaKeys((PriorityExecutors) component.appComponent.moduleBindings.priorityExecutorsProvider.iI()), (StartupMonitor) root.startupMonitorProvider.iI(), (InteractionLogger) root.interactionLoggerProvider.iI(), (InteractionLogger) root.secondaryLoggerProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI(), auxb.b(component.firstConnectionHandlerProvider), auxb.b(component.secondConnectionHandlerProvider), auxb.b(component.thirdConnectionHandlerProvider), auxb.b(component.fourthConnectionHandlerProvider), auxb.b(component.fifthConnectionHandlerProvider), auxb.b(component.sixthConnectionHandlerProvider), auxb.b(root.eventLoggerProvider));
+                    break;
+                }
+                case 146:
+                    result = new CompositeInitializable(agrn.j("MusicNavControllerInitializer", this.component.navControllerInitializerProvider));
+                    break;
+                case 147: {
+                    ActivityBindings module = this.module;
+                    auvb deferredInitializer = auxb.b(module.deferredInitializerProvider);
+                    auvb secondaryInitializer = auxb.b(module.secondaryInitializerProvider);
+                    FeatureFlagAccessor playbackFlags = (FeatureFlagAccessor) this.root.playbackFlagsProvider.iI();
+                    result = new ActivityInitializer(playbackFlags, deferredInitializer, secondaryInitializer);
+                    break;
+                }
+                case 148:
+                    result = new CompositeInitializable(agwr.b);
+                    break;
+                case 149:
+                    result = new CompositeInitializable(agwr.b);
+                    break;
+                case 150: {
+                    ComponentBindings component = this.component;
+                    agrn initializers = agrn.m("MdxPermissionController", component.mdxPermissionControllerProvider, "PrimesMemoryLifecycleObserver", component.primesMemoryObserverProvider, "DogfoodWarningController", component.dogfoodWarningControllerProvider, "MusicScreenshotDetectionLogger", component.screenshotDetectionLoggerProvider);
+                    result = new CompositeInitializable(initializers);
+                    break;
+                }
+                case 151: {
+                    ComponentBindings component = this.component;
+                    auvb deferredInitializers = auxb.b(component.deferredInitializersProvider);
+                    FeatureFlagAccessor initializerFlags = (FeatureFlagAccessor) this.root.initializerFlagsProvider.iI();
+                    result = new DeferredInitializer(initializerFlags, deferredInitializers);
+                    break;
+                }
+                case 152: {
+                    AppComponent root = this.root;
+                    result = new LocalNetworkPermissionChecker((ce) this.module.activityProvider.iI(), root.networkPermissionProvider, (TaskDispatcher) root.taskDispatcherProvider.iI(), (TaskScope) root.taskScopeProvider.iI(), (AbstractEventLogger) root.eventLoggerProvider.iI(), (FeatureFlagAccessor) root.initializerFlagsProvider.iI());
+                    break;
+                }
+                case 153: {
+                    ComponentBindings component = this.component;
+                    FeatureFlagAccessor observerFlags = (FeatureFlagAccessor) this.root.observerFlagsProvider.iI();
+                    // With the flag off, initializableProvider is never asked for a value, and the
+                    // shared NoOpInitializable.INSTANCE is returned instead.
+                    if (observerFlags.isEnabled(177, 45679021L, false)) {
+                        result = (Initializable) component.initializableProvider.iI();
+                        break;
+                    }
+                    result = NoOpInitializable.INSTANCE;
+                    break;
+                }
+                case 154: {
+                    AppComponent root = this.root;
+                    result = new ForegroundObserver((MetricsScheduler) root.moduleBindings.metricsSchedulerProvider.iI(), (Clock5) root.clockProvider.iI(), (ExperimentFlags) root.experimentFlagsProvider.iI());
+                    break;
+                }
+                case 155:
+                    result = new ActivityObserver((ce) this.module.activityProvider.iI(), auxb.b(this.component.screenshotListenerProvider));
+                    break;
+                case 156: {
+                    ActivityBindings module = this.module;
+                    result = new ScreenCaptureCallbackManager((ce) module.activityProvider.iI(), (Executor) this.root.backgroundExecutorProvider.iI(), (Executor) this.root.lightweightExecutorProvider.iI(), (AbstractEventLogger) this.root.eventLoggerProvider.iI(), (CaptureSettings) this.root.captureSettingsProvider.iI(), (CommandRouter) module.commandRouterProvider.iI());
+                    break;
+                }
+                case 157:
+                    result = new CompositeInitializable(agwr.b);
+                    break;
+                case 158:
+                    result = new CompositeInitializable(agwr.b);
+                    break;
+                case 159:
+                    // The fully qualified class name is passed as a plain string. Moving or
+                    // renaming that class does not update this line, and no compile error will
+                    // point to it.
+                    result = new agxn("com.google.android.libraries.youtube.creation.mediapicker.NonLinearMultiSelectViewModel");
+                    break;
+                default:
+                    // Reached for indices above 159 or at -100 and below. The index is boxed into
+                    // the error message.
+                    throw new AssertionError(index);
+            }
+            return result;
+        }
+        return create();
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class SyncScheduler {
+    /**
+     * 30 days gives 2,592,000 seconds. DAY_SECONDS is 86,400.
+     */
+    public static final long MONTH_SECONDS = TimeUnit.DAYS.toSeconds(30);
+    public static final long DAY_SECONDS = TimeUnit.DAYS.toSeconds(1);
+    private final NetworkStateMonitor database;
+    public final Clock5 preferences;
+    public final Provider3 accountState;
+    public final Provider3 sessionState;
+    public final Context appContext;
+    private final BackgroundTaskScheduler playlistService;
+    public final AccountSource playlistKey;
+    public final Executor backgroundExecutor;
+    public final FeatureFlagAccessor flagReader;
+
+    public SyncScheduler(NetworkStateMonitor playlistDatabase, Clock5 offlineStore, Provider3 accountComponent, Provider3 sessionState, AccountSource accountKey, Context appContext, BackgroundTaskScheduler playlistService, Executor backgroundExecutor, FeatureFlagAccessor flags) {
+        this.database = playlistDatabase;
+        this.preferences = offlineStore;
+        this.accountState = accountComponent;
+        this.sessionState = sessionState;
+        this.appContext = appContext;
+        this.playlistService = playlistService;
+        this.playlistKey = accountKey;
+        this.backgroundExecutor = backgroundExecutor;
+        this.flagReader = flags;
+    }
+
+    public final ListenableFuture fetchPlaylist(Identity account) {
+        // The transform runs on backgroundExecutor, not on the thread that completes the fetch.
+        return FutureChain.of(this.playlistService.fetchAccountAsync(account)).transform(new CompositeFunction(this, 2), this.backgroundExecutor);
+    }
+
+    public final ListenableFuture fetchIfStale(Identity account, long since) {
+        // The staleness check runs on the direct executor, on whichever thread finishes the
+        // previous step.
+        return FutureChain.of(fetchPlaylist(account)).transformAsync(new ResultFutureMapper(2), this.backgroundExecutor).transform(new StalenessCheck(this, since), MoreExecutors.directExecutor());
+    }
+
+    public final void scheduleIfDue() {
+        // The flag defaults to 0. Zero or a negative interval schedules nothing.
+        long interval = this.flagReader.getLongFlag(5, 45388252L, 0L);
+        if (interval > 0L) {
+            scheduleSync(this.playlistKey.getEmpty(), interval);
+        }
+    }
+
+    public final void scheduleSync(Identity account, long since) {
+        // Syncs only while connected and while the account component is enabled. Otherwise the
+        // call does nothing.
+        if (this.database.isConnected() && ((AccountComponent) this.accountState.get()).isEnabled()) {
+            ListenableFuture fetch = fetchIfStale(account, since);
+            Executor executor = this.backgroundExecutor;
+            ErrorDispatcher errorDispatcher = new ErrorDispatcher(2);
+            // Case 0 of GuardedCallback2 receives the fetch result. The listener runs on
+            // backgroundExecutor.
+            GuardedCallback2 guardedCallback2 = new GuardedCallback2(this, account, 0);
+            Executor directExecutor = FutureCallbacks.directExecutor;
+            TaskCallback taskCallback = new TaskCallback(guardedCallback2, null, errorDispatcher);
+            TraceSlots slots = TraceHolder.SLOTS;
+            TraceHolder slotA = slots.slotA;
+            TraceHolder slotC = slots.slotC;
+            long traceTime = TraceClock.BASE_TIME;
+            // Runs the callback under the trace that is current when it is registered.
+            TraceSpan span = Tracer.currentSpan(false);
+            ListenerAdapter2 tracedCallback = new ListenerAdapter2(span, taskCallback, 0);
+            fetch.addListener(new CallbackDispatcher(fetch, tracedCallback), executor);
+        }
+    }
+}

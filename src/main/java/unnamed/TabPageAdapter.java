@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TabPageAdapter extends nf {
+
+    public final List tabs = new ArrayList();
+
+    @Override
+    public final int a() {
+        return this.tabs.size();
+    }
+
+    @Override
+    public final of e(ViewGroup parent, int viewType) {
+        // Each page is a fresh match-parent FrameLayout; the tab's content view is added into it
+        // at bind time.
+        FrameLayout frameLayout = new FrameLayout(parent.getContext());
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        return new of(frameLayout);
+    }
+
+    @Override
+    public final void o(of holder, int pos) {
+        View v = ((TabEntry) this.tabs.get(pos)).content;
+        // A view can have only one parent, so the content is detached from its previous page
+        // first; addView would throw otherwise.
+        if (v.getParent() != null) {
+            ((ViewGroup) v.getParent()).removeAllViews();
+        }
+
+        ((FrameLayout) holder.a_2).addView(v);
+    }
+
+    /**
+     * A recycled holder is emptied so its content view can be bound into another page.
+     */
+    @Override
+    public final void s(of holder) {
+        ((FrameLayout) holder.a_2).removeAllViews();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+public final class TableF {
+    public static final UpbMiniTable table;
+
+    static {
+        UpbMiniTable upbMiniTable = UpbMiniTable.b("$)4");
+        table = upbMiniTable;
+        // ListEntryValueTable is its only link; the table is assigned before linking.
+        upbMiniTable.e(ListEntryValueTable.table);
+    }
+}

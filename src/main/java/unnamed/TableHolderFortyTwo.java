@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMiniTable;
+
+final class TableHolderFortyTwo {
+    /**
+     * Static final, so it is built once on first class access.
+     */
+    public static final UpbMiniTable table = UpbMiniTable.c("!!pa!");
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class TagIdList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TagIdList defaultInstance;
+    public static final GeneratedExtension intListExtension;
+    public static final Converter converter = new IntListConverter2(13);
+    public IntList d = emptyIntList();
+    
+    static {
+        TagIdList tagIdList = new TagIdList();
+        defaultInstance = tagIdList;
+        registerDefaultInstance(TagIdList.class, tagIdList);
+        intListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, tagIdList, tagIdList, null, 1014, FieldType.MESSAGE, TagIdList.class);
+    }
+    
+    private TagIdList() {}
+    
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TagIdList.class) : defaultInstance : new Builder(defaultInstance) : new TagIdList();
+        }
+        Object[] objArr = {"d"};
+        return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001,", objArr);
+    }
+    
+}

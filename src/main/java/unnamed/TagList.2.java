@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TagList extends aior implements aipw {
+  public static final TagList DEFAULT_INSTANCE = new TagList();
+  public aipi c = emptyProtobufList();
+  public TimePosition d;
+  public int b;
+
+  private TagList() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new TagList();
+      }
+      case 2: {
+        Object[] values = new Object[] {
+            "b",
+            "c",
+            TaggedValue3.class,
+            "d",
+        };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u1009"
+                + "\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(TagList.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(TagList.class, DEFAULT_INSTANCE); }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * One Consumer class whose behavior is fixed by caseId at construction. The expected type of
+ * target and of the accepted value depends on the case. A mismatch throws ClassCastException in
+ * accept.
+ */
+public final class TaggedConsumer implements Consumer {
+    public final Object target;
+    private final int caseId;
+
+    public TaggedConsumer(final Object target, final int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    public final Consumer andThen(final Consumer consumer) {
+        // Every case, including unknown ones, composes the same default way.
+        switch (caseId) {
+            default: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 0: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 1: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 2: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 3: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 4: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 5: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 6: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 7: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 8: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 9: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 10: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 11: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 12: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 13: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 14: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 15: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 16: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 17: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 18: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            case 19: {
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+        }
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        // Cases 2 and up set a field and its presence bit together. These bits must stay paired
+        // with their fields. A null value throws NullPointerException after copyOnWrite but before
+        // any field is written.
+        switch (caseId) {
+            case 0: {
+                final ReelRenderer reelRenderer = (ReelRenderer) o;
+                // Cases 0 and 1 are a pair: the same target is added to, or removed from, the
+                // renderer's listeners.
+                reelRenderer.listeners.add(target);
+                break;
+            }
+            case 1: {
+                final ReelRenderer reelRenderer2 = (ReelRenderer) o;
+                reelRenderer2.listeners.remove(target);
+                break;
+            }
+            // These three cases behave the same and must stay in step.
+            case 2:
+            case 4:
+            case 7: {
+                final LoggingInfo loggingInfo = (LoggingInfo) o;
+                ((ProtoBuilder) target).copyOnWrite();
+                final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) ((ProtoBuilder2) target).instance;
+                final PhoneBrowseItemData defaultPhoneBrowseItemData = PhoneBrowseItemData.DEFAULT_INSTANCE;
+                if (loggingInfo == null) {
+                    throw new NullPointerException();
+                }
+                phoneBrowseItemData.loggingInfo = loggingInfo;
+                phoneBrowseItemData.flags |= 0x8000000;
+                break;
+            }
+            // Same pattern as cases 2, 4 and 7, but on a PlaylistRecord with its own bit.
+            case 3:
+            case 5:
+            case 8: {
+                final LoggingInfo loggingInfo2 = (LoggingInfo) o;
+                final ProtoBuilder protoBuilder = (ProtoBuilder) target;
+                protoBuilder.copyOnWrite();
+                final PlaylistRecord playlistRecord = (PlaylistRecord) protoBuilder.instance;
+                final PlaylistRecord defaultPlaylistRecord = PlaylistRecord.DEFAULT_INSTANCE;
+                if (loggingInfo2 == null) {
+                    throw new NullPointerException();
+                }
+                playlistRecord.trackingInfo = loggingInfo2;
+                playlistRecord.flags |= 0x200000;
+                break;
+            }
+            case 6: {
+                final ItemRenderer itemRenderer = (ItemRenderer) o;
+                final ProtoBuilder protoBuilder4 = (ProtoBuilder) target;
+                protoBuilder4.copyOnWrite();
+                final DownloadSettings downloadSettings = (DownloadSettings) protoBuilder4.instance;
+                final DownloadSettings defaultDownloadSettings = DownloadSettings.DEFAULT_INSTANCE;
+                if (itemRenderer == null) {
+                    throw new NullPointerException();
+                }
+                downloadSettings.menuRenderer = itemRenderer;
+                downloadSettings.bitField |= 0x40;
+                return;
+            }
+            case 9: {
+                final TextSpan textSpan = (TextSpan) o;
+                ((List) target).add(textSpan);
+                return;
+            }
+            // Cases 10 to 12 behave the same: a new root message wraps the grid page and is added
+            // to the target builder.
+            case 10: {
+                final GridPage gridPage = (GridPage) o;
+                final Logger2 logger = SideloadedSearchService.logger;
+                final ProtoBuilder builder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                builder.copyOnWrite();
+                final ProtoRootMessage protoRootMessage = (ProtoRootMessage) builder.instance;
+                if (gridPage == null) {
+                    throw new NullPointerException();
+                }
+                protoRootMessage.gridPage = gridPage;
+                protoRootMessage.fieldBits |= 0x20000000;
+                ((ProtoBuilder) target).addRootMessage(builder);
+                return;
+            }
+            case 11: {
+                final GridPage gridPage2 = (GridPage) o;
+                final Logger2 logger2 = SideloadedSearchService.logger;
+                final ProtoBuilder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                builder2.copyOnWrite();
+                final ProtoRootMessage protoRootMessage2 = (ProtoRootMessage) builder2.instance;
+                if (gridPage2 == null) {
+                    throw new NullPointerException();
+                }
+                protoRootMessage2.gridPage = gridPage2;
+                protoRootMessage2.fieldBits |= 0x20000000;
+                ((ProtoBuilder) target).addRootMessage(builder2);
+                return;
+            }
+            case 12: {
+                final GridPage gridPage3 = (GridPage) o;
+                final Logger2 logger3 = SideloadedSearchService.logger;
+                final ProtoBuilder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+                builder3.copyOnWrite();
+                final ProtoRootMessage protoRootMessage3 = (ProtoRootMessage) builder3.instance;
+                if (gridPage3 == null) {
+                    throw new NullPointerException();
+                }
+                protoRootMessage3.gridPage = gridPage3;
+                protoRootMessage3.fieldBits |= 0x20000000;
+                ((ProtoBuilder) target).addRootMessage(builder3);
+                return;
+            }
+            case 13: {
+                final ItemRenderer itemRenderer2 = (ItemRenderer) o;
+                ((ProtoBuilder) target).addItemRenderer(itemRenderer2);
+                return;
+            }
+            case 14: {
+                final ItemRenderer itemRenderer3 = (ItemRenderer) o;
+                final ProtoBuilder protoBuilder5 = (ProtoBuilder) target;
+                protoBuilder5.copyOnWrite();
+                final ItemListProto itemListProto = (ItemListProto) protoBuilder5.instance;
+                final ItemListProto defaultItemListProto = ItemListProto.DEFAULT_INSTANCE;
+                if (itemRenderer3 == null) {
+                    throw new NullPointerException();
+                }
+                itemListProto.itemsRenderer = itemRenderer3;
+                itemListProto.bitField |= 0x1;
+                return;
+            }
+            case 15: {
+                final CommandProto commandProto = (CommandProto) o;
+                ((ProtoCollector) target).add(commandProto);
+                return;
+            }
+            case 16: {
+                final String subtitle = (String) o;
+                final ProtoBuilder protoBuilder6 = (ProtoBuilder) target;
+                protoBuilder6.copyOnWrite();
+                final DetailedEntry detailedEntry = (DetailedEntry) protoBuilder6.instance;
+                final DetailedEntry defaultDetailedEntry = DetailedEntry.DEFAULT_INSTANCE;
+                if (subtitle == null) {
+                    throw new NullPointerException();
+                }
+                // Bit and subtitle are both set before return, so their order does not matter.
+                detailedEntry.code |= 0x4;
+                detailedEntry.subtitle = subtitle;
+                return;
+            }
+            case 17: {
+                final DetailedEntry detailedEntry2 = (DetailedEntry) o;
+                final ProtoBuilder selectionBuilder = ItemSelection.DEFAULT_INSTANCE.createBuilder();
+                selectionBuilder.copyOnWrite();
+                final ItemSelection itemSelection = (ItemSelection) selectionBuilder.instance;
+                if (detailedEntry2 == null) {
+                    throw new NullPointerException();
+                }
+                itemSelection.selection = detailedEntry2;
+                // selectionCase 3 marks which selection is held. It must change together with the
+                // field type.
+                itemSelection.selectionCase = 3;
+                ((ProtoBuilder) target).addItemSelection(selectionBuilder);
+                return;
+            }
+            // Cases 18, 19 and any unknown caseId all add an account menu item. So an unknown
+            // caseId does not throw, but it still needs an AvatarMenuFragment target.
+            case 18: {
+                final LargeRendererRequest request = (LargeRendererRequest) o;
+                ((AvatarMenuFragment) target).addAccountMenuItem(request);
+                return;
+            }
+            case 19: {
+                final LargeRendererRequest request2 = (LargeRendererRequest) o;
+                ((AvatarMenuFragment) target).addAccountMenuItem(request2);
+                return;
+            }
+            default: {
+                final LargeRendererRequest request3 = (LargeRendererRequest) o;
+                ((AvatarMenuFragment) target).addAccountMenuItem(request3);
+                return;
+            }
+        }
+    }
+}

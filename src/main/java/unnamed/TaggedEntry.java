@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TaggedEntry extends GeneratedLiteMessage
+        implements MessageLiteOrBuilder {
+    private TaggedEntry() {
+        super();
+    }
+
+    public static final TaggedEntry DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new TaggedEntry();
+        GeneratedLiteMessage.registerDefaultInstance(
+                TaggedEntry.class,
+                DEFAULT_INSTANCE);
+    }
+
+    public Object c;
+    public int b = 0;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0,
+                                         Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects = new Object[]{
+                        "c", "b"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001;\0\u0002;\0",
+                        objects);
+            }
+            case 3:
+                return new TaggedEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedLiteMessage.getParserForClass(TaggedEntry.class);
+        }
+        return null;
+    }
+}

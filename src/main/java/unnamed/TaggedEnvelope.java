@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TaggedEnvelope extends aior implements aipw {
+  public static final TaggedEnvelope DEFAULT_INSTANCE = new TaggedEnvelope(0);
+  public int b;
+  public TaggedValue3 c;
+
+  private TaggedEnvelope() {
+  }
+
+  public TaggedEnvelope(int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+    // Dispatch on the operation's ordinal; ordinals not handled here yield null.
+    switch (methodToInvoke.ordinal()) {
+      case 3: {
+        return new TaggedEnvelope(0);
+      }
+      case 2: {
+        Object[] values = new Object[] {
+            "b",
+            "c",
+        };
+        String info =
+            "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, values);
+      }
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(TaggedEnvelope.class);
+      }
+    }
+    return null;
+  }
+
+  static { aior.registerDefaultInstance(TaggedEnvelope.class, DEFAULT_INSTANCE); }
+}

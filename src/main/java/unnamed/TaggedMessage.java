@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class TaggedMessage extends BaseMessage implements MessageView {
+	public static final TaggedMessage DEFAULT_INSTANCE;
+	private byte memoizedIsInitialized;
+
+	static {
+		DEFAULT_INSTANCE = new TaggedMessage();
+		BaseMessage.registerDefaultInstance(TaggedMessage.class, DEFAULT_INSTANCE);
+	}
+
+	private int b;
+	private CommonMessage c;
+	private DetailMessage d;
+
+	private TaggedMessage() {
+		this.memoizedIsInitialized = 2;
+		final ByteData emptyBytes = ByteData.EMPTY;
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+		switch (method.ordinal()) {
+		case 2: {
+			return newMessageInfo(TaggedMessage.DEFAULT_INSTANCE,
+					"\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001",
+					new Object[] { "b", "c", "d" });
+		}
+		case 3: {
+			return new TaggedMessage();
+		}
+		case 4: {
+			return new MessageBuilder(TaggedMessage.DEFAULT_INSTANCE);
+		}
+		case 5: {
+			return TaggedMessage.DEFAULT_INSTANCE;
+		}
+		case 0: {
+			return this.memoizedIsInitialized;
+		}
+		case 1: {
+			this.memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+			return null;
+		}
+		case 6: {
+			return BaseMessage.getParserForClass(TaggedMessage.class);
+		}
+		default: {
+			return null;
+		}
+		}
+	}
+}

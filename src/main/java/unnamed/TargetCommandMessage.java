@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class TargetCommandMessage extends aior implements aipw {
+    public static final TargetCommandMessage defaultInstance = new TargetCommandMessage();
+    public static final aiop commandExtension;
+    // Field names are looked up through the message info in dynamicMethod.
+    public int c;
+    public ElementRef d;
+    public ElementRef e;
+    public ElementRef g;
+    private byte memoizedIsInitialized = 2;
+    public aipi f = emptyProtobufList();
+    public String h = "";
+
+    private TargetCommandMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objArr = {"c", "d", "e", "f", ElementRef.class, "h", "g"};
+                return newMessageInfo(defaultInstance, "\u0004\u0005\u0000\u0001\u0001\u0007\u0005\u0000\u0001\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u041b\u0004\u1008\u0003\u0007\u1409\u0002", objArr);
+            case 3:
+                return new TargetCommandMessage();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(TargetCommandMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        aior.registerDefaultInstance(TargetCommandMessage.class, defaultInstance);
+        commandExtension = aior.newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 352829283, aird.MESSAGE, TargetCommandMessage.class);
+    }
+}

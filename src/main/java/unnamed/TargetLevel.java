@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TargetLevel extends aior
+        implements
+        aipw {
+    private TargetLevel() {}
+
+    public static final TargetLevel DEFAULT_INSTANCE;
+    public ExtendableMessage b;
+    private byte memoizedIsInitialized = 2;
+    private int c;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((arg == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000",
+                        new Object[] {"c", "b"});
+            case 3:
+                return new TargetLevel();
+            case 4:
+                return new aioj(
+                        DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(TargetLevel.class);
+        }
+        return null;
+    }
+
+    static {
+        TargetLevel message = new TargetLevel();
+        DEFAULT_INSTANCE = message;
+        registerDefaultInstance(TargetLevel.class, message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single action that takes no arguments, returns nothing and declares no checked exceptions.
+ */
+public interface Task {
+  void run();
+}

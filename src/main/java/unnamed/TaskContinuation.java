@@ -1,0 +1,448 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One suspendable body per kind, kept together in one class. Each kind expects its own target
+ * type, and b() and invoke() keep the same kind when they make a new instance.
+ */
+public final class TaskContinuation extends awuz implements awvz {
+    /**
+     * Resume point. 0 means not started. The body sets it before each suspending call, so a later
+     * gT call continues after that call instead of repeating it.
+     */
+    int label;
+    // Selects which of the merged coroutine bodies this instance runs.
+    private final int kind;
+
+    /**
+     * Its runtime type must match kind. The casts in b() and gT() throw ClassCastException if a
+     * constructor is given a kind meant for another target type.
+     */
+    final Object target;
+
+    public TaskContinuation(RiveNativeSession session, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = session;
+    }
+
+    public TaskContinuation(ListenableFuture future, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = future;
+    }
+
+    public TaskContinuation(ListenableFuture future, awuf continuation, int kind, byte[] temp) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = future;
+    }
+
+
+    public TaskContinuation(DictionaryLoader viewModel, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = viewModel;
+    }
+
+    public TaskContinuation(RiveSession session, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = session;
+    }
+
+    public TaskContinuation(awvv presenter, awuf completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = presenter;
+    }
+
+    public TaskContinuation(CacheStats2 presenter, awuf completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = presenter;
+    }
+
+    public TaskContinuation(DictionaryLoader viewModel, awuf continuation, int kind, byte[] temp) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = viewModel;
+    }
+
+    public TaskContinuation(DialDiscoveryController presenter, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = presenter;
+    }
+
+    public TaskContinuation(LocalNetworkPermissionChecker presenter, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = presenter;
+    }
+
+    public TaskContinuation(SessionHolder2 holder, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = holder;
+    }
+
+    public TaskContinuation(NetworkQualityMonitor presenter, awuf continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = presenter;
+    }
+
+    public TaskContinuation(NetworkQualityMonitor monitor, awuf completion, int kind, byte[] marker) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = monitor;
+    }
+
+    /**
+     * Makes a fresh instance with the same kind and target and the given continuation, so a run
+     * never reuses this instance's label. Any kind above 11, or below 0, falls to the default
+     * branch and becomes kind 12.
+     */
+    @Override
+    public final awuf b(Object obj, awuf
+            continuation) {
+        TaskContinuation taskContinuation;
+        switch (this.kind) {
+            case 0:
+                DictionaryLoader viewModel = (DictionaryLoader) this.target;
+                taskContinuation = new TaskContinuation(viewModel, continuation, 0);
+                break;
+
+            case 1:
+                DictionaryLoader viewModel1 = (DictionaryLoader) this.target;
+                taskContinuation = new TaskContinuation(viewModel1, continuation, 1, null);
+                break;
+
+            case 2:
+                ListenableFuture future = (ListenableFuture) this.target;
+                taskContinuation = new TaskContinuation(future, continuation, 2);
+                break;
+
+            case 3:
+                ListenableFuture future1 = (ListenableFuture) this.target;
+                taskContinuation = new TaskContinuation(future1, continuation, 3, null);
+                break;
+
+            case 4:
+                SessionHolder2 holder = (SessionHolder2) this.target;
+                taskContinuation = new TaskContinuation(holder, continuation, 4);
+                break;
+
+            case 5:
+                DialDiscoveryController presenter = (DialDiscoveryController) this.target;
+                taskContinuation = new TaskContinuation(presenter, continuation, 5);
+                break;
+
+            case 6:
+                LocalNetworkPermissionChecker presenter1 = (LocalNetworkPermissionChecker) this.target;
+                taskContinuation = new TaskContinuation(presenter1, continuation, 6);
+                break;
+
+            case 7:
+                NetworkQualityMonitor presenter2 = (NetworkQualityMonitor) this.target;
+                taskContinuation = new TaskContinuation(presenter2, continuation, 7);
+                break;
+
+            case 8:
+                NetworkQualityMonitor monitor = (NetworkQualityMonitor) this.target;
+                taskContinuation = new TaskContinuation(monitor, continuation, 8, null);
+                break;
+
+            case 9:
+                RiveNativeSession session = (RiveNativeSession) this.target;
+                taskContinuation = new TaskContinuation(session, continuation, 9);
+                break;
+
+            case 10:
+                RiveSession session2 = (RiveSession) this.target;
+                taskContinuation = new TaskContinuation(session2, continuation, 10);
+                break;
+
+            case 11:
+                awvv presenter3 = (awvv) this.target;
+                taskContinuation = new TaskContinuation(presenter3, continuation, 11);
+                break;
+
+            default:
+                CacheStats2 presenter4 = (CacheStats2) this.target;
+                taskContinuation = new TaskContinuation(presenter4, continuation, 12);
+                break;
+        }
+        return taskContinuation;
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while a call is pending. Otherwise it returns the body's result,
+     * or, for kinds that only await one call, the value it was resumed with.
+     */
+    @Override
+    public final Object gT(Object obj) {
+        awum coroutineSingletons = awum.COROUTINE_SUSPENDED;
+        int i = this.label;
+        // Runs on every entry, first call and resume alike, before dispatching on kind.
+        atyo.B(obj);
+
+        switch (this.kind) {
+            case 0:
+                if (i == 0) {
+                    DictionaryLoader viewModel = (DictionaryLoader) this.target;
+                    long delay = viewModel.getDelay();
+                    // The kind 1 body is handed over with a null completion, together with the
+                    // loader's delay.
+                    TaskContinuation taskContinuation = new TaskContinuation(viewModel, null, 1, null);
+                    this.label = 1;
+                    return avou.z(delay, taskContinuation, this);
+                }
+                return obj;
+
+            case 1:
+                if (i == 0) {
+                    axak d;
+                    // The pending value is read under the loader's lock, but awaited outside it,
+                    // so the lock is never held across a suspension.
+                    synchronized (((DictionaryLoader) this.target).lock) {
+                        d = ((DictionaryLoader) this.target).pending;
+                    }
+
+                    // A missing pending value fails this run at once instead of suspending.
+                    if (d == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    this.label = 1;
+                    return d.a(this);
+                }
+                return obj;
+
+            case 2:
+                if (i == 0) {
+                    this.label = 1;
+                    return atyn.J((ListenableFuture) this.target, this);
+                }
+                return obj;
+
+            case 3:
+                if (i == 0) {
+                    this.label = 1;
+                    return atyn.J((ListenableFuture) this.target, this);
+                }
+                return obj;
+
+            case 4:
+                if (i == 0) {
+                    this.label = 1;
+                    return ((SessionHolder2) this.target).fetchValue(this);
+                }
+                return obj;
+
+            case 5:
+                if (i == 0) {
+                    StartupStateManager manager = ((DialDiscoveryController) this.target).getDependencies().startupStateManager;
+                    // If startup is already done, the wait is skipped and requests are flushed in
+                    // the same call. A resume with label 1 falls through to the flush as well.
+                    if (!manager.isDone()) {
+                        CommandFuture future = manager.getCommandFuture();
+                        this.label = 1;
+                        if (avou.p(future, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                    }
+                }
+                ((DialDiscoveryController) this.target).flushPendingRequests();
+                return awsp.a;
+
+            case 6:
+                if (i == 0) {
+                    this.label = 1;
+                    if (((LocalNetworkPermissionChecker) this.target).checkPermission(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return awsp.a;
+
+            case 7:
+                if (i == 0) {
+                    this.label = 1;
+                    if (((NetworkQualityMonitor) this.target).monitorSamples(this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return awsp.a;
+
+            case 8:
+                // Label 0 or 2 (a send just finished) enters the wait. Label 1 (a wait just
+                // finished) goes straight to sending the next tick.
+                if (i == 0 || i != 1) {
+                    this.label = 1;
+                    if (axah.g(RttEstimator.SHORT_WINDOW, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                // Endless loop. Each round stamps a tick with connectivity.now(), sends it, and
+                // waits SHORT_WINDOW. The loop only leaves by suspending.
+                do {
+                    WatchdogTickEvent event = new WatchdogTickEvent(((NetworkQualityMonitor) this.target).connectivity.now());
+                    // Set before the send, so a resume after it goes back through the wait at the
+                    // top.
+                    this.label = 2;
+                    if (((NetworkQualityMonitor) this.target).sampleChannel.send(event, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    // Set before the wait in the loop condition, so a resume after it sends the
+                    // next tick.
+                    this.label = 1;
+                } while (axah.g(RttEstimator.SHORT_WINDOW, this) != coroutineSingletons);
+                return coroutineSingletons;
+
+            case 9:
+                if (i == 0) {
+                    this.label = 1;
+                    if (RiveNativeSession.closeResources((RiveNativeSession) this.target, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                return awsp.a;
+
+            case 10:
+                if (i == 0) {
+                    this.label = 1;
+                    if (axah.f(150L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                ((RiveSession) this.target).teardown(false);
+                return awsp.a;
+
+            case 11:
+                if (i == 0) {
+                    this.label = 1;
+                    // On a resume, obj already holds this result, and the label check skips the
+                    // call.
+                    obj = ((awvv) this.target).invoke(this);
+                    if (obj == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                }
+                Map map = (Map) obj;
+                // Throws NullPointerException if the map is null.
+                map.getClass();
+                awtv builder = new awtv(8);
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    String key = (String) entry.getKey();
+                    Object value = entry.getValue();
+                    // Keeps only PropertyEntry values whose field is not an EmptyPropertyValue.
+                    // For example, {a: entry(x), b: entry(empty), c: "s"} gives {a: x}.
+                    if (value instanceof PropertyEntry) {
+                        PropertyValue component = ((PropertyEntry) value).field;
+                        if (!(component instanceof EmptyPropertyValue)) {
+                            builder.put(key, component);
+                        }
+                    }
+                }
+                Map map1 = builder.e();
+                // Receives both the full map and the filtered one.
+                return new SessionController(map, map1);
+
+            default:
+                if (i == 0) {
+                    Object obj5 = this.target;
+                    this.label = 1;
+                    ActionCoroutine actionCoroutine = new ActionCoroutine((awuf) null, 5, (boolean[]) null);
+                    // Label 1 is set first, so a resume returns the execute result unchanged.
+                    return ((ActionHolder) ((CacheStats2) obj5).holder).execute(actionCoroutine, this);
+                }
+                return obj;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        // Every kind makes a fresh instance through b() and starts it with awsp.a. Kinds 0 to 7
+        // leave through the switch, and the others return directly.
+        Object result;
+        switch (this.kind) {
+            case 0:
+                TaskContinuation fontLoadJob = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit = awsp.a;
+                result = fontLoadJob.gT(unit);
+                break;
+
+            case 1:
+                TaskContinuation delayedRequest = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit2 = awsp.a;
+                result = delayedRequest.gT(unit2);
+                break;
+
+            case 2:
+                TaskContinuation defensiveFutureAwait = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit4 = awsp.a;
+                result = defensiveFutureAwait.gT(unit4);
+                break;
+
+            case 3:
+                TaskContinuation stoppedFutureAwait = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit6 = awsp.a;
+                result = stoppedFutureAwait.gT(unit6);
+                break;
+
+            case 4:
+                TaskContinuation stoppedResourceFetch = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit7 = awsp.a;
+                result = stoppedResourceFetch.gT(unit7);
+                break;
+
+            case 5:
+                TaskContinuation pendingRequests = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit8 = awsp.a;
+                result = pendingRequests.gT(unit8);
+                break;
+
+            case 6:
+                TaskContinuation permissionCheck = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit9 = awsp.a;
+                result = permissionCheck.gT(unit9);
+                break;
+
+            case 7:
+                TaskContinuation permissionMonitor = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit11 = awsp.a;
+                result = permissionMonitor.gT(unit11);
+                break;
+
+            case 8:
+                TaskContinuation permissionMonitorDelay = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit13 = awsp.a;
+                return permissionMonitorDelay.gT(unit13);
+
+            case 9:
+                TaskContinuation delegate = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit15 = awsp.a;
+                return delegate.gT(unit15);
+
+            case 10:
+                TaskContinuation coroutineDelegate = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit17 = awsp.a;
+                return coroutineDelegate.gT(unit17);
+
+            case 11:
+                TaskContinuation flowBuilder = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit19 = awsp.a;
+                return flowBuilder.gT(unit19);
+
+            default:
+                TaskContinuation buildWorkflow = (TaskContinuation) b((axae) obj, (awuf) obj1);
+                awsp unit21 = awsp.a;
+                return buildWorkflow.gT(unit21);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * For each command result, builds an ArbitrationGroup from the PlaylistBuilder entity, registers
+ * it in pendingTasks and starts it. Any missing piece returns without launching.
+ */
+public final class TaskLauncher implements ResultListener6 {
+    protected final Provider2 entityProvider;
+    private final Provider2 flagsProvider;
+    public final Object lock;
+    public final List pendingTasks;
+
+    public TaskLauncher(Provider2 entityProvider, Provider2 flagsProvider) {
+        // getClass() throws NullPointerException here when entityProvider is null.
+        entityProvider.getClass();
+        this.entityProvider = entityProvider;
+        this.pendingTasks = new ArrayList();
+        this.lock = new Object();
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final void onResult(Object observedResult) {
+        CommandProto command = (CommandProto) observedResult;
+        this.flagsProvider.get();
+        EntryConfig settings = SyncProvider.configFor(command);
+        if (settings == null) {
+            return;
+            }
+        if (settings.disabled) {
+            return;
+            }
+        PlaylistBuilder builder = (PlaylistBuilder) this.entityProvider.get();
+        Object configSource = builder.allocators;
+        // The default allocator is the one registered for ConfigItem. With lookupByPayloadType on,
+        // an allocator registered for the payload's runtime class replaces it. An unregistered
+        // class keeps the default.
+        SyncProvider allocator = (SyncProvider) ((Map) configSource).get(ConfigItem.class);
+        PlayerFeatureFlags flags = FeatureFlags.playerFlags((ConfigSource4) builder.configSource);
+        if (flags != null && flags.lookupByPayloadType) {
+            Object payload = CommandUtil.payloadOf(command);
+            if (payload != null) {
+                Class type = payload.getClass();
+                if (((Map) configSource).containsKey(type)) {
+                    Class type2 = payload.getClass();
+                    allocator = (SyncProvider) ((Map) configSource).get(type2);
+                    }
+                }
+            }
+        if (allocator == null) {
+            return;
+            }
+        EntryConfig settings2 = SyncProvider.configFor(command);
+        if (settings2 == null) {
+            return;
+            }
+        EntryEndpoint endpoint = null;
+        if (command != null) {
+            // endpoint is set only when the command carries the payload extension and its config
+            // window has version bit 8. A missing window or endpoint falls back to the default
+            // instance. A null endpoint means no SessionHolder is built.
+            ExtensionDescriptor descriptor = Extensions.checkIsLite(PayloadExtensionKey.payloadExtension);
+            command.verifyExtension(descriptor);
+            if (command.extensions.hasField(descriptor.descriptor)) {
+                ExtensionDescriptor descriptor2 = Extensions.checkIsLite(PayloadExtensionKey.payloadExtension);
+                command.verifyExtension(descriptor2);
+                Object rawPayload = command.extensions.getField(descriptor2.descriptor);
+                if (rawPayload == null) {
+                    rawPayload = descriptor2.defaultValue;
+                    }
+                else {
+                    rawPayload = descriptor2.fromStoredValue(rawPayload);
+                    }
+                ConfigItem configItem = (ConfigItem) rawPayload;
+                ConfigWindow window = configItem.configWindow;
+                if (window == null) {
+                    window = ConfigWindow.defaultInstance;
+                    }
+                int version = window.version;
+                if ((version & 8) != 0) {
+                    ConfigWindow window2 = configItem.configWindow;
+                    if (window2 == null) {
+                        window2 = ConfigWindow.defaultInstance;
+                        }
+                    endpoint = window2.window;
+                    if (endpoint == null) {
+                        endpoint = EntryEndpoint.defaultInstance;
+                        }
+                    }
+                }
+            }
+        FragmentFiltersBuilder fragmentBuilder = new FragmentFiltersBuilder();
+        int playerCaseCheck = settings2.playbackType;
+        // A nonzero playbackType adds a playback subscriber filter.
+        if (playerCaseCheck != 0) {
+            PlaybackService service = (PlaybackService) ((Provider3) builder.playbackServiceProvider).get();
+            PlayerServices playerServices = (PlayerServices) ((Provider3) builder.playerServicesProvider).get();
+            PlaybackSubscriber playerSubscriber = new PlaybackSubscriber(service, playerServices, settings2);
+            playerSubscriber.init();
+            fragmentBuilder.add(playerSubscriber);
+            }
+        // Tracked commands add a watch-state tracker. The background runner is prepared before the
+        // tracker is created.
+        if (SyncProvider.isTracked(settings2)) {
+            Object slot = builder.playerServicesProvider;
+            Provider3 slotProvider = (Provider3) slot;
+            PlayerServices slotPayload = (PlayerServices) slotProvider.get();
+            Object slotRef = slotPayload.playbackState().value;
+            BackgroundRunner trackerBase = (BackgroundRunner) builder.backgroundRunner;
+            trackerBase.prepare();
+            Object slotSink = builder.viewState;
+            PlayerServices slotExec = (PlayerServices) slotProvider.get();
+            ViewState trackerSink = (ViewState) slotSink;
+            WatchStateTracker tracker = new WatchStateTracker(command, trackerSink, slotExec);
+            tracker.init();
+            fragmentBuilder.add(tracker);
+            }
+        FragmentFilters meta = fragmentBuilder.build();
+        SessionHolder sessionHolder = null;
+        if (endpoint != null) {
+            Object providerRef = builder.sessionProvider;
+            Object busRef = builder.eventBus;
+            OptionalValue holder;
+            // Only untracked commands take a value from the allocator's provider. Tracked ones get
+            // an absent holder.
+            if (!SyncProvider.isTracked(settings2)) {
+                Provider5 allocatorProvider = (Provider5) allocator.provider;
+                holder = OptionalValue.of(allocatorProvider.get());
+                } else {
+                holder = Empty.absent;
+                }
+            sessionHolder = new SessionHolder(endpoint, (Provider3) providerRef, (EventBus) busRef, holder);
+            }
+        Object providerRef2 = builder.executor;
+        Provider3 service2 = (Provider3) builder.prefetchManagerProvider;
+        PrefetchManager serviceRef = (PrefetchManager) service2.get();
+        Object entityRef = builder.eventBus;
+        Object taskRef = builder.loggerOption;
+        PlayerServices entityProvider = (PlayerServices) ((Provider3) builder.playerServicesProvider).get();
+        Object schedulerRef = builder.eventLoggerRegistry;
+        FeatureFlags schedulerFlags = (FeatureFlags) builder.featureFlags;
+        OptionalValue taskRef2 = (OptionalValue) taskRef;
+        ArbitrationGroup group = new ArbitrationGroup((Executor) providerRef2, meta, this, serviceRef, command, settings2, sessionHolder, (EventBus) entityRef, taskRef2, entityProvider, (EventLoggerRegistry) schedulerRef, schedulerFlags);
+        // pendingTasks is public and an ArrayList, so adds go under lock. The group is added
+        // before start() so it is already listed if it calls back into this launcher while
+        // starting.
+        synchronized (this.lock) {
+            this.pendingTasks.add(group);
+            }
+        group.start();
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import j$.util.Optional;
+
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * {@link Runnable} that performs one of several deferred actions, chosen by
+ * {@code opcode}, on the two captured values.
+ */
+public final class TaskRunnable3 implements Runnable {
+    /**
+     * Selects the action in run(). first and second must hold the types that case casts them to,
+     * or run throws ClassCastException.
+     */
+    private final int opcode;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Stores continuation as first and owner as second, which is the layout case 17 reads.
+     */
+    public TaskRunnable3(ContinuationLoader owner, ContinuationData continuation, int opcode) {
+        this.opcode = opcode;
+        this.first = continuation;
+        this.second = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.opcode) {
+            // Optional.get throws on an empty Optional, so the presenter must be present.
+            case 0: {
+                ((ErrorPresenter) ((Optional) this.first).get()).showError((String) this.second);
+                return;
+            }
+            case 1: {
+                ((ReelListController) this.first).reelDisposables.h((avrp) this.second);
+                return;
+            }
+            case 2: {
+                ReelSequenceItem card = (ReelSequenceItem) this.first;
+                ((ReelBinder) this.second).bindReel(card);
+                return;
+            }
+            case 3: {
+                Object response = this.second;
+                ((GuardedCallback) this.first).delegate.onResponse(response);
+                return;
+            }
+            case 4: {
+                ChunkError throwable = (ChunkError) this.first;
+                ((GuardedCallback) this.second).delegate.onError(throwable);
+                return;
+            }
+            case 5: {
+                ReelResponseCache parent = (ReelResponseCache) this.first;
+                PageModel response = (PageModel) this.second;
+                parent.dispatchResponse(response);
+                return;
+            }
+            case 6: {
+                ReelPageData n = (ReelPageData) this.first;
+                ReelPageModel model = (ReelPageModel) this.second;
+                // Bit 0x1 guards title, 0x4 guards header and 0x8 guards footer. An absent header
+                // or footer is passed as null.
+                if ((n.bitField0 & 1) != 0) {
+                    model.title = n.title;
+                }
+                // An empty items list with bit 0x10 set switches to singleItem, and only this path
+                // can turn on tracking resolution.
+                boolean rendererList = n.items.isEmpty() && (n.bitField0 & 16) != 0;
+                List items = rendererList
+                        ? agri.q(n.singleItem)
+                        : n.items;
+                ainn header = (n.bitField0 & 4) != 0 ? n.header : null;
+                ainn footer = (n.bitField0 & 8) != 0 ? n.footer : null;
+                boolean resolvesTracking = model.gates.getBooleanFlagSafe(134, 45752948L, false) && rendererList;
+                model.update(items, header, footer, resolvesTracking);
+                return;
+            }
+            case 7: {
+                agri items = agri.q(((aimw) this.second).toByteString());
+                ReelPageModel model = (ReelPageModel) this.first;
+                boolean resolvesTracking = model.gates.getBooleanFlagSafe(134, 45752948L, false);
+                model.update(items, null, null, resolvesTracking);
+                return;
+            }
+            case 8: {
+                LoadCallback callback = (LoadCallback) this.second;
+                callback.completeLoad((CallbackSink) this.first);
+                return;
+            }
+            case 9: {
+                int bindingFlags = ContainerBinding.flags;
+                NodeTreeHolder node = (NodeTreeHolder) this.second;
+                ViewParent currentParent = node.getRenderer().getParent();
+                Object container = this.first;
+                // Re-parents only when the renderer is not already inside container, removing the
+                // container's other views first.
+                if (currentParent != container) {
+                    ViewGroup parent = (ViewGroup) container;
+                    parent.removeAllViews();
+                    parent.addView(node.getRenderer());
+                }
+                return;
+            }
+            case 10: {
+                // Four counters are recorded on every run. The batch below is built and logged
+                // only once minDurationMs has passed since lastSeenMillis. For example,
+                // lastSeenMillis 1000, minDurationMs 5000 and a current time of 4000 skip the
+                // batch and leave lastSeenMillis unchanged.
+                ActivityLifecycleMonitor monitor = (ActivityLifecycleMonitor) ((CounterHolder) this.first).monitor;
+                Supplier disposeProvider = monitor.timeSupplier;
+                long currentTimestamp = ((Clock) ((ClockHolder) this.second).service).getMillis();
+                int disposeCount = ((Integer) disposeProvider.get()).intValue();
+                monitor.recordLatency(DebugCounterType.DEBUG_COUNTER_TYPE_JS_CONTROLLER_CREATE_DISPOSE_COUNT, disposeCount);
+                Supplier createSupplier = monitor.threadSupplier;
+                int createCount = ((Integer) createSupplier.get()).intValue();
+                monitor.recordLatency(DebugCounterType.DEBUG_COUNTER_TYPE_JS_CONTROLLER_CREATE_COUNT, createCount);
+                Supplier idSup = monitor.idSupplier;
+                int disposeCount2 = ((Integer) idSup.get()).intValue();
+                monitor.recordLatency(DebugCounterType.DEBUG_COUNTER_TYPE_JS_CONTROLLER_DISPOSE_COUNT, disposeCount2);
+                Supplier nameSupplier = monitor.nameSupplier;
+                int nameCount = ((Integer) nameSupplier.get()).intValue();
+                monitor.recordLatency(DebugCounterType.DEBUG_COUNTER_TYPE_DJINNI_JNI_GLOBAL_REF_COUNT, nameCount);
+                long lastSeenMillis = monitor.lastSeenMillis;
+                long delta = currentTimestamp - lastSeenMillis;
+                long minDuration = monitor.minDurationMs;
+                boolean belowSampleWindow = delta < minDuration;
+                if (!belowSampleWindow) {
+                    EnumMap activitiesMap = monitor.countsByType;
+                    boolean activitiesEmpty = activitiesMap.isEmpty();
+                    // lastSeenMillis advances even when no counters were collected, so an empty
+                    // window still restarts the interval.
+                    if (!activitiesEmpty) {
+                        Object provider = monitor.sampler.get();
+                        Collection counters = activitiesMap.values();
+                        Collection newCounters = agri.n(counters);
+                        aioj counterBuilder = ItemList10.DEFAULT_INSTANCE.createBuilder();
+                        for (TimestampClock dur : (Collection<TimestampClock>) newCounters) {
+                            aioj durBuilder = TimingData.DEFAULT_INSTANCE.createBuilder();
+                            Object activityName = dur.threadLocalValue;
+                            // Each field is set together with its presence bit: count 1, startTime
+                            // 2, endTime 4, duration 8.
+                            durBuilder.copyOnWrite();
+                            TimingData timingData = (TimingData) durBuilder.instance;
+                            timingData.count = ((DebugCounterType) activityName).value;
+                            timingData.flags |= 1;
+                            long timestampUs = dur.offsetUs;
+                            durBuilder.copyOnWrite();
+                            TimingData startData = (TimingData) durBuilder.instance;
+                            startData.flags |= 2;
+                            startData.startTime = timestampUs;
+                            long durationMs = dur.lastTimestamp;
+                            durBuilder.copyOnWrite();
+                            TimingData endData = (TimingData) durBuilder.instance;
+                            endData.flags |= 4;
+                            endData.endTime = durationMs;
+                            long count = dur.lastInput;
+                            durBuilder.copyOnWrite();
+                            TimingData durationData = (TimingData) durBuilder.instance;
+                            durationData.flags |= 8;
+                            durationData.duration = count;
+                            TimingData finalDur = (TimingData) durBuilder.build();
+                            counterBuilder.copyOnWrite();
+                            ItemList10 counterList = (ItemList10) counterBuilder.instance;
+                            aipi currentItems = counterList.items;
+                            // The items list must be mutable before add, so an immutable one is
+                            // first replaced by a copy.
+                            if (!currentItems.c()) {
+                                counterList.items = aior.mutableCopy(currentItems);
+                            }
+                            counterList.items.add(finalDur);
+                        }
+                        AbstractEventLogger legacyLogger = (AbstractEventLogger) ((ServiceRegistry) provider).delegate;
+                        boolean useLegacyClock = legacyLogger.legacyEnabled;
+                        if (useLegacyClock) {
+                            EventKind debugCounterType = EventKind.ELEMENTS_DEBUG_COUNTERS;
+                            LegacyBindable compositeBindable = legacyLogger.createEvent(counterBuilder, debugCounterType);
+                            EventQueue queue = compositeBindable.policy.tracker;
+                            // startTime is read from the queue before the event is added as a
+                            // listener.
+                            compositeBindable.startTime = queue.getCreatedTime();
+                            queue.addListener(compositeBindable);
+                        } else {
+                            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                            eventBuilder.copyOnWrite();
+                            ClientErrorEvent errorEvent = (ClientErrorEvent) eventBuilder.instance;
+                            ItemList10 payload = (ItemList10) counterBuilder.build();
+                            errorEvent.payload = payload;
+                            errorEvent.bitField0 = 470;
+                            legacyLogger.logEvent((ClientErrorEvent) eventBuilder.build());
+                        }
+                        // Cleared only after logging, so the next window starts empty.
+                        activitiesMap.clear();
+                    }
+                    monitor.lastSeenMillis = currentTimestamp;
+                }
+                return;
+            }
+            case 11: {
+                MutationInitiator initiator = (MutationInitiator) this.second;
+                Mutation mutation = (Mutation) this.first;
+                initiator.initiate(mutation);
+                return;
+            }
+            case 12: {
+                ((avqc) this.first).kR((avqd) this.second);
+                return;
+            }
+            case 13: {
+                of view = (of) this.first;
+                PresenterHost target = (PresenterHost) this.second;
+                target.onPresenterDone(view);
+                return;
+            }
+            // Same action as case 13.
+            case 14: {
+                of view = (of) this.first;
+                PresenterHost target = (PresenterHost) this.second;
+                target.onPresenterDone(view);
+                return;
+            }
+            case 15: {
+                LazyValueFactory factory = new LazyValueFactory(17);
+                RiveSession rive = (RiveSession) this.second;
+                rive.runOnMainThread(factory);
+                return;
+            }
+            case 16: {
+                PanelSubscriptions owner = (PanelSubscriptions) this.second;
+                SessionController controller = (SessionController) this.first;
+                ContinuationData continuation = (ContinuationData) controller.store;
+                ContinuationRequestBuilder builder = ContinuationRequest.builder(continuation);
+                ContinuationContext context = new ContinuationContext(true);
+                builder.continuationContext = context;
+                ContinuationRequest built = builder.build();
+                owner.submit(built);
+                return;
+            }
+            case 17: {
+                ContinuationLoader loader = (ContinuationLoader) this.second;
+                ContinuationData state = (ContinuationData) this.first;
+                ContinuationRequestBuilder builder = ContinuationRequest.builder(state);
+                ContinuationContext context = new ContinuationContext(true);
+                builder.continuationContext = context;
+                ContinuationRequest request = builder.build();
+                loader.owner.submit(request);
+                return;
+            }
+            case 18: {
+                RecyclerViewSectionListController controller = (RecyclerViewSectionListController) this.first;
+                // changed is set before the click action runs, and a null action is skipped.
+                controller.changeSet.changed = true;
+                ResponsiveAction updater = (ResponsiveAction) this.second;
+                Runnable runnable = updater.getClickAction();
+                if (runnable != null) {
+                    runnable.run();
+                }
+                return;
+            }
+            case 19: {
+                ReelScrollListener listener = ((ScrollListenerHost) this.second).listener;
+                RecyclerView parent = (RecyclerView) this.first;
+                parent.aG(listener);
+                return;
+            }
+            // Any opcode outside 0 to 19 is handled as a click dispatch.
+            default: {
+                StreamLoader loader = ((MenuItemCreationParams) this.second).onItemClick;
+                Object event = this.first;
+                ((ItemClickHandler) loader.target).handleClick((ClickEvent) event);
+            }
+        }
+    }
+
+    public TaskRunnable3(Object first, Object second, int opcode) {
+        this.opcode = opcode;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Takes second before first. The byte[] is ignored and only separates this signature from the
+     * three-argument one.
+     */
+    public TaskRunnable3(Object second, Object first, int opcode, byte[] unused) {
+        this.opcode = opcode;
+        this.second = second;
+        this.first = first;
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.apps.youtube.music.application.backup.MusicBackupAgent;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs one of twenty startup tasks chosen by caseId, casting target per case. Any unlisted caseId
+ * registers the download tracker.
+ */
+public final class TaskRunnable7 implements Runnable {
+    private final int caseId;
+    public final Object target;
+
+    public TaskRunnable7(final Object target, final int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseId) {
+            default: {
+                final UpdateTracker tracker = (UpdateTracker)((Provider2)((DownloadComponentFactory)this.target).tracker).get();
+                ((EventDispatcher)tracker.eventDispatcherProvider.get()).register(tracker);
+                return;
+            }
+            case 19: {
+                final DownloadStatusHolder downloadStatusHolder = (DownloadStatusHolder)this.target;
+                final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Provider2)downloadStatusHolder.context).get();
+                final ConfigSource4 configSource = (ConfigSource4)((Provider2)downloadStatusHolder.imageLoader).get();
+                final ExperimentFlags experimentFlags = (ExperimentFlags)((Provider2)downloadStatusHolder.rootView).get();
+                final AccountsConfig accountsConfig = configSource.getSettings().accountsConfig;
+                // A missing accounts config falls back to AccountsConfig.DEFAULT.
+                if ((accountsConfig == null ? AccountsConfig.DEFAULT : accountsConfig).enabled) {
+                    backgroundTaskScheduler.scheduleOneTimeTask("AccountsRemovedTask", 0L, 2, 0, false, null, null, false);
+                }
+                // Exactly one of scheduling or cancelling the backfill task happens, depending on
+                // the flag.
+                if (!experimentFlags.isEnabled(1073830254)) {
+                    backgroundTaskScheduler.scheduleOneTimeTask("IdentityStoreBackfillTask", 0L, 2, 0, false, null, null, false);
+                    return;
+                }
+                backgroundTaskScheduler.cancelTask("IdentityStoreBackfillTask");
+                return;
+            }
+            case 18: {
+                ((ThreadInitializer)((ComponentHolder3)this.target).threadProvider.get()).init();
+                return;
+            }
+            case 17: {
+                final MusicBackupAgent musicBackupAgent = new MusicBackupAgent();
+                musicBackupAgent.injectComponent((Context)((DownloadStatusHolder)this.target).subtitleView);
+                // The listener is static, so it is registered only for the first agent created in
+                // the process.
+                if (MusicBackupAgent.sharedPreferencesListener == null) {
+                    MusicBackupAgent.sharedPreferencesListener = new PreferenceListener(musicBackupAgent, 1);
+                    musicBackupAgent.prefs.registerOnSharedPreferenceChangeListener(MusicBackupAgent.sharedPreferencesListener);
+                }
+                final String string = musicBackupAgent.prefs.getString("user_account", null);
+                // A missing key reads as true. The restore request is sent only when the key was
+                // explicitly false and an account is stored.
+                if (!musicBackupAgent.prefs.getBoolean("music_backed_up_identity_restored", true) && string != null) {
+                    MusicBackupAgent.backupSettings = new BackupCallback(musicBackupAgent, string);
+                    musicBackupAgent.backupController.requestBackup(null, MusicBackupAgent.backupSettings);
+                }
+                // The key is set to true on every run, so the restore is requested at most once
+                // until it is cleared.
+                musicBackupAgent.prefs.edit().putBoolean("music_backed_up_identity_restored", true).apply();
+                return;
+            }
+            case 16: {
+                final Object target = this.target;
+                final PriorityExecutors priorityExecutors = (PriorityExecutors)target;
+                final Scheduler3 scheduler = priorityExecutors.scheduler;
+                // The non-critical pool's combined future gets a 300 s limit before the completion
+                // callbacks are attached.
+                final CommandFuture timed = ((CommandFuture)priorityExecutors.nonCriticalPool.combined).withTimeout(300L, TimeUnit.SECONDS, scheduler, null).withExecutor(scheduler);
+                final CommandFuture scheduled = new ScheduledCompletion(timed, TimeUnit.SECONDS, scheduler);
+                scheduled.addCallback(new CompletionAction(target, 1), new ErrorCallback(target, 2));
+                return;
+            }
+            case 15: {
+                ((Preloader)((Provider2)((PreloadHolder)this.target).preloaderProvider).get()).preload();
+                return;
+            }
+            case 14: {
+                // Only the first endpoint is checked. A URI without a host yields null and skips
+                // the check.
+                final String host = HostEndpoint.values()[0].uri.getHost();
+                if (host != null) {
+                    ((SessionHolder2)((Provider2)((ShuffleModeController)this.target).repository).get()).checkHostReachable(host);
+                    return;
+                }
+                break;
+            }
+            case 13: {
+                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
+                ((GmsAuthFailureResolver)((Provider2)downloadComponentFactory.networkClient).get()).start();
+                ((SyncScheduler)((Provider2)downloadComponentFactory.executor).get()).start();
+                return;
+            }
+            case 12: {
+                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
+                final EventDispatcher3 eventDispatcher3 = (EventDispatcher3)((Provider2)downloadComponentFactory.items).get();
+                final Executor executor = (Executor)((Provider2)downloadComponentFactory.dispatcher).get();
+                // The task is queued only when the feature is enabled. Otherwise nothing runs.
+                if (eventDispatcher3.isFeatureEnabled()) {
+                    executor.execute(new DispatchTask(eventDispatcher3, 2));
+                    return;
+                }
+                break;
+            }
+            case 11: {
+                ((Provider2)this.target).get();
+                return;
+            }
+            case 10: {
+                ((DeferredInitializer)((StartupComponents)this.target).initializerProvider.get()).initialize();
+                return;
+            }
+            case 9: {
+                ((DownloadStatusHolder)((ComponentHolder3)this.target).statusHolderProvider.get()).initialize();
+                return;
+            }
+            case 8: {
+                ((DownloadStore)((Provider2)((DownloadComponentFactory)this.target).store).get()).configure();
+                return;
+            }
+            case 7: {
+                final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory)this.target;
+                // The error handler is installed before the subscriber is registered.
+                ErrorReportConfig.setHandler((ErrorHandler2)((Provider2)downloadComponentFactory.errorHandler).get());
+                ((EventDispatcher)((Provider2)downloadComponentFactory.eventDispatcher).get()).register(((Provider2)downloadComponentFactory.subscriber).get());
+                return;
+            }
+            case 6: {
+                ((StatsRecorder)((Provider2)((ShuffleModeController)this.target).statsRecorder).get()).flush();
+                return;
+            }
+            case 5: {
+                ((MusicApplication)((Provider2)((ShuffleModeController)this.target).backgroundModelDownloader).get()).refreshConfigOnNetwork();
+                return;
+            }
+            case 4: {
+                final ShuffleModeController shuffleModeController = (ShuffleModeController)this.target;
+                final Object featureFlags = shuffleModeController.featureFlags;
+                // Draining happens when any one of the five flags is off.
+                if (!((ExperimentFlags)featureFlags).isEnabled(1073815016) || !((ExperimentFlags)featureFlags).isEnabled(1073829877) || !((ExperimentFlags)featureFlags).isEnabled(1073829878)
+                        || !((ExperimentFlags)featureFlags).isEnabled(1073829879) || !((ExperimentFlags)featureFlags).isEnabled(1073828824)) {
+                    ((PlaybackMonitor)((Provider2)shuffleModeController.playbackListener).get()).drain();
+                }
+                if (((ExperimentFlags)featureFlags).isEnabled(1073828820)) {
+                    ((ShuffleStateStore)((Provider2)shuffleModeController.shuffleModeState).get()).refresh();
+                }
+                break;
+            }
+            case 3: {
+                final ComponentHolder3 componentHolder = (ComponentHolder3)this.target;
+                // The capacity is written to the settings and passed on as the progress value.
+                final int capacity = ((Settings)componentHolder.queueProvider.get()).capacity = componentHolder.queueCapacity;
+                final Provider2 logProvider = componentHolder.logProvider;
+                ((PlaybackUi)logProvider.get()).setProgress(capacity);
+                // get() is called again here, and flush runs only when that instance is a
+                // TextLogTags.
+                if (logProvider.get() instanceof TextLogTags) {
+                    ((TextLogTags)logProvider.get()).flush();
+                }
+                break;
+            }
+            case 2: {
+                ((CacheSubscriber)((ComponentHolder3)this.target).cacheProvider.get()).subscribe();
+                break;
+            }
+            case 1: {
+                ((OfflineSync)((ComponentHolder3)this.target).offlineSyncProvider.get()).scheduleTasks();
+                break;
+            }
+            case 0: {
+                ((AppOpenClient)((ComponentHolder3)this.target).appOpenClientProvider.get()).start();
+                break;
+            }
+        }
+    }
+}

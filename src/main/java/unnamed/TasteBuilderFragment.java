@@ -1,0 +1,724 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
+import com.google.android.libraries.youtube.common.ui.YouTubeButton;
+import com.google.android.material.appbar.AppBarLayout;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collectors;
+import j$.util.stream.Stream;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Full-screen dialog that shows taste builder items in a three-column grid, tracks selections in a
+ * TasteBuilderAdapter and sends them out again as browse requests.
+ */
+public final class TasteBuilderFragment extends InjectedDialog implements TasteBuilderView, AccountProvider {
+    public RecyclerView discoveryFeedList;
+
+    // Core UI Elements
+    private View rootView;
+    public View contentView;
+    private AppBarLayout appBarLayout;
+    private LoadingFrameLayout loadingLayout;
+
+    // Search and Result Elements
+    private RecyclerView resultsRecycler;
+    private View emptyView;
+
+    // Action Buttons
+    private YouTubeButton buttonSearch;
+
+    // Controllers & Presenters
+    public SearchBarController loadingController;
+    private TastebuilderSearchPresenter sectionAdapter;
+    private ButtonBinder buttonPresenter;
+    private CommandRouter clickResolver;
+
+    // Adapters
+    private ViewAdapterWrapper recyclerAdapter;
+    private SectionedAdapter itemAdapter2;
+
+    // Data/Model
+    public TasteBuilderAdapter sectionsModel;
+    public ContentItem state;
+
+    // State Flags
+    public boolean destroyed;
+    /**
+     * Submit gate: 1 lets submitSelections start a request, 2 means a request is outstanding, and
+     * 3 records a forced submit asked for while one was outstanding.
+     */
+    public int submitState = 1;
+
+    public AdapterFactory layoutManager;
+    public HandoffClient eventQueue;
+    public ItemBinder header;
+    public RequestHelper browseEndpointRepository;
+    public ButtonDependency buttonDependency;
+    public ErrorMessageFactory errorMessageFactory;
+    public Executor executor;
+    public Executor executor1;
+    public ContextSource browseEndpointResolver;
+    public IconResolver navigationEndpointResolver;
+    public DisplayImage imageLoader;
+    public ImageFactory containerFactory;
+    public CommandRouter commandRouter;
+    public InteractionLogger2 logger;
+    public NavigationLogger pageParams;
+
+    @Override
+    public final InteractionLogger2 getLayersInteractionLogger() {
+        return logger;
+    }
+
+    @Override
+    public final Dialog jb(Bundle bundle) {
+        return new FullscreenDialog(this.requireActivity(), this.b, this);
+    }
+
+    /**
+     * Returns null for any state other than BrowseModel or OptionalSlot, and for an OptionalSlot
+     * without settings. A BrowseModel whose panel has another kind yields DEFAULT_INSTANCE, not
+     * null, so a null check alone does not prove the panel matched.
+     */
+    public final DocumentSettings getTasteBuilderContext() {
+        ContentItem state = this.state;
+        DocumentSettings endpoint;
+        if (state instanceof BrowseModel) {
+            BrowseModel dataModel = (BrowseModel) state;
+            // For a BrowseModel, result and response must be non-null here; loadTasteBuilder
+            // checks both before calling.
+            BrowseResponse browseResult = ((ResponseWrapper) dataModel.result).response;
+            TemplateContainer renderer = browseResult.panel;
+            if (renderer == null) {
+                renderer = TemplateContainer.DEFAULT_INSTANCE;
+            }
+            if (renderer.kindCase == 121288100) {
+                endpoint = (DocumentSettings) renderer.content;
+            } else {
+                endpoint = DocumentSettings.DEFAULT_INSTANCE;
+            }
+        } else if (state instanceof OptionalSlot) {
+            OptionalSlot optionalState = (OptionalSlot) state;
+            endpoint = optionalState.settings;
+        } else {
+            endpoint = null;
+        }
+        return endpoint;
+    }
+
+    /**
+     * A null renderer logs nothing.
+     */
+    public final void logRendererEvent(DocumentSettings renderer) {
+        if (renderer != null) {
+            logger.logElement(new ByteArrayRequest(renderer.trackingParams, null));
+        }
+    }
+
+    /**
+     * A model already in LOADING returns here, so no second browse request is issued for it.
+     */
+    public final void loadContent(BrowseModel dataModel) {
+        if (dataModel.loadState == LoadState.LOADING) return;
+
+        LoadingFrameLayout layout = loadingLayout;
+        if (layout != null) {
+            layout.setState(1);
+            loadingLayout.setState(2);
+        }
+
+        // The request is built from the model's own navigation command, and the model is handed to
+        // SwitchingConsumer2 with the result.
+        BrowseRequest request = browseEndpointRepository.createBrowseRequest(dataModel.navigationCommand);
+
+        Executor3.addCallback(this, browseEndpointResolver.executeBrowse(request, executor), new CallbackRouter2(this, 17),
+                new SwitchingConsumer2(this, dataModel, 14));
+    }
+
+    /**
+     * Sends the removed, added, expired and updated selections as one CacheBatch inside a copy of
+     * the renderer's metadata command. Only style 2 submits; other styles and a null context do
+     * nothing. forceSubmit matters only while a request is outstanding.
+     */
+    public final void submitSelections(boolean forceSubmit) {
+        final DocumentSettings renderer = getTasteBuilderContext();
+        if (renderer == null) {
+            return;
+        }
+
+        int style = Enums3.mapInt3(renderer.style);
+
+        if (style != 0 && style == 2) {
+            // While submitState is not 1 no request starts; a forced call during state 2 is
+            // recorded as 3.
+            if (submitState != 1) {
+                if (submitState == 2 && forceSubmit) {
+                    submitState = 3;
+                }
+                return;
+            }
+            submitState = 2;
+            TasteBuilderAdapter adapter = sectionsModel;
+            // With no adapter there is nothing to send, so the gate is reopened.
+            if (adapter == null) {
+                submitState = 1;
+                return;
+            }
+
+            SelectionStore model = adapter.itemGroups;
+            // Removals come from the adapter's items through filterList, additions from the
+            // store's copyList.
+            List removeRenderers = (List) Collection$_EL.stream(model.filterList(adapter.items))
+                    .filter(new PredicateSelector(19))
+                    .map(new FunctionDispatcher2(5))
+                    .collect(Collectors.toCollection(new ObjectFactory(8)));
+
+            List addRenderers = (List) Collection$_EL.stream(model.copyList())
+                    .filter(new PredicateSelector(20))
+                    .map(new FunctionDispatcher2(6))
+                    .collect(Collectors.toCollection(new ObjectFactory(8)));
+
+            aioj builder = CacheBatch.defaultInstance.createBuilder();
+
+            // Populate removals
+            Object cacheRef = model.cacheRef;
+            // Removals are filtered against cacheRef and additions against vmCacheRef, the same
+            // sets the built batch is added to below.
+            Iterable removeTo = (Iterable) Collection$_EL.stream(removeRenderers)
+                    .filter(new SwitchablePredicate2(cacheRef, 0))
+                    .collect(Collectors.toCollection(new ObjectFactory(8)));
+            // copyOnWrite precedes every read of builder.instance, so each edit goes to the
+            // builder's own message.
+            builder.copyOnWrite();
+            CacheBatch appendRemoves = (CacheBatch) builder.instance;
+            aipi newReplacements = appendRemoves.removes;
+            if (!newReplacements.c()) {
+                appendRemoves.removes = aior.mutableCopy(newReplacements);
+            }
+
+            aimw.addAll(removeTo, appendRemoves.removes);
+
+            // Populate additions
+            Stream addStream = Collection$_EL.stream(addRenderers);
+            Object vmCacheRef = model.vmCacheRef;
+            Iterable addTo = (Iterable) addStream
+                    .filter(new SwitchablePredicate2(vmCacheRef, 0))
+                    .collect(Collectors.toCollection(new ObjectFactory(8)));
+
+            builder.copyOnWrite();
+            CacheBatch appendAdds = (CacheBatch) builder.instance;
+            aipi mutableAdds = appendAdds.adds;
+
+            if (!mutableAdds.c()) {
+                appendAdds.adds = aior.mutableCopy(mutableAdds);
+            }
+
+            aimw.addAll(addTo, appendAdds.adds);
+
+            // Handle Expirations
+
+            Iterable expire = (Iterable) Collection$_EL.stream(removeRenderers).filter(new MultiPredicate(model, 20))
+                    .collect(Collectors.toCollection(new ObjectFactory(8)));
+            builder.copyOnWrite();
+            CacheBatch modifyExpirations = (CacheBatch) builder.instance;
+            aipi expirationsList = modifyExpirations.expires;
+            if (!expirationsList.c()) {
+                modifyExpirations.expires = aior.mutableCopy(expirationsList);
+            }
+            aimw.addAll(expire, modifyExpirations.expires);
+
+            // Handle Updates
+
+            Iterable updateTo = (Iterable) Collection$_EL.stream(addRenderers).filter(new SwitchablePredicate2(model, 1))
+                    .collect(Collectors.toCollection(new ObjectFactory(8)));
+            builder.copyOnWrite();
+            CacheBatch modifyUpdates = (CacheBatch) builder.instance;
+            aipi updateList = modifyUpdates.updates;
+            if (!updateList.c()) {
+                modifyUpdates.updates = aior.mutableCopy(updateList);
+            }
+            aimw.addAll(updateTo, modifyUpdates.updates);
+            CacheBatch batch = (CacheBatch) builder.build();
+
+            ((Set) cacheRef).addAll(batch.removes);
+            ((Set) cacheRef).addAll(batch.expires);
+            ((Set) vmCacheRef).addAll(batch.adds);
+            ((Set) vmCacheRef).addAll(batch.updates);
+
+            // A missing metadata command falls back to the default, so a request is still sent.
+            Command command = renderer.metadata;
+
+            if (command == null) {
+                command = Command.DEFAULT_INSTANCE;
+            }
+
+            aiop extension = aior.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+            command.d(extension);
+
+            Object value = command.j.k(extension.d);
+            CaptionText captionVal = (CaptionText) (value == null ? extension.b : extension.c(value));
+
+            aiol rbuilder = (aiol) command.toBuilder();
+            aiop extension1 = CaptionProto.DEFAULT_INSTANCE;
+            aioj builder3 = captionVal.toBuilder();
+
+            aior lprot = captionVal.renderer;
+            aioj rendererBuilder = (lprot == null ? CaptionRenderer.DEFAULT_INSTANCE : lprot).toBuilder();
+
+            rendererBuilder.copyOnWrite();
+            CaptionRenderer captionRenderer = (CaptionRenderer) rendererBuilder.instance;
+            // getClass() throws NullPointerException on a null batch before it is stored.
+            batch.getClass();
+            captionRenderer.cache = batch;
+            // cache and kind are assigned together on the same renderer instance; keep them
+            // paired.
+            captionRenderer.kind = 393677516;
+
+            CaptionRenderer trender = (CaptionRenderer) rendererBuilder.build();
+            builder3.copyOnWrite();
+            CaptionText captionInstance = (CaptionText) builder3.instance;
+
+            trender.getClass();
+            captionInstance.renderer = trender;
+            // Bit 64 is set together with the renderer field; keep the two in step.
+            captionInstance.bitField0 |= 64;
+
+            CaptionText updatedRenderer = (CaptionText) builder3.build();
+            rbuilder.e(extension1, updatedRenderer);
+            Command updatedCommand = (Command) rbuilder.build();
+            // The request carries the rewritten command; CallbackRouter2 15 and 16 handle its
+            // outcome.
+            BrowseRequest request = browseEndpointRepository.createBrowseRequest(updatedCommand);
+            Executor3.addCallback(this, browseEndpointResolver.executeBrowse(request, executor), new CallbackRouter2(this, 15),
+                    new CallbackRouter2(this, 16));
+        }
+    }
+
+    @Override
+    public final void onSkip() {
+        // Skipping only switches back to the discovery view; nothing is submitted.
+        showEmptyView();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.ji(0, 2132084655);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // clickResolver must exist before DoneButtonBinder below receives it.
+        clickResolver = new ExcludedTypesConfig(this.commandRouter, this);
+        // Cleared here and set in onDestroyView; showError checks it so no message goes to a
+        // torn-down view.
+        this.destroyed = false;
+
+        this.rootView = inflater.inflate(2131625005, container, false);
+        this.contentView = this.rootView.findViewById(2131430657);
+        this.appBarLayout = (AppBarLayout) rootView.findViewById(R.id.app_bar_layout_tastebuilder);
+        this.header.applyHeaderIcon((ImageView) this.rootView.findViewById(R.id.icon_tastebuilder));
+
+        // The fragment listens to loadingController, and loadTasteBuilder later adds the search
+        // presenter as a second listener.
+        this.loadingController = new SearchBarController(this.requireActivity(), this.appBarLayout, this.containerFactory, this.imageLoader);
+        this.loadingController.addListener(this);
+
+        this.loadingLayout = (LoadingFrameLayout) rootView.findViewById(R.id.loading_layout_tastebuilder);
+        this.loadingLayout.setMessageAction(new LoadingRetryListener(this, 7));
+        this.loadingLayout.setState(1);
+
+        this.discoveryFeedList = (RecyclerView) rootView.findViewById(R.id.discover_browse);
+        this.recyclerAdapter = this.layoutManager.createAdapter(this.pageParams.config);
+        this.recyclerAdapter.setBinder(new ScrollState(this.logger, 0));
+        this.discoveryFeedList.ad(this.recyclerAdapter);
+        this.resultsRecycler = (RecyclerView) this.rootView.findViewById(R.id.results_recycler);
+        this.emptyView = this.rootView.findViewById(R.id.scroll_container);
+        // The empty view and the search button stay hidden until loadTasteBuilder or showEmptyView
+        // shows them.
+        this.emptyView.setVisibility(View.GONE);
+        this.buttonSearch = (YouTubeButton) this.rootView.findViewById(R.id.taste_search_button);
+        this.buttonSearch.setVisibility(View.GONE);
+        this.buttonPresenter = new DoneButtonBinder(this, this.buttonSearch, this.navigationEndpointResolver, this.clickResolver, this.buttonDependency);
+        // Only a BrowseModel whose command passes the CaptionProto extension check starts loading
+        // here; OptionalSlot states load in onStart.
+        ContentItem state = this.state;
+        if (state instanceof BrowseModel) {
+            BrowseModel dataModel = (BrowseModel) state;
+            Command commandModel = dataModel.navigationCommand;
+
+            if (commandModel != null) {
+                aiop extension = aior.checkIsLite(CaptionProto.DEFAULT_INSTANCE);
+                commandModel.d(extension);
+                if (commandModel.j.n(extension.d)) {
+                    loadContent(dataModel);
+                }
+            }
+        }
+
+        // The dialog and its window may each be null, and both are checked before styling.
+        Dialog dialog = this.f;
+
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+
+            if (window != null) {
+                window.setStatusBarColor(this.requireActivity().getColor(2131099918));
+                window.getAttributes().windowAnimations = 2132084656;
+            }
+        }
+
+        // Cleared in onDestroyView so the listener does not keep this fragment past its view.
+        rootView.setOnApplyWindowInsetsListener(new WindowInsetsListener(this, 1));
+        return rootView;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (rootView != null) {
+            rootView.setOnApplyWindowInsetsListener(null);
+        }
+        destroyed = true;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        View view = this.loadingLayout;
+        if (view != null) {
+            int ignored = aua.a;
+            view.requestApplyInsets();
+        }
+        // An OptionalSlot already carries its settings, so it is shown at once without a browse
+        // request.
+        if (this.state instanceof OptionalSlot) {
+            if (this.loadingLayout != null) {
+                this.loadingLayout.setState(3);
+            }
+            loadTasteBuilder();
+        }
+    }
+
+    public final void showError(ShowErrorMessage errorMessage) {
+        // After onDestroyView the message is dropped.
+        if (!this.destroyed) {
+            if (this.loadingLayout != null) {
+                this.loadingLayout.showMessage(this.errorMessageFactory.createMessage(errorMessage), true, false, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onRetry() {}
+
+    @Override
+    public final void showResults() {
+        if (resultsRecycler != null) {
+            resultsRecycler.setVisibility(View.VISIBLE);
+        }
+        if (discoveryFeedList != null) {
+            discoveryFeedList.setVisibility(View.GONE);
+        }
+        if (emptyView != null) {
+            emptyView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Rebuilds the adapter's items from context. Only entries of kind 119090873 become groups, and
+     * only members of kind 119339461 become items; a group with no such members still becomes an
+     * empty group. A null context or a missing adapter does nothing.
+     */
+    public final void populateSections(DocumentSettings context) {
+        if (context != null) {
+            List<List<TasteBuilderItem>> groups = new ArrayList<List<TasteBuilderItem>>();
+
+            for (CacheValue i : (Iterable<CacheValue>) context.items) {
+                if (i.kind == 119090873) {
+                    CacheGroup group = (i.kind == 119090873) ? (CacheGroup) i.value : CacheGroup.defaultInstance;
+                    List<TasteBuilderItem> members = new ArrayList<>();
+
+                    for (CacheWrapper group3 : (Iterable<CacheWrapper>) group.members) {
+                        if (group3.kind == 119339461) {
+                            CacheRecord renderer = (group3.kind == 119339461) ? (CacheRecord) group3.value : CacheRecord.defaultInstance;
+                            members.add(new TasteBuilderItem(renderer));
+                        }
+                    }
+                    groups.add(members);
+                }
+            }
+
+            TasteBuilderAdapter adapter = this.sectionsModel;
+
+            if (adapter != null) {
+                List oldGroups = adapter.groups;
+                int groupCount = oldGroups.size();
+
+                // Groups not flagged compatEnabled lose their items' itemToGroup entries; flagged
+                // ones, see removeItem, keep them.
+                for (int index = 0; index < groupCount; ++index) {
+                    CheckedTextViewHelper oldGroup = (CheckedTextViewHelper) oldGroups.get(index);
+                    if (!oldGroup.compatEnabled) {
+                        Map itemToGroup = adapter.itemToGroup;
+                        Object items = oldGroup.view;
+                        itemToGroup.keySet().removeAll((Collection) items);
+                    }
+                }
+
+                adapter.groups = agwm.a;
+
+                List remainingItems = adapter.items;
+
+                // Walks backwards so a removal does not shift indices still to be visited, and
+                // each removal is announced at its own position. Only items the selection store
+                // contains are kept.
+                for (int index = remainingItems.size() - 1; index >= 0; --index) {
+                    if (!adapter.itemGroups.containsItem((TasteBuilderItem) remainingItems.get(index))) {
+                        remainingItems.remove(index);
+                        adapter.notifyItemRemoved(index);
+                    }
+                }
+
+                int maxGroupSize = 0;
+                for (List<TasteBuilderItem> members : groups) {
+                    if (members.size() > maxGroupSize) {
+                        maxGroupSize = members.size();
+                    }
+                }
+
+                // Interleave the groups so that consecutive items come from different groups.
+                List staggeredList = new ArrayList<>();
+
+                // Example: groups [a1,a2,a3], [b1], [c1,c2] give a1, b1, c1, a2, c2, a3, with
+                // maxGroupSize 3.
+                for (int index = 0; index < maxGroupSize; ++index) {
+                    for (List<TasteBuilderItem> group : groups) {
+                        if (index < group.size()) {
+                            staggeredList.add(group.get(index));
+                        }
+                    }
+                }
+
+                // A set built from the kept items; newItems is staggeredList filtered against it.
+                Set set = (Set) Collection$_EL.stream(remainingItems).filter(new PredicateSelector(18)).map(new FunctionDispatcher2(4))
+                        .collect(Collectors.toCollection(new ObjectFactory(7)));
+                List newItems = (List) Collection$_EL.stream(staggeredList).filter(new MultiPredicate(set, 18))
+                        .collect(Collectors.toCollection(new ObjectFactory(6)));
+                // New items go after the kept ones, so 4 kept and 6 new notify the inserted range
+                // (4, 6).
+                int insertStart = remainingItems.size();
+                remainingItems.addAll(newItems);
+                adapter.notifyItemRangeInserted(insertStart, newItems.size());
+
+                List<CheckedTextViewHelper> groupsHelper = new ArrayList<CheckedTextViewHelper>();
+                for (List<TasteBuilderItem> group : groups) {
+                    CheckedTextViewHelper newGroup = new CheckedTextViewHelper(group);
+                    groupsHelper.add(newGroup);
+
+                    for (TasteBuilderItem viewModel : group) {
+                        adapter.itemToGroup.put(viewModel, newGroup);
+                        // Every item points back at this adapter as both parents and listener, so
+                        // toggles reach its onItemToggled.
+                        viewModel.parentGroup = adapter;
+                        viewModel.parentItems = adapter;
+                        viewModel.listener = adapter;
+                    }
+                }
+
+                adapter.groups = agri.n(groupsHelper);
+                // onItemToggled reaches submitSelections through this callback.
+                adapter.callback = new ImageLoadCallback2(this, null);
+                adapter.listener = new TaskHolder2(this, adapter, context);
+            }
+        }
+    }
+
+    public final void showEmptyView() {
+        if (resultsRecycler != null) {
+            resultsRecycler.setVisibility(View.GONE);
+        }
+        if (discoveryFeedList != null) {
+            discoveryFeedList.setVisibility(View.VISIBLE);
+        }
+        if (emptyView != null) {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void onFilterChanged(String query) {}
+
+    /**
+     * Sets up the whole screen for the current state. Returns early with no activity, for a
+     * BrowseModel lacking a result, a response or a panel of kind 121288100, and for any state
+     * that is neither a BrowseModel nor an OptionalSlot with settings.
+     */
+    public final void loadTasteBuilder() {
+
+        if (this.getActivity() != null) {
+            ContentItem state = this.state;
+            if (state instanceof BrowseModel) {
+                BrowseModel dataModel = (BrowseModel) state;
+
+                if (dataModel.result == null) {
+                    return;
+                }
+
+                ResponseWrapper responseModel = (ResponseWrapper) dataModel.result;
+
+                BrowseResponse model = responseModel.response;
+                if (model == null) {
+                    return;
+                }
+                TemplateContainer renderer = model.panel;
+
+                if (renderer == null) {
+                    renderer = TemplateContainer.DEFAULT_INSTANCE;
+                }
+
+                if (renderer.kindCase != 121288100) {
+                    return;
+                }
+            } else if (!(state instanceof OptionalSlot) || ((OptionalSlot) state).settings == null) {
+                return;
+            }
+
+            final DocumentSettings context = getTasteBuilderContext();
+            if (context == null) {
+                return;
+            }
+
+            ContentItem currentState = this.state;
+            Command commandModel = currentState instanceof BrowseModel ? ((BrowseModel) currentState).navigationCommand : null;
+            // The interaction is created before the renderer and the element are logged.
+            logger.createInteraction(StringResources.createDefaultVeType(6827), commandModel, null);
+            logRendererEvent(context);
+            InteractionLogger2 interactionLogger = logger;
+            ItemBundle bundle = new ItemBundle();
+            bundle.setLogger(interactionLogger);
+            // Every presenter bound with this bundle sees force_refresh set to true.
+            bundle.putAll(agrn.j("force_refresh", Boolean.TRUE));
+            aiom itemSettings = context.header;
+            if (itemSettings == null) {
+                itemSettings = ItemSettings.DEFAULT_INSTANCE;
+            }
+            aiop lite4 = aior.checkIsLite(CacheOptionsExtension.EXTENSION);
+            itemSettings.d(lite4);
+            Object o = itemSettings.j.k(lite4.d);
+            CacheOptions taskBuilderHeader = (CacheOptions) (o == null ? lite4.b : lite4.c(o));
+            RendererPresenter taskBuilderController = this.loadingController;
+            if (taskBuilderController != null) {
+                taskBuilderController.present(bundle, taskBuilderHeader);
+                // Bit 4 of id gates the search results presenter; without it resultsRecycler gets
+                // no presenter.
+                if ((taskBuilderHeader.id & 4) != 0) {
+                    aiom head = taskBuilderHeader.head;
+                    if (head == null) {
+                        head = ItemSettings.DEFAULT_INSTANCE;
+                    }
+                    aiop lite5 = aior.checkIsLite(TextRunPropertiesExtensions.DEFAULT_INSTANCE);
+                    head.d(lite5);
+                    Object value = head.j.k(lite5.d);
+                    TextRunProperties fieldListRenderer = (TextRunProperties) (value == null ? lite5.b : lite5.c(value));
+                    if (resultsRecycler != null) {
+                        TastebuilderSearchPresenter presenter = sectionAdapter = new TastebuilderSearchPresenter(requireActivity(), resultsRecycler, fieldListRenderer, this, logger, pageParams, layoutManager, eventQueue, executor1);
+                        this.loadingController.addListener(presenter);
+                    }
+                }
+            }
+
+            LayoutSettings layoutSettings = context.layout;
+            if (layoutSettings == null) {
+                layoutSettings = LayoutSettings.DEFAULT_INSTANCE;
+            }
+            // Flag bit 1 shows the empty view and the done button.
+            if ((layoutSettings.flags & 1) != 0) {
+                if (emptyView != null) {
+                    emptyView.setVisibility(View.VISIBLE);
+                }
+
+                if (buttonSearch != null) {
+                    buttonSearch.setEnabled(true);
+                    buttonSearch.setVisibility(View.VISIBLE);
+                }
+
+                aior menu = layoutSettings.menu;
+                aiol builder = (aiol) (menu == null ? MenuRenderer.DEFAULT_INSTANCE : menu).toBuilder();
+                builder.copyOnWrite();
+                MenuRenderer trender = (MenuRenderer) builder.instance;
+                // The button is bound to a built copy carrying requestPayload 2 and requestCode 1;
+                // layoutSettings.menu itself is left unchanged.
+                trender.requestPayload = 2;
+                trender.requestCode = 1;
+
+                trender = (MenuRenderer) builder.build();
+                ButtonBinder buttonPresenter = this.buttonPresenter;
+                if (buttonPresenter != null) {
+                    buttonPresenter.bind(bundle, trender);
+                }
+            }
+            // A new adapter replaces any previous one, so a repeated call starts from an empty
+            // selection store.
+            sectionsModel = new TasteBuilderAdapter();
+            itemAdapter2 = new SectionedAdapter(false, false, false);
+            itemAdapter2.addSection(-1, sectionsModel, true);
+            if (recyclerAdapter != null) {
+                recyclerAdapter.setCollection(itemAdapter2, null);
+            }
+
+            // Three columns; TasteBuilderSpanSizeLookup uses the same count for full-width rows.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireActivity(), 3);
+            gridLayoutManager.g = new TasteBuilderSpanSizeLookup(itemAdapter2);
+            if (discoveryFeedList != null) {
+                discoveryFeedList.ah(gridLayoutManager);
+            }
+
+            // Runs after sectionsModel is created, so populateSections has an adapter to fill.
+            populateSections(context);
+
+            if (loadingLayout != null) {
+                loadingLayout.setState(3);
+            }
+
+            interactionLogger.trackElement(new ByteArrayRequest(context.trackingParams, null), null);
+
+            // Each entry command is routed once per load.
+            for (Command navEp : (Iterable<Command>) context.entries) {
+                if (clickResolver != null) {
+                    clickResolver.route(navEp, null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Dispatches an OptionalSlot's pending command if present; other states do nothing.
+     */
+    public final void logEndpoint() {
+        if (state instanceof OptionalSlot) {
+            OptionalSlot emptyState = (OptionalSlot) state;
+            if (emptyState.pending.isPresent()) {
+                commandRouter.dispatch((Command) emptyState.pending.get());
+            }
+        }
+    }
+}

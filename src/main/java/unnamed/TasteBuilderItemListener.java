@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations read item.selected to choose between adding and removing the item.
+ */
+public interface TasteBuilderItemListener
+{
+    void onItemToggled(final TasteBuilderItem item);
+}

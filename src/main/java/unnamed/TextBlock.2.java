@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Text with an optional nested message.
+ */
+public final class TextBlock extends aior implements aipw {
+  private TextBlock() { b = ""; }
+  private int d;
+  public String b;
+  public aimz c;
+
+  public static final TextBlock DEFAULT_INSTANCE;
+  static {
+    TextBlock defaultInstance = new TextBlock();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(TextBlock.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (method.ordinal()) {
+      case 3: return new TextBlock();
+      case 4: return new aioj(DEFAULT_INSTANCE);
+      case 2:
+        Object[] objects = {
+          "d",
+          "b",
+          "c",
+        };
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1009\u0001", objects);
+      case 5: return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(TextBlock.class);
+    }
+    return null;
+  }
+}

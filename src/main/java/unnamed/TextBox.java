@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class TextBox extends aior implements aipw {
+    public static final TextBox DEFAULT_INSTANCE;
+    private TextBox() {
+        this.b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"f", "b", "c", TextBoxStyle.VERIFIER, "d", TextBoxLayout.VERIFIER, "e", TextBoxMode.VERIFIER};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001\u0003\u180c\u0002\u0004\u180c\u0003", objects);
+            }
+            case 3:
+                return new TextBox();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(TextBox.class);
+            }
+        }
+        return null;
+    }
+
+    private int f;
+
+    public int c;
+
+    public int d;
+
+    public int e;
+
+    public String b;
+
+    static {
+        DEFAULT_INSTANCE = new TextBox();
+        aior.registerDefaultInstance(TextBox.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class TextDetailsCommand extends LiteMessage implements LiteMessageOrBuilder {
+    public static final TextDetailsCommand DEFAULT_INSTANCE;
+    public static final MessageExtension EXTENSION;
+    public int c;
+    public DetailsProto e;
+    public boolean f;
+    private byte memoizedIsInitialized = 2;
+    public String d = "";
+    public String g = "";
+    public String h = "";
+    public String i = "";
+
+    static {
+        TextDetailsCommand instance = new TextDetailsCommand();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(TextDetailsCommand.class, instance);
+        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 99326409, FieldType.MESSAGE, TextDetailsCommand.class);
+    }
+
+    private TextDetailsCommand() {
+    }
+
+    @Override // unnamed.LiteMessage
+    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0006\u0006\0\0\u0001\u0001\u1008\0\u0002\u1409\u0001\u0003\u1007\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005", new Object[]{"c", "d", "e", "f", "g", "h", "i"});
+            case 3:
+                return new TextDetailsCommand();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(TextDetailsCommand.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TextEntry extends aior implements aipw {
+    public static final TextEntry DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public String d = "";
+    public String e = "";
+    public String f = "";
+
+    private TextEntry() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"b", "c", TextEntryEnumVerifiers.TEXT_ENTRY_KIND, "d", "e", "f"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u180c\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003", objects);
+            case 3:
+                return new TextEntry();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(TextEntry.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TextEntry defaultInstance = new TextEntry();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(TextEntry.class, defaultInstance);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextEntry extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final TextEntry DEFAULT_INSTANCE = new TextEntry();
+    public int b;
+    public String c = "";
+
+    static {
+        GeneratedMessageLite
+                .registerDefaultInstance(TextEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private TextEntry() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        int ordinal = arg0.ordinal();
+        switch (ordinal) {
+            case 2:
+                // Field names and encoded field layout of the message schema.
+                Object[] objArr = {
+                        "b",
+                        "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objArr);
+            case 3:
+                return new TextEntry();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite
+                        .getParserForClass(TextEntry.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private TextEntry() {}
+
+    public static final TextEntry DEFAULT_INSTANCE;
+
+    static {
+        TextEntry genericMessage = new TextEntry();
+        DEFAULT_INSTANCE = genericMessage;
+        GeneratedMessageLite.registerDefaultInstance(TextEntry.class, genericMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
+                        new Object[] {"b", "c"});
+            case 3:
+                return new TextEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TextEntry.class);
+        }
+    }
+
+    // Field names below are resolved by name through the message schema.
+    public int b;
+    public String c = "";
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextEntryGroups extends aior implements aipw {
+    public static final TextEntryGroups DEFAULT_INSTANCE;
+    private int d;
+    public aipi c = aior.emptyProtobufList();
+    public boolean b;
+
+    private TextEntryGroups() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"d", "b", "c", TextEntryGroup.class};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1007\0\u0002\u001b", objects);
+            case 3:
+                return new TextEntryGroups();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(TextEntryGroups.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TextEntryGroups defaultInstance = new TextEntryGroups();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(TextEntryGroups.class, defaultInstance);
+    }
+}

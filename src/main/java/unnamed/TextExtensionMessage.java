@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextExtensionMessage extends aior implements aipw {
+    public static final TextExtensionMessage DEFAULT_INSTANCE;
+    public static final aiop messageExtension;
+    private int d;
+    public String c;
+    static {
+        DEFAULT_INSTANCE = new TextExtensionMessage();
+        aior.registerDefaultInstance(TextExtensionMessage.class, DEFAULT_INSTANCE);
+        messageExtension = aior.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1537, aird.MESSAGE, TextExtensionMessage.class);
+    }
+    private TextExtensionMessage() {
+        c = "";
+    }
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : aior.getParserForClass(TextExtensionMessage.class);
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new TextExtensionMessage();
+            }
+        } else {
+            Object[] objects = {"d", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TextHolder extends aior implements aipw {
+    public static final TextHolder DEFAULT_INSTANCE;
+    public int b;
+    public String c;
+    static {
+        DEFAULT_INSTANCE = new TextHolder();
+        aior.registerDefaultInstance(TextHolder.class, DEFAULT_INSTANCE);
+    }
+    private TextHolder() {
+        c = "";
+    }
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : aior.getParserForClass(TextHolder.class);
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new TextHolder();
+            }
+        } else {
+            Object[] objects = {"b", "c"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+        }
+        return result;
+    }
+}

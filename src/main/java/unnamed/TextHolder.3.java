@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TextHolder
+    extends GeneratedMessageLite
+    implements aipw
+{
+  public static final TextHolder DEFAULT_INSTANCE;
+
+  public int b;
+  public String c;
+
+  private TextHolder() {
+    this.c = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      final MethodToInvoke unusedMethodToInvoke, final Object arg0, final Object arg1
+  ) {
+    final Object dynamicMethod;
+    switch (unusedMethodToInvoke.ordinal()) {
+      case 2: dynamicMethod =
+          GeneratedMessageLite.newMessageInfo(
+              DEFAULT_INSTANCE,
+              "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
+              new Object[]{"b", "c"}
+          );
+          break;
+      case 3: dynamicMethod = new TextHolder(); break;
+      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 5: dynamicMethod = DEFAULT_INSTANCE; break;
+      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(TextHolder.class); break;
+      default: dynamicMethod = null; break;
+    }
+    return dynamicMethod;
+  }
+
+  static {
+    final TextHolder instance = new TextHolder();
+    GeneratedMessageLite.registerDefaultInstance(TextHolder.class, instance);
+    DEFAULT_INSTANCE = instance;
+  }
+}

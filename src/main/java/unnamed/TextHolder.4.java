@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class TextHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TextHolder DEFAULT_INSTANCE;
+    private int c;
+    public String b = "";
+
+    static {
+        TextHolder changeWallpaperRequest = new TextHolder();
+        DEFAULT_INSTANCE = changeWallpaperRequest;
+        GeneratedMessageLite.registerDefaultInstance(TextHolder.class, changeWallpaperRequest);
+    }
+
+    private TextHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new TextHolder();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TextHolder.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"c", "b"});
+    }
+}

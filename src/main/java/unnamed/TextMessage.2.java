@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class TextMessage extends aior implements aipw {
+    public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
+
+    public int b;
+
+    public String c = "";
+
+    private TextMessage() {
+    }
+
+    static {
+        aior.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 2:
+                Object[] objects = new Object[2];
+                objects[0] = "b";
+                objects[1] = "c";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+            case 3:
+                return new TextMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(TextMessage.class);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TextMessage defaultInstance;
+    public int b;
+    public int d;
+    public String c = "";
+    public String e = "";
+
+    static {
+        TextMessage textMessage = new TextMessage();
+        defaultInstance = textMessage;
+        registerDefaultInstance(TextMessage.class, textMessage);
+    }
+
+    private TextMessage() {
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result = null;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            result = GeneratedMessageLite.getParserForClass(TextMessage.class);
+                        }
+                    } else {
+                        result = defaultInstance;
+                    }
+                } else {
+                    result = new Builder(defaultInstance);
+                }
+            } else {
+                result = new TextMessage();
+            }
+        } else {
+            Object[] objArr = {"b", "c", "d", "e"};
+            result = newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1004\u0001\u0004\u1008\u0002", objArr);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class TextMessage extends aior implements aipw {
+    public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
+
+    private int b;
+    private TextContent c;
+    private ContentSection d;
+    private ContentSection e;
+    private ContentSection f;
+    private ContentSection g;
+    private byte memoizedIsInitialized;
+
+    static {
+        aior.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private TextMessage() {
+        emptyProtobufList();
+        emptyProtobufList();
+        this.memoizedIsInitialized = 2;
+        ainn defaultValue = ainn.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                byte b = arg1 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2: {
+                Object[] objects = new Object[]{
+                        "b",
+                        "c",
+                        "d",
+                        "f",
+                        "g",
+                        "e",
+                };
+
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0001\u0005\0\u0001\u0005\u000b\u0005\0\0\u0005\u0005\u1409\u0003\u0006\u1409\u0004\b\u1409\u0006\t\u1409\u0007" +
+                                "\u000b\u1409\u0005",
+                        objects
+                );
+            }
+            case 3:
+                return new TextMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(TextMessage.class);
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TextMessage2 DEFAULT_INSTANCE = new TextMessage2();
+    public String b = "";
+    private int c;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TextMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private TextMessage2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"c", "b"});
+                break;
+            case 3:
+                result = new TextMessage2();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(TextMessage2.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+}

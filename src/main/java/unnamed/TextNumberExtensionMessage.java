@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TextNumberExtensionMessage extends aior implements aipw {
+    public static final TextNumberExtensionMessage DEFAULT_INSTANCE;
+    public static final aiop messageExtension;
+    public int d;
+    private int e;
+    public String c;
+    static {
+        DEFAULT_INSTANCE = new TextNumberExtensionMessage();
+        aior.registerDefaultInstance(TextNumberExtensionMessage.class, DEFAULT_INSTANCE);
+        messageExtension = aior.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 99968691, aird.MESSAGE, TextNumberExtensionMessage.class);
+    }
+    private TextNumberExtensionMessage() {
+        c = "";
+    }
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        result = ordinal != 6 ? null : aior.getParserForClass(TextNumberExtensionMessage.class);
+                    } else {
+                        result = DEFAULT_INSTANCE;
+                    }
+                } else {
+                    result = new aioj(DEFAULT_INSTANCE);
+                }
+            } else {
+                result = new TextNumberExtensionMessage();
+            }
+        } else {
+            Object[] objects = {"e", "c", "d"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1004\u0001", objects);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class TextPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TextPair DEFAULT_INSTANCE;
+    public String b = "";
+    public String c = "";
+
+    static {
+        TextPair defaultInstance = new TextPair();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TextPair.class, defaultInstance);
+    }
+
+    private TextPair() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", "c"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", objects);
+            case 3:
+                return new TextPair();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TextPair.class);
+            default:
+                return null;
+        }
+    }
+
+}

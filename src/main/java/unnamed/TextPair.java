@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TextPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final TextPair defaultInstance = new TextPair();
+   public int b;
+   public String c = "";
+   public String d = "";
+
+   private TextPair() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+      Object result;
+      switch (method.ordinal()) {
+         case 2:
+            // Field names referenced by the message info string
+            Object[] fields = new Object[]{"b", "c", "d"};
+            String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001";
+            result = newMessageInfo(defaultInstance, info, fields);
+            break;
+         case 3:
+            result = new TextPair();
+            break;
+         case 4:
+            result = new Builder(defaultInstance);
+            break;
+         case 5:
+            result = defaultInstance;
+            break;
+         case 6:
+            result = GeneratedMessageLite.getParserForClass(TextPair.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(TextPair.class, defaultInstance);
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class TextPairAlternative extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final TextPairAlternative DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+    public String d = "";
+
+    static {
+        TextPairAlternative defaultInstance = new TextPairAlternative();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(TextPairAlternative.class, defaultInstance);
+    }
+
+    private TextPairAlternative() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002", objArr);
+            case 3:
+                return new TextPairAlternative();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(TextPairAlternative.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class TextRequest extends aior implements aipw {
+   public static final TextRequest DEFAULT_INSTANCE;
+   public int b;
+   public InnertubeContext$InnerTubeContext c;
+   public String d;
+   private byte memoizedIsInitialized = 2;
+
+   private TextRequest() {
+      this.d = "";
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      int initializedFlag = 0;
+       Object result;
+      switch(method.ordinal()) {
+      case 0:
+         Byte memoized = this.memoizedIsInitialized;
+          result = memoized;
+         return result;
+      case 1:
+         initializedFlag = 1;
+         byte newValue;
+         if(arg0 == null) {
+             newValue = 0;
+         } else {
+             newValue = (byte)initializedFlag;
+         }
+
+         this.memoizedIsInitialized = newValue;
+         break;
+      case 2:
+         Object[] objects = new Object[]{"b", "c", "d"};
+          result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001", objects);
+          return result;
+      case 3:
+          result = new TextRequest();
+          return result;
+      case 4:
+         result = new aioj(DEFAULT_INSTANCE);
+         return result;
+      case 5:
+          result = DEFAULT_INSTANCE;
+         return result;
+      case 6:
+         result = getParserForClass(TextRequest.class);
+         return result;
+      default:
+         result = null;
+         return result;
+      }
+
+       result = null;
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(TextRequest.class, DEFAULT_INSTANCE = new TextRequest());
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TextRun extends aior implements aipw {
+    public static final TextRun DEFAULT_INSTANCE;
+    private int b;
+    private TextContent c;
+    private TextContent d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new TextRun();
+        aior.registerDefaultInstance(TextRun.class, DEFAULT_INSTANCE);
+    }
+
+    private TextRun() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        Object result = null;
+        switch (ordinal) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                byte b = arg0 == null ? (byte) 0 : (byte) 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", objects);
+                break;
+            case 3:
+                result = new TextRun();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(TextRun.class);
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TextRunPropertiesExtensions {
+   public static final GeneratedExtension textRunPropertiesExtension;
+
+   private TextRunPropertiesExtensions() {
+   }
+
+   static {
+      // Registers TextRunProperties as a singular message extension of Header at field number
+      // 447049781.
+      textRunPropertiesExtension = GeneratedMessageLite.newSingularGeneratedExtension(Header.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, TextRunProperties.DEFAULT_INSTANCE, null, 447049781, FieldType.MESSAGE, TextRunProperties.class);
+   }
+}

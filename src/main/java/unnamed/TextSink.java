@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receiver for text to display.
+ */
+public interface TextSink {
+   void showText(CharSequence text);
+}

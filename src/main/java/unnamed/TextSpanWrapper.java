@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TextSpanWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final TextSpanWrapper DEFAULT_INSTANCE;
+  private int b;
+  private TextSpan2 c;
+  private byte memoizedIsInitialized;
+
+  static {
+    TextSpanWrapper mutable = new TextSpanWrapper();
+    DEFAULT_INSTANCE = mutable;
+    GeneratedMessageLite.registerDefaultInstance(TextSpanWrapper.class, mutable);
+  }
+
+  private TextSpanWrapper() {
+    this.memoizedIsInitialized = (byte) 2;
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+      case 1:
+        memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue706\u29c1\ue706\u29c1\u0001\u0000\u0000\u0001\ue706\u29c1\u1409\u0000", new Object[] {"b", "c"});
+      case 3:
+        return new TextSpanWrapper();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(TextSpanWrapper.class);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,449 @@
+package unnamed;
+
+import android.text.Layout;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
+
+import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Static helpers that compare element style messages and build the CommandContext snapshot of an
+ * editor's text state.
+ */
+public final class TextStateUtil
+{
+
+    public static final int NONE = 0;
+    /**
+     * BreakIterator is stateful and setText replaces its text, so concurrent snapshots on
+     * different threads would interfere.
+     */
+    private static final BreakIterator CHARACTER_ITERATOR = BreakIterator.getCharacterInstance();
+
+    private TextStateUtil()
+    {
+        super();
+    }
+
+    /**
+     * Returns true whenever extraItems is non-empty. Otherwise it returns true only if a leading
+     * element with bit 0x800 carries the EndpointMessage extension. A null leading is read as the
+     * default instance.
+     */
+    public static boolean hasPendingCommand(ElementStyleMessage styleParam)
+    {
+        int extraCount = styleParam.extraItems.size();
+        boolean finalHasCommand = true;
+
+        if (extraCount <= 0)
+        {
+            List<ElementMessage> elements;
+            TextMessage leadingText = styleParam.leading;
+            if (leadingText == null)
+                leadingText = TextMessage.DEFAULT_INSTANCE;
+
+            elements = leadingText.elements;
+            finalHasCommand = false;
+            Iterator<ElementMessage> elementIter = elements.iterator();
+
+            while (elementIter.hasNext())
+            {
+                ElementMessage currentElement = elementIter.next();
+
+                if ((currentElement.bits & 0x800) != 0)
+                {
+                    aiom commandExt = currentElement.commandExtension;
+
+                    if (commandExt == null)
+                        commandExt = CommandExtensionMessage.DEFAULT_INSTANCE;
+
+                    aiop key = aior.checkIsLite(EndpointMessage.EXTENSION);
+                    commandExt.d(key);
+                    if (commandExt.j.n(key.d))
+                    {
+                        finalHasCommand = true;
+                        break;
+                    }
+                }
+            }
+        }
+
+        return finalHasCommand;
+    }
+
+    /**
+     * Returns false if either argument is null or lacks bit 1. It returns true when the leading
+     * strings are equal but the filtered runs differ, or when the first string is longer and the
+     * run counts differ.
+     */
+    public static boolean hasTextChanged(ElementStyleMessage first, ElementStyleMessage second)
+    {
+        boolean result = false;
+
+        if (first != null && second != null)
+        {
+            int firstEqIsRequired = first.bits & 1;
+            if (firstEqIsRequired != 0)
+            {
+                int secondEqIsRequired = second.bits & 1;
+                if (secondEqIsRequired != 0)
+                {
+                    TextMessage firstText = first.leading;
+                    String firstLeadString = firstText == null ? TextMessage.DEFAULT_INSTANCE.text : firstText.text;
+                    firstText = first.leading;
+                    List<ElementMessage> firstElems = TextStateUtil.filterRuns(firstText == null ? TextMessage.DEFAULT_INSTANCE.elements : firstText.elements);
+
+                    TextMessage secondLeadText = second.leading;
+                    String secondLeadString;
+                    secondLeadString = secondLeadText == null ? TextMessage.DEFAULT_INSTANCE.text : secondLeadText.text;
+
+                    List<ElementMessage> secondElems = TextStateUtil.filterRuns(secondLeadText == null ? TextMessage.DEFAULT_INSTANCE.elements : secondLeadText.elements);
+
+                    if (Objects.equals(firstLeadString, secondLeadString) && !Objects.equals(firstElems, secondElems))
+                    {
+                        result = true;
+                    }
+                    else 
+                    {
+                        int firstLength = firstLeadString.length();
+                        int secondLength = secondLeadString.length();
+                        // Only a strictly longer first string is checked. "abc" with 2 runs
+                        // against "ab" with 1 run gives true, while the reverse order gives false.
+                        if (firstLength > secondLength)
+                        {
+                            int firstElemsSize = firstElems.size();
+                            int secondElemsSize = secondElems.size();
+                            if (firstElemsSize != secondElemsSize)
+                            {
+                                result = true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Only lengthMode 0 can pass. Length is in UTF-16 units compared as a long, so "abc" against a
+     * maxLength of 3 passes, and an emoji counts as 2.
+     */
+    public static boolean isWithinLength(TextMessage textMessage, ElementMessage element)
+    {
+        long textLength = textMessage.text.isEmpty() ? 0 : (long) textMessage.text.length();
+        long elementMaxLen = element.maxLength;
+
+        boolean result = element.lengthMode == 0 && textLength <= elementMaxLen;
+
+        return result;
+    }
+
+    /**
+     * Builds a CommandContext for the editor. It carries a TextStateMessage with the processed and
+     * raw text, the focus, the selection, a grapheme count, layout metrics once laid out, label
+     * spans and entity ranges.
+     */
+    public static CommandContext createStateSnapshot(SuggestEditableText editor)
+    {
+
+        CommandContextBuilder builder = CommandContext.builder();
+        builder.setView(editor);
+        // There are two copies. styleSpans has its mention spans converted in place, while
+        // entitySpans keeps the original spans whose offsets are read below.
+        SpannableStringBuilder styleSpans = new SpannableStringBuilder(editor.getText());
+        SpannableStringBuilder entitySpans = new SpannableStringBuilder(editor.getText());
+        int context = ResourceHelper2.context;
+
+        CommonUtils.convertMentionSpans(styleSpans);
+        String rawText;
+
+        if (!editor.normalizeText)
+        {
+            String styled = styleSpans.toString();
+            rawText = styled.trim();
+        }
+        else
+        {
+            String styled = styleSpans.toString();
+            rawText = ResourceHelper2.normalize(styled);
+        }
+
+        aioj textProtoBuilder = TextMessage.DEFAULT_INSTANCE.createBuilder();
+        textProtoBuilder.copyOnWrite();
+        TextMessage tempText = (TextMessage) textProtoBuilder.instance;
+        // getClass() acts as a null check, throwing NullPointerException before the field is
+        // assigned.
+        rawText.getClass();
+        // Each assignment in this method also ORs in the matching presence bit.
+        tempText.bits = 1 | tempText.bits;
+        tempText.text = rawText;
+        TextMessage parsedText = (TextMessage) textProtoBuilder.build();     
+        
+        String editorText = editor.getText().toString();
+        aioj textStateBuilder = TextStateMessage.DEFAULT_INSTANCE.createBuilder();
+        textStateBuilder.copyOnWrite();
+        TextStateMessage textStateMsg = (TextStateMessage) textStateBuilder.instance;
+        parsedText.getClass();
+        textStateMsg.layout = parsedText;
+        textStateMsg.bits = 1 | textStateMsg.bits;
+
+        boolean cond = editor.isFocused();
+        textStateBuilder.copyOnWrite();
+        TextStateMessage finalMsg = (TextStateMessage) textStateBuilder.instance;
+        finalMsg.bits = 0x10 | finalMsg.bits;
+        // The field named hidden receives the editor's focus state.
+        finalMsg.hidden = cond;
+
+        textStateBuilder.copyOnWrite();
+        TextStateMessage finalInstance = (TextStateMessage) textStateBuilder.instance;
+        finalInstance.bits = 0x100 | finalInstance.bits;
+        finalInstance.locked = false;
+
+        int selStart = editor.getSelectionStart();
+        textStateBuilder.copyOnWrite();
+        TextStateMessage finalStarter = (TextStateMessage) textStateBuilder.instance;
+        finalStarter.bits = 0x200 | finalStarter.bits;
+        // width holds the selection start and height holds the selection end. Each is -1 when the
+        // editor has no selection.
+        finalStarter.width = selStart;
+
+        int selEnd = editor.getSelectionEnd();
+        textStateBuilder.copyOnWrite();
+        TextStateMessage endMsg = (TextStateMessage) textStateBuilder.instance;
+        endMsg.bits = 0x400 | endMsg.bits;
+        endMsg.height = selEnd;
+
+        textStateBuilder.copyOnWrite();
+        TextStateMessage titleContainer = (TextStateMessage) textStateBuilder.instance;
+        editorText.getClass();
+        titleContainer.bits = 8 | titleContainer.bits;
+        titleContainer.title = editorText;
+
+        // Count user-perceived characters of the raw editor text.
+        BreakIterator iter = CHARACTER_ITERATOR;
+        iter.setText(editorText);
+
+        int charCounter;
+        iter.first();
+        charCounter = 0;
+
+        // next() returns DONE (-1) after the last boundary, so this counts grapheme clusters. An
+        // empty text gives 0, and "e" plus a combining accent gives 1.
+        while (iter.next() != -1)
+        {
+            charCounter++;
+        }
+
+        textStateBuilder.copyOnWrite();
+        TextStateMessage iterVal = (TextStateMessage) textStateBuilder.instance;
+        iterVal.bits = 0x800 | iterVal.bits;
+        iterVal.zOrder = charCounter;
+
+        // The same trim or normalize step is applied again to the already processed text.
+        if (!editor.normalizeText)
+        {
+            String lead = parsedText.text;
+            rawText = lead.trim();
+        }
+        else
+        { 
+            String lead = parsedText.text;
+            rawText = ResourceHelper2.normalize(lead);
+        }
+
+        
+        textStateBuilder.copyOnWrite();
+        TextStateMessage trimmedMsg = (TextStateMessage) textStateBuilder.instance;
+        rawText.getClass();
+        trimmedMsg.bits = 4 | trimmedMsg.bits;
+        trimmedMsg.name = rawText;
+
+        TextMessage styleMsg = ResourceHelper2.toTextMessage(editor.getContext(), editor.getText());
+
+        if (styleMsg != null)
+        {
+            textStateBuilder.copyOnWrite();
+            TextStateMessage withStyle = (TextStateMessage) textStateBuilder.instance;
+            withStyle.style = styleMsg;
+            withStyle.bits = 2 | withStyle.bits;
+        }
+
+        Layout layout = editor.getLayout();
+
+        // Before the first layout pass there is no layout, and fields 0x20 through 0x8000 stay
+        // unset.
+        if (layout != null)
+        {
+            float scale = ResourceHelper2.measureScale(layout, editor);
+            textStateBuilder.copyOnWrite();
+            TextStateMessage scaledMsg = (TextStateMessage) textStateBuilder.instance;
+            scaledMsg.bits = 0x20 | scaledMsg.bits;
+            scaledMsg.scale = scale;
+
+            float lineCount = editor.getLineCount();
+            textStateBuilder.copyOnWrite();
+            TextStateMessage countedMsg = (TextStateMessage) textStateBuilder.instance;
+            countedMsg.bits = 0x1000 | countedMsg.bits;
+            // The field named opacity receives the line count as a float.
+            countedMsg.opacity = lineCount;
+
+            float scaledWidth = DisplayUtils.pixelsToDp(editor.getDisplayMetrics4(), editor.getLineHeight());
+            textStateBuilder.copyOnWrite();
+            TextStateMessage widthMsg = (TextStateMessage) textStateBuilder.instance;
+            widthMsg.bits = 0x2000 | widthMsg.bits;
+            widthMsg.rotation = scaledWidth;
+
+            float firstLineWidth = layout.getLineWidth(0);
+            float rotation = DisplayUtils.widthToDp(editor.getDisplayMetrics4(), firstLineWidth);
+            textStateBuilder.copyOnWrite();
+            TextStateMessage rotationedMsg = (TextStateMessage) textStateBuilder.instance;
+            rotationedMsg.bits = 0x4000 | rotationedMsg.bits;
+            rotationedMsg.pivot = rotation;
+
+            int visibleEnd = layout.getLineVisibleEnd(0);
+
+
+            // The tag is the first visible line, with "..." appended when there are two or more
+            // lines. "hello world" wrapped after "hello " gives "hello ...".
+            String trimedText = editorText.substring(0, visibleEnd); 
+
+            if (editor.getLineCount() >= 2)
+            {
+                String styledText = trimedText;
+                styledText = String.valueOf(styledText).concat("...");
+                trimedText = styledText;
+            }
+                
+
+            textStateBuilder.copyOnWrite();
+            TextStateMessage styledMsg = (TextStateMessage) textStateBuilder.instance;
+            trimedText.getClass();
+            styledMsg.bits = 0x8000 | styledMsg.bits;
+            styledMsg.tag = trimedText;
+        }
+
+        // Offsets come from the unconverted copy, so they index the editor text. A label span over
+        // 4 to 9 gives size 4 and index 5.
+        RoundedLabelSpan[] spans = entitySpans.getSpans(0, entitySpans.length(), RoundedLabelSpan.class);
+
+        for (RoundedLabelSpan currentSpan : spans)
+        {
+            int spanIter = entitySpans.getSpanStart(currentSpan);
+            int spanUntil = entitySpans.getSpanEnd(currentSpan);
+
+            aioj spanBuilder = SpanMessage.DEFAULT_INSTANCE.createBuilder();
+            spanBuilder.copyOnWrite();
+
+            SpanMessage spanMessage = (SpanMessage) spanBuilder.instance;
+            spanMessage.count |= 2;
+            spanMessage.index = spanUntil - spanIter;
+
+            spanBuilder.copyOnWrite();
+            SpanMessage spanMessage2 = (SpanMessage) spanBuilder.instance;
+            spanMessage2.count |= 1;
+            spanMessage2.size = spanIter;
+
+            String styledLabel = currentSpan.text;
+
+            spanBuilder.copyOnWrite();
+            SpanMessage finalSpanMsg = (SpanMessage) spanBuilder.instance;
+            styledLabel.getClass();
+            finalSpanMsg.count |= 4;
+            finalSpanMsg.text = styledLabel;
+
+            textStateBuilder.cU((SpanMessage) spanBuilder.build());
+        }
+
+        
+
+        // Image spans are read only after initialization. The spanned substring is the lookup key,
+        // and spans with no entity are skipped.
+        if (editor.initialized)
+        {
+            ImageSpan[] imageSpans = entitySpans.getSpans(0, entitySpans.length(), ImageSpan.class);
+
+            for (ImageSpan currentSpan2 : imageSpans)
+            {
+                int spanIter = entitySpans.getSpanStart(currentSpan2);
+                int spanUntil2 = entitySpans.getSpanEnd(currentSpan2);
+                String idLabel;
+                
+
+                idLabel = entitySpans.toString().substring(spanIter, spanUntil2);
+
+                Optional<EntityMessage> entityOpt = editor.getEntity(idLabel);
+
+                if (entityOpt.isPresent())
+                {
+                    aioj entityBuilder = EntityRangeMessage.DEFAULT_INSTANCE.createBuilder();
+                    entityBuilder.copyOnWrite();
+
+                    EntityRangeMessage entityPayload = (EntityRangeMessage) entityBuilder.instance;
+                    int writeCount = entityPayload.bits;
+
+                    int index = spanUntil2 - spanIter;
+                    entityPayload.bits = writeCount | 2;
+                    entityPayload.length = index;
+
+                    entityBuilder.copyOnWrite();
+                    entityPayload = (EntityRangeMessage) entityBuilder.instance;
+                    writeCount = entityPayload.bits;
+                    writeCount |= 1;
+                    int location = spanIter;
+
+                    entityPayload.bits = writeCount;
+                    entityPayload.start = location;
+
+                    EntityMessage contents = (EntityMessage) entityOpt.get();
+
+                    entityBuilder.copyOnWrite();
+                    entityPayload = (EntityRangeMessage) entityBuilder.instance;
+                    writeCount = entityPayload.bits;
+
+                    entityPayload.entity = contents;
+                    writeCount = writeCount | 4;
+                    entityPayload.bits = writeCount;
+
+                    
+                    textStateBuilder.cT((EntityRangeMessage) entityBuilder.build());
+                }
+            }
+        }
+
+        aiol senderWrap = (aiol) SenderStateOuterClass$SenderState.a.createBuilder();
+        // The text state travels as an extension on SenderState.
+        senderWrap.e(TextStateMessage.SENDER_STATE_EXTENSION, (TextStateMessage) textStateBuilder.build());
+        builder.senderState = (SenderStateOuterClass$SenderState) senderWrap.build();
+        return builder.build();
+    }
+
+    /**
+     * Keeps elements that are pinned, have bit 0x2000 set, or have kind 8. It always returns a new
+     * list, which is empty for empty input.
+     */
+    private static List<ElementMessage> filterRuns(List<ElementMessage> list)
+    {   
+        List<ElementMessage> filtered = new ArrayList<ElementMessage>();
+        for (ElementMessage element : list)
+        {
+            if (!element.pinned && (element.bits & 0x2000) == 0 && element.kind != 8)
+            {
+                continue;
+            }
+
+            filtered.add(element);
+        }
+
+        return filtered;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+final class TextStyleWriter extends AbstractStyleMapper {
+    static final MappingFunction textCodec = new CaseMappingFunction(6);
+
+    @Override
+    public final void fillStyleFields(ProtoTextElementData waveform, ProtoBuilder builder) {
+        ShapeProperties shapeProps = waveform.shapeProperties;
+        // The style name is copied only when bit 1 of the shape properties is set; otherwise the
+        // builder is untouched.
+        if (((shapeProps == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProps).bitField0 &
+                1) != 0) {
+            ShapeProperties shapeProps2 = waveform.shapeProperties;
+            LineSpacing spacing = (shapeProps2 == null ? ShapeProperties.DEFAULT_INSTANCE : shapeProps2).spacingValue;
+            LineSpacing spacingDef = spacing == null ? LineSpacing.DEFAULT_INSTANCE : spacing;
+            String name = spacingDef.name;
+
+            builder.copyOnWrite();
+            Statistics statsBuilder = (Statistics) builder.instance;
+            Statistics defaultStats = Statistics.DEFAULT_INSTANCE;
+
+            // A null name throws here, before bit 256 or the name is written.
+            name.getClass();
+            statsBuilder.bitField0 |= 256;
+            statsBuilder.styleName = name;
+        }
+    }
+
+    @Override
+    public final void fillStyleColor(ProtoTextElementData waveform, ProtoBuilder builder) {
+        int argb = waveform.colorArgb;
+        // The color is stored as separate channel values, flagged by bit 2.
+        Measurements colorObj = ColorConverter.fromArgb(argb);
+
+        builder.copyOnWrite();
+        Statistics statsBuilder = (Statistics) builder.instance;
+        Statistics defaultStats = Statistics.DEFAULT_INSTANCE;
+
+        colorObj.getClass();
+        statsBuilder.color = colorObj;
+        statsBuilder.bitField0 |= 2;
+    }
+
+    @Override
+    public final void fillStylePosition(ProtoTextElementData waveform, ProtoBuilder builder) {
+        // This writes the font family number looked up from the font name, flagged by bit 16, not
+        // a position.
+        FontSelection param = FontFamily2.fromFontName(waveform.fontName);
+
+        FontFamilyDefault converter = new FontFamilyDefault();
+        FontFamilyType fontFamily = converter.toFontFamily(param);
+        int fontId = fontFamily.number;
+
+        builder.copyOnWrite();
+        Statistics statsBuilder = (Statistics) builder.instance;
+        Statistics defaultStats = Statistics.DEFAULT_INSTANCE;
+
+        statsBuilder.fontFamily = fontId;
+        statsBuilder.bitField0 |= 16;
+    }
+
+    public TextStyleWriter() {}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class TextValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TextValue defaultInstance;
+
+    static {
+        defaultInstance = new TextValue();
+        GeneratedMessageLite.registerDefaultInstance(TextValue.class, defaultInstance);
+    }
+
+    public String c;
+    public int b;
+
+    private TextValue() {
+        c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Dispatch on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001" +
+                        "\u1008\0", new Object[]{"b", "c"});
+            case 3:
+                return new TextValue();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TextValue.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TextValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final TextValue DEFAULT_INSTANCE = new TextValue();
+  private int c;
+  public String b = "";
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(TextValue.class, DEFAULT_INSTANCE);
+  }
+
+  private TextValue() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"c", "b"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", objects);
+      case 3:
+        return new TextValue();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(TextValue.class);
+      default:
+        return null;
+    }
+  }
+}

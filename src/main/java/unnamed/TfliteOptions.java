@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class TfliteOptions extends ProtoMessage implements MessageLiteOrBuilder {
+    // Field names are resolved reflectively through the message info field list.
+    public int c;
+    public int f;
+    public WrapperRef h;
+    public RecordPairMessage i;
+    public float k;
+    public String d;
+    public String e;
+    public String g;
+    public DefaultBytes j;
+    public String l;
+
+    static {
+        TfliteOptions defaultInstance = new TfliteOptions();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(TfliteOptions.class, defaultInstance);
+        messageExtension = ProtoMessage.newSingularGeneratedExtension(
+                CommandProto.DEFAULT_INSTANCE,
+                defaultInstance,
+                defaultInstance,
+                null,
+                387205844,
+                FieldType.MESSAGE,
+                TfliteOptions.class);
+    }
+
+    private TfliteOptions() {
+        d = "";
+        e = "";
+        g = "";
+        j = DefaultBytes.defaultCert;
+        l = "";
+    }
+    public final static TfliteOptions DEFAULT_INSTANCE;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object result = null;
+        switch (method.ordinal()) {
+            case 2:
+                String[] fieldNames = new String[]{"c", "d", "e", "f", "g", "h", "i", "k", "j", "l"};
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0000\u0001\u0002\u0015\t\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u100b\u0003\u0005\u1008\u0004\u0006\u1009\u0006\u0007\u1009\u0007\t\u1001\n\u000b\u100a\b\u0015\u1008\u0014", fieldNames);
+                break;
+            case 3: 
+                result = new TfliteOptions();
+                break;
+            case 4: 
+                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5: 
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6: 
+                result = ProtoMessage.getParserForClass(TfliteOptions.class);
+                break;
+        }
+        return result;
+    }
+    public final static ExtensionField messageExtension;
+}

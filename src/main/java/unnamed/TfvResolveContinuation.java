@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Suspension frame for StreamOrchestrator.deliverSubRequests; the four spill slots hold its locals
+ * while it is suspended.
+ */
+final class TfvResolveContinuation extends ContinuationImplBase {
+    Object spill0;
+    Object spill1;
+    Object spill2;
+    Object spill3;
+    Object result;
+    int label;
+    final StreamOrchestrator owner;
+
+    public TfvResolveContinuation(StreamOrchestrator owner, awuf continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption of the state machine.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deliverSubRequests(this);
+    }
+}

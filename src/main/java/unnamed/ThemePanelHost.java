@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the theme panel and is told when ThemeSelectionController changes the selection.
+ */
+public interface ThemePanelHost {
+   TextChipMenu getPanel();
+
+   void onViewSelected(ScalableView view);
+}

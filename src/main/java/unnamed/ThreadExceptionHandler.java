@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class ThreadExceptionHandler extends BaseContextElement implements CoroutineExceptionHandler {
+    public static final ThreadExceptionHandler INSTANCE = new ThreadExceptionHandler();
+
+    private ThreadExceptionHandler() {
+        // A single shared instance, registered under the standard coroutine exception handler key.
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+    }
+
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CommandQueueResultHandle context, Throwable exception) {
+        Thread currentThread = Thread.currentThread();
+        // The thread's own handler if set, otherwise its thread group; the coroutine context is
+        // ignored.
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
+        uncaughtExceptionHandler.uncaughtException(currentThread, exception);
+    }
+}

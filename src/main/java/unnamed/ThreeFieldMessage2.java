@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ThreeFieldMessage2 extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final ThreeFieldMessage2 DEFAULT_INSTANCE;
+    private CommandProto c;
+    private byte memoizedIsInitialized;
+    private ConfigRecord e;
+    private ItemCollection d;
+    private int b;
+
+    static {
+        ThreeFieldMessage2 threeFieldMessage2 = new ThreeFieldMessage2();
+        DEFAULT_INSTANCE = threeFieldMessage2;
+        ProtoMessageBase.registerDefaultInstance(ThreeFieldMessage2.class, threeFieldMessage2);
+    }
+
+    private ThreeFieldMessage2() {
+        this.memoizedIsInitialized = (byte) 2;
+        // Reads the shared default value; the result is not used
+        CertificateHolder defaultCert = CertificateHolder.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        return switch (method.ordinal()) {
+            case 0 -> this.memoizedIsInitialized;
+            case 1 -> {
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                yield null;
+            }
+            case 2 -> {
+                // Field names referenced by the message info
+                Object[] objects = {"b", "c", "d", "e"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", objects);
+            }
+            case 3 -> new ThreeFieldMessage2();
+            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> ProtoMessageBase.getParserForClass(ThreeFieldMessage2.class);
+            default -> null;
+        };
+    }
+}

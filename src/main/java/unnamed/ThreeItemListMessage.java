@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ThreeItemListMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
+  private int b;
+  private ItemListMessage c;
+  private ItemListMessage d;
+  private ItemListMessage e;
+  private byte isInitialized = 2;
+
+  private ThreeItemListMessage() {
+  }
+
+  public static final ThreeItemListMessage defaultInstance = new ThreeItemListMessage();
+
+  static {
+    registerDefaultInstance(ThreeItemListMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      case 0:
+        result = isInitialized;
+        break;
+      case 1:
+        isInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+        break;
+      case 2:
+        result = newMessageInfo(
+            defaultInstance,
+            "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003",
+            new Object[] { "b", "c", "d", "e" });
+        break;
+      case 3:
+        result = new ThreeItemListMessage();
+        break;
+      case 4:
+        result = new DefaultInstanceBuilder(defaultInstance);
+        break;
+      case 5:
+        result = defaultInstance;
+        break;
+      case 6:
+        result = ProtoMessageBase.getParserForClass(ThreeItemListMessage.class);
+        break;
+      default:
+        break;
+    }
+    return result;
+  }
+}

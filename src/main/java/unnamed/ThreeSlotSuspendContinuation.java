@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ThreeSlotSuspendContinuation extends awuv {
+    final ead owner;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object result;
+    public int label;
+
+    public ThreeSlotSuspendContinuation(ead owner, awuf continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        this.result = obj;
+        // Marks label with the sign bit before handing this frame back to owner.a.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ThreeStringMessage extends ProtoMessage implements aipw {
+    public static final ThreeStringMessage DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+    public String d = "";
+    public String e = "";
+
+    static {
+        ThreeStringMessage defaultInstance = new ThreeStringMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoMessage.registerDefaultInstance(ThreeStringMessage.class, defaultInstance);
+    }
+
+    private ThreeStringMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        Object parser;
+        switch (method.ordinal()) {
+            case 0:
+                parser = null;
+                return parser;
+            case 1:
+                parser = null;
+                return parser;
+            case 2:
+                Object[] objects = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002", objects);
+            case 3:
+                return new ThreeStringMessage();
+            case 4:
+                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoMessage.getParserForClass(ThreeStringMessage.class);
+            default:
+                parser = null;
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Preset threshold ranges and the per-item choice between them.
+ */
+public final class ThresholdPresets {
+    public static final ThresholdRange primaryRange;
+    private static final ThresholdRange unsetRange;
+    static final ThresholdRange fallbackRange;
+
+    static {
+        // Primary range: min 0.3, max 1, with both presence bits set.
+        MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ThresholdRange instance = (ThresholdRange) builder.instance;
+        instance.flags |= 0x1;
+        instance.min = 0.3f;
+        builder.copyOnWrite();
+        ThresholdRange maxInstance = (ThresholdRange) builder.instance;
+        maxInstance.flags |= 2;
+        maxInstance.max = 1f;
+        primaryRange = (ThresholdRange) builder.build();
+
+        // The default instance has neither presence bit set.
+        unsetRange = ThresholdRange.DEFAULT_INSTANCE;
+
+        // The fallback range of 0.12 to 0.35 matches the defaults that resolveRange applies to
+        // flag values.
+        MessageBuilder builder2 = unsetRange.createBuilder();
+        builder2.copyOnWrite();
+        ThresholdRange fallbackMin = (ThresholdRange) builder2.instance;
+        fallbackMin.flags |= 1;
+        fallbackMin.min = 0.12f;
+        builder2.copyOnWrite();
+
+        ThresholdRange fallbackMax = (ThresholdRange) builder2.instance;
+        fallbackMax.flags |= 2;
+        fallbackMax.max = 0.35f;
+
+        fallbackRange = (ThresholdRange) builder2.build();
+    }
+
+    /**
+     * Never returns an empty Optional. Source case 8 takes its range from flags, cases 9 and 10
+     * get the unset range, and every other recognized case gets the primary range.
+     */
+    public static Optional resolveRange(SessionHolder2 session, InsetsAnimationState state) {
+        SegmentDetails details;
+        if(state.payloadCase == 107) {
+            details = (SegmentDetails) state.payload;
+        }
+        else {
+            details = SegmentDetails.DEFAULT_INSTANCE;
+        }
+
+        int sourceCase = 0;
+        if(details.contentCase == 2) {
+            sourceCase = ((SegmentContent) details.content).sourceCase;
+        }
+        else {
+            sourceCase = SegmentContent.DEFAULT_INSTANCE.sourceCase;
+        }
+
+        // Maps the source case to a 1-based kind; 0 means unrecognized.
+        int kind = 0;
+        switch(sourceCase) {
+            case 0: {
+                kind = 9;
+                break;
+            }
+            case 1: {
+                kind = 1;
+                break;
+            }
+            case 3: {
+                kind = 2;
+                break;
+            }
+            case 4: {
+                kind = 3;
+                break;
+            }
+            case 5: {
+                kind = 4;
+                break;
+            }
+            case 8: {
+                kind = 5;
+                break;
+            }
+            case 9: {
+                kind = 6;
+                break;
+            }
+            case 10: {
+                kind = 7;
+                break;
+            }
+            case 11: {
+                kind = 8;
+                break;
+            }
+            default: {
+                kind = 0;
+            }
+        }
+        if(kind == 0) {
+            // An unrecognized source case throws a NullPointerException here.
+            throw null;
+        }
+
+        Optional range = Optional.of(ThresholdPresets.primaryRange);
+        switch(kind - 1) {
+            case 4: {
+                FeatureFlagAccessor accessor = (FeatureFlagAccessor) session.secondary;
+                float min = (float) accessor.getDoubleFlagFromProvider(0, 45881983L);
+                float max = (float) accessor.getDoubleFlagFromProvider(1, 45882036L);
+                ThresholdRange result;
+                // The test is written as !(x > 0), so zero, negative and NaN values all fall back
+                // to the defaults.
+                if(!(min > 0f)) {
+                    min = 0.12f;
+                }
+
+                if(!(max > 0f)) {
+                    max = 0.35f;
+                }
+
+                // Example: flags give min 0.5 and max 0, so max becomes 0.35, which is below min,
+                // and the fallback range is used.
+                if(min > max) {
+                    result = ThresholdPresets.fallbackRange;
+                }
+                else {
+                    MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
+                    builder.copyOnWrite();
+                    ThresholdRange target = (ThresholdRange) builder.instance;
+                    target.flags |= 1;
+                    target.min = min;
+                    builder.copyOnWrite();
+                    target = (ThresholdRange) builder.instance;
+                    target.flags |= 2;
+                    target.max = max;
+                    result = (ThresholdRange) builder.build();
+                }
+
+                range = Optional.of(result);
+                break;
+            }
+            case 5:
+            case 6: {
+                range = Optional.of(ThresholdPresets.unsetRange);
+                break;
+            }
+        }
+
+        return range;
+    }
+}

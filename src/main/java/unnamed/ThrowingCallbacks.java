@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Every callback throws NullPointerException via throw null, so any call fails.
+ */
+public final class ThrowingCallbacks implements ResponseCallback {
+  @Override
+  public final void onSuccess(Object response) {
+    throw null;
+  }
+
+  @Override
+  public final void onError(ChunkError error) {
+    throw null;
+  }
+
+  @Override
+  public final void onComplete() {
+    throw null;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Shared fields paired with lock. The state starts with neither thumbnail nor waiter, and
+ * isLoading starts false.
+ */
+public final class ThumbnailHolder {
+    public static final Logger7 LOG = new Logger7("qxx");
+    public static final Duration TIMEOUT = Duration.ofSeconds(5);
+    public final Object lock = new Object();
+    public ThumbnailState state = new ThumbnailState(null, null);
+    public boolean isLoading = false;
+}

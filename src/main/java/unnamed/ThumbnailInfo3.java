@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ThumbnailInfo3 extends aior implements aipw {
+    public static final ThumbnailInfo3 DEFAULT_INSTANCE = new ThumbnailInfo3();
+    private int c;
+    private MetaInfo d;
+    private byte memoizedIsInitialized = 2;
+
+    private ThumbnailInfo3() {}
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object arg0, java.lang.Object arg1) {
+        // dispatch on the ordinal of the requested protobuf operation
+        switch (method.ordinal()) {
+            case 0: return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                java.lang.Object[] objects = new java.lang.Object[] {
+                    "c",
+                    "d"
+                };
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            case 3: return new ThumbnailInfo3();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return getParserForClass(ThumbnailInfo3.class);
+            default: return null;
+        }
+    }
+
+    static {
+        registerDefaultInstance(ThumbnailInfo3.class, DEFAULT_INSTANCE);
+        thumbnailExtension = aior.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 524053246, aird.MESSAGE, ThumbnailInfo3.class);
+    }
+
+    public static final aiop thumbnailExtension;
+}

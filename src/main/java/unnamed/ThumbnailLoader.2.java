@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ThumbnailLoader implements DataLoader {
+    private final DataLoader loader;
+
+    public ThumbnailLoader(DataLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final boolean handles(Object obj) {
+        // Only thumbnails that UiHelpers2 reports as having thumbnails are accepted.
+        return UiHelpers2.hasThumbnails((ArtworkThumbnail) obj);
+    }
+
+    @Override
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+        Uri nearestImageUri = UiHelpers2.getNearestImageUri((ArtworkThumbnail) obj, i, i2);
+        // No uri for this i by i2 request means no load data.
+        if (nearestImageUri == null) {
+            return null;
+        }
+        return this.loader.buildLoadData(nearestImageUri, i, i2, options);
+    }
+}

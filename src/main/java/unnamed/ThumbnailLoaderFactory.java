@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.nio.ByteBuffer;
+
+public final class ThumbnailLoaderFactory implements DataLoaderFactory {
+    @Override
+    public final DataLoader build(DataLoaderRegistry registry) {
+        // The Uri-to-ByteBuffer loader is looked up once, at build time.
+        return new ThumbnailLoader(registry.getLoader(Uri.class, ByteBuffer.class));
+    }
+
+    @Override
+    public final void teardown() {
+    }
+}

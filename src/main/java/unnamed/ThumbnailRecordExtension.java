@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ThumbnailRecordExtension {
+	public static final GeneratedExtension THUMBNAIL_RECORD;
+
+	static {
+		RendererProto uploadsExt = RendererProto.DEFAULT_INSTANCE;
+		ThumbnailRecord thumbnailRecord = ThumbnailRecord.DEFAULT_INSTANCE;
+		// Field 287582849 on RendererProto; when unset, reads return
+		// ThumbnailRecord.DEFAULT_INSTANCE rather than null.
+		THUMBNAIL_RECORD = GeneratedMessageLite.newSingularGeneratedExtension(uploadsExt, thumbnailRecord,
+				thumbnailRecord, null, 287582849, FieldType.MESSAGE, ThumbnailRecord.class);
+	}
+
+	private ThumbnailRecordExtension() {
+	}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ThumbnailSet2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ThumbnailSet2 DEFAULT_INSTANCE = new ThumbnailSet2();
+    // Field names are referenced by the message info below.
+    public int b;                           // presence bits
+    public ContentBlock c;                  // field 1
+    public ContentBlock d;                  // field 2
+    public Command e;                       // field 3
+    private byte memoizedIsInitialized = 2;
+    public ByteString f = ByteString.EMPTY; // field 5, bytes
+
+    private ThumbnailSet2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        byte b = 1;
+        byte b2 = 0;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = b2;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u100a\u0004", objArr);
+            case 3:
+                return new ThumbnailSet2();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ThumbnailSet2.class);
+        }
+        return null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailSet2.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ThumbnailWrapper extends aior implements aipw {
+    public static final ThumbnailWrapper DEFAULT_INSTANCE;
+    // Field names must match the names passed to newMessageInfo.
+    private int b;
+    private ThumbnailInfo c;
+    private byte memoizedIsInitialized = 2;
+
+    private ThumbnailWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uff43\u1dfd\uff43\u1dfd\u0001\0\0\u0001\uff43\u1dfd\u1409\0", objects);
+            case 3:
+                return new ThumbnailWrapper();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ThumbnailWrapper.class);
+        }
+        return null;
+    }
+
+    static {
+        ThumbnailWrapper item = new ThumbnailWrapper();
+        DEFAULT_INSTANCE = item;
+        aior.registerDefaultInstance(ThumbnailWrapper.class, item);
+    }
+}

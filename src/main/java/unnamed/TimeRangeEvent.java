@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TimeRangeEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimeRangeEvent DEFAULT_INSTANCE;
+    public int b;
+    public aiqt c;
+    public long d;
+    public long e;
+
+    static {
+        TimeRangeEvent instance = new TimeRangeEvent(0);
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(TimeRangeEvent.class, instance);
+    }
+
+    private TimeRangeEvent() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                java.lang.Object[] objArr = {"b", "d", "c", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\u0001\u0002\u1009\0\u0003\u1002\u0002", objArr);
+            case 3:
+                return new TimeRangeEvent(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TimeRangeEvent.class);
+            default:
+                return null;
+        }
+    }
+
+    public TimeRangeEvent(int i) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TimeSinceStartWriter implements ResultCallback24 {
+    private final Provider3 playerProvider;
+
+    public TimeSinceStartWriter(Provider3 playerProvider) {
+        super();
+        if(playerProvider != null) {
+            this.playerProvider = playerProvider;
+            return;
+        }
+
+        throw null;
+    }
+
+    @Override
+    public final void onCallback(WatchNextState state) {
+        // Stays -1 when there is no client or no recorded interaction. Unlike PlaybackStatsWriter,
+        // the field is always written here, so an absent client overwrites it with -1.
+        long elapsed = -1;
+        Object tracker = this.playerProvider.get();
+        InteractionTracker interaction = ((AdsTimestampTracker)tracker).client;
+        if(interaction != null) {
+            long sinceLast = interaction.clock.nowMillis() - interaction.lastTimestamp;
+            if(interaction.lastTimestamp != elapsed) {
+                elapsed = sinceLast;
+            }
+        }
+
+        state.playerTimestamp = elapsed;
+    }
+}

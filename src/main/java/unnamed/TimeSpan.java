@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pair; the constructor accepts start and end in any order.
+ */
+public final class TimeSpan {
+  public final long start;
+  public final long end;
+
+  public TimeSpan(long start, long end) {
+    this.start = start;
+    this.end = end;
+  }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class TimeWindow extends aior implements aipw {
+    public static final TimeWindow defaultInstance;
+    public long c;
+    public long d;
+    public boolean e;
+    public int b;
+
+    static {
+        TimeWindow instance;
+        aior.registerDefaultInstance(TimeWindow.class, instance = new TimeWindow(0));
+        defaultInstance = instance;
+    }
+
+    private TimeWindow() {
+
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> null;
+            case 1 -> null;
+            case 2 -> newMessageInfo(defaultInstance, "\u0004\u0003\0\u0001\u0001\u0005\u0003\0\0\0\u0001\u1002\0\u0002\u1002\u0001\u0005\u1007\u0004", new Object[] { "b", "c", "d", "e" });
+            case 3 -> new TimeWindow(0);
+            case 4 -> new aioj(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> aior.getParserForClass(TimeWindow.class);
+            default -> null;
+        };
+        return result;
+    }
+
+    public TimeWindow(final int i) {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimedCommandResolver extends CommandHandler3 {
+   private static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/command/TimedCommandResolver");
+   public final Provider3 nestedResolver;
+   private final ScheduledExecutor scheduler;
+
+   public TimedCommandResolver(Provider3 nestedResolver, ScheduledExecutor scheduler) {
+      this.nestedResolver = nestedResolver;
+      this.scheduler = scheduler;
+   }
+
+   @Override
+   public final void prepare(Command command) {
+      ExtensionInfo extensionKey = TimedCommand.extension;
+      ExtensionInfo extension = ProtoLite.checkIsLite(extensionKey);
+      command.registerExtension(extension);
+      // Throws IllegalStateException when the command has no TimedCommand extension, before
+      // anything is scheduled.
+      Preconditions.checkState(command.extensions.hasExtension(extension.descriptor));
+      ExtensionInfo paramsExtension = ProtoLite.checkIsLite(extensionKey);
+      command.registerExtension(paramsExtension);
+      Object value = command.extensions.getExtension(paramsExtension.descriptor);
+      TimedCommand params = (TimedCommand) (value == null ? paramsExtension.defaultValue : paramsExtension.fromValue(value));
+      // Only bit 1 of bitField decides. When it is clear, nothing is scheduled and the warning
+      // treats that as a missing nested command.
+      if ((params.bitField & 1) != 0) {
+         // Runs once after delayMs milliseconds. Nothing here keeps the returned handle, so the
+         // run cannot be cancelled from this class.
+         scheduler.schedule(new DispatchRunnable4(this, params, 7), params.delayMs, TimeUnit.MILLISECONDS);
+      } else {
+         ((LogRecord2) ((LogRecord2) logger.atWarning()
+                 .withTag(LogTags.defaultTag, "TimedCommand"))
+                 .withSite("com/google/android/apps/youtube/music/command/TimedCommandResolver", "resolve",
+                         49, "TimedCommandResolver.java"))
+                 .log("Timed command was missing a nested command");
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TimedCounters extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final TimedCounters DEFAULT_INSTANCE;
+    public long d;
+    public int b;
+    public int c;
+
+    static {
+        TimedCounters timedCounters = new TimedCounters(0);
+        DEFAULT_INSTANCE = timedCounters;
+        ProtoMessageBase.registerDefaultInstance(TimedCounters.class, timedCounters);
+    }
+
+    private TimedCounters() {
+    }
+
+    public TimedCounters(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                // Field names referenced by the message info
+                Object[] objects = {"b", "c", FieldRefs.ownerRef, "d"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u180c\0\u0003\u1002\u0002", objects);
+            }
+            case 3 -> new TimedCounters(0);
+            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            default -> null;
+            case 6 -> ProtoMessageBase.getParserForClass(TimedCounters.class);
+        };
+    }
+}

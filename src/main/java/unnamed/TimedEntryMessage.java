@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TimedEntryMessage extends aior implements aipw {
+  private TimedEntryMessage() {
+  }
+
+  public int b;
+  public AttributeMessage c;
+  public CommandProto d;
+  private OptionsMessage e;
+  public static final TimedEntryMessage DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+    // 0: memoized init state, 1: set it, 2: message info, 3: new instance, 4: builder, 5: default, 6: parser
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(memoizedIsInitialized);
+
+      case 1:
+        memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+        return null;
+
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+            "e",
+          };
+
+          String info = "\u0004\u0003\0\u0001\u0001\u0309\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0309\u1409\u0002";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+
+      case 3:
+        return new TimedEntryMessage();
+
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        return aior.getParserForClass(TimedEntryMessage.class);
+    }
+    return null;
+  }
+
+  static {
+    DEFAULT_INSTANCE = new TimedEntryMessage();
+    registerDefaultInstance(TimedEntryMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TimedEventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimedEventList defaultInstance;
+    public static final GeneratedExtension eventListExtension;
+    public ProtobufList c = emptyProtobufList();
+    
+    static {
+        TimedEventList timedEventList = new TimedEventList();
+        defaultInstance = timedEventList;
+        registerDefaultInstance(TimedEventList.class, timedEventList);
+        eventListExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, timedEventList, timedEventList, null, 1005, FieldType.MESSAGE, TimedEventList.class);
+    }
+    
+    private TimedEventList() {}
+    
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TimedEventList.class) : defaultInstance : new Builder(defaultInstance) : new TimedEventList();
+        }
+        Object[] objArr = {"c", TimedEvent2.class};
+        return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+    }
+    
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class TimedFlags extends aior
+    implements aipw {
+  
+  public static final TimedFlags DEFAULT_INSTANCE = new TimedFlags(0);
+  
+  static {
+    aior.registerDefaultInstance(TimedFlags.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public int b;
+  
+  public long c;
+  
+  public int d;
+  
+  public boolean e;
+  
+  public boolean f;
+  
+  private TimedFlags() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          "c",
+          "d",
+          "e",
+          "f"
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1002\0\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1007\u0003",
+            objs);
+      }
+      
+      case 3: {
+        return new TimedFlags(0);
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(TimedFlags.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+  
+  public TimedFlags(int unused) {}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TimedPayloadRecord extends LiteMessage implements LiteMessageOrBuilder {
+    public static final TimedPayloadRecord DEFAULT_INSTANCE;
+    private int b;
+    private CommandProto c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        TimedPayloadRecord defaultInstance = new TimedPayloadRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteMessage.registerDefaultInstance(TimedPayloadRecord.class, defaultInstance);
+    }
+
+    private TimedPayloadRecord() {
+        CertificateBlob defaultCert = CertificateBlob.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] messageObjects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0003\u1409\u0002", messageObjects);
+            case 3:
+                return new TimedPayloadRecord();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(TimedPayloadRecord.class);
+            default:
+                return null;
+        }
+    }
+}

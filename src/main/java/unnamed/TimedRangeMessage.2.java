@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TimedRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimedRangeMessage DEFAULT_INSTANCE;
+
+    // Field names are bound by name through the message info in dynamicMethod.
+    public RangeMessage d;
+    
+    public int b;
+    
+    public long c;
+
+    static {
+        TimedRangeMessage defaultInstance = new TimedRangeMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TimedRangeMessage.class, defaultInstance);
+    }
+
+    private TimedRangeMessage() {}
+
+    public TimedRangeMessage(int unused) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                String[] names = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0003\u0004\u0002\u0000\u0000\u0000\u0003\u1002\u0000\u0004\u1009\u0001", (Object[]) names);
+            case 3:
+                return new TimedRangeMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TimedRangeMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TimedRecord3 extends aior implements aipw {
+  public static final TimedRecord3 DEFAULT_INSTANCE = new TimedRecord3();
+  // Field names are resolved by name from the message info below.
+  public int b;
+  public TimestampSet c;
+  public int d;
+  private byte memoizedInitState = 2;
+
+  @Override
+  protected final Object dynamicMethod(aioq code, Object arg0, Object arg1) {
+    // 0/1: memoized init state, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+    switch (code.ordinal()) {
+      default:
+        break;
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 0:
+        return memoizedInitState;
+      case 1:
+        memoizedInitState = (byte) (arg0 == null ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u180c\u0001",
+            new java.lang.Object[] {
+              "b",
+              "c",
+              "d",
+              EnumVerifiers.timedRecordVerifier,
+            });
+      case 3:
+        return new TimedRecord3();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return aior.getParserForClass(TimedRecord3.class);
+    }
+    return null;
+  }
+
+  static {
+    aior.registerDefaultInstance(TimedRecord3.class, DEFAULT_INSTANCE);
+  }
+
+  private TimedRecord3() {}
+}

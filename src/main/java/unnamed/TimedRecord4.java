@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TimedRecord4 extends aior implements aipw {
+   public static final TimedRecord4 DEFAULT_INSTANCE;
+   public int b;
+   public int c;
+   public long e;
+   public aipt d = aipt.a_2;
+
+   private TimedRecord4() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result = null;
+      switch(method.ordinal()) {
+      case 2:
+         aird keyType = aird.STRING;
+         aird valueType = aird.MESSAGE;
+         // Map entry for field d: string keys, message values
+         aibe mapEntry = new aibe(keyType, "", valueType, TimingRecord4.DEFAULT_INSTANCE);
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\0\u0001\u180c\0\u00022\u0003\u1002\u0001", new Object[]{"b", "c", TimedRecord4Verifiers.cFieldVerifier, "d", mapEntry, "e"});
+      case 3:
+         return new TimedRecord4();
+      case 4:
+         return new Store((char[])null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(TimedRecord4.class);
+      default:
+         return result;
+      }
+   }
+
+   static {
+      TimedRecord4 instance = new TimedRecord4();
+      DEFAULT_INSTANCE = instance;
+      aior.registerDefaultInstance(TimedRecord4.class, instance);
+   }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TimedRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public int b;
+  public int c;
+  public long d;
+
+  private TimedRecordMessage() {}
+
+  public static final TimedRecordMessage DEFAULT_INSTANCE;
+  static {
+    TimedRecordMessage defaultInstance = new TimedRecordMessage(0);
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(TimedRecordMessage.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+      case 3: { // new instance
+        return new TimedRecordMessage(0);
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // message layout info
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+          };
+          String info =
+              "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002" +
+              "\u1002\u0001";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return GeneratedMessageLite.getParserForClass(TimedRecordMessage.class);
+    }
+    case 0: {
+      return null;
+    }
+    case 1: {
+      return null;
+    }
+  }
+  return null;
+}
+
+  // The argument is ignored.
+  public TimedRecordMessage(int i) {}
+}

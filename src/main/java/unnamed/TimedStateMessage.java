@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TimedStateMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final TimedStateMessage DEFAULT_INSTANCE;
+    public int b;
+    public ValueProto c;
+    public int d;
+
+    private TimedStateMessage() {
+    }
+
+    public TimedStateMessage(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(TimedStateMessage.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u180c\u0001", new Object[]{"b", "c", "d", DeviceVerifiers.timedStateVerifier});
+        }
+        case 3: {
+            return new TimedStateMessage(0);
+        }
+        case 4: {
+            return new LiteMessageBuilder(TimedStateMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return TimedStateMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(TimedStateMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TimedStateMessage(0);
+        LiteMessage.registerDefaultInstance(TimedStateMessage.class, TimedStateMessage.DEFAULT_INSTANCE);
+    }
+}

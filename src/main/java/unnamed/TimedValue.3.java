@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TimedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimedValue DEFAULT_INSTANCE;
+    public int b;
+    public Amount c;
+    public AttachedDetail d;
+    public long e;
+
+    static {
+        TimedValue videoStatHeartbeat = new TimedValue();
+        DEFAULT_INSTANCE = videoStatHeartbeat;
+        GeneratedMessageLite.registerDefaultInstance(TimedValue.class, videoStatHeartbeat);
+    }
+
+    private TimedValue() {
+    }
+
+    public TimedValue(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
+        int ordinal = method.ordinal();
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new TimedValue();
+            }
+            if (ordinal != 4) {
+                if (ordinal != 5) {
+                    return ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TimedValue.class);
+                }
+                return DEFAULT_INSTANCE;
+            }
+            return new MessageBuilder(DEFAULT_INSTANCE);
+        }
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0001\u0002\u1009\u0000\u0003\u1002\u0002", new Object[]{"b", "d", "c", "e"});
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class TimedWrapperMessage extends aior implements aipw {
+  public static final TimedWrapperMessage DEFAULT_INSTANCE;
+  private int b;
+  private LargeRendererRequest c;
+  private byte memoizedIsInitialized = 2;
+
+  private TimedWrapperMessage() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Dispatch on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+        case 3: // new instance
+          return new TimedWrapperMessage();
+        case 4: // new builder
+          return new aioj(DEFAULT_INSTANCE);
+        case 2: // message info
+          Object[] objects = new Object[]{"b", "c"};
+          String info = "\u0001\u0001\u0000\u0001\ueb11\u1f11\ueb11\u1f11\u0001\u0000\u0000\u0001\ueb11\u1f11\u1409\u0000";
+          return aior.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        case 5: // default instance
+          return DEFAULT_INSTANCE;
+        case 6: // parser
+          return aior.getParserForClass(TimedWrapperMessage.class);
+        case 0: // get memoized initialization state
+          return this.memoizedIsInitialized;
+        case 1: // set memoized initialization state
+          this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+        default:
+          return null;
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new TimedWrapperMessage();
+    aior.registerDefaultInstance(TimedWrapperMessage.class, DEFAULT_INSTANCE);
+  }
+}

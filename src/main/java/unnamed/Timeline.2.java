@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Timeline extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final Timeline DEFAULT_INSTANCE;
+  public int b;
+  public ainy c;
+  public ainy d;
+  public boolean e;
+  public FormatCatalog g;
+  public ProtobufList f;
+
+  static {
+    Timeline defaultInstance = new Timeline();
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(Timeline.class, defaultInstance);
+  }
+
+  private Timeline() {
+    this.f = emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr =
+            new Object[] {
+              "b", "c", "d", "e", "f", SegmentRef.class, "g"
+            };
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1007\u0002\u0004\u001b\u0005\u1009\u0003",
+                objArr);
+        break;
+      case 3:
+        obj = new Timeline();
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(Timeline.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+}

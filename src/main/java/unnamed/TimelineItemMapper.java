@@ -1,0 +1,169 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Rewrites an asset reference item (payload case 102) into a segment item (payload case 107) that
+ * carries an asset clip. All other items pass through unchanged.
+ */
+public final class TimelineItemMapper implements Function {
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(((Function) this), function);
+    }
+
+    @Override
+    public Object apply(Object object) {
+        InsetsAnimationState state = (InsetsAnimationState) object;
+        if(state.payloadCase != 102) {
+            return state;
+        }
+
+        // Because of the early return, this always takes the cast branch.
+        AssetReference reference = state.payloadCase == 102 ? (AssetReference) state.payload : AssetReference.defaultInstance;
+        BoundsInputProto boundsInput = reference.boundsInput == null ? BoundsInputProto.DEFAULT_INSTANCE : reference.boundsInput;
+        // The transform collects five converted bounds, with presence bits 1 start, 2 end, 4
+        // target, 8 crop and 16 mask. Missing input bounds are replaced by the default InputBounds
+        // before conversion.
+        MessageBuilder transformBuilder = BoundsTransform.DEFAULT_INSTANCE.createBuilder();
+
+        ProtoConverter converter = BoundsConverterHolder.converter;
+        InputBounds input = boundsInput.startBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.startBounds;
+        OutputBounds converted = (OutputBounds) converter.convertValue(input);
+        transformBuilder.copyOnWrite();
+
+        BoundsTransform transform = (BoundsTransform) transformBuilder.instance;
+        // getClass() works as a null check here. A null value throws NullPointerException before
+        // it can be stored.
+        converted.getClass();
+        transform.startBounds = converted;
+        transform.flags |= 1;
+        input = boundsInput.endBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.endBounds;
+        converted = (OutputBounds) converter.convertValue(input);
+        transformBuilder.copyOnWrite();
+
+        transform = (BoundsTransform) transformBuilder.instance;
+        converted.getClass();
+        transform.endBounds = converted;
+        transform.flags |= 2;
+        input = boundsInput.endBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.endBounds;
+        converted = (OutputBounds) converter.convertValue(input);
+        transformBuilder.copyOnWrite();
+
+        transform = (BoundsTransform) transformBuilder.instance;
+        converted.getClass();
+        transform.targetBounds = converted;
+        transform.flags |= 4;
+        input = boundsInput.cropBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.cropBounds;
+        converted = (OutputBounds) converter.convertValue(input);
+        transformBuilder.copyOnWrite();
+
+        transform = (BoundsTransform) transformBuilder.instance;
+        converted.getClass();
+        transform.cropBounds = converted;
+        transform.flags |= 8;
+        input = boundsInput.maskBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.maskBounds;
+        converted = (OutputBounds) converter.convertValue(input);
+        transformBuilder.copyOnWrite();
+
+        transform = (BoundsTransform) transformBuilder.instance;
+        converted.getClass();
+        transform.maskBounds = converted;
+        transform.flags |= 16;
+        BoundsTransform builtTransform = (BoundsTransform) transformBuilder.build();
+
+
+        MessageBuilder clipBuilder = AssetClip.DEFAULT_INSTANCE.createBuilder();
+        String assetId = reference.assetId;
+        clipBuilder.copyOnWrite();
+
+        AssetClip clip = (AssetClip) clipBuilder.instance;
+        // A null assetId throws here, which stops the whole mapping.
+        assetId.getClass();
+        clip.flags |= 0x1;
+        clip.assetId = assetId;
+        clipBuilder.copyOnWrite();
+
+        clip = (AssetClip) clipBuilder.instance;
+        builtTransform.getClass();
+        clip.transform = builtTransform;
+        clip.flags |= 8;
+        AssetClip builtClip = (AssetClip) clipBuilder.build();
+
+        MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
+        sourceBuilder.copyOnWrite();
+        SegmentSource source = (SegmentSource) sourceBuilder.instance;
+        builtClip.getClass();
+        source.clip = builtClip;
+        source.flags |= 4;
+
+        SegmentSource builtSource = (SegmentSource) sourceBuilder.build();
+        SamplingInfoBuilder stateBuilder = (SamplingInfoBuilder) state.toBuilder();
+        stateBuilder.copyOnWrite();
+
+        InsetsAnimationState stateInstance = (InsetsAnimationState) stateBuilder.instance;
+        // Children of the rebuilt item are always cleared.
+        stateInstance.children = InsetsAnimationState.emptyProtobufList();
+        stateBuilder.copyOnWrite();
+
+        stateInstance = (InsetsAnimationState) stateBuilder.instance;
+        // The asset reference payload is removed before the segment payload is set below.
+        if(stateInstance.payloadCase == 102) {
+            stateInstance.payloadCase = 0;
+            stateInstance.payload = null;
+        }
+
+        // The original state still has payload case 102, so this and the content below always
+        // start from default instances.
+        SegmentDetails details = state.payloadCase == 107 ? (SegmentDetails) state.payload : SegmentDetails.DEFAULT_INSTANCE;
+        MessageBuilder detailsBuilder = details.toBuilder();
+        // A null segmentId throws at the check below.
+        String segmentId = reference.segmentId;
+        detailsBuilder.copyOnWrite();
+
+        SegmentDetails detailsInstance = (SegmentDetails) detailsBuilder.instance;
+        segmentId.getClass();
+        detailsInstance.flags |= 0x1;
+        detailsInstance.segmentId = segmentId;
+        SegmentDetails currentDetails = state.payloadCase == 107 ? (SegmentDetails) state.payload : SegmentDetails.DEFAULT_INSTANCE;
+        SegmentContent content = currentDetails.contentCase == 2 ? (SegmentContent) currentDetails.content : SegmentContent.DEFAULT_INSTANCE;
+        MessageBuilder contentBuilder = content.toBuilder();
+        contentBuilder.copyOnWrite();
+
+        SegmentContent contentInstance = (SegmentContent) contentBuilder.instance;
+        builtSource.getClass();
+        contentInstance.source = builtSource;
+        // Source case 3 is the clip source. ThresholdPresets.resolveRange maps it to the primary
+        // range.
+        contentInstance.sourceCase = 3;
+        contentBuilder.copyOnWrite();
+
+        contentInstance = (SegmentContent) contentBuilder.instance;
+        // Display mode 2 is set, and its presence bit 2 is set along with it.
+        contentInstance.displayMode = 2;
+        contentInstance.flags |= 2;
+        detailsBuilder.copyOnWrite();
+
+        detailsInstance = (SegmentDetails) detailsBuilder.instance;
+        SegmentContent builtContent = (SegmentContent) contentBuilder.build();
+        builtContent.getClass();
+        detailsInstance.content = builtContent;
+        detailsInstance.contentCase = 2;
+        stateBuilder.copyOnWrite();
+
+        stateInstance = (InsetsAnimationState) stateBuilder.instance;
+        SegmentDetails builtDetails = (SegmentDetails) detailsBuilder.build();
+        builtDetails.getClass();
+        stateInstance.payload = builtDetails;
+        stateInstance.payloadCase = 107;
+
+        state = (InsetsAnimationState) stateBuilder.build();
+        return state;
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(((Function) this), function);
+    }
+}

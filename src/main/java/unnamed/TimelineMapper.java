@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Collector;
+import j$.util.stream.Stream;
+
+import java.util.function.Function;
+
+public final class TimelineMapper extends AbstractRequestMapper {
+
+    public static final Function trackWriter = new TrackTimingWriter();
+
+    @Override
+    public final void fillRequestFields(ProjectComposition waveform, ProtoBuilder builder) {
+        // One track per frame: each frame is converted, collected into a list, then appended to
+        // the track list.
+        Stream frameStream = Collection$_EL.stream(CompositionDraftUtils.getFrames(waveform));
+
+        SwitchFunction13 converter = new SwitchFunction13(waveform, 15);
+        Stream trackStream = frameStream.map(converter);
+
+        Collector trackCollector = ListCollectors.TO_LIST;
+        Object mediaItems = trackStream.collect(trackCollector);
+
+        Iterable mediaItemsList = (Iterable) mediaItems;
+
+        builder.copyOnWrite();
+        AnimationTrackList trackListData = (AnimationTrackList) builder.instance;
+        AnimationTrackList defaultTrackList = AnimationTrackList.DEFAULT_INSTANCE;
+
+        ProtoList items = trackListData.items;
+        // Copy a list that can't be modified before appending; existing entries are kept, not
+        // replaced.
+        if (!items.isModifiable()) {
+            trackListData.items = ProtoMessage.mutableCopy(items);
+        }
+        AbstractProtoMessage.addAll(mediaItemsList, trackListData.items);
+    }
+}

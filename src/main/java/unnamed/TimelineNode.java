@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Node in a timeline tree. Its parent segment can be reassigned through setParent.
+ */
+public interface TimelineNode {
+   TimelineSegment getParent();
+
+   String getKey();
+
+   void setParent(TimelineSegment parent);
+}

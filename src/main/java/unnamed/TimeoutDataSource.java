@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Wraps an upstream source. Each open gets a fresh rn query value and reuses the upstream-reported
+ * URI for the same request URI until redirectTimeoutMs passes. When timeoutMs is positive, reads
+ * fail once that much time has passed since the open.
+ */
+public final class TimeoutDataSource extends bom implements bpm {
+
+    private static final Pattern rnPattern = Pattern.compile("(^|&)rn=[0-9]+");
+
+    private final bpm upstream;
+
+    private final int timeoutMs;
+
+    private final IdSource idSource;
+
+    private final long redirectTimeoutMs;
+
+    private boy lastDataSpec;
+
+    private Uri redirectedUri;
+
+    private long redirectTimeMs;
+
+    private long openTimeMs;
+
+    private boolean opened;
+
+    private Uri lastUri;
+
+    public TimeoutDataSource(bpm upstream, int timeoutMs, long redirectTimeoutMs, IdSource idSource) {
+        super(true);
+        this.upstream = upstream;
+        this.timeoutMs = timeoutMs;
+        this.redirectTimeoutMs = redirectTimeoutMs;
+        this.idSource = idSource;
+    }
+
+    private final void clearRequestState() {
+        this.redirectedUri = null;
+        this.redirectTimeMs = 0;
+    }
+
+    private final void resetRequestState() {
+        this.redirectedUri = null;
+        this.redirectTimeMs = 0;
+    }
+
+    @Override // unnamed.bpm
+    public final long b(boy dataSpec) throws bpj {
+        this.openTimeMs = SystemClock.elapsedRealtime();
+        // A stored URI older than redirectTimeoutMs is dropped, and the request goes to the
+        // original URI again.
+        if (this.redirectedUri != null && this.openTimeMs - this.redirectTimeMs > this.redirectTimeoutMs) {
+            resetRequestState();
+        }
+        Uri uri = dataSpec.a;
+        // A different request URI must not inherit another URI's stored redirect.
+        if (!uri.equals(this.lastUri)) {
+            resetRequestState();
+            this.lastUri = uri;
+        }
+        Uri uri2 = this.redirectedUri;
+        if (uri2 != null) {
+            uri = uri2;
+        }
+        IdSource idSource = this.idSource;
+        String encodedQuery = uri.getEncodedQuery();
+        // Add a request number parameter, replacing any existing one.
+        String query = "rn=" + idSource.a();
+        if (encodedQuery != null) {
+            // Only the first rn at the start or after '&' is replaced, and $1 keeps that
+            // separator. For example, "a=1&rn=5" with id 7 becomes "a=1&rn=7"; "xrn=5" does not
+            // match.
+            Matcher matcher = rnPattern.matcher(encodedQuery);
+            if (matcher.find()) {
+                query = matcher.replaceFirst("$1".concat(query));
+            } else if (!encodedQuery.isEmpty()) {
+                query = SharedHelpers.concatStringByte(query, (byte) '&', encodedQuery);
+            }
+        }
+        boy spec = dataSpec.c(uri.buildUpon().encodedQuery(query).build());
+        i(spec);
+        this.lastDataSpec = spec;
+        try {
+            long b = this.upstream.b(spec);
+            // Captured only after the first successful open, then reused for later opens of the
+            // same URI.
+            if (this.redirectedUri == null) {
+                this.redirectedUri = this.upstream.c();
+                this.redirectTimeMs = SystemClock.elapsedRealtime();
+            }
+            j(spec);
+            this.opened = true;
+            return b;
+        } catch (bpj e) {
+            // A failed open forgets the stored URI, so the next attempt starts from the original.
+            clearRequestState();
+            throw e;
+        }
+    }
+
+    @Override // unnamed.bpm
+    public final Uri c() {
+        return this.upstream.c();
+    }
+
+    @Override // unnamed.bpm
+    public final Map d() {
+        return this.upstream.d();
+    }
+
+    @Override // unnamed.bpm
+    public final void f() throws bpj {
+        try {
+            this.upstream.f();
+        } catch (bpj e) {
+            clearRequestState();
+            throw e;
+        } finally {
+            if (this.opened) {
+                h();
+                this.opened = false;
+            }
+        }
+    }
+
+    @Override
+    public final int a(byte[] buffer, int offset, int length) throws bjx, bpj {
+        int read;
+        try {
+            int timeout = this.timeoutMs;
+            // A timeout of zero or less disables the check. The deadline counts from the open and
+            // covers all reads, not each read separately.
+            if (timeout > 0) {
+                long elapsedMs = SystemClock.elapsedRealtime() - this.openTimeMs;
+                if (elapsedMs > timeout) {
+                    throw new LoadTimeoutException(Objects.requireNonNull(this.lastDataSpec), elapsedMs);
+                }
+            }
+            bpm source = this.upstream;
+            read = source.a(buffer, offset, length);
+            // -1 means end of input, so no bytes are counted.
+            if (read != -1) {
+                g(read);
+            }
+            return read;
+        } catch (bpj e) {
+            clearRequestState();
+            throw e;
+        }
+    }
+
+    @Override // unnamed.bpm
+    public final int k() {
+        return this.upstream.k();
+    }
+
+    @Override // unnamed.bpm
+    public final void l() {
+        this.upstream.l();
+    }
+
+    @Override // unnamed.bpm
+    public final void m(String str, String str2) {
+        this.upstream.m(str, str2);
+    }
+}

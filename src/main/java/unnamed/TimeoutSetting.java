@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TimeoutSetting extends aior implements aipw {
+    private TimeoutSetting() {
+    }
+
+    private int e;
+
+    public Duration2 c;
+    public long d;
+
+    public static final TimeoutSetting defaultInstance;
+
+    public static final aiop extension;
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1002\u0001", new Object[]{"e", "c", "d"});
+            case 3:
+                return new TimeoutSetting();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(TimeoutSetting.class);
+            default:
+                return result;
+        }
+    }
+
+    static {
+        TimeoutSetting instance = new TimeoutSetting();
+        defaultInstance = instance;
+        aior.registerDefaultInstance(TimeoutSetting.class, instance);
+        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 132845915, aird.MESSAGE, TimeoutSetting.class);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.InstanceProxy;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Proxy for block 382814680, the id named in its error messages.
+ */
+public final class TimerBlockProxy extends InstanceProxy {
+
+    public final ItemListHolder block;
+
+    public TimerBlockProxy(ItemListHolder holder) {
+        block = holder;
+    }
+
+    @Override
+    public final mdw a() {
+        return null;
+    }
+
+    @Override
+    public final ListenableFuture b(int i, byte[] payload) {
+        if (i == 1177725603) {
+            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ainz input = (ainz) aior.parseFrom(ainz.a, payload, extensionRegistryLite);
+            // directExecutor runs ResultEncoder on whichever thread completes the input future, so
+            // the encoder must stay short and non-blocking.
+            return ahjx.f(ahuh.p(block.randomFloat()),
+                    new ResultEncoder(15),
+                    MoreExecutors.directExecutor()
+            );
+        }
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));
+    }
+
+    /**
+     * This block has no streaming methods, so every id is rejected here.
+     */
+    @Override
+    public final void c(int i, long handle, byte[] payload) {
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));
+    }
+
+    /**
+     * Both ids call block.randomFloat(): 1177725603 through b() as a future, 1299956865 through
+     * e() as bytes.
+     */
+    @Override
+    public final boolean d(int i) {
+        return i == 1299956865 || i == 1177725603;
+    }
+
+    @Override
+    public final byte[] e(int i, byte[] payload) {
+        if (i == 1299956865) {
+            ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
+            ainz input = (ainz) aior.parseFrom(ainz.a, payload, extensionRegistryLite);
+            return block.randomFloat().toByteArray();
+        }
+        throw new IllegalArgumentException(SharedHelpers.concatIntSandwich(i, "No method found with identifier '", "' on block '382814680'."));
+    }
+}

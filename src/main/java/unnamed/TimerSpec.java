@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class TimerSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimerSpec DEFAULT_INSTANCE;
+    private int b;
+    private ItemSet c;
+    private ItemSet d;
+    private CommandProto e;
+
+    private CommandProto f;
+
+    private byte memoizedIsInitialized = 2;
+
+    private TimerSpec() {
+        CertHolder cert = CertHolder.defaultCert;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TimerSpec();
+        GeneratedMessageLite.registerDefaultInstance(TimerSpec.class,
+                DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
+                                         Object arg1) {
+        // 0/1: memoized isInitialized, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte)(((arg0 == null) ? 0 : 1));
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = {"b", "c", "d", "e", "f"};
+                String info =
+                        "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003";
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, info, fieldNames);
+            }
+            case 3: {
+                return (new TimerSpec());
+            }
+            case 4: {
+                return (new Builder(DEFAULT_INSTANCE));
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(TimerSpec.class);
+            }
+            default:
+                return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Maps LongValueMessage4 to TimedValueProto. Bit 1 carries position and bit 2 carries durationUs,
+ * both recorded in sequence.
+ */
+final class TimestampConverter extends ProtoConverter {
+    public TimestampConverter() {
+        super(0);
+    }
+
+    @Override
+    protected final Object convert(Object obj) {
+        LongValueMessage4 longValueMessage4 = (LongValueMessage4) obj;
+        LiteMessageBuilder createBuilder = TimedValueProto.DEFAULT_INSTANCE.createBuilder();
+        if ((longValueMessage4.bitField0 & 1) != 0) {
+            DurationValue position = longValueMessage4.position;
+            // An unset position is stored as the default duration.
+            if (position == null) {
+                position = DurationValue.DEFAULT_INSTANCE;
+            }
+            createBuilder.copyOnWrite();
+            TimedValueProto timedValue = (TimedValueProto) createBuilder.instance;
+            position.getClass();
+            timedValue.position = position;
+            timedValue.sequence |= 1;
+        }
+        if ((longValueMessage4.bitField0 & 2) != 0) {
+            long durationUs = longValueMessage4.durationUs;
+            createBuilder.copyOnWrite();
+            TimedValueProto timedValue2 = (TimedValueProto) createBuilder.instance;
+            timedValue2.sequence |= 2;
+            timedValue2.durationUs = durationUs;
+        }
+        return (TimedValueProto) createBuilder.build();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TimestampRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimestampRecord defaultInstance;
+    public long b;
+    private int c;
+    
+    static {
+        TimestampRecord timestampRecord = new TimestampRecord(0);
+        defaultInstance = timestampRecord;
+        registerDefaultInstance(TimestampRecord.class, timestampRecord);
+    }
+    
+    private TimestampRecord() {}
+    
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int ordinal = method.ordinal();
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        if (ordinal != 2) {
+            return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TimestampRecord.class) : defaultInstance : new Builder(defaultInstance) : new TimestampRecord(0);
+        }
+        Object[] objArr = {"c", "b"};
+        return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", objArr);
+    }
+    
+    public TimestampRecord(int ignore) {}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TimestampRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TimestampRecord DEFAULT_INSTANCE = new TimestampRecord();
+    // Field names are referenced by the message info below.
+    private int b;          // presence bits
+    private RecordValue c;  // field 1
+    private byte memoizedIsInitialized = 2;
+
+    private TimestampRecord() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        byte b = 1;
+        byte b2 = 0;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = b2;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objArr);
+            case 3:
+                return new TimestampRecord();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TimestampRecord.class);
+        }
+        return null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TimestampRecord.class, DEFAULT_INSTANCE);
+    }
+}

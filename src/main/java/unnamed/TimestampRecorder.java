@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Queues a timestamped record in the store's pending entries, then marks the owner ready.
+ */
+public final class TimestampRecorder implements Callback10 {
+    public final UserProfileStore owner;
+    public final int index;
+
+    public TimestampRecorder(UserProfileStore owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Void unused = (Void) value;
+        final ProtoBuilder builder = NestedRecord5.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        final NestedRecord5 record = (NestedRecord5) builder.instance;
+        record.mode |= 2;
+        // Priority is one below index, so index 1 gives 0.
+        record.priority = this.index - 1;
+        final UserProfileStore owner = this.owner;
+        final ProfileStatsStore store = owner.store;
+
+        final Amount amount = TimeConversions.fromEpochMillis(store.clock.getInstant().toEpochMilli());
+
+        builder.copyOnWrite();
+        final NestedRecord5 timed = (NestedRecord5) builder.instance;
+        amount.getClass();
+        timed.payload = amount;
+        timed.mode |= 1;
+
+        final NestedRecord5 nestedRec = (NestedRecord5) builder.build();
+        // The pending set drops a record its comparator ranks equal to one already present.
+        store.pendingEntries.add(nestedRec);
+        owner.markReady();
+    }
+}

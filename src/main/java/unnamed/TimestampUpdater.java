@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class TimestampUpdater implements ahkd {
+    public final DownloadEnvironment store;
+    public final long timestamp;
+    public final FileKey fileKey;
+
+    public TimestampUpdater(DownloadEnvironment directDownload, long lastSeen, FileKey fileKey) {
+        this.store = directDownload;
+        this.timestamp = lastSeen;
+        this.fileKey = fileKey;
+    }
+
+    @Override
+    public final ListenableFuture a(Object input) {
+        FileDetails sharedFile = (FileDetails) input;
+        long optimisticDetails = sharedFile.timestamp;
+        long mChaptersRepository = this.timestamp;
+        if (mChaptersRepository > optimisticDetails) {
+            FileKey lastHeard = this.fileKey;
+            DownloadEnvironment spacecraftUpdate = this.store;
+            aioj satelliteUpdate = (aioj) sharedFile.toBuilder();
+            satelliteUpdate.copyOnWrite();
+            FileDetails lastReceived = (FileDetails) satelliteUpdate.instance;
+            lastReceived.bitField0 |= 8;
+            lastReceived.timestamp = mChaptersRepository;
+            FileDetails sharedFile2 = (FileDetails) satelliteUpdate.build();
+            return ((SharedFilesRepository) spacecraftUpdate.sharedFiles).saveFile(lastHeard, sharedFile2);
+        }
+        return ahuh.p(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class TimestampedEntityMessage extends BaseMessage
+        implements MessageLiteOrBuilder {
+
+    private TimestampedEntityMessage() {
+    }
+
+    public int c;
+    public long f;
+    public String d;
+    public BlobData e;
+    public static final ExtensionField entityExtension;
+
+    public static final TimestampedEntityMessage defaultInstance;
+
+    static {
+        TimestampedEntityMessage messageInstance = new TimestampedEntityMessage();
+        defaultInstance = messageInstance;
+        BaseMessage.registerDefaultInstance(TimestampedEntityMessage.class, messageInstance);
+        entityExtension = BaseMessage.newSingularGeneratedExtension(Options.defaultInstance, messageInstance,
+                        messageInstance,
+                        null, 423179876, FieldType.MESSAGE, TimestampedEntityMessage.class);
+    }
+
+
+    {
+        d = "";
+        e = BlobData.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method,
+                                         Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2: {
+                Object[] objects =
+                        new Object[]{
+                                "c",
+                                "d",
+                                "e",
+                                "f",
+                        };
+                String info =
+                        "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u100a\u0001\u0003\u1002\u0002";
+                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+            }
+            case 3: {
+                return new TimestampedEntityMessage();
+            }
+            case 4: {
+                return new MessageBuilder(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                return BaseMessage.getParserForClass(TimestampedEntityMessage.class);
+            }
+            default:
+                return null;
+        }
+    }
+
+}

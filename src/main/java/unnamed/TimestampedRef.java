@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TimestampedRef extends BaseMessage implements MessageLiteOrBuilder {
+
+    public static final TimestampedRef DEFAULT_INSTANCE = new TimestampedRef();
+
+    private TimestampedRef() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        // The requested operation is selected by its ordinal
+        switch (method.ordinal()) {
+            case 3:
+                return new TimestampedRef();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2:
+                var protobufData = new Object[]{
+                        "b", "d", "c"
+                };
+                var info = "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\u0001\u0001\u1409\0\u0003\u1009\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(TimestampedRef.class);
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                boolean bool = arg1 != null;
+                this.memoizedIsInitialized = (byte) (bool ? 1 : 0);
+                return null;
+            default:
+                break;
+        }
+        return null;
+    }
+
+    static{
+        BaseMessage.registerDefaultInstance(TimestampedRef.class, DEFAULT_INSTANCE);
+    }
+
+    private byte memoizedIsInitialized = 2;
+    // Field names are looked up by the message info and must not change
+    private Region d;
+    public Dimensions c;
+    public int b;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TimestampedRefExtensions {
+
+    private TimestampedRefExtensions() {}
+
+    /**
+     * Field 253885845 on Region messages; the number must stay stable.
+     */
+    public static final Extension timestampedRefExtension = BaseMessage.newSingularGeneratedExtension(Region.DEFAULT_INSTANCE, TimestampedRef.DEFAULT_INSTANCE, TimestampedRef.DEFAULT_INSTANCE, null, 253885845, FieldType.MESSAGE, TimestampedRef.class);
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * With case id 0, recomputes the composition duration from its graphical segments when the
+ * timing settings extension is present. Otherwise removes tag dependents (kind 3) from every
+ * segment.
+ */
+public final class TimingMutation implements Mutation {
+
+  private final int caseId;
+
+  public TimingMutation(int caseId) {
+    this.caseId = caseId;
+  }
+
+  @Override
+  public String describe() {
+    return caseId == 0 ? SpanUtils.toDescription(this) : SpanUtils.toDescription(this);
+  }
+
+  @Override
+  public void inspect(CompositionStorage scan) {
+    // Nothing to inspect
+  }
+
+  @Override
+  public CompositionDraft apply(CompositionDraft composition) {
+    return caseId != 0 ? createCompositionWithoutSetAll(composition) : updateDuration(composition);
+  }
+
+  /**
+   * This is a no-op when the timing settings extension is absent.
+   */
+  private CompositionDraft updateDuration(CompositionDraft composition) {
+    aipi extensions = composition.extensions;
+    aiop timingExtension = TimingSettings.timingSettingsExtension;
+    if (SpanUtils.getExtension(extensions, timingExtension) == null) {
+      return composition;
+    }
+    Iterable segments = CompositionDraftUtils.graphicalSegments(composition);
+    Collection startTimes = new ArrayList<>(awwn.aO(segments));
+    for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
+      ainy startBound = segment.startBound;
+      if (startBound == null) {
+        startBound = ainy.a;
+      }
+      startTimes.add(afdp.N(startBound));
+    }
+    // Earliest start across all graphical segments; null when there are none.
+    Duration minStartTime = (Duration) awwn.ai(startTimes);
+
+    Collection endTimes = new ArrayList<>(awwn.aO(segments));
+    for (InsetsAnimationState segment : (Iterable<InsetsAnimationState>) segments) {
+      ainy startBound = segment.startBound;
+      if (startBound == null) {
+        startBound = ainy.a;
+      }
+      Duration start = afdp.N(startBound);
+      ainy endBound = segment.endBound;
+      if (endBound == null) {
+        endBound = ainy.a;
+      }
+      // endBound is a length from start. For example, a start of 2s with an endBound of 3s ends at
+      // 5s.
+      endTimes.add(start.plus(afdp.N(endBound)));
+    }
+    Duration maxEndTime = (Duration) awwn.ah(endTimes);
+
+    // With no graphical segments, both values become zero and the duration is zero. For example,
+    // segments [1s, +4s] and [3s, +5s] give 8s minus 1s, which is 7s.
+    maxEndTime = maxEndTime == null ? Duration.ZERO : maxEndTime;
+    minStartTime = minStartTime == null ? Duration.ZERO : minStartTime;
+
+    CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
+    ainy duration = afdp.L(maxEndTime.minus(minStartTime));
+    builder.copyOnWrite();
+    CompositionDraft instance = (CompositionDraft) builder.instance;
+    instance.duration = duration;
+    instance.bitField0 |= 2;
+    return CompositionBuilders.buildComposition(builder);
+  }
+
+  /**
+   * Clears the auxiliary entries and drops kind 3 dependents from every segment.
+   */
+  private CompositionDraft createCompositionWithoutSetAll(CompositionDraft composition) {
+    CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
+    builder.copyOnWrite();
+    ((CompositionDraft) builder.instance).auxiliaryEntries = CompositionDraft.emptyProtobufList();
+
+    List segments = new ArrayList<>();
+    for (InsetsAnimationState sourceSegment : (Iterable<InsetsAnimationState>) composition.segments) {
+      Iterable dependents = sourceSegment.dependentSegments;
+
+      ArrayList keptDependents = new ArrayList<>();
+      for (Object dependent : dependents) {
+        if (((DependentSegment) dependent).kindCase != 3) {
+          keptDependents.add(dependent);
+        }
+      }
+      // A smaller count means something was removed. Only then is the segment rebuilt.
+      if (keptDependents.size() < sourceSegment.dependentSegments.size()) {
+        SamplingInfoBuilder segmentBuilder = (SamplingInfoBuilder) sourceSegment.toBuilder();
+        // The list is cleared and refilled with the kept dependents, so their original order
+        // stays.
+        segmentBuilder.copyOnWrite();
+        ((InsetsAnimationState) segmentBuilder.instance).dependentSegments =
+            InsetsAnimationState.emptyProtobufList();
+        segmentBuilder.copyOnWrite();
+        InsetsAnimationState instance = (InsetsAnimationState) segmentBuilder.instance;
+        instance.ensureDependentSegmentsIsMutable();
+        aimw.addAll(keptDependents, instance.dependentSegments);
+        segments.add(segmentBuilder.build());
+      } else {
+        // Nothing was removed, so the original segment is kept.
+        segments.add(sourceSegment);
+      }
+    }
+
+    // Segments are re-added in their original order.
+    builder.copyOnWrite();
+    ((CompositionDraft) builder.instance).segments = CompositionDraft.emptyProtobufList();
+    builder.addAllSegments(segments);
+    return (CompositionDraft) builder.build();
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Title extends LiteMessage implements LiteMessageOrBuilder {
+    /**
+     * Default instance for Title
+     */
+    public static final unnamed.Title DEFAULT_INSTANCE = new unnamed.Title();
+
+    private int c;
+    public String b;
+
+    static {
+        LiteMessage.registerDefaultInstance(unnamed.Title.class, DEFAULT_INSTANCE);
+    }
+
+    private Title() {
+        b = "";
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(
+            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2 -> {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "c",
+                        "b"
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1208\0", objects
+                );
+            }
+            case 3 -> {
+                return new Title();
+            }
+            case 4 -> {
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5 -> {
+                return DEFAULT_INSTANCE;
+            }
+            case 6 -> {
+                return LiteMessage.getParserForClass(unnamed.Title.class);
+            }
+            default -> {
+                return null;
+            }
+        }
+    }
+
+}

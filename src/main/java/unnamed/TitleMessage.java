@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TitleMessage extends MessageBase implements MessageContract {
+    private TitleMessage() {}
+
+    // Presence bits of the optional fields.
+    private int c;
+
+    public String b = "";
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "c", "b"
+                };
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new TitleMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(TitleMessage.class);
+        }
+        return null;
+    }
+
+    public static final TitleMessage DEFAULT_INSTANCE;
+
+    static {
+        TitleMessage instance = new TitleMessage();
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(TitleMessage.class, instance);
+    }
+}

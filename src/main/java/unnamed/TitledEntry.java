@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TitledEntry extends MessageBase implements MessageLiteOrBuilder {
+    private TitledEntry() {
+    }
+
+    public static final TitledEntry DEFAULT_INSTANCE;
+    public String c = "";
+    public String d = "";
+    public int b;
+
+    static {
+        TitledEntry defaultInstance = new TitledEntry();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(TitledEntry.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",
+                        new Object[]{"b", "c", "d"});
+            }
+            case 3: {
+                return new TitledEntry();
+            }
+            case 4: {
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return getParserForClass(TitledEntry.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TitledItemProtos {
+
+  public static final GeneratedExtension titledItem;
+  static {
+    // Attaches TitledItemProto to ExtensionHostProto as singular message field 244197902.
+    titledItem = GeneratedMessageLite.newSingularGeneratedExtension(
+        ExtensionHostProto.defaultInstance,
+        TitledItemProto.defaultInstance,
+        TitledItemProto.defaultInstance,
+        null,
+        244197902,
+        FieldType.MESSAGE,
+        TitledItemProto.class);
+  }
+
+  private TitledItemProtos() {
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class Toggle extends aior
+    implements aipw {
+  
+  public static final Toggle DEFAULT_INSTANCE = new Toggle(0);
+  
+  static {
+    aior.registerDefaultInstance(Toggle.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public boolean b;
+  
+  private int c;
+  
+  private Toggle() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "c",
+          "b"
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0",
+            objs);
+      }
+      
+      case 3: {
+        return new Toggle(0);
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(Toggle.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+  
+  public Toggle(int unused) {}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class Toggle2 extends aior implements aipw {
+  private Toggle2() {
+    c = "";
+  }
+  public int b;
+  public boolean d;
+  public String c;
+
+  // Ordinals: 2 schema info, 3 new instance, 4 new aioj, 5 default instance, 6 parser.
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 3:
+        return new Toggle2();
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      case 2: {
+          Object[] objects = new Object[] {
+            "b",
+            "c",
+            "d",
+          };
+        String info =
+            "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000"
+            + "\u0001\u1008\u0000\u0002\u1007\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return aior.getParserForClass(Toggle2.class);
+      }
+    }
+    return null;
+  }
+
+  public static final unnamed.Toggle2 DEFAULT_INSTANCE;
+  static {
+    Toggle2 defaultInstance = new Toggle2();
+    DEFAULT_INSTANCE = defaultInstance;
+    aior.registerDefaultInstance(
+      Toggle2.class, defaultInstance);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ToggleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private ToggleEntry() {}
+
+    public static final ToggleEntry DEFAULT_INSTANCE;
+
+    static {
+        ToggleEntry genericMessage = new ToggleEntry();
+        DEFAULT_INSTANCE = genericMessage;
+        GeneratedMessageLite.registerDefaultInstance(ToggleEntry.class, genericMessage);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+            case 1:
+            default:
+                return null;
+            case 2:
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001",
+                        new Object[] {
+                            "b",
+                            "c",
+                            "d"
+                        });
+            case 3:
+                return new ToggleEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ToggleEntry.class);
+        }
+    }
+
+    // Field names below are resolved by name through the message schema.
+    public int b;
+    public boolean d;
+    public String c = "";
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Leaves fullscreen when the player is already in it, and otherwise hides the panel.
+ */
+public final class ToggleFullscreenResolver extends CommandHandler3 {
+    private final ValueHolder7 activity;
+    private final Provider2 fullscreenController;
+
+    public ToggleFullscreenResolver(ValueHolder7 activity, Provider2 fullscreenController) {
+        super();
+        Objects.requireNonNull(activity);
+        Objects.requireNonNull(fullscreenController);
+        this.activity = activity;
+        this.fullscreenController = fullscreenController;
+    }
+
+    @Override
+    public final void prepare(CommandProto proto) {
+        Objects.requireNonNull(proto);
+        aiop fullscreenExtension = aior.checkIsLite(ToggleFullscreenCommand.extension);
+        proto.d(fullscreenExtension);
+        boolean hasFullScreen = proto.j.n(fullscreenExtension.d);
+        if (hasFullScreen == false) {
+            throw new IllegalArgumentException("command is missing ToggleFullscreenCommand extension");
+        } else {
+            // The controller is fetched from the provider on each call rather than held.
+            PlayerDockState dismissState = this.activity.getDismissState();
+            PlayerDockState fullscreen = PlayerDockState.FULLSCREEN;
+            boolean eq = dismissState == fullscreen;
+            Provider2 controller = this.fullscreenController;
+            if (eq) {
+                Object providerValue = controller.get();
+                PanelCallbacks callbacks = (PanelCallbacks)providerValue;
+                callbacks.onDismiss();
+            } else {
+                Object providerValue2 = controller.get();
+                PanelCallbacks callbacks2 = (PanelCallbacks)providerValue2;
+                callbacks2.onHide();
+            }
+        }
+    }
+
+    /**
+     * Reports this command as asynchronous.
+     */
+    @Override
+    public final boolean isAsync() {
+        return true;
+    }
+}

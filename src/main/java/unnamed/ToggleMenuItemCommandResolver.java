@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ToggleMenuItemCommandResolver extends CommandHandler3 {
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        ExtensionDescriptor checkIsLite = ProtoUtil.checkIsLite(ToggleMenuItemExtensions.extension);
+        command.checkExtension(checkIsLite);
+        Object obj = command.extensionSet.getField(checkIsLite.descriptor);
+        ToggleMenuItemData toggleMenuItemData = (ToggleMenuItemData) (obj == null ? checkIsLite.defaultValue : checkIsLite.fromValue(obj));
+        Object value = AndroidUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
+        CachedBooleanStore cachedValue = (CachedBooleanStore) AndroidUtils.getValue(map, "toggleMenuItemMutations");
+        // Acts only when the endpoint tag is a RequestEnvelope2, a mutation store was passed in,
+        // and bit 4 of the data flags is set. Otherwise nothing happens.
+        if ((value instanceof RequestEnvelope2) && cachedValue != null && (toggleMenuItemData.flags & 4) != 0) {
+            RequestEnvelope2 envelopeItem = (RequestEnvelope2) value;
+            Iterator iterator = envelopeItem.items.iterator();
+
+            while (iterator.hasNext()) {
+                TaggedValue4 taggedEnvelope = (TaggedValue4) iterator.next();
+
+                // Only items of this kind are cast to ToggleMutation.
+                if (taggedEnvelope.kind == 78861357) {
+                    ToggleMutation toggleMutation = (ToggleMutation) taggedEnvelope.value;
+                    ProtoMessage protoMessage = toggleMutation.ownerId;
+
+                    // A missing owner falls back to the default CommandProto, which has no
+                    // extension, so the item is skipped.
+                    if (protoMessage == null) {
+                        protoMessage = CommandProto.DEFAULT_INSTANCE;
+                    }
+                    ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
+                    protoMessage.checkExtension(checkNotNull);
+                    if (protoMessage.extensionSet.hasField(checkNotNull.descriptor)) {
+                        protoMessage = toggleMutation.ownerId;
+                        if (protoMessage == null) {
+                            protoMessage = CommandProto.DEFAULT_INSTANCE;
+                        }
+                        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ToggleStateExtensions.extension);
+                        protoMessage.checkExtension(checkNotNull2);
+                        Object obj2 = protoMessage.extensionSet.getField(checkNotNull2.descriptor);
+                        ToggleState toggleState = (ToggleState) (obj2 == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(obj2));
+                        // Every matching mutation is updated, not just the first one.
+                        if (toggleState.id.equals(toggleMenuItemData.key)) {
+                            int mapped = SharedHelpers.mapInt1(toggleMenuItemData.kind);
+                            // The cached value is true only when the mapped kind is 3.
+                            boolean value2 = mapped != 0 && mapped == 3;
+                            cachedValue.setCachedValue(toggleMutation, value2);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public ToggleMenuItemCommandResolver() {
+        super(0);
+    }
+}

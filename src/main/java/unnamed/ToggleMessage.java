@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ToggleMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+
+    public final static ToggleMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ToggleMessage(0);
+        ProtoMessage.registerDefaultInstance(ToggleMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public boolean b;
+    private int c;
+
+    private ToggleMessage() {
+        b = false;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(ToggleMessage.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", new Object[]{"c", "b"});
+            case 3:
+                return new ToggleMessage(0);
+            case 4:
+                return new ProtoBuilder(ToggleMessage.DEFAULT_INSTANCE);
+            case 5:
+                return ToggleMessage.DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ToggleMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public ToggleMessage(int unused) {}
+
+}

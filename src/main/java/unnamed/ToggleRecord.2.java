@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ToggleRecord extends aior implements aipw {
+   public static final ToggleRecord DEFAULT_INSTANCE;
+   public int b;
+   public ainy c;
+   public boolean d;
+   public boolean e;
+
+   private ToggleRecord() {
+      this.e = true;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result = null;
+      switch(method.ordinal()) {
+      case 2:
+         Object[] fields = new Object[]{"b", "c", "d", "e"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1007\u0001\u0003\u1007\u0002", fields);
+      case 3:
+         return new ToggleRecord();
+      case 4:
+         return new aioj(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return getParserForClass(ToggleRecord.class);
+      default:
+         return result;
+      }
+   }
+
+   static {
+      ToggleRecord instance = new ToggleRecord();
+      DEFAULT_INSTANCE = instance;
+      aior.registerDefaultInstance(ToggleRecord.class, instance);
+   }
+}

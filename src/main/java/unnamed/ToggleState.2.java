@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ToggleState extends GeneratedMessageBase implements ProtoMessage {
+	public static final ToggleState DEFAULT_INSTANCE;
+
+	// Field names are resolved by name from the message info below.
+	public int b;
+	public boolean c;
+	public boolean d;
+
+	private ToggleState() {
+	}
+
+	public ToggleState(int i) {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+		switch (methodToInvoke.ordinal()) {
+			case 2:
+				Object[] objects = new Object[]{"b", "c", "d"};
+				return newMessageInfo(ToggleState.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", objects);
+			case 3:
+				return new ToggleState(0);
+			case 4:
+				return new MessageBuilder(ToggleState.DEFAULT_INSTANCE);
+			case 5:
+				return ToggleState.DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedMessageBase.getParserForClass(ToggleState.class);
+			default:
+				return null;
+		}
+	}
+
+	static {
+		DEFAULT_INSTANCE = new ToggleState(0);
+		GeneratedMessageBase.registerDefaultInstance(ToggleState.class, ToggleState.DEFAULT_INSTANCE);
+	}
+}

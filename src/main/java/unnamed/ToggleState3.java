@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ToggleState3 extends GeneratedMessage implements MessageLiteOrBuilder {
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: // new mutable instance
+                return new ToggleState3(0);
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2: { // message info
+                Object[] objects = new Object[] {
+                    "c",
+                    "b",
+                };
+                String info =
+                    "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0"
+                    + "\u0001\u1007\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 6: // parser
+                return getParserForClass(ToggleState3.class);
+        }
+        return null;
+    }
+
+    public boolean b;
+    private int c;
+
+    public static final ToggleState3 DEFAULT_INSTANCE = new ToggleState3(0);
+    static {
+        GeneratedMessage.registerDefaultInstance(ToggleState3.class, DEFAULT_INSTANCE);
+    }
+
+    private ToggleState3() {}
+
+    public ToggleState3(int i) {}
+}

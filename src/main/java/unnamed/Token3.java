@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Token3 extends aior implements aipw {
+
+    private int b;
+    private CommandProto c;
+    private byte memoizedIsInitialized = 2;
+
+    private Token3() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+        switch (invocation.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[] { "b", "c" };
+                String info = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new Token3();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(Token3.class);
+            }
+            default:
+        }
+        return null;
+    }
+
+    public static final Token3 DEFAULT_INSTANCE = new Token3();
+
+    static {
+        aior.registerDefaultInstance(Token3.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.concurrent.ExecutorService;
+
+final class TokenFetcher2 {
+    public final int mode;
+    private final ExecutorService executor;
+    public final MediaPlayerBridge eventLogger;
+    public final Provider2 primaryProvider;
+    public final Provider2 backupProvider;
+    public final Provider2 legacyProvider;
+    public final Provider2 defaultProvider;
+
+    public TokenFetcher2(Provider2 primaryProvider, Provider2 backupProvider, Provider2 legacyProvider, Provider2 defaultProvider, ClientConfig3 clientConfig, ExecutorService executor, MediaPlayerBridge eventLogger) {
+        this.primaryProvider = primaryProvider;
+        this.backupProvider = backupProvider;
+        this.legacyProvider = legacyProvider;
+        this.defaultProvider = defaultProvider;
+        this.executor = executor;
+        this.eventLogger = eventLogger;
+        int mapInt9 = SharedHelpers.mapInt9(clientConfig.logLevel);
+        // A mapped value of 0 falls back to 2, which TokenFetchTask resolves to primaryProvider.
+        this.mode = mapInt9 == 0 ? 2 : mapInt9;
+    }
+
+    /**
+     * Uses the same index scheme as TokenFetchTask, so an invalid value fails inside the returned
+     * future.
+     */
+    public final ListenableFuture fetchFromSource(int i) {
+        TokenFetchTask tokenFetchTask = new TokenFetchTask(this, i);
+        ahmu submittedTask = new ahmu(tokenFetchTask);
+        this.executor.execute(submittedTask);
+        // TokenResultMapper runs on whichever thread completes the fetch, so it must stay short.
+        return ahlu.p(submittedTask).r(new TokenResultMapper(5), MoreExecutors.directExecutor());
+    }
+}

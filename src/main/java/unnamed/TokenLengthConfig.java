@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class TokenLengthConfig extends GeneratedMessageLite2 implements MessageInterface {
+    private int bitField0_;
+    public static final int LENGTH_IN_TOKENS_FIELD_NUMBER = 1;
+    private int lengthInTokens_;
+    public static final TokenLengthConfig DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    private TokenLengthConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method) {
+        Object result;
+        switch (method) {
+            case 1:
+                result = (byte) 1;
+                break;
+            case 3:
+                Object[] objects = {"bitField0_", "lengthInTokens_"};
+                result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                break;
+            case 4:
+                result = new TokenLengthConfig(0);
+                break;
+            case 5:
+                result = new BuilderBase(DEFAULT_INSTANCE);
+                break;
+            case 6:
+                result = DEFAULT_INSTANCE;
+                break;
+            default:
+                throw null;
+        }
+        return result;
+    }
+
+    public TokenLengthConfig(int i) {
+    }
+
+    static {
+        TokenLengthConfig defaultInstance = new TokenLengthConfig(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite2.registerDefaultInstance(TokenLengthConfig.class, defaultInstance);
+    }
+}

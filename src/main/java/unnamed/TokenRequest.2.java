@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class TokenRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final TokenRequest DEFAULT_INSTANCE;
+    public int b;
+    public InnertubeContext$InnerTubeContext c;
+    public ItemMessage4 e;
+    private byte memoizedIsInitialized = 2;
+    public String d;
+
+    private TokenRequest() {
+        this.d = "";
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TokenRequest();
+        ProtoMessage.registerDefaultInstance(TokenRequest.class, TokenRequest.DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 0: {
+                return memoizedIsInitialized;
+            }
+            case 1: {
+                memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                return newMessageInfo(TokenRequest.DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1008\u0001\u0003\u1009\u0002", new Object[] { "b", "c", "d", "e" });
+            }
+            case 3: {
+                return new TokenRequest();
+            }
+            case 4: {
+                return new ProtoBuilder(TokenRequest.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return TokenRequest.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoMessage.getParserForClass(TokenRequest.class);
+            }
+        }
+    }
+}

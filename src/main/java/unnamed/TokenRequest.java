@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class TokenRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TokenRequest DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message schema below.
+    public int b;
+    public InnertubeContext$InnerTubeContext c;
+    public TokenRequestPayload d;
+    private byte memoizedIsInitialized = 2;
+    public String e;
+
+    private TokenRequest() {
+        e = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg1 == null ? (byte) 0 : (byte) 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[4];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = "d";
+                objects[3] = "e";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001\u0003\u1008\u0002", objects);
+            case 3:
+                return new TokenRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TokenRequest.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TokenRequest defaultInstance = new TokenRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TokenRequest.class, defaultInstance);
+    }
+}

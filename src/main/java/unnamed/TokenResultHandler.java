@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+final class TokenResultHandler implements ahkd {
+    final TokenFetcher2 fetcher;
+
+    public TokenResultHandler(TokenFetcher2 tokenFetcher2) {
+        this.fetcher = tokenFetcher2;
+    }
+
+    @Override
+    public final ListenableFuture a(Object obj) {
+        TokenProvider2 tokenProvider2 = (TokenProvider2) obj;
+        // A non-null provider is returned as an already-completed future.
+        if (tokenProvider2 != null) {
+            return ahuh.p(tokenProvider2);
+        }
+        TokenFetcher2 tokenFetcher2 = this.fetcher;
+        // A null provider ends the session with code 51, then fetches again from the configured
+        // mode.
+        tokenFetcher2.eventLogger.finishSession(51);
+        return tokenFetcher2.fetchFromSource(tokenFetcher2.mode);
+    }
+}

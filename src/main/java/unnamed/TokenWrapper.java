@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TokenWrapper extends aior implements aipw {
+
+	public static final TokenWrapper DEFAULT_INSTANCE;
+
+	static {
+		DEFAULT_INSTANCE = new TokenWrapper();
+		registerDefaultInstance(TokenWrapper.class, DEFAULT_INSTANCE);
+	}
+
+	// field names are looked up through the names listed in the message info
+	private int b;
+	private RendererConfigMessage c;
+	private byte memoizedIsInitialized = 2;
+
+	private TokenWrapper() {
+	}
+
+	@Override
+	protected Object dynamicMethod(final aioq methodToInvoke, final Object o, final Object o1) {
+		switch (methodToInvoke.ordinal()) {
+			case 0:
+				return memoizedIsInitialized;
+			case 1:
+				memoizedIsInitialized = o == null ? (byte) 0 : (byte) 1;
+				return null;
+			case 2:
+				return newMessageInfo(
+						DEFAULT_INSTANCE,
+						"\u0001\u0001\u0000\u0001\ue2d9\u1a6d\ue2d9\u1a6d\u0001\u0000\u0000\u0001\ue2d9\u1a6d\u1409\u0000",
+						new Object[]{"b", "c"});
+			case 3:
+				return new TokenWrapper();
+			case 4:
+				return new aioj(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return getParserForClass(TokenWrapper.class);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+final class ToolbarScrollListener extends RecyclerViewScrollListener {
+  final BaseAppBarTreatment treatment;
+  
+  public ToolbarScrollListener(BaseAppBarTreatment treatment) {
+    super(null);
+    this.treatment = treatment;
+  }
+
+  @Override
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+  
+    RecyclerLayoutManager layoutManager = recyclerView.n;
+
+    // Layout managers other than LinearLayoutManager are ignored.
+    if (layoutManager instanceof LinearLayoutManager) {
+      int firstVisiblePosition = ((LinearLayoutManager)layoutManager)
+          .findFirstCompletelyVisibleItemPosition();
+      BaseAppBarTreatment treatment = this.treatment;
+      // Counts as top only when item 0 is fully visible. A partly visible first item, or no fully
+      // visible item at all, counts as scrolled away.
+      if (firstVisiblePosition == 0) {
+        if (treatment.noResultsView != null)
+          treatment.noResultsView.onScrolledToTop();
+      } else {
+        if (treatment.noResultsView != null)
+          treatment.noResultsView.onScrolledAway();
+      }
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ToolbarStateBuilder extends CommonUtils3 {
+    private final aioj builder;
+
+    public ToolbarStateBuilder(final aioj builder) {
+        super(null);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(final EntityStore5 store) {
+        // Builds a new message on every call; store is not read.
+        return new EngagementToolbarStateEntityModel((EngagementToolbarState) this.builder.build());
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class ToolbarStateFactory extends BuilderTypeDescriptor {
+    public ToolbarStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CommonUtils3 deserialize(final String key, final byte[] bytes) {
+        try {
+            // parseFrom may throw aipo without declaring it
+            if (false) {
+                throw (aipo) null;
+            }
+            final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
+            final aioj builder = ((EngagementToolbarState) aior.parseFrom(EngagementToolbarState.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
+            final EngagementToolbarState instance = (EngagementToolbarState) builder.instance;
+            // Bit 1 of b marks key c as present; a present key must equal the storage key.
+            if ((instance.b & 1) != 0) {
+                if (!instance.c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
+                            + ", got: " + ((EngagementToolbarState) builder.instance).c + ")");
+                }
+            } else {
+                // An absent key is filled in with the storage key instead of rejecting the bytes.
+                EntityLogger.log(LogLevel.WARNING, LogTag.entities,
+                        SharedHelpers.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
+                // Makes the builder's instance its own before it is written to.
+                builder.copyOnWrite();
+                final EngagementToolbarState stored = (EngagementToolbarState) builder.instance;
+                // A null key throws here, before any field is set.
+                key.getClass();
+                stored.b |= 1;
+                stored.c = key;
+            }
+            return new ToolbarStateBuilder(builder);
+        }
+        catch (aipo e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return EngagementToolbarStateEntityModel.class;
+    }
+}

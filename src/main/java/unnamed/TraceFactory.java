@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Creates spans by name and flushes; implementations choose the enabled flag.
+ */
+public abstract class TraceFactory {
+    public abstract void flush();
+
+    public abstract TraceHandle startSpan(String str);
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Each callback is bracketed by a Tracer begin and a Tracer.end. End runs whether the delegate
+ * returns or throws. Create, start and resume use setup; pause, stop and destroy use teardown.
+ */
+public final class TracedLifecycleCallbacks implements LifecycleCallbacks2 {
+    private final LifecycleCallbacks2 delegate;
+
+    @Override
+    public final void onDestroy(BackgroundExecutor owner) {
+        Tracer.beginTeardown();
+        try {
+            this.delegate.onDestroy(owner);
+        } catch (Throwable e) {
+            // If end also fails, its error is attached as suppressed, so the delegate's exception
+            // is the one that propagates.
+            try {
+                Tracer.end();
+            } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+
+        // On the success path end runs outside the try, so an exception it throws propagates
+        // directly.
+        Tracer.end();
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor owner) {
+        Tracer.beginTeardown();
+        try {
+            this.delegate.onPause(owner);
+        } catch (Throwable e) {
+            try {
+                Tracer.end();
+            } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        Tracer.end();
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor owner) {
+        Tracer.beginSetup();
+        try {
+            this.delegate.onStart(owner);
+        } catch (Throwable e) {
+            try {
+                Tracer.end();
+            } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        Tracer.end();
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor owner) {
+        Tracer.beginTeardown();
+        try {
+            this.delegate.onStop(owner);
+        } catch (Throwable e) {
+            try {
+                Tracer.end();
+            } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+
+        Tracer.end();
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor owner) {
+        Tracer.beginSetup();
+        try {
+            this.delegate.onCreate(owner);
+        } catch (Throwable e) {
+            try {
+                Tracer.end();
+            } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+
+        Tracer.end();
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor owner) {
+        Tracer.beginSetup();
+        try {
+            this.delegate.onResume(owner);
+        } catch (Throwable e) {
+            try {
+                Tracer.end();
+            } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+
+        Tracer.end();
+    }
+
+    public TracedLifecycleCallbacks(LifecycleCallbacks2 delegate) {
+        // The condition is that delegate is not already a TracedLifecycleCallbacks; nesting would
+        // open and close two trace sections per callback.
+        ahby.bx(!(delegate instanceof TracedLifecycleCallbacks), "Yo dawg.");
+        this.delegate = delegate;
+    }
+}

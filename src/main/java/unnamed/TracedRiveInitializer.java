@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class TracedRiveInitializer implements RiveInitializer {
+    private final Provider2 initializerProvider;
+    private final Tracer tracer;
+
+    public TracedRiveInitializer(Provider2 initializerProvider, Optional optional) {
+        initializerProvider.getClass();
+        this.initializerProvider = initializerProvider;
+        // An empty Optional leaves the tracer null.
+        this.tracer = (Tracer) optional.orElse(null);
+    }
+
+    @Override
+    public final void initialize() {
+        Tracer currentTracer = this.tracer;
+        if (currentTracer != null) {
+            // The native library is loaded here only when a tracer is present. initializeRive runs
+            // in both cases.
+            Global.loadLibrary("rive-android-v1");
+        }
+        ((RiveAnimationInitializer) initializerProvider.get()).initializeRive();
+    }
+}

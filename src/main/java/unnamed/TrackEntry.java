@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TrackEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final TrackEntry DEFAULT_INSTANCE;
+  public int b;
+  public boolean c;
+
+  static {
+    TrackEntry defaultInstance = new TrackEntry(0);
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(TrackEntry.class, defaultInstance);
+  }
+
+  private TrackEntry() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
+                objArr);
+        break;
+      case 3:
+        obj = new TrackEntry(0);
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(TrackEntry.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+
+  public TrackEntry(int unused) {}
+}

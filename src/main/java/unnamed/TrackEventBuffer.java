@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class TrackEventBuffer implements TrackEventSink {
+    public volatile TrackEventSink delegate = null;
+    public final List pendingEvents = new ArrayList();
+
+    /**
+     * Before a delegate exists, events are queued under the lock, and the second check stops a
+     * race with its assignment. This class only queues; it never drains pendingEvents.
+     */
+    private final void enqueueOrDispatch(ActivityCallback activityCallback) {
+        if (this.delegate == null) {
+            synchronized (this) {
+                if (this.delegate == null) {
+                    this.pendingEvents.add(activityCallback);
+                    return;
+                }
+            }
+        }
+        // Re-reads the volatile delegate, which is non-null on this path.
+        activityCallback.accept(this.delegate);
+    }
+
+    @Override // unnamed.TrackEventSink
+    public final void onComplete() {
+        enqueueOrDispatch(new DispatchingConsumer8(2));
+    }
+
+    @Override // unnamed.TrackEventSink
+    public final void onEvent(TrackType trackType, TrackFormat trackFormat, long j, String str) {
+        enqueueOrDispatch(new TrackEvent(trackType, trackFormat, j, str));
+    }
+}

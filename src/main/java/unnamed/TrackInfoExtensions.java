@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TrackInfoExtensions {
+   public static final GeneratedExtension trackInfo;
+
+   private TrackInfoExtensions() {
+   }
+
+   static {
+      ElementMessage container = ElementMessage.DEFAULT_INSTANCE;
+      TrackInfo3 defaultValue = TrackInfo3.DEFAULT_INSTANCE;
+      // Adds TrackInfo3 as message field 420138591 of ElementMessage; encoded data depends on that
+      // number.
+      trackInfo = GeneratedMessageLite.newSingularGeneratedExtension(container, defaultValue, defaultValue, null, 420138591, FieldType.MESSAGE, TrackInfo3.class);
+   }
+}

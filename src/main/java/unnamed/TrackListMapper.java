@@ -1,0 +1,28 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+/**
+ * Turns a track list into an ItemList, keeping entries by enabled and strict.
+ */
+public final class TrackListMapper implements Transformer {
+    public final boolean enabled;
+    public final boolean strict;
+
+    public TrackListMapper(boolean enabled, boolean strict) {
+        this.enabled = enabled;
+        this.strict = strict;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        List list = (List) input;
+        // Reading the constant ensures PlaylistDataLoader is initialized.
+        ProtoBytes emptyBytes = PlaylistDataLoader.emptyBytes;
+        // The stricter filter runs on mapped values, between the two mapping steps, so reordering
+        // the stages changes what it tests.
+        return (ItemList) Collection$_EL.stream(list).filter(new FilterPredicate5(6)).map(new DispatchingFunction4(13)).filter(new FilterPredicate10(this.enabled, this.strict, 1)).map(new DispatchingFunction4(14)).collect(ListCollectors.TO_LIST);
+    }
+}

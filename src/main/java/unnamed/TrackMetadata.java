@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TrackMetadata extends GeneratedLite implements MessageLiteOrBuilder {
+	public static final TrackMetadata DEFAULT_INSTANCE = new TrackMetadata(0);
+	// Field names below are referenced by name in the message info.
+	public AccessibilityText c;
+	public int b;
+
+	static {
+		GeneratedLite.registerDefaultInstance(TrackMetadata.class, DEFAULT_INSTANCE);
+	}
+
+	private TrackMetadata() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+		switch (method.ordinal()) {
+			case 2:
+				return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uecfa\u241c\uecfa\u241c\u0001\u0000\u0000\u0000\uecfa\u241c\u1009\u0000", new Object[]{"b", "c"});
+			case 3:
+				return new TrackMetadata(0);
+			case 4:
+				return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return GeneratedLite.getParserForClass(TrackMetadata.class);
+			default:
+				return null;
+		}
+	}
+
+	public TrackMetadata(int i) {
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TrackProgressListener {
+    /**
+     * Suspending callback that returns COROUTINE_SUSPENDED or a finished result.
+     */
+    Object handleTrackUpdate(OfflinePlaybackModel model, Continuation continuation);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TrackRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final TrackRefMessage DEFAULT_INSTANCE;
+    private int b;
+    private byte memoizedIsInitialized;
+    private SpanPair c;
+
+    static {
+        final TrackRefMessage obj = new TrackRefMessage();
+        DEFAULT_INSTANCE = obj;
+        registerDefaultInstance(TrackRefMessage.class, obj);
+    }
+
+    private TrackRefMessage() {
+        memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                byte b = 1;
+                if (obj == null) b = 0;
+                memoizedIsInitialized = b;
+                return null;
+            case 2:
+                {
+                    final Object[] objArr = {"b", "c"};
+                    return newMessageInfo(
+                            DEFAULT_INSTANCE,
+                            "\u0001\u0001\0\u0001\uf4b3\u2f0e\uf4b3\u2f0e\u0001\0\0\u0001\uf4b3\u2f0e\u1409\0", 
+                            objArr
+                    );
+                }
+            case 3:
+                return new TrackRefMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(TrackRefMessage.class);
+        }
+        return null;
+    }
+}

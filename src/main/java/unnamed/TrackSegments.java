@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.UUID;
+
+/**
+ * Copies call copy() on every element of both track collections.
+ */
+public final class TrackSegments extends GraphicalSegment {
+    public static final int zeroIndex;
+    private final agri primaryTracks;
+    public final agri tracks;
+
+    static {
+        zeroIndex = 0;
+    }
+
+    private TrackSegments(TrackSegments other) {
+        super(other);
+        this.primaryTracks = (agri) Collection$_EL.stream(other.primaryTracks).map(new CaseFunction4(9)).collect(agox.a);
+        this.tracks = (agri) Collection$_EL.stream(other.tracks).map(new CaseFunction4(9)).collect(agox.a);
+    }
+
+    @Override
+    public final Segment2 copy() {
+        return new TrackSegments(this);
+    }
+
+    @Override
+    public final Object clone() {
+        return new TrackSegments(this);
+    }
+
+    /**
+     * Both collections are stored exactly as passed.
+     */
+    public TrackSegments(UUID uuid, agri primaryTracks, agri tracks) {
+        super(uuid);
+        this.primaryTracks = primaryTracks;
+        this.tracks = tracks;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TrackSelectionInfo extends ProtoMessage implements MessageLiteOrBuilder {
+   public static final TrackSelectionInfo DEFAULT_INSTANCE;
+   public int b;
+   public long c;
+   public CodeActive d;
+   public FlagMessage9 e;
+
+   static {
+      DEFAULT_INSTANCE = new TrackSelectionInfo();
+      ProtoMessage.registerDefaultInstance(TrackSelectionInfo.class, DEFAULT_INSTANCE);
+   }
+
+   private TrackSelectionInfo() {
+      super();
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+      Object result = null;
+      switch (methodToInvoke.ordinal()) {
+         case 2:
+            Object[] objects = new Object[]{"b", "c", "d", "e"};
+            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1002\0\u0002\u1009\u0001\u0003\u1009\u0002", objects);
+            break;
+         case 3:
+            result = new TrackSelectionInfo();
+            break;
+         case 4:
+            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = ProtoMessage.getParserForClass(TrackSelectionInfo.class);
+      }
+
+      return result;
+   }
+}

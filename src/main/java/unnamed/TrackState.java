@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class TrackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final TrackState DEFAULT_INSTANCE;
+  public int b;
+  public StateDetails c;
+  public PositionInfo d;
+  public TaggedValue3 e;
+  public boolean f;
+
+  static {
+    TrackState defaultInstance = new TrackState(0);
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(TrackState.class, defaultInstance);
+  }
+
+  private TrackState() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c", "d", "e", "f"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1007\u0003",
+                objArr);
+        break;
+      case 3:
+        obj = new TrackState(0);
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = GeneratedMessageLite.getParserForClass(TrackState.class);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+
+  public TrackState(int unused) {}
+}

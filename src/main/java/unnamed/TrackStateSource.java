@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Gives the track entity wrapped in an Optional, which may be empty.
+ */
+public interface TrackStateSource {
+    Optional findTrackEntity();
+}

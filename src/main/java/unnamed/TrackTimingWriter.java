@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/**
+ * Writes a three-keyframe timing track: value 0 at time 0, 1 at the start bound, and back to 0 at
+ * start plus end bound.
+ */
+final class TrackTimingWriter extends AbstractFrameMapper {
+    static final Function timingFunction = new EditCommandConverter();
+    static final Function volumeWriter = new VolumeLevelsWriter();
+    static final MappingFunction timingCodec = new CaseMappingFunction(3);
+
+    @Override
+    public final void fillFrameFields(InsetsAnimationState frame, ProtoBuilder builder) {
+        ProtoMessage defaultInstance = Keyframe.DEFAULT_INSTANCE;
+
+        ProtoBuilder beginBuilder = defaultInstance.createBuilder();
+        beginBuilder.copyOnWrite();
+        Keyframe beginItem = (Keyframe) beginBuilder.instance;
+        beginItem.bitField0 |= 1;
+        beginItem.timeMillis = 0L;
+
+        beginBuilder.copyOnWrite();
+        beginItem = (Keyframe) beginBuilder.instance;
+        beginItem.bitField0 |= 2;
+        beginItem.value = 0.0;
+
+        Keyframe beginKeyframe = (Keyframe) beginBuilder.build();
+
+        ProtoBuilder midBuilder = defaultInstance.createBuilder();
+        // A missing start bound falls back to the default duration instead of throwing.
+        long startTimeMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
+
+        midBuilder.copyOnWrite();
+        Keyframe midItem = (Keyframe) midBuilder.instance;
+        midItem.bitField0 |= 1;
+        midItem.timeMillis = startTimeMs;
+
+        midBuilder.copyOnWrite();
+        midItem = (Keyframe) midBuilder.instance;
+        midItem.bitField0 |= 2;
+        midItem.value = 1.0;
+
+        Keyframe midKeyframe = (Keyframe) midBuilder.build();
+
+        ProtoBuilder endBuilder = defaultInstance.createBuilder();
+        long startMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
+        long endMs = DurationProtos.toMillis(frame.endBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.endBounds);
+        // The end bound is added to the start, so it acts as a length: start 200 ms and end 300 ms
+        // put the last keyframe at 500 ms.
+        long endTimeMs = startMs + endMs;
+
+        endBuilder.copyOnWrite();
+        Keyframe endItem = (Keyframe) endBuilder.instance;
+        endItem.bitField0 |= 1;
+        endItem.timeMillis = endTimeMs;
+
+        endBuilder.copyOnWrite();
+        endItem = (Keyframe) endBuilder.instance;
+        endItem.bitField0 |= 2;
+        endItem.value = 0.0;
+
+        Keyframe endKeyframe = (Keyframe) endBuilder.build();
+
+        ImmutableSequence itemList = ImmutableSequence.of(beginKeyframe, midKeyframe, endKeyframe);
+
+        builder.copyOnWrite();
+        AnimationTrack trackData = (AnimationTrack) builder.instance;
+        AnimationTrack defaultTrack = AnimationTrack.DEFAULT_INSTANCE;
+
+        ProtoList itemsAA = trackData.itemsA;
+        // Appends rather than replaces, so repeated calls on one builder duplicate the keyframes.
+        // A list that can't be modified is copied first.
+        if (!itemsAA.isModifiable()) {
+            trackData.itemsA = ProtoMessage.mutableCopy(itemsAA);
+        }
+        AbstractProtoMessage.addAll(itemList, trackData.itemsA);
+    }
+
+    @Override
+    public final void fillFrameHeader(InsetsAnimationState frame, ProtoBuilder builder) {
+        AnimationTarget frameCodec = (AnimationTarget) timingFunction.apply(frame);
+        builder.copyOnWrite();
+        AnimationTrack trackData = (AnimationTrack) builder.instance;
+        AnimationTrack defaultTrack = AnimationTrack.DEFAULT_INSTANCE;
+        // Throws NullPointerException if the converter returned null, before the field is set.
+        frameCodec.getClass();
+        trackData.container = frameCodec;
+        trackData.bits |= 2;
+    }
+
+    public TrackTimingWriter() {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+/**
+ * One list row. Views are looked up once here, so binding does not repeat findViewById.
+ */
+public final class TrackViewHolder extends ViewHolder3
+{
+	final TextView titleView;
+	final TextView artistView;
+	final TextView albumView;
+	final TextView durationView;
+	final RadioButton radioButton;
+
+	public final TrackAdapter owner;
+
+	public TrackViewHolder(TrackAdapter owner, View itemView)
+	{
+		super(itemView);
+		this.owner = owner;
+		// The whole row takes clicks, not only the radio button.
+		itemView.setOnClickListener(new ClickDispatcher2(this, 10));
+
+		this.titleView = (TextView) itemView.findViewById(R.id.title);
+		this.artistView = (TextView) itemView.findViewById(R.id.artist);
+		this.albumView = (TextView) itemView.findViewById(R.id.album);
+		this.durationView = (TextView) itemView.findViewById(R.id.duration);
+		this.radioButton = (RadioButton) itemView.findViewById(R.id.selected);
+	} // TrackViewHolder
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Set;
+
+/**
+ * Wraps every created adapter and records it in openBodies until it is stopped.
+ */
+public final class TrackingInterceptor implements CodecAdapterFactory {
+    private final CodecAdapterFactory upstream;
+    private final Set openBodies;
+
+    public TrackingInterceptor(final CodecAdapterFactory upstream, final Set openBodies) {
+        this.upstream = upstream;
+        this.openBodies = openBodies;
+    }
+
+    @Override
+    public final MediaCodecAdapter createAdapter(final CodecConfiguration codecConfiguration) throws IOException {
+        // Registration happens only after upstream creation succeeds, so a throwing factory leaves
+        // the set unchanged.
+        final TrackedResource trackedResource = new TrackedResource(this.upstream.createAdapter(codecConfiguration), this.openBodies);
+        this.openBodies.add(trackedResource);
+        return trackedResource;
+    }
+}

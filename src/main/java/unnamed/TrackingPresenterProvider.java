@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Provider that remembers every presenter it hands out. */
+public final class TrackingPresenterProvider implements Provider3 {
+
+	private final Provider3 delegate;
+	private final Set createdPresenters = new HashSet<>();
+
+	public TrackingPresenterProvider(Provider3 delegate)
+	{
+		this.delegate = delegate;
+	}
+
+	@Override
+	public ElementsContainerPresenter get()
+	{
+		// Records every presenter; one returned twice by the delegate is stored once.
+		final ElementsContainerPresenter presenter = (ElementsContainerPresenter) delegate.get();
+		createdPresenters.add(presenter);
+		return presenter;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class TrackingState extends aior implements aipw {
+    public static final TrackingState DEFAULT_INSTANCE;
+    public RequestParams b;
+    private int c;
+    private RequestSettings d;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        DEFAULT_INSTANCE = new TrackingState();
+        aior.registerDefaultInstance(TrackingState.class, DEFAULT_INSTANCE);
+    }
+
+    private TrackingState() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object argument, Object extraArgument) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(memoizedIsInitialized);
+            case 1:
+                memoizedIsInitialized = argument == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] fieldInfo = new Object[]{"c", "b", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0309\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0309\u1409\u0002", fieldInfo);
+            case 3:
+                return new TrackingState();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(TrackingState.class);
+            default:
+                return null;
+        }
+    }
+}

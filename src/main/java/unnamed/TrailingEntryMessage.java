@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TrailingEntryMessage extends BaseMessage implements MessageView {
+	public static final TrailingEntryMessage DEFAULT_INSTANCE;
+	private byte memoizedIsInitialized;
+
+	static {
+		DEFAULT_INSTANCE = new TrailingEntryMessage();
+		BaseMessage.registerDefaultInstance(TrailingEntryMessage.class, DEFAULT_INSTANCE);
+	}
+
+	private int b;
+	private CommonMessage c;
+	private CommonMessage d;
+	private EntryMessage e;
+
+	private TrailingEntryMessage() {
+		this.memoizedIsInitialized = 2;
+		final ByteData emptyBytes = ByteData.EMPTY;
+		this.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+		switch (method.ordinal()) {
+		case 2: {
+			return newMessageInfo(TrailingEntryMessage.DEFAULT_INSTANCE,
+					"\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003",
+					new Object[]{ "b", "c", "d", "e" });
+		}
+		case 3: {
+			return new TrailingEntryMessage();
+		}
+		case 4: {
+			return new MessageBuilder(TrailingEntryMessage.DEFAULT_INSTANCE);
+		}
+		case 5: {
+			return TrailingEntryMessage.DEFAULT_INSTANCE;
+		}
+		case 1: {
+			this.memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);
+			return null;
+		}
+		case 0: {
+			return this.memoizedIsInitialized;
+		}
+		case 6: {
+			return BaseMessage.getParserForClass(TrailingEntryMessage.class);
+		}
+		default: {
+			return null;
+		}
+		}
+	}
+}

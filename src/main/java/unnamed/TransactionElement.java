@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Context element that carries the dispatcher a transaction is bound to. runInTransactionInternal
+ * looks it up by key.
+ */
+public final class TransactionElement implements ContextElement {
+
+
+    public final Dispatcher dispatcher;
+
+    /**
+     * One static key is shared by all instances, so a lookup finds whichever TransactionElement is
+     * in the context.
+     */
+    public static final ContextKeys key=new ContextKeys();
+
+
+    public TransactionElement(Dispatcher dispatcher)
+    {
+        this.dispatcher=dispatcher;
+
+    }
+    @Override
+    public final Object fold(Object initial, FontLoadJob operation)
+    {
+        return CollectionUtils.foldElement(this,  initial,  operation);
+
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key)
+    {
+        return CollectionUtils.getElement(this,  key);
+
+    }
+    @Override
+    public final ContextKey getKey()
+    {
+        return this.key;
+    }
+    @Override
+    public final CommandQueueResultHandle minusKey(ContextKey key)
+    {
+        return CollectionUtils.minusKeyElement(this,key);
+    }
+
+    @Override
+    public final CommandQueueResultHandle plus(CommandQueueResultHandle context)
+    {
+        return CollectionUtils.plusElement(this,context);
+
+
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
+
+import java.util.List;
+
+public final class TransactionRequest implements avqe {
+  public final EntityStore2 store;
+  public final TransactionContextOuterClass$TransactionContext context;
+  public final List edits;
+  public final aiqt scope;
+
+  public TransactionRequest(
+      EntityStore2 store,
+      TransactionContextOuterClass$TransactionContext context,
+      List edits,
+      aiqt scope) {
+    this.store = store;
+    this.context = context;
+    this.edits = edits;
+    this.scope = scope;
+  }
+
+  /**
+   * Runs the edits through store.transact. The closure reports edit failures to the completer; the
+   * callback reports completion.
+   */
+  @Override
+  public final void a(avut completer) {
+    EntityStore2 store;
+    EditClosure closure = new EditClosure(store = this.store, edits, scope, completer);
+    EditCallback callback = new EditCallback(completer);
+    store.store.transact(context, closure, null, callback);
+  }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs single transfer requests as tasks on mainExecutor, each bounded by a 30-second timeout.
+ * Batches are not supported.
+ */
+public final class TransferRequestHandler implements RequestHandler {
+    public final QueryFactory accountRegistry;
+    public final DownloadCoordinator transferFactory;
+    public final RandomTokenGenerator deviceInfo;
+    public final Provider3 preferenceStore;
+    public final ValueHolder7 loggerProvider;
+    private final TaskExecutor mainExecutor;
+    private final ScheduledExecutorService scheduler;
+
+    public TransferRequestHandler(QueryFactory accountRegistry, DownloadCoordinator transferFactory, RandomTokenGenerator deviceInfo, Provider3 preferenceStore, ValueHolder7 loggerProvider, VariantSelectorRegistry registry, ConfigReader configReader) {
+        this.accountRegistry = accountRegistry;
+        this.transferFactory = transferFactory;
+        this.deviceInfo = deviceInfo;
+        this.preferenceStore = preferenceStore;
+        this.loggerProvider = loggerProvider;
+        boolean enabled = configReader.isEnabled();
+        VariantSelector varFlagSelector = registry.getFlagVariant();
+        VariantSelector varSwitchSelector = registry.getSwitchVariant();
+        // When enabled, both fields take the same object, varFlagSelector.fourth, cast to each
+        // type. Otherwise the main executor comes from the switch selector and the scheduler from
+        // the flag selector.
+        this.mainExecutor = (TaskExecutor) (enabled ? varFlagSelector.fourth : varSwitchSelector.third);
+        this.scheduler = (ScheduledExecutorService) (enabled ? varFlagSelector.fourth : varFlagSelector.third);
+    }
+
+    public static String resolveDeviceId(OfflineRequest2 transferRequest, RandomTokenGenerator deviceInfo) {
+        // The override is used only when bit 1024 is set. Otherwise a new token is generated on
+        // every call.
+        return (transferRequest.bitField & 1024) != 0 ? transferRequest.deviceIdOverride : deviceInfo.generateToken();
+    }
+
+    /**
+     * The quality argument is stored minus one as height, so 4 becomes 3. The mapped transfer type
+     * is likewise stored minus one.
+     */
+    public static PlaybackRecord buildLogEvent(int quality, FormatType format, OfflineModeType offlineMode, String contentId, Preferences prefs) {
+        MessageBuilder builder = PlaybackRecord.defaultInstance.createBuilder();
+        String cacheKey = CacheKeys.getCacheKey(prefs);
+        builder.copyOnWrite();
+        PlaybackRecord record = (PlaybackRecord) builder.instance;
+        record.sequenceNumber |= 1;
+        record.streamUrl = cacheKey;
+        builder.copyOnWrite();
+        PlaybackRecord record2 = (PlaybackRecord) builder.instance;
+        record2.height = quality - 1;
+        record2.sequenceNumber |= 16;
+        builder.copyOnWrite();
+        PlaybackRecord record3 = (PlaybackRecord) builder.instance;
+        record3.retryCount = format.value;
+        record3.sequenceNumber |= 1048576;
+        builder.copyOnWrite();
+        PlaybackRecord record4 = (PlaybackRecord) builder.instance;
+        record4.volume = offlineMode.code;
+        record4.sequenceNumber |= 65536;
+        int transferTypeCode = prefs.getIntOrDefault("transfer_type", 0);
+        int transferType = SharedHelpers.mapInt14(transferTypeCode);
+        builder.copyOnWrite();
+        PlaybackRecord record5 = (PlaybackRecord) builder.instance;
+        // If transfer_type maps to 0, throw null raises a NullPointerException and no record is
+        // built.
+        if (transferType == 0) {
+            throw null;
+        }
+        record5.qualityLevel = transferType - 1;
+        record5.streamType |= 2;
+        builder.copyOnWrite();
+        PlaybackRecord record6 = (PlaybackRecord) builder.instance;
+        record6.width = 1;
+        record6.sequenceNumber |= 8;
+        builder.copyOnWrite();
+        PlaybackRecord record7 = (PlaybackRecord) builder.instance;
+        contentId.getClass();
+        record7.sequenceNumber |= 2;
+        record7.contentId = contentId;
+        // logging_params is optional. The session token and bit 32 are set only when it is
+        // present.
+        byte[] loggingParams = prefs.getBytes("logging_params");
+        if (loggingParams != null) {
+            ProtoByteString loggingParamsByteString = ProtoByteString.copyFrom(loggingParams);
+            builder.copyOnWrite();
+            PlaybackRecord record8 = (PlaybackRecord) builder.instance;
+            loggingParamsByteString.getClass();
+            record8.streamType |= 32;
+            record8.sessionToken = loggingParamsByteString;
+        }
+        return (PlaybackRecord) builder.build();
+    }
+
+    @Override
+    public final RequestPolicy getPolicy(ActionItem request) {
+        return RequestPolicy.DEFAULT;
+    }
+
+    @Override
+    public final ListenableFuture process(Identity account, ActionItem request) {
+        ListenableFuture future;
+        int type = SharedHelpers.mapInt9(request.type);
+        if (type == 0) {
+            type = 1;
+        }
+        // An unset type (0) is treated as 1, giving ordinal 0 and the status-23 result. Ordinals 1
+        // to 4 fail with a timeout if their task runs past 30 seconds.
+        switch (type-1) {
+            case 1: {
+                String transferId = request.id;
+                ItemDetails details = request.details;
+                // Null details are replaced with the default instance, so tasks never receive null
+                // details.
+                ItemDetails params = details == null ? ItemDetails.DEFAULT_INSTANCE : details;
+                ListenableFuture future2 = AsyncFutures.submit(new MultiTaskCallable(this, account, transferId, params, 19), this.mainExecutor);
+                future = Futures.withTimeout(future2, 30L, TimeUnit.SECONDS, this.scheduler);
+                break;
+            }
+            case 2: {
+                String transferId = request.id;
+                ListenableFuture future3 = AsyncFutures.submit(new MultiTaskCallable2(this, account, transferId, 13), this.mainExecutor);
+                future = Futures.withTimeout(future3, 30L, TimeUnit.SECONDS, this.scheduler);
+                break;
+            }
+            case 3: {
+                String transferId2 = request.id;
+                ItemDetails details = request.details;
+                ItemDetails params = details == null ? ItemDetails.DEFAULT_INSTANCE : details;
+                ListenableFuture future4 = AsyncFutures.submit(new QueuedTransferTask(this, account, transferId2, params), this.mainExecutor);
+                future = Futures.withTimeout(future4, 30L, TimeUnit.SECONDS, this.scheduler);
+                break;
+            }
+            case 4: {
+                String transferId3 = request.id;
+                ItemDetails details = request.details;
+                ItemDetails params = details == null ? ItemDetails.DEFAULT_INSTANCE : details;
+                ListenableFuture future5 = AsyncFutures.submit(new MultiTaskCallable(this, account, transferId3, params, 20), this.mainExecutor);
+                future = Futures.withTimeout(future5, 30L, TimeUnit.SECONDS, this.scheduler);
+                break;
+            }
+            default:
+                ActionResultBuilder builder = new ActionResultBuilder(RequestResult.DEFAULT);
+                builder.statusCode = 23;
+                future = Futures.immediateFuture(builder.build());
+                break;
+        }
+        return future;
+    }
+
+    @Override
+    public final ListenableFuture processBatch(Identity account, ItemList requests) {
+        // Only single requests are handled here, so callers must go through process.
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.Map;
+
+/**
+ * Holds the dependencies of the transfer task selector, each set once in the constructor.
+ */
+public final class TransferTaskSelectorComponents {
+    public final Provider3 dataStore;
+    public final Supplier2 mediaSource;
+    public final Clock5 mediaRepository;
+    public final Provider3 downloadStore;
+    public final ViewRecycler2 networkState;
+    public final Optional optionalDependency;
+    public final Map extras;
+    public final VideoCacheManager settings;
+    public final PlayerFlags2 clock;
+    public final DownloadCoordinator featureFlags;
+    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/offline/transfer/service/DefaultTransferTaskSelector");
+    /**
+     * Static, so one monitor object is shared by every instance in the process rather than one per
+     * selector.
+     */
+    public static final Object LOCK = new Object();
+
+    public TransferTaskSelectorComponents(Provider3 dataStore, Supplier2 mediaSource, Clock5 mediaRepository, Provider3 downloadStore, ViewRecycler2 networkState, Optional optionalDependency, Map extras, VideoCacheManager settings, PlayerFlags2 clock, DownloadCoordinator featureFlags) {
+        this.dataStore = dataStore;
+        this.mediaSource = mediaSource;
+        this.mediaRepository = mediaRepository;
+        this.downloadStore = downloadStore;
+        this.networkState = networkState;
+        this.optionalDependency = optionalDependency;
+        this.extras = extras;
+        this.settings = settings;
+        this.clock = clock;
+        this.featureFlags = featureFlags;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class TransformingDataSourceFactory implements DataSourceFactory {
+    final DataSourceFactory delegate;
+    final DataSourceWrapper transformer;
+
+    public TransformingDataSourceFactory(DataSourceWrapper transformer, DataSourceFactory delegate) {
+        this.transformer = transformer;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public bou createDataSource() {
+        return createFor(RequestPriority.DEFAULT);
+    }
+
+    @Override
+    public bou createForRequest(MediaRequest request) {
+        // The request is ignored, giving the same result as createDataSource with DEFAULT
+        // priority.
+        return createDataSource();
+    }
+
+    @Override
+    public bou createFor(RequestPriority priority) {
+        // Every source made here is passed through the transformer with agwm.a as the wrapper
+        // list.
+        return this.transformer.wrap(this.delegate.createFor(priority), agwm.a);
+    }
+
+    @Override
+    public bou createWith(MediaRequest request, String url,
+                          Optional anchor) {
+        return this.transformer.wrap(this.delegate.createWith(request, url, anchor), agwm.a);
+    }
+
+    @Override
+    public bou createWithOptions(RequestPriority priority, String url,
+                                 Optional anchor) {
+        // Always throws NullPointerException.
+        throw null;
+    }
+}

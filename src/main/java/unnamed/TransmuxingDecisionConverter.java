@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Maps the two decision numbers into DecisionMessage. decisionA goes to droppedCount and decisionB
+ * to queuedCount, each gated by its own presence bit.
+ */
+class TransmuxingDecisionConverter extends MessageConverter {
+    @Override
+    protected final Object convert(Object o) {
+        TransmuxingMessage td = (TransmuxingMessage) o;
+        ProtoBuilder decisionBuilder = DecisionMessage.DEFAULT_INSTANCE.createBuilder();
+        if ((td.bits & 1) != 0) {
+            MessageConverter stringRegistry = StringRegistry.stringFactory;
+            // forNumber returns null for an unrecognised number, and that case falls back to
+            // UNSPECIFIED. The stored value is the number of the converted proto, not the input
+            // number.
+            TransmuxingDecision decision = TransmuxingDecision.forNumber(td.decisionA);
+            TransmuxingDecisionProto dp = (TransmuxingDecisionProto) stringRegistry.apply(
+                    decision == null ? TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decision);
+            decisionBuilder.copyOnWrite();
+            DecisionMessage m = (DecisionMessage) decisionBuilder.instance;
+            m.droppedCount = dp.number;
+            m.bitField0 = m.bitField0 | 1;
+        }
+        if ((td.bits & 2) != 0) {
+            MessageConverter stringRegistry = StringRegistry.stringFactory;
+            TransmuxingDecision decisionB = TransmuxingDecision.forNumber(td.decisionB);
+            TransmuxingDecisionProto dpb = (TransmuxingDecisionProto) stringRegistry.apply(
+                    decisionB == null ? TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decisionB);
+            decisionBuilder.copyOnWrite();
+            DecisionMessage m = (DecisionMessage) decisionBuilder.instance;
+            m.queuedCount = dpb.number;
+            m.bitField0 = m.bitField0 | 2;
+        }
+        return (DecisionMessage) decisionBuilder.build();
+    }
+
+    public TransmuxingDecisionConverter() {
+        super(0);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TransportFactoryImpl implements avpo {
+    private final int kind;
+
+    public TransportFactoryImpl(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final avpp a(avdn channel, avdm callOptions) {
+        avpp request;
+        // Kind 0 picks the char[] constructor overload; any other value, including negatives,
+        // picks the byte[] one.
+        switch (kind) {
+            case 0:
+                request = new TransportImpl(channel, callOptions, (char[]) null);
+                return request;
+            default:
+                request = new TransportImpl(channel, callOptions, (byte[]) null);
+                return request;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TriRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+    public static final TriRefMessage defaultInstance;
+    // Field names are looked up by name through the message info below.
+    private int b;
+    private byte memoizedIsInitialized;
+    private ContainerMessage c;
+    private ContainerMessage d;
+    private ContainerMessage e;
+
+    static {
+        defaultInstance = new TriRefMessage();
+        GeneratedMessageLite.registerDefaultInstance(TriRefMessage.class, defaultInstance);
+    }
+
+    private TriRefMessage() {
+        memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg0 == null) ? (byte) 0 : 1;
+                return null;
+            case 2:
+                Object[] fieldInfo = {"b", "c", "e", "d"};
+                return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0002\u0007\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0003\u1409\u0003\u0007\u1409\u0002", fieldInfo);
+            case 3:
+                return new TriRefMessage();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TriRefMessage.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TripleHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TripleHolder DEFAULT_INSTANCE = new TripleHolder();
+    // Field names are referenced by the message info below.
+    private int b;              // presence bits
+    private ContentBlock c;     // field 1
+    private ContentBlock d;     // field 2
+    private ContentBlock f;     // field 4
+    private Command e;          // field 3
+    private Command g;          // field 5
+    private byte memoizedIsInitialized = 2;
+
+    private TripleHolder() {
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        byte b = 1;
+        byte b2 = 0;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (obj == null) {
+                    b = b2;
+                }
+                this.memoizedIsInitialized = b;
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{"b", "c", "d", "e", "f", "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", objArr);
+            case 3:
+                return new TripleHolder();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TripleHolder.class);
+        }
+        return null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TripleHolder.class, DEFAULT_INSTANCE);
+    }
+}

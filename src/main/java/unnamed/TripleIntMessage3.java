@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class TripleIntMessage3 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+    public int b;
+    public int c;
+    public int d;
+
+    private TripleIntMessage3() {
+    }
+
+    public static final TripleIntMessage3 DEFAULT_INSTANCE = new TripleIntMessage3(0);
+
+    static {
+        registerDefaultInstance(TripleIntMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return switch (method.ordinal()) {
+            case 2 -> {
+                Object[] args2 = {"b", "c", "d"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", args2);
+            }
+            case 3 -> new TripleIntMessage3(0);
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> getParserForClass(TripleIntMessage3.class);
+            default -> null;
+        };
+    }
+
+    public TripleIntMessage3(int i) {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class TripleMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final TripleMessage DEFAULT_INSTANCE = new TripleMessage();
+    private int b;
+    private DetailMessage c;
+    private DetailMessage d;
+    private byte memoizedIsInitialized;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TripleMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private TripleMessage(){
+        this.memoizedIsInitialized = ((byte)2);
+        GeneratedMessageLite.emptyProtobufList();
+        Certificate cert = Certificate.defaultCert;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result;
+        switch(method.ordinal()) {
+            case 0: {
+                result = this.memoizedIsInitialized;
+                return result;
+            }
+            case 1: {
+                this.memoizedIsInitialized = arg0 == null ? 0 : ((byte)1);
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = new Object[]{"b", "c", "d"};
+                result = GeneratedMessageLite.newMessageInfo(TripleMessage.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", fieldNames);
+                return result;
+            }
+            case 3: {
+                return new TripleMessage();
+            }
+            case 4: {
+                return new MessageBuilder(TripleMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return TripleMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return GeneratedMessageLite.getParserForClass(TripleMessage.class);
+            }
+        }
+
+        result = null;
+        return result;
+    }
+}

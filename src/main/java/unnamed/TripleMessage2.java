@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TripleMessage2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+    public static final TripleMessage2 DEFAULT_INSTANCE = new TripleMessage2();
+    private int b;
+    private EntryMessage c;
+    private DetailMessage d;
+    private byte memoizedIsInitialized;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TripleMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private TripleMessage2(){
+        this.memoizedIsInitialized = ((byte)2);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result;
+        switch(method.ordinal()) {
+            case 0: {
+                result = this.memoizedIsInitialized;
+                return result;
+            }
+            case 1: {
+                this.memoizedIsInitialized = arg0 == null ? 0 : ((byte)1);
+                break;
+            }
+            case 2: {
+                Object[] fieldNames = new Object[]{"b", "c", "d"};
+                result = GeneratedMessageLite.newMessageInfo(TripleMessage2.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", fieldNames);
+                return result;
+            }
+            case 3: {
+                TripleMessage2 instance = new TripleMessage2();
+                return instance;
+            }
+            case 4: {
+                result = new MessageBuilder(TripleMessage2.DEFAULT_INSTANCE);
+                return result;
+            }
+            case 5: {
+                result = TripleMessage2.DEFAULT_INSTANCE;
+                return result;
+            }
+            case 6: {
+                result = GeneratedMessageLite.getParserForClass(TripleMessage2.class);
+                return result;
+            }
+        }
+
+        result = null;
+        return result;
+    }
+}

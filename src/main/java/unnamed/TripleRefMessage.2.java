@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class TripleRefMessage extends aior implements aipw {
+   private byte memoized;
+   public static final TripleRefMessage DEFAULT_INSTANCE = new TripleRefMessage();
+   private int b;
+   private RefEntry c;
+   private RefEntry d;
+   private RefExtra e;
+
+   private TripleRefMessage() {
+      this.memoized = 2;
+      ainn emptyBytes = ainn.d;
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoized;
+            break;
+         case 1:
+            this.memoized = arg0 != null ? (byte)1 : 0;
+            result = null;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"b", "c", "d", "e"};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0003\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0004", objects);
+            break;
+         case 3:
+            result = new TripleRefMessage();
+            break;
+         case 4:
+            result = new aioj(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = aior.getParserForClass(TripleRefMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   static {
+      aior.registerDefaultInstance(TripleRefMessage.class, DEFAULT_INSTANCE);
+   }
+}

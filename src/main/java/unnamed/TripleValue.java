@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TripleValue extends BaseMessage implements MessageView {
+    public static final TripleValue DEFAULT_INSTANCE;
+    private int b;
+    private FieldValue c;
+    private FieldValue d;
+    private FieldValue e;
+    private byte f;
+
+    private TripleValue() {
+        this.f = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+        int ordinal = method.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal != 5) {
+                                if (ordinal == 6) {
+                                    return BaseMessage.getParserForClass(TripleValue.class);
+                                }
+                                return null;
+                            }
+                            return DEFAULT_INSTANCE;
+                        }
+                        return new MessageBuilder(DEFAULT_INSTANCE);
+                    }
+                    return new TripleValue();
+                }
+                Object[] fieldNames = new Object[]{"b", "c", "d", "e"};
+                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fieldNames);
+            }
+            this.f = input == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        return this.f;
+    }
+
+    static {
+        TripleValue tripleValue;
+        DEFAULT_INSTANCE = tripleValue = new TripleValue();
+        BaseMessage.registerDefaultInstance(TripleValue.class, tripleValue);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Handles TTS speak commands. */
+public final class TtsCommandHandler implements ComponentCommandHandler {
+  /**
+   * Callbacks capture a value of this counter and treat any later mismatch as being superseded.
+   */
+  public static final AtomicInteger generationCounter = new AtomicInteger();
+
+  final InstanceProvider queueProvider;
+  public final ElementsLogger logger;
+  private final InstanceProvider playerProvider;
+
+  public TtsCommandHandler(
+      InstanceProvider queueProvider,
+      InstanceProvider playerProvider,
+      ElementsLogger logger) {
+    this.queueProvider = queueProvider;
+    this.playerProvider = playerProvider;
+    this.logger = logger;
+  }
+
+  @Override
+  public final CommandFuture handle(Object value, RequestContext2 context) {
+    TtsCommand command = (TtsCommand) value;
+    // A playback mode mapping to 3 routes utterance callbacks to the controller instead of the
+    // player.
+    boolean isSuspended = SharedHelpers.mapInt3(command.playbackMode) == 3;
+    CommandListener2 loggingContext = context.commandListener;
+    TtsSession queue = (TtsSession) queueProvider.get();
+    boolean wasSuspended = queue.paused;
+    queue.paused = isSuspended;
+    // Callbacks move only when the state changes, so each registered callback listens on exactly
+    // one source.
+    if (wasSuspended != isSuspended) {
+      for (UtteranceCallback callback : (Set<UtteranceCallback>) queue.listeners) {
+        if (isSuspended) {
+          queue.player.detach(callback);
+          ((S3TextToSpeechController) ((InstanceHolder) queue.controller).value).addListener(callback);
+        } else {
+          ((S3TextToSpeechController) ((InstanceHolder) queue.controller).value).removeListener(callback);
+          queue.player.attach(callback);
+        }
+      }
+    }
+    // While suspended, the controller always speaks with the shared bridge config.
+    if (isSuspended) {
+      TtsSession localQueue = (TtsSession) queueProvider.get();
+      int configId = command.configId;
+      Object controller = ((InstanceHolder) localQueue.controller).value;
+      S3Config config = TtsSingletons.bridge;
+      ((S3TextToSpeechController) controller).activeConfig = config;
+    }
+    // The speak runs after the session's current state future, so it waits for earlier work.
+    CommandFuture future =
+        ((TtsSession) this.queueProvider.get())
+            .getCurrentState()
+            .then(CommandFuture.create(new TtsSpeakCallable(this, command, loggingContext)));
+    return future;
+  }
+
+
+  /**
+   * The finish command runs on the main thread and only for commands with notifyOnFinish set.
+   */
+  public final void notifyFinished(TtsCommand command) {
+    if (command.notifyOnFinish) {
+      ((CommandConverter2) playerProvider.get())
+          .execute(defaultCommand, null)
+          .runOn(UiSchedulers.main())
+          .start();
+    }
+  }
+
+  /**
+   * Built once, this is a command whose flag extension has enabled set to true, with presence bit
+   * 1.
+   */
+  private static final CommandOuterClass$Command defaultCommand;
+
+  static {
+    ExtendableBuilder commandBuilder =
+        (ExtendableBuilder) CommandOuterClass$Command.a.createBuilder();
+    ProtoExtension commandExtension = CommandExtensions.EXTENSION;
+    ExtendableBuilder protoBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+    ProtoExtension flagExtension = FlagCommand.EXTENSION;
+    MessageBuilder flagBuilder = FlagCommand.DEFAULT_INSTANCE.createBuilder();
+    flagBuilder.copyOnWrite();
+    FlagCommand flag = (FlagCommand) flagBuilder.instance;
+    flag.bitField0 |= 1;
+    flag.enabled = true;
+    protoBuilder.setExtension(flagExtension, (FlagCommand) flagBuilder.build());
+    commandBuilder.setExtension(commandExtension, (CommandProto) protoBuilder.build());
+    defaultCommand = (CommandOuterClass$Command) commandBuilder.build();
+  }
+
+  public final void setSuspended(boolean suspended) {
+    ((TtsSession) this.queueProvider.get()).setMuted(suspended);
+  }
+
+  /**
+   * An emitter that is already cancelled, or a command without failOnInterrupt, is left untouched.
+   */
+  public static void failIfSuperseded(TtsCommand command, CompletionEmitter completer) {
+    if (command.failOnInterrupt && !completer.isCancelled()) {
+      completer.fail(new TtsCancelledException("TTS superseded by a newer command"));
+    }
+  }
+
+  @Override
+  public final ExtensionKey extension() {
+    return TtsCommand.commandExtension;
+  }
+
+  @Override
+  public final ExecutionResult executionResult() {
+    return null;
+  }
+
+  @Override
+  public final CommandFuture handleSerialized(UpbMessageWrapper value, RequestContext2 context) {
+    return ResourceUtils2.parseCommand(this, value, context);
+  }
+}

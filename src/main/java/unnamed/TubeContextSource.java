@@ -1,0 +1,185 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protos.youtube.api.innertube.InnertubeContext;
+
+import j$.util.Optional;
+
+import java.util.EnumSet;
+import java.util.concurrent.Executor;
+
+/**
+ * caseId 0 gives the safety mode decorator; any non-zero value gives the ad signals one. The
+ * provider must then supply a SafetyModeChecker or a PlaybackStateSource, or the casts fail.
+ */
+public final class TubeContextSource implements RequestContextDecorator {
+
+    private final Provider3 serviceProvider;
+    private final int caseId;
+
+    public TubeContextSource(Provider3 serviceProvider, int caseId) {
+        this.caseId = caseId;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public final RequestContextType getPrimaryStore() {
+        return this.caseId != 0 ? RequestContextType.AD_SIGNALS_INNER_TUBE_CONTEXT : RequestContextType.SAFETY_MODE;
+    }
+
+    @Override
+    public final RequestContextType getSecondaryStore() {
+        return this.caseId != 0 ? RequestContextType.UNUSED_1 : RequestContextType.UNUSED_1;
+    }
+
+    @Override
+    public final ListenableFuture decorateAsync(RequestContextKey contextKey, Executor uiExecutor) {
+        ListenableFuture result;
+        Provider3 provider = this.serviceProvider;
+        if (this.caseId != 0) {
+            // Ad signals state
+            PlaybackStateSource state = (PlaybackStateSource) provider.get();
+            ListenableFuture f1 = state.getPrimaryStore();
+            ListenableFuture f2 = state.getSecondaryStore();
+            result = CommonUtils.combine(f1, f2).callAsync(
+                    new SwitchTask((Object) f1, (Object) state, (Object) f2, 15, (short[]) null),
+                    uiExecutor);
+        } else {
+            // Safety mode
+            ListenableFuture f = ((SafetyModeChecker) provider.get()).fetchSafetyMode();
+            result = CommonUtils.transform(f, new CounterUpdate(13), uiExecutor);
+        }
+        return result;
+    }
+
+    @Override
+    public final InnertubeContext.InnerTubeContext decorate(RequestContextKey contextKey) {
+        // Both branches call the same implementation
+        return this.caseId != 0
+                ? BufferedRangeUtil.buildInnertubeContext(this, contextKey)
+                : BufferedRangeUtil.buildInnertubeContext(this, contextKey);
+    }
+
+    @Override
+    public final EnumSet getEnabledFlags() {
+        return this.caseId != 0
+                ? EnumSet.of(ExecutorKind.BINDER, ExecutorKind.HEAVY_COMPUTE)
+                : EnumSet.of(ExecutorKind.DISK_IO);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final void decorateBuilder(ProtoBuilder builder) {
+        throw null;
+    }
+
+    /**
+     * With a non-zero caseId this must not run on the main thread, which checkNotOnMainThread
+     * enforces. Every direct field write follows copyOnWrite on its builder; keep that pairing for
+     * new fields.
+     */
+    @Override
+    public final void decorateBuilderForService(ProtoBuilder builder, String serviceName) {
+        if (this.caseId != 0) {
+            AndroidUtils.checkNotOnMainThread();
+            PlaybackStateSource state = (PlaybackStateSource) this.serviceProvider.get();
+            String videoId = state.getId();
+
+            // Starts from the existing context field, or its default, so other fields survive. The
+            // items list is replaced by the single entry added below.
+            ContextMessage context = ((InnertubeContext.InnerTubeContext) builder.instance).i;
+            if (context == null) context = ItemListRequest.DEFAULT_INSTANCE;
+
+            ProtoBuilder itemListBuilder = context.toBuilder();
+            itemListBuilder.copyOnWrite();
+
+            ItemListRequest cleared = (ItemListRequest) itemListBuilder.instance;
+            cleared.items = ItemListRequest.emptyProtobufList();
+
+            ProtoBuilder fieldBuilder = FieldValue.defaultInstance.createBuilder();
+            String tag = state.getTag();
+            fieldBuilder.copyOnWrite();
+            FieldValue field = (FieldValue) fieldBuilder.instance;
+            // Each field write sets its presence bit: 1 for tag here, then 16 for id, 64 for
+            // enabled, 32 for position and 128 for label.
+            field.code = 1 | field.code;
+            field.tag = tag;
+
+            String value = state.getValue();
+            fieldBuilder.copyOnWrite();
+            FieldValue field2 = (FieldValue) fieldBuilder.instance;
+            // value must be non-null; a null value throws NullPointerException.
+            value.getClass();
+            field2.valueCase = 2;
+            field2.value = value;
+
+            itemListBuilder.addField(fieldBuilder);
+
+            itemListBuilder.copyOnWrite();
+            ItemListRequest itemList = (ItemListRequest) itemListBuilder.instance;
+            itemList.count = 16 | itemList.count;
+            itemList.id = videoId;
+
+            boolean enabled = state.isEnabled();
+            itemListBuilder.copyOnWrite();
+            ItemListRequest itemList2 = (ItemListRequest) itemListBuilder.instance;
+            itemList2.count = 64 | itemList2.count;
+            itemList2.enabled = enabled;
+
+            // Position is flag - 1: it is 0 when videoId equals this exact string and 5 for any
+            // other id.
+            int flag = true != videoId.equals(
+                    "00000000-0000-0000-0000-000000000000") ? 6 : 1;
+            itemListBuilder.copyOnWrite();
+            ItemListRequest itemList3 = (ItemListRequest) itemListBuilder.instance;
+            itemList3.position = flag - 1;
+            itemList3.count = 32 | itemList3.count;
+
+            Optional optional = state.getPlaybackOptional();
+            SwitchConsumer4 sc = new SwitchConsumer4(itemListBuilder, 8);
+            // The label and its bit 128 are set only when the optional holds a value.
+            if (true == optional.isPresent()) {
+                Object val = optional.get();
+                ProtoBuilder b = (ProtoBuilder) sc.target;
+                b.copyOnWrite();
+                ItemListRequest il = (ItemListRequest) b.instance;
+                il.count = 128 | il.count;
+                il.label = (String) val;
+            }
+
+            builder.copyOnWrite();
+            InnertubeContext.InnerTubeContext ctx =
+                    (InnertubeContext.InnerTubeContext) builder.instance;
+            ItemListRequest built = (ItemListRequest) itemListBuilder.build();
+            built.getClass();
+            ctx.i = built;
+            // Bit 256 marks field i as set; the safety branch uses bit 4 for field e.
+            ctx.b |= 256;
+        } else {
+            ContextMessage context = ((InnertubeContext.InnerTubeContext) builder.instance).e;
+            if (context == null) context = FlagsTextMessage.defaultInstance;
+
+            ProtoBuilder mutable = context.toBuilder();
+            SafetyModeChecker sc = (SafetyModeChecker) this.serviceProvider.get();
+            boolean safe = sc.isEnabled();
+
+            mutable.copyOnWrite();
+            FlagsTextMessage flags = (FlagsTextMessage) mutable.instance;
+            // Bit 4 of mode marks active as set, even when active is false.
+            flags.mode = 4 | flags.mode;
+            flags.active = safe;
+
+            builder.copyOnWrite();
+            InnertubeContext.InnerTubeContext ctx =
+                    (InnertubeContext.InnerTubeContext) builder.instance;
+            FlagsTextMessage built = (FlagsTextMessage) mutable.build();
+            built.getClass();
+            ctx.e = built;
+            ctx.b |= 4;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TwoChoiceMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+    public static final TwoChoiceMessage DEFAULT_INSTANCE;
+    public int b = 0;
+    public Object c;
+
+    static {
+        TwoChoiceMessage defaultInstance = new TwoChoiceMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        LiteProtoMessage.registerDefaultInstance(TwoChoiceMessage.class, defaultInstance);
+    }
+
+    private TwoChoiceMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objArr = {"c", "b", VoidChoice.class, TextPairChoice.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0003\u0004\u0002\u0000\u0000\u0000\u0003<\u0000\u0004<\u0000", objArr);
+            case 3:
+                return new TwoChoiceMessage();
+            case 4:
+                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteProtoMessage.getParserForClass(TwoChoiceMessage.class);
+            default:
+                return null;
+        }
+    }
+}

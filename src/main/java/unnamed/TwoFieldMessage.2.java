@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TwoFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    @SuppressWarnings("hiding")
+    public static final TwoFieldMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new TwoFieldMessage();
+        GeneratedMessageLite.registerDefaultInstance(TwoFieldMessage.class, DEFAULT_INSTANCE);
+    }
+
+
+    private int b;
+    private NestedMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private TwoFieldMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+            Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // memoized initialization state
+                return memoizedIsInitialized;
+
+            case 1: // store the initialization state
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+
+            case 2: // message schema
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                };
+                String info = "\u0001\u0001\0\u0001\u0004\u0004\u0001\0\0\u0001\u0004\u1409\u0003";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3: // new mutable instance
+                return new TwoFieldMessage();
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(TwoFieldMessage.class);
+
+            default:
+                return null;
+
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class TwoFieldWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    @SuppressWarnings("hiding")
+    public static final TwoFieldWrapper DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new TwoFieldWrapper();
+        GeneratedMessageLite.registerDefaultInstance(TwoFieldWrapper.class, DEFAULT_INSTANCE);
+    }
+
+
+    private int b;
+    private SixFieldMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private TwoFieldWrapper() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+            Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // memoized initialization state
+                return memoizedIsInitialized;
+
+            case 1: // store the initialization state
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+
+            case 2: // message schema
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                };
+                String info = "\u0001\u0001\0\u0001\ufa35\u38b8\ufa35\u38b8\u0001\0\0\u0001\ufa35\u38b8\u1409\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+
+            case 3: // new mutable instance
+                return new TwoFieldWrapper();
+
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+
+            case 6: // parser
+                return GeneratedMessageLite.getParserForClass(TwoFieldWrapper.class);
+
+            default:
+                return null;
+
+        }
+    }
+
+}

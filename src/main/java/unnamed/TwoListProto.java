@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class TwoListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  // Field names are looked up by name through the message info strings.
+  private int b;
+  private ItemListProto c;
+  private ItemListProto d;
+  private byte memoizedIsInitialized = 2;
+  public static final TwoListProto DEFAULT_INSTANCE;
+
+  private TwoListProto() {
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    Object result = null;
+    switch (method.ordinal()) {
+      default:
+        break;
+      case 1:
+        this.memoizedIsInitialized = ((byte)(arg0 == null ? 0 : 1));
+        break;
+      case 0:
+        result = Byte.valueOf(this.memoizedIsInitialized);
+        break;
+      case 2:
+        Object[] objects = { "b", "c", "d" };
+        result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", objects);
+        break;
+      case 3:
+        result = new TwoListProto();
+        break;
+      case 4:
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        result = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        result = GeneratedMessageLite.getParserForClass(TwoListProto.class);
+        break;
+    }
+
+    return result;
+  }
+
+  static {
+    TwoListProto defaultInstance = new TwoListProto();
+    GeneratedMessageLite.registerDefaultInstance(TwoListProto.class, defaultInstance);
+    DEFAULT_INSTANCE = defaultInstance;
+  }
+}

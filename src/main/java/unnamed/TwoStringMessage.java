@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TwoStringMessage extends BaseMessage implements MessageLiteOrBuilder {
+    public static final TwoStringMessage DEFAULT_INSTANCE;
+    public String c;
+    public String d;
+    public int b;
+
+    static {
+        TwoStringMessage defaultInstance = new TwoStringMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(TwoStringMessage.class, defaultInstance);
+    }
+
+    private TwoStringMessage() {
+        this.c = "";
+        this.d = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+        return switch (methodToInvoke.ordinal()) {
+            case 3 -> new TwoStringMessage();
+            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> BaseMessage.getParserForClass(TwoStringMessage.class);
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
+            default -> null;
+        };
+    }
+}

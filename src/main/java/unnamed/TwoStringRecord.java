@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TwoStringRecord extends aior implements aipw {
+    private TwoStringRecord() {
+        this.b = 0;
+        this.c = "";
+        this.d = "";
+    }
+
+    public int b;
+    public String c;
+    public String d;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object result = null;
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[3];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = "d";
+
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", objects);
+                break;
+            case 3:
+                result = new TwoStringRecord();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(TwoStringRecord.class);
+        }
+        return result;
+    }
+
+    static {
+        TwoStringRecord defaultInstance = new TwoStringRecord();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(TwoStringRecord.class, defaultInstance);
+    }
+
+    public static final TwoStringRecord DEFAULT_INSTANCE;
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Iterator;
+
+class TypeConfigConverter extends BaseConverter {
+    @Override
+    protected final Object convert(Object obj) {
+        MediaSegmentDescriptor mediaSegmentDescriptor = (MediaSegmentDescriptor) obj;
+        MessageBuilder createBuilder = MediaSegment.DEFAULT_INSTANCE.createBuilder();
+        if ((mediaSegmentDescriptor.bits & 1) != 0) {
+            String str = mediaSegmentDescriptor.id;
+            createBuilder.copyOnWrite();
+            MediaSegment mediaSegment = (MediaSegment) createBuilder.instance;
+            // A null id under a set bit throws NullPointerException, because strings get no
+            // default the way nested messages do.
+            str.getClass();
+            mediaSegment.bits |= 1;
+            mediaSegment.id = str;
+        }
+        if ((mediaSegmentDescriptor.bits & 2) != 0) {
+            // Offsets, bitrate and sequence are copied only when their bits are set, so zero stays
+            // distinct from absent.
+            int i = mediaSegmentDescriptor.startOffset;
+            createBuilder.copyOnWrite();
+            MediaSegment mediaSegment2 = (MediaSegment) createBuilder.instance;
+            mediaSegment2.bits |= 2;
+            mediaSegment2.startOffset = i;
+        }
+        if ((mediaSegmentDescriptor.bits & 4) != 0) {
+            int i2 = mediaSegmentDescriptor.endOffset;
+            createBuilder.copyOnWrite();
+            MediaSegment mediaSegment3 = (MediaSegment) createBuilder.instance;
+            mediaSegment3.bits |= 4;
+            mediaSegment3.endOffset = i2;
+        }
+        // Entries are converted in order and appended, and an empty list adds nothing. The list is
+        // copied to a mutable one before appending if needed.
+        Iterator<?> it = mediaSegmentDescriptor.entries.iterator();
+        while (it.hasNext()) {
+            MediaSegmentEntry mediaSegmentEntry = (MediaSegmentEntry) ConverterFieldO.converter.apply((MediaSegmentEntryMessage) it.next());
+            createBuilder.copyOnWrite();
+            MediaSegment mediaSegment4 = (MediaSegment) createBuilder.instance;
+            mediaSegmentEntry.getClass();
+            ProtoList<MediaSegmentEntry> protoList = mediaSegment4.entries;
+            if (!protoList.isMutable()) {
+                mediaSegment4.entries = ProtoLists.mutableCopy(protoList);
+            }
+            mediaSegment4.entries.add(mediaSegmentEntry);
+        }
+        if ((mediaSegmentDescriptor.bits & 8) != 0) {
+            int i3 = mediaSegmentDescriptor.bitrate;
+            createBuilder.copyOnWrite();
+            MediaSegment mediaSegment5 = (MediaSegment) createBuilder.instance;
+            mediaSegment5.bits |= 8;
+            mediaSegment5.bitrate = i3;
+        }
+        if ((mediaSegmentDescriptor.bits & 16) != 0) {
+            int i4 = mediaSegmentDescriptor.sequence;
+            createBuilder.copyOnWrite();
+            MediaSegment mediaSegment6 = (MediaSegment) createBuilder.instance;
+            mediaSegment6.bits |= 16;
+            mediaSegment6.sequence = i4;
+        }
+        return (MediaSegment) createBuilder.build();
+    }
+
+    public TypeConfigConverter() {
+        super(0);
+    }
+}

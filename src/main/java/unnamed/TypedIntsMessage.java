@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class TypedIntsMessage extends aior implements aipw
+{
+    public static final TypedIntsMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+    public int e;
+    
+    private TypedIntsMessage() {
+    }
+    
+    public TypedIntsMessage(int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq methodToInvoke, final Object arg0, final Object arg1) {
+        final int ordinal = methodToInvoke.ordinal();
+        Object newMessageInfo = null;
+        switch (ordinal) {
+            case 1: {
+                return null;
+            }
+            case 2: {
+                newMessageInfo = newMessageInfo(TypedIntsMessage.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u1004\u0001\u0003\u1004\u0002", new Object[] { "b", "c", ValueType.TYPE_5, "d", "e" });
+                break;
+            }
+            case 3: {
+                newMessageInfo = new TypedIntsMessage(0);
+                break;
+            }
+            case 4: {
+                newMessageInfo = new aioj(TypedIntsMessage.DEFAULT_INSTANCE);
+                break;
+            }
+            case 5: {
+                newMessageInfo = TypedIntsMessage.DEFAULT_INSTANCE;
+                break;
+            }
+            case 6: {
+                newMessageInfo = aior.getParserForClass(TypedIntsMessage.class);
+                break;
+            }
+        }
+        return newMessageInfo;
+    }
+    
+    static {
+        aior.registerDefaultInstance(TypedIntsMessage.class, DEFAULT_INSTANCE = new TypedIntsMessage(0));
+    }
+}

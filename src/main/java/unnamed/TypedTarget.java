@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TypedTarget extends aior implements aipw {
+    public static final TypedTarget DEFAULT_INSTANCE;
+    // Field names are looked up through the message info string.
+    public Object c;
+    public int d;
+    private int e;
+    public int b = 0;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        TypedTarget typedTarget = new TypedTarget();
+        DEFAULT_INSTANCE = typedTarget;
+        aior.registerDefaultInstance(TypedTarget.class, typedTarget);
+    }
+
+    private TypedTarget() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\u0001\u0001<\0\u0002\u1004\0\u0003\u043c\0", new Object[]{"c", "b", "e", NameMessage2.class, "d", ItemListMessage13.class});
+            case 3:
+                return new TypedTarget();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(TypedTarget.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TypedTextMessage extends LiteMessage implements LiteMessageOrBuilder {
+    public static final TypedTextMessage DEFAULT_INSTANCE;
+    public int b;
+    private int d;
+    public String c;
+
+    private TypedTextMessage() {
+        this.c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+        case 2: {
+            return newMessageInfo(TypedTextMessage.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1008\u0001", new Object[]{"d", "b", KindVerifiers.typedTextKindVerifier, "c"});
+        }
+        case 3: {
+            return new TypedTextMessage();
+        }
+        case 4: {
+            return new LiteMessageBuilder(TypedTextMessage.DEFAULT_INSTANCE);
+        }
+        case 5: {
+            return TypedTextMessage.DEFAULT_INSTANCE;
+        }
+        case 6: {
+            return LiteMessage.getParserForClass(TypedTextMessage.class);
+        }
+        }
+
+        return null;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new TypedTextMessage();
+        LiteMessage.registerDefaultInstance(TypedTextMessage.class, TypedTextMessage.DEFAULT_INSTANCE);
+    }
+}

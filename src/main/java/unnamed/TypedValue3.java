@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class TypedValue3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final TypedValue3 DEFAULT_INSTANCE = new TypedValue3();
+   public Object c;
+   public int b = 0;
+   private byte memoizedIsInitialized = 2;
+
+   static {
+      registerDefaultInstance(TypedValue3.class, DEFAULT_INSTANCE);
+   }
+
+   private TypedValue3() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      Object result = null;
+      switch (method.ordinal()) {
+         case 0:
+            result = this.memoizedIsInitialized;
+            break;
+         case 1:
+            byte initialized;
+            if (arg1 == null) {
+               initialized = 0;
+            } else {
+               initialized = 1;
+            }
+
+            this.memoizedIsInitialized = initialized;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"c", "b", LargeRendererRequest.class};
+            String info = "\u0001\u0001\u0001\u0000\ueb11\u1f11\ueb11\u1f11\u0001\u0000\u0000\u0001\ueb11\u1f11\u043c\u0000";
+            result = newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            break;
+         case 3:
+            result = new TypedValue3();
+            break;
+         case 4:
+            result = new MessageBuilder(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = getParserForClass(TypedValue3.class);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class TypedValueList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TypedValueList DEFAULT_INSTANCE;
+    public ProtobufList b = emptyProtobufList();
+
+    static {
+        TypedValueList defaultInstance = new TypedValueList();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TypedValueList.class, defaultInstance);
+    }
+
+    private TypedValueList() {
+        GeneratedMessageLite.emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[]{"b", TypedValue.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
+            case 3:
+                return new TypedValueList();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(TypedValueList.class);
+            default:
+                return null;
+        }
+    }
+
+}

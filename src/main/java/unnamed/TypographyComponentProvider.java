@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Source of the TypographyStyler for callers holding only this interface.
+ */
+public interface TypographyComponentProvider {
+
+    TypographyStyler getTypographyComponent();
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Builds one event message per dispatcher callback and sends it on the dispatcher's connection.
+ * caseId picks the message: 0 error, 1 report, 2 groups, 3 time range, and any other value config.
+ */
+public final class UceEventTask implements UceAction {
+    private final int caseId;
+    public final Object session;
+    public final Object payload;
+
+    /**
+     * Used by cases 1 to 4: the dispatcher goes into session and the callback argument into
+     * payload.
+     */
+    public UceEventTask(EventDispatcher6 session, Object payload, int i) {
+        this.caseId = i;
+        this.session = session;
+        this.payload = payload;
+    }
+
+    @Override // unnamed.UceAction
+    public final void accept(Amount header) {
+        // Every case follows one pattern. It sets a field, then ORs that field's presence bit into
+        // kind, so a clear bit means the field was never set.
+        switch (this.caseId) {
+            case 0:
+                ProtoBuilder builder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                // copyOnWrite comes before each write to builder.instance, so every write lands on
+                // the builder's own copy.
+                builder.copyOnWrite();
+                ErrorEvent errorEvent = (ErrorEvent) builder.instance;
+                // A null header throws NullPointerException here, before anything is sent.
+                header.getClass();
+                errorEvent.header = header;
+                errorEvent.kind |= 1;
+                // The second constructor swaps the fields in this case: session holds the
+                // MediaEngineError and payload holds the dispatcher.
+                ErrorInfo errorInfo = (ErrorInfo) Converters.holderConverter.convert(((MediaEngineError) this.session).mdeErrorEvent);
+                builder.copyOnWrite();
+                ErrorEvent errorEvent2 = (ErrorEvent) builder.instance;
+                errorInfo.getClass();
+                errorEvent2.error = errorInfo;
+                errorEvent2.kind |= 2;
+                EventDispatcher6 eventDispatcher6 = (EventDispatcher6) this.payload;
+                long j = eventDispatcher6.creationId;
+                builder.copyOnWrite();
+                ErrorEvent errorEvent3 = (ErrorEvent) builder.instance;
+                errorEvent3.kind |= 4;
+                errorEvent3.creationId = j;
+                Connection connection = eventDispatcher6.connection;
+                ErrorEvent errorEvent4 = (ErrorEvent) builder.build();
+                // The connection is started before each request, and the reply is parsed as a
+                // ResultMessage.
+                connection.ensureStarted();
+                ResultMessage resultMessage = ResultMessage.DEFAULT_INSTANCE;
+                connection.request(-1163456569, errorEvent4, MessageBase.getParserForClass(ResultMessage.class));
+                return;
+            case 1:
+                ProtoBuilder builder2 = ReportEvent.DEFAULT_INSTANCE.createBuilder();
+                builder2.copyOnWrite();
+                ReportEvent reportEvent = (ReportEvent) builder2.instance;
+                header.getClass();
+                reportEvent.header = header;
+                reportEvent.kind |= 1;
+                SessionReport sessionReport = (SessionReport) this.payload;
+                Metadata metadata = sessionReport.primaryMetadata;
+                // Missing metadata is replaced by the default instance, so bits 8, 2 and 4 are set
+                // even when the report has none.
+                if (metadata == null) {
+                    metadata = Metadata.DEFAULT_INSTANCE;
+                }
+                builder2.copyOnWrite();
+                ReportEvent reportEvent2 = (ReportEvent) builder2.instance;
+                metadata.getClass();
+                reportEvent2.primaryMetadata = metadata;
+                reportEvent2.kind |= 8;
+                Metadata metadata2 = sessionReport.secondaryMetadata;
+                if (metadata2 == null) {
+                    metadata2 = Metadata.DEFAULT_INSTANCE;
+                }
+                builder2.copyOnWrite();
+                ReportEvent reportEvent3 = (ReportEvent) builder2.instance;
+                metadata2.getClass();
+                reportEvent3.secondaryMetadata = metadata2;
+                reportEvent3.kind |= 2;
+                Metadata metadata3 = sessionReport.tertiaryMetadata;
+                if (metadata3 == null) {
+                    metadata3 = Metadata.DEFAULT_INSTANCE;
+                }
+                builder2.copyOnWrite();
+                ReportEvent reportEvent4 = (ReportEvent) builder2.instance;
+                metadata3.getClass();
+                reportEvent4.tertiaryMetadata = metadata3;
+                reportEvent4.kind |= 4;
+                ProtoList protoList = sessionReport.items;
+                builder2.copyOnWrite();
+                ReportEvent reportEvent5 = (ReportEvent) builder2.instance;
+                ProtoList protoList2 = reportEvent5.items;
+                // The builder's list may be read-only. It is swapped for a mutable copy before the
+                // report's items are appended after any already there.
+                if (!protoList2.isModifiable()) {
+                    reportEvent5.items = MessageBase.mutableCopy(protoList2);
+                }
+                ProtoBase.addAll(protoList, reportEvent5.items);
+                EventDispatcher6 eventDispatcher62 = (EventDispatcher6) this.session;
+                Connection connection2 = eventDispatcher62.connection;
+                long j2 = eventDispatcher62.creationId;
+                builder2.copyOnWrite();
+                ReportEvent reportEvent6 = (ReportEvent) builder2.instance;
+                reportEvent6.kind |= 16;
+                reportEvent6.creationId = j2;
+                ReportEvent reportEvent7 = (ReportEvent) builder2.build();
+                connection2.ensureStarted();
+                ResultMessage resultMessage2 = ResultMessage.DEFAULT_INSTANCE;
+                connection2.request(-2025992211, reportEvent7, MessageBase.getParserForClass(ResultMessage.class));
+                return;
+            case 2:
+                ProtoBuilder builder3 = GroupEvent.DEFAULT_INSTANCE.createBuilder();
+                builder3.copyOnWrite();
+                GroupEvent groupEvent = (GroupEvent) builder3.instance;
+                header.getClass();
+                groupEvent.header = header;
+                groupEvent.kind |= 1;
+                // The factory converts the groups. A null result fails at the getClass check
+                // below.
+                GroupList groupList = (GroupList) MainRegistry.mainFactoryD.create(this.payload);
+                builder3.copyOnWrite();
+                GroupEvent groupEvent2 = (GroupEvent) builder3.instance;
+                groupList.getClass();
+                groupEvent2.body = groupList;
+                groupEvent2.kind |= 2;
+                EventDispatcher6 eventDispatcher63 = (EventDispatcher6) this.session;
+                long j3 = eventDispatcher63.creationId;
+                builder3.copyOnWrite();
+                GroupEvent groupEvent3 = (GroupEvent) builder3.instance;
+                groupEvent3.kind |= 4;
+                // The group event's timestamp is filled from the dispatcher's creationId.
+                groupEvent3.timestamp = j3;
+                Connection connection3 = eventDispatcher63.connection;
+                GroupEvent groupEvent4 = (GroupEvent) builder3.build();
+                connection3.ensureStarted();
+                ResultMessage resultMessage3 = ResultMessage.DEFAULT_INSTANCE;
+                connection3.request(-2053374855, groupEvent4, MessageBase.getParserForClass(ResultMessage.class));
+                return;
+            case 3:
+                ProtoBuilder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.createBuilder();
+                builder4.copyOnWrite();
+                TimeRangeEvent timeRangeEvent = (TimeRangeEvent) builder4.instance;
+                header.getClass();
+                timeRangeEvent.header = header;
+                timeRangeEvent.kind |= 1;
+                Bridge bridge = new Bridge(builder4, 5);
+                Optional optional = (Optional) this.payload;
+                // With an empty Optional, bit 2 stays clear and startTime keeps its default. A
+                // present value must be a Long or the cast throws.
+                if (optional.isPresent()) {
+                    Object value = optional.get();
+                    Object target = bridge.target;
+                    long startTime = (Long) value;
+                    ProtoBuilder targetBuilder = (ProtoBuilder) target;
+                    targetBuilder.copyOnWrite();
+                    TimeRangeEvent timeRangeEvent4 = (TimeRangeEvent) targetBuilder.instance;
+                    timeRangeEvent4.kind |= 2;
+                    timeRangeEvent4.startTime = startTime;
+                }
+                EventDispatcher6 eventDispatcher64 = (EventDispatcher6) this.session;
+                long j4 = eventDispatcher64.creationId;
+                builder4.copyOnWrite();
+                TimeRangeEvent timeRangeEvent2 = (TimeRangeEvent) builder4.instance;
+                timeRangeEvent2.kind |= 4;
+                // endTime always comes from creationId, so bit 4 is set whether or not a start
+                // time was given.
+                timeRangeEvent2.endTime = j4;
+                Connection connection4 = eventDispatcher64.connection;
+                TimeRangeEvent timeRangeEvent3 = (TimeRangeEvent) builder4.build();
+                connection4.ensureStarted();
+                ResultMessage resultMessage4 = ResultMessage.DEFAULT_INSTANCE;
+                connection4.request(-2039848853, timeRangeEvent3, MessageBase.getParserForClass(ResultMessage.class));
+                return;
+            default:
+                EventDispatcher6 eventDispatcher65 = (EventDispatcher6) this.session;
+                ConfigEvent source = (ConfigEvent) this.payload;
+                // The event's entries become this dispatcher's devices before the event is sent,
+                // which also refreshes the combined set across dispatchers.
+                DeviceSet copyOf = DeviceSet.copyOf(source.entries);
+                EventDispatcher6 eventDispatcher66 = (EventDispatcher6) this.session;
+                eventDispatcher66.updateDevices(copyOf);
+                // Building from the incoming event keeps its other fields, so only header and
+                // timestamp are overwritten.
+                ProtoBuilder builder5 = ((MessageBase) source).toBuilder();
+                builder5.copyOnWrite();
+                ConfigEvent configEvent = (ConfigEvent) builder5.instance;
+                header.getClass();
+                configEvent.header = header;
+                configEvent.kind |= 1;
+                long j5 = eventDispatcher65.creationId;
+                builder5.copyOnWrite();
+                ConfigEvent configEvent2 = (ConfigEvent) builder5.instance;
+                configEvent2.kind |= 4;
+                configEvent2.timestamp = j5;
+                Connection connection5 = eventDispatcher66.connection;
+                ConfigEvent configEvent3 = (ConfigEvent) builder5.build();
+                connection5.ensureStarted();
+                ResultMessage resultMessage5 = ResultMessage.DEFAULT_INSTANCE;
+                connection5.request(1144570993, configEvent3, MessageBase.getParserForClass(ResultMessage.class));
+                return;
+        }
+    }
+
+    // Used by case 0: the dispatcher goes into payload and the error into session.
+    public UceEventTask(EventDispatcher6 payload, MediaEngineError session, int i) {
+        this.caseId = i;
+        this.payload = payload;
+        this.session = session;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class UintPair extends aior implements aipw {
+    public static final UintPair DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+    public int d;
+
+    private UintPair() {
+    }
+
+    public UintPair(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u100b\0\u0002\u100b\u0001", objects);
+            case 3:
+                return new UintPair(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(UintPair.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        UintPair defaultInstance = new UintPair(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(UintPair.class, defaultInstance);
+    }
+}

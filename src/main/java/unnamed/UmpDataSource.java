@@ -1,0 +1,257 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.nio.ByteBuffer;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+// Requests UMP responses for media and reads the media parts out of them.
+public final class UmpDataSource extends bom implements bpm {
+
+    /**
+     * This is set only after b() has gone through i and j. f() then calls h() once and clears it,
+     * so h() never runs without a matching open.
+     */
+    private volatile boolean opened;
+    private final bpm upstream;
+    private final PlayerFlags2 experiments;
+    /**
+     * This is fixed at construction. A non-bqy upstream never gets a UMP reader, so b() and a()
+     * forward to it unchanged.
+     */
+    private final boolean upstreamSupportsUmp;
+    private final MediaRequestConfig mediaRequest;
+    private final AbstractEventLogger eventLogger;
+    private UmpStreamReader umpReader;
+    private final AnalyticsLogger qoeLogger;
+    private ByteBuffer readBuffer;
+    private String playbackCpn;
+
+    public UmpDataSource(
+            bpm upstream,
+            PlayerFlags2 experiments,
+            MediaRequestConfig mediaRequest,
+            AbstractEventLogger eventLogger,
+            AnalyticsLogger qoeLogger) {
+        super(true);
+        this.upstream = upstream;
+        this.experiments = experiments;
+        upstreamSupportsUmp = upstream instanceof bqy;
+        this.mediaRequest = mediaRequest;
+        this.eventLogger = eventLogger;
+        this.qoeLogger = qoeLogger;
+    }
+
+    @Override
+    public final int a(byte[] buffer, int offset, int readLength)
+            throws bjx, bpj {
+        UmpStreamReader reader = umpReader;
+        int bytesTransferred;
+        if (reader == null) {
+            bytesTransferred = upstream.a(buffer, offset, readLength);
+        } else {
+            bqy source = reader.source;
+            boolean isUmp;
+            try {
+                // The content type is checked on every read. A non-UMP response, or an
+                // OnesieException while checking, is read raw from the source.
+                isUmp = UmpHeaders.isUmpContentType(source.d());
+            } catch (OnesieException e) {
+                isUmp = false;
+            }
+            if (!isUmp) {
+                bytesTransferred = source.a(buffer, offset, readLength);
+            } else if (reader.endOfInput) {
+                bytesTransferred = -1;
+            } else if (readLength == 0) {
+                bytesTransferred = 0;
+            } else {
+                bytesTransferred = reader.read(buffer, offset, readLength);
+                // Feeds more upstream data to the parser until media bytes are available.
+                while (bytesTransferred == 0) {
+                    ByteBuffer parseBuffer = reader.buffer;
+                    parseBuffer.clear();
+                    int maxReadTimeMs = reader.maxReadTimeMs;
+                    int totalRead;
+                    // With a time limit, reads repeat until readLength bytes arrive, the buffer
+                    // fills or maxReadTimeMs passes. -1 is reported only if nothing was read
+                    // first. Example: 100 bytes followed by -1 gives totalRead 100, and the next
+                    // pass sees the -1.
+                    if (maxReadTimeMs != 0) {
+                        agms stopwatch = agms.b(agkg.a);
+                        totalRead = 0;
+                        do {
+                            int read = source.n(parseBuffer);
+                            if (read == -1) {
+                                if (totalRead == 0) {
+                                    totalRead = -1;
+                                }
+                                break;
+                            }
+                            totalRead += read;
+                        } while (totalRead < readLength
+                                && parseBuffer.remaining() > 0
+                                && stopwatch.a(TimeUnit.MILLISECONDS) < maxReadTimeMs);
+                    } else {
+                        // Without a time limit there is a single source read per pass.
+                        totalRead = source.n(parseBuffer);
+                    }
+                    if (totalRead == -1) {
+                        reader.endOfInput = true;
+                        bytesTransferred = -1;
+                        break;
+                    }
+                    // flip exposes just the bytes written by this pass to the parser.
+                    parseBuffer.flip();
+                    reader.parser.pushData(parseBuffer);
+                    bytesTransferred = reader.read(buffer, offset, readLength);
+                }
+            }
+        }
+        g(bytesTransferred);
+        return bytesTransferred;
+    }
+
+    @Override
+    public final long b(boy dataSpec) {
+        if (!upstreamSupportsUmp) {
+            i(dataSpec);
+            long length = upstream.b(dataSpec);
+            j(dataSpec);
+            opened = true;
+            return length;
+        }
+
+        Uri uri = dataSpec.a;
+        long offset = dataSpec.h;
+        // Only /videoplayback requests are rewritten. Others go straight to upstream without i, j
+        // or opened, so f() will not call h() for them.
+        if (!TextUtils.equals(uri.getPath(), "/videoplayback")) {
+            return upstream.b(dataSpec);
+        }
+
+        UriQueryBuilder builder = new UriQueryBuilder(uri);
+        builder.replaceParam("ump", "1");
+        // The requested byte range is sent as a query parameter instead.
+        if (offset != 0 || dataSpec.i != -1) {
+            // The end is inclusive. Position 1000 with length 500 gives range=1000-1499, and
+            // length -1 gives the open-ended 1000-.
+            StringBuilder sb = new StringBuilder();
+            sb.append(dataSpec.h);
+            sb.append('-');
+            if (dataSpec.i != -1) {
+                sb.append(dataSpec.h + dataSpec.i - 1);
+            }
+            builder.replaceParam(
+                    "range",
+                    sb.toString());
+        }
+        // The byte range now travels in the url, so the copied spec's g and h are reset and the
+        // offset is added to b.
+        box dataSpecBuilder = new box(dataSpec);
+        dataSpecBuilder.a = builder.build();
+        dataSpecBuilder.g = 0L;
+        dataSpecBuilder.b = dataSpec.b + offset;
+        dataSpecBuilder.h = -1L;
+
+        // Attaches RequestData tagged MEDIA_NET_UMP_DATA_SOURCE, keeping any traffic tag already
+        // set. A non-RequestData value is replaced by a default RequestData.
+        if (experiments.isUmpRequestEnabled()) {
+            Object data_obj;
+            data_obj = dataSpec.l;
+            RequestData data;
+            if (data_obj instanceof RequestData) {
+                data = (RequestData) data_obj;
+                if (data.trafficTag.isEmpty()) {
+                    RequestDataBuilder builder2 = new RequestDataBuilder(data);
+                    builder2.setTrafficTag(NetworkRequestType.MEDIA_NET_UMP_DATA_SOURCE);
+                    data_obj = builder2.buildRequestData();
+                }
+            } else {
+                RequestDataBuilder requestDataBuilder = RequestData.builder();
+                requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_NET_UMP_DATA_SOURCE);
+                data_obj = requestDataBuilder.buildRequestData();
+            }
+            dataSpecBuilder.k = data_obj;
+        }
+
+        boy dataSpecUpdated = dataSpecBuilder.a();
+        // i and j receive the caller's spec, not the rewritten one.
+        i(dataSpec);
+        long length = upstream.b(dataSpecUpdated);
+        if (MediaRequestUtils.shouldLogPacing(mediaRequest, dataSpecUpdated, playbackCpn)) {
+            qoeLogger.logEvent("ppp", "ump");
+            // The cpn stored here is passed to the next shouldLogPacing call.
+            playbackCpn = dataSpecUpdated.a.getQueryParameter("cpn");
+        }
+        try {
+            // A reader is created only when the response content type is UMP.
+            if (UmpHeaders.isUmpContentType(d())) {
+                // The 32768-byte direct buffer is allocated once and cleared for reuse on later
+                // opens.
+                ByteBuffer byteBuffer = readBuffer;
+                if (byteBuffer == null) {
+                    readBuffer = ByteBuffer.allocateDirect(32768);
+                } else {
+                    byteBuffer.clear();
+                }
+                umpReader =
+                        new UmpStreamReader(
+                                (bqy) upstream,
+                                dataSpecUpdated,
+                                readBuffer,
+                                eventLogger,
+                                qoeLogger,
+                                experiments);
+            }
+        } catch (OnesieException e) {
+            // Without a UMP reader, reads go straight to upstream.
+        }
+        j(dataSpec);
+        opened = true;
+        return length;
+    }
+
+    @Override
+    public final Uri c() {
+        return upstream.c();
+    }
+
+    @Override
+    public final Map d() {
+        return upstream.d();
+    }
+
+    @Override
+    public final void f() {
+        // The parser is disposed and the reader dropped first, so any read after f() goes straight
+        // to upstream.
+        UmpStreamReader umpStreamReader = umpReader;
+        if (umpStreamReader != null) {
+            umpStreamReader.parser.dispose();
+        }
+        umpReader = null;
+        upstream.f();
+        if (opened) {
+            h();
+            opened = false;
+        }
+    }
+
+    @Override
+    public final int k() {
+        return upstream.k();
+    }
+
+    @Override
+    public final void l() {
+        upstream.l();
+    }
+
+    @Override
+    public final void m(String name, String value) {
+        upstream.m(name, value);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Placeholder name; getPackageName maps this client to UnknownPackage explicitly.
+ */
+public final class UnknownClient extends ClientInfo4 {
+    public static final UnknownClient INSTANCE = new UnknownClient();
+
+    private UnknownClient() {
+        super("UNKNOWN_MEDIA_CLIENT_NAME");
+    }
+}

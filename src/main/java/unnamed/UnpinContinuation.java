@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspended state of rollbackOptimisticMutation. Resuming calls it again with a null snapshot and
+ * this continuation.
+ */
+final class UnpinContinuation extends ContinuationImplBase {
+    Object result;
+    int state;
+    final MusicLibraryPinCommandResolver resolver;
+
+    public UnpinContinuation(MusicLibraryPinCommandResolver musicLibraryPinCommandResolver, Continuation continuation) {
+        this.resolver = musicLibraryPinCommandResolver;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.resolver.rollbackOptimisticMutation(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class UnsignedLongHolder extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
+    public static final UnsignedLongHolder DEFAULT_INSTANCE = new UnsignedLongHolder(0);
+    public int b;
+    public long c;
+
+    static {
+        GeneratedMessageLite
+                .registerDefaultInstance(UnsignedLongHolder.class, DEFAULT_INSTANCE);
+    }
+
+    private UnsignedLongHolder() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+        int ordinal = arg0.ordinal();
+        switch (ordinal) {
+            case 2:
+                // Field names and encoded field layout of the message schema.
+                Object[] objArr = {
+                        "b",
+                        "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1003\0", objArr);
+            case 3:
+                return new UnsignedLongHolder(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite
+                        .getParserForClass(UnsignedLongHolder.class);
+            default:
+                return null;
+        }
+    }
+
+    public UnsignedLongHolder(int i) {
+    }
+}

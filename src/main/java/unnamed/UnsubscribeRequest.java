@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Unsubscribes from the ids in channelIds, which must not be empty. Unlike subscribe, no params
+ * message is sent.
+ */
+public final class UnsubscribeRequest extends InnerTubeRequest {
+
+  public final Set channelIds;
+  public String clientSource;
+  public String channelId;
+
+  public UnsubscribeRequest(DownloadCoordinator registry, Identity account) {
+    super("subscription/unsubscribe", registry, account, 1,  true,
+        null,  null);
+    this.channelIds = new HashSet();
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    ProtoBuilder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.createBuilder();
+    requestBuilder.copyOnWrite();
+    PlaylistHeaderRequest defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
+    ProtoList channelIds = defInstance.channelIds;
+
+    // The default instance's list may be immutable, so it is copied before appending.
+    if (!channelIds.isMutable()) {
+      defInstance.channelIds = ProtoLists.mutableCopy(channelIds);
+    }
+
+    ActionPayload.addAll(this.channelIds, defInstance.channelIds);
+    // Empty or null strings are skipped. Presence bits are 2 for channelId and 4 for clientSource.
+    if (!TextUtils.isEmpty(this.channelId)) {
+      String channelId = this.channelId;
+      requestBuilder.copyOnWrite();
+      defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
+      channelId.getClass();
+      defInstance.bitField0 = defInstance.bitField0 | 2;
+      defInstance.channelId = channelId;
+    }
+
+    if (!TextUtils.isEmpty(this.clientSource)) {
+      String clientSource = this.clientSource;
+      requestBuilder.copyOnWrite();
+      defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
+      clientSource.getClass();
+      defInstance.bitField0 = defInstance.bitField0 | 4;
+      defInstance.clientSource = clientSource;
+    }
+    return requestBuilder;
+  }
+
+  @Override
+  protected final void validateRequest() {
+    // The condition is that channelIds is non-empty.
+    ahby.bw(!this.channelIds.isEmpty());
+  }
+}

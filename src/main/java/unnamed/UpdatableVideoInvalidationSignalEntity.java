@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class UpdatableVideoInvalidationSignalEntity extends LiteMessage implements LiteMessageOrBuilder {
+    public static final UpdatableVideoInvalidationSignalEntity DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+    public Amount d;
+
+    static {
+        UpdatableVideoInvalidationSignalEntity instance = new UpdatableVideoInvalidationSignalEntity();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(UpdatableVideoInvalidationSignalEntity.class, instance);
+    }
+
+    private UpdatableVideoInvalidationSignalEntity() {
+    }
+
+    @Override // unnamed.LiteMessage
+    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1009\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new UpdatableVideoInvalidationSignalEntity();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return LiteMessage.getParserForClass(UpdatableVideoInvalidationSignalEntity.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/**
+ * Request for updating an existing comment.
+ */
+public final class UpdateCommentRequest extends InnerTubeRequest {
+
+  public String commentId = "";
+
+  // Sent only when not null.
+  public String commentText = "";
+
+  public Optional<String> updatedTag = Optional.empty();
+
+  public UpdateCommentRequest(DownloadCoordinator networkExecutor, Identity identityRef) {
+    super("comment/update_comment", networkExecutor, identityRef, 1, false, null, null);
+    super.initialize();
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    ContextTokenRequest root = ContextTokenRequest.DEFAULT_INSTANCE;
+    ProtoBuilder builder = root.createBuilder();
+
+    String commentIdValue = commentId;
+    builder.copyOnWrite();
+    ContextTokenRequest msg = (ContextTokenRequest) builder.instance;
+    // A null commentId throws NullPointerException here.
+    commentIdValue.getClass();
+    msg.count |= 2;
+    msg.id = commentIdValue;
+
+    String cmtText = commentText;
+    if (cmtText != null) {
+      builder.copyOnWrite();
+      ContextTokenRequest msg2 = (ContextTokenRequest) builder.instance;
+      msg2.count |= 4;
+      msg2.label = cmtText;
+    }
+
+    // The tag is written only when present; an empty string is still sent.
+    if (updatedTag.isPresent()) {
+      builder.copyOnWrite();
+      ContextTokenRequest msg3 = (ContextTokenRequest) builder.instance;
+      msg3.count |= 8;
+      msg3.value = (String) updatedTag.get();
+    }
+
+    return builder;
+  }
+
+  @Override
+  protected final void validate() {
+    // Only the id is checked, so an update with empty or null text passes.
+    TextUtils2.checkNotBlank(commentId);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the DownloadEnvironment that OfflineVideoAction uses to create each offline request.
+ */
+public final class UpdatePlaylistActionHandler implements ActionHandler {
+    public static final agyj logger = agyj.h("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyUpdateMusicPlaylistEntityActionHandler");
+    public final DownloadEnvironment playlistManager;
+
+    public UpdatePlaylistActionHandler(DownloadEnvironment playlistManager) {
+        this.playlistManager = playlistManager;
+    }
+}

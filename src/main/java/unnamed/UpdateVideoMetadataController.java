@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the dependencies for updating video metadata. All five are required, and a null one throws
+ * at construction.
+ */
+public final class UpdateVideoMetadataController {
+    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/player/UpdateVideoMetadataControllerImpl");
+    public final SettingsStore broadcaster;
+    public final Executor executor;
+    public final Provider2 playerProvider;
+    public final CommandRouter2 deps;
+    public final Provider2 watchProvider;
+
+    public UpdateVideoMetadataController(SettingsStore settingsStore, Executor executor, Provider2 provider2, CommandRouter2 commandRouter2, Provider2 provider22) {
+        settingsStore.getClass();
+        executor.getClass();
+        provider2.getClass();
+        commandRouter2.getClass();
+        provider22.getClass();
+        this.broadcaster = settingsStore;
+        this.executor = executor;
+        this.playerProvider = provider2;
+        this.deps = commandRouter2;
+        this.watchProvider = provider22;
+    }
+
+    /**
+     * Static failure handler. It logs at severe level with the throwable as cause and a fixed call
+     * site, and does not rethrow.
+     */
+    public static final void onWatchNextFetchFailed(Throwable th) {
+        LOGGER.atSevere().withCause(th).withSite("com/google/android/apps/youtube/music/player/UpdateVideoMetadataControllerImpl", "updateVideoMetadata$<anonymous>", 41, "UpdateVideoMetadataControllerImpl.kt").log("Failed to fetch WatchNextResponse");
+    }
+}

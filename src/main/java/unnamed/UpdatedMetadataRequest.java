@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class UpdatedMetadataRequest extends InnerTubeRequest {
+
+  public byte[] payload;
+  public String title;
+  public ThumbnailRef thumbnail;
+  public String description;
+
+  public UpdatedMetadataRequest(DownloadCoordinator registry, Identity account) {
+    super("updated_metadata", registry, account,
+        1, true, null,  null);
+    setBytes(ByteTable.DEFAULT);
+  }
+
+  @Override
+  public final ProtoMessage3 buildRequest() {
+    ProtoBuilder requestBuilder = TextRequest.DEFAULT_INSTANCE.createBuilder();
+
+    // The title goes into the message's subtitle field and the description into its title field.
+    // Both are always sent after normalize, even when null.
+    String normalizedTitle = normalize(this.title);
+    requestBuilder.copyOnWrite();
+    TextRequest defInstance = (TextRequest) requestBuilder.instance;
+    defInstance.bitField0 |= 4;
+    defInstance.subtitle = normalizedTitle;
+
+    // The payload is copied before wrapping, so later changes to the array don't reach the
+    // message. Presence bit 0x200 marks it.
+    ByteSequence copyBytes =
+        ByteSequence.copyFrom(copyBytes(this.payload));
+    requestBuilder.copyOnWrite();
+    defInstance = (TextRequest) requestBuilder.instance;
+    copyBytes.getClass();
+    defInstance.bitField0 |= 0x200;
+    defInstance.config = copyBytes;
+
+    String normalizedDescription = normalize(this.description);
+    requestBuilder.copyOnWrite();
+    defInstance = (TextRequest) requestBuilder.instance;
+    defInstance.bitField0 |= 2;
+    defInstance.title = normalizedDescription;
+
+    ThumbnailRef thumbnail = this.thumbnail;
+    if (thumbnail != null) {
+      requestBuilder.copyOnWrite();
+      defInstance = (TextRequest) requestBuilder.instance;
+      defInstance.extra = thumbnail;
+      defInstance.bitField0 |= 8;
+    }
+    return requestBuilder;
+  }
+
+  @Override
+  protected final void validateRequest() {
+    // The conditions are that a non-empty description requires an empty title, and the reverse.
+    // The case where both are empty falls under neither.
+    if (!TextUtils.isEmpty(this.description)) {
+      ahby.bw(TextUtils.isEmpty(this.title));
+    }
+    if (!TextUtils.isEmpty(this.title)) {
+      ahby.bw(TextUtils.isEmpty(this.description));
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class UriModelCache extends WeightedLruCache {
+    public UriModelCache() {
+        // Holds up to 50 entries; misses are built from the uri's string.
+        super(50);
+    }
+
+    @Override
+    public final Object create(Object obj) {
+        return new UrlModel(((Uri) obj).toString());
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.net.Uri;
+import android.util.Log;
+
+/**
+ * Points a segment at a new URI source. Segments with any other payload case are logged and
+ * returned unchanged.
+ */
+public final class UriSourceUpdate extends SegmentIdMutation {
+
+    private final Uri uri;
+
+    public UriSourceUpdate(final long id, final Uri uri) {
+        super(id);
+        this.uri = uri;
+    }
+
+    @Override
+    public final InsetsAnimationState transformSegment(final InsetsAnimationState segment) {
+        // Payload case 109 is the only one handled, so inside this branch the ternary always takes
+        // the cast.
+        if (segment.payloadCase == 109) {
+            final SamplingInfoBuilder builder = (SamplingInfoBuilder) segment.toBuilder();
+            final ProgressWrapper progressWrapper =
+                    segment.payloadCase == 109 ? (ProgressWrapper) segment.payload
+                            : ProgressWrapper.defaultInstance;
+            final ProtoBuilder wrapperBuilder = progressWrapper.toBuilder();
+            // Builds a fresh flag with the URI string as its label and enabled set to false,
+            // discarding whatever flag the wrapper held before.
+            final ProtoBuilder flagBuilder = LabeledFlag.defaultInstance.createBuilder();
+            final String label = uri.toString();
+            flagBuilder.copyOnWrite();
+            final LabeledFlag labelInstance = (LabeledFlag) flagBuilder.instance;
+            labelInstance.bitField0 |= 1;
+            labelInstance.label = label;
+            flagBuilder.copyOnWrite();
+            final LabeledFlag enabledInstance = (LabeledFlag) flagBuilder.instance;
+            enabledInstance.bitField0 |= 2;
+            enabledInstance.enabled = false;
+            final LabeledFlag flag = (LabeledFlag) flagBuilder.build();
+            wrapperBuilder.copyOnWrite();
+            final ProgressWrapper wrapperInstance = (ProgressWrapper) wrapperBuilder.instance;
+            wrapperInstance.value = flag;
+            wrapperInstance.state = 1;
+            final ProgressWrapper updated = (ProgressWrapper) wrapperBuilder.build();
+            builder.copyOnWrite();
+            final InsetsAnimationState segmentInstance = (InsetsAnimationState) builder.instance;
+            segmentInstance.payload = updated;
+            // The payload case is written again together with the payload, keeping the oneof
+            // consistent.
+            segmentInstance.payloadCase = 109;
+            return TimelineOps.buildSegment(builder);
+        } else {
+            Log.e(
+                    "UpdateImageGraphicalSegmentMutation", "Unable to find image segment to update");
+        }
+        return segment;
+    }
+}

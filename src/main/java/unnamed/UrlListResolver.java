@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UrlListResolver implements ImageFetcher {
+    public final DependencyHolder holder;
+
+    public UrlListResolver(DependencyHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final ListenableFuture fetchThumbnail(PlaylistInfo playlistInfo) {
+        List arrayList = new ArrayList<String>();
+        CommandProto command = playlistInfo.command;
+        if (command == null) {
+            command = CommandProto.DEFAULT_INSTANCE;
+        }
+        ExtensionHolder collectionExtension = ProtoRuntime.checkIsLite(ItemCollection3.ITEM_COLLECTION_EXTENSION);
+        command.checkExtension(collectionExtension);
+        Object extensionValue = command.extensions.get(collectionExtension.descriptor);
+        ItemCollection3 collection = (ItemCollection3) (extensionValue == null ? collectionExtension.defaultValue : collectionExtension.fromValue(extensionValue));
+        for (ItemSelection selection : (Iterable<ItemSelection>) collection.items) {
+            int selectionCase = selection.selectionCase;
+            if (selectionCase == 1) {
+                IdentifiedLabel label = selectionCase == 1 ? (IdentifiedLabel) selection.selection : IdentifiedLabel.DEFAULT_INSTANCE;
+                arrayList.add(label.label);
+            }
+        }
+        DependencyHolder dependencyHolder = holder;
+        String string = playlistInfo.playlistId;
+        List<Uri> arrayList2 = new ArrayList<Uri>(arrayList.size());
+        for (String str : (List<String>) arrayList) {
+            Uri parse = Uri.parse(str);
+            if (SideloadedLibraryConstants.URI_MATCHER.match(parse) == 1) {
+                arrayList2.add(parse);
+            }
+        }
+        // With no matching URI, the repository is not queried and MatchScope.NONE is returned
+        // through FutureUtil.immediate.
+        if (arrayList2.isEmpty()) {
+            return FutureUtil.immediate(MatchScope.NONE);
+        }
+        return ((SideloadedPlaylistHandler) dependencyHolder.vmCacheRef).repository.resolveUris(Uri.parse(string), arrayList2);
+    }
+}

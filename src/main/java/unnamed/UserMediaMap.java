@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class UserMediaMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final UserMediaMap DEFAULT_INSTANCE = new UserMediaMap();
+    // Field name b is looked up by the message info.
+    public MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(UserMediaMap.class, DEFAULT_INSTANCE);
+    }
+
+    private UserMediaMap() {
+    }
+
+    public final MapFieldLite getMutableMediaMap() {
+        MapFieldLite mapField = this.b;
+        if (!mapField.isMutable) {
+            this.b = mapField.mutableCopy();
+        }
+        return this.b;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objArr = {"b", new MapEntryLite(FieldType.INT32, 0, FieldType.MESSAGE, UserMediaSelection.DEFAULT_INSTANCE)};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", objArr);
+            case 3:
+                return new UserMediaMap();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(UserMediaMap.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class UserName extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final UserName DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+
+    private UserName() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[]{"b", "c"});
+            case 3:
+                return new UserName();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(UserName.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        UserName userName = new UserName();
+        DEFAULT_INSTANCE = userName;
+        GeneratedMessageLite.registerDefaultInstance(UserName.class, userName);
+    }
+}

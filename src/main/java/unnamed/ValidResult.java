@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Result holding a context read from disk, which CacheFileLoader returns directly. Equality
+ * follows the context.
+ */
+public final class ValidResult implements LoadResult {
+    public final ServingContext context;
+
+    public ValidResult(ServingContext servingContext) {
+        this.context = servingContext;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ValidResult) && ObjectUtils.equal(this.context, ((ValidResult) obj).context);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.context.hashCode();
+    }
+
+    public final String toString() {
+        return "Valid(context=" + this.context + ")";
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class ValidateChannelHandleRequest extends InnerTubeRequest {
+    private final ResultSource3 session;
+    public String handle;
+    public String candidateHandle;
+    public String description;
+    public String displayName;
+    public boolean isAvailable;
+    public int handleTypeIndex = 0;
+
+    public ValidateChannelHandleRequest(DownloadCoordinator coordinator, ResultSource3 accountBroker) {
+        super("channel_edit/validate_channel_handle", coordinator, accountBroker.getEmpty(), 1, true, null, null);
+        this.session = accountBroker;
+        prepare();
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        aioj builder = HandleValidationParams.DEFAULT_INSTANCE.createBuilder();
+
+        // handle and candidateHandle share body, and count records which one it holds (2 or 7).
+        // When both are set, candidateHandle wins because it is written last.
+        if (!TextUtils.isEmpty(handle)) {
+            String directHandle = handle;
+            builder.copyOnWrite();
+            HandleValidationParams amg = (HandleValidationParams) builder.instance;
+            directHandle.getClass();
+            amg.count = 2;
+            amg.body = directHandle;
+        }
+        if (!TextUtils.isEmpty(candidateHandle)) {
+            String pendingHandle = candidateHandle;
+            builder.copyOnWrite();
+            HandleValidationParams amg = (HandleValidationParams) builder.instance;
+            pendingHandle.getClass();
+            amg.count = 7;
+            amg.body = pendingHandle;
+        }
+
+        if (!TextUtils.isEmpty(displayName)) {
+            String name = displayName;
+            builder.copyOnWrite();
+            HandleValidationParams msg = (HandleValidationParams) builder.instance;
+            name.getClass();
+            msg.bits |= 2;
+            msg.title = name;
+        }
+        if (!TextUtils.isEmpty(description)) {
+            String desc = description;
+            builder.copyOnWrite();
+            HandleValidationParams m = (HandleValidationParams) builder.instance;
+            desc.getClass();
+            m.bits |= 4;
+            m.subtitle = desc;
+        }
+
+        // enabled is always written, even when it is false.
+        boolean avail = isAvailable;
+        builder.copyOnWrite();
+        HandleValidationParams field = (HandleValidationParams) builder.instance;
+        field.bits |= 8;
+        field.enabled = avail;
+
+        // handleTypeIndex 0 means unset and is left out. Other values are stored minus one, so 2
+        // becomes 1.
+        if (handleTypeIndex != 0) {
+            int switchVal = handleTypeIndex - 1;
+            builder.copyOnWrite();
+            HandleValidationParams def = (HandleValidationParams) builder.instance;
+            def.index = switchVal;
+            def.bits |= 0x10;
+        }
+        return builder;
+    }
+
+    @Override
+    public final void validate() {
+        // The rules are: the session must be available, at least one of handle or candidateHandle
+        // must be non-empty, and a non-empty handle also needs a description.
+        ahby.bw(session.isAvailable());
+        ahby.bw(!TextUtils.isEmpty(handle) || !TextUtils.isEmpty(candidateHandle));
+        if (!TextUtils.isEmpty(handle)) {
+            ahby.bw(!TextUtils.isEmpty(description));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ValidatedMarkerOne {
+    /**
+     * The name must pass checkNotEmpty; the instance keeps no field.
+     */
+    public ValidatedMarkerOne(String name) {
+        TextUtils2.checkNotEmpty(name);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ValidatedMarkerTwo {
+    /**
+     * The text must pass checkNotEmpty; the instance keeps no state.
+     */
+    public ValidatedMarkerTwo(String text) {
+        TextUtils2.checkNotEmpty(text);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ValidatedPartMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ValidatedPartMessage DEFAULT_INSTANCE = new ValidatedPartMessage();
+    public int b;
+    public ValidatedPart c;
+    // Cached result of the initialization check
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ValidatedPartMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ValidatedPartMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+        boolean initialized = false;
+        Object result;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                result = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                if (arg == null) {
+                    initialized = false;
+                } else {
+                    initialized = true;
+                }
+                this.memoizedIsInitialized = (byte) (initialized ? 1 : 0);
+                result = null;
+                break;
+            case 2:
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"b", "c"});
+                break;
+            case 3:
+                result = new ValidatedPartMessage();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = GeneratedMessageLite.getParserForClass(ValidatedPartMessage.class);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ValueBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  // Field names are referenced by name in the message info below.
+  private int b;
+  private ValueProto c;
+
+  private ValueBlock() {}
+
+  private byte memoizedIsInitialized = 2;
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Cases follow the ordinals of MethodToInvoke.
+    switch (method.ordinal()) {
+      case 0:
+      {
+        return memoizedIsInitialized;
+      }
+      case 1:
+      {
+        memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
+        return null;
+      }
+      case 3:  {
+        return new ValueBlock();
+      }
+      case 4:  {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: {
+        Object[] objects = new Object[] {
+          "b",
+          "c",
+        };
+        String info =
+            "\u0004\u0001\u0000\u0001\uf3fb\u30fa\uf3fb\u30fa\u0001\u0000\u0000\u0001\uf3fb\u30fa"
+            + "\u1409\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        return getParserForClass(ValueBlock.class);
+      }
+      default: return null;
+    }
+  }
+
+  public static final ValueBlock DEFAULT_INSTANCE;
+  static {
+    ValueBlock defaultInstance = new ValueBlock();
+    DEFAULT_INSTANCE = defaultInstance;
+    registerDefaultInstance(ValueBlock.class, defaultInstance);
+  }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final ValueChoice DEFAULT_INSTANCE = new ValueChoice();
+  public Object c;
+  public int b = 0;
+
+  static {
+    GeneratedMessageLite.registerDefaultInstance(ValueChoice.class, DEFAULT_INSTANCE);
+  }
+
+  private ValueChoice() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2:
+        // Field names are resolved reflectively by the message schema.
+        Object[] objects = {"c", "b"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\0\u0001\u0004\u0004\0\0\0\u00013\0\u0002;\0\u0003:\0\u00047\0", objects);
+      case 3:
+        return new ValueChoice();
+      case 4:
+        return new aioj(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return GeneratedMessageLite.getParserForClass(ValueChoice.class);
+      default:
+        return null;
+    }
+  }
+}

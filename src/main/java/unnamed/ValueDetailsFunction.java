@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.youtube.android.libraries.elements.StatusOr;
+
+/**
+ * Returns the settings entity's value details wrapped in a ValueDetailsPair. The input bytes are
+ * ignored.
+ */
+public final class ValueDetailsFunction extends FunctionBinding {
+    private final ClientSettingsHolder settingsHolder;
+
+    public ValueDetailsFunction(ClientSettingsHolder settingsHolder) {
+        this.settingsHolder = settingsHolder;
+    }
+
+    @Override
+    public final ExtensionDescriptor getFunctionId() {
+        return ExtensionCarrierTwo.sharedExtension;
+    }
+
+    @Override
+    public final StatusOr execute(byte[] bytes) {
+        MessageBuilder builder = ValueDetailsPair.defaultInstance.createBuilder();
+        ValueDetails details = this.settingsHolder.getEntity().valueDetails;
+        // Absent details fall back to the default instance, so the pair's field is always marked
+        // present.
+        if (details == null) {
+            details = ValueDetails.defaultInstance;
+        }
+        builder.copyOnWrite();
+        ValueDetailsPair pair = (ValueDetailsPair) builder.instance;
+        details.getClass();
+        pair.details = details;
+        pair.bitField |= 1;
+        ValueDetailsPair builtPair = (ValueDetailsPair) builder.build();
+        return StatusOr.fromValue(builtPair.toByteArray());
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ValueFlagsMessage extends aior implements aipw {
+   public static final ValueFlagsMessage DEFAULT_INSTANCE = new ValueFlagsMessage(0);
+   public int b;
+   private int c;
+
+   private ValueFlagsMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+      Object result;
+      switch (method.ordinal()) {
+         case 0:
+            result = null;
+            break;
+         case 1:
+            result = null;
+            break;
+         case 2:
+            Object[] objects = new Object[]{"c", "b", ValueEnumVerifiers.VALUE_VERIFIER};
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
+            break;
+         case 3:
+            result = new ValueFlagsMessage(0);
+            break;
+         case 4:
+            result = new aioj(DEFAULT_INSTANCE);
+            break;
+         case 5:
+            result = DEFAULT_INSTANCE;
+            break;
+         case 6:
+            result = aior.getParserForClass(ValueFlagsMessage.class);
+            break;
+         default:
+            result = null;
+      }
+
+      return result;
+   }
+
+   public ValueFlagsMessage(int unused) {
+   }
+
+   static {
+      aior.registerDefaultInstance(ValueFlagsMessage.class, DEFAULT_INSTANCE);
+   }
+}

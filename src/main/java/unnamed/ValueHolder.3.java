@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ValueHolder extends aior implements aipw {
+    private ValueHolder() {
+        emptyProtobufList();
+    }
+
+    public int b;
+    public CodeHolder c;
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object result = null;
+        // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = new Object[2];
+                objects[0] = "b";
+                objects[1] = "c";
+
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0017\u0017\u0001\u0000\u0000\u0000\u0017\u1009\u0018", objects);
+                break;
+            case 3:
+                result = new ValueHolder();
+                break;
+            case 4:
+                result = new aioj(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = aior.getParserForClass(ValueHolder.class);
+        }
+        return result;
+    }
+
+    static {
+        ValueHolder defaultInstance = new ValueHolder();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(ValueHolder.class, defaultInstance);
+    }
+
+    public static final ValueHolder DEFAULT_INSTANCE;
+}

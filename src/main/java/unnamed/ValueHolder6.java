@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ValueHolder6 extends aior implements aipw {
+    private ValueHolder6() {
+    }
+
+    public static final ValueHolder6 DEFAULT_INSTANCE;
+
+    static {
+        ValueHolder6 instance = new ValueHolder6();
+        DEFAULT_INSTANCE = instance;
+        aior.registerDefaultInstance(ValueHolder6.class, instance);
+    }
+
+    public Object c;
+    public int b = 0;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001=\u0000\u0002;\u0000", new Object[]{"c", "b"});
+            case 3:
+                return new ValueHolder6();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(ValueHolder6.class);
+            default:
+                return null;
+        }
+    }
+}

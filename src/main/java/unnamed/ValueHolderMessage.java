@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ValueHolderMessage extends MessageBase implements MessageContract {
+    private ValueHolderMessage() {}
+
+    public ValueHolderMessage(int i) {}
+
+    // Presence bits of the optional fields.
+    private int c;
+
+    public ValueBlock b;
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 2:
+                Object[] objects = new Object[] {
+                    "c", "b"
+                };
+                String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ValueHolderMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return MessageBase.getParserForClass(ValueHolderMessage.class);
+        }
+        return null;
+    }
+
+    public static final ValueHolderMessage DEFAULT_INSTANCE;
+
+    static {
+        ValueHolderMessage instance = new ValueHolderMessage(0);
+        DEFAULT_INSTANCE = instance;
+        MessageBase.registerDefaultInstance(ValueHolderMessage.class, instance);
+    }
+}

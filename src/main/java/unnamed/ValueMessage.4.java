@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ValueMessage extends aior implements aipw {
+    public static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();
+
+    private int d;
+    public String b;
+    public aipi c;
+    private byte memoizedIsInitialized;
+
+    static {
+        aior.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ValueMessage() {
+        this.memoizedIsInitialized = 2;
+        this.b = "";
+        this.c = emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object arg1, Object arg2) {
+        Object obj = null;
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                byte b = arg1 == null ? (byte) 0 : 1;
+                this.memoizedIsInitialized = b;
+                break;
+            case 2: {
+                Object[] objects = new Object[]{
+                        "d",
+                        "b",
+                        "c",
+                        GroupMessage.class,
+                };
+                return newMessageInfo(
+                        DEFAULT_INSTANCE,
+                        "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\u0001\u0001\u1008\0\u0002\u041b",
+                        objects
+                );
+            }
+            case 3:
+                return new ValueMessage();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                return aior.getParserForClass(ValueMessage.class);
+            }
+        }
+        return obj;
+    }
+}

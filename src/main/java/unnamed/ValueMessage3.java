@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ValueMessage3 extends ProtoBase implements MessageLiteOrBuilder {
+    public static final ValueMessage3 DEFAULT_INSTANCE = new ValueMessage3();
+    public int b = 0;
+    private byte memoizedIsInitialized = 2;
+    public Object c;
+
+    static {
+    	ProtoBase.registerDefaultInstance(ValueMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    private ValueMessage3() {}
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) ((o == null) ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                // the field names listed here are resolved reflectively
+                return newMessageInfo(ValueMessage3.DEFAULT_INSTANCE, "\u0001\u0004\u0001\0\ue809\u1db3\ufac6\ud1c6\u0004\0\0\u0004\ue809\u1db3\u043c\0\ue87b\u1db3\u043c\0\uf492\u4933\u043c\0\ufac6\ud1c6\u043c\0", new Object[] { "c", "b", ItemRenderer.class, ValuePayload.class, DetailContainer.class,
+                		LabelRenderer.class });
+            }
+            case 3: {
+                return new ValueMessage3();
+            }
+            case 4: {
+                return new ProtoBuilder<ValueMessage3>(ValueMessage3.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ValueMessage3.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return ProtoBase.getParserForClass(ValueMessage3.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+}

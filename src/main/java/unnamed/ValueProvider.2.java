@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method supplying a ComponentHolder2; no null rule is declared here.
+ */
+public interface ValueProvider {
+    ComponentHolder2 getValue();
+}

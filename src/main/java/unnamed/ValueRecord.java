@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+	// field names are matched by the strings passed to newMessageInfo
+	public int b;
+	public String e = "";
+	public int c;
+	public int d;
+
+	private ValueRecord() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(
+			MethodToInvoke method,
+			Object arg0,
+			Object arg1
+	) {
+		switch (method.ordinal()) {
+			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002\u180c\u0001\u0003\u1008\u0002",
+					new Object[] { "b", "c", EnumVerifiers.rangeVerifier14, "d", EnumVerifiers.rangeVerifier15, "e" });
+			case 3: return new ValueRecord();
+			case 4: return new Builder(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6: return GeneratedMessageLite.getParserForClass(ValueRecord.class);
+			default: return null;
+		}
+	}
+
+	public static final ValueRecord DEFAULT_INSTANCE = new ValueRecord();
+	static { GeneratedMessageLite.registerDefaultInstance(ValueRecord.class, DEFAULT_INSTANCE); }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ValueResponse extends GeneratedMessageLite implements aipw {
+    public static final ValueResponse DEFAULT_INSTANCE = new ValueResponse();
+
+    public ResponseContext b;
+    private int c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ValueResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private ValueResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // Schema read by the protobuf runtime; the names refer to this class's fields.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[]{"c", "b"});
+            case 3:
+                return new ValueResponse();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(ValueResponse.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ValueWrapper5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ValueWrapper5 defaultInstance;
+    public Object c;
+    public int b = 0;
+
+    static {
+        ValueWrapper5 valueWrapper5 = new ValueWrapper5();
+        defaultInstance = valueWrapper5;
+        registerDefaultInstance(ValueWrapper5.class, valueWrapper5);
+    }
+
+    private ValueWrapper5() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 2) {
+            Object[] objects = {"c", "b", ThrottleConfig.class};
+            return newMessageInfo(defaultInstance, "\u0001\u0001\u0001\u0000\uec16\u387f\uec16\u387f\u0001\u0000\u0000\u0000\uec16\u387f<\u0000", objects);
+        } else if (ordinal == 3) {
+            return new ValueWrapper5();
+        } else {
+            if (ordinal == 4) {
+                return new MessageBuilder(defaultInstance);
+            }
+            if (ordinal == 5) {
+                return defaultInstance;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return getParserForClass(ValueWrapper5.class);
+        }
+    }
+}

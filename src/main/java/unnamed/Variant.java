@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class Variant extends
+        aior implements
+        aipw {
+    @Override
+    protected final Object dynamicMethod(
+            aioq methodToInvoke, Object p0, Object p1) {
+        int ordinal = methodToInvoke.ordinal();
+        Object result;
+        if (ordinal != 2) {
+            result = ordinal != 3
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : aior.getParserForClass(Variant.class) : DEFAULT_INSTANCE
+                    : new aioj(DEFAULT_INSTANCE) : new Variant();
+        } else {
+            Object[] objects = new Object[] { "c", "b", };
+            result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\0\u0001\u0005\u0005\0"
+                    + "\0\0\u0001:\0\u00025\0\u0003;\0\u00043\0\u0005=\0", objects);
+        }
+        return result;
+    }
+
+    public static final Variant DEFAULT_INSTANCE;
+
+    static {
+        Variant defaultInstance = new Variant();
+        DEFAULT_INSTANCE = defaultInstance;
+        aior.registerDefaultInstance(Variant.class, defaultInstance);
+    }
+
+    public Object c;
+    public int b = 0;
+
+
+    private Variant() {
+    }
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class Variant2 extends aior implements aipw {
+    public static final Variant2 defaultInstance;
+    public Object c;
+    public int b;
+
+    static {
+        Variant2 instance;
+        aior.registerDefaultInstance(Variant2.class, instance = new Variant2());
+        defaultInstance = instance;
+    }
+
+    private Variant2() {
+        this.b = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg1, final Object arg2) {
+        Object result = switch (method.ordinal()) {
+            case 0 -> null;
+            case 1 -> null;
+            case 2 -> newMessageInfo(defaultInstance, "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001;\0", new Object[] { "c", "b" });
+            case 3 -> new Variant2();
+            case 4 -> new aioj(defaultInstance);
+            case 5 -> defaultInstance;
+            case 6 -> aior.getParserForClass(Variant2.class);
+            default -> null;
+        };
+        return result;
+    }
+}

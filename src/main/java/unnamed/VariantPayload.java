@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VariantPayload extends LiteMessage
+    implements LiteMessageOrBuilder {
+  public static final VariantPayload DEFAULT_INSTANCE;
+
+  static {
+    VariantPayload instance = new VariantPayload();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(VariantPayload.class, instance);
+  }
+
+  public int b;
+  public Object c;
+
+  private VariantPayload() {
+    this.b = 0;
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objArr = {"c", "b", EmptyMarker3.class};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001;\u0000\u0002<\u0000"
+                + "\u0003;\u0000",
+            objArr);
+      }
+      case 3: return new VariantPayload();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return LiteMessage.getParserForClass(VariantPayload.class);
+      default: return null;
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VerifierMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+    public static final VerifierMessage DEFAULT_INSTANCE;
+    public int b;
+    public int c;
+
+    private VerifierMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+        switch(method.ordinal()) {
+            case 2:
+                Object[] fields = new Object[]{"b", "c", Verifiers.VERIFIER_2};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", fields);
+            case 3:
+                return new VerifierMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return ProtoLiteMessage.getParserForClass(VerifierMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public VerifierMessage(int i) {
+    }
+
+    static {
+        VerifierMessage instance = new VerifierMessage(0);
+        ProtoLiteMessage.registerDefaultInstance(VerifierMessage.class, instance);
+        DEFAULT_INSTANCE = instance;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class VersionInfo extends aior implements aipw {
+    public static final VersionInfo DEFAULT_INSTANCE;
+    public int b;
+    public VersionInfoContent c;
+    private byte memoizedIsInitialized = 2;
+
+    private VersionInfo() {
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(aioq method, java.lang.Object obj, java.lang.Object obj2) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue0c0\u2dd9\ue0c0\u2dd9\u0001\u0000\u0000\u0001\ue0c0\u2dd9\u1409\u0000", new java.lang.Object[]{"b", "c"});
+            case 3:
+                return new VersionInfo();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(VersionInfo.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        VersionInfo versionInfo = new VersionInfo();
+        DEFAULT_INSTANCE = versionInfo;
+        aior.registerDefaultInstance(VersionInfo.class, versionInfo);
+    }
+}

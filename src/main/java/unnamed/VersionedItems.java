@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class VersionedItems extends LiteMessage implements LiteMessageView {
+    public static final VersionedItems DEFAULT_INSTANCE;
+    // Field names "d", "b" and "c" are resolved by name from the message info.
+    public boolean c;
+    public LiteList b = emptyProtobufList();
+    private int d;
+
+    static {
+        VersionedItems versionedItems = new VersionedItems();
+        DEFAULT_INSTANCE = versionedItems;
+        LiteMessage.registerDefaultInstance(VersionedItems.class, DEFAULT_INSTANCE);
+    }
+
+    private VersionedItems() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+        int ordinal = method.ordinal();
+        if (ordinal == 6) {
+            return LiteMessage.getParserForClass(VersionedItems.class);
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (ordinal == 4) {
+            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal == 3) {
+            return new VersionedItems();
+        }
+        if (ordinal == 2) {
+            Object[] objArr = new Object[]{"d", "b", EntryList.class, "c"};
+            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, 
+                    "\u0004\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0001\u0000\u0001\u001b\u0004\u1007\u0000", objArr);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class VersionedTriple extends aior implements aipw {
+    private VersionedTriple() {
+    }
+
+    public int c;
+    public ChildMessage d;
+    public ChildMessage e;
+    public ChildMessage f;
+    public String g = "";
+
+    public static final VersionedTriple defaultInstance;
+
+    public static final aiop extension;
+
+    private byte memoizedIsInitialized = 2;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg0, Object arg1) {
+        Object result = null;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0003\u0001\u1409\0\u0002\u1008\u0003\u0003\u1409\u0001\u0004\u1409\u0002", new Object[]{"c", "d", "g", "e", "f"});
+            case 3:
+                return new VersionedTriple();
+            case 4:
+                return new aioj(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return aior.getParserForClass(VersionedTriple.class);
+            default:
+                return result;
+        }
+    }
+
+    static {
+        VersionedTriple instance = new VersionedTriple();
+        defaultInstance = instance;
+        aior.registerDefaultInstance(VersionedTriple.class, instance);
+        extension = aior.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 135377179, aird.MESSAGE, VersionedTriple.class);
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.concurrent.Executor;
+
+/**
+ * This presenter fills the watch-page action bar for a video. lastVideoId suppresses repeat
+ * fetches for the same id, and pendingVideoId marks an id whose actions came from a renderer
+ * instead of a fetch.
+ */
+public final class VideoActionBarPresenter {
+    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/watchpage/VideoActionBarPresenter");
+    public final ViewSlotHolder presenter;
+    private final TaskScheduler scheduler;
+    private final DelayedRunner mainThreadPoster;
+    public final Executor executor;
+    private final ViewGroup container;
+    public final HostActivity fragment;
+    public final Provider2 dataProvider;
+    public PlaybackContainer videoEntity;
+    private final Provider2 sessionProvider;
+    public String title;
+    public String lastVideoId;
+    private final Provider2 settingsProvider;
+    private String pendingVideoId;
+    public boolean hasLoaded;
+    public VideoType videoType;
+
+    public VideoActionBarPresenter(ViewGroup container, BlockClientManager blockClient, HostActivity fragment, ValueHolder7 lifecycleValueHolder, Environment2 environment, EventSource eventSource, Executor executor, final Provider2 callbackProvider, Provider2 taskServiceProvider, Provider2 httpFetcherProvider, Provider2 listenableFutureWrapperProvider, Provider2 settingsProvider, Provider2 dispatcherProvider) {
+        this.title = "";
+        this.hasLoaded = false;
+        this.videoType = VideoType.MUSIC_VIDEO_TYPE_UNKNOWN;
+        this.videoEntity = null;
+        this.lastVideoId = null;
+        this.pendingVideoId = null;
+        this.container = container;
+        this.fragment = fragment;
+        this.executor = executor;
+        this.dataProvider = httpFetcherProvider;
+        this.sessionProvider = listenableFutureWrapperProvider;
+        this.settingsProvider = settingsProvider;
+        this.mainThreadPoster = ((SideloadedPlaylistHelper) dispatcherProvider.get()).createThrottle();
+        this.presenter = environment.createSlotHolder(container, blockClient);
+        AsyncTaskRunner taskRunner = new AsyncTaskRunner(taskServiceProvider, executor, 0);
+        long baseValue = LoaderTiming.BASE_VALUE;
+        ClockSource clock = Clocks.fixed(false);
+        DelayedLoader loader = new DelayedLoader(clock, taskRunner, 0);
+        this.scheduler = new TaskScheduler(loader, executor);
+        // Three lifecycle tasks are registered. They run once the lifecycle reaches started and
+        // differ only in provider and case number.
+        lifecycleValueHolder.runWhenStarted(new TaskCallable(this, callbackProvider, eventSource, 0));
+        lifecycleValueHolder.runWhenStarted(new TaskCallable(this, callbackProvider, eventSource, 2));
+        lifecycleValueHolder.runWhenStarted(new TaskCallable(this, listenableFutureWrapperProvider, eventSource, 3));
+    }
+
+    /**
+     * The extension is read only when bit 0x800000 of bitField1 is set. A null extension set falls
+     * back to the default instance, so ensureParsed never sees null.
+     */
+    private static final boolean hasActionExtension(ChatMessage msg) {
+        if ((msg.bitField1 & 0x800000) != 0) {
+            ExtensionSet extensions = msg.timestamp;
+            if (extensions == null) {
+                extensions = DefaultMessage.DEFAULT_INSTANCE;
+            }
+            ExtensionDescriptor descriptor = Extensions.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            extensions.ensureParsed(descriptor);
+            return extensions.fields.hasValue(descriptor.number);
+        }
+        return false;
+    }
+
+    /**
+     * lastVideoId is left as is, so a later loadVideoActions for that same id is still skipped.
+     */
+    public final void reset() {
+        hasLoaded = false;
+        pendingVideoId = null;
+    }
+
+    public final void scheduleAction(String videoId, boolean sideloaded) {
+        DispatchRunnable10 callback = new DispatchRunnable10(this, videoId, 3);
+        mainThreadPoster.schedule(callback, sideloaded);
+    }
+
+    public final void scheduleActionWithEndpoint(String videoId, PlaybackContainer endpoint) {
+        TaskRunner2 callback = new TaskRunner2(this, videoId, endpoint, 10);
+        // A null endpoint is scheduled as sideloaded.
+        boolean sideloaded = endpoint == null;
+        mainThreadPoster.schedule(callback, sideloaded);
+    }
+
+    public final void updateActionBar(ViewSlotHolder targetPresenter, DetailContainer detailContainer) {
+        // The slot is cleared before binding so the previous video's actions never remain.
+        targetPresenter.clear();
+        boolean isLive = isLiveType(((ValueHolder7) sessionProvider.get()).getDismissState());
+        targetPresenter.bind(detailContainer, isLive);
+    }
+
+    public final void loadVideoActions(String videoId) {
+        // Visibility is applied before any early return, so a repeated id still follows the
+        // current hide setting.
+        if (((ShelfPresenter3) settingsProvider.get()).shouldHide()) {
+            container.setVisibility(View.GONE);
+            presenter.clear();
+        } else {
+            container.setVisibility(View.VISIBLE);
+        }
+        TaskScheduler taskScheduler = scheduler;
+        if (((ShelfPresenter3) settingsProvider.get()).shouldHide()) {
+            return;
+        }
+        boolean isLive = isLiveType(((ValueHolder7) sessionProvider.get()).getDismissState());
+        if (isLive)
+            return;
+        // lastVideoId is set before the asynchronous load starts. A second call for the same id
+        // while the first is in flight is therefore skipped too.
+        String existing = lastVideoId;
+        if (existing != null && existing.equals(videoId))
+            return;
+        if (isPendingId(videoId))
+            return;
+        lastVideoId = videoId;
+        FutureCallbacks.addCallback(fragment,
+                Futures2.wrap(taskScheduler.schedule()).transformAsync(new MediaTaskFunction(this, videoId, 16), executor),
+                new ConsumerDispatcher(this, 8),
+                new SwitchingConsumer2(this, videoId, 16, null));
+    }
+
+    public final void loadFromRenderer(String videoId, PlaybackContainer renderer) {
+        if (isPendingId(videoId))
+            return;
+        boolean isLive = isLiveType(((ValueHolder7) sessionProvider.get()).getDismissState());
+        if (isLive)
+            return;
+        ChatMessage chatMessage = MusicRendererUtils.getEndpointField(renderer);
+        if (chatMessage != null && hasActionExtension(chatMessage)) {
+            // Setting pendingVideoId first makes the loadVideoActions call below return at its
+            // isPendingId check. It still updates visibility but starts no fetch, and the bar is
+            // filled from the renderer's extension instead.
+            pendingVideoId = videoId;
+        }
+        loadVideoActions(videoId);
+        if (chatMessage != null && hasActionExtension(chatMessage)) {
+            ViewSlotHolder p = presenter;
+            ExtensionSet extensions = chatMessage.timestamp;
+            if (extensions == null) {
+                extensions = DefaultMessage.DEFAULT_INSTANCE;
+            }
+            ExtensionDescriptor descriptor = Extensions.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
+            extensions.ensureParsed(descriptor);
+            Object raw = extensions.fields.getValue(descriptor.number);
+            // An absent value falls back to the descriptor's default.
+            DetailContainer detailContainer = (DetailContainer) (raw == null ? descriptor.defaultValue : descriptor.fromValue(raw));
+            updateActionBar(p, detailContainer);
+        }
+    }
+
+    public final boolean isPendingId(String videoId) {
+        String existing = pendingVideoId;
+        return existing != null && existing.equals(videoId);
+    }
+
+    /**
+     * Sources are checked in order: player response, then container title, then the extension
+     * payload. The result is "" only when all three are absent.
+     */
+    public static final String getTitleText(TitleSource source) {
+        if (source.playerResponse == null) {
+            if (source.playbackContainer == null) {
+                ExtensionSet container = source.extensions;
+                if (container == null) {
+                    return "";
+                }
+                ExtensionDescriptor descriptor = Extensions.checkIsLite(PayloadExtensionHolder.payloadExtension);
+                container.ensureParsed(descriptor);
+                Object raw = container.fields.getValue(descriptor.number);
+                return ((TitlePayload) (raw == null ? descriptor.defaultValue : descriptor.fromValue(raw))).host;
+            }
+            return TextHelpers.normalize(source.playbackContainer.title);
+        }
+        return source.playerResponse.getText();
+    }
+
+    /**
+     * The result depends on ordinal position: 0, 1, 4, 5 and 11 give true, and 2, 3 and 6–10 give
+     * false. Reordering the enum changes results, and any ordinal above 11 throws.
+     */
+    public static boolean isLiveType(PlayerDockState state) {
+        final PlayerDockState playerDockState = state;
+        switch (playerDockState.ordinal()) {
+            default:
+                throw new RuntimeException(null, null);
+            case 0:
+                return true;
+            case 1:
+                return true;
+            case 2:
+                return false;
+            case 3:
+                return false;
+            case 4:
+                return true;
+            case 5:
+                return true;
+            case 6:
+                return false;
+            case 7:
+                return false;
+            case 8:
+                return false;
+            case 9:
+                return false;
+            case 10:
+                return false;
+            case 11:
+                return true;
+        }
+    }
+}

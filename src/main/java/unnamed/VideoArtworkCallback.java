@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.util.Set;
+
+public final class VideoArtworkCallback implements Callback9 {
+    final OfflineNotificationManager offlineNotificationManager;
+    final String videoId;
+    final anp notificationBuilder;
+    final CancellableContinuation callback;
+
+    public VideoArtworkCallback(OfflineNotificationManager offlineNotificationManager, String videoId, anp notificationBuilder, CancellableContinuation callback) {
+        this.offlineNotificationManager = offlineNotificationManager;
+        this.videoId = videoId;
+        this.notificationBuilder = notificationBuilder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(Object obj, Object obj2) {
+        Uri uri = (Uri) obj;
+        Bitmap bitmap = (Bitmap) obj2;
+        // These throw on a null uri or bitmap before any state changes.
+        uri.getClass();
+        bitmap.getClass();
+        Set set = offlineNotificationManager.activeNotificationIds;
+        String str = videoId;
+        set.add(str);
+        // With the flag on, this reuses the builder given at construction. Otherwise it fetches
+        // one by videoId from the manager.
+        if (offlineNotificationManager.experimentFlags.getFlag(60, 45825124L, false)) {
+            anp notificationBuilder = this.notificationBuilder;
+            notificationBuilder.o(offlineNotificationManager.createThumbnail(bitmap));
+            callback.resumeWith(notificationBuilder.a());
+            return;
+        }
+        anp create = offlineNotificationManager.getOrCreateBuilder(str);
+        create.o(offlineNotificationManager.createThumbnail(bitmap));
+        callback.resumeWith(create.a());
+    }
+
+    @Override
+    public final void onFailure(Object key, Exception error) {
+        ((Uri) key).getClass();
+        // The coroutine resumes even on failure: with the flag on, with the given builder's
+        // notification and no thumbnail added here, otherwise with null.
+        if (offlineNotificationManager.experimentFlags.getFlag(60, 45825124L, false)) {
+            callback.resumeWith(notificationBuilder.a());
+        } else {
+            callback.resumeWith(null);
+        }
+    }
+}

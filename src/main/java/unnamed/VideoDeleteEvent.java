@@ -1,0 +1,11 @@
+package unnamed;
+
+public class VideoDeleteEvent {
+    public final String videoId;
+
+    public VideoDeleteEvent(String videoId) {
+        // The id must pass checkNotEmpty; its handler queues a DELETE event.
+        TextUtils2.checkNotEmpty(videoId);
+        this.videoId = videoId;
+    }
+}

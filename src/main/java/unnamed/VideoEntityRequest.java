@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request to "offline/get_video_entity" that carries the entities added through addEntity.
+ */
+public final class VideoEntityRequest extends InnerTubeRequest {
+    private final List entities = new ArrayList();
+    /**
+     * One-based request type. The default of 1 does not pass validate, so callers must set 2 or 4
+     * before sending.
+     */
+    public int requestType = 1;
+
+    public VideoEntityRequest(DownloadCoordinator downloadCoordinator, Key2 Key2) {
+        super("offline/get_video_entity", downloadCoordinator, Key2, 1, false, null, null);
+    }
+
+    @Override
+    public final ProtoMessage3 buildRequest() {
+        MessageBuilder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.createBuilder();
+        int i = this.requestType;
+        createBuilder.copyOnWrite();
+        GetVideoEntityRequestProto request = (GetVideoEntityRequestProto) createBuilder.instance;
+        // The proto priority is zero-based, so request type 2 is sent as 1 and type 4 as 3. A type
+        // of 0 throws.
+        int i2 = i - 1;
+        if (i != 0) {
+            request.priority = i2;
+            request.flags |= 2;
+            List list = this.entities;
+            createBuilder.copyOnWrite();
+            GetVideoEntityRequestProto request2 = (GetVideoEntityRequestProto) createBuilder.instance;
+            ProtoList protoList = request2.ads;
+            // A shared, unmodifiable repeated field is copied before the entities are appended.
+            if (!protoList.isModifiable()) {
+                request2.ads = LiteMessage.mutableCopy(protoList);
+            }
+            ProtoBase.addAll(list, request2.ads);
+            return createBuilder;
+        }
+        throw null;
+    }
+
+    @Override
+    protected final void validate() {
+        Preconditions.checkArgument(!this.entities.isEmpty());
+        int i = this.requestType;
+        // Only types 2 and 4 are accepted, and at least one entity is required.
+        Preconditions.checkArgument(i == 2 || i == 4);
+    }
+
+    public final void addEntity(LabelledItem labelledItem) {
+        this.entities.add(labelledItem);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+import app.landadex.extension.shared.patches.VideoEffectsPatch;
+
+public final class VideoFormatListener implements cki {
+    public VideoFormatListener(SurfaceRenderer2 renderer) {
+        this.renderer = renderer;
+    }
+
+    @Override
+    public final void c(long timeUs, long releaseTime, bit format, MediaFormat mediaFormat) {
+        VideoEffectsPatch.setVideoFormat(mediaFormat);
+        // Feeds the timestamp table that renderFrame queries. A frame whose lookup returns null is
+        // never drawn.
+        this.renderer.timestamps.e(releaseTime, timeUs);
+    }
+
+    public final SurfaceRenderer2 renderer;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Writes a fixed video id into the request context and the owner's video id into the heartbeat
+ * request.
+ */
+final class VideoIdRequestModifier implements RequestModifier {
+    final String videoId;
+    final HeartbeatOwner owner;
+
+    public VideoIdRequestModifier(HeartbeatOwner heartbeatOwner, String string) {
+        this.videoId = string;
+        owner = heartbeatOwner;
+    }
+
+    @Override
+    public final void applyVideoId(RequestContext3 requestBuilder, aioj requestHeaders) {
+        requestBuilder.videoId = this.videoId;
+        String ownerVideoId = owner.videoId;
+        // owner.videoId must be non-null. Note that requestBuilder has already been updated when
+        // this throws.
+        ownerVideoId.getClass();
+        requestHeaders.copyOnWrite();
+        HeartbeatRequest builder = (HeartbeatRequest) requestHeaders.instance;
+        HeartbeatRequest defaultInstance = HeartbeatRequest.DEFAULT_INSTANCE;
+        // Sets the presence bit together with the field on the copied-on-write instance.
+        builder.bitField0 |= 4;
+        builder.videoId = ownerVideoId;
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.Size;
+
+import j$.time.Duration;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Gesture-end handler applied to the focused state. It dispatches either a tap transform or a
+ * drag's time range, clears shown guidelines and the ghost overlay, and forgets the cached target.
+ * It always returns TRUE.
+ */
+public final class VideoInteractionUpdater implements Function {
+
+    public final MediaEngineGestureLayout owner;
+    public final MotionEventSnapshot state;
+
+    public VideoInteractionUpdater(MediaEngineGestureLayout owner, MotionEventSnapshot state) {
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        MotionEventSnapshot motionEventSnapshot = this.state;
+        Optional optional = motionEventSnapshot.pointSecondary;
+        FocusedState2 focusedState = (FocusedState2) obj;
+        // While a second pointer is present nothing is dispatched and cachedTarget is kept.
+        if (optional.isPresent()) {
+            return Boolean.TRUE;
+        }
+        MediaEngineGestureLayout mediaEngineGestureLayout = this.owner;
+        if (focusedState.isTapPossible) {
+            CreationEventDispatcher creationEventDispatcher = mediaEngineGestureLayout.executor;
+            long j = focusedState.initialProto.timestamp;
+            Optional optional2 = focusedState.referenceId;
+            Size size = focusedState.playerDimensions;
+            Optional<FocusedSegment> findTarget = mediaEngineGestureLayout.gestureHitTester.findTarget(optional2, size);
+            DispatchingFunction7 dispatchingFunction7 = new DispatchingFunction7(size, 14);
+            Optional matrixOptional = Optional.empty();
+            if (true == findTarget.isPresent()) {
+                FocusedSegment segment = findTarget.get();
+                Size size2 = (Size) dispatchingFunction7.arg;
+                Rect rect = segment.localBoundingBox;
+                Matrix matrix = segment.inverseTransformMatrix;
+                Matrix matrix2 = null;
+                // Inverts the segment's inverse transform, maps the unit square onto the local
+                // bounding box, then divides by the player size so the result lands in the
+                // normalized video frame. Any failed step only logs and leaves matrix2 null, so
+                // the transform goes out with an empty Optional.
+                RectF rectF = new RectF(rect);
+                Matrix matrix3 = new Matrix();
+                if (!matrix.invert(matrix3)) {
+                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 261, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to invert matrix");
+                } else if (!matrix3.preTranslate(rectF.left, rectF.top)) {
+                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 266, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
+                } else if (!matrix3.preScale(rectF.width(), rectF.height())) {
+                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 272, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
+                } else if (!matrix3.postScale(1.0f / size2.getWidth(), 1.0f / size2.getHeight())) {
+                    ((LogRecord2) ((LogRecord2) MatrixUtil.LOGGER.atWarning()).withCallSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 278, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
+                } else {
+                    matrix2 = matrix3;
+                }
+                matrixOptional = Optional.ofNullable(matrix2);
+            }
+            if (true == matrixOptional.isPresent()) {
+                Matrix matrix4 = (Matrix) matrixOptional.get();
+                // getValues writes the nine entries row by row, recorded here as 3 wide, 3 high
+                // and depth 1.
+                float[] fArr = new float[9];
+                matrix4.getValues(fArr);
+                MessageBuilder createBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
+                createBuilder.copyOnWrite();
+                FloatListMessage floatListMessage = (FloatListMessage) createBuilder.instance;
+                floatListMessage.flags |= 2;
+                floatListMessage.height = 3;
+                createBuilder.copyOnWrite();
+                floatListMessage = (FloatListMessage) createBuilder.instance;
+                floatListMessage.flags |= 1;
+                floatListMessage.width = 3;
+                createBuilder.copyOnWrite();
+                floatListMessage = (FloatListMessage) createBuilder.instance;
+                floatListMessage.depth = 1;
+                floatListMessage.flags |= 4;
+                createBuilder.addAllValues(new FloatArrayWindow(fArr, 0, 9));
+                matrixOptional = Optional.ofNullable((FloatListMessage) createBuilder.build());
+            }
+            // Sent even when no target was found, then with an empty Optional.
+            creationEventDispatcher.dispatchTransform(j, matrixOptional);
+            creationEventDispatcher.setInteractionType(1);
+        } else {
+            // The range runs from startOffset to startOffset plus length; a missing proto is
+            // replaced by its default instance.
+            InsetsAnimationState emptySelectionState = focusedState.initialProto;
+            DurationProto startOffset = emptySelectionState.startOffset;
+            DurationProto startOffsetOrDefault = startOffset == null ? DurationProto.DEFAULT_INSTANCE : startOffset;
+            CreationEventDispatcher creationEventDispatcher2 = mediaEngineGestureLayout.executor;
+            Duration duration = TimeProtos.toDuration(startOffsetOrDefault);
+            long j2 = emptySelectionState.timestamp;
+            DurationProto length = emptySelectionState.length;
+            creationEventDispatcher2.dispatchTimeRange(j2, duration, duration.plus(TimeProtos.toDuration(length == null ? DurationProto.DEFAULT_INSTANCE : length)));
+            creationEventDispatcher2.dispatchDragEnd(emptySelectionState.timestamp, false, motionEventSnapshot.hitTrashCan);
+            creationEventDispatcher2.setInteractionType(2);
+        }
+        // Clear commands use the default instance and go out only when something was shown.
+        if (!focusedState.activeGuidelines.isEmpty()) {
+            mediaEngineGestureLayout.executor.dispatchGuidelinesCommand(GuidelinesCommand.DEFAULT_INSTANCE);
+        }
+        if (focusedState.activeGhostOverlayData.isPresent()) {
+            mediaEngineGestureLayout.executor.dispatchGhostOverlayCommand(GhostOverlayCommand.DEFAULT_INSTANCE);
+        }
+        mediaEngineGestureLayout.cachedTarget = Optional.empty();
+        return Boolean.TRUE;
+    }
+
+    @Override // java.util.function.Function
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

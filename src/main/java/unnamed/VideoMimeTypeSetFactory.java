@@ -1,0 +1,25 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.HashSet;
+
+import lombok.val;
+
+final class VideoMimeTypeSetFactory extends PatternOrSetFactory
+{
+	@Override
+	public final Object create ()
+	{
+		val set = new HashSet<String>();
+		set.add("video/3gpp");
+		set.add("video/mp4");
+		set.add("video/webm");
+		// The set is wrapped as unmodifiable, so callers cannot add or remove types.
+		return DesugarCollections.unmodifiableSet(set);
+	}
+
+	public VideoMimeTypeSetFactory ()
+	{
+	}
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each constructor stores different objects in the same four fields, and each method casts them
+ * for one role only. Calling a method that belongs to another constructor's role throws
+ * ClassCastException.
+ */
+public final class VideoPlaybackController {
+    public final Object videoPlayer;
+    public final Object playbackViewModel;
+    public final Object lifecycleOwner;
+    public final Object activity;
+    public boolean savedStateAttached;
+
+    /**
+     * Saved-state role. The owner goes in lifecycleOwner and the callback in playbackViewModel,
+     * while videoPlayer and activity hold registry objects built here.
+     */
+    public VideoPlaybackController(dfy owner, Function0 onAttach) {
+        this.lifecycleOwner = owner;
+        this.playbackViewModel = onAttach;
+        agr attachCallback = new agr(this, 5);
+        asq registryStore = new asq((char[]) null);
+        this.videoPlayer = new dgc(registryStore, attachCallback);
+        dgc registry = (dgc) this.videoPlayer;
+        this.activity = new dfw((dgc) this.videoPlayer);
+    }
+
+    public VideoPlaybackController(PlaybackService player, PlaybackEventSource events, IpcClient ipcClient, ActivityHost host) {
+        // getClass() works as a null check and throws NullPointerException when player is null.
+        player.getClass();
+        this.videoPlayer = player;
+        this.playbackViewModel = events;
+        this.lifecycleOwner = ipcClient;
+        this.activity = host;
+    }
+
+    public VideoPlaybackController(Activity activity, auvb videoPlayerProvider, auvb lifecycleOwnerProvider, auvb viewModelProvider) {
+        // Null checks on all four arguments, run before any field is set.
+        activity.getClass();
+        videoPlayerProvider.getClass();
+        lifecycleOwnerProvider.getClass();
+        viewModelProvider.getClass();
+        this.activity = activity;
+        this.videoPlayer = videoPlayerProvider;
+        this.lifecycleOwner = lifecycleOwnerProvider;
+        this.playbackViewModel = viewModelProvider;
+    }
+
+    public final void showErrorDialog() {
+        // Third-constructor role. Returns without showing anything when there is no error status.
+        DownloadStatus2 status = ((ErrorStatusSource) ((auvb) videoPlayer).iI()).getErrorStatus();
+        if (status == null) {
+            return;
+        }
+
+        SnackbarPresenter snackbarPresenter = (SnackbarPresenter) ((auvb) lifecycleOwner).iI();
+        Activity hostActivity = (Activity) activity;
+        SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
+        SnackbarBuilderImpl snackbarBuilderImpl = (SnackbarBuilderImpl) snackbarBuilder;
+
+        // The status description is formatted into the operation_error string.
+        String message = hostActivity.getResources().getString(R.string.operation_error, new Object[]{status.description});
+        snackbarBuilderImpl.setTextValue(message);
+
+        ActionClickListener3 actionListener = new ActionClickListener3(this, 2);
+        String actionText = hostActivity.getString(R.string.error_log_feedback_sending_action);
+        snackbarBuilder.setAction(actionText, actionListener);
+
+        snackbarPresenter.show(snackbarBuilder.build5());
+    }
+
+    /**
+     * Second-constructor role. Each stream is filtered and then subscribed, with SwitchCallback(5)
+     * as the error consumer on every one.
+     */
+    public final void subscribeToEvents() {
+        IpcClient ipcClient = (IpcClient) lifecycleOwner;
+        avqi playerState = ipcClient.getPlayerState();
+        ObservableFilter mapFunc = new ObservableFilter(1);
+        avqi filteredState = playerState.j(mapFunc);
+        SwitcherEventHandler onNext = new SwitcherEventHandler(this, 16);
+        SwitchCallback onError = new SwitchCallback(5);
+        filteredState.an(onNext, onError);
+
+        PlaybackEventSource playbackViewModel = (PlaybackEventSource) this.playbackViewModel;
+        avqi audioQuality = (avqi) playbackViewModel.getProcessor().audioQualityEvents;
+        ObservableFilter mapFunc2 = new ObservableFilter(1);
+        avqi filteredAudioQuality = audioQuality.j(mapFunc2);
+        SwitcherEventHandler audioQualityHandler = new SwitcherEventHandler(this, 15);
+        SwitchCallback errorHandler = new SwitchCallback(5);
+        filteredAudioQuality.an(audioQualityHandler, errorHandler);
+
+        avqi errorStatus = (avqi) playbackViewModel.getProcessor().errorStatusEvents;
+        ObservableFilter mapFunc3 = new ObservableFilter(1);
+        avqi filteredErrorStatus = errorStatus.j(mapFunc3);
+        SwitchCallback errorStatusHandler = new SwitchCallback(6);
+        SwitchCallback errorHandler2 = new SwitchCallback(5);
+        filteredErrorStatus.an(errorStatusHandler, errorHandler2);
+
+        avqi playerError = (avqi) playbackViewModel.getProcessor().playerErrorEvents;
+        ObservableFilter mapFunc4 = new ObservableFilter(1);
+        avqi filteredPlayerError = playerError.j(mapFunc4);
+        SwitchCallback playerErrorHandler = new SwitchCallback(7);
+        SwitchCallback errorHandler3 = new SwitchCallback(5);
+        filteredPlayerError.an(playerErrorHandler, errorHandler3);
+
+        avqi stopEvent = playbackViewModel.stop();
+        ObservableFilter mapFunc5 = new ObservableFilter(1);
+        avqi filteredStopEvent = stopEvent.j(mapFunc5);
+        SwitchCallback onStopHandler = new SwitchCallback(8);
+        SwitchCallback errorHandler4 = new SwitchCallback(5);
+        filteredStopEvent.an(onStopHandler, errorHandler4);
+    }
+
+    public final void setVideoVisible(boolean isVisible) {
+        PlaybackService playbackService = (PlaybackService) videoPlayer;
+        // The queue is reset before the player detaches from the activity.
+        playbackService.resetQueue();
+        playbackService.onDetachFromActivity(isVisible);
+    }
+
+    public final void applyPlaybackPolicy(RecordSource playbackPolicy) {
+        // Backgrounds the player when the flag is set or OMV is preferred. Otherwise backgrounding
+        // is allowed only for the two policies listed below.
+        if (savedStateAttached || IpcClient.isOmvPreferred(playbackPolicy)) {
+            ((PlaybackService) videoPlayer).enterBackground();
+        } else {
+            PlaybackService playbackService = (PlaybackService) videoPlayer;
+            boolean isBackgroundingAllowed = playbackPolicy == RecordSource.DONT_PLAY_VIDEO_OVERRIDE
+                    || playbackPolicy == RecordSource.ATV_PREFERRED_USER_TRIGGERED;
+            playbackService.playbackSettings.update(isBackgroundingAllowed, true);
+        }
+    }
+
+    public final void attachSavedState() {
+        dfy owner = (dfy) lifecycleOwner;
+        // Must run while the owner is still INITIALIZED, and only once. The flag is set last, so a
+        // throw above leaves it unset.
+        if (owner.getLifecycle().a() != beo.INITIALIZED) {
+            throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
+        }
+        if (savedStateAttached) {
+            throw new IllegalStateException("SavedStateRegistry was already attached.");
+        }
+
+        Function0 viewModelProvider = (Function0) playbackViewModel;
+        viewModelProvider.invoke();
+
+        pv onLifecycleEvent = new pv(this, 5);
+        owner.getLifecycle().b(onLifecycleEvent);
+
+        savedStateAttached = true;
+    }
+}

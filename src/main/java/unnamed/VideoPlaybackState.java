@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum VideoPlaybackState {
+    PLAYBACK_PENDING,
+    PLAYBACK_LOADED,
+    PLAYBACK_INTERRUPTED,
+    READY,
+    VIDEO_REQUESTED,
+    VIDEO_PLAYING,
+    PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES,
+    ENDED;
+
+    // Only the first given state is compared.
+    public final boolean matches(VideoPlaybackState... videoPlaybackStateArr) {
+        // An empty argument list throws ArrayIndexOutOfBoundsException.
+        return this == videoPlaybackStateArr[0];
+    }
+}

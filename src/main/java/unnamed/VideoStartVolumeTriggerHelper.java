@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Records, once per CPN, whether the volume was zero when that CPN first reported state 2.
+ * isTriggerReady answers only for the stored CPN.
+ */
+public final class VideoStartVolumeTriggerHelper implements PlayerStateListener2 {
+    private String cpn;
+    private final ExperimentFlags experimentsProvider;
+    private final Provider3 listenerProvider;
+    private final SettingValue setting;
+
+    private boolean triggerReady;
+
+    private boolean volumeStarted;
+
+    public VideoStartVolumeTriggerHelper(SettingValue settingValue, Provider3 provider3, ExperimentFlags experimentFlags) {
+        this.setting = settingValue;
+        this.listenerProvider = provider3;
+        this.experimentsProvider = experimentFlags;
+    }
+
+    @Override
+    public final void onViewportChanged(PlayerMode playerMode, PlayerMode playerMode2, int i, int i2) {
+    }
+
+    @Override
+    public final void onVideoReset() {
+    }
+
+    @Override
+    public final void onBufferingChanged(String str, int i) {
+    }
+
+    @Override
+    public final void onAdPlaybackEvent(VideoSize videoSize) {
+    }
+
+    @Override
+    public final void onAdBreakChanged(PlayerError playerError) {
+    }
+
+    @Override
+    public final void onPlaybackError(PlaybackError playbackError) {
+    }
+
+    @Override
+    public final void onVideoEnded(SingleVideoRef singleVideoRef) {
+    }
+
+    @Override
+    public final void onVideoIdLoaded(String str) {
+    }
+
+    @Override
+    public final void onQualityChanged(QualityChange qualityChange) {
+    }
+
+    @Override
+    public final void onAudioTrackChanged(AudioTrackChange audioTrackChange) {
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(PlaybackPhase playbackPhase, PlayerResponse playerResponse, CueSource cueSource, String str, String str2) {
+    }
+
+    @Override
+    public final void onProgressUpdated(String str, long j, long j2, long j3, boolean z) {
+    }
+
+    @Override
+    public final void onStreamSelected(PlaybackContainer playbackContainer, String str, PlayerResponse playerResponse) {
+    }
+
+    @Override
+    public final void onTriggerCpnChanged(int i, String str) {
+        // A new CPN resets both flags, so the check runs again for the next video.
+        if (!TextUtils.equals(this.cpn, str)) {
+            this.cpn = str;
+            this.volumeStarted = false;
+            this.triggerReady = false;
+        }
+        // Only the first state-2 report per CPN evaluates readiness. Later reports keep that
+        // result.
+        if (i == 2 && !this.volumeStarted) {
+            this.volumeStarted = true;
+            ExperimentFlags experimentFlags = this.experimentsProvider;
+            int flagConstant = TriggerConstants.value;
+            // With this experiment flag on, readiness is false regardless of volume.
+            if (experimentFlags.featureFlags.hasFlag(1073830231)) {
+                Object value = ((CallbackSink) this.listenerProvider.get()).value;
+                this.triggerReady = false;
+            } else {
+                // Ready only at exactly 0 percent volume.
+                this.triggerReady = this.setting.getVolumePercent() == 0;
+            }
+        }
+    }
+
+    @Override
+    public final void onPlaybackTick(String str, long j, int i) {
+    }
+
+    public final boolean isTriggerReady(String str) {
+        // A different CPN logs a warning and reports not ready, so a result never carries over to
+        // another video.
+        if (!TextUtils.equals(this.cpn, str)) {
+            AdFeatureFlags.logWarning((Throwable) null, String.format("Trigger cpn %s does not match VideoStartVolumeTriggerAdapterHelper cpn %s", new Object[]{str, this.cpn}));
+            return false;
+        }
+        return this.triggerReady;
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePlayerConfig;
+import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig;
+
+import java.util.Objects;
+
+/**
+ * Builds the initial state message for the current video and creates the state and event block
+ * clients. The message holds the title, an index type, the playlist context and the live config.
+ * Each field write is preceded by copyOnWrite, and each present field sets its own flag bit: 1 for
+ * title, 2 for index, 4 for live config, 8 for footer.
+ */
+public final class VideoStateReporter {
+    public final PlayerApi playerApi;
+    public final CaptionTrackManager videoSession;
+    public final StateBlockClient stateRegistration;
+    public final EventBlockClient eventRegistration;
+    private final DisposableBag subscriptions = new DisposableBag(0);
+    public ResponseBody2 requestState;
+
+    public VideoStateReporter(BlockClientFactory registry, PlayerApi playerApi, PlayerComponents components) {
+        this.playerApi = Objects.requireNonNull(playerApi);
+        this.videoSession = Objects.requireNonNull(components.getSyncHelper());
+        MessageBuilder builder = ResponseBody2.DEFAULT_INSTANCE.createBuilder();
+
+        String currentVideo = playerApi.getTitle();
+        builder.copyOnWrite();
+        ResponseBody2 msg = (ResponseBody2) builder.instance;
+        Objects.requireNonNull(currentVideo);
+        msg.flags |= 1;
+        msg.title = currentVideo;
+
+        // Maps the player index to a type: 0 gives 2, 1 gives 3, 3 gives 4, and any other value, 2
+        // included, gives 1.
+        int index = playerApi.getIndex();
+        int type;
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 3) {
+                    type = 1;
+                } else {
+                    type = 4;
+                }
+            } else {
+                type = 3;
+            }
+        } else {
+            type = 2;
+        }
+        builder.copyOnWrite();
+        msg = (ResponseBody2) builder.instance;
+        // The type is stored less one, so index 0 is written as 1 and index 2 as 0.
+        msg.index = type - 1;
+        msg.flags |= 2;
+        MessageBuilder interludeBuilder = PlaylistContext.DEFAULT_INSTANCE.createBuilder();
+
+        PlaybackStartDescriptor command = playerApi.getPlaybackStartDescriptor();
+        if (command != null) {
+            CommandProto command2 = command.descriptorProto;
+            if (command2 != null) {
+                String playlistId = CommandUtils.getPlaylistId(command2);
+                // An empty playlist id is left out of the context. The footer is still attached
+                // with bit 8 whenever the descriptor proto is non-null.
+                if (playlistId.length() > 0) {
+                    interludeBuilder.copyOnWrite();
+                    PlaylistContext interludeMsg = (PlaylistContext) interludeBuilder.instance;
+                    Objects.requireNonNull(playlistId);
+                    interludeMsg.flags |= 1;
+                    interludeMsg.playlistId = playlistId;
+                }
+                builder.copyOnWrite();
+                msg = (ResponseBody2) builder.instance;
+                PlaylistContext footer = (PlaylistContext) interludeBuilder.build();
+                Objects.requireNonNull(footer);
+                msg.footer = footer;
+                msg.flags |= 8;
+            }
+        }
+
+        PlayerResponse registryObj;
+        FormatManifest maybe = playerApi.getUser();
+        registryObj = maybe == null ? null : maybe.getPlayerResponse();
+        // Live config is added at once only when the player response is already known. Otherwise
+        // the same builder goes to a subscription on the response stream, which the subscriptions
+        // bag holds.
+        if (registryObj != null) {
+            addLiveConfig(builder, registryObj);
+        } else {
+            subscriptions.add(playerApi.getPlayerResponseStream().subscribe(new PlayerResponseConsumer(this,
+                    builder,
+                    2), new ResultHandler6(6)));
+        }
+
+        // Built right away, so when the player response was absent, requestState has no live
+        // config and no bit 4.
+        this.requestState = (ResponseBody2) builder.build();
+        this.stateRegistration = (StateBlockClient) registry
+                .createConcrete(new ConcreteBlockClientCreator(4), new PlayerBlockClientSupplier(playerApi,
+                        components, 0));
+        this.eventRegistration = (EventBlockClient) registry
+                .createConcrete(new ConcreteBlockClientCreator(
+                        2), new PlayerBlockClientSupplier(playerApi,
+                        components, 2));
+    }
+
+    /**
+     * A null display text becomes an empty string. optionName and trackId must be non-null, or
+     * requireNonNull throws. Bits: 1 display text, 2 track id, 4 option name.
+     */
+    public static final CaptionTrackDetails buildCaptionTrackDetails(CaptionTrack track) {
+        MessageBuilder builder = CaptionTrackDetails.DEFAULT_INSTANCE.createBuilder();
+        String title = TextUtils2.nullToEmptyChars(track.displayText).toString();
+        builder.copyOnWrite();
+        CaptionTrackDetails details = (CaptionTrackDetails) builder.instance;
+        Objects.requireNonNull(title);
+        details.flags |= 1;
+        details.displayText = title;
+
+        builder.copyOnWrite();
+        details = (CaptionTrackDetails) builder.instance;
+        String optionName = track.optionName;
+        Objects.requireNonNull(optionName);
+        details.flags |= 4;
+        details.optionName = optionName;
+
+        builder.copyOnWrite();
+        details = (CaptionTrackDetails) builder.instance;
+        String trackId = track.trackId;
+        Objects.requireNonNull(trackId);
+        details.flags |= 2;
+        details.trackId = trackId;
+        return (CaptionTrackDetails) builder.build();
+    }
+
+    /**
+     * Copies a source field only when its presence bit is set. A missing playerConfig,
+     * livePlayerConfig or mediaFormat reads as the default instance. The outer message always gets
+     * liveConfig and bit 4, even when the inner message is empty.
+     */
+    public static void addLiveConfig(MessageBuilder builder, PlayerResponse live) {
+        MessageBuilder innerBuilder = LiveConfigInfo.DEFAULT_INSTANCE.createBuilder();
+        boolean boolValue;
+        PlaybackConfig2 player = live.playerConfig;
+        LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).livePlayerConfig;
+        // Source bit 0x80 gates liveOption, which is written with inner bit 1.
+        if (((livePlayerConfig == null ? LivePlayerConfigOuterClass$LivePlayerConfig.getDefaultInstance() : livePlayerConfig).flags & 0x80) != 0) {
+            player = live.playerConfig;
+            livePlayerConfig = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).livePlayerConfig;
+            boolValue = (livePlayerConfig == null ? LivePlayerConfigOuterClass$LivePlayerConfig.getDefaultInstance() : livePlayerConfig).liveOption;
+            innerBuilder.copyOnWrite();
+            ((LiveConfigInfo) innerBuilder.instance).flags |= 1;
+            ((LiveConfigInfo) innerBuilder.instance).livePlayerFlag = boolValue;
+        }
+
+        player = live.playerConfig;
+        int innerFlags = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).flags;
+        // Source bit 0x400000 gates the windowed config. A null config is stored as the default
+        // instance, still with bit 2.
+        if ((innerFlags & 0x400000) != 0) {
+            ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig windowedConfig = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).windowedLiveConfig;
+            if (windowedConfig == null) {
+                windowedConfig = ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig.getDefaultInstance();
+            }
+            innerBuilder.copyOnWrite();
+            ((LiveConfigInfo) innerBuilder.instance).windowedLiveConfig = windowedConfig;
+            ((LiveConfigInfo) innerBuilder.instance).flags |= 2;
+        }
+
+        MediaFormatMessage innerLiveConfig = live.mediaFormat;
+        // Media format bit 0x10 gates formatFlag, which is written with inner bit 4.
+        if (((innerLiveConfig == null ? MediaFormatMessage.DEFAULT_INSTANCE : innerLiveConfig).flags & 0x10) != 0) {
+            innerLiveConfig = live.mediaFormat;
+            boolValue = (innerLiveConfig == null ? MediaFormatMessage.DEFAULT_INSTANCE : innerLiveConfig).formatFlag;
+            innerBuilder.copyOnWrite();
+            ((LiveConfigInfo) innerBuilder.instance).flags |= 4;
+            ((LiveConfigInfo) innerBuilder.instance).mediaFormatFlag = boolValue;
+        }
+
+        MediaFormatMessage playerSize = live.mediaFormat;
+        // Media format bit 4 gates formatValue, which is written with inner bit 8.
+        if (((playerSize == null ? MediaFormatMessage.DEFAULT_INSTANCE : playerSize).flags & 4) != 0) {
+            long seekRange = (playerSize == null ? MediaFormatMessage.DEFAULT_INSTANCE : playerSize).formatValue;
+            innerBuilder.copyOnWrite();
+            ((LiveConfigInfo) innerBuilder.instance).flags |= 8;
+            ((LiveConfigInfo) innerBuilder.instance).mediaFormatValue = seekRange;
+        }
+
+        builder.copyOnWrite();
+        ResponseBody2 msg = (ResponseBody2) builder.instance;
+        LiveConfigInfo liveConfig = (LiveConfigInfo) innerBuilder.build();
+        Objects.requireNonNull(liveConfig);
+        msg.liveConfig = liveConfig;
+        msg.flags |= 4;
+    }
+}

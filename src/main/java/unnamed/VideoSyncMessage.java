@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class VideoSyncMessage extends LiteMessage implements MessageLiteOrBuilder {
+    public static final VideoSyncMessage DEFAULT_INSTANCE;
+    public static final MessageExtension MESSAGE_EXTENSION;
+    private int d;
+    public int c;
+
+    static {
+        DEFAULT_INSTANCE = new VideoSyncMessage(0);
+        LiteMessage.registerDefaultInstance(VideoSyncMessage.class, DEFAULT_INSTANCE);
+        MESSAGE_EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 339342808, FieldKind.MESSAGE, VideoSyncMessage.class);
+    }
+
+    private VideoSyncMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+        switch (methodToInvoke.ordinal()) {
+            case 2: {
+                return LiteMessage.newMessageInfo(VideoSyncMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u180c\u0001", new Object[] { "d", "c", EnumRangeVerifier.RANGE_VERIFIER_1 });
+            }
+            case 3: {
+                return new VideoSyncMessage(0);
+            }
+            case 4: {
+                return new LiteMessageBuilder(VideoSyncMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return VideoSyncMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return LiteMessage.getParserForClass(VideoSyncMessage.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    // The int argument is ignored.
+    public VideoSyncMessage(int i) {
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class VideoTrack extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final VideoTrack DEFAULT_INSTANCE = new VideoTrack();
+    // Field names are resolved by name from the message info below.
+    private int b;
+    private SubMessage c;
+    private SubMessage d;
+    private byte memoizedIsInitialized = (byte) 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(VideoTrack.class, DEFAULT_INSTANCE);
+    }
+
+    private VideoTrack() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", new Object[]{"b", "c", "d"});
+            case 3:
+                return new VideoTrack();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(VideoTrack.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
+import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
+
+/**
+ * Serves one View. Both getters look up their typed view from that same View.
+ */
+public final class ViewBindings implements EntryPointProvider, EntryPointInjector, MediaGenInputPeerHolder, MediaGenInputViewInjector, auwv {
+    private final AppComponent parent;
+    private final AppComponent2 appComponent;
+    private final ActivityBindings creationBindings;
+    private final View view;
+
+    public ViewBindings(AppComponent parent, AppComponent2 appComponent, ActivityBindings creationBindings, View view) {
+        this.parent = parent;
+        this.appComponent = appComponent;
+        this.creationBindings = creationBindings;
+        this.view = view;
+    }
+
+    @Override
+    public final EntryPointDescriptor getEntryPoint() {
+        // getClass() throws NullPointerException if ahby.cu returns null, so a missing view fails
+        // here.
+        EntryPointView entryPoint = (EntryPointView) ahby.cu(this.view, EntryPointView.class);
+        entryPoint.getClass();
+        CommandRouter router = (CommandRouter) this.creationBindings.commandRouterProvider.iI();
+        EntryPointConfig entryPointConfig = (EntryPointConfig) this.parent.entryPointConfigProvider.iI();
+        return new EntryPointDescriptor(entryPoint, router, (ClockMonitor) this.parent.clockMonitorProvider.iI());
+    }
+
+    @Override
+    public final MediaGenInputViewPeer getPeer() {
+        MediaGenInputView inputView = (MediaGenInputView) ahby.cu(this.view, MediaGenInputView.class);
+        inputView.getClass();
+        ThemeResolver themeResolver = (ThemeResolver) this.parent.themeResolverProvider.iI();
+        FeatureFlags featureFlags = (FeatureFlags) this.creationBindings.featureFlagsProvider.iI();
+        CommandRouter router = (CommandRouter) this.creationBindings.commandRouterProvider.iI();
+        LayersInteractionLogger logger = (LayersInteractionLogger) this.parent.layersInteractionLoggerProvider.iI();
+        // The last argument pairs this account component's binding69 value with the parent's
+        // dispatcher through atu.d.
+        return new MediaGenInputViewPeer(inputView, themeResolver, featureFlags, router, logger, (ImageLoader) this.parent.imageLoaderProvider.iI(), (FeatureFlagAccessor) this.parent.featureFlagAccessorProvider.iI(), atu.d((azo) this.appComponent.binding69Provider.iI(), (awuj) this.appComponent.parent.dispatcherProvider.iI()));
+    }
+
+    /**
+     * Has no body, so calling either inject method changes no state.
+     */
+    @Override
+    public final void inject2() {
+    }
+
+    @Override
+    public final void inject() {
+    }
+}

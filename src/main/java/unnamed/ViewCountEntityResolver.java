@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ViewCountEntityResolver extends CommonUtils3 {
+    private final aioj builder;
+
+    public ViewCountEntityResolver(aioj messageBuilder) {
+        super((char[]) null);
+        this.builder = messageBuilder;
+    }
+
+    @Override
+    public final Entity2 resolveSpec(EntityStore5 entityStore5) {
+        // Builds the message only when resolved; the store argument is never read.
+        return new ViewCountEntity((ViewCountEntityProto) this.builder.build());
+    }
+}

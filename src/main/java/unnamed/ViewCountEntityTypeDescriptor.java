@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
+    @Override
+    public final int getTypeId() {
+        return 1;
+    }
+
+    @Override
+    public final Class getEntityClass() {
+        return ViewCountEntity.class;
+    }
+
+    public ViewCountEntityTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final CommonUtils3 createBuilder(String str, byte[] value3) {
+        try {
+            aioj builder = ((ViewCountEntityProto) aior.parseFrom(ViewCountEntityProto.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
+            // Bit 0 of b marks key field c as set, and a stored key must equal the requested key.
+            if ((((ViewCountEntityProto) builder.instance).b & 1) != 0) {
+                if (!((ViewCountEntityProto) builder.instance).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((ViewCountEntityProto) builder.instance).c + ")");
+                }
+            } else {
+                // No stored key: fall back to the key the entity was stored under.
+                ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored key entity lacked key; using the key it was stored under: "));
+                // Needed before writing fields through builder.instance.
+                builder.copyOnWrite();
+                // Throws NullPointerException for a null key before any field is written.
+                str.getClass();
+                ((ViewCountEntityProto) builder.instance).b |= 1;
+                ((ViewCountEntityProto) builder.instance).c = str;
+            }
+            return new ViewCountEntityResolver(builder);
+        } catch (aipo e) {
+            // Parse failures of type aipo leave as IllegalArgumentException, the same type as a
+            // key mismatch.
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ViewCountNamedValue extends aior implements aipw {
+    public static final ViewCountNamedValue DEFAULT_INSTANCE;
+    public int b;
+    public String c = "";
+
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"b", "c"});
+            case 3:
+                return new ViewCountNamedValue();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ViewCountNamedValue.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ViewCountNamedValue viewCountNamedValue = new ViewCountNamedValue();
+        DEFAULT_INSTANCE = viewCountNamedValue;
+        aior.registerDefaultInstance(ViewCountNamedValue.class, viewCountNamedValue);
+    }
+
+    private ViewCountNamedValue() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ViewCountStats extends aior implements aipw {
+    public static final ViewCountStats DEFAULT_INSTANCE;
+    public int b;
+    public long c;
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                return aior.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0", new Object[]{"b", "c"});
+            case 3:
+                return new ViewCountStats(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return aior.getParserForClass(ViewCountStats.class);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ViewCountStats viewCountStats = new ViewCountStats(0);
+        DEFAULT_INSTANCE = viewCountStats;
+        aior.registerDefaultInstance(ViewCountStats.class, viewCountStats);
+    }
+
+    private ViewCountStats() {
+    }
+
+    public ViewCountStats(int i) {
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ViewLayout extends GeneratedMessageLite implements aipw {
+  public static final ViewLayout DEFAULT_INSTANCE;
+
+  public int b;
+  private int c;
+
+  private ViewLayout() {
+  }
+
+  public ViewLayout(final int i) {
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      final MethodToInvoke unusedMethodToInvoke, final Object arg0, final Object arg1
+  ) {
+    final Object dynamicMethod;
+    switch (unusedMethodToInvoke.ordinal()) {
+      case 2: dynamicMethod = newMessageInfo(
+          DEFAULT_INSTANCE,
+          "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180C\u0000",
+          new Object[]{"c", "b", ViewCountVideoTypeVerifier.VERIFIER_11}
+      ); break;
+      case 3: dynamicMethod = new ViewLayout(0); break;
+      case 4: dynamicMethod = new aioj(DEFAULT_INSTANCE); break;
+      case 5: dynamicMethod = DEFAULT_INSTANCE; break;
+      case 6: dynamicMethod = GeneratedMessageLite.getParserForClass(ViewLayout.class); break;
+      default: dynamicMethod = null; break;
+    }
+    return dynamicMethod;
+  }
+
+  static {
+    final ViewLayout instance = new ViewLayout(0);
+    GeneratedMessageLite.registerDefaultInstance(ViewLayout.class, instance);
+    DEFAULT_INSTANCE = instance;
+  }
+}

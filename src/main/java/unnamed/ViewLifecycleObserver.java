@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Follows the fragment's own lifecycle and forwards each event to the presenter.
+ */
+final class ViewLifecycleObserver implements LifecycleCallbacks2 {
+    private final ValueObserver observer;
+    private final Fragment2 fragment;
+    final LifecycleAwarePresenter presenter;
+
+    public ViewLifecycleObserver(LifecycleAwarePresenter presenter, Fragment2 fragment) {
+        this.presenter = presenter;
+        this.fragment = fragment;
+        this.observer = new ViewLifecycleOwnerObserver(presenter, fragment);
+    }
+
+    @Override
+    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+        // The owner observer was added with observeForever, so it must be removed here or it
+        // outlives the fragment. Clearing attached lets registerLifecycleObserver add a new
+        // observer later.
+        this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
+        LifecycleAwarePresenter presenter = this.presenter;
+        presenter.onViewDestroy();
+        presenter.attached = false;
+    }
+
+    @Override
+    public final void onPause(BackgroundExecutor backgroundExecutor) {
+        this.presenter.onPause();
+    }
+
+    @Override
+    public final void onStart(BackgroundExecutor backgroundExecutor) {
+        this.presenter.onStart();
+    }
+
+    @Override
+    public final void onStop(BackgroundExecutor backgroundExecutor) {
+        this.presenter.onStop();
+    }
+
+    @Override
+    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+        // observeForever is not tied to a lifecycle, so onDestroy has to remove it.
+        this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
+        this.presenter.onCreate();
+    }
+
+    @Override
+    public final void onResume(BackgroundExecutor backgroundExecutor) {
+        this.presenter.onResume();
+    }
+}

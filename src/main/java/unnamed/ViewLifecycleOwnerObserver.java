@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each time the fragment's view lifecycle owner changes, hooks the presenter into that owner's
+ * lifecycle. A null owner is ignored.
+ */
+public final class ViewLifecycleOwnerObserver implements ValueObserver {
+    public final LifecycleAwarePresenter presenter;
+    public final Fragment2 fragment;
+
+    public ViewLifecycleOwnerObserver(LifecycleAwarePresenter presenter, Fragment2 fragment) {
+        this.presenter = presenter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) obj;
+        if (backgroundExecutor != null) {
+            backgroundExecutor.getLifecycle().addObserver(new LifecycleCallbacks4(this.presenter, this.fragment));
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import j$.util.Optional;
+
+/**
+ * Copies margins between a MarginsProto and a view's layout params.
+ */
+public final class ViewMarginUtil {
+    private static final Logger2 logger = Logger2.forClassPath("com/google/android/apps/youtube/music/util/ViewUtil");
+
+    /**
+     * Copies only the sides whose presence bit is set: 1 top, 2 end, 4 bottom, 8 start. A null
+     * proto changes nothing.
+     */
+    public static void applyMargins(MarginsProto margins, View view) {
+        if (margins != null) {
+            // A view without MarginLayoutParams is left unchanged, and only a warning is logged.
+            if (!(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+                ((LogRecord2) ((LogRecord2) logger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/music/util/ViewUtil", "applyMargins", 63, "ViewUtil.java"))
+                        .log("Attempted to set margins on view without MarginLayoutParams: %s", view);
+                return;
+            }
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            if ((margins.bitField & 1) != 0) {
+                marginLayoutParams.topMargin = margins.topMargin;
+            }
+            if ((margins.bitField & 2) != 0) {
+                // End and start use the relative setters, so they follow the layout direction
+                // instead of fixed left and right.
+                marginLayoutParams.setMarginEnd(margins.marginEnd);
+            }
+            if ((margins.bitField & 4) != 0) {
+                marginLayoutParams.bottomMargin = margins.bottomMargin;
+            }
+            if ((margins.bitField & 8) != 0) {
+                marginLayoutParams.setMarginStart(margins.marginStart);
+            }
+        }
+    }
+
+    /**
+     * Returns empty for params that carry no margins. Otherwise all four sides are set, with bits
+     * 1|2|4|8 = 15, so applyMargins restores every side.
+     */
+    public static Optional toMarginsProto(ViewGroup.LayoutParams layoutParams) {
+        Optional drmManager;
+        if (!(layoutParams instanceof ViewGroup.MarginLayoutParams)) {
+            drmManager = Optional.empty();
+        } else {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+            ProtoBuilder builder = MarginsProto.defaultInstance.createBuilder();
+            int topMargin = marginLayoutParams.topMargin;
+            builder.copyOnWrite();
+            MarginsProto instance = (MarginsProto) builder.instance;
+            instance.bitField |= 1;
+            instance.topMargin = topMargin;
+            int marginEnd = marginLayoutParams.getMarginEnd();
+            builder.copyOnWrite();
+            MarginsProto instance2 = (MarginsProto) builder.instance;
+            instance2.bitField |= 2;
+            instance2.marginEnd = marginEnd;
+            int bottomMargin = marginLayoutParams.bottomMargin;
+            builder.copyOnWrite();
+            MarginsProto instance3 = (MarginsProto) builder.instance;
+            instance3.bitField |= 4;
+            instance3.bottomMargin = bottomMargin;
+            int marginStart = marginLayoutParams.getMarginStart();
+            builder.copyOnWrite();
+            MarginsProto instance4 = (MarginsProto) builder.instance;
+            instance4.bitField |= 8;
+            instance4.marginStart = marginStart;
+            drmManager = Optional.of((MarginsProto) builder.build());
+        }
+        return drmManager;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ViewModeCommandResolver extends CommandHandler3 {
+    private final QueryFactory queryFactory;
+    private final ResultSource3 accountSource;
+    public final CommandRouter2 router;
+    private final ActionExecutor executor;
+
+    public ViewModeCommandResolver(QueryFactory queryFactory, ResultSource3 accountSource, CommandRouter2 router, ActionExecutor executor) {
+        this.queryFactory = queryFactory;
+        this.accountSource = accountSource;
+        router.getClass();
+        this.router = router;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void execute(CommandProto command, Map map) {
+        ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        command.checkExtension(checkNotNull);
+        // Throws IllegalStateException when the extension is absent.
+        Preconditions.checkState(command.extensionSet.hasField(checkNotNull.descriptor));
+        ExtensionDescriptor checkNotNull2 = ProtoUtil.checkIsLite(ContainerRefRecord.CONTAINER_REF_EXTENSION);
+        command.checkExtension(checkNotNull2);
+        Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
+        ContainerRefRecord changeViewModeSetting = (ContainerRefRecord) (protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage));
+        int i = changeViewModeSetting.flags;
+        // Both bits 1 and 2 of the setting's flags must be set. Otherwise nothing is stored.
+        if ((i & 1) != 0 && (i & 2) != 0) {
+            EntityQueries queries = queryFactory.queriesFor(accountSource.getEmpty());
+            String str = LibraryViewModeStore.VIEW_MODE_PREF_KEY;
+            str.getClass();
+            // The preference key must be non-empty, otherwise IllegalArgumentException is thrown
+            // before the request is built.
+            Preconditions.checkArgument(!str.isEmpty(), "key cannot be empty");
+            ProtoBuilder builder = ViewModeRequest.DEFAULT_INSTANCE.createBuilder();
+            builder.copyOnWrite();
+            ViewModeRequest viewModeRequest = (ViewModeRequest) builder.instance;
+            // Presence bits: 1 marks the key as set and 2 marks the mode as set.
+            viewModeRequest.flags |= 1;
+            viewModeRequest.key = str;
+            ItemBuilder itemBuilder = new ItemBuilder(builder);
+            ViewMode forNumber = ViewMode.forNumber(changeViewModeSetting.countValue);
+            // An unknown mode number falls back to MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED
+            // instead of null.
+            ViewMode viewMode = forNumber == null ? ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED : forNumber;
+            ProtoBuilder builder2 = itemBuilder.builder;
+            builder2.copyOnWrite();
+            ViewModeRequest viewModeRequest2 = (ViewModeRequest) builder2.instance;
+            viewModeRequest2.mode = viewMode.number;
+            viewModeRequest2.flags |= 2;
+            ViewModeMessage viewModeMessage = itemBuilder.build();
+            EntityEditor editor = queries.getEditor();
+            editor.remove(viewModeMessage);
+            // The editor change is queued before saveAll runs it on the executor. The follow-up
+            // task gets the setting and the map.
+            editor.saveAll().submitWith(executor).subscribe(new ActionTask2(this, changeViewModeSetting, map, 1));
+        }
+    }
+}

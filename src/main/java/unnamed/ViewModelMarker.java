@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members that adds no behaviour.
+ */
+public interface ViewModelMarker {
+}

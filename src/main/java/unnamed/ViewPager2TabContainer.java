@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+public final class ViewPager2TabContainer implements TabContainer {
+    public final TabPageAdapter adapter;
+
+    private dk pageCallback;
+
+    private afks mediator;
+
+    private final ViewPager2 viewPager;
+
+    public ViewPager2TabContainer(Context context) {
+        this.viewPager = new ViewPager2(context);
+        // Swiping starts disabled; setSwipeEnabled uses the same call.
+        viewPager.h(false);
+        this.adapter = new TabPageAdapter();
+        // The adapter must be set before attachTabLayout, which throws if the pager has none.
+        viewPager.d(adapter);
+    }
+
+    @Override
+    public int getCount() {
+        return adapter.a();
+    }
+
+    @Override
+    public View getView() {
+        return viewPager;
+    }
+
+    @Override
+    public agri getTabs() {
+        return agri.n(adapter.tabs);
+    }
+
+    @Override
+    public void addTab(int index, TabEntry tab) {
+        adapter.tabs.add(index, tab);
+        adapter.kv();
+    }
+
+    @Override
+    public void clearTabs() {
+        adapter.tabs.clear();
+        adapter.kv();
+        viewPager.clearDisappearingChildren();
+    }
+
+    @Override
+    public void removeTab(TabEntry tab) {
+        if (adapter.tabs.indexOf(tab) != -1) {
+            adapter.tabs.remove(tab);
+            adapter.kv();
+        }
+
+        viewPager.clearDisappearingChildren();
+    }
+
+    @Override
+    public void setSwipeEnabled(boolean enabled) {
+        viewPager.h(enabled);
+    }
+
+    @Override
+    public void attachTabLayout(TabLayout tabLayout) {
+        // Detach the previous mediator before attaching a new one.
+        if (mediator != null && mediator.d) {
+            // Undoes every registration of the previous mediator: adapter observer, tab listener
+            // and page callback, then marks it detached.
+            nf pagerAdapter = mediator.c;
+            if (pagerAdapter != null) {
+                pagerAdapter.y(mediator.g);
+                mediator.g = null;
+            }
+
+            mediator.a.k(mediator.f);
+            mediator.b.m(mediator.e);
+            mediator.f = null;
+            mediator.e = null;
+            mediator.c = null;
+            mediator.d = false;
+        }
+
+        // A fresh mediator is never attached yet, so the first check below does not throw.
+        mediator = new afks(tabLayout, viewPager, new TabConfigurationCallback(this, null));
+        if (mediator.d) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        } else {
+            ViewPager2 pager = mediator.b;
+            mediator.c = pager.c();
+            if (mediator.c == null) {
+                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+            } else {
+                // Marked attached before the listeners are wired, so a repeat attach on this
+                // instance would throw.
+                mediator.d = true;
+                mediator.e = new afkq(mediator.a);
+                pager.l(mediator.e);
+                mediator.f = new afkr(pager, 0);
+                mediator.a.e(mediator.f);
+                mediator.g = new afkp(mediator);
+                mediator.c.x(mediator.g);
+                mediator.a();
+                mediator.a.n(pager.a, 0.0F, true, true, true);
+            }
+        }
+    }
+
+    @Override
+    public void setTabs(List list) {
+        adapter.tabs.clear();
+        adapter.tabs.addAll(list);
+        adapter.kv();
+        viewPager.clearDisappearingChildren();
+    }
+
+    @Override
+    public void unregisterObserver() {
+        // Does nothing when no observer is registered.
+        dk pageCallback = this.pageCallback;
+        if (pageCallback != null) {
+            adapter.y(pageCallback);
+            this.pageCallback = null;
+        }
+    }
+
+    @Override
+    public void setCurrentItem(int index) {
+        viewPager.e(index, false);
+    }
+
+    @Override
+    public void registerObserver(ControllerHolder callback) {
+        this.pageCallback = new PagerDataObserver(callback);
+        // The callback is kept so unregisterObserver can remove it later.
+        adapter.x(pageCallback);
+    }
+}

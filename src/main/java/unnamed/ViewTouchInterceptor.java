@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Called with a view and its RuleSet, and returns a boolean result.
+ */
+public interface ViewTouchInterceptor {
+    boolean intercept(View view, RuleSet ruleSet);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ViewportInfo extends aior implements aipw
+{
+    public static final ViewportInfo DEFAULT_INSTANCE = new ViewportInfo(0);
+    
+    private ViewportInfo() {
+    }
+    
+    public ViewportInfo(final int i) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final aioq method, final Object arg, final Object arg2) {
+        // By ordinal: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others null
+        switch (method.ordinal()) {
+            case 3: {
+                return new ViewportInfo(0);
+            }
+            case 2: {
+                final Object[] objects = null;
+                return newMessageInfo(ViewportInfo.DEFAULT_INSTANCE, "\u0004\0", objects);
+            }
+            case 4: {
+                return new aioj(ViewportInfo.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return ViewportInfo.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(ViewportInfo.class);
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    
+    static {
+        aior.registerDefaultInstance(ViewportInfo.class, DEFAULT_INSTANCE);
+    }
+}

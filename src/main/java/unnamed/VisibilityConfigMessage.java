@@ -1,0 +1,47 @@
+package unnamed;
+
+/** Represents the visibility and writer of data. */
+public final class VisibilityConfigMessage extends GeneratedMessageLite2 implements MessageInterface {
+    private static volatile MessageParser PARSER;
+    public static final int VISIBILITY_CONFIG_FIELD_NUMBER = 1;
+    public static final int VISIBLE_TO_CONFIGS_FIELD_NUMBER = 2;
+    public static final int WRITER_UID_FIELD_NUMBER = 3;
+    public static final VisibilityConfigMessage DEFAULT_INSTANCE = new VisibilityConfigMessage();
+    public int bitField0_;
+    public PackageVisibility visibilityConfig_;
+    public ProtobufList visibleToConfigs_;
+    public int writerUid_;
+
+    static {
+        GeneratedMessageLite2.registerDefaultInstance(VisibilityConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private VisibilityConfigMessage() {
+        this.visibleToConfigs_ = EmptyList3.EMPTY_LIST;
+        this.writerUid_ = -1;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final int n) {
+        switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 2: {
+                return new RawMessageInfo(VisibilityConfigMessage.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "visibilityConfig_", "visibleToConfigs_", PackageVisibility.class, "writerUid_"});
+            }
+            case 3: {
+                return new VisibilityConfigMessage();
+            }
+            case 4: {
+                return new BuilderBase(VisibilityConfigMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return VisibilityConfigMessage.DEFAULT_INSTANCE;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

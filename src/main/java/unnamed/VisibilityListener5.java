@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface VisibilityListener5 extends LayersInteractionLogger {
+    /**
+     * The no-op listener implementation ignores every argument.
+     */
+    void onVisibilityChanged(GestureType event, ElementInfo veElement, boolean hasValue);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class VisitorIdRequest extends InnerTubeRequest {
+   public VisitorIdRequest(DownloadCoordinator registry) {
+      super("visitor_id", registry);
+   }
+
+   @Override
+   protected final void validate() {
+   }
+
+   /**
+    * Only the default message is sent. The request has no fields of its own.
+    */
+   @Override
+   public final aipv buildRequest() {
+      return ContextWrapper2.DEFAULT_INSTANCE.createBuilder();
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Exactly one period and one window. Any index passed in is checked by bem.g first.
+ */
+public final class VodTimeline extends bkc {
+    private final bjh manifestSource;
+    private final long durationUs;
+
+    public VodTimeline(bjh manifestSource) {
+        MediaPlaybackSession mediaPlaybackSession = ItemProperties.getSession(manifestSource);
+        Checks.checkNotNull(mediaPlaybackSession);
+        StreamRequest streamRequest = mediaPlaybackSession.mediaPlaylist;
+        long durationMs = streamRequest.durationMs;
+        long durationUs = -9223372036854775807L;
+        // A duration of 0 or less leaves the unset value. A positive value is converted, so
+        // 120,000 ms gives the duration in microseconds.
+        if (durationMs > 0) {
+            long durationMs2 = streamRequest.durationMs;
+            durationUs = bne.B(durationMs2);
+        }
+        this.durationUs = durationUs;
+        this.manifestSource = manifestSource;
+    }
+
+    @Override
+    public final int a(Object uid) {
+        // Only the uid that f() and d() hand out maps to index 0. Any other uid gives -1.
+        if ("YtVodPeriodUid".equals(uid)) {
+            return 0;
+        }
+        return -1;
+    }
+
+    @Override
+    public final bka d(int index, bka period, boolean setIds) {
+        bem.g(index);
+        Object periodId = setIds ? "YtVodPeriodId" : null;
+        Object periodUid = setIds ? "YtVodPeriodUid" : null;
+        period.n(periodId, periodUid, this.durationUs, 0L);
+        return period;
+    }
+
+    @Override
+    public final bkb e(int index, bkb window, long defaultPositionUs) {
+        bem.g(index);
+        long defaultPositionUs2 = this.durationUs;
+        window.e(bkb.a_2, this.manifestSource, null,
+                -9223372036854775807L, -9223372036854775807L, -9223372036854775807L,
+                true, false, null, 0L, defaultPositionUs2, 0, 0L);
+        return window;
+    }
+
+    @Override
+    public final Object f(int index) {
+        bem.g(index);
+        return "YtVodPeriodUid";
+    }
+
+    @Override
+    public final int b() {
+        return 1;
+    }
+
+    @Override
+    public final int c() {
+        return 1;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class VoicePanelCommand extends CommandHandler3 {
+   private final PlaybackEventListener2 voicePanel;
+
+   public VoicePanelCommand(PlaybackEventListener2 voicePanel) {
+      super();
+      voicePanel.getClass();
+      this.voicePanel = voicePanel;
+   }
+
+   @Override
+   public final void prepare(CommandProto command) {
+      command.getClass();
+      ProtoExtension extension = TrackListSettings.SETTINGS_EXTENSION;
+      ProtoExtension checkedExtension = ProtoLite.checkIsLite(extension);
+      command.registerExtension(checkedExtension);
+      // The whole command, not the extracted extension, is handed to the panel. Commands without
+      // the extension throw.
+      if (command.extensions.hasExtension(checkedExtension.number)) {
+         this.voicePanel.handleCommand(command);
+      } else {
+         throw new IllegalArgumentException("Command is missing ShowVoicePanelCommand extension");
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class VoidMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final VoidMessage DEFAULT_INSTANCE = new VoidMessage(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(VoidMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private VoidMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new VoidMessage(0);
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return GeneratedMessageLite.getParserForClass(VoidMessage.class);
+            default:
+                return null;
+        }
+    }
+
+    public VoidMessage(int i) {
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/** Audio processor that converts 16-bit PCM input to float output. */
+public final class VolumeAudioProcessor implements bky {
+  private static final ClassLogger LOGGER = ClassLogger.forClass(VolumeAudioProcessor.class);
+
+  private static final Duration RAMP_DURATION = Duration.ofMillis(10L);
+
+  public long processedFrames = 0;
+  public Segment2 audioTracker;
+  public double scale;
+  long outputTimeUnits = 0;
+  public int channelCount;
+  private int rampFrames;
+  private int frameBytes;
+  private ByteBuffer outputBuffer;
+  private ByteBuffer scratchBuffer;
+  private boolean inputEnded;
+
+  public VolumeAudioProcessor() {
+    g();
+  }
+
+  private long currentTimeUs() {
+    // processedFrames counts samples, so the division by channelCount yields microseconds.
+    return (long) (processedFrames * scale) / channelCount;
+  }
+
+  @Override
+  public long a(long timestampUs) {
+    return timestampUs;
+  }
+
+  @Override
+  public bkv b(bkv audioFormat) throws bkx {
+    if (audioFormat.d != 2) {
+      throw new bkx("Unhandled input format:", audioFormat);
+    }
+    channelCount = audioFormat.c;
+    frameBytes = channelCount << 1;
+    scale = 1000000.0 / audioFormat.b;
+    // For example, 44100 gives 441 frames. Low rates are clamped to 1, so the modulo in f never
+    // divides by zero.
+    rampFrames = audioFormat.b / 100;
+    if (rampFrames <= 0) {
+      rampFrames = 1;
+    }
+
+    // Output keeps b and c and sets d to 4, because f emits 4-byte floats.
+    return new bkv(audioFormat.b, audioFormat.c, 4);
+  }
+
+  @Override
+  public ByteBuffer c() {
+    ByteBuffer output = outputBuffer;
+    outputTimeUnits += output.remaining();
+    outputBuffer = bky.a_2;
+    return output;
+  }
+
+  @Override
+  public void d() {
+    outputBuffer = bky.a_2;
+    inputEnded = false;
+  }
+
+  @Override
+  public void e() {
+    Segment tracker = audioTracker;
+    if (tracker != null) {
+      Duration position = ahiy.b(currentTimeUs());
+      position.getClass();
+      // Warns when ending before the tracker's duration plus the 10 ms ramp. The stream still
+      // ends.
+      if (afdp.v(tracker.duration.plus(RAMP_DURATION), position)) {
+        LogStatement statement = new LogStatement(LOGGER, LogLevel.WARNING);
+        statement.markLocation();
+        statement.log("Marking VolumeAudioProcessor as ended at %dus even"
+                + " though we haven't reached the configured end time %dus.",
+            currentTimeUs(),
+            ahiy.a(tracker.duration));
+      }
+    }
+    inputEnded = true;
+  }
+
+  @Override
+  public void f(ByteBuffer source) {
+    ahby.bw(false);
+    ahby.bw(source.order() == ByteOrder.LITTLE_ENDIAN);
+
+    int inputLeft = source.remaining();
+    if (!source.hasRemaining()) {
+      return;
+    }
+    ahby.bw(inputLeft % frameBytes == 0);
+    // Each 2-byte short becomes a 4-byte float, so twice the input size is needed.
+    if (scratchBuffer.capacity() < inputLeft * 2) {
+      scratchBuffer = ByteBuffer.allocateDirect(inputLeft * 2).order(ByteOrder.LITTLE_ENDIAN);
+    } else {
+      scratchBuffer.clear();
+    }
+    int sampleCount = inputLeft / 2;
+    for (int sampleIndex = 0; sampleIndex < sampleCount; sampleIndex++) {
+      int channelIndex = sampleIndex / channelCount;
+      long timestampUs = currentTimeUs();
+      int rampIndex = channelIndex % rampFrames;
+
+      double shortValue = source.getShort();
+      // Negative values are divided by 32768 and positive ones by 32767, so both extremes map
+      // exactly to -1.0 and 1.0.
+      int max = shortValue < 0 ? 32768 : 32767;
+      scratchBuffer.putFloat((float) shortValue / max);
+    }
+    scratchBuffer.flip();
+    outputBuffer = scratchBuffer;
+    processedFrames += sampleCount;
+  }
+
+  @Override
+  public void g() {
+    d();
+    scratchBuffer = bky.a_2;
+    scale = 0.0;
+  }
+
+  @Override
+  public boolean h() {
+    return false;
+  }
+
+  @Override
+  public boolean i() {
+    return inputEnded && outputBuffer == bky.a_2;
+  }
+
+  @Override
+  public void j() {
+    d();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.function.Function;
+
+public final class VolumeLevelsWriter extends AbstractItemMapper {
+    public static final MappingFunction volumeCodec = new CaseMappingFunction(3);
+
+    static final Function volumeMapper = new CaseFunction(11);
+    static final Function levelMapper = new CaseFunction(6);
+    static final Function gainMapper = new CaseFunction(1);
+
+    @Override
+    public final void fillItemFields(ElementGroup item, ProtoBuilder builder) {
+        // Every element of item.items is passed to one consumer that writes into the same builder.
+        Collection$_EL.stream(item.items).forEach(
+                new DispatchConsumer6(builder, 16));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class VolumeListener implements cjn {
+    private final int kind;
+    public final ckl volume;
+
+    public VolumeListener(ckl frameReleaseHelper, int kind) {
+        this.kind = kind;
+        this.volume = frameReleaseHelper;
+    }
+
+    @Override // unnamed.cjn
+    public final void a(float f) {
+        // Only kind 0 tolerates a null helper. Every other kind calls it directly.
+        if (this.kind != 0) {
+            this.volume.l(f);
+            return;
+        }
+        ckl frameReleaseHelper = this.volume;
+        if (frameReleaseHelper != null) {
+            frameReleaseHelper.l(f);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Replaces the composition's volume overrides with the given items. When applyToAll is set, it
+ * also rescales each event whose resolved volume type has an override.
+ */
+public final class VolumeOverride implements Mutation {
+    private final Map volumeByType;
+    private final List items;
+    private final boolean applyToAll;
+
+    public VolumeOverride(List items, boolean z) {
+        this.items = items;
+        this.applyToAll = z;
+        // Map capacity follows the item count but never drops below 16.
+        int capacity = awwn.I(awwn.aO(items));
+        Map volumes = new LinkedHashMap(ObjectUtils.coerceAtLeast(capacity, 16));
+        for (VolumeEntry entry : (List<VolumeEntry>) items) {
+            // Unrecognized type numbers collapse to VOLUME_TYPE_UNKNOWN. For duplicate types the
+            // later scale wins, while the key keeps its first insertion position.
+            VolumeType volumeType = VolumeType.forNumber(entry.volumeType);
+            if (volumeType == null) {
+                volumeType = VolumeType.VOLUME_TYPE_UNKNOWN;
+            }
+            Float scale = entry.scale;
+            VolumeKeyValue volumeKeyValue = new VolumeKeyValue(volumeType, scale);
+            volumes.put(volumeKeyValue.key, volumeKeyValue.value);
+        }
+        this.volumeByType = volumes;
+    }
+
+    @Override
+    public final String describe() {
+        return SpanUtils.describe(this);
+    }
+
+    @Override
+    public final void inspect(CompositionStorage compositionStorage) {
+    }
+
+    @Override
+    public final TimelineMessage apply(TimelineMessage composition) {
+        TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
+        builder.copyOnWrite();
+        ((TimelineMessage) builder.instance).volumeOverrides = TimelineMessage.emptyProtobufList();
+        builder.copyOnWrite();
+        TimelineMessage instance = (TimelineMessage) builder.instance;
+        ProtoList volumeOverrides = instance.volumeOverrides;
+        if (!volumeOverrides.isMutable()) {
+            instance.volumeOverrides = ProtoMessage.mutableCopy(volumeOverrides);
+        }
+        ProtoLists.addAll(this.items, instance.volumeOverrides);
+        if (this.applyToAll) {
+            Iterable events = composition.events;
+            Collection updatedEvents = new ArrayList(awwn.aO(events));
+            for (ScheduleEvent spanMessage : (Iterable<ScheduleEvent>) events) {
+                VolumeType decimalPrecision = SpanUtils.resolveVolumeType(composition, spanMessage.timestamp);
+                // Events whose type has no entry are kept unchanged and in their original order.
+                Float volume = (Float) this.volumeByType.get(decimalPrecision);
+                if (volume != null) {
+                    ProtoBuilder toBuilder = spanMessage.toBuilder();
+                    AttributeBuilders.setScale(volume, toBuilder);
+                    spanMessage = AttributeBuilders.buildEvent(toBuilder);
+                }
+                updatedEvents.add(spanMessage);
+            }
+            builder.copyOnWrite();
+            ((TimelineMessage) builder.instance).events = TimelineMessage.emptyProtobufList();
+            builder.addAllSpans(updatedEvents);
+        }
+        return (TimelineMessage) builder.build();
+    }
+}

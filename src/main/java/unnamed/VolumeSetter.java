@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class VolumeSetter implements cjn {
+    private final int kind;
+    public final brm renderer;
+
+    public VolumeSetter(brm renderer, int kind) {
+        this.kind = kind;
+        this.renderer = renderer;
+    }
+
+    @Override // unnamed.cjn
+    public final void a(float f) {
+        // kind must match the renderer's actual type. A nonzero kind casts to cjw and 0 casts to
+        // CodecVideoRenderer; a mismatch throws ClassCastException.
+        if (this.kind != 0) {
+            cjw codecRenderer = (cjw) this.renderer;
+            codecRenderer.k.l(f);
+            ((ccl) codecRenderer).aK();
+            return;
+        }
+        CodecVideoRenderer videoRenderer = (CodecVideoRenderer) this.renderer;
+        videoRenderer.frameReleaser.l(f);
+        videoRenderer.onPlaybackSpeedChanged();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class WallTimeHeaderListener implements HeadersListener {
+    final awrv listenerSupplier;
+    final HeadersListener delegate;
+
+    public WallTimeHeaderListener(awrv dataSourceEventListener, HeadersListener headersListener) {
+        this.listenerSupplier = dataSourceEventListener;
+        this.delegate = headersListener;
+    }
+
+    @Override
+    public final void onHeadersReceived(int i, Map map) {
+        // The wall time is reported only when x-walltime-ms is present. The delegate always
+        // receives the headers afterwards.
+        Long l = new HeaderValues(map, null).getLong("x-walltime-ms");
+        if (l != null) {
+            ((BitmapCallback) this.listenerSupplier.iI()).onWallTime(l);
+        }
+        this.delegate.onHeadersReceived(i, map);
+    }
+}

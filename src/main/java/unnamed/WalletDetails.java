@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable wallet details written as a tagged object. Each field keeps a fixed id, so readers
+ * skip ids they don't know.
+ */
+public final class WalletDetails extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new WalletDetailsCreator();
+    final String legacyReference;
+    @Deprecated
+    final String statusText;
+    final int statusCode;
+    final ArrayList lineItems;
+    final WalletAddressList primaryAddress;
+    @Deprecated
+    final String legacyNote;
+    final boolean isComplete;
+    final String transactionId;
+    final String accountName;
+    final String description;
+    final String displayName;
+    final String billingName;
+    final ArrayList addresses;
+    final SessionConfig3 sessionInfo;
+    final ArrayList instruments;
+    final ArrayList promotions;
+    final String accountNumber;
+    final String shippingName;
+    final String merchantTransactionId;
+    @Deprecated
+    final String legacyMemo;
+    final ArrayList offers;
+    final ArrayList cards;
+
+    /**
+     * Parameters follow the field ids 2 to 23 used in writeToParcel. Many adjacent ones are
+     * Strings, so swapping two compiles and silently mislabels data.
+     */
+    public WalletDetails(String transactionId, String merchantTransactionId, String shippingName, String displayName, String billingName, String accountNumber,
+            String description, String accountName, String statusText, String legacyReference, int statusCode, ArrayList lineItems, WalletAddressList primaryAddress,
+            ArrayList addresses, String legacyNote, String legacyMemo, ArrayList offers, boolean isComplete, ArrayList instruments, ArrayList cards,
+            ArrayList promotions, SessionConfig3 sessionInfo) {
+        this.transactionId = transactionId;
+        this.merchantTransactionId = merchantTransactionId;
+        this.shippingName = shippingName;
+        this.displayName = displayName;
+        this.billingName = billingName;
+        this.accountNumber = accountNumber;
+        this.description = description;
+        this.accountName = accountName;
+        this.statusText = statusText;
+        this.legacyReference = legacyReference;
+        this.statusCode = statusCode;
+        this.lineItems = lineItems;
+        this.primaryAddress = primaryAddress;
+        this.addresses = addresses;
+        this.legacyNote = legacyNote;
+        this.legacyMemo = legacyMemo;
+        this.offers = offers;
+        this.isComplete = isComplete;
+        this.instruments = instruments;
+        this.cards = cards;
+        this.promotions = promotions;
+        this.sessionInfo = sessionInfo;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The returned position must reach finishObjectHeader after the last field, because
+        // readers stop at the end that header records.
+        int pos = ParcelUtil.beginObjectHeader(dest, 20293);
+        // Ids start at 2; never reuse or renumber an id, or existing readers place values in the
+        // wrong field.
+        ParcelUtil.writeString(dest, 2, this.transactionId);
+        ParcelUtil.writeString(dest, 3, this.merchantTransactionId);
+        ParcelUtil.writeString(dest, 4, this.shippingName);
+        ParcelUtil.writeString(dest, 5, this.displayName);
+        ParcelUtil.writeString(dest, 6, this.billingName);
+        ParcelUtil.writeString(dest, 7, this.accountNumber);
+        ParcelUtil.writeString(dest, 8, this.description);
+        ParcelUtil.writeString(dest, 9, this.accountName);
+        // Deprecated fields are still written under their ids (10, 16, 17), which keeps those ids
+        // taken.
+        ParcelUtil.writeString(dest, 10, this.statusText);
+        ParcelUtil.writeString(dest, 11, this.legacyReference);
+        ParcelUtil.writeInt(dest, 12, this.statusCode);
+        ParcelUtil.writeTypedList(dest, 13, this.lineItems);
+        ParcelUtil.writeParcelable(dest, 14, this.primaryAddress, flags);
+        ParcelUtil.writeTypedList(dest, 15, this.addresses);
+        ParcelUtil.writeString(dest, 16, this.legacyNote);
+        ParcelUtil.writeString(dest, 17, this.legacyMemo);
+        ParcelUtil.writeTypedList(dest, 18, this.offers);
+        ParcelUtil.writeBoolean(dest, 19, this.isComplete);
+        ParcelUtil.writeTypedList(dest, 20, this.instruments);
+        ParcelUtil.writeTypedList(dest, 21, this.cards);
+        ParcelUtil.writeTypedList(dest, 22, this.promotions);
+        ParcelUtil.writeParcelable(dest, 23, this.sessionInfo, flags);
+        // Anything written after this falls outside the object and is read as whatever follows it.
+        ParcelUtil.finishObjectHeader(dest, pos);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class WarningLogger implements ErrorReporter2 {
+
+    @Override
+    public final void logWarning(final Object tag, Object throwable) {
+        final String _tag = (String) tag;
+        Severity severity = Severity.WARNING;
+        LogCategory2 category = LogCategory2.uncategorized;
+        if (throwable == null) {
+            ErrorReportConfig.log(severity, category, _tag);
+        }
+        else {
+            ErrorReportConfig.logThrowable(severity, category, _tag, (Throwable) throwable);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class WatchFragmentOptionalSupplier implements OptionalListenerSource {
+    private final BackStackNavigator watchFragmentSource;
+
+    public WatchFragmentOptionalSupplier(BackStackNavigator backStackNavigator) {
+        this.watchFragmentSource = backStackNavigator;
+    }
+
+    @Override
+    public final Optional findListener() {
+        Fragment2 fragment = this.watchFragmentSource.getTopFragment();
+        return (fragment instanceof ReelWatchFragment2) ? Optional.of((ReelWatchFragment2) fragment) : Optional.empty();
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Only onWatchNextResponse does anything; every other callback is an empty no-op.
+ */
+public final class WatchNextListenerAdapter implements PlayerStateListener2 {
+  public final Provider3 playerProvider;
+  public final Provider3 adsProvider;
+  private final Provider3 configProvider;
+
+  public WatchNextListenerAdapter(Provider3 adsProvider, Provider3 configProvider, Provider3 playerProvider) {
+    this.adsProvider = adsProvider;
+    this.configProvider = configProvider;
+    this.playerProvider = playerProvider;
+  }
+
+  @Override
+  public final void onAdCompleted() {
+  }
+
+  @Override
+  public final void onWatchNextResponse(final WatchNextResult gson, final String provider, final PlayerResponse layout) {
+    // A null result is ignored.
+    if (gson != null) {
+      final QueueParams response = gson.response;
+      // Proceeds when bit 0x8000 is set or entries is non-empty; otherwise nothing is scheduled.
+      if ((response.bitField0 & 0x8000) != 0 || response.entries.size() != 0) {
+        // With bit 0x8000 clear, entries is non-empty here and the callback is built with case 4.
+        if ((response.bitField0 & 0x8000) == 0) {
+          if (response.entries.size() > 0) {
+            final AdSlotScheduler scheduler = (AdSlotScheduler) configProvider.get();
+            final ReportInfo pathway = ReportInfo.create(provider, layout);
+            final TapProcessor callback = new TapProcessor(this, gson, provider, 4);
+            scheduler.processOpportunity(OpportunityType.OPPORTUNITY_TYPE_ORGANIC_WATCH_NEXT_RESPONSE_RECEIVED, pathway, callback);
+          }
+        } else {
+          // With bit 0x8000 set, case 3 is used regardless of entries.
+          final AdSlotScheduler scheduler = (AdSlotScheduler) configProvider.get();
+          final ReportInfo reportInfo = ReportInfo.create(provider, layout);
+          final TapProcessor callback = new TapProcessor(this, gson, provider, 3);
+          scheduler.processOpportunity(OpportunityType.OPPORTUNITY_TYPE_ORGANIC_WATCH_NEXT_RESPONSE_RECEIVED, reportInfo, callback);
+        }
+      }
+    }
+  }
+
+  @Override
+  public final void onAdError(final String errorType, final int adBreakId) {
+  }
+
+  @Override
+  public final void onAdLoadFailed(final int errorCode, final String errorMessage) {
+  }
+
+  @Override
+  public final void onAdPlaybackEvent(final String cpn, final long vssTimeMs, final int play) {
+  }
+
+  @Override
+  public final void onAdSkipped(final AdBreakState breakState) {
+  }
+
+  @Override
+  public final void onAdProgress(final SingleVideoRef videoAd) {
+  }
+
+  @Override
+  public final void onPlaybackEvent(final PlaybackEvent event) {
+  }
+
+  @Override
+  public final void onAdBreakUpdate(final AdBreakUpdate update) {
+  }
+
+  @Override
+  public final void onAdBreakChanged(final PlayerMode oldVideo, final PlayerMode newVideo, final int position, final int duration) {
+  }
+
+  @Override
+  public final void onAdUrlLoaded(final String e) {
+  }
+
+  @Override
+  public final void onAdRequested(final AdRequestReason reason) {
+  }
+
+  @Override
+  public final void onAdResolved(final AdResolvedInfo info) {
+  }
+
+  @Override
+  public final void onAdBreakRequested(final AdBreakRequest pathway, final PlayerResponse adBreakInfo, final CueSource adId, final String firstValue, final String secondValue) {
+  }
+
+  @Override
+  public final void onAdTimingUpdated(final String cpn, final long firstTime, final long secondTime, final long thirdTime, final boolean isAutoplay) {
+  }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Builds watch-next requests with optional cache options and a fixed request type, then lets every
+ * registered interceptor adjust the request.
+ */
+public final class WatchNextRequestFactory {
+    private final String apiPath = "next";
+    private final DownloadCoordinator downloadCoordinator;
+    private final IdentitySource identitySource;
+    public final CachedEntityStore config;
+    private final boolean configEnabled;
+    private final LazyValue cacheOptionsDisabled;
+    private final Set interceptors;
+    private final TimeSource timeSource;
+    private final FeatureFlagAccessor requestExperiments;
+    public final FeatureFlagAccessor experiments;
+    private final boolean useCachedKey;
+
+    public WatchNextRequestFactory(RequestEnvironment requestEnvironment, DownloadCoordinator downloadCoordinator, IdentitySource identitySource, ConfigSource configSource, CachedEntityStore cachedEntityStore, Set set, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, TimeSource timeSource, ExperimentFlags experimentFlags) {
+        requestEnvironment.getClass();
+        downloadCoordinator.getClass();
+        this.downloadCoordinator = downloadCoordinator;
+        identitySource.getClass();
+        this.identitySource = identitySource;
+        this.configEnabled = ConfigDefaults.isEnabled(configSource);
+        cachedEntityStore.getClass();
+        this.config = cachedEntityStore;
+        set.getClass();
+        this.interceptors = set;
+        this.experiments = featureFlagAccessor;
+        this.requestExperiments = featureFlagAccessor2;
+        this.timeSource = timeSource;
+        // Memoized, so this flag is read once for the factory's lifetime; the cached-key flag
+        // below is read once at construction.
+        this.cacheOptionsDisabled = CommonUtils.memoize(new PushTaskSupplier(experimentFlags, 18));
+        this.useCachedKey = experimentFlags.isEnabled(1073831334);
+    }
+
+    public final WatchNextRequest createRequest(String str) {
+        Identity identity = this.identitySource.getEmpty();
+        Optional empty = Optional.empty();
+        // Cache options are attached only when they are not disabled and the experiment is on;
+        // otherwise the request gets an empty Optional.
+        if (!((Boolean) this.cacheOptionsDisabled.get()).booleanValue()) {
+            FeatureFlagAccessor featureFlagAccessor = this.experiments;
+            if (featureFlagAccessor.getBoolean(2, 45353255L, false)) {
+                aioj createBuilder = CacheOptionsProto.DEFAULT_INSTANCE.createBuilder();
+                boolean cacheEnabled = featureFlagAccessor.getBoolean(7, 45363740L, false);
+                createBuilder.copyOnWrite();
+                CacheOptionsProto cacheOptionsProto = (CacheOptionsProto) createBuilder.instance;
+                cacheOptionsProto.b |= 1;
+                cacheOptionsProto.c = cacheEnabled;
+                // Expiry is now plus the experiment's milliseconds. For example, 30000 gives 30
+                // seconds from now, and the default 0 makes the expiry equal to now.
+                aiqt expiry = CommonUtils.toTimestamp(this.timeSource.now().plusMillis(featureFlagAccessor.getLong(1, 45363743L, 0L)));
+                createBuilder.copyOnWrite();
+                CacheOptionsProto cacheOptionsProto2 = (CacheOptionsProto) createBuilder.instance;
+                expiry.getClass();
+                cacheOptionsProto2.d = expiry;
+                cacheOptionsProto2.b |= 2;
+                empty = Optional.of((CacheOptionsProto) createBuilder.build());
+            }
+        }
+        boolean z = this.configEnabled;
+        DownloadCoordinator downloadCoordinator = this.downloadCoordinator;
+        WatchNextRequest watchNextRequest = new WatchNextRequest(downloadCoordinator, Objects.requireNonNull(identity), z, empty);
+        // The type is set before isPrefetch and recomputed after it. With a default type of 3,
+        // both branches of updateRequestType give 3 here.
+        watchNextRequest.setRequestType(3);
+        watchNextRequest.isPrefetch = this.requestExperiments.getBoolean(337, 45802906L, false);
+        watchNextRequest.updateRequestType();
+        watchNextRequest.useCache = this.useCachedKey;
+        // A null or empty id leaves the video id unset, because setVideoId rejects null.
+        if (!TextUtils.isEmpty(str)) {
+            watchNextRequest.setVideoId(str);
+        }
+        // Interceptors run last, so their changes override the defaults above. Null entries are
+        // skipped.
+        Iterator it = this.interceptors.iterator();
+        while (it.hasNext()) {
+            RequestInterceptor requestInterceptor = (RequestInterceptor) it.next();
+            if (requestInterceptor != null) {
+                requestInterceptor.onCallback(watchNextRequest);
+            }
+        }
+        return watchNextRequest;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A two-argument function that stores the built builder as the envelope's sequenceAction and
+ * returns the same request builder, so calls can be chained.
+ */
+final class WatchNextRequestSetter extends FunctionReference implements FontLoadJob {
+    public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
+
+    public WatchNextRequestSetter() {
+        super(2, RequestBuilder.class, "setWatchNextRequest", "setWatchNextRequest(Lcom/google/protos/youtube/api/innertube/InnertubeWatchNextService$WatchNextRequest$Builder;)Lcom/google/protos/youtube/api/innertube/InnertubeStreamingWatchService$GetWatchRequest$Builder;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RequestBuilder requestBuilder = (RequestBuilder) obj;
+        ProtoBuilder builder = (ProtoBuilder) obj2;
+        requestBuilder.getClass();
+        builder.getClass();
+
+        // Must run before touching instance, so the write does not land in a message that is
+        // already shared.
+        requestBuilder.copyOnWrite();
+        RequestEnvelope envelope = (RequestEnvelope) requestBuilder.instance;
+        SequenceAction sequenceAction = (SequenceAction) builder.build();
+
+        RequestEnvelope defaultInstance = RequestEnvelope.DEFAULT_INSTANCE;
+        sequenceAction.getClass();
+
+        envelope.sequenceAction = sequenceAction;
+        // The case marker is set together with the field, so the two must change together.
+        envelope.kind = 3;
+
+        return requestBuilder;
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WatchNextResponseUtils 
+{
+    public static final Logger2 logger = Logger2.forPath("com/google/android/apps/youtube/music/player/offline/MusicWatchNextResponseFactoryUtils");
+
+    /**
+     * Each field is written only when meaningful. An empty string, a count of -1 or null flags
+     * leaves that field and its presence bit unset. The first argument is stored as subtitle and
+     * the second as title.
+     */
+    public final static CommandProto buildWatchCommand(String subtitle, String title, int count, PlaybackFlags flags, ProtoBytes trackingParams) 
+    {
+        ProtoBuilder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.createBuilder();
+        
+        if (!TextUtils.isEmpty(title)) {
+            scoreInfo.copyOnWrite();
+            ((ScoreInfo) scoreInfo.instance).bitField |= 1;
+            ((ScoreInfo) scoreInfo.instance).title = title;
+        }
+
+        if (!TextUtils.isEmpty(subtitle)) {
+            scoreInfo.copyOnWrite();
+            ((ScoreInfo) scoreInfo.instance).bitField |= 2;
+            ((ScoreInfo) scoreInfo.instance).subtitle = subtitle;
+        }
+
+        if (count != -1) {
+            scoreInfo.copyOnWrite();
+            ((ScoreInfo) scoreInfo.instance).bitField |= 4;
+            ((ScoreInfo) scoreInfo.instance).count = count;
+        }
+
+        if (flags != null) {
+            scoreInfo.copyOnWrite();
+            ((ScoreInfo) scoreInfo.instance).flags = flags;
+            ((ScoreInfo) scoreInfo.instance).bitField |= 64;
+        }
+
+        ExtendableProtoBuilder command = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+
+        command.setExtension(ScoreExtensions.scoreInfo, (ScoreInfo) scoreInfo.build());
+
+        // trackingParams must be non-null; an empty value leaves the field unset.
+        if (!trackingParams.isEmpty()) {
+            command.copyOnWrite();
+            ((CommandProto) command.instance).bitField |= 1;
+            ((CommandProto) command.instance).trackingParams = trackingParams;
+        }
+
+        return (CommandProto) command.build();
+    }
+
+    /**
+     * Rebuilds the panel list inside the response's results. Flagged items are replaced by panel,
+     * and optional may be appended.
+     */
+    final static void updatePanelItems(ExtendableProtoBuilder commandBuilder, PanelItem panel, Optional optional) 
+    {
+        ResponseContents contents = ((WatchNextResponse) commandBuilder.instance).contents;
+
+        // Missing messages are read as defaults, so a response without contents yields an empty
+        // item list instead of a null.
+        if (contents == null) 
+        {
+            contents = ResponseContents.DEFAULT_INSTANCE;
+        }
+
+        // Results are read only when contents holds that case; any other case also yields the
+        // defaults.
+        ExtendableProtoMessage holder = (contents.contentsCase == 125354411 ? (ResultsRenderer) contents.results : 
+                 ResultsRenderer.DEFAULT_INSTANCE).panelHolder;
+
+        if (holder == null) 
+        {
+            holder = ExtensionHolder.DEFAULT_INSTANCE;
+        }
+
+        ProtoExtension panelListExtension = ProtoMessage.checkIsLite(PanelListExtensions.panelList);
+        
+        holder.verifyExtension(panelListExtension);
+        
+        Object o = holder.extensions.getField(panelListExtension.descriptor);
+        
+        List items = ((PanelList) 
+                  (o == null ? panelListExtension.defaultValue : 
+                   panelListExtension.fromFieldValue(o))).items;
+        
+        List list = new ArrayList<>();
+        
+        boolean flag = false;
+
+        // Item order is kept. Several flagged items each become a copy of panel.
+        for (PanelItem item : (List<PanelItem>) items) 
+        {
+            CacheConfig4 cacheConfig = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
+                             CacheRequest3.DEFAULT_INSTANCE).cacheConfig;
+            if (cacheConfig == null)
+            {
+                cacheConfig = CacheConfig4.DEFAULT_INSTANCE;
+            }
+
+            // Items flagged in the cache config are replaced by the given panel.
+            if ((cacheConfig.bitField & 4194304) != 0) 
+            {
+                list.add(panel);
+                continue;
+            }
+
+            ExtendableProtoMessage command = (item.itemCase == 58174010 ? (CacheRequest3) item.item : 
+                      CacheRequest3.DEFAULT_INSTANCE).command;
+            
+            if (command == null) {
+                command = CommandProto.DEFAULT_INSTANCE;
+            }
+
+            ProtoExtension actionExtension = ProtoMessage.checkIsLite(ActionExtensions.action);
+            
+            command.verifyExtension(actionExtension);
+            
+            Object actionValue = command.extensions.getField(actionExtension.descriptor);
+            
+            ActionStyle style = ((ActionRenderer) 
+                      (actionValue == null ? actionExtension.defaultValue : 
+                       actionExtension.fromFieldValue(actionValue))).style;
+            
+            if (style == null) {
+                style = ActionStyle.DEFAULT_INSTANCE;
+            }
+            StyleValue styleValue = style.value;
+            if (styleValue == null) 
+            {
+                styleValue = StyleValue.DEFAULT_INSTANCE;
+            }
+            
+            int styleType = FutureUtils.toEnumValue(styleValue.type);
+            
+            // Every unflagged item is kept. Only a style type of 7 sets flag, and flag stops
+            // optional from being appended.
+            if (styleType == 0 || styleType != 7) {
+                list.add(item);
+            } 
+            else 
+            {
+                list.add(item);
+                
+                flag = true;
+            }
+        }
+
+        // An empty list, including a response with no panel list, ends up holding just panel.
+        if (list.isEmpty()) {
+            list.add(panel);
+        }
+
+        if (!flag && optional.isPresent()) {
+            list.add(optional.get());
+        }
+
+        ResponseContents currentContents = ((WatchNextResponse) commandBuilder.instance).contents;
+
+        if (currentContents == null) 
+        {
+            currentContents = ResponseContents.DEFAULT_INSTANCE;
+        }
+
+        // toBuilder keeps the other results fields. panelHolder is replaced by a fresh holder that
+        // carries only the panel list extension.
+        ProtoBuilder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
+                     ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
+
+        ExtendableProtoBuilder title2 = (ExtendableProtoBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+
+        ProtoExtension extension = PanelListExtensions.panelList;
+
+        ProtoBuilder title3 = PanelList.DEFAULT_INSTANCE.createBuilder();
+
+        title3.copyOnWrite();
+        ((PanelList) title3.instance).ensureMutable();
+        ProtoBase.addAll(list, ((PanelList) title3.instance).items);
+
+        title2.setExtension(extension, (PanelList) title3.build());
+
+        title.copyOnWrite();
+        ((ResultsRenderer) title.instance).panelHolder = (ExtensionHolder) title2.build();
+        ((ResultsRenderer) title.instance).bitField |= 64;
+        
+        ResultsRenderer results = (ResultsRenderer) title.build();
+
+        ProtoMessage contentsMessage = ((WatchNextResponse) commandBuilder.instance).contents;
+
+        if (contentsMessage == null) 
+        {
+            contentsMessage = ResponseContents.DEFAULT_INSTANCE;
+        }
+
+        ProtoBuilder title4 = contentsMessage.toBuilder();
+        
+        // contents is switched to the results case even when it held another case before.
+        title4.copyOnWrite();
+        ((ResponseContents) title4.instance).results = results;
+        ((ResponseContents) title4.instance).contentsCase = 125354411;
+
+        ResponseContents updatedContents = (ResponseContents) title4.build();
+        
+        commandBuilder.copyOnWrite();
+        ((WatchNextResponse) commandBuilder.instance).contents = updatedContents;
+        ((WatchNextResponse) commandBuilder.instance).bitField |= 2;
+    }
+}

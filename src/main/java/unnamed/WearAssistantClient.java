@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton whose name is its package string; equality compares only that.
+ */
+public final class WearAssistantClient extends ClientInfo4 {
+    public static final WearAssistantClient INSTANCE = new WearAssistantClient();
+
+    private WearAssistantClient() {
+        super(WearAssistantPackage.INSTANCE.packageName);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.webkit.PermissionRequest;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Callbacks from the WebView clients and touch handling to the controlling component. The chrome
+ * client accepts a null instance from its supplier.
+ */
+public interface WebViewClientListener {
+    long adjustTimestamp(final long n);
+
+    agri getPendingPermissions();
+
+    agsd getGrantedPermissions();
+
+    Command applyOverrides(final Command command);
+
+    void onCloseWindow();
+
+    void onPageStarted();
+
+    void onPageFinished();
+
+    void onUrlLoading(final String url);
+
+    void onUrlRedirect(final String url);
+
+    void onResume();
+
+    /**
+     * Receives the request wrapper, the resources allowed by config, and the runtime permissions
+     * still missing.
+     */
+    void onPermissionPrompt(final PermissionRequest permissionRequest, final agri deferrableList, final agri deferrableList2);
+
+    void onReceivedError(final WebResourceRequest request, final WebResourceError error);
+
+    void onReceivedHttpError(final WebResourceRequest request, final WebResourceResponse errorResponse);
+
+    void onPause();
+
+    void onDestroy();
+
+    void onReload();
+
+    boolean shouldOverrideLoad(final WebView view, final WebResourceRequest request);
+
+    boolean isFullscreen();
+
+    void onBackRequested();
+
+    void onStop();
+
+    void onStart();
+
+    void onUserInteraction();
+
+    void onSettingsUpdate(final aioj builder);
+
+    void applySettings(final aibc command, final WebSettings webSettings);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class WebViewExtensions {
+  public static final GeneratedExtension EXTENSION;
+  static {
+    // Field number 449330433 identifies this HostMessage extension in serialized data; changing it
+    // breaks decoding.
+    EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(
+        HostMessage.DEFAULT_INSTANCE,
+        WebViewConfig.DEFAULT_INSTANCE,
+        WebViewConfig.DEFAULT_INSTANCE,
+        null,
+        449330433,
+        FieldType.MESSAGE,
+        WebViewConfig.class
+    );
+  }
+}

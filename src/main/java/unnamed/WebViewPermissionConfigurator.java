@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+public final class WebViewPermissionConfigurator implements WebViewAttacher {
+    public static final ImmutableLookup permissionResourceMap;
+    public final HostActivity activity;
+    public final Provider3 componentProvider;
+
+    static {
+        // Maps each web resource to the Android permission it needs. Resources outside this map
+        // are never requested.
+        permissionResourceMap = ImmutableLookup.of("android.webkit.resource.VIDEO_CAPTURE", "android.permission.CAMERA", "android.webkit.resource.AUDIO_CAPTURE", "android.permission.RECORD_AUDIO");
+    }
+
+    public WebViewPermissionConfigurator(HostActivity activity, Provider3 componentProvider) {
+        this.activity = activity;
+        this.componentProvider = componentProvider;
+    }
+
+    /**
+     * A transaction is only allowed while the activity is not finishing and the manager is neither
+     * destroyed nor past saving state. A null manager counts as not allowed.
+     */
+    public final boolean canRequestPermission(FragmentManager2 fragmentManager2) {
+        return fragmentManager2 != null && !this.activity.isFinishing() && !fragmentManager2.destroyed && !fragmentManager2.isStateSaved();
+    }
+
+    @Override
+    public final void attach(WebView webView) {
+        webView.setWebChromeClient(new PermissionWebChromeClient(this));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.apps.youtube.music.ui.preference.CustomPreferenceFragmentCompat;
+
+public final class WindowInsetsApplier2 implements asw {
+    private final int caseId;
+
+    public WindowInsetsApplier2(int caseId) {
+        this.caseId = caseId;
+    }
+
+    /**
+     * Case 0 pads all four sides from the mask 647 insets and returns the insets unchanged. Case 2
+     * pads only the bottom from mask 655 and returns avl.a instead.
+     */
+    @Override
+    public final avl a(View view, avl windowInsetsCompat) {
+        int i = this.caseId;
+        if (i != 0) {
+            if (i == 1) {
+                CustomPreferenceFragmentCompat._lambda$onCreateView$0(view, windowInsetsCompat);
+            } else if (i == 2) {
+                view.setPadding(0, 0, 0, windowInsetsCompat.f(655).e);
+                windowInsetsCompat = avl.a;
+            }
+        } else {
+            apw insets = windowInsetsCompat.f(647);
+            view.setPadding(insets.b, insets.c, insets.d, insets.e);
+        }
+        return windowInsetsCompat;
+    }
+}

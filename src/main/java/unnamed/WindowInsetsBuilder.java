@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public class WindowInsetsBuilder extends RectLayoutBuilder {
+    final WindowInsets.Builder builder;
+
+    public WindowInsetsBuilder(WindowInsetsCompat insets) {
+        super(insets);
+        WindowInsets insets2 = insets.e();
+        // Starts from the existing platform insets when available, otherwise from an empty
+        // builder.
+        this.builder = insets2 != null ? new WindowInsets.Builder(insets2) : new WindowInsets.Builder();
+    }
+
+    @Override
+    public WindowInsetsCompat getSource() {
+        // Pending targets are applied before build so they reach the platform builder.
+        applyTargets();
+        WindowInsetsCompat compat = WindowInsetsCompat.n(this.builder.build(), null);
+        compat.p(this.targets);
+        compat.v();
+        compat.r(this.primaryRects);
+        compat.s(this.secondaryRects);
+        return compat;
+    }
+
+    @Override
+    public void onInitial(Insets2 insets) {
+        // Each callback writes one inset type: stable, system window, mandatory gesture, gesture,
+        // then tappable element.
+        this.builder.setStableInsets(insets.toPlatformInsets());
+    }
+
+    @Override
+    public void onCombined(Insets2 insets) {
+        this.builder.setSystemWindowInsets(insets.toPlatformInsets());
+    }
+
+    @Override
+    public void onSecondary(Insets2 insets) {
+        this.builder.setMandatorySystemGestureInsets(insets.toPlatformInsets());
+    }
+
+    @Override
+    public void onTertiary(Insets2 insets) {
+        this.builder.setSystemGestureInsets(insets.toPlatformInsets());
+    }
+
+    @Override
+    public void onQuaternary(Insets2 insets) {
+        this.builder.setTappableElementInsets(insets.toPlatformInsets());
+    }
+
+    public WindowInsetsBuilder() {
+        this.builder = new WindowInsets.Builder();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * Wraps platform insets; queries pass through InsetsType.a to convert the type before reaching the
+ * platform object.
+ */
+class WindowInsetsImpl extends WindowInsetsBase {
+    /**
+     * Shared instance built once from WindowInsets.CONSUMED, with null as the second argument.
+     */
+    static final avl consumedInsets = avl.n(WindowInsets.CONSUMED, null);
+
+    public WindowInsetsImpl(avl windowInsetsCompat, WindowInsets windowInsets) {
+        super(windowInsetsCompat, windowInsets);
+    }
+
+    @Override
+    public Insets2 getInsets(int type) {
+        return Insets2.e(this.a.getInsets(InsetsType.a(type)));
+    }
+
+    @Override
+    public Insets2 getInsetsIgnoringVisibility(int type) {
+        return Insets2.e(this.a.getInsetsIgnoringVisibility(InsetsType.a(type)));
+    }
+
+    /**
+     * Does nothing; the view is ignored.
+     */
+    @Override
+    public void setRootView(View view) {
+    }
+
+    // Always checks type 8, whatever type is passed.
+    @Override
+    public boolean isVisible(int type) {
+        return this.a.isVisible(InsetsType.a(8));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class WindowInsetsListener3 implements asw {
+    public final boolean edgeToEdge;
+    public final awqn listener;
+
+    public WindowInsetsListener3(boolean edgeToEdge, awqn listener) {
+        this.edgeToEdge = edgeToEdge;
+        this.listener = listener;
+    }
+
+    @Override
+    public final avl a(View view, avl windowInsets) {
+        // edgeToEdge adds type bit 8 to the 519 mask; insets3 uses g with the plain mask.
+        apw insets1 = windowInsets.f((edgeToEdge ? 8 : 0) | 519);
+        apw insets2 = windowInsets.f(32);
+        apw insets3 = windowInsets.g(519);
+        Rect rect = UiUtil.toRect(insets1);
+        DisplayCutoutInsets cutoutInsets = UiUtil.getDisplayCutoutInsets(view);
+        Rect rect2 = UiUtil.toRect(insets2);
+        Rect rect3 = UiUtil.toRect(insets3);
+        boolean flag = windowInsets.u();
+        InsetsSnapshot snapshot = new InsetsSnapshot(rect, cutoutInsets, rect2, rect3, flag);
+        InsetsChangedEvent event = new InsetsChangedEvent(snapshot);
+        listener.kM(event);
+        // Insets are returned unconsumed, so they keep propagating after the listener is notified.
+        return windowInsets;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class WindowState extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final WindowState DEFAULT_INSTANCE = new WindowState();
+
+    public VideoIdentityProto b;
+    private int c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        ProtoMessage.registerDefaultInstance(WindowState.class, DEFAULT_INSTANCE);
+    }
+
+    private WindowState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        Object info;
+        switch (method.ordinal()) {
+            case 0:
+                info = Byte.valueOf(this.memoizedIsInitialized);
+                break;
+            case 1:
+                this.memoizedIsInitialized = arg1 == null ? 0 : (byte) 1;
+                info = null;
+                break;
+            case 2:
+                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0004\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0002",
+                        new Object[]{"c", "b"});
+                break;
+            case 3:
+                info = new WindowState();
+                break;
+            case 4:
+                info = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                info = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                info = ProtoMessage.getParserForClass(WindowState.class);
+                break;
+            default:
+                info = null;
+                break;
+        }
+        return info;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WorkProgressUpdaterConstants {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // Passes the tag to dqh.a once, when the class loads.
+        dqh.a("WorkProgressUpdater");
+    }
+}

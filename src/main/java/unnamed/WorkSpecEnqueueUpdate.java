@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds one of two actions, chosen by the int passed as type. Nonzero runs one SQL update on a dgw
+ * receiver. Zero rewrites the expiry of each listed entry in an EntityEditor.
+ */
+public final class WorkSpecEnqueueUpdate implements awvv {
+    private final int classId;
+
+    public final Object extra;
+    public final Object payload;
+    public final long timestamp;
+
+    public WorkSpecEnqueueUpdate(long timestamp, String name, int type) {
+        this.classId = type;
+        this.payload = "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
+        this.timestamp = timestamp;
+        this.extra = name;
+    }
+
+    public WorkSpecEnqueueUpdate(List entities, Map entityMap, long newExpiry, int type) {
+        this.classId = type;
+        this.payload = entities;
+        this.extra = entityMap;
+        this.timestamp = newExpiry;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Object obj;
+        if (classId != 0) {
+            dgw db = (dgw) receiver;
+            db.getClass();
+            dgd stmt = db.a((String) payload);
+            Object id = extra;
+            long lastEnqueue = timestamp;
+
+            try {
+                // Parameters are 1-based: 1 gets last_enqueue_time and 2 gets the id.
+                stmt.g(1, lastEnqueue);
+                stmt.i(2, (String) id);
+                stmt.l();
+            } finally {
+                stmt.close();
+            }
+
+            obj = awsp.a;
+        } else {
+            EntityEditor editor = (EntityEditor) receiver;
+            Iterator it = ((List) payload).iterator();
+
+            while (it.hasNext()) {
+                long expiryTime = timestamp;
+                Object errorEntityId = extra;
+                ItemEntry errorEntity = (ItemEntry) it.next();
+                // Each entry's stored entity is looked up in the map by its key and removed before
+                // the copy with the new expiry is added.
+                Entity2 existingEntry = (Entity2) awwn.L((Map) errorEntityId, errorEntity.getKey());
+                editor.remove(existingEntry);
+                StoredEntityWrapper builder = errorEntity.toBuilder();
+                builder.setExpiryTimeMillis(expiryTime);
+                editor.addBuilder(builder);
+            }
+
+            obj = awsp.a;
+        }
+
+        return obj;
+    }
+}

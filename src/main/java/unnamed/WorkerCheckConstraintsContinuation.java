@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+public final class WorkerCheckConstraintsContinuation extends awuv {
+    final ConstraintTrackingWorker worker;
+    public Object state;
+    public Object result;
+    public int label;
+
+    public WorkerCheckConstraintsContinuation(ConstraintTrackingWorker worker, awuf continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object gT(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters worker.k with the result stored in this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.k(this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class Workspace extends aior implements aipw {
+
+    private int b;
+    private ItemProto c;
+    private ItemProto d;
+    private Credential e;
+    private CommandProto f;
+    private ItemProto g;
+    private ItemProto h;
+    private byte memoizedIsInitialized = 2;
+
+    private Workspace() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq invocation, Object arg0, Object arg1) {
+        switch (invocation.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1: {
+                memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[] { "b", "c", "d", "e", "f", "g", "h" };
+                String info = "\u0001\u0006\u0000\u0001\u0001\b\u0006\u0000\u0000\u0006\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new Workspace();
+            }
+            case 4: {
+                return new aioj(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return aior.getParserForClass(Workspace.class);
+            }
+            default:
+        }
+        return null;
+    }
+
+    public static final Workspace DEFAULT_INSTANCE = new Workspace();
+
+    static {
+        aior.registerDefaultInstance(Workspace.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.ViewGroup;
+
+/**
+ * Stops scrolling for horizontal lists with wrap-content height.
+ */
+final class WrapHeightLayoutManager extends LinearLayoutDelegate {
+  private final LinearLayoutManager layoutManager;
+  private final ViewGroup.LayoutParams layoutParams;
+
+  public WrapHeightLayoutManager(LinearLayoutManager layoutManager, ViewGroup.LayoutParams layoutParams) {
+    super(layoutManager);
+    this.layoutManager = layoutManager;
+    this.layoutParams = layoutParams;
+  }
+
+  @Override
+  public final int getScrollAmount(int direction, FlowCursor state) {
+    // Horizontal lists whose height wraps their content get nothing.
+    if (layoutManager.getOrientation() == 0) {
+      ViewGroup.LayoutParams layoutParams = this.layoutParams;
+      if (layoutParams != null) {
+        // Orientation 0 is HORIZONTAL and -2 is WRAP_CONTENT; null params fall through to the
+        // default amount.
+        if (layoutParams.height == -2) {
+          return 0;
+        }
+      }
+    }
+
+    return super.getScrollAmount(direction, state);
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class Wrapped extends aior
+    implements aipw {
+  
+  public static final Wrapped DEFAULT_INSTANCE = new Wrapped();
+  
+  static {
+    aior.registerDefaultInstance(Wrapped.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public int b;
+  
+  public Object d;
+  
+  public int e;
+  
+  public int c = 0;
+  
+  private Wrapped() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "d",
+          "c",
+          "b",
+          "e",
+          FieldTypes.WRAPPED_KIND,
+          NamedValue.class
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0003\u0001\u0001\u0001\u0003\u0003\0\0\0\u0001\u180c\0\u0002<\0\u0003;\0",
+            objs);
+      }
+      
+      case 3: {
+        return new Wrapped();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(Wrapped.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class WrappedDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final WrappedDetail defaultInstance;
+    public int b;
+    public PlaybackRecord c;
+
+    static {
+        WrappedDetail wrappedDetail = new WrappedDetail(0);
+        defaultInstance = wrappedDetail;
+        GeneratedMessageLite.registerDefaultInstance(WrappedDetail.class, wrappedDetail);
+    }
+
+    private WrappedDetail() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 1) {
+            return null;
+        }
+        if (ordinal == 2) {
+            Object[] objArr = {"b", "c"};
+            return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objArr);
+        } else if (ordinal != 3) {
+            if (ordinal == 4) {
+                return new NewMessageBuilder(defaultInstance);
+            }
+            if (ordinal == 5) {
+                return defaultInstance;
+            }
+            if (ordinal != 6) {
+                return null;
+            }
+            return GeneratedMessageLite.getParserForClass(WrappedDetail.class);
+        } else {
+            return new WrappedDetail(0);
+        }
+    }
+
+    public WrappedDetail(int i) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class WrapperContainer extends ProtoMessageBase implements MessageLiteOrBuilder {
+    public static final WrapperContainer DEFAULT_INSTANCE;
+    private WrapperInfo c;
+    private int b;
+    private byte memoizedIsInitialized;
+
+    static {
+        WrapperContainer wrapperContainer = new WrapperContainer();
+        DEFAULT_INSTANCE = wrapperContainer;
+        ProtoMessageBase.registerDefaultInstance(WrapperContainer.class, wrapperContainer);
+    }
+
+    private WrapperContainer() {
+        this.memoizedIsInitialized = (byte) 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        return switch (method.ordinal()) {
+            case 0 -> this.memoizedIsInitialized;
+            case 1 -> {
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
+                yield null;
+            }
+            case 2 -> {
+                // Field names referenced by the message info
+                Object[] objects = {"b", "c"};
+                yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ue201\u42ae\ue201\u42ae\u0001\0\0\u0001\ue201\u42ae\u1409\0", objects);
+            }
+            case 3 -> new WrapperContainer();
+            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 5 -> DEFAULT_INSTANCE;
+            case 6 -> ProtoMessageBase.getParserForClass(WrapperContainer.class);
+            default -> null;
+        };
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class WrapperList extends aior
+    implements aipw {
+  
+  public static final WrapperList DEFAULT_INSTANCE = new WrapperList();
+  
+  static {
+    aior.registerDefaultInstance(WrapperList.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field name is read reflectively through the message info below.
+  public aipi b = emptyProtobufList();
+  
+  private WrapperList() {}
+  
+  @Override
+  protected final Object dynamicMethod(aioq method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          Wrapped.class
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b",
+            objs);
+      }
+      
+      case 3: {
+        return new WrapperList();
+      }
+      
+      case 4: {
+        return new aioj(DEFAULT_INSTANCE);
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return aior.getParserForClass(WrapperList.class);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

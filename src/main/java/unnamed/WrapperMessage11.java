@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class WrapperMessage11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+   public static final WrapperMessage11 DEFAULT_INSTANCE = new WrapperMessage11();
+   public NamedLabel2 b;
+   private ComplexPanel d;
+   private int c;
+   private byte memoizedIsInitialized = 2;
+
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      byte initialized = 1;
+      switch(method.ordinal()) {
+      case 0:
+         return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+         if(arg1 == null) {
+            initialized = 0;
+         }
+
+         this.memoizedIsInitialized = (byte)initialized;
+         return null;
+      case 2:
+         Object[] fieldNames = new Object[]{"c", "d", "b"};
+         String info = "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1409\u0000\u0002\u1009\u0001";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+      case 3:
+         return new WrapperMessage11();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return GeneratedMessageLite.getParserForClass(WrapperMessage11.class);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(WrapperMessage11.class, DEFAULT_INSTANCE);
+   }
+
+   private WrapperMessage11() {}
+}

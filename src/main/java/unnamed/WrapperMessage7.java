@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class WrapperMessage7 extends aior implements aipw {
+
+    public static final WrapperMessage7 DEFAULT_INSTANCE = new WrapperMessage7();
+
+    private int b;
+    private MessageListMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        aior.registerDefaultInstance(WrapperMessage7.class, DEFAULT_INSTANCE);
+    }
+
+    private WrapperMessage7() {}
+
+    @Override
+    protected final Object dynamicMethod(aioq method, Object schema, Object args) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((schema == null) ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(DEFAULT_INSTANCE, 
+                                      "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\u0001\u0002\u1409\u0001", objects);
+            }
+            case 3: return new WrapperMessage7();
+            case 4: return new aioj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: return aior.getParserForClass(WrapperMessage7.class);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class WrapperMessage8 extends aior implements aipw {
+    private int b;
+    private SimpleMessage c;
+    private byte memoizedIsInitialized = 2;
+
+    private WrapperMessage8() {
+        emptyProtobufList();
+    }
+
+    public static final WrapperMessage8 DEFAULT_INSTANCE;
+
+    static {
+        WrapperMessage8 wrapperMessage8 = new WrapperMessage8();
+        DEFAULT_INSTANCE = wrapperMessage8;
+        aior.registerDefaultInstance(WrapperMessage8.class, wrapperMessage8);
+    }
+
+    @Override
+    protected final Object dynamicMethod(aioq methodToInvoke, Object arg, Object unusedArg) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                String info = "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new WrapperMessage8();
+            case 4:
+                return new aioj(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return getParserForClass(WrapperMessage8.class);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Singleton whose name is its package string; equality compares only that.
+ */
+public final class YouTubeMusicClient extends ClientInfo4 {
+    public static final YouTubeMusicClient INSTANCE = new YouTubeMusicClient();
+
+    private YouTubeMusicClient() {
+        super(YouTubeMusicPackage.INSTANCE.packageName);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+
+import java.util.List;
+
+/**
+ * Builds the mutations that move a graphical segment to a new z index and shift the other
+ * segments accordingly.
+ */
+public final class ZIndexMutation implements MutationBuilder {
+    public final long segmentId;
+    private final int zIndex;
+    private final boolean shiftOthers;
+
+
+    public ZIndexMutation(long segmentId, int zIndex, boolean shiftOthers) {
+        this.segmentId = segmentId;
+        this.zIndex = zIndex;
+        this.shiftOthers = shiftOthers;
+    }
+
+    @Override
+    public Mutation buildLegacy(CompositionDraft composition) {
+        throw null;
+    }
+
+    @Override
+    public Mutation build(CompositionDraft composition) {
+        try {
+            // The target must be at least 1, so zero or a negative z index is rejected.
+            if (zIndex <= 0) {
+                throw new MutationException(new IllegalArgumentException("Attempting to move segment to Z index before the minimum allowed Z index. Ignoring."), this);
+            }
+
+            // Throws through the supplier when no graphical segment has this id.
+            InsetsAnimationState mutatedSegment = (InsetsAnimationState) CompositionDraftUtils
+                    .findGraphicalSegment(composition, segmentId).orElseThrow(new ExceptionSupplier(this, 9));
+
+            int mutatedZ = mutatedSegment.zIndex;
+
+            // Z index is already what it should be. Return an empty composite mutation
+            if (mutatedZ == zIndex) {
+                return new CompositeMutation(agwm.a);
+            }
+
+            if (shiftOthers) {
+                agrd builder = new agrd(4);
+
+                // For each segment, if its z index is >= than the target then set its zindex to be mutated
+                // by 1
+                for (InsetsAnimationState s : (Iterable<InsetsAnimationState>) composition.segments) {
+                    if (s.id == mutatedSegment.id) {
+                        // don't update this segment, it's the one that has the predetermined zindex that
+                        // we're going to set in a bit
+                        continue;
+                    }
+
+                    int curr = s.zIndex;
+                    // For example, moving from 5 to 2 raises z 2, 3 and 4 to 3, 4 and 5, while z 6
+                    // stays. Moving from 2 to 5 raises every z at 5 or above by one.
+                    if (curr >= zIndex && (mutatedZ < zIndex || curr < mutatedZ)) {
+                        builder.h(new ZIndexUpdate(s.id, curr + 1, true));
+                    }
+                }
+
+                // Set the mutated zIndex of the mutated segment
+                builder.h(new ZIndexUpdate(mutatedSegment.id, zIndex, true));
+                return new CompositeMutation(builder.g());
+            } else {
+                // The range spans the old and new index, whichever order they come in.
+                agwj movedRange = agwj.b(Math.min(mutatedZ, zIndex), Math.max(mutatedZ, zIndex));
+
+                List<InsetsAnimationState> movedSegments = (agri) Collection$_EL.stream(composition.segments)
+                        .filter(new SegmentRangePredicate(mutatedSegment, movedRange, 3, null))
+                        .collect(agox.a);
+                agrd batchBuilder = new agrd(4);
+                for (InsetsAnimationState sourceSegment : movedSegments) {
+                    // Moving down shifts the others up by 1; moving up shifts them down by 1.
+                    int itemsToShift = mutatedZ > zIndex ? 1 : -1;
+                    batchBuilder.h(
+                            new ZIndexUpdate(sourceSegment.id, sourceSegment.zIndex + itemsToShift, false));
+                }
+                // The moved segment's update is queued last, after the shifts.
+                batchBuilder.h(new ZIndexUpdate(mutatedSegment.id, zIndex, false));
+
+                return new CompositeMutation(batchBuilder.g());
+            }
+        } catch (Throwable thrown) {
+            // Lets the checked MutationException leave build even though build does not declare
+            // it.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked, so the original throwable is rethrown unchanged.
+        throw (T) thrown;
+    }
+}
