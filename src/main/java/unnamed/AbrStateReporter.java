@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.media.interfaces.SconeBitrateTracker
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -72,7 +71,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
     protected static List filterByClass(List list, Class<?> clazz) {
         // Keeps only instances of clazz, casts them, and drops duplicates by equals while keeping
         // first-seen order.
-        return (List) Collection$_EL.stream(list)
+        return (List) list.stream()
                 .filter(new FilterPredicate(clazz, 5))
                 .map(new ClassCastFunction(clazz, 16))
                 .distinct()

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -55,7 +54,7 @@ abstract class AbstractElementConverter implements Function {
   public final Function andThen(Function function) {
     // Chaining uses the shared default implementation, so it behaves like
     // java.util.function.Function's default.
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   public abstract void applyAnchor(TextEffect effect, MessageBuilder builder);
@@ -109,6 +108,6 @@ abstract class AbstractElementConverter implements Function {
   }
 
   public final Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

@@ -13,9 +13,7 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -327,7 +325,7 @@ public abstract class AbstractSectionListController extends SectionController im
             ((ItemList) sectionBinding.itemList).removeListener((ItemListListener) sectionBinding.listener);
             MapEntryConsumer consumer = new MapEntryConsumer(3);
             Object subscriptions = sectionBinding.subscriptions;
-            Map$_EL.forEach((Map) subscriptions, consumer);
+            ((Map) subscriptions).forEach(consumer);
             ((Map) subscriptions).clear();
             this.sectionBinding = null;
         }
@@ -822,7 +820,7 @@ public abstract class AbstractSectionListController extends SectionController im
                 onLoadStarted();
             }
             if (restoreCallbacksEnabled) {
-                ConcurrentMap$_EL.forEach(restoreCallbacks, new RestoreCallbackConsumer(this, 18));
+                restoreCallbacks.forEach(new RestoreCallbackConsumer(this, 18));
             }
             // With no entries and a reload continuation, that request replaces the refresh below,
             // so the reload flag is cleared here.
@@ -1038,7 +1036,7 @@ public abstract class AbstractSectionListController extends SectionController im
                 keyedEntries.x(entryTitle, component);
                 // Removes the key only while it still maps to this component, so a later entry
                 // with the same title keeps its key.
-                Map$_EL.remove(entriesByKey, entryTitle, component);
+                entriesByKey.remove(entryTitle, component);
             }
             list.remove(i);
             entryData.remove(i);
@@ -1102,7 +1100,7 @@ public abstract class AbstractSectionListController extends SectionController im
                         String entryTitle = getEntryTitle(existing);
                         if (entryTitle != null) {
                             keyedEntries.x(entryTitle, existing);
-                            Map$_EL.remove(entriesByKey, entryTitle, existing);
+                            entriesByKey.remove(entryTitle, existing);
                         }
                         entryData.set(i, obj);
                         list.set(i, replacement);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -20,12 +19,12 @@ abstract class AbstractShapeMapper implements Function {
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override // java.util.function.Function

@@ -20,8 +20,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1181,7 +1180,7 @@ public final class AccountHelper
     public AccountHelper(byte[] unused, byte[] unused2, byte[] unused3)
     {
         // Single calls on this set are synchronized, but iterating over it is not.
-        target = DesugarCollections.synchronizedSet(new HashSet());
+        target = java.util.Collections.synchronizedSet(new HashSet());
     }
 
     public AccountHelper(Object target)

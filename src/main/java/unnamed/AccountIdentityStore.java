@@ -7,10 +7,9 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 import java.util.HashSet;
 import java.util.List;
@@ -60,7 +59,7 @@ public final class AccountIdentityStore implements IdentityRepository {
      */
     private final Stream filterIdentities(Predicate predicate, Identity identity, IdentityCollection identityCollection, IdentitySet identitySet, int i) {
         return (identity == null && identityCollection.isEmpty()) ? Stream.empty()
-                : Stream.concat(Collection$_EL.stream(identityCollection), Stream.ofNullable(identity)).filter(new FilterPredicate8(15)).filter(new PredicateAdapter2(predicate)).map(new IdentityMapper(8)).filter(new SwitchablePredicate2(identitySet, 17)).map(new BoundIntFunction(this, i));
+                : Stream.concat(identityCollection.stream(), Stream.ofNullable(identity)).filter(new FilterPredicate8(15)).filter(new PredicateAdapter2(predicate)).map(new IdentityMapper(8)).filter(new SwitchablePredicate2(identitySet, 17)).map(new BoundIntFunction(this, i));
     }
 
     static final void logAccountMessage(Severity severity, String accountMessage) {
@@ -542,6 +541,6 @@ public final class AccountIdentityStore implements IdentityRepository {
             accountIdentity.getClass();
             inflight = new ClassSetImpl(accountIdentity);
         }
-        return (IdentitySet) Collection$_EL.stream(inflight).filter(new FilterPredicate8(16)).map(new IdentityMapper(9)).collect(IdentityCollectors.TO_SET);
+        return (IdentitySet) inflight.stream().filter(new FilterPredicate8(16)).map(new IdentityMapper(9)).collect(IdentityCollectors.TO_SET);
     }
 }

@@ -5,9 +5,6 @@ import android.accounts.Account;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,12 +42,12 @@ public final class AccountListCallable implements ahkc {
                 // get() blocks this thread. An ExecutionException or InterruptedException reaches
                 // the outer catch, which keeps the device order.
                 ImmutableMap2 entitlements = (ImmutableMap2) entitlementsFuture.get();
-                sortedAccounts = (Account[]) DesugarArrays.stream(accounts).sorted(new TrayItemComparator(entitlements, AccountOrder.INSTANCE, 3)).toArray(new ArrayGenerator(10));
+                sortedAccounts = (Account[]) java.util.Arrays.stream(accounts).sorted(new TrayItemComparator(entitlements, AccountOrder.INSTANCE, 3)).toArray(new ArrayGenerator(10));
             } else {
                 try {
                     // A comparator can only throw unchecked exceptions, so checked failures from
                     // it arrive wrapped in TunneledException and are unwrapped below.
-                    sortedAccounts = (Account[]) DesugarArrays.stream(accounts).sorted(new TrayItemComparator(this.aggregator, AccountOrder.INSTANCE, 2)).toArray(new ArrayGenerator(9));
+                    sortedAccounts = (Account[]) java.util.Arrays.stream(accounts).sorted(new TrayItemComparator(this.aggregator, AccountOrder.INSTANCE, 2)).toArray(new ArrayGenerator(9));
                 } catch (TunneledException e) {
                     // Rethrows the checked cause that was tunneled out of the comparator
                     Class[] classes = {ExecutionException.class, InterruptedException.class};
@@ -201,8 +198,8 @@ public final class AccountListCallable implements ahkc {
             while (it2.hasNext()) {
                 responseEntries.addAll(((ReelConfigAccessor) it2.next()).getEntries());
             }
-            ImmutableList2 entryNames = (ImmutableList2) Collection$_EL.stream(responseEntries).filter(new FilterPredicate8(13)).map(new ValueMapper(5)).collect(Collectors2.toImmutableList);
-            ImmutableList2 storedNames = (ImmutableList2) Collection$_EL.stream(this.aggregator.accountRepository.getAccountNames()).map(new ValueMapper(6)).collect(Collectors2.toImmutableList);
+            ImmutableList2 entryNames = (ImmutableList2) responseEntries.stream().filter(new FilterPredicate8(13)).map(new ValueMapper(5)).collect(Collectors2.toImmutableList);
+            ImmutableList2 storedNames = (ImmutableList2) this.aggregator.accountRepository.getAccountNames().stream().map(new ValueMapper(6)).collect(Collectors2.toImmutableList);
             ArrayList staleIdentities = new ArrayList();
             int count = storedNames.size();
             for (int i = 0; i < count; ++i) {
@@ -229,7 +226,7 @@ public final class AccountListCallable implements ahkc {
     private final ListenableFuture fetchEntitlementsForSortedAccounts(Account[] accounts) {
         Map futuresByName = new LinkedHashMap();
         for (Account account : accounts) {
-            Map$_EL.computeIfAbsent(futuresByName, account.name, new AccountHelperFunction(this.aggregator.accountsLock, 3));
+            futuresByName.computeIfAbsent(account.name, new AccountHelperFunction(this.aggregator.accountsLock, 3));
         }
         return ahby.whenAllComplete(futuresByName.values()).callAsync(new MapResultCallable(futuresByName, 12), MoreExecutors.directExecutor());
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 
-import j$.util.Collection$_EL;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -49,8 +48,7 @@ public final class AccountsChangedHandler {
      */
     public final void handleAccountsRename(List accounts) {
         // Known names are computed once. A previous name is applied only if it is one of these.
-        Set accountStoreNames = (ImmutableSet2) Collection$_EL.stream(
-                        accountStore.getIdentitiesForAccounts((Account[]) accounts.toArray(new Account[0])))
+        Set accountStoreNames = (ImmutableSet2) (accountStore.getIdentitiesForAccounts((Account[]) accounts.toArray(new Account[0]))).stream()
                 .map(new ValueMapper(7))
                 .collect(Collectors2.toImmutableSet);
 

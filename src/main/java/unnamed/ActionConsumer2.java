@@ -6,10 +6,7 @@ import android.view.View;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -80,13 +77,13 @@ public final class ActionConsumer2 implements Consumer {
 				CompositeTrack track = (CompositeTrack) obj;
                 // This set is built from the secondary items and feeds the filter on the main item
                 // list below, so it must be collected first.
-                FrozenSet collect = (FrozenSet) Collection$_EL.stream(track.getSecondaryItems()).flatMap(new CaseMapper(12)).filter(new FilterPredicate8(0)).map(new CaseMapper(13)).collect(FrozenCollectors.TO_SET);
-                FrozenList collect2 = (FrozenList) Collection$_EL.stream(track.getItemList()).filter(new FilterPredicate8(2)).map(new CaseMapper(14)).filter(new SwitchablePredicate2(collect, 9)).collect(FrozenCollectors.TO_LIST);
+                FrozenSet collect = (FrozenSet) track.getSecondaryItems().stream().flatMap(new CaseMapper(12)).filter(new FilterPredicate8(0)).map(new CaseMapper(13)).collect(FrozenCollectors.TO_SET);
+                FrozenList collect2 = (FrozenList) track.getItemList().stream().filter(new FilterPredicate8(2)).map(new CaseMapper(14)).filter(new SwitchablePredicate2(collect, 9)).collect(FrozenCollectors.TO_LIST);
                 SwitchConsumer9 consumer = new SwitchConsumer9(track, 3);
                 // Each filtered item is passed to SwitchConsumer9 with id 3 before the grouped
                 // pass with id 4 starts.
-                Iterable$_EL.forEach(collect2, consumer);
-                Iterable$_EL.forEach(GeometryUtils.groupAndSortByTime(collect2, new CaseMapper(17), new CaseMapper(18)), new SwitchConsumer9(track, 4));
+                collect2.forEach(consumer);
+                (GeometryUtils.groupAndSortByTime(collect2, new CaseMapper(17), new CaseMapper(18))).forEach(new SwitchConsumer9(track, 4));
 				break;
 			case 14:
 				((ConcurrentLinkedDeque) obj).clear();
@@ -128,47 +125,47 @@ public final class ActionConsumer2 implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.actionId) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 1:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 2:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 3:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 4:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 5:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 6:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 7:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 8:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 9:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 10:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 11:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 12:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 13:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 14:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 15:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 16:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 17:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 18:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 19:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -32,7 +30,7 @@ public final class ActionConsumer3 implements Consumer {
             // Cases 0 and 1 are the same except that 0 writes localChipState and 1 writes
             // chipState. Keep them in step when editing either.
             ChipCloudRenderer data = (ChipCloudRenderer) obj;
-            ReadOnlyList filtered = (ReadOnlyList) Collection$_EL.stream(data.chips)
+            ReadOnlyList filtered = (ReadOnlyList) data.chips.stream()
                     .filter(new PredicateDispatch(10))
                     .map(new ClassIdFunction(4))
                     .collect(ListCollectors.TO_LIST);
@@ -61,7 +59,7 @@ public final class ActionConsumer3 implements Consumer {
         // Case 1: MusicPlaybackQueue chips logic
         else if (id == 1) {
             ChipCloudRenderer data = (ChipCloudRenderer) obj;
-            ReadOnlyList filtered = (ReadOnlyList) Collection$_EL.stream(data.chips)
+            ReadOnlyList filtered = (ReadOnlyList) data.chips.stream()
                     .filter(new PredicateDispatch(10))
                     .map(new ClassIdFunction(4))
                     .collect(ListCollectors.TO_LIST);
@@ -142,10 +140,10 @@ public final class ActionConsumer3 implements Consumer {
         return i != 0
                 ? (i != 1
                 ? (i != 2
-                ? Consumer$_CC.$default$andThen(this, consumer)
-                : Consumer$_CC.$default$andThen(this, consumer))
-                : Consumer$_CC.$default$andThen(this, consumer))
-                : Consumer$_CC.$default$andThen(this, consumer);
+                ? Consumer.super.andThen(consumer)
+                : Consumer.super.andThen(consumer))
+                : Consumer.super.andThen(consumer))
+                : Consumer.super.andThen(consumer);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -166,6 +165,6 @@ public final class ActionConsumer4
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

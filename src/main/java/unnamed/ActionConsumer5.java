@@ -5,9 +5,8 @@ import android.util.Size;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -164,6 +163,6 @@ implements Consumer
         // The switch is empty, so andThen always uses the default composition.
         switch (this.caseId) {
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

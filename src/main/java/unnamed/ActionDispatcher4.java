@@ -9,9 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -124,7 +122,7 @@ public final class ActionDispatcher4 implements avsk {
                     // current rate passes the check. It is cleared whether or not it was applied,
                     // so it is never retried on a later state event.
                     if (rateAction.pendingSpeed.isPresent() && rateAction.isReady()) {
-                        if (DesugarArrays.stream(rateAction.rates).map(new CaseFunction(18)).anyMatch(new FilterPredicate2(heldHandler, 8))) {
+                        if (java.util.Arrays.stream(rateAction.rates).map(new CaseFunction(18)).anyMatch(new FilterPredicate2(heldHandler, 8))) {
                             ((PlaybackService) rateAction.playerProvider.iI()).setPlaybackSpeed((Float) rateAction.pendingSpeed.get());
                         }
                         rateAction.pendingSpeed = Optional.empty();
@@ -315,7 +313,7 @@ public final class ActionDispatcher4 implements avsk {
                     // The list items are mapped, then their entities are loaded. The TaskStep runs
                     // on the download manager's executor once that load completes.
                     ListenableFuture future = ((EntityProvider) downloadManager.entityProvider.iI())
-                            .loadEntities((List) Collection$_EL.stream(list).map(new SwitchedFunction(4)).collect(agox.a));
+                            .loadEntities((List) list.stream().map(new SwitchedFunction(4)).collect(agox.a));
                     TaskStep step = new TaskStep(heldManager, future, 6);
                     long startTime = agdk.a;
                     agcj traceContext = agax.d(false);

@@ -6,9 +6,8 @@ import com.youtube.android.libraries.elements.templates.EkoProcessor;
 
 import io.grpc.Status;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -176,7 +175,7 @@ public final class ActionFunction implements Function2 {
                 MessageBuilder listBuilder = listRef.builder;
                 // The old items are captured before the field is replaced with an empty list, so
                 // the loop re-adds from the previous contents.
-                List<String> holder3 = DesugarCollections.unmodifiableList(((ListHolder) listBuilder.instance).items);
+                List<String> holder3 = java.util.Collections.unmodifiableList(((ListHolder) listBuilder.instance).items);
                 listBuilder.copyOnWrite();
                 ((ListHolder) listBuilder.instance).items = ListHolder.emptyProtobufList();
 

@@ -12,7 +12,7 @@ import com.youtube.android.libraries.elements.templates.EkoProcessor;
 
 import io.grpc.Status;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.List;

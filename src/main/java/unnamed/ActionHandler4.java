@@ -10,9 +10,8 @@ import app.landadex.extension.shared.patches.SanitizeSharingLinksPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -377,7 +376,7 @@ public final class ActionHandler4 implements CommandResolver2 {
                             List mapped = ShareItem.filterAndMapSteps(scope.steps);
                             ShareItem.putSteps(((ShareItem) existing).stepsById, mapped);
                             ((ShareItem) existing).lock.set(new Object());
-                            ((ShareItem) existing).pendingSteps.addAll((Collection) Collection$_EL.stream(mapped).map(new MapperFunction(13)).collect(Collectors.toCollection(new CollectionFactory(18))));
+                            ((ShareItem) existing).pendingSteps.addAll((Collection) mapped.stream().map(new MapperFunction(13)).collect(Collectors.toCollection(new CollectionFactory(18))));
                         }
                         int scopeOptions = scope.bitField0;
                         // Bit 4 controls whether initialState is replaced. A missing message

@@ -105,7 +105,7 @@ public final class ActionRunnable implements Runnable {
                 // The routed device is cleared only if it is among the removed devices. Routing is
                 // refreshed either way.
                 while (i < length) {
-                    if (j$.util.Objects.equals(devices[i], selected)) {
+                    if (java.util.Objects.equals(devices[i], selected)) {
                         session.routedDevice = null;
                         break;
                     }

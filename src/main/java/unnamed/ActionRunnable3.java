@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Runs one action chosen by kind. target must be the type that kind casts it to, or run() throws

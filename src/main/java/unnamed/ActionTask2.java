@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.google.android.libraries.elements.interfaces.ResourcePreloader;
 
-import j$.util.Collection$_EL;
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -213,7 +212,7 @@ public final class ActionTask2 implements CompletionCallback {
                 // A non-empty item list wins, and the tertiary message is then dropped even if bit
                 // 0x4 is set.
                 if (actionSheetCommand.items.size() > 0) {
-                  builder.addAllItems((Iterable) Collection$_EL.stream(actionSheetCommand.items)
+                  builder.addAllItems((Iterable) actionSheetCommand.items.stream()
                       .map(new ItemMapper(11))
                       .collect(ListCollectors.TO_LIST));
                 } else if ((actionSheetCommand.bits & 0x4) != 0) {

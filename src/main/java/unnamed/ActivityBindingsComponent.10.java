@@ -13,7 +13,7 @@ import com.google.android.libraries.elements.interfaces.ForeignFunction;
 import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;

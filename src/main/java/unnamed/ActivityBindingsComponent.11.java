@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.music.blocks.YoutubeActivityContainer;
 import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThumbnailCreationActivity;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$ManifestLoader;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 

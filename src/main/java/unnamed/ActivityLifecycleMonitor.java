@@ -9,8 +9,7 @@ import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.EnumMap;
 import java.util.concurrent.TimeUnit;
@@ -92,7 +91,7 @@ public final class ActivityLifecycleMonitor implements Application.ActivityLifec
         // There is one TimestampClock per counter type. lastInput counts calls, offsetUs sums
         // latency and lastTimestamp keeps the maximum. Latencies 5 and 9, starting from zero, give
         // 2, 14 and 9.
-        TimestampClock timestampClock = (TimestampClock) Map$_EL.computeIfAbsent(this.countsByType, debugCounterType, new FunctionDispatcher2(13));
+        TimestampClock timestampClock = (TimestampClock) this.countsByType.computeIfAbsent(debugCounterType, new FunctionDispatcher2(13));
         timestampClock.lastInput++;
         timestampClock.offsetUs += latency;
         if (timestampClock.lastTimestamp < latency) {

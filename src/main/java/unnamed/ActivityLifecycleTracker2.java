@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Tracks the most recently created, started or resumed activity and keeps displayState in step

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Posts ad slot events to the bus and logs latency info through optionalClient. The constructor

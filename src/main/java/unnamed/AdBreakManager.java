@@ -4,10 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.List;
 import java.util.Locale;
@@ -252,7 +251,7 @@ public final class AdBreakManager {
             // If an item passes filter 3 while the cuepoint is missing or the stream is not DAI, a
             // diagnostic is sent and no slots are made. A sample payload is
             // is_live.true;is_dai.false;is_lifa.false;cpid.no_cuepoint;
-            if (AdFeatureFlags.isCuepointCheckEnabled((CachedEntityStore) this.controller) && Collection$_EL.stream(adItems).anyMatch(new SlotEntryFilter(3)) && (cuepointOpt.isEmpty() || !playerResponse.isDai())) {
+            if (AdFeatureFlags.isCuepointCheckEnabled((CachedEntityStore) this.controller) && adItems.stream().anyMatch(new SlotEntryFilter(3)) && (cuepointOpt.isEmpty() || !playerResponse.isDai())) {
                 RpcSink sink = (RpcSink) ((Provider3) this.backgroundExecutor).get();
                 // Locale.US keeps the key/value format independent of the device locale.
                 sink.forwardEvent("cuepoint_not_present_for_lsbs", String.format(Locale.US, "is_live.%s;is_dai.%s;is_lifa.%s;cpid.%s;",
@@ -261,7 +260,7 @@ public final class AdBreakManager {
                 result = EmptyList2.EMPTY;
             } else {
                 // One slot per matching item, each sharing the same cuepoint.
-                result = (FrozenList) Collection$_EL.stream(adItems).map(new TriggerSlotFunction(this, slotId, playerResponse, cueSource, parcel, cuepointOpt)).collect(ListCollectors.COLLECTOR);
+                result = (FrozenList) adItems.stream().map(new TriggerSlotFunction(this, slotId, playerResponse, cueSource, parcel, cuepointOpt)).collect(ListCollectors.COLLECTOR);
             }
         } else {
             Optional forecastingAdOpt;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
 
@@ -51,7 +50,7 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
         }
         // The response is rebuilt only when some ad item matches the predicate. Otherwise the
         // original object is returned unchanged.
-        if (!Collection$_EL.stream(adBreak.getAdItems()).noneMatch(new FilterPredicate8(20))) {
+        if (!adBreak.getAdItems().stream().noneMatch(new FilterPredicate8(20))) {
             AdBreakResponse response = adBreak.response;
             aioj builder = response.toBuilder();
             builder.copyOnWrite();

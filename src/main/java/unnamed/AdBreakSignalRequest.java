@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Signal variant on the same "player/ad_break" endpoint. Only adBreakId is required.

@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -1369,7 +1368,7 @@ public final class AdLayoutBuilder {
                 if (AdFeatureFlags.isSkipAdLayoutEnabled((CachedEntityStore) config)) {
                     // With the skip-ad flag, leave triggers are first filtered by a ContainsCheck
                     // over the built sub-layouts, so list2 must be complete before this runs.
-                    of2 = PlaybackTriggerUtil.createTriggers((TriggerList) Collection$_EL.stream(layoutRenderer.leaveTriggers).filter(new ContainsCheck(list2, 8)).collect(TriggerListCollectors.TO_LIST), Optional.empty());
+                    of2 = PlaybackTriggerUtil.createTriggers((TriggerList) layoutRenderer.leaveTriggers.stream().filter(new ContainsCheck(list2, 8)).collect(TriggerListCollectors.TO_LIST), Optional.empty());
                 }
                 else {
                     of2 = PlaybackTriggerUtil.createTriggers(layoutRenderer.leaveTriggers, Optional.empty());
@@ -1379,7 +1378,7 @@ public final class AdLayoutBuilder {
                 // Time-range triggers are built only when the feature is on and timeRangeMs is
                 // positive; a zero or negative range leaves them empty.
                 if (AdFeatureFlags.isTimeRangeEnabled((CachedEntityStore) config) && timeRangeMs > 0L) {
-                    timeRangeTriggers = (TriggerList) Collection$_EL.stream(list2).filter(new ContainsCheck(this, 7)).map(new TimedTriggerFunction(this, timeRangeMs, 0)).collect(TriggerListCollectors.TO_LIST);
+                    timeRangeTriggers = (TriggerList) list2.stream().filter(new ContainsCheck(this, 7)).map(new TimedTriggerFunction(this, timeRangeMs, 0)).collect(TriggerListCollectors.TO_LIST);
                 }
             }
             catch (TimelineException ex) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * externalContext is required and build() throws without it. reelPageIdentifier always stays

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -349,7 +348,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
 
         // Logs an ad intent when any placement matches the predicate or player-bytes slot data
         // exists, regardless of which slots are built below.
-        if (!requestedAdBreaks.isEmpty() && Collection$_EL.stream(requestedAdBreaks).flatMap(new SlotMapper(2)).anyMatch(new SlotPredicate(6))
+        if (!requestedAdBreaks.isEmpty() && requestedAdBreaks.stream().flatMap(new SlotMapper(2)).anyMatch(new SlotPredicate(6))
                 || !slotDataList.isEmpty()) {
             AdBreakListener adBreakListener = (AdBreakListener) this.adBreakListenerProvider.get();
             adBreakListener.dispatcher.post(new AdIntentEvent());
@@ -532,7 +531,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
             if (AdFeatureFlags.isExtraSlotsEnabled(this.entityStore)) {
                 PlayerAdsData adsData = dataTarget.getAdsData();
                 EmptyList2 slotTypes = EmptyList2.of(slotType);
-                List eventList = (EmptyList2) Collection$_EL.stream(adsData.slotEntries)
+                List eventList = (EmptyList2) adsData.slotEntries.stream()
                         .map(new SlotMapper(7))
                         .filter(new TypeFilter(slotTypes, 6))
                         .filter(new SlotPredicate(9))

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps at most one active trigger and forwards each event to it only when the event's id or
@@ -23,7 +22,7 @@ public final class AdOverlayListener implements AdPlayerListener, PlayerStateLis
         Optional notEmpty = viewMode.isPresent() ? Optional.ofNullable((viewMode.get() == ViewMode.WATCH) || viewMode.get() == ViewMode.REELS) : viewMode;
         if (((Boolean) notEmpty.orElse(Boolean.FALSE)).booleanValue()) {
             // The input check is an alternative to the watch setting and applies to either layout.
-            if ((viewMode.orElse(null) == ViewMode.WATCH && ((PlaybackMetadata) opportunity.getMetadata(SlotMetadataKey.class)).config.getSettings().enabled) || Collection$_EL.stream(opportunity.inputs.getItems()).anyMatch(new FilterPredicate8(19))) {
+            if ((viewMode.orElse(null) == ViewMode.WATCH && ((PlaybackMetadata) opportunity.getMetadata(SlotMetadataKey.class)).config.getSettings().enabled) || opportunity.inputs.getItems().stream().anyMatch(new FilterPredicate8(19))) {
                 // Entering the slot already tracked keeps its trigger; any other slot completes
                 // and drops the old trigger first.
                 if (activeAd.isPresent()) {

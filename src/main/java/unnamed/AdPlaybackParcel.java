@@ -3,8 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,11 +28,11 @@ public final class AdPlaybackParcel implements Parcelable {
     public final AdItemList getAdItems() {
         // Only items that pass predicate case 1 are mapped through function case 2, so unmatched
         // items are dropped, not defaulted.
-        return (AdItemList) Collection$_EL.stream(this.response.itemsB).filter(new DispatchingPredicate(1)).map(new DispatchingFunction9(2)).collect(AdCollectors.TO_LIST);
+        return (AdItemList) this.response.itemsB.stream().filter(new DispatchingPredicate(1)).map(new DispatchingFunction9(2)).collect(AdCollectors.TO_LIST);
     }
 
     public final AdItemList getAdItemsMatching(List list) {
-        return (AdItemList) Collection$_EL.stream(this.response.itemsB).filter(new MediaFilterPredicate(20)).map(new DispatchingFunction9(0)).filter(new FilterPredicate9(list, 20)).collect(AdCollectors.TO_LIST);
+        return (AdItemList) this.response.itemsB.stream().filter(new MediaFilterPredicate(20)).map(new DispatchingFunction9(0)).filter(new FilterPredicate9(list, 20)).collect(AdCollectors.TO_LIST);
     }
 
     public final AdHeader getHeader() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.Collections;

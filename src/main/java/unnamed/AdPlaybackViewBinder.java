@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 /**
  * Applies AdState changes to the bound scheduler view by comparing each field with the previous

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.ads.player.ui.AdProgressTextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

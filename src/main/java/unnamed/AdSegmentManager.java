@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.LruCache;
 
-import j$.util.DesugarArrays;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
@@ -81,7 +80,7 @@ public final class AdSegmentManager {
     // Only the first id is looked up. An empty segmentIds passes null to getSegment, and a null
     // first id makes findFirst throw NullPointerException. The lookup runs before the loop below
     // removes the same ids.
-    ad = useSegmentStart ? timeline.getSegment(DesugarArrays.stream(segmentIds).findFirst().orElse(null)) : null;
+    ad = useSegmentStart ? timeline.getSegment(java.util.Arrays.stream(segmentIds).findFirst().orElse(null)) : null;
     if (ad != null && ad.getParent() != null) {
       advanceTo = ad.getParent().position;
     }

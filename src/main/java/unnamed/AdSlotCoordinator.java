@@ -17,14 +17,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -122,9 +117,9 @@ public final class AdSlotCoordinator {
                 }
                 if (!key.isEmpty()) {
                     // The set for the key is created on demand under the current account.
-                    Set ids = (Set) Map$_EL.computeIfAbsent(getOrCreateIdMap(), key.get(), new SlotMappers(8));
+                    Set ids = (Set) getOrCreateIdMap().computeIfAbsent(key.get(), new SlotMappers(8));
                     Set collected = new HashSet<>();
-                    Iterator iterator = ((FrozenSet) Collection$_EL.stream((Collection) ((NetworkCacheHelper) this.adState).delegate)
+                    Iterator iterator = ((FrozenSet) ((Collection) ((NetworkCacheHelper) this.adState).delegate).stream()
                             .flatMap(new FormatFlatMapper(playbackResponse, 2)).collect(FrozenCollectors.TO_SET)).unmodifiableIterator();
                     while (iterator.hasNext()) {
                         StreamFormat streamFormat = (StreamFormat) iterator.next();
@@ -344,7 +339,7 @@ public final class AdSlotCoordinator {
                                                 // The nested list is built with different filter and
                                                 // mapper helpers in the two branches, so the
                                                 // branches are not interchangeable.
-                                                nestedLayouts = (FrozenList) Collection$_EL.stream(layoutGroup.layouts).filter(new SlotPredicates(0))
+                                                nestedLayouts = (FrozenList) layoutGroup.layouts.stream().filter(new SlotPredicates(0))
                                                         .map(new SlotMappers(3)).collect(FrozenCollectors.TO_LIST);
                                             } else {
                                                 nestedLayouts = EmptyList2.EMPTY;
@@ -393,7 +388,7 @@ public final class AdSlotCoordinator {
                                             SlotLayoutGroup layoutGroup = (SlotLayoutGroup) RendererExtensions.get(nestedContent, SlotLayoutGroupExtensions.slotLayoutGroup);
                                             List nestedLayouts;
                                             if (layoutGroup != null) {
-                                                nestedLayouts = (FrozenList) Collection$_EL.stream(layoutGroup.layouts).filter(new RendererPredicates(8))
+                                                nestedLayouts = (FrozenList) layoutGroup.layouts.stream().filter(new RendererPredicates(8))
                                                         .map(new RendererMappers(5)).collect(FrozenCollectors.TO_LIST);
                                             } else {
                                                 nestedLayouts = EmptyList2.EMPTY;
@@ -1190,7 +1185,7 @@ public final class AdSlotCoordinator {
         editPrompt.applyTo(promptDsl);
         LiteBuilder infoBuilder = PromptInfo.DEFAULT_INSTANCE.createBuilder();
         infoBuilder.getClass();
-        new DslListProxy(Objects.requireNonNull(DesugarCollections.unmodifiableList(((PromptInfo) infoBuilder.instance).entries)));
+        new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PromptInfo) infoBuilder.instance).entries)));
         infoBuilder.copyOnWrite();
         PromptInfo promptInfo = (PromptInfo) infoBuilder.instance;
         LiteList entries = promptInfo.entries;
@@ -1206,7 +1201,7 @@ public final class AdSlotCoordinator {
         PromptProto promptProto = (PromptProto) promptDslBuilder.instance;
         promptProto.info = promptInfo2;
         promptProto.tag |= 1;
-        new DslListProxy(Objects.requireNonNull(DesugarCollections.unmodifiableList(promptProto.items)));
+        new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(promptProto.items)));
         LiteBuilder itemBuilder = PromptItem.DEFAULT_INSTANCE.createBuilder();
         itemBuilder.getClass();
         LiteBuilder textBuilder = PromptText.DEFAULT_INSTANCE.createBuilder();
@@ -1711,7 +1706,7 @@ public final class AdSlotCoordinator {
                         end = mediaTrackInfo.getStartMillis() + mediaTrackInfo.durationMillis + Duration.ofSeconds(AdFeatureFlags.breakExtensionSeconds(config)).toMillis();
                     } else if (FeatureFlagReader.flags(config).sumAdDurations) {
                         // The mapped ad durations are summed as ints and added to the track start.
-                        end = ((MediaTrackInfo) track).getStartMillis() + Collection$_EL.stream(adPlaybackParcel.getAdDurations()).mapToInt(new IntMappers(7)).sum();
+                        end = ((MediaTrackInfo) track).getStartMillis() + adPlaybackParcel.getAdDurations().stream().mapToInt(new IntMappers(7)).sum();
                     } else {
                         MediaTrackInfo mediaTrackInfo = (MediaTrackInfo) track;
                         end = mediaTrackInfo.getStartMillis() + mediaTrackInfo.durationMillis;
@@ -2301,7 +2296,7 @@ public final class AdSlotCoordinator {
         Object clock = this.adState;
         Object lastLogged = this.slotSource;
         long now = ((Clock5) clock).currentMillis();
-        long longValue = (Long) ConcurrentMap$_EL.getOrDefault((ConcurrentMap) lastLogged, clientExperimentEventType, 0L);
+        long longValue = (Long) ((ConcurrentMap) lastLogged).getOrDefault(clientExperimentEventType, 0L);
         // Logs when the type was never logged or strictly more than the interval has passed.
         if (longValue <= 0L || now - longValue > interval) {
             // The time is stored before the event is built, so the next window starts even if
@@ -2351,7 +2346,7 @@ public final class AdSlotCoordinator {
             // Pruning runs only when a new queue would join 10 or more, and removes only what the
             // predicate accepts, so the map can stay above 10.
             if (((Map) queues).size() >= 10) {
-                Collection$_EL.removeIf(((Map) queues).entrySet(), new SlotPredicates(6));
+                (((Map) queues).entrySet()).removeIf(new SlotPredicates(6));
             }
             ((Map) queues).put(queueId, new ObjectHolder3(null, null, null, null));
         }
@@ -2365,7 +2360,7 @@ public final class AdSlotCoordinator {
     }
 
     public final synchronized void removeAdsForKey(String str) {
-        Iterable$_EL.forEach(((Map) this.container).values(), new ActionConsumer6(str, 12));
+        (((Map) this.container).values()).forEach(new ActionConsumer6(str, 12));
     }
 
     /**
@@ -2378,7 +2373,7 @@ public final class AdSlotCoordinator {
             if (((Map) queues).isEmpty()) {
                 empty = true;
             } else {
-                empty = Collection$_EL.stream(((Map) queues).values()).allMatch(new SlotPredicates(7));
+                empty = (((Map) queues).values()).stream().allMatch(new SlotPredicates(7));
             }
         }
         return empty;
@@ -2394,7 +2389,7 @@ public final class AdSlotCoordinator {
         Iterator iterator = queues.iterator();
         Object order = this.slotSource;
         while (iterator.hasNext()) {
-            Optional min = Collection$_EL.stream((Collection) ((ObjectHolder3) iterator.next()).delegate).filter(new RequestFilter(switchPredicate2, 2))
+            Optional min = ((Collection) ((ObjectHolder3) iterator.next()).delegate).stream().filter(new RequestFilter(switchPredicate2, 2))
                     .min((Comparator) ((ObjectHolder3) order).delegate);
             MutationConsumer collector = new MutationConsumer(candidates, 9);
             if (true == min.isPresent()) {
@@ -2402,7 +2397,7 @@ public final class AdSlotCoordinator {
                 ((List) collector.target).add((CacheKey8) value);
             }
         }
-        Optional next = Collection$_EL.stream(candidates).min((Comparator) ((ObjectHolder3) order).delegate);
+        Optional next = candidates.stream().min((Comparator) ((ObjectHolder3) order).delegate);
         if (true == next.isPresent()) {
             CacheKey8 cacheKey = (CacheKey8) next.get();
             ObjectHolder3 owner = cacheKey.owner;

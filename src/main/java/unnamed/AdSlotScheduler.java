@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class AdSlotScheduler {
     public AdSlotScheduler(XenoEffect before, XenoEffect after) {
         this((Effect2) before, (Effect2) after);
         // Two null xenoEffect values count as equal here, so no SOURCE entry is added for them.
-        if (!j$.util.Objects.equals(before.xenoEffect, after.xenoEffect)) {
+        if (!java.util.Objects.equals(before.xenoEffect, after.xenoEffect)) {
             addConfigInvalidation(ConfigCategory.SOURCE);
         }
         if (!ahby.H(before.getControlValues(), after.getControlValues())) {
@@ -57,7 +57,7 @@ public final class AdSlotScheduler {
      */
     public AdSlotScheduler(TextEffect2 before, TextEffect2 after) {
         this((SkottieEffect) before, (SkottieEffect) after);
-        if (!j$.util.Objects.equals(before.firstText, after.firstText) || !j$.util.Objects.equals(before.secondText, after.secondText)) {
+        if (!java.util.Objects.equals(before.firstText, after.firstText) || !java.util.Objects.equals(before.secondText, after.secondText)) {
             addConfigInvalidation(ConfigCategory.RUNTIME_OPTIONS);
         }
     }
@@ -636,7 +636,7 @@ public final class AdSlotScheduler {
 
     public AdSlotScheduler(UnsupportedGraphNode unsupportedGraphNode, UnsupportedGraphNode unsupportedGraphNode2) {
         this((Effect2) unsupportedGraphNode, (Effect2) unsupportedGraphNode2);
-        if (!j$.util.Objects.equals(unsupportedGraphNode.source, unsupportedGraphNode2.source)) {
+        if (!java.util.Objects.equals(unsupportedGraphNode.source, unsupportedGraphNode2.source)) {
             addConfigInvalidation(ConfigCategory.SOURCE);
         }
         throw null;

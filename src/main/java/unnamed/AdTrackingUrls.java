@@ -2,8 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.net.MalformedURLException;
 import java.util.List;
@@ -67,7 +66,7 @@ public final class AdTrackingUrls {
             case 9: {
                 // Group R alone is narrowed by HAS_LOGGABLE_URI before toUris applies its own flag
                 // check.
-                uris = AdTrackingUrls.toUris((List) Collection$_EL.stream(model.getGroupR()).filter(AdTrackingUrls.HAS_LOGGABLE_URI).collect(Collectors.toList()));
+                uris = AdTrackingUrls.toUris((List) model.getGroupR().stream().filter(AdTrackingUrls.HAS_LOGGABLE_URI).collect(Collectors.toList()));
                 break;
             }
             case 10: {

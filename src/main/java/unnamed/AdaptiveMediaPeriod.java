@@ -3,8 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -734,7 +733,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
         // selection is published.
         if (trackSelection != this.trackSelection) {
             final AbrMode abr = AbrMode.ABR;
-            Collection$_EL.stream(trackSelection.trackTypes).map(new SwitchFunction14(10)).collect(ListCollectors.TO_LIST);
+            trackSelection.trackTypes.stream().map(new SwitchFunction14(10)).collect(ListCollectors.TO_LIST);
             for (final TrackSampleStream stream : this.trackStreams.values()) {
                 stream.currentSource = trackSelection.getTrackSource(stream.trackType);
             }

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,9 +48,9 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements TrackSe
                 // alternate track list; otherwise it is the player's playlist tracks. Matched ids
                 // are what updateChunks checks later.
                 if (!asLive && (source = playbackInfo.source) instanceof StreamInfo) {
-                    stream = DesugarArrays.stream(((StreamInfo) source).altTrackList);
+                    stream = java.util.Arrays.stream(((StreamInfo) source).altTrackList);
                 } else {
-                    stream = Collection$_EL.stream(playbackInfo.player.mediaPlaylist.trackList);
+                    stream = playbackInfo.player.mediaPlaylist.trackList.stream();
                 }
                 boolean anyMatch = stream.anyMatch(new SwitchPredicate2(trackFormat2, 12));
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
@@ -49,7 +48,7 @@ public final class AddVideosCallback implements agln {
     public final Object apply(Object obj) {
         // Maps the input set to video ids with SwitchFunction(8). Because the result is a Set,
         // duplicate ids collapse into one.
-        Set requestedVideoIds = (Set) Collection$_EL.stream((Set) obj).map(new SwitchFunction(8)).collect(Collectors.toSet());
+        Set requestedVideoIds = (Set) ((Set) obj).stream().map(new SwitchFunction(8)).collect(Collectors.toSet());
         if (!this.fileFormatVersionFuture.updateVideos(this.addRequest, this.requestSource, this.playlistVersion, this.trigger, requestedVideoIds, this.playlistId, -1, this.videoCacheRequest, false)) {
             ((agyg) ((agyg) OfflineActionHandler.logger.b().i(agzs.a, "LegacyAddMusicPlaylistE")).k("com/google/android/apps/youtube/music/offline/entitycontroller/actionhandler/LegacyAddMusicPlaylistEntityActionHandler", "add", 322, "LegacyAddMusicPlaylistEntityActionHandler.java")).w("[Offline] Failed updating videos in playlist %s to database", this.playlistEntityKey);
             // On failure the playlist is removed, an info record with status 10 is written, then

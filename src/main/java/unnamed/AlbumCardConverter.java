@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumData model. Which fields are filled depends on the

@@ -52,8 +52,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -1662,7 +1661,7 @@ public class AndroidUtils {
             int[] offsets;
             if (text.getRunCount() != 0) {
                 List sizedRuns = new ArrayList<>();
-                PriorityQueue emptyRuns = new PriorityQueue<>(1, Comparator$_CC.comparingInt(new RunIntKey(6)));
+                PriorityQueue emptyRuns = new PriorityQueue<>(1, java.util.Comparator.comparingInt(new RunIntKey(6)));
                 for (int i = 0; i < text.getRunCount(); i++) {
                     TextRun run = text.getRun(i);
                     // The int at +16 is the run length, as the reads below name it. Zero-length

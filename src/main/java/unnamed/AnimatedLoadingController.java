@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Overlay presenter that shows a loading frame and fades a container of two images in and then out

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseBooleanArray;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.text.DecimalFormat;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-import j$.util.DesugarCollections;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,8 +38,8 @@ public final class AnrWatchdogState {
     this.context = context;
     this.intervalMs = intervalMs;
     // Wrapped so these lists cannot be changed through this object.
-    this.watchdog = DesugarCollections.unmodifiableList(watchdog);
-    this.lastListener = DesugarCollections.unmodifiableList(lastListener);
+    this.watchdog = java.util.Collections.unmodifiableList(watchdog);
+    this.lastListener = java.util.Collections.unmodifiableList(lastListener);
     this.mainHandler = mainHandler;
     this.state =
         ListUtils.sorted(new SwitchComparator(5), state);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,14 +66,14 @@ public final class AppSearchResultHelper {
     * Copies successes first, then failures with their result code and message.
     */
    private static void addAllEntries(ResultStore resultStore, FulfillmentResults fulfillmentResults) {
-      Iterator iterator = DesugarCollections.unmodifiableMap(fulfillmentResults.successes).entrySet().iterator();
+      Iterator iterator = java.util.Collections.unmodifiableMap(fulfillmentResults.successes).entrySet().iterator();
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
          resultStore.putSuccess((String)entry.getKey(), (Void)entry.getValue());
       }
 
-      iterator = DesugarCollections.unmodifiableMap(fulfillmentResults.failures).entrySet().iterator();
+      iterator = java.util.Collections.unmodifiableMap(fulfillmentResults.failures).entrySet().iterator();
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -159,8 +158,8 @@ public final class AppSearchSession implements Closeable {
         Object extra = request.extraItems;
         // Unmodifiable views, so the background task cannot change the caller's lists through
         // these references.
-        List items = DesugarCollections.unmodifiableList((List) request.items);
-        List extraItems = DesugarCollections.unmodifiableList((List) extra);
+        List items = java.util.Collections.unmodifiableList((List) request.items);
+        List extraItems = java.util.Collections.unmodifiableList((List) extra);
         BackgroundTask backgroundTask = new BackgroundTask(this, items, extraItems, 1);
         ListenableFuture listenableFuture = this.submit(backgroundTask);
         // The count covers both lists. For example, 3 items plus 2 extra items notifies with 5.

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -27,7 +26,7 @@ public final class AppSearchUtil {
   public static FrozenList buildMergedRequest(ArtworkThumbnail node, ArtworkThumbnail newAtw) {
     Set set;
     if (node != null) {
-      set = (Set) Collection$_EL.stream(node.thumbnails)
+      set = (Set) node.thumbnails.stream()
           .map(new SwitchableFunction(10))
           .collect(Collectors.toCollection(new CollectionFactory(11)));
     } else {

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -7,7 +7,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -358,7 +357,7 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             selectionBuilder.copyOnWrite();
             ((UserMediaSelection)selectionBuilder.instance).mediaKind = kind - 1;
             ((UserMediaSelection)selectionBuilder.instance).mediaType |= 1;
-            new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((UserMediaSelection)selectionBuilder.instance).mediaItems)));
+            new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)selectionBuilder.instance).mediaItems)));
             ProtoList selectedUris = upload.uris;
             selectedUris.getClass();
             selectionBuilder.copyOnWrite();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;
@@ -164,7 +163,7 @@ public final class AssistantRequestFactory {
         // audioTrack holds the audio track id of the first format passing filters 1 and 0. It is
         // empty when there is no streaming data, no matching format, or that format's id is null.
         if (hasStreamingData) {
-            audioTrack = Collection$_EL.stream(playerResponse.getStreamingData().formats)
+            audioTrack = playerResponse.getStreamingData().formats.stream()
                     .filter(new FormatFilter(1)).filter(new FormatFilter(0)).findFirst();
             if (audioTrack.isPresent()) {
                 audioTrack = Optional.ofNullable(((FormatStream) audioTrack.get()).getAudioTrackId());
@@ -200,7 +199,7 @@ public final class AssistantRequestFactory {
         // streaming data or no match.
         int firstItag;
         if (streamingData != null) {
-            Optional format = Collection$_EL.stream(streamingData.formats).filter(new FormatFilter(2)).findFirst();
+            Optional format = streamingData.formats.stream().filter(new FormatFilter(2)).findFirst();
             firstItag = (Integer) (format.isPresent()
                     ? Optional.ofNullable(Integer.valueOf(((FormatStream) format.get()).getItag())) : format)
                     .orElse(defaultItag);
@@ -212,7 +211,7 @@ public final class AssistantRequestFactory {
         if (streamingData2 != null) {
             // These are the same filters as for audioTrack, so audioItag and audioTrack refer to
             // the same format.
-            Optional format = Collection$_EL.stream(streamingData2.formats)
+            Optional format = streamingData2.formats.stream()
                     .filter(new FormatFilter(1)).filter(new FormatFilter(0)).findFirst();
             audioItag = (Integer) (format.isPresent()
                     ? Optional.ofNullable(Integer.valueOf(((FormatStream) format.get()).getItag())) : format)

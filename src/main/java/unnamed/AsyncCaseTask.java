@@ -7,9 +7,8 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -73,7 +72,7 @@ public final class AsyncCaseTask implements ahkd {
                 // rather than failing.
                 Set ids = input == null
                         ? new HashSet()
-                        : (Set) Collection$_EL.stream(input)
+                        : (Set) input.stream()
                                 .filter(new SwitchablePredicate(3))
                                 .map(new CaseFunction(13))
                                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(3)));
@@ -81,7 +80,7 @@ public final class AsyncCaseTask implements ahkd {
                 Object argument = this.argument;
                 return CommonUtils3.toFuture(
                         ((PersistedLikeStatusCleaner) this.owner).webStore.storeFor((Key2) this.value)
-                        .removeKeys((Collection) Collection$_EL.stream(((Map) argument).keySet())
+                        .removeKeys((Collection) (((Map) argument).keySet()).stream()
                                 .filter(new FilterPredicate2(ids, 4))
                                 .map(new CaseFunction(14))
                                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(3))))

@@ -7,8 +7,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -218,7 +217,7 @@ public final class AsyncDispatchFunction implements ahkd {
                 }
                 case 14: {
                     Object owner = this.target;
-                    return agec.f(ahuh.m((agri) Collection$_EL.stream((List) input)
+                    return agec.f(ahuh.m((agri) ((List) input).stream()
                                     .map(new AccountSaveMapper(owner, 4))
                                     .collect(agox.a)))
                             .g(new VoidResultFunction(19), ((OfflineAccountSync) owner).executor);

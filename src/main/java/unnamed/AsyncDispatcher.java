@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -375,7 +374,7 @@ public final class AsyncDispatcher implements ahkd {
             case 17: {
                 // Only items of third that pass the predicate built from ob are loaded. The same
                 // filtered list is handed to the callback.
-                List filtered = (List) Collection$_EL.stream((Collection) this.third).filter(new FilterPredicate((agrn) ob, 4)).collect(agox.a);
+                List filtered = (List) ((Collection) this.third).stream().filter(new FilterPredicate((agrn) ob, 4)).collect(agox.a);
                 EntityRepository repository = (EntityRepository) this.second;
                 ListenableFuture future = repository.loadEntities((Key2) this.first, filtered);
                 GetStreamFunction callback = new GetStreamFunction(filtered, 6);

@@ -7,10 +7,9 @@ import android.provider.MediaStore;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -267,7 +266,7 @@ public final class AsyncOperation implements ahkc {
                             // null.
                             ainn payloadBytes = (payload == null ? GroupPayload.defaultInstance : payload).toByteString();
                             SessionComponent requiredResult = shelfPresenter.parsePayload(payloadBytes);
-                            Map mappedGroup = DesugarCollections.unmodifiableMap(fileGroupData.files);
+                            Map mappedGroup = java.util.Collections.unmodifiableMap(fileGroupData.files);
                             List arrayList = new ArrayList<>();
                             for (String elementToIterate : (Iterable<String>) ((agrn) reader.fileIdsProvider.get()).t_2()) {
                                 // One file id absent from the metadata map sends the whole group

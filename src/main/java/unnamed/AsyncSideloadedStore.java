@@ -10,7 +10,6 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -290,7 +289,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
    * and collects them into an immutable list.
    */
   public static final agri filterMatching(agsd source, agsd mustContain) {
-    return (agri) Collection$_EL.stream(source).filter(new MultiPredicate(mustContain, 6)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+    return (agri) source.stream().filter(new MultiPredicate(mustContain, 6)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
   }
 
   @Override

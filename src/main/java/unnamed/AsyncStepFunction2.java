@@ -6,9 +6,7 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,7 +47,7 @@ public final class AsyncStepFunction2 implements ahkd {
             Exception exception = (Exception) obj;
             // Every element of first is handed the same exception before the result is built from
             // it.
-            Iterable$_EL.forEach((Iterable) this.first, new DispatchConsumer2(this.second, exception, 18));
+            ((Iterable) this.first).forEach(new DispatchConsumer2(this.second, exception, 18));
             return ahuh.o(exception);
          case 2:
             return ((aiak) ((IdentityStoreImpl) this.first).syncProvider.iI()).O((Identity) this.second, MoreExecutors.directExecutor());
@@ -102,7 +100,7 @@ public final class AsyncStepFunction2 implements ahkd {
             Optional optional = (Optional) obj;
             if (optional.isPresent()) {
                ReelConfigAccessor reelConfigAccessor = (ReelConfigAccessor) this.first;
-               List list = (agri) Collection$_EL.stream(reelConfigAccessor.getEntries()).map(new ItemMapper(11)).collect(agox.a);
+               List list = (agri) reelConfigAccessor.getEntries().stream().map(new ItemMapper(11)).collect(agox.a);
                AccountFetchers accountFetchers = (AccountFetchers) this.second;
                // The switcher is chosen by the account id resolved in the previous step.
                AccountSwitcherStore accountSwitcher = accountFetchers.getAccountSwitcher((AccountId) optional.get());

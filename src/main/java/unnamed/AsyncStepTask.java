@@ -6,8 +6,7 @@ import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +168,7 @@ public final class AsyncStepTask
                         ((ItemList23) builder.instance).code = code;
                         List items = options.items;
                         ItemSet itemSet = items == null ? EmptyList2.EMPTY
-                                : (ItemSet) Collection$_EL.stream(items).map(new SwitchingFunction2(7)).collect(Collectors2.COLLECTOR);
+                                : (ItemSet) items.stream().map(new SwitchingFunction2(7)).collect(Collectors2.COLLECTOR);
                         builder.copyOnWrite();
                         ItemList23 instance = (ItemList23) builder.instance;
                         ProtoList entries = instance.entries;

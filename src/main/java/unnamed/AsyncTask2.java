@@ -8,8 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -208,7 +207,7 @@ public final class AsyncTask2 implements ahkc {
                     // both messages must share field numbers. A parse failure returns FALSE rather
                     // than a failed future.
                     final FileGroup parsed = (FileGroup) aior.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.a);
-                    Object collect = Collection$_EL.stream(groupData.items).map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
+                    Object collect = groupData.items.stream().map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
                     MessageBuilder builder2 = parsed.toBuilder();
                     builder2.copyOnWrite();
                     FileGroup fileGroup = (FileGroup) builder2.instance;

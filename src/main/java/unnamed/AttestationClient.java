@@ -2,8 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Base64;
-import j$.util.Optional;
+import java.util.Base64;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;

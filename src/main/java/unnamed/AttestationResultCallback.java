@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One class serves two callbacks. caseId 0 builds an entry and sends an attestation ping; any

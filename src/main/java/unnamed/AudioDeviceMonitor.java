@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 
-import j$.util.DesugarArrays;
 
 public final class AudioDeviceMonitor implements AudioMonitor {
     private final AudioManager audioManager;
@@ -39,7 +38,7 @@ public final class AudioDeviceMonitor implements AudioMonitor {
     }
 
     public final DeviceEvent buildEvent(AudioDeviceInfo[] audioDeviceInfoArr, DeviceEventType deviceEventType) {
-        DeviceSet devices = (DeviceSet) DesugarArrays.stream(audioDeviceInfoArr).map(new CaseFunction6(this, 19)).collect(DeviceCollectors.TO_SET);
+        DeviceSet devices = (DeviceSet) java.util.Arrays.stream(audioDeviceInfoArr).map(new CaseFunction6(this, 19)).collect(DeviceCollectors.TO_SET);
         // A null from the collector fails here with "Null devices" instead of producing an event
         // without devices.
         if (devices == null) {

@@ -20,7 +20,6 @@ import android.text.Spannable;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 
-import j$.util.DesugarCollections;
 
 import java.io.Serializable;
 import java.net.URISyntaxException;
@@ -515,7 +514,7 @@ public final class AudioIntentHelper {
     public AudioIntentHelper(byte[] bArr, Map map, List list, boolean z) {
         this.handler = bArr;
         this.spatializer = map;
-        this.listener = list == null ? null : DesugarCollections.unmodifiableList(list);
+        this.listener = list == null ? null : java.util.Collections.unmodifiableList(list);
         this.immersiveSupported = z;
     }
 

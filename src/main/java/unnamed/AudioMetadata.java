@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 public final class AudioMetadata extends TrackProvider {
   /**
@@ -42,7 +41,7 @@ public final class AudioMetadata extends TrackProvider {
    * Returns an empty Optional when no track passes the filter, including when tracks is empty.
    */
   public final Optional findFirstTrack() {
-    return Collection$_EL.stream(tracks).filter(new TrackFilter(8)).findFirst();
+    return tracks.stream().filter(new TrackFilter(8)).findFirst();
   }
 
   @Override

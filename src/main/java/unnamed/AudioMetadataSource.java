@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.IOException;
 

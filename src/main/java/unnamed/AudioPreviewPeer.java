@@ -18,8 +18,8 @@ import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import com.google.android.libraries.youtube.player.features.overlay.timebar.TimeBar;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.net.URLDecoder;
-import j$.nio.file.Path;
+import java.net.URLDecoder;
+import java.nio.file.Path;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;

@@ -7,11 +7,8 @@ import android.os.Looper;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,7 +34,7 @@ public final class AudioRenderer implements AutoCloseable {
    * keeps, so entries behind it are released only once they reach the head.
    */
   public final PriorityQueue activeSegments =
-      new PriorityQueue(10, Comparator$_CC.comparing(new SegmentFunction(12)));
+      new PriorityQueue(10, java.util.Comparator.comparing(new SegmentFunction(12)));
   public int segmentIndex = 0;
   public SettableFuture pendingSeekFuture;
 
@@ -193,7 +190,7 @@ public final class AudioRenderer implements AutoCloseable {
       if (this.cacheManager.isPresent()) {
         MediaCacheManager cacheManager = (MediaCacheManager) this.cacheManager.get();
 
-        Iterable$_EL.forEach(cacheManager.cacheEntries.values(), new ActionConsumer2(11));
+        cacheManager.cacheEntries.values().forEach(new ActionConsumer2(11));
         cacheManager.cacheEntries.clear();
 
         // Close database provider to release any resources
@@ -222,7 +219,7 @@ public final class AudioRenderer implements AutoCloseable {
       ahby.bw(audioSource != null);
       renderFrom(Duration.ZERO);
     } else {
-      Iterable$_EL.forEach(this.activeSegments, new ActionConsumer2(9));
+      this.activeSegments.forEach(new ActionConsumer2(9));
     }
     this.generation += 1;
     MixerSink audioSink = this.audioSink;
@@ -294,7 +291,7 @@ public final class AudioRenderer implements AutoCloseable {
 
     // A restart while running first resets the sink, bumping generation before that command.
     if (this.isStarted()) {
-      Iterable$_EL.forEach(this.activeSegments, new ActionConsumer2(10));
+      this.activeSegments.forEach(new ActionConsumer2(10));
       this.generation += 1;
       this.audioSink.reset();
     }
@@ -422,7 +419,7 @@ public final class AudioRenderer implements AutoCloseable {
     agrn transitions = agrn.h(transitionPairs);
     agrn audioSegments =
         (agrn)
-            Collection$_EL.stream(primaryTrack.getItemList())
+            primaryTrack.getItemList().stream()
                 .filter(new FilterPredicate7(13))
                 .filter(new FilterPredicate7(12))
                 .map(new SegmentFunction(9))
@@ -539,7 +536,7 @@ public final class AudioRenderer implements AutoCloseable {
     }
     // Rebuilt from scratch on every call, so it reflects the current drmSessions.
     this.segments =
-        agri.B(Comparator$_CC.comparing(new SegmentFunction(11)), this.drmSessions.values());
+        agri.B(java.util.Comparator.comparing(new SegmentFunction(11)), this.drmSessions.values());
     Duration newMediaDuration;
     // The flag selects max duration or content duration, and any change in the chosen value forces
     // a refresh.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Only sink errors, position advances, discontinuities and underruns are acted on. The other

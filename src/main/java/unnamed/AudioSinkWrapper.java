@@ -2,9 +2,9 @@ package unnamed;
 
 import android.media.AudioFormat;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.shared.patches.ForceOriginalAudioPatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * equals and hashCode cover all four fields, but ordering uses only displayName. Two tracks with

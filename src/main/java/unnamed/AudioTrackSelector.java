@@ -8,9 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.landadex.extension.music.patches.CrossfadePatch;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -268,7 +266,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                     if (list.isEmpty()) {
                         i++;
                     } else {
-                        directMatch = Collection$_EL.stream(list).allMatch(new MatchPredicate(settings2, rendererCapabilities, 8));
+                        directMatch = list.stream().allMatch(new MatchPredicate(settings2, rendererCapabilities, 8));
                         break;
                     }
                 }
@@ -300,7 +298,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                 sb.append(", renCa ");
                 sb.append(supportsSpatial);
                 sb.append(", afs ");
-                sb.append((String) DesugarArrays.stream(altTracks).map(new SwitchFunction14(2)).collect(Collectors.joining(", ")));
+                sb.append((String) java.util.Arrays.stream(altTracks).map(new SwitchFunction14(2)).collect(Collectors.joining(", ")));
                 MediaLog.logError(LogCategory.EXO, sb.toString());
             }
             MediaPlaybackSession mediaPlaybackSession = params.player;

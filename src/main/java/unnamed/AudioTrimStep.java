@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Appends a chunk to the composition's chunk list.
@@ -67,7 +66,7 @@ final class AudioTrimStep implements Mutation {
 
     aiop extension = ChunkList.extension;
     int i = SpanUtils.indexOfExtension(
-        DesugarCollections.unmodifiableList(((Composition) compbuild.instance).extensions), extension);
+        java.util.Collections.unmodifiableList(((Composition) compbuild.instance).extensions), extension);
     aiol annotBuilder = (aiol) CompositionExtension.DEFAULT_INSTANCE.createBuilder();
     annotBuilder.e(extension, audioTrackBuild);
     CompositionExtension newAnnot = (CompositionExtension) annotBuilder.build();

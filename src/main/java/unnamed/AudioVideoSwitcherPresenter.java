@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.player.audiovideoswitcher.ui.AudioVideoSwitcherToggleView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the audio/video toggle. With flag 45739191 on, refreshToggle and VideoToggleHandler drive

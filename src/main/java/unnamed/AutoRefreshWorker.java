@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +75,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
 
             // Keys taken from pending actions that pass the predicate are removed, so those
             // referrers are not queued again.
-            Set set = (Set) Collection$_EL.stream(actionQueue).filter(new FormatPredicate(14)).map(new KeyMappingFunction(11)).collect(Collectors.toSet());
+            Set set = (Set) actionQueue.stream().filter(new FormatPredicate(14)).map(new KeyMappingFunction(11)).collect(Collectors.toSet());
             parentMap.keySet().removeAll(set);
             agrl constraintMap = new agrl(4);
             for (Map.Entry entry : (Set<Map.Entry>) parentMap.entrySet()) {
@@ -93,7 +92,7 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         Map erMap = new HashMap();
         // With the flag on, each entity type is mapped through the controller first. Otherwise the
         // fixed list is used as is.
-        agri range = controller.experimentConfig.flags.getBoolean(38, 45382418L, false) ? (agri) Collection$_EL.stream(AutoRefreshController.REFRESH_ENTITY_TYPES)
+        agri range = controller.experimentConfig.flags.getBoolean(38, 45382418L, false) ? (agri) AutoRefreshController.REFRESH_ENTITY_TYPES.stream()
                 .map(new MultiplexFunction(controller, 1)).collect(agox.a) : AutoRefreshController.REFRESH_ENTITY_TYPES;
         Iterator it = ((agwo) ((agwr) constraintsByKey).entrySet()).k_3();
         while (it.hasNext()) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.AutocropFormat;
 import com.google.android.libraries.youtube.media.interfaces.AutocropFrame;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pairs a crop frame with the format it belongs to. Equality and hashing use only the frame's x,

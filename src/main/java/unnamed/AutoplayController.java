@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.landadex.extension.music.patches.jam.JamMirror;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the queue panel's autoplay area. One sectioned adapter joins the primary lane, a single

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Row with the autoplay switch plus an optional chip section below it. It listens to preference

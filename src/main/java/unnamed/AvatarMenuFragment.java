@@ -18,7 +18,7 @@ import com.google.android.apps.youtube.music.ui.appchrome.insets.InsetAdjustingT
 import com.google.android.apps.youtube.music.ui.avatarmenu.PrivacyTosFooter;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 

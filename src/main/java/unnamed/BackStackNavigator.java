@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class BackStackNavigator {
     public static final Logger2 logger;

@@ -9,8 +9,7 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -433,7 +432,7 @@ public final class BackgroundTask implements Callable {
 					// Milliseconds are cut to whole seconds, for example 1999 becomes 1. The
 					// invalidation timestamp is passed without division.
 					long volumeUpdateCooldownMs = offlineSyncVolume / 1000L;
-					String[] mediaItemsPermanentlyFailed = (String[]) Collection$_EL.stream(shouldUpdate.getTracks()).map(new IdMapper(14)).toArray(new ArrayGenerator(4));
+					String[] mediaItemsPermanentlyFailed = (String[]) shouldUpdate.getTracks().stream().map(new IdMapper(14)).toArray(new ArrayGenerator(4));
 					long addedMillis = playbackRecord.getAddedTimestampMillis();
 					TimeUnit addedUnit = TimeUnit.MILLISECONDS;
 					Object clientQueue = this.thirdArg;
@@ -444,7 +443,7 @@ public final class BackgroundTask implements Callable {
 					long downloadedSongs = needsUpdate.getLastModifiedTimestampMillis();
 					TimeUnit digitStr = TimeUnit.MILLISECONDS;
 					long mediaSource = downloadedSongs / 1000L;
-					String[] mediaCaption = (String[]) Collection$_EL.stream(albumEntry.getTracks()).map(new IdMapper(14)).toArray(new ArrayGenerator(5));
+					String[] mediaCaption = (String[]) albumEntry.getTracks().stream().map(new IdMapper(14)).toArray(new ArrayGenerator(5));
 					long outSS = needsUpdate.getAddedTimestampMillis();
 					TimeUnit svgDn = TimeUnit.MILLISECONDS;
 					String fullString = (String) this.thirdArg;

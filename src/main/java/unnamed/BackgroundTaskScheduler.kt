@@ -9,8 +9,7 @@ import com.google.android.libraries.youtube.common.backgroundtask.workmanager.Ba
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.SettableFuture
-import `j$`.util.DesugarCollections
-import `j$`.util.Optional
+import java.util.Optional
 import org.chromium.net.CronetEngine
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArraySet
@@ -702,7 +701,7 @@ class BackgroundTaskScheduler {
 			val eventsBuilder = dsl.builder as ProtoBuilder
 			ProtoDslList(
 				Objects.requireNonNull(
-					DesugarCollections.unmodifiableList((eventsBuilder.instance as RequestHeader).events)
+					java.util.Collections.unmodifiableList((eventsBuilder.instance as RequestHeader).events)
 				)
 			)
 			eventsBuilder.copyOnWrite()

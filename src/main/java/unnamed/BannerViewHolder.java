@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerContainerLayout;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Binds a live chat banner renderer into the banner layout: header, dismiss button, content,

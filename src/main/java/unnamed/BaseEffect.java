@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.SizeF;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Geometry shared by graphical effect nodes. Both constructors start from the same defaults: layer

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * inject() casts this to VoiceSearchFragment, so any other subclass throws ClassCastException on

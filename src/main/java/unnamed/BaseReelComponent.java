@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Base for reel components; subclasses supply the view, command binding, event handling and

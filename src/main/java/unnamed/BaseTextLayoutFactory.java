@@ -14,7 +14,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.protos.youtube.elements.upb.TextTypeOuterClass$TextType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 import java.util.Map;

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 

@@ -5,9 +5,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -91,10 +90,10 @@ public class BatchDispatcher extends ItemDispatcher {
         // With an existing, empty adapter nothing is paced. One part of the list dispatches now,
         // the other waits for each command's own delayMs, and the view refreshes once.
         if (itemListAdapter != null && itemListAdapter.itemCount() == 0) {
-            Stream stream = Collection$_EL.stream(list).filter(new DispatchingPredicate(4));
+            Stream stream = list.stream().filter(new DispatchingPredicate(4));
             Collector collector = agox.a;
             List delayedItems = (agri) stream.collect(collector);
-            List immediateItems = (List) Collection$_EL.stream(list).filter(new DispatchingPredicate(5)).collect(collector);
+            List immediateItems = (List) list.stream().filter(new DispatchingPredicate(5)).collect(collector);
             this.downstream.dispatch(immediateItems, liveChatComponent, false);
             Iterator delayedIterator = delayedItems.iterator();
             while (delayedIterator.hasNext()) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +24,7 @@ public final class BatchLoader implements ItemFetcher {
         if (entityKeys.isEmpty()) {
             batchFuture = ahuh.p(agwm.a);
         } else {
-            agra keySet = (agsd) Collection$_EL.stream(entityKeys).map(new ClassIdFunction(0)).collect(agox.b);
+            agra keySet = (agsd) entityKeys.stream().map(new ClassIdFunction(0)).collect(agox.b);
             ListenableFuture entitiesFuture = this.store.fetchEntities(keySet.g());
             batchFuture = ahjx.e(entitiesFuture, agdk.a(new DispatchFunction5(entityKeys, 14)), this.executor);
         }

@@ -10,11 +10,10 @@ import android.util.Pair;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -182,15 +181,15 @@ public final class BatchTask implements Callable {
                     Object target = holder.target;
                     MediaIdsHolder ids = (MediaIdsHolder) entity;
                     Stream.concat(
-                            Collection$_EL.stream(ids.getArtistIds()),
-                            Collection$_EL.stream(ids.getSongIds())
+                            ids.getArtistIds().stream(),
+                            ids.getSongIds().stream()
                     ).forEach(new DispatchingConsumer6(target, 2));
                     Stream.concat(
-                            Collection$_EL.stream(ids.getAlbumIds()),
-                            Collection$_EL.stream(ids.getPodcastIds())
+                            ids.getAlbumIds().stream(),
+                            ids.getPodcastIds().stream()
                     ).forEach(new DispatchingConsumer6(target, 3));
                 }
-                Collection$_EL.stream((ItemList) FutureResults.getDone((Future) this.secondFuture)).forEach(
+                ((ItemList) FutureResults.getDone((Future) this.secondFuture)).stream().forEach(
                         new DispatchingConsumer6(webLoginHelperResult, 0)
                 );
                 DefaultMusicAutoOfflineController offlineController = (DefaultMusicAutoOfflineController) this.controller;
@@ -309,11 +308,11 @@ public final class BatchTask implements Callable {
                     MediaIdsHolder ids = (MediaIdsHolder) entity;
                     // Ids are fed in a fixed order: songs, artists, podcasts, albums, then the
                     // secondFuture items. Each kind uses its own consumer mode.
-                    Collection$_EL.stream(ids.getSongIds()).forEach(new DispatchingConsumer6(target, 12));
-                    Collection$_EL.stream(ids.getArtistIds()).forEach(new DispatchingConsumer6(target, 7));
-                    Collection$_EL.stream(ids.getPodcastIds()).forEach(new DispatchingConsumer6(target, 8));
-                    Collection$_EL.stream(ids.getAlbumIds()).forEach(new DispatchingConsumer6(target, 9));
-                    Collection$_EL.stream((Collection) items).forEach(new DispatchingConsumer6(target, 10));
+                    ids.getSongIds().stream().forEach(new DispatchingConsumer6(target, 12));
+                    ids.getArtistIds().stream().forEach(new DispatchingConsumer6(target, 7));
+                    ids.getPodcastIds().stream().forEach(new DispatchingConsumer6(target, 8));
+                    ids.getAlbumIds().stream().forEach(new DispatchingConsumer6(target, 9));
+                    ((Collection) items).stream().forEach(new DispatchingConsumer6(target, 10));
                     // When the appender's target is null, this Optional becomes empty and the
                     // request itself is returned.
                     podcastOptional = Optional.ofNullable(target);
@@ -692,11 +691,11 @@ public final class BatchTask implements Callable {
                 ItemList impl = (ItemList) FutureResults.getDone((Future) pageFuture);
                 // The rebuilt events are keyed by their name so the pages below can be mapped
                 // against them.
-                ItemMap implMap = (ItemMap) Collection$_EL.stream(events).collect(ItemCollectors.toMap(
+                ItemMap implMap = (ItemMap) events.stream().collect(ItemCollectors.toMap(
                         new KeyFunction(1),
                         new KeyFunction(0)
                 ));
-                ItemList pages = (ItemList) Collection$_EL.stream(impl)
+                ItemList pages = (ItemList) impl.stream()
                         .map(new MapFunction(implMap, 20))
                         .collect(ItemCollectors.list);
                 EmptyMessage20 offlinePages = (EmptyMessage20) FutureResults.getDone((Future) nestedE);

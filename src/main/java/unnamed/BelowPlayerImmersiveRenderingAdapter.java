@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

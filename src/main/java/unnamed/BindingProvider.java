@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.music.blocks.YoutubeSingletonAccountConta
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.JavaRuntime;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Set;

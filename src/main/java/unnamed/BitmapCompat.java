@@ -17,8 +17,7 @@ import android.os.RemoteException;
 import android.service.media.MediaBrowserService;
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -405,7 +404,7 @@ public final class BitmapCompat {
     }
 
     public static agsd filterAndMap(List list) {
-        return (agsd) Collection$_EL.stream(list).filter(new SlotEntryFilter(17)).map(new TypedFunction(4)).collect(agox.b);
+        return (agsd) list.stream().filter(new SlotEntryFilter(17)).map(new TypedFunction(4)).collect(agox.b);
     }
 
     public BitmapCompat(char[] cArr) {

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class BitmapScaleFunction implements agln {
     private final int caseId;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.net.URLEncoder;
+import java.net.URLEncoder;
 
 import java.io.File;
 import java.nio.charset.Charset;

@@ -6,8 +6,6 @@ import android.os.Looper;
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -507,7 +505,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 				FlowCursor row = list.getRowAt(i2);
 				if (row != null) {
 					// Removes the entry only if the row is still mapped to this position.
-					Map$_EL.remove((Map) index2.fields, row, i2);
+					((Map) index2.fields).remove(row, i2);
 				}
 			}
 		}
@@ -594,7 +592,7 @@ public final class BlockListAdapter extends RecyclerViewScrollListener {
 			Map map = (Map) index.fields;
 			// Removed positions are dropped before the shift, so they are not moved onto
 			// survivors. With start 2 and count 3, entries 2 to 4 go and 5 becomes 2.
-			Collection$_EL.removeIf(map.entrySet(), new RangePredicate(start, count));
+			map.entrySet().removeIf(new RangePredicate(start, count));
 			for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 				if (((Integer) entry.getValue()).intValue() >= start + count) {
 					entry.setValue(((Integer) entry.getValue()).intValue() - count);

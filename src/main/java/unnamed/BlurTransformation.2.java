@@ -11,7 +11,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.gpu.GpuEngineImpl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;

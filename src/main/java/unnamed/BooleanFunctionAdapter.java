@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -17,7 +16,7 @@ public final class BooleanFunctionAdapter implements Function {
 
     @Override
     public final Function andThen(final Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -27,6 +26,6 @@ public final class BooleanFunctionAdapter implements Function {
     }
 
     public final Function compose(final Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Arrays;
 
@@ -10,6 +9,6 @@ public final class Booleans {
     static {
         ZERO = 0;
         // The list is built and discarded; loading this class has only that effect.
-        DesugarCollections.unmodifiableList(Arrays.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE}));
+        java.util.Collections.unmodifiableList(Arrays.asList(new Boolean[]{Boolean.FALSE, Boolean.TRUE}));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Draws a bottom scrim: firstView gets a flat fading tint, gradientView a gradient whose stops

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Owns one sheet fragment built from a fixed argument bundle, and receives that sheet's state

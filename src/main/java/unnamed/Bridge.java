@@ -7,8 +7,7 @@ import android.media.MediaMetadataRetriever;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -249,27 +248,27 @@ ShortsEditorOptions videoState = shortsVideoEffectsPresenter.state;
      */
     public final Consumer andThen(Consumer consumer) {
         return switch(this.id) {
-            case 0 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 1 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 2 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 3 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 4 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 5 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 6 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 7 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 8 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 9 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 10 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 11 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 12 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 13 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 14 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 15 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 16 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 17 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 18 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 19 -> Consumer$_CC.$default$andThen(this,consumer);
-            default -> Consumer$_CC.$default$andThen(this,consumer);
+            case 0 -> Consumer.super.andThen(consumer);
+            case 1 -> Consumer.super.andThen(consumer);
+            case 2 -> Consumer.super.andThen(consumer);
+            case 3 -> Consumer.super.andThen(consumer);
+            case 4 -> Consumer.super.andThen(consumer);
+            case 5 -> Consumer.super.andThen(consumer);
+            case 6 -> Consumer.super.andThen(consumer);
+            case 7 -> Consumer.super.andThen(consumer);
+            case 8 -> Consumer.super.andThen(consumer);
+            case 9 -> Consumer.super.andThen(consumer);
+            case 10 -> Consumer.super.andThen(consumer);
+            case 11 -> Consumer.super.andThen(consumer);
+            case 12 -> Consumer.super.andThen(consumer);
+            case 13 -> Consumer.super.andThen(consumer);
+            case 14 -> Consumer.super.andThen(consumer);
+            case 15 -> Consumer.super.andThen(consumer);
+            case 16 -> Consumer.super.andThen(consumer);
+            case 17 -> Consumer.super.andThen(consumer);
+            case 18 -> Consumer.super.andThen(consumer);
+            case 19 -> Consumer.super.andThen(consumer);
+            default -> Consumer.super.andThen(consumer);
         };
     }
 } // end Bridge

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Dispatches the one-off command of a loaded page. It also listens to the flow it starts, so step

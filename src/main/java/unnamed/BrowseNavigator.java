@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import app.landadex.extension.music.patches.ChangeStartPagePatch;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

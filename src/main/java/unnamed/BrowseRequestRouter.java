@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.net.SocketException;
 import java.util.Collection;
@@ -46,7 +45,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
         agsd localActionIds;
         // Built once at class load. Continuation tokens in this set go to the sideloaded handler
         // in createFilter.
-        localActionIds = (agsd) Collection$_EL.stream(SideloadedLibraryConstants.continuationTokenMap.t_2()).map(new CaseFunction(9)).collect(agox.b);
+        localActionIds = (agsd) SideloadedLibraryConstants.continuationTokenMap.t_2().stream().map(new CaseFunction(9)).collect(agox.b);
         LOCAL_ACTION_IDS = localActionIds;
     }
 

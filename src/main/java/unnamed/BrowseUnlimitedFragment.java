@@ -18,7 +18,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

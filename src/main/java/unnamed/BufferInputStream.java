@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +9,7 @@ import java.io.OutputStream;
  * InputStream view over a ReadableBuffer. Reads and skips consume the buffer, and close() closes
  * it.
  */
-final class BufferInputStream extends InputStream implements InputStreamRetargetInterface, Closeable2 {
+final class BufferInputStream extends InputStream implements Closeable2 {
 
     private final ReadableBuffer buffer;
 
@@ -83,6 +81,6 @@ final class BufferInputStream extends InputStream implements InputStreamRetarget
 
     @Override
     public final long transferTo(OutputStream outputStream) throws IOException {
-        return DesugarInputStream.transferTo(this, outputStream);
+        return super.transferTo(outputStream);
     }
 }

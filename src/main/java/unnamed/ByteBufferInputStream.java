@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +14,7 @@ import java.util.List;
  * Reads a list of ByteBuffers in order using absolute indexes, so the buffers' own positions never
  * move. Buffers with nothing remaining at construction are dropped.
  */
-public final class ByteBufferInputStream extends InputStream implements InputStreamRetargetInterface {
+public final class ByteBufferInputStream extends InputStream {
     private final List buffers;
     private int currentIndex;
     private int currentPosition;
@@ -148,7 +146,7 @@ public final class ByteBufferInputStream extends InputStream implements InputStr
 
     @Override
     public long transferTo(OutputStream out) throws IOException {
-        return DesugarInputStream.transferTo(this, out);
+        return super.transferTo(out);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 import java.util.Set;
@@ -65,7 +64,7 @@ public final class CacheConfig6 {
 
     public final Set getKeys() {
         // A read-only view: later changes to keys still show through it.
-        return DesugarCollections.unmodifiableSet(keys);
+        return java.util.Collections.unmodifiableSet(keys);
     }
 
     @Override

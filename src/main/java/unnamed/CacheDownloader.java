@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.InterruptedIOException;
 import java.security.Key;

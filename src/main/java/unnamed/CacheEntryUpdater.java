@@ -1,8 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.function.Function$_CC;
 
 import java.lang.reflect.Method;
 import java.util.function.Function;
@@ -27,12 +24,12 @@ public final class CacheEntryUpdater implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public final Object apply(Object obj) {
@@ -76,7 +73,7 @@ public final class CacheEntryUpdater implements UnaryOperator {
         CacheEntry cacheEntry3 = (CacheEntry) builder.build();
         CacheBucket defaultValue = CacheBucket.DEFAULT_INSTANCE;
         // A missing bucket starts from the empty default bucket.
-        CacheBucket cacheBucket = (CacheBucket) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(cacheSnapshot.entries), cacheKey, defaultValue);
+        CacheBucket cacheBucket = (CacheBucket) java.util.Collections.unmodifiableMap(cacheSnapshot.entries).getOrDefault(cacheKey, defaultValue);
         Builder builder2 = cacheBucket.toBuilder();
         signalKey.getClass();
         cacheEntry3.getClass();

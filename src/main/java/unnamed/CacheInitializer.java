@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
 
 import java.io.File;
 import java.io.IOException;
@@ -94,7 +92,7 @@ public final class CacheInitializer implements Runnable {
                // Set only after all spans and the timestamp are restored.
                entry.initialized = true;
                cache.cacheEntries.put(key, entry);
-               cache.loadedBytes += Collection$_EL.stream(entry.formats.values()).mapToLong(new LongKeyExtractor(2)).sum();
+               cache.loadedBytes += entry.formats.values().stream().mapToLong(new LongKeyExtractor(2)).sum();
             } catch (IOException | IllegalStateException | CrcMismatchException e) {
                MediaLog.logError(LogCategory.CACHE, "Cannot read video metadata, deleting the video");
                cache.fileStorage.removeKey(key);
@@ -111,7 +109,7 @@ public final class CacheInitializer implements Runnable {
          }
 
          // lruKeys is filled in the order this comparator gives.
-         Comparator comparator = Comparator$_CC.comparing(new SwitchableFunction(3));
+         Comparator comparator = java.util.Comparator.comparing(new SwitchableFunction(3));
          Map entries = cache.cacheEntries;
          Collection values = entries.values();
          comparator.getClass();
@@ -127,10 +125,10 @@ public final class CacheInitializer implements Runnable {
             cache.lruKeys.add(entry.key);
          }
 
-         long totalBytes = Collection$_EL.stream(entries.values()).mapToLong(new LongKeyExtractor(5)).sum();
+         long totalBytes = entries.values().stream().mapToLong(new LongKeyExtractor(5)).sum();
          cache.totalBytes.set(totalBytes);
          SegmentedFileCache.directorySize(cache.fileStorage.cacheRoot);
-         ImmutableKeySet keys = (ImmutableKeySet)Collection$_EL.stream(entries.values())
+         ImmutableKeySet keys = (ImmutableKeySet)entries.values().stream()
             .flatMap(new SwitchableFunction(4))
             .collect(CacheCollectors.TO_SET);
          cache.cachedKeys.addAll(keys);

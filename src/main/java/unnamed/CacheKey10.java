@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value key for one segment: stream key, format id and segment index. Equals and hashCode tolerate

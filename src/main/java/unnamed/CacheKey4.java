@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A value key. Two keys are equal only when width, height and depth all match, and hashCode hashes

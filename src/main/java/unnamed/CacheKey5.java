@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.nio.file.Path;
+import java.nio.file.Path;
 
 import java.io.File;
 

@@ -5,7 +5,6 @@ import android.util.LruCache;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.io.File;
 import java.io.IOException;
@@ -267,12 +266,12 @@ public final class CacheStore {
         if (((AutoOfflineController) this.settings).isSharedCacheEnabled()) {
             Map<?, ?> map = (Map<?, ?>) this.secondaryMap;
             synchronized (map) {
-                Collection$_EL.removeIf(map.entrySet(), new PredicateAdapter(logger, 12));
+                map.entrySet().removeIf(new PredicateAdapter(logger, 12));
             }
         } else {
             Map<?, ?> map = (Map<?, ?>) this.primaryMap;
             synchronized (map) {
-                Collection$_EL.removeIf(map.entrySet(), new PredicateAdapter(logger, 13));
+                map.entrySet().removeIf(new PredicateAdapter(logger, 13));
             }
         }
     }

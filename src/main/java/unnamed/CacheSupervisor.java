@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -145,7 +144,7 @@ public final class CacheSupervisor implements CacheMetricsSource {
 
     public final long getTotalSize() {
         // Sums only the caches held in cacheList.
-        return Collection$_EL.stream(this.cacheList)
+        return this.cacheList.stream()
                 .mapToLong(new ToLongMapper(11)).sum();
     }
 

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Runs one of two behaviours chosen by caseIndex. Case 0 attaches a failure cleanup to a prefetch
@@ -62,7 +61,7 @@ public final class CacheWriteCallback implements ObjectFunction {
                 ProtoBuilder inner = InnerEntryMap.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
                 // A segment with no inner map yet starts from an empty one.
-                InnerEntryMap existing = ((InnerEntryMap) Map$_EL.getOrDefault(readOnlyMap, segment, EntryMapDsl.buildInner(inner)));
+                InnerEntryMap existing = ((InnerEntryMap) readOnlyMap.getOrDefault(segment, EntryMapDsl.buildInner(inner)));
                 ProtoBuilder tracker = existing.toBuilder();
                 tracker.getClass();
                 EntryMapDsl.readOnlyMapInner(tracker);

@@ -8,8 +8,8 @@ import com.google.android.libraries.youtube.media.interfaces.MediaPushReceiver;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.ByteBuffer;
 import java.security.Key;

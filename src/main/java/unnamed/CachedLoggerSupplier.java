@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Caches the logger derived from the source and rebuilds it only when the source returns an object

@@ -7,9 +7,8 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -91,19 +90,19 @@ public final class CallableTask3 implements Callable {
                 Map map = (Map)
                         SharedHelpers.getUninterruptibly(future3);
 
-                List list2 = (List) Collection$_EL.stream(list)
+                List list2 = (List) list.stream()
                         .map(new SwitchedFunction(16))
                         .collect(Collectors.toCollection(new SupplierFactory(0)));
-                Collection list3 = (Collection) Collection$_EL.stream(collection)
+                Collection list3 = (Collection) collection.stream()
                         .map(new SwitchedFunction(17))
                         .collect(Collectors.toCollection(new SupplierFactory(0)));
                 // map1 is keyed from only the elements that pass the filter. map2 is built from
                 // every element of the same collection.
-                Map map1 = (Map) Collection$_EL.stream(collection)
+                Map map1 = (Map) collection.stream()
                         .filter(new PredicateSwitch(4))
                         .collect(agox.a(new SwitchedFunction(10),
                                 new SwitchedFunction(11)));
-                Map map2 = (Map) Collection$_EL.stream(collection)
+                Map map2 = (Map) collection.stream()
                         .collect(agox.a(new SwitchedFunction(12),
                                 new SwitchedFunction(13)));
                 // owner is typed Object but must be an OfflineSyncCoordinator for this case.

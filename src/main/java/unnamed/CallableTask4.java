@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -71,10 +70,10 @@ public final class CallableTask4 implements Callable {
                 // used.
                 return ImmediateFutures.immediateFuture(RouteContext.create());
             case 11:
-                Stream stream = Collection$_EL.stream((Collection) source);
+                Stream stream = ((Collection) source).stream();
                 return (Map) stream.collect(Collectors2.toMap(new MappingFunction4(6), new MappingFunction4(7)));
             case 12:
-                Stream stream2 = Collection$_EL.stream((Collection) source);
+                Stream stream2 = ((Collection) source).stream();
                 return (ImmutableList2) stream2.map(new MappingFunction4(3)).filter(new DispatchingPredicate(16))
                         .collect(Collectors2.toMap(new MappingFunction4(4), new MappingFunction4(5)));
             case 13:
@@ -182,12 +181,12 @@ public final class CallableTask4 implements Callable {
             case 18:
                 ListBuilder listBuilder = new ListBuilder(4);
                 SwitchingConsumer11 consumer = new SwitchingConsumer11(listBuilder, 8);
-                Collection$_EL.stream((Collection) source).forEach(consumer);
+                ((Collection) source).stream().forEach(consumer);
                 return listBuilder.build();
             case 19:
                 ListBuilder listBuilder2 = new ListBuilder(4);
                 SwitchingConsumer11 switchingConsumer11 = new SwitchingConsumer11(listBuilder2, 10);
-                Collection$_EL.stream((Collection) source).forEach(switchingConsumer11);
+                ((Collection) source).stream().forEach(switchingConsumer11);
                 return listBuilder2.build();
             default:
                 obj = source;

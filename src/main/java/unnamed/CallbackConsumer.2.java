@@ -6,8 +6,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -237,20 +236,20 @@ public final class CallbackConsumer implements Consumer {
      */
     public final Consumer andThen(Consumer consumer) {
         return switch (this.kind) {
-            case 0 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 1 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 2 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 3 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 4 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 5 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 6 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 7 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 8 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 9 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 10 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 11 -> Consumer$_CC.$default$andThen(this, consumer);
-            case 12 -> Consumer$_CC.$default$andThen(this, consumer);
-            default -> Consumer$_CC.$default$andThen(this, consumer);
+            case 0 -> Consumer.super.andThen(consumer);
+            case 1 -> Consumer.super.andThen(consumer);
+            case 2 -> Consumer.super.andThen(consumer);
+            case 3 -> Consumer.super.andThen(consumer);
+            case 4 -> Consumer.super.andThen(consumer);
+            case 5 -> Consumer.super.andThen(consumer);
+            case 6 -> Consumer.super.andThen(consumer);
+            case 7 -> Consumer.super.andThen(consumer);
+            case 8 -> Consumer.super.andThen(consumer);
+            case 9 -> Consumer.super.andThen(consumer);
+            case 10 -> Consumer.super.andThen(consumer);
+            case 11 -> Consumer.super.andThen(consumer);
+            case 12 -> Consumer.super.andThen(consumer);
+            default -> Consumer.super.andThen(consumer);
         };
     }
 }

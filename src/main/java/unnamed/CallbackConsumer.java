@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -98,12 +97,12 @@ public final class CallbackConsumer implements Consumer {
       Consumer combined;
       if (kind != 0) {
          if (kind != 1) {
-            combined = Consumer$_CC.$default$andThen(this, consumer);
+            combined = Consumer.super.andThen(consumer);
          } else {
-            combined = Consumer$_CC.$default$andThen(this, consumer);
+            combined = Consumer.super.andThen(consumer);
          }
       } else {
-         combined = Consumer$_CC.$default$andThen(this, consumer);
+         combined = Consumer.super.andThen(consumer);
       }
 
       return combined;

@@ -6,9 +6,7 @@ import android.util.Pair;
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +44,7 @@ public final class CallbackConsumer3 implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 
     @Override
@@ -195,7 +193,7 @@ public final class CallbackConsumer3 implements Consumer {
                 ((PlayerStateListener2) object).onStateChanged(((YouTubePlayerStateEvent) second).state, (String) first);
                 return;
             case 6:
-                ((Set) Map$_EL.computeIfAbsent((Map) ((ClockworkEventLogger) second).context, (EventType) object, new MapValueFactory(17))).add(first);
+                ((Set) ((Map) ((ClockworkEventLogger) second).context).computeIfAbsent((EventType) object, new MapValueFactory(17))).add(first);
                 return;
             case 7:
                 ((PairConsumer2) ((InnerTubeManager) second).delegate).accept(object, first);

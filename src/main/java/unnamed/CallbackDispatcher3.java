@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Retry action chosen by kind. target must match the type that kind casts it to.

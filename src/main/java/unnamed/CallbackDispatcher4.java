@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -290,7 +289,7 @@ public final class CallbackDispatcher4 implements Callback10 {
                 final EntityCollection entityCollection = (EntityCollection) value;
                 // One editor receives every entity, and all changes are saved once after the loop.
                 final EntityEditor open = webStore.queriesFor((Key2) this.firstArg).open();
-                Collection$_EL.stream(entityCollection).forEach(new DispatchConsumer2(this.secondArg, open, 3, null));
+                entityCollection.stream().forEach(new DispatchConsumer2(this.secondArg, open, 3, null));
                 open.saveAll();
                 return;
             }

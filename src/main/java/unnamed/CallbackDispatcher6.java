@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Pair;
 import android.view.View;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;

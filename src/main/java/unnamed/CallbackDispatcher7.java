@@ -11,9 +11,8 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -306,7 +305,7 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                 InnertubeGetAssetService$GetAssetResponse assetResponse = xenoAssetModel.assetDetailResponse;
                 // Takes the first error entry in the response that the matcher built from this
                 // asset id accepts. Any match fails the whole load.
-                Stream stream = Collection$_EL.stream(assetResponse.d);
+                Stream stream = assetResponse.d.stream();
                 MatcherFunction matcher = new MatcherFunction(assetId, 12);
                 Optional optional = stream.filter(new PredicateAdapter(matcher, 12)).findFirst();
                 optional.getClass();

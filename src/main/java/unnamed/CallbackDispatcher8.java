@@ -9,8 +9,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLayoutManager;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -129,7 +128,7 @@ public final class CallbackDispatcher8 implements Consumer2 {
                 ((ChunkFunction) this.target).invoke(arg);
                 break;
             case 8:
-                ImmutableItemList listAux = (ImmutableItemList) Collection$_EL.stream((ImmutableItemList) arg).filter(new MediaFilterPredicate(13)).filter(new MediaFilterPredicate(14)).filter(new MediaFilterPredicate(15)).map(new MappingFunction2(11)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+                ImmutableItemList listAux = (ImmutableItemList) ((ImmutableItemList) arg).stream().filter(new MediaFilterPredicate(13)).filter(new MediaFilterPredicate(14)).filter(new MediaFilterPredicate(15)).map(new MappingFunction2(11)).collect(ListCollectors.TO_IMMUTABLE_LIST);
 
                 // No matching renderer means nothing is stored. With more than one match an error
                 // is logged, but the first is still used.

@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

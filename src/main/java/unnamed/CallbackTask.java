@@ -7,10 +7,9 @@ import android.net.Uri;
 import com.google.android.apps.youtube.music.offline.appsearch.schema.MusicOfflineAlbumAppSearchDocument;
 import com.google.android.apps.youtube.music.offline.appsearch.schema.MusicOfflinePlaylistAppSearchDocument;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +147,7 @@ public final class CallbackTask implements agln {
             }
          case 6:
             {
-               List list = (List) Collection$_EL.stream((List) input)
+               List list = (List) ((List) input).stream()
                      .filter(new SwitchablePredicate(14))
                      .map(new FunctionDispatcher(12))
                      .collect(Collectors.toList());
@@ -162,7 +161,7 @@ public final class CallbackTask implements agln {
                // lists.
                List artistsOrNull = true == artists.isEmpty() ? null : artists;
 
-               List trackIds = (List) Collection$_EL.stream(list)
+               List trackIds = (List) list.stream()
                      .map(new FunctionDispatcher(13))
                      .collect(Collectors.toList());
                List trackIdsOrNull = true == trackIds.isEmpty() ? null : trackIds;
@@ -171,7 +170,7 @@ public final class CallbackTask implements agln {
             }
          case 7:
             {
-               List list = (List) Collection$_EL.stream((List) input)
+               List list = (List) ((List) input).stream()
                      .filter(new SwitchablePredicate(15))
                      .map(new FunctionDispatcher(14))
                      .collect(Collectors.toList());
@@ -183,7 +182,7 @@ public final class CallbackTask implements agln {
                // Unlike the artists in case 6, the owner name is passed as it is, even when empty.
                String ownerDisplayName = playlist.getOwnerDisplayName();
 
-               List trackIds = (List) Collection$_EL.stream(list)
+               List trackIds = (List) list.stream()
                      .map(new FunctionDispatcher(15))
                      .collect(Collectors.toList());
                List trackIdsOrNull = true == trackIds.isEmpty() ? null : trackIds;
@@ -212,7 +211,7 @@ public final class CallbackTask implements agln {
             }
          case 10:
             {
-               Stream stream = Collection$_EL.stream((agri) input);
+               Stream stream = ((agri) input).stream();
                Object secondArg = this.secondArg;
                return (ArrayList) stream.map(
                      new SwitchFunction3(this.firstArg, secondArg, 2)
@@ -299,7 +298,7 @@ public final class CallbackTask implements agln {
             }
          case 14:
             {
-               Stream stream = Collection$_EL.stream((List) input);
+               Stream stream = ((List) input).stream();
                String videoId = ((PlaybackStartDescriptor) this.secondArg).getVideoId();
                Object firstArg;
                return (agri) stream.filter(new MatchPredicate((firstArg = this.firstArg), videoId, 0))

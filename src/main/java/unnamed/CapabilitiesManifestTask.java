@@ -3,7 +3,7 @@ package unnamed;
 import com.google.research.xeno.effect.CapabilitiesManifest;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 

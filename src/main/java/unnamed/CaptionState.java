@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +25,7 @@ public enum CaptionState {
         m.put(CaptionInitialState.CAPTIONS_INITIAL_STATE_ON_RECOMMENDED, ON_RECOMMENDED);
         m.put(CaptionInitialState.CAPTIONS_INITIAL_STATE_OFF_REQUIRED, OFF);
         m.put(CaptionInitialState.CAPTIONS_INITIAL_STATE_OFF_RECOMMENDED, UNKNOWN);
-        stateByInitialState = DesugarCollections.unmodifiableMap(m);
+        stateByInitialState = java.util.Collections.unmodifiableMap(m);
 
         HashMap m2 = new HashMap();
         m2.put(CaptionMode.UNKNOWN, UNKNOWN);
@@ -37,6 +36,6 @@ public enum CaptionState {
         m2.put(CaptionMode.ON_WEAK, UNKNOWN);
         m2.put(CaptionMode.OFF_WEAK, UNKNOWN);
         m2.put(CaptionMode.FORCED_ON, ON);
-        stateByCaptionMode = DesugarCollections.unmodifiableMap(m2);
+        stateByCaptionMode = java.util.Collections.unmodifiableMap(m2);
     }
 }

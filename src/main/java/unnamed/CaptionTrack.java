@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable caption option that can be sent in a Parcel. equals compares only trackId, vssId and

@@ -45,7 +45,7 @@ public final class CaptionTrack2 extends StreamSession {
                 PlaybackSessionInfo playbackSessionInfo = this.captionListener;
                 if (playbackSessionInfo != null) {
                     // Microseconds to milliseconds, truncated: 2,500,700 µs becomes 2500 ms.
-                    j$.time.Duration ofMillis = j$.time.Duration.ofMillis(j / 1000);
+                    java.time.Duration ofMillis = java.time.Duration.ofMillis(j / 1000);
                     playbackSessionInfo.onAdvance(ofMillis);
                     return;
                 }
@@ -56,7 +56,7 @@ public final class CaptionTrack2 extends StreamSession {
         super.advanceTo(j);
         PlaybackSessionInfo playbackSessionInfo2 = this.captionListener;
         if (playbackSessionInfo2 != null) {
-            j$.time.Duration ofMillis2 = j$.time.Duration.ofMillis(j / 1000);
+            java.time.Duration ofMillis2 = java.time.Duration.ofMillis(j / 1000);
             playbackSessionInfo2.onAdvance(ofMillis2);
         }
     }
@@ -80,7 +80,7 @@ public final class CaptionTrack2 extends StreamSession {
         // The reader is null when nothing was buffered, and size is then 0.
         bmq dataReader = size > 0 ? new bmq(chunkBuffer.peek().toByteArray()) : null;
         // Microseconds to nanoseconds: 1,500 µs becomes 1,500,000 ns.
-        j$.time.Duration ofNanos = j$.time.Duration.ofNanos(j * 1000);
+        java.time.Duration ofNanos = java.time.Duration.ofNanos(j * 1000);
         PlaybackSessionInfo playbackSessionInfo = this.captionListener;
         // A non-positive j2 skips the listener, but the bytes are still discarded and the sample
         // still added.
@@ -217,7 +217,7 @@ public final class CaptionTrack2 extends StreamSession {
         if (playbackSessionInfo == null) {
             return true;
         }
-        j$.time.Duration ofMillis = j$.time.Duration.ofMillis(segmentTimeline2.getStartTimeUs() / 1000);
+        java.time.Duration ofMillis = java.time.Duration.ofMillis(segmentTimeline2.getStartTimeUs() / 1000);
         playbackSessionInfo.onFinish(ofMillis);
         return true;
     }

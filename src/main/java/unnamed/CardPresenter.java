@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.youtube.music.ui.presenter.MusicSnappyGridLayoutManager;
 import com.google.android.apps.youtube.music.ui.presenter.MusicSnappyRecyclerView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -122,7 +121,7 @@ public final class CarouselPresenter implements ViewPresenter {
         int widthDp;
         // allMatch is true for an empty list, so an empty section still takes the 9:16 branch when
         // the integer resource is positive.
-        boolean allMatch = Collection$_EL.stream(items).allMatch(new PredicateSelector(15));
+        boolean allMatch = items.stream().allMatch(new PredicateSelector(15));
 
         Resources resources = context.getResources();
         itemsPerPage = resources.getInteger(2131492880);

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
-import j$.util.Collection$_EL;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -367,7 +366,7 @@ public final class CaseCallback implements ResultCallback {
                 List list = (List) o;
                 Logger logger = ListResultHandler.logger;
                 // Each list element goes to an ActionConsumer of kind 14 bound to the same target.
-                Collection$_EL.stream(list).forEach(new ActionConsumer(this.target, 14));
+                list.stream().forEach(new ActionConsumer(this.target, 14));
             }
         }
     }

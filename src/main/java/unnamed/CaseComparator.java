@@ -3,7 +3,7 @@ package unnamed;
 import android.app.ApplicationExitInfo;
 import android.service.notification.StatusBarNotification;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.Map;

@@ -6,7 +6,6 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.Map;
@@ -151,28 +150,28 @@ public final class CaseConsumer implements Consumer {
         Consumer consumer1;
         switch (kind) {
             case 0:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
             case 1:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
             case 2:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
             case 3:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
             case 4:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
             case 5:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
             case 6:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
             default:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 break;
         }
         return consumer1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Routes accept to one handler chosen by caseId. The target and element must have the types that

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -230,6 +229,6 @@ public final class CaseConsumer2 implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-	return Consumer$_CC.$default$andThen(this, consumer);
+	return Consumer.super.andThen(consumer);
     }
 }

@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -42,7 +41,7 @@ public final class CaseFunction implements Function {
             case 8:
             case 9:
             default:
-                result = Function$_CC.$default$andThen(this, after);
+                result = Function.super.andThen(after);
         }
 
         return result;
@@ -63,7 +62,7 @@ public final class CaseFunction implements Function {
             case 8:
             case 9:
             default:
-                result = Function$_CC.$default$compose(this, before);
+                result = Function.super.compose(before);
         }
 
         return result;

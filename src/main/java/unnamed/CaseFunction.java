@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Runs one of many small functions, chosen by caseId. Each case casts its input to the type that

@@ -1,11 +1,9 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,67 +32,67 @@ public final class CaseFunction2 implements Function {
         Function function1;
         switch (kind) {
             case 0:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 1:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 2:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 3:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 4:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 5:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 6:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 7:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 8:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 9:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 10:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 11:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 12:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 13:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 14:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 15:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 16:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 17:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 18:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 19:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             default:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
         }
         return function1;
@@ -155,7 +153,7 @@ public final class CaseFunction2 implements Function {
                     IdListsEntity idLists = (IdListsEntity) (Entity2) o;
                     // Artist ids come before song ids in the loaded list. The second argument to
                     // loadEntities is false, as it is in kind 10.
-                    List list = (List) Stream.concat(Collection$_EL.stream(idLists.getArtistIds()), Collection$_EL.stream(idLists.getSongIds()))
+                    List list = (List) Stream.concat(idLists.getArtistIds().stream(), idLists.getSongIds().stream())
                             .map(new DispatchingFunction4(3)).collect(agox.a);
                     PlaylistAutoSyncController2 controller = (PlaylistAutoSyncController2) this.captured;
                     return ahby.bZ(controller.syncDelegate.loadEntities(list, false), new ResultMapper3(18), controller.executor);
@@ -180,7 +178,7 @@ public final class CaseFunction2 implements Function {
                 {
                     agri items = (agri) o;
                     Logger2 logger = OfflineBrowseContinuationHandler.logger;
-                    return (agri) Collection$_EL.stream(items).filter(new FilterPredicate2(this.captured, 20)).collect(agox.a);
+                    return (agri) items.stream().filter(new FilterPredicate2(this.captured, 20)).collect(agox.a);
                 }
             case 7:
                 {
@@ -213,7 +211,7 @@ public final class CaseFunction2 implements Function {
                     list.addAll(idLists.getAlbumIds());
                     list.addAll(idLists.getSongIds());
                     list.addAll(idLists.getPodcastIds());
-                    List list1 = (List) Collection$_EL.stream(list).map(new SwitchFunction7(19)).collect(Collectors.toList());
+                    List list1 = (List) list.stream().map(new SwitchFunction7(19)).collect(Collectors.toList());
                     return ((PlaceholderDownloadsShelfController) this.captured).renderer.loadEntities(list1, false);
                 }
             case 11:
@@ -315,67 +313,67 @@ public final class CaseFunction2 implements Function {
         Function function1;
         switch (kind) {
             case 0:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 1:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 2:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 3:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 4:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 5:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 6:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 7:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 8:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 9:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 10:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 11:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 12:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 13:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 14:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 15:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 16:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 17:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 18:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 19:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             default:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
         }
         return function1;

@@ -12,8 +12,7 @@ import androidx.preference.TwoStatePreference;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -304,7 +303,7 @@ public final class CaseFunction3 implements agln
 				list2.getClass();
 				final agri trackList = agri.n(list2);
 				final Collector collector = agox.a;
-				final agri trackIds = (agri)Collection$_EL.stream(trackList).map(new SwitchFunction7(6)).collect(collector);
+				final agri trackIds = (agri)trackList.stream().map(new SwitchFunction7(6)).collect(collector);
 				final SideloadedPlaylist sideloadedPlaylist2 = (SideloadedPlaylist)this.operand;
 				final aiol albumInfo = MusicUtils.buildSongInfo(sideloadedPlaylist2);
 				final ArtworkThumbnail thumbnail;
@@ -333,7 +332,7 @@ public final class CaseFunction3 implements agln
 				final AlbumEntry build = AlbumEntry.fromProto(albumProto3).build();
 				final MediaKeys mediaKeys = MediaKeys.keysFor(build);
 				// Only playlist tracks whose ids appear in the loaded track list are kept.
-				final agri playlistTracks = (agri)Collection$_EL.stream(sideloadedPlaylist2.tracks).filter(new MultiPredicate(trackIds, 7)).map(new SwitchFunction7(7)).collect(collector);
+				final agri playlistTracks = (agri)sideloadedPlaylist2.tracks.stream().filter(new MultiPredicate(trackIds, 7)).map(new SwitchFunction7(7)).collect(collector);
 				return ContainerTracksModel.forPlaylist(build, mediaKeys, playlistTracks, trackList);
 			}
 			case 14: {
@@ -411,7 +410,7 @@ public final class CaseFunction3 implements agln
 				list3.getClass();
 				final agri trackList = agri.n(list3);
 				final Collector collector = agox.a;
-				final agri trackIds = (agri)Collection$_EL.stream(trackList).map(new SwitchFunction7(9)).collect(collector);
+				final agri trackIds = (agri)trackList.stream().map(new SwitchFunction7(9)).collect(collector);
 				final SideloadedPlaylist sideloadedPlaylist3 = (SideloadedPlaylist)this.operand;
 				final aiol albumInfo2 = MusicUtils.buildSongInfo(sideloadedPlaylist3);
 				final ArtworkThumbnail thumbnail2;
@@ -436,7 +435,7 @@ public final class CaseFunction3 implements agln
 				final AlbumProto albumProto6 = (AlbumProto)albumInfo2.build();
 				final AlbumEntry build2 = AlbumEntry.fromProto(albumProto6).build();
 				final MediaKeys keysFor = MediaKeys.keysFor(build2);
-				final agri playlistTracks = (agri)Collection$_EL.stream(sideloadedPlaylist3.tracks).filter(new MultiPredicate(trackIds, 9)).map(new SwitchFunction7(13)).collect(collector);
+				final agri playlistTracks = (agri)sideloadedPlaylist3.tracks.stream().filter(new MultiPredicate(trackIds, 9)).map(new SwitchFunction7(13)).collect(collector);
 				return ContainerTracksModel.forPlaylist(build2, keysFor, playlistTracks, trackList);
 			}
 			default: {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.function.Function;
@@ -25,67 +24,67 @@ public final class CaseFunction4 implements Function {
         Function result;
         switch (caseId) {
             case 0:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 1:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 2:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 3:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 4:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 5:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 6:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 7:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 8:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 9:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 10:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 11:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 12:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 13:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 14:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 15:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 16:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 17:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 18:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             case 19:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
             default:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
         }
         return result;
@@ -189,67 +188,67 @@ public final class CaseFunction4 implements Function {
         Function result;
         switch (caseId) {
             case 0:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 1:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 2:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 3:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 4:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 5:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 6:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 7:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 8:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 9:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 10:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 11:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 12:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 13:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 14:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 15:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 16:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 17:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 18:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             case 19:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
             default:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
         }
         return result;

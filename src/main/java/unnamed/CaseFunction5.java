@@ -3,11 +3,9 @@ package unnamed;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.function.Function;
 
@@ -25,27 +23,27 @@ public final class CaseFunction5 implements Function {
     @Override
     public final Function andThen(Function after) {
         return switch (caseId) {
-            case 0 -> Function$_CC.$default$andThen(this, after);
-            case 1 -> Function$_CC.$default$andThen(this, after);
-            case 3 -> Function$_CC.$default$andThen(this, after);
-            case 2 -> Function$_CC.$default$andThen(this, after);
-            case 4 -> Function$_CC.$default$andThen(this, after);
-            case 5 -> Function$_CC.$default$andThen(this, after);
-            case 6 -> Function$_CC.$default$andThen(this, after);
-            case 7 -> Function$_CC.$default$andThen(this, after);
-            case 8 -> Function$_CC.$default$andThen(this, after);
-            case 9 -> Function$_CC.$default$andThen(this, after);
-            case 10 -> Function$_CC.$default$andThen(this, after);
-            case 11 -> Function$_CC.$default$andThen(this, after);
-            case 12 -> Function$_CC.$default$andThen(this, after);
-            case 13 -> Function$_CC.$default$andThen(this, after);
-            case 14 -> Function$_CC.$default$andThen(this, after);
-            case 15 -> Function$_CC.$default$andThen(this, after);
-            case 16 -> Function$_CC.$default$andThen(this, after);
-            case 17 -> Function$_CC.$default$andThen(this, after);
-            case 18 -> Function$_CC.$default$andThen(this, after);
-            case 19 -> Function$_CC.$default$andThen(this, after);
-            default -> Function$_CC.$default$andThen(this, after);
+            case 0 -> Function.super.andThen(after);
+            case 1 -> Function.super.andThen(after);
+            case 3 -> Function.super.andThen(after);
+            case 2 -> Function.super.andThen(after);
+            case 4 -> Function.super.andThen(after);
+            case 5 -> Function.super.andThen(after);
+            case 6 -> Function.super.andThen(after);
+            case 7 -> Function.super.andThen(after);
+            case 8 -> Function.super.andThen(after);
+            case 9 -> Function.super.andThen(after);
+            case 10 -> Function.super.andThen(after);
+            case 11 -> Function.super.andThen(after);
+            case 12 -> Function.super.andThen(after);
+            case 13 -> Function.super.andThen(after);
+            case 14 -> Function.super.andThen(after);
+            case 15 -> Function.super.andThen(after);
+            case 16 -> Function.super.andThen(after);
+            case 17 -> Function.super.andThen(after);
+            case 18 -> Function.super.andThen(after);
+            case 19 -> Function.super.andThen(after);
+            default -> Function.super.andThen(after);
         };
     }
 
@@ -76,7 +74,7 @@ public final class CaseFunction5 implements Function {
             case 9 -> (XenoEffect) ((Optional) input).get();
             case 10 -> ((Optional) input).stream();
             case 11 -> ((Effect2) input).getTypeName();
-            case 12 -> Collection$_EL.stream(((Effect) input).b.values());
+            case 12 -> (((Effect) input).b.values()).stream();
             case 13 -> {
                 XenoEffect xenoEffect = (XenoEffect) input;
                 // A null effect gives an empty stream, so flat-mapping drops it. Case 14 is
@@ -87,7 +85,7 @@ public final class CaseFunction5 implements Function {
                 XenoEffect xenoEffect = (XenoEffect) input;
                 yield Stream.ofNullable(xenoEffect.xenoEffect);
             }
-            case 15 -> Collection$_EL.stream(((Effect) input).b.values());
+            case 15 -> (((Effect) input).b.values()).stream();
             case 16 -> ((Control) input).d;
             case 17 -> {
                 Control control = (Control) input;
@@ -111,27 +109,27 @@ public final class CaseFunction5 implements Function {
 
     public final Function compose(Function before) {
         return switch (caseId) {
-            case 0 -> Function$_CC.$default$compose(this, before);
-            case 1 -> Function$_CC.$default$compose(this, before);
-            case 2 -> Function$_CC.$default$compose(this, before);
-            case 3 -> Function$_CC.$default$compose(this, before);
-            case 4 -> Function$_CC.$default$compose(this, before);
-            case 5 -> Function$_CC.$default$compose(this, before);
-            case 6 -> Function$_CC.$default$compose(this, before);
-            case 7 -> Function$_CC.$default$compose(this, before);
-            case 8 -> Function$_CC.$default$compose(this, before);
-            case 9 -> Function$_CC.$default$compose(this, before);
-            case 10 -> Function$_CC.$default$compose(this, before);
-            case 11 -> Function$_CC.$default$compose(this, before);
-            case 12 -> Function$_CC.$default$compose(this, before);
-            case 13 -> Function$_CC.$default$compose(this, before);
-            case 14 -> Function$_CC.$default$compose(this, before);
-            case 15 -> Function$_CC.$default$compose(this, before);
-            case 16 -> Function$_CC.$default$compose(this, before);
-            case 17 -> Function$_CC.$default$compose(this, before);
-            case 18 -> Function$_CC.$default$compose(this, before);
-            case 19 -> Function$_CC.$default$compose(this, before);
-            default -> Function$_CC.$default$compose(this, before);
+            case 0 -> Function.super.compose(before);
+            case 1 -> Function.super.compose(before);
+            case 2 -> Function.super.compose(before);
+            case 3 -> Function.super.compose(before);
+            case 4 -> Function.super.compose(before);
+            case 5 -> Function.super.compose(before);
+            case 6 -> Function.super.compose(before);
+            case 7 -> Function.super.compose(before);
+            case 8 -> Function.super.compose(before);
+            case 9 -> Function.super.compose(before);
+            case 10 -> Function.super.compose(before);
+            case 11 -> Function.super.compose(before);
+            case 12 -> Function.super.compose(before);
+            case 13 -> Function.super.compose(before);
+            case 14 -> Function.super.compose(before);
+            case 15 -> Function.super.compose(before);
+            case 16 -> Function.super.compose(before);
+            case 17 -> Function.super.compose(before);
+            case 18 -> Function.super.compose(before);
+            case 19 -> Function.super.compose(before);
+            default -> Function.super.compose(before);
         };
     }
 }

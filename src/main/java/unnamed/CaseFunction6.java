@@ -6,11 +6,9 @@ import android.util.Pair;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Map;
@@ -36,7 +34,7 @@ public final class CaseFunction6 implements Function {
             case 3:
             default:
                 // Composition ignores caseId and uses the standard default behaviour.
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 
@@ -131,7 +129,7 @@ public final class CaseFunction6 implements Function {
             case 5: {
                 // ItemMetadata -> map -> get key -> Long or null
                 ItemMetadata meta = (ItemMetadata) arg;
-                Map map = DesugarCollections.unmodifiableMap(meta.items);
+                Map map = java.util.Collections.unmodifiableMap(meta.items);
                 Object key = delegate;
                 // Returns null when the key is absent.
                 if (map.containsKey(key)) {
@@ -202,7 +200,7 @@ public final class CaseFunction6 implements Function {
             case 11: {
                 // ItemMetadata -> tags map -> Optional<Amount>
                 ItemMetadata meta = (ItemMetadata) arg;
-                Map tags = DesugarCollections.unmodifiableMap(meta.tags);
+                Map tags = java.util.Collections.unmodifiableMap(meta.tags);
                 Object key = delegate;
                 // The Optional is empty when no tag exists for the key.
                 return Optional.ofNullable((Amount) tags.get(key));
@@ -344,7 +342,7 @@ public final class CaseFunction6 implements Function {
         switch (caseId) {
             case 2:
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.function.Function;
@@ -177,7 +175,7 @@ public final class CaseMapper implements Function {
             }
             case 2:
                 // Each message becomes a stream of its entries, in list order.
-                return Collection$_EL.stream(((TrackMessage) input).entries);
+                return (((TrackMessage) input).entries).stream();
             case 3:
                 return ((Effect2) input).copy();
             case 4:
@@ -238,7 +236,7 @@ public final class CaseMapper implements Function {
                 boolean enabled = seg2.enabled;
                 // Effect ids come from case 19, in the segment's effect order. Two segments with
                 // the same effects in a different order therefore get different keys.
-                ImmutableList effectIds = (ImmutableList) Collection$_EL.stream(seg2.getEffects()).map(new CaseMapper(19)).collect(GeneralCollectors.TO_IMMUTABLE_LIST);
+                ImmutableList effectIds = (ImmutableList) seg2.getEffects().stream().map(new CaseMapper(19)).collect(GeneralCollectors.TO_IMMUTABLE_LIST);
                 boolean looping = seg2.sourceUri.looping;
                 return new AutoValue_ExtractedLayerGroup_VideoLayerKey(enableLooping, enabled, effectIds);
             }
@@ -268,47 +266,47 @@ public final class CaseMapper implements Function {
     public final Function compose(Function before) {
         switch (this.caseId) {
             case 0:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 1:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 2:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 3:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 4:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 5:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 6:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 7:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 8:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 9:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 10:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 11:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 12:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 13:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 14:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 15:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 16:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 17:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 18:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 19:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 
@@ -318,47 +316,47 @@ public final class CaseMapper implements Function {
     public final Function andThen(Function after) {
         switch (this.caseId) {
             case 0:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 1:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 2:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 3:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 4:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 5:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 6:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 7:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 8:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 9:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 10:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 11:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 12:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 13:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 14:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 15:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 16:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 17:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 18:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 19:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             default:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
@@ -29,9 +28,9 @@ public final class CaseMapper implements Mapper {
                 if (true == optionalEntity.isPresent()) {
                     Entity2 entity = (Entity2) optionalEntity.get();
                     optionalEntity = Optional.ofNullable(entity instanceof ContainerEntity
-                            ? (ItemList) Collection$_EL.stream(((ContainerEntity) entity).getItems()).map(new EntityItemMapper(15)).collect(ItemListCollectors.TO_ITEM_LIST)
+                            ? (ItemList) (((ContainerEntity) entity).getItems()).stream().map(new EntityItemMapper(15)).collect(ItemListCollectors.TO_ITEM_LIST)
                             : entity instanceof AlbumEntry
-                            ? (ItemList) Collection$_EL.stream(((AlbumEntry) entity).getItems()).map(new EntityItemMapper(15)).collect(ItemListCollectors.TO_ITEM_LIST)
+                            ? (ItemList) (((AlbumEntry) entity).getItems()).stream().map(new EntityItemMapper(15)).collect(ItemListCollectors.TO_ITEM_LIST)
                             : new ItemListBuilder(4).build());
                 }
                 // An absent Optional ends up as EmptyList2.EMPTY rather than null.
@@ -118,7 +117,7 @@ public final class CaseMapper implements Mapper {
                 Logger2 logger = PersistentMusicQueueController.LOG;
                 // Filters and maps the list, then collects into the collection that
                 // ObjectFactory(0) creates, returned as a Set.
-                return (Set) Collection$_EL.stream(list).filter(new PredicateDispatch(13)).map(new ClassIdFunction(7))
+                return (Set) list.stream().filter(new PredicateDispatch(13)).map(new ClassIdFunction(7))
                         .collect(Collectors.toCollection(new ObjectFactory(0)));
             }
             case 17: {
@@ -126,7 +125,7 @@ public final class CaseMapper implements Mapper {
                 return new QueueResponse(list, null);
             }
             case 18:
-                return (List) Collection$_EL.stream((List) input).filter(new PredicateDispatch(15)).map(new ClassIdFunction(12))
+                return (List) ((List) input).stream().filter(new PredicateDispatch(15)).map(new ClassIdFunction(12))
                         .collect(Collectors.toCollection(new ObjectFactory(3)));
             case 19: {
                 List list = (List) input;

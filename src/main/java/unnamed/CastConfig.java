@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value object holding every setting passed to the constructor, exposed through CastConfigSource.

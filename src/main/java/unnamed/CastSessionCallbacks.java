@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.json.JSONException;
 import org.json.JSONObject;

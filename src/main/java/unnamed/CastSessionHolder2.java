@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class CastSessionHolder2 {
     public final static Logger2 logger = Logger2

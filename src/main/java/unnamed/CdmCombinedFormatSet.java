@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -18,6 +17,6 @@ final class CdmCombinedFormatSet extends LazyValue {
         Set tempSet = new HashSet();
         tempSet.addAll(ItagRegistry.getVp9CdmEncFormats());
         tempSet.addAll(ItagRegistry.getVp9CdmFormats());
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -16,8 +15,8 @@ public final class ChainedProcessor implements ConfigProcessor {
 
     public ChainedProcessor(NodeHandlerList handlers) {
         this.handlers = handlers;
-        this.keyedHandlers = DesugarCollections.synchronizedMap(new HashMap());
-        DesugarCollections.synchronizedMap(new HashMap());
+        this.keyedHandlers = java.util.Collections.synchronizedMap(new HashMap());
+        java.util.Collections.synchronizedMap(new HashMap());
     }
 
     @Override

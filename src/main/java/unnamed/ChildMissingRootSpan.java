@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.UUID;
 
@@ -28,7 +27,7 @@ final class ChildMissingRootSpan extends AbstractSpan implements MissingRoot {
     public static void flushPending() {
         CallbackList callbackList = (CallbackList) TraceRuntime.callbacks.get();
         if (!callbackList.isEmpty()) {
-            Iterable$_EL.forEach(callbackList, new ItemConsumer(19));
+            callbackList.forEach(new ItemConsumer(19));
         }
     }
 

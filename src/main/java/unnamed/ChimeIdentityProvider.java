@@ -3,7 +3,7 @@ package unnamed;
 import android.accounts.Account;
 import android.os.RemoteException;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ChimeIdentityProvider {
     public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider");

@@ -16,8 +16,7 @@ import app.landadex.extension.music.patches.components.LayoutComponentsFilter;
 
 import com.google.android.apps.youtube.music.ui.presenter.ChipCloudPresenter$1;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -216,12 +215,12 @@ public final class ChipCloudSection extends BasePresenter {
         // Header item models from the bundle take precedence over the message's own chips.
         if (itemBundle.get("headerItemModels") instanceof List) {
             List headerItems = (List) itemBundle.get("headerItemModels");
-            chipItems = (List<ChipItem>) Collection$_EL.stream(headerItems)
+            chipItems = (List<ChipItem>) headerItems.stream()
                     .filter(new PredicateSelector(14))
                     .map(new FunctionDispatcher2(2))
                     .collect(Collectors.toList());
         } else {
-            chipItems = (List<ChipItem>) Collection$_EL.stream(message.chips)
+            chipItems = (List<ChipItem>) message.chips.stream()
                     .filter(new PredicateSwitch(5))
                     .map(new SwitchedFunction(20))
                     .collect(Collectors.toList());

@@ -8,8 +8,8 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.CharArrayWriter;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -607,7 +606,7 @@ public final class CisaShimGaplessFlow
      * computeIfAbsent creates a state on first use. A null content cpn shares the "" entry.
      */
     public final InterstitialState getOrCreateTimeline(String contentCpn) {
-        return (InterstitialState) Map$_EL.computeIfAbsent((Map) this.timelines, nullToEmpty(contentCpn), new HashMapFactory(16));
+        return (InterstitialState) ((Map) this.timelines).computeIfAbsent(nullToEmpty(contentCpn), new HashMapFactory(16));
     }
 
     /**

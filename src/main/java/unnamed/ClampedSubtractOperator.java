@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntUnaryOperator$_CC;
 
 import java.util.function.IntUnaryOperator;
 
@@ -21,7 +20,7 @@ public final class ClampedSubtractOperator implements IntUnaryOperator {
     @Override
     public final IntUnaryOperator andThen(IntUnaryOperator intUnaryOperator) {
         // Both branches call the same default.
-        return this.kind != 0 ? IntUnaryOperator$_CC.$default$andThen(this, intUnaryOperator) : IntUnaryOperator$_CC.$default$andThen(this, intUnaryOperator);
+        return this.kind != 0 ? IntUnaryOperator.super.andThen(intUnaryOperator) : IntUnaryOperator.super.andThen(intUnaryOperator);
     }
 
     @Override
@@ -40,6 +39,6 @@ public final class ClampedSubtractOperator implements IntUnaryOperator {
 
     @Override
     public final IntUnaryOperator compose(IntUnaryOperator intUnaryOperator) {
-        return this.kind != 0 ? IntUnaryOperator$_CC.$default$compose(this, intUnaryOperator) : IntUnaryOperator$_CC.$default$compose(this, intUnaryOperator);
+        return this.kind != 0 ? IntUnaryOperator.super.compose(intUnaryOperator) : IntUnaryOperator.super.compose(intUnaryOperator);
     }
 }

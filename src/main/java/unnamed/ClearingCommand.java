@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Action value whose equals and hashCode cover all three fields. There is no identity shortcut,

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

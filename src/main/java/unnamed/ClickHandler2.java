@@ -8,10 +8,8 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.List;
@@ -325,9 +323,9 @@ public final class ClickHandler2 implements Consumer {
                 {
                     EntityIdLists entry = (EntityIdLists) (Entity2)o;
                     Collection downloadedPlaylists = entry.getDownloadedPlaylists();
-                    Stream downloadedPlaylistsStream = Collection$_EL.stream(downloadedPlaylists);
+                    Stream downloadedPlaylistsStream = downloadedPlaylists.stream();
                     Collection autoDownloadedPlaylists = entry.getAutoDownloadedPlaylists();
-                    Stream autoDownloadedPlaylistsStream = Collection$_EL.stream(autoDownloadedPlaylists);
+                    Stream autoDownloadedPlaylistsStream = autoDownloadedPlaylists.stream();
                     // Downloaded playlists are visited before auto-downloaded ones. Stream.concat
                     // does not remove duplicates, so a playlist found in both collections is
                     // dispatched twice.
@@ -540,67 +538,67 @@ public final class ClickHandler2 implements Consumer {
         Consumer consumer6;
         switch (caseKind) {
             case 0:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 1:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 2:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 3:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 4:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 5:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 6:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 7:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 8:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 9:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 10:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 11:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 12:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 13:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 14:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 15:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 16:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 17:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 18:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             case 19:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
             default:
-                consumer6 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer6 = Consumer.super.andThen(consumer);
                 return consumer6;
         }
     }

@@ -5,8 +5,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +103,7 @@ public final class ClickHandler5 implements View.OnClickListener {
             for (CreationButtonView button : (List<CreationButtonView>) toolbarButtonsController2.getSecondaryButtons()) {
               String str = button.d;
               if (str != null
-                  && ((Integer) Map$_EL.getOrDefault(sharedCache, str, Integer.valueOf(0))).intValue() == 0
+                  && ((Integer) sharedCache.getOrDefault(str, Integer.valueOf(0))).intValue() == 0
                   && button.isShown()) {
                 sharedCache.put(str, 1);
               }

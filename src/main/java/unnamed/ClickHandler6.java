@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.geo.LocationSearchView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One listener class for many targets; dispatchId must match the target's type, or the cast throws

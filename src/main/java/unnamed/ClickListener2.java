@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Click handler whose branch is chosen by the case number. Each constructor fills the four fields

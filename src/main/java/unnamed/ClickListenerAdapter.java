@@ -13,8 +13,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.apps.youtube.music.voice.views.NestedScrollListeningFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -129,7 +128,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					detailBuilder.getClass();
 					ProtoBuilder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.createBuilder();
 					tagListBuilder.getClass();
-					new ProtoListAdapter(Objects.requireNonNull(DesugarCollections.unmodifiableList(((TagListMessage) tagListBuilder.instance).entries)));
+					new ProtoListAdapter(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagListMessage) tagListBuilder.instance).entries)));
 					ProtoBuilder countersBuilder = CountersMessage.DEFAULT_INSTANCE.createBuilder();
 					countersBuilder.getClass();
 					// The two writes OR 2 and 4 into width, so both height and depth are marked

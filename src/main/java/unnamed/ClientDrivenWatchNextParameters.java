@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every field must be a non-null Optional, because equals, hashCode and toString dereference each

@@ -8,8 +8,8 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaDa
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorStackTrace;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;

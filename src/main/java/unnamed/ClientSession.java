@@ -12,7 +12,7 @@ import com.google.android.libraries.youtube.blocks.BlocksLogger;
 import com.google.android.libraries.youtube.blocks.BlocksRuntimeProxy;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Future;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 

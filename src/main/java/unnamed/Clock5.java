@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
- * One time source read in several units and as j$.time values.
+ * One time source read in several units and as java.time values.
  */
 public interface Clock5 {
     long getMillis();

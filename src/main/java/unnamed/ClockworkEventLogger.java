@@ -4,8 +4,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.StrictMode;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Bottom sheet content for confirming close/re-shoot actions.
 public final class CloseConfirmationView extends BottomSheetController2 {

@@ -6,7 +6,7 @@ import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.net.URLDecoder;
+import java.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

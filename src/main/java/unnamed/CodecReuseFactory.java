@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.util.LruCache;
 import android.view.Surface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.Locale;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.util.Comparator$_CC;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +65,7 @@ final class CodecSelector implements CodecProvider {
 
             // Collections.sort is stable, so names missing from the order list keep their query
             // order at the end.
-            Collections.sort(listed, Comparator$_CC.comparingInt(new CodecOrderComparator(orderList)));
+            Collections.sort(listed, java.util.Comparator.comparingInt(new CodecOrderComparator(orderList)));
             ImmutableListBuilder result = new ImmutableListBuilder(4);
             // The unlisted group comes first, ahead of the sorted ones.
             result.addAll(unlisted);

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles the reply to the invite-link request. On success it shares the link. On failure it logs

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +21,7 @@ public final class CollectionFutureAggregator implements SearchSource {
     @Override
     public final ListenableFuture searchAsync(Collection query) {
         // An empty query produces an empty list of futures.
-        List listenableFutures = (List) Collection$_EL.stream(query).map(new LambdaAdapter(this, 10)).collect(Collectors.toList());
+        List listenableFutures = (List) query.stream().map(new LambdaAdapter(this, 10)).collect(Collectors.toList());
         return ahuh.p(agri.n(listenableFutures));
     }
 

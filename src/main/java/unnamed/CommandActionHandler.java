@@ -9,8 +9,8 @@ import app.landadex.extension.shared.patches.SanitizeSharingLinksPatch;
 
 import com.google.android.libraries.youtube.share.endpoint.ShareLoggingBroadcastReceiver;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;

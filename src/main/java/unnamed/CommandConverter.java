@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Error action. volleyError is private yet still compared, hashed and printed, so two errors that

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.OptionalInt;
+import java.time.Duration;
+import java.util.OptionalInt;
 
 import java.math.RoundingMode;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,12 +28,12 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         final CommandHistorySettings musicSettings = (CommandHistorySettings) settings;
 
         // Read-only view used only for the lookup. Changes go through the builder below.
-        final Map entries = DesugarCollections.unmodifiableMap(musicSettings.entries);
+        final Map entries = java.util.Collections.unmodifiableMap(musicSettings.entries);
         final String key = this.key;
 
         final LiteMessage defaultInstance = CommandHistoryEntry.DEFAULT_INSTANCE;
         // An unknown key reads as the default entry: no command and index 0.
-        CommandHistoryEntry order = (CommandHistoryEntry) Map$_EL.getOrDefault(entries, key, defaultInstance);
+        CommandHistoryEntry order = (CommandHistoryEntry) entries.getOrDefault(key, defaultInstance);
 
         final CommandIdentifier amount = order.amount;
         final CommandIdentifier orderKey = amount == null ? CommandIdentifier.DEFAULT_INSTANCE : amount;

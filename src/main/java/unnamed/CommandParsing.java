@@ -7,7 +7,6 @@ import android.util.Size;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
 
 public final class CommandParsing {
     public CommandParsing() {
@@ -90,9 +89,9 @@ public final class CommandParsing {
 
             // The first predicate takes precedence: any match forces SET even if the second
             // predicate would also match.
-            if (Collection$_EL.stream(sizeCmp).anyMatch(new FilterPredicate7(15))) {
+            if (sizeCmp.stream().anyMatch(new FilterPredicate7(15))) {
                 mode = FieldUpdateMode.SET;
-            } else if (Collection$_EL.stream(sizeCmp).anyMatch(new FilterPredicate7(16))) {
+            } else if (sizeCmp.stream().anyMatch(new FilterPredicate7(16))) {
                 mode = FieldUpdateMode.UPDATE;
             } else {
                 mode = FieldUpdateMode.DO_NOTHING;

@@ -9,7 +9,6 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-import j$.lang.Iterable$_EL;
 
 import java.io.IOException;
 import java.util.Map;
@@ -53,12 +52,12 @@ public final class CommandRouter extends CommandHandler {
         Preconditions.checkNonnegative(size, "expectedSize");
         ImmutableMapBuilder builder = new ImmutableMapBuilder(size);
         // Fills the map that dispatch looks up by Integer field number.
-        Iterable$_EL.forEach(this.handlers, new TaskConsumer(builder, 4));
+        this.handlers.forEach(new TaskConsumer(builder, 4));
         this.handlerMap = builder.build(false);
         int size2 = this.extensionHandlers.size();
         Preconditions.checkNonnegative(size2, "expectedSize");
         ImmutableMapBuilder builder2 = new ImmutableMapBuilder(size2);
-        Iterable$_EL.forEach(this.extensionHandlers, new TaskConsumer(builder2, 5));
+        this.extensionHandlers.forEach(new TaskConsumer(builder2, 5));
         this.extensionMap = builder2.build(false);
         this.handlerFactory = handlerFactory;
         this.executor = executor;

@@ -172,7 +172,7 @@ public final class CommentCallback implements Consumer2 {
             
             case 15:
                 DraftProjectBase draft = (DraftProjectBase) obj;
-                j$.util.Optional.empty();
+                java.util.Optional.empty();
                 ListenableFuture future = draft.getThumbnailFuture();
                 Object viewModel = owner;
                 ResultCallback21 callback = new ResultCallback21(viewModel, 12);
@@ -195,7 +195,7 @@ public final class CommentCallback implements Consumer2 {
                 break;
             
             case 18:
-                j$.util.Optional optional = (j$.util.Optional) obj;
+                java.util.Optional optional = (java.util.Optional) obj;
                 Object viewModel2 = owner;
                 // The cache write runs on the view model's executor instead of the calling thread.
                 Runnable runnable = RunnableWrapper.wrap(

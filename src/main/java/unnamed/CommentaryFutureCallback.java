@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -136,7 +135,7 @@ public final class CommentaryFutureCallback implements FutureListener {
             case 1: {
                 // The result list becomes a map, with keys and values produced by the two
                 // EntryMapper instances.
-                ReadOnlyMap tracksByKey = (ReadOnlyMap) Collection$_EL.stream((List) r).collect(
+                ReadOnlyMap tracksByKey = (ReadOnlyMap) ((List) r).stream().collect(
                         MapCollectors.toMap(new EntryMapper(19), new EntryMapper(20)));
                 ((OfflineContentSyncer) this.host).syncOfflineContent((OfflineAccount) this.primary,
                     (String) this.secondary,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * One undo-history entry: a composition snapshot plus a description, an optional affected time and

@@ -11,8 +11,8 @@ import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.net.URLDecoder;
-import j$.util.Optional;
+import java.net.URLDecoder;
+import java.util.Optional;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.facebook.litho.ComponentTree;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.google.android.apps.youtube.music.player.widget.gm3.FreeformMusicWidg
 import com.google.android.apps.youtube.music.player.widget.gm3.NowPlayingWidgetProvider;
 import com.google.android.libraries.youtube.systemhealth.termination.NativeCrashDetectorUtil;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.Executor;

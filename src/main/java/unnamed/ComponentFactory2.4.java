@@ -7,7 +7,7 @@ import com.google.android.libraries.elements.interfaces.ComponentSharedResources
 import com.google.android.libraries.multiplatform.elements.runtime.ReaperThreadJniWrapper;
 import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLoggerImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;

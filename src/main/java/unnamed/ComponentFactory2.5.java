@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.music.blocks.QueryEngineContainer;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$ManifestLoader;
 import com.google.android.libraries.youtube.rendering.image.glide.GlideLoaderModule;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;

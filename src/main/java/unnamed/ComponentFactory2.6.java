@@ -6,7 +6,7 @@ import com.google.android.libraries.blocks.runtime.JavaRuntime$ManifestLoader;
 import com.google.android.libraries.video.mediaengine.logging.QosContainer;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.security.SecureRandom;
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.music.offline.appsearch.schema.MusicOffli
 import com.google.android.apps.youtube.music.offline.appsearch.schema.MusicOfflinePlaylistAppSearchDocument;
 import com.google.android.apps.youtube.music.offline.appsearch.schema.MusicOfflineVideoAppSearchDocument;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;

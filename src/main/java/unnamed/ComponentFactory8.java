@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;

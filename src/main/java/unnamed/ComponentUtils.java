@@ -23,9 +23,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -415,7 +413,7 @@ public class ComponentUtils {
         ConcurrentHashMap instances = ControllerRegistry.instances;
         Integer key = -1;
         ControllerCallback callback = new ControllerCallback(context, 4);
-        Object instance = ConcurrentMap$_EL.computeIfAbsent(instances, key, new FunctionAdapter(callback, 7));
+        Object instance = instances.computeIfAbsent(key, new FunctionAdapter(callback, 7));
         instance.getClass();
         return (Controller) instance;
     }
@@ -427,7 +425,7 @@ public class ComponentUtils {
         ConcurrentHashMap instances = ControllerRegistry.instances;
         Integer key = i;
         ControllerFactory factory = new ControllerFactory(context, i, 0);
-        Object instance = ConcurrentMap$_EL.computeIfAbsent(instances, key, new FunctionAdapter(factory, 6));
+        Object instance = instances.computeIfAbsent(key, new FunctionAdapter(factory, 6));
         instance.getClass();
         return (Controller) instance;
     }
@@ -478,7 +476,7 @@ public class ComponentUtils {
      */
     @Deprecated
     public static <T> List<T> listOf(T... items) {
-        return DesugarCollections.unmodifiableList(Arrays.asList(items));
+        return java.util.Collections.unmodifiableList(Arrays.asList(items));
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.function.BiConsumer$_CC;
 
 import java.util.function.BiConsumer;
 
@@ -82,6 +81,6 @@ public final class CompositeBiConsumer
   @Override
   public BiConsumer andThen(BiConsumer consumer)
   {
-    return BiConsumer$_CC.$default$andThen(this, consumer);
+    return BiConsumer.super.andThen(consumer);
   }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.mediapipe.framework.Packet;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -20,7 +19,7 @@ public final class CompositeEffect extends XenoEffect implements SegmentSource, 
     // Collects the setting keys of all wrapped effects.
     settingKeys =
         (agsd)
-            Collection$_EL.stream(effects)
+            effects.stream()
                 .flatMap(
                     new SegmentFlatMapper(17))
                 .collect(SettingKeyCollectors.TO_SET);

@@ -4,10 +4,7 @@ import android.content.pm.ShortcutManager;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -192,10 +189,10 @@ public final class CompositeFunction implements agln {
             case 9:
                 return ((SettingsHostProvider) ahby.cz(((MusicPlaybackPrefsStoreHelper) this.target).context, SettingsHostProvider.class, (AccountId) o)).getHost();
             case 8: {
-                final Map map = DesugarCollections.unmodifiableMap(((TagsMessage) o).payload);
+                final Map map = java.util.Collections.unmodifiableMap(((TagsMessage) o).payload);
                 final String accountId = ((WatchNextBuilder) this.target).getAccountId();
                 final TagSet defaultTags = TagSet.DEFAULT_INSTANCE;
-                final TagSet tagSet = (TagSet) Map$_EL.getOrDefault(map, accountId, defaultTags);
+                final TagSet tagSet = (TagSet) map.getOrDefault(accountId, defaultTags);
                 // A missing entry for the account, an empty tag list, or the default TagSet all
                 // return agwm.a.
                 if (!tagSet.tags.isEmpty() && !tagSet.equals(defaultTags)) {
@@ -206,13 +203,13 @@ public final class CompositeFunction implements agln {
             case 7:
                 // A missing entry for the current id yields DEFAULT_INSTANCE rather than null;
                 // case 6 does the same.
-                return (RecordState) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(((SummaryMessage) o).payload), ((PersistentQueueStore2) this.target).idProvider.currentId(), RecordState.DEFAULT_INSTANCE);
+                return (RecordState) (java.util.Collections.unmodifiableMap(((SummaryMessage) o).payload)).getOrDefault(((PersistentQueueStore2) this.target).idProvider.currentId(), RecordState.DEFAULT_INSTANCE);
             case 6:
-                return (KeyedFlags) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(((PayloadMessage) o).payload), ((PersistentQueueStore2) this.target).idProvider.currentId(), KeyedFlags.DEFAULT_INSTANCE);
+                return (KeyedFlags) (java.util.Collections.unmodifiableMap(((PayloadMessage) o).payload)).getOrDefault(((PersistentQueueStore2) this.target).idProvider.currentId(), KeyedFlags.DEFAULT_INSTANCE);
             case 5: {
-                final Map map = DesugarCollections.unmodifiableMap(((LabelMessage2) o).payload);
+                final Map map = java.util.Collections.unmodifiableMap(((LabelMessage2) o).payload);
                 final ExpiryPolicy expiryPolicy = (ExpiryPolicy) this.target;
-                final TimedEntry timedEntry = (TimedEntry) Map$_EL.getOrDefault(map, expiryPolicy.key(), TimedEntry.DEFAULT_INSTANCE);
+                final TimedEntry timedEntry = (TimedEntry) map.getOrDefault(expiryPolicy.key(), TimedEntry.DEFAULT_INSTANCE);
                 // A missing key is checked as the default entry. For example, with now at 10000 ms
                 // and stamp at 4000 ms, the age of 6000 must not exceed TIMEOUT.
                 if (!ExpiryPolicy.isExpired(timedEntry) && expiryPolicy.clock.now().toEpochMilli() - timedEntry.stamp <= ExpiryPolicy.TIMEOUT) {
@@ -246,7 +243,7 @@ public final class CompositeFunction implements agln {
             case 0: {
                 // Null entries are filtered out first. The dynamic set is then replaced as a
                 // whole, so shortcuts missing from this list disappear.
-                final agri shortcuts = (agri) Collection$_EL.stream((List) o).filter(new PredicateSwitch(0)).collect(agox.a);
+                final agri shortcuts = (agri) ((List) o).stream().filter(new PredicateSwitch(0)).collect(agox.a);
                 final ShortcutController shortcutController = (ShortcutController) this.target;
                 final ShortcutManager manager = shortcutController.manager;
                 manager.removeAllDynamicShortcuts();

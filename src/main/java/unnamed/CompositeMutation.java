@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class CompositeMutation implements Mutation {
     @Override
     public String describe() {
         // The description joins the inner mutations, separated by commas.
-        return "CompositeCompositionMutation{" + (String)Collection$_EL.stream(this.mutations).map(new MappingFunction2(3)).collect(Collectors.joining(",")) + "}";
+        return "CompositeCompositionMutation{" + (String)this.mutations.stream().map(new MappingFunction2(3)).collect(Collectors.joining(",")) + "}";
     }
 
     @Override

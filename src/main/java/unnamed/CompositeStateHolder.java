@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.graphics.Color;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -31,8 +29,8 @@ public final class CompositeTrack extends Segment2 {
         color = other.color;
         // The copy maps each item through SegmentFunction before adding it, and keeps the source's
         // color.
-        Collection$_EL.stream(other.items).map(new SegmentFunction(7)).forEach(new SwitchingConsumer8(items, 14));
-        Collection$_EL.stream(other.secondaryItems).map(new SegmentFunction(8)).forEach(new SwitchingConsumer8(secondaryItems, 15));
+        other.items.stream().map(new SegmentFunction(7)).forEach(new SwitchingConsumer8(items, 14));
+        other.secondaryItems.stream().map(new SegmentFunction(8)).forEach(new SwitchingConsumer8(secondaryItems, 15));
     }
 
     @Override
@@ -50,7 +48,7 @@ public final class CompositeTrack extends Segment2 {
     }
 
     public final agsd getMappedItems() {
-        Stream stream = Collection$_EL.stream(items);
+        Stream stream = items.stream();
         ProtoHelper converter = this.converter;
         return (agsd) stream.map(new SwitchFunction8(converter, 13)).collect(agox.b);
     }
@@ -66,8 +64,8 @@ public final class CompositeTrack extends Segment2 {
      */
     public final Duration getSpanDuration() {
         Set set = items;
-        Optional min = Collection$_EL.stream(set).filter(new FilterPredicate7(9)).map(new SegmentFunction(5)).min(Comparator$_CC.naturalOrder());
-        Optional max = Collection$_EL.stream(set).filter(new FilterPredicate7(10)).map(new SegmentFunction(3)).max(Comparator$_CC.naturalOrder());
+        Optional min = set.stream().filter(new FilterPredicate7(9)).map(new SegmentFunction(5)).min(java.util.Comparator.naturalOrder());
+        Optional max = set.stream().filter(new FilterPredicate7(10)).map(new SegmentFunction(3)).max(java.util.Comparator.naturalOrder());
         if (min.isPresent()) {
             return ((Duration) max.get()).minus((Duration) min.get());
         }
@@ -75,7 +73,7 @@ public final class CompositeTrack extends Segment2 {
     }
 
     public final Duration getSnapDuration() {
-        Duration duration = (Duration) Collection$_EL.stream(items).filter(new FilterPredicate7(11)).map(new SegmentFunction(2)).max(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+        Duration duration = (Duration) items.stream().filter(new FilterPredicate7(11)).map(new SegmentFunction(2)).max(java.util.Comparator.naturalOrder()).orElse(Duration.ZERO);
         if (duration.isZero()) {
             return Duration.ZERO;
         }
@@ -91,7 +89,7 @@ public final class CompositeTrack extends Segment2 {
     }
 
     public final Duration getMaxDuration() {
-        return (Duration) Collection$_EL.stream(items).filter(new FilterPredicate7(8)).map(new SegmentFunction(4)).max(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+        return (Duration) items.stream().filter(new FilterPredicate7(8)).map(new SegmentFunction(4)).max(java.util.Comparator.naturalOrder()).orElse(Duration.ZERO);
     }
 
     /**
@@ -100,8 +98,8 @@ public final class CompositeTrack extends Segment2 {
     @Override
     public final Duration getLength() {
         Set set = items;
-        Optional min = Collection$_EL.stream(set).map(new SegmentFunction(5)).min(Comparator$_CC.naturalOrder());
-        Optional max = Collection$_EL.stream(set).map(new SegmentFunction(6)).max(Comparator$_CC.naturalOrder());
+        Optional min = set.stream().map(new SegmentFunction(5)).min(java.util.Comparator.naturalOrder());
+        Optional max = set.stream().map(new SegmentFunction(6)).max(java.util.Comparator.naturalOrder());
         if (min.isPresent()) {
             return ((Duration) max.get()).minus((Duration) min.get());
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Tracks editor-state futures by string id: success records a pending task, and failure or the

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.function.Consumer;
@@ -39,7 +38,7 @@ public final class CompositionProcessor {
         logger.verbose(CompositionDumper.dump(compositeTrack, null));
 
         // Ids of mapped items, used below to check that transition endpoints exist.
-        ImmutableItemSet segmentIds = (ImmutableItemSet) Collection$_EL.stream(compositeTrack.getMappedItems()).map(new ItemMapper(14)).collect(ImmutableCollectors.TO_SET);
+        ImmutableItemSet segmentIds = (ImmutableItemSet) compositeTrack.getMappedItems().stream().map(new ItemMapper(14)).collect(ImmutableCollectors.TO_SET);
         Iterator i = compositeTrack.getMappedItems().unmodifiableIterator();
         while (i.hasNext()) {
             TimedClip timedClip = (TimedClip) i.next();

@@ -6,13 +6,10 @@ import android.drm.DrmManagerClient;
 import android.media.MediaMetadataRetriever;
 import android.util.Size;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -468,7 +465,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                 } finally {
                     // Runs on every exit, early returns included, so each collected input frame
                     // goes through ActionConsumer2.
-                    Iterable$_EL.forEach((Iterable<EffectEvent>) framesToFlatten, new ActionConsumer2(16));
+                    ((Iterable<EffectEvent>) framesToFlatten).forEach(new ActionConsumer2(16));
                 }
 
                 if (result != null) {
@@ -622,7 +619,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         sourceAdapter.signal(false);
         this.drainedPermits = 0;
         Duration offset = ((FrameRateController) this.frameScheduler).updateOffset(newPos);
-        Iterable$_EL.forEach(this.rendererGraph.getSortedValues(), new SwitchConsumer9(offset, 12));
+        this.rendererGraph.getSortedValues().forEach(new SwitchConsumer9(offset, 12));
         this.flattenNextFrame();
     }
 
@@ -633,7 +630,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
      */
     public final boolean updateRenderers(Duration playbackPosition) {
         synchronized (this) {
-            agrn newRenderers = (agrn) Collection$_EL.stream(this.composition.getItemList()).filter(new FilterPredicate8(6)).map(new CaseFunction5(3))
+            agrn newRenderers = (agrn) this.composition.getItemList().stream().filter(new FilterPredicate8(6)).map(new CaseFunction5(3))
                     .collect(AssetDetailTypes.toImmutableMap(new CaseFunction5(4)));
             HashMap activeRenderers = this.activeRenderers;
             agsd oldSegmentIds = ahby.o(activeRenderers.keySet(), newRenderers.t_2()).f();
@@ -674,7 +671,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
             }
 
             agsd segmentsAdded = ahby.o(newRenderers.t_2(), activeRenderers.keySet()).f();
-            Iterable$_EL.forEach(segmentsAdded, new DispatchConsumer2(this, newRenderers, 20));
+            segmentsAdded.forEach(new DispatchConsumer2(this, newRenderers, 20));
             return renderersUpdated || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
         }
     }
@@ -683,8 +680,8 @@ public final class CompositionRenderer implements PlaybackTimingControl {
      * Takes no lock itself; updateComposition2 calls it while holding this.
      */
     public final boolean updateTimedRenderers(Duration playbackPosition) {
-        agrn newRenderers = (agrn) Collection$_EL.stream(this.composition.getSecondaryItems()).filter(new FilterPredicate8(7))
-                .collect(CollectorUtils.toImmutableMap(new CaseFunction5(5), Function$_CC.identity()));
+        agrn newRenderers = (agrn) this.composition.getSecondaryItems().stream().filter(new FilterPredicate8(7))
+                .collect(CollectorUtils.toImmutableMap(new CaseFunction5(5), java.util.function.Function.identity()));
         HashMap pendingRenderers = this.pendingRenderers;
         agsd oldSegmentIds = ahby.o(pendingRenderers.keySet(), newRenderers.t_2()).f();
         Iterator iterator = oldSegmentIds.k_3();
@@ -747,12 +744,12 @@ public final class CompositionRenderer implements PlaybackTimingControl {
         }
 
         if (!relinkedRenderers.isEmpty()) {
-            Iterable$_EL.forEach(relinkedRenderers, new SwitchConsumer9(this, 13));
+            relinkedRenderers.forEach(new SwitchConsumer9(this, 13));
             linksModified = true;
         }
 
         agsd segmentsAdded = ahby.o(newRenderers.t_2(), pendingRenderers.keySet()).f();
-        Iterable$_EL.forEach(segmentsAdded, new CallbackConsumer3(this, newRenderers, 1, null));
+        segmentsAdded.forEach(new CallbackConsumer3(this, newRenderers, 1, null));
         return linksModified || !oldSegmentIds.isEmpty() || !segmentsAdded.isEmpty();
     }
 }

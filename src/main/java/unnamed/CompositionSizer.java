@@ -2,7 +2,6 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.Collection$_EL;
 
 /**
  * Stamps a target size onto a composition. Segments are rescaled only when the composition is
@@ -51,7 +50,7 @@ public final class CompositionSizer implements CompositionTransform {
             // rescales from it.
             Size currentSize = new Size(oldSize.y, oldSize.z);
 
-            SegmentList newSegments = (SegmentList) Collection$_EL.stream(composition.segments)
+            SegmentList newSegments = (SegmentList) composition.segments.stream()
                     .map(new ItemTransform(notSized, index, currentSize, 3))
                     .map(new MappingFunction2(0))
                     .collect(CollectorHolder.TO_SEGMENT_LIST);

@@ -1,9 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.List;
 
@@ -25,8 +22,8 @@ public class ConcatSegments extends VideoSegment2 {
      * first start of 1s and a last piece at 4s lasting 2s give 5s.
      */
     public ConcatSegments(agri vss) {
-        super(((VideoSegment2) vss.get(0)).sourceUri, GeometryUtils.combineUuids((List) Collection$_EL.stream(vss).map(new CaseFunction4(0)).collect(agox.a)));
-        this.segmentMap = (agsl) (Collection$_EL.stream(vss).collect(agox.c(Comparator$_CC.naturalOrder(), new CaseFunction4(1), Function$_CC.identity())));
+        super(((VideoSegment2) vss.get(0)).sourceUri, GeometryUtils.combineUuids((List) vss.stream().map(new CaseFunction4(0)).collect(agox.a)));
+        this.segmentMap = (agsl) (vss.stream().collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
         VideoSegment2 videoSegment2 = (VideoSegment2) vss.get(0);
         VideoSegment2 videoSegment22 = (VideoSegment2) ahby.ab(vss);
         Duration plus = videoSegment22.startTime.plus(videoSegment22.getDuration());
@@ -39,8 +36,8 @@ public class ConcatSegments extends VideoSegment2 {
         this.playbackRate = videoSegment2.playbackRate;
         this.applyEffectsAfterCrop = videoSegment2.applyEffectsAfterCrop;
         // Pieces out of order are only logged, not rejected.
-        if (!agfb.C(vss, Comparator$_CC.comparing(new CaseFunction4(1)))) {
-            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", Collection$_EL.stream(vss).map(new CaseFunction4(1)).collect(agox.a));
+        if (!agfb.C(vss, java.util.Comparator.comparing(new CaseFunction4(1)))) {
+            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", vss.stream().map(new CaseFunction4(1)).collect(agox.a));
         }
     }
 
@@ -54,6 +51,6 @@ public class ConcatSegments extends VideoSegment2 {
      */
     protected ConcatSegments(ConcatSegments other) {
         super(other);
-        this.segmentMap = (agsl) (Collection$_EL.stream(other.segmentMap.d).map(new CaseMapper(20)).collect(agox.c(Comparator$_CC.naturalOrder(), new CaseFunction4(1), Function$_CC.identity())));
+        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseMapper(20)).collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
     }
 }

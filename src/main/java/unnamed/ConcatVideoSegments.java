@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 public final class ConcatVideoSegments extends ConcatSegments {
     public static final int zeroIndex;
@@ -21,10 +19,10 @@ public final class ConcatVideoSegments extends ConcatSegments {
     public ConcatVideoSegments(agri segments, agri concatenated) {
         super(concatenated);
         this.segments = segments;
-        if (!agfb.C(segments, Comparator$_CC.comparing(new CaseFunction4(15)))) {
+        if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(15)))) {
             MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
             logger.withStackTrace();
-            logger.log("Segments should be passed in order, received: %s", Collection$_EL.stream(segments).map(new CaseFunction4(15)).collect(agox.a));
+            logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(15)).collect(agox.a));
         }
         IntStream.range(0, ((VideoSegment2) segments.get(0)).getEffects().size()).mapToObj(new IndexedFactory(segments, 1)).forEach(new SwitchConsumer9(this, 5));
     }
@@ -61,6 +59,6 @@ public final class ConcatVideoSegments extends ConcatSegments {
      */
     private ConcatVideoSegments(ConcatVideoSegments other) {
         super(other);
-        this.segments = (agri) Collection$_EL.stream(other.segments).map(new CaseFunction4(16)).collect(agox.a);
+        this.segments = (agri) other.segments.stream().map(new CaseFunction4(16)).collect(agox.a);
     }
 }

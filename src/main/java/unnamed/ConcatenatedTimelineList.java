@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -180,7 +179,7 @@ public final class ConcatenatedTimelineList extends QueueItemList {
         for (; fromIndex < toIndex; ++fromIndex) {
           arrayList.add(this.get(fromIndex));
         }
-        list = DesugarCollections.unmodifiableList(arrayList);
+        list = java.util.Collections.unmodifiableList(arrayList);
       } else {
         list = Collections.EMPTY_LIST;
       }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
@@ -20,7 +19,7 @@ public final class ConditionalStatsFunction implements Function {
 
   
    public final Function andThen(Function after) {
-      return Function$_CC.$default$andThen(this, after);
+      return Function.super.andThen(after);
    }
  
    public final Object apply(Object input) {
@@ -40,6 +39,6 @@ public final class ConditionalStatsFunction implements Function {
    }
 
    public final Function compose(Function before) {
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
    }
 }

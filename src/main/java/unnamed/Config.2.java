@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.util.Size;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable snapshot of one touch event: pointer count, primary point, optional second point,

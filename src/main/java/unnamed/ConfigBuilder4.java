@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Abstract builder for PlayerConfig4. createDefault calls every setter and both reset methods here

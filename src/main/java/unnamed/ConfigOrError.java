@@ -2,7 +2,7 @@ package unnamed;
 
 import io.grpc.Status;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds either a config or an error Status. Each constructor sets one field and leaves the other

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -70,15 +69,15 @@ public final class ConfigSettingConsumer implements Consumer<Object> {
   public final Consumer<Object> andThen(Consumer<? super Object> after) {
     switch (this.caseNumber) {
       case 0:
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
       case 1:
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
       case 2:
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
       case 3:
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
       default:
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
   }
 }

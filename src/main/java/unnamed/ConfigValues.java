@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Decodes two packed 64-bit config words. It draws one random value per instance and uses it for

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.Arrays;
 import java.util.function.BiFunction;
@@ -26,14 +25,14 @@ public final class ConfiguredBiFunction implements BiFunction {
     public final BiFunction andThen(Function function) {
         int caseId = this.caseId;
         if (caseId == 0) {
-            return BiFunction$_CC.$default$andThen(this, function);
+            return BiFunction.super.andThen(function);
         }
 
         if (caseId != 1) {
-            return BiFunction$_CC.$default$andThen(this, function);
+            return BiFunction.super.andThen(function);
         }
 
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

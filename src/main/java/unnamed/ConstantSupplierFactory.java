@@ -13,7 +13,7 @@ import com.google.android.libraries.elements.interfaces.NamespacedStoreConfig;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.NumberFormat;
 import java.util.Locale;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * One Consumer3 whose behaviour is picked by caseId; the target's type depends on the case and is

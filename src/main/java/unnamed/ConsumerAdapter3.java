@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 /**
  * caseId decides what owner, payload and position mean. The constructor used must match the case.
@@ -51,7 +50,7 @@ public final class ConsumerAdapter3 implements BitmapCallback {
                     ObservedList localList = (ObservedList) this.owner;
                     int i = this.position;
                     Object payload = this.payload;
-                    ItemList newList = (ItemList) Collection$_EL.stream(list).map(new MultiplexFunction(payload, 9)).filter(new PredicateFactory(12)).map(new DispatchingFunction3(2)).collect(ItemCollectors.TO_LIST);
+                    ItemList newList = (ItemList) list.stream().map(new MultiplexFunction(payload, 9)).filter(new PredicateFactory(12)).map(new DispatchingFunction3(2)).collect(ItemCollectors.TO_LIST);
                     // A single item replaces entry i in place. Otherwise entry i is removed and
                     // the new items are inserted there. Example: 3 items grow the list by 2, and 0
                     // items delete the entry.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.StateSet;
 import android.util.Xml;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Arrays;

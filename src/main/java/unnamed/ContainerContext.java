@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type identifying a container. Per toString, containerType runs from 1 to 5. containerId

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * trackList, trackDownloadMetadataList and containerId are required. The three Optionals start

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Instant;
 
 public final class ContentBuilderFunction implements agln {
 
@@ -32,7 +31,7 @@ public final class ContentBuilderFunction implements agln {
 
         // Takes the smallest positive TTL among the playlists. An empty id list yields 86400.
         // ExpiryLookupFunction also writes each playlist's expiry as a side effect of this pass.
-        long minTtl = Collection$_EL.stream(playlistIds)
+        long minTtl = playlistIds.stream()
                 .mapToLong(new ExpiryLookupFunction(syncContext, metadataMap, identity, now))
                 .min()
                 .orElse(86400L);
@@ -45,7 +44,7 @@ public final class ContentBuilderFunction implements agln {
 
         // A second pass over the same ids fills the out-of-sync list and the stream-condition map
         // together.
-        Collection$_EL.stream(playlistIds).forEach(new PlaylistSyncConsumer(syncContext, metadataMap, identity, this.streamParam, playlistBuilder, scheduledSyncs));
+        playlistIds.stream().forEach(new PlaylistSyncConsumer(syncContext, metadataMap, identity, this.streamParam, playlistBuilder, scheduledSyncs));
         agri outOfSyncIds = playlistBuilder.g();
 
         PlaylistRefreshDataBuilder builder = this.resultBuilder;

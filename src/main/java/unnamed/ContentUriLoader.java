@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Size;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.URL;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +65,7 @@ public final class ContextSnapshotBuilder {
 
                 // Node ids come only from the items that pass the filter, so there can be fewer of
                 // them than entries.
-                agri nodeIdList = (agri) Collection$_EL.stream(pendingItems).filter(new PredicateFactory(14)).map(new DispatchingFunction3(8)).collect(agox.a);
+                agri nodeIdList = (agri) pendingItems.stream().filter(new PredicateFactory(14)).map(new DispatchingFunction3(8)).collect(agox.a);
                 builder.copyOnWrite();
                 instance = (CreationSettings) builder.instance;
                 aipi nodeIds = instance.nodeIds;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +18,7 @@ public final class ContinuationBuilder2 {
 
     public final void setItems(List items) {
         // The items are copied, so later changes to the caller's list do not show.
-        this.builderValue = DesugarCollections.unmodifiableList(new ArrayList(items));
+        this.builderValue = java.util.Collections.unmodifiableList(new ArrayList(items));
     }
 
     public final DownloadsLibraryReloadToken build() {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Set;
 
@@ -87,7 +86,7 @@ public final class ContinuationRequestInfo {
     }
     // Collecting into a set keeps only the present Optionals. The check below then requires
     // exactly the reload continuation.
-    Set populated = (Set) Collection$_EL.stream(CollectionHelpers.listOf(new Optional[]{nonContinuationRequest, reloadContinuation})).filter(new SwitchablePredicate(0)).collect(Collectors.toSet());
+    Set populated = (Set) CollectionHelpers.listOf(new Optional[]{nonContinuationRequest, reloadContinuation}).stream().filter(new SwitchablePredicate(0)).collect(Collectors.toSet());
     if (populated.size() != 1 || !populated.contains(reloadContinuation)) {
       throw new IllegalArgumentException("Wrong request populated based on request type RELOAD_CONTINUATION");
     }

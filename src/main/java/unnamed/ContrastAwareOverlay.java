@@ -17,8 +17,8 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;

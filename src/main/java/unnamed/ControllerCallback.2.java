@@ -12,7 +12,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.interfaces.ContextSubscriptionInput;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.Iterator;

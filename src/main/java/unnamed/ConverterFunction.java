@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,11 +55,11 @@ public final class ConverterFunction implements Transformer {
                 return Empty.absent;
             }
             case 9:
-                return (FrozenMap) Collection$_EL.stream((FrozenSet) obj).map(new SwitchingFunction2(12)).collect(FrozenCollectors.toMap(new SwitchingFunction2(13), new SwitchingFunction2(14)));
+                return (FrozenMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(12)).collect(FrozenCollectors.toMap(new SwitchingFunction2(13), new SwitchingFunction2(14)));
             case 10:
-                return (FrozenMap) Collection$_EL.stream((FrozenSet) obj).map(new SwitchingFunction2(15)).collect(FrozenCollectors.toMap(new SwitchingFunction2(16), new SwitchingFunction2(17)));
+                return (FrozenMap) ((FrozenSet) obj).stream().map(new SwitchingFunction2(15)).collect(FrozenCollectors.toMap(new SwitchingFunction2(16), new SwitchingFunction2(17)));
             case 11:
-                return (FrozenMap) Collection$_EL.stream((FrozenSet) obj).map(new SwitchableFunction(0)).collect(FrozenCollectors.toMap(new SwitchableFunction(2), new SwitchableFunction(3)));
+                return (FrozenMap) ((FrozenSet) obj).stream().map(new SwitchableFunction(0)).collect(FrozenCollectors.toMap(new SwitchableFunction(2), new SwitchableFunction(3)));
             case 12:
                 return AppSearchResultHelper.collectAllResults((SearchResultsSource) obj);
             case 13:
@@ -91,7 +90,7 @@ public final class ConverterFunction implements Transformer {
             case 19:
                 return (PageBatch) ((ProtoBuilder) obj).build();
             default:
-                return (FrozenMap) Collection$_EL.stream((List) obj).collect(FrozenCollectors.toMap(new EntryFunction(5), new EntryFunction(6)));
+                return (FrozenMap) ((List) obj).stream().collect(FrozenCollectors.toMap(new EntryFunction(5), new EntryFunction(6)));
         }
     }
 }

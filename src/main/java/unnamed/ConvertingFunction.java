@@ -2,10 +2,9 @@ package unnamed;
 
 import android.graphics.Rect;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -79,11 +78,11 @@ public final class ConvertingFunction implements Function2 {
                 // for example, [empty, Optional.of(x)] yields Optional.of(x).
                 return !first.isPresent() ? (Optional) values[1] : first;
             case 18:
-                return Optional.of(MusicContainerDownloadStatusModel.fromTransferStates((List) Collection$_EL.stream((List) obj).map(new SwitchFunction4(1)).filter(new FilterPredicate5(10)).collect(agox.a)));
+                return Optional.of(MusicContainerDownloadStatusModel.fromTransferStates((List) ((List) obj).stream().map(new SwitchFunction4(1)).filter(new FilterPredicate5(10)).collect(agox.a)));
             case 19:
                 return (Entity2) ((Optional) obj).get();
             default:
-                return Optional.of(MusicContainerDownloadStatusModel.fromTransferStates((List) Collection$_EL.stream((List) obj).map(new OfflineMapFunction(20)).collect(Collectors.toList())));
+                return Optional.of(MusicContainerDownloadStatusModel.fromTransferStates((List) ((List) obj).stream().map(new OfflineMapFunction(20)).collect(Collectors.toList())));
         }
     }
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -44,7 +42,7 @@ public final class ConvertingFunction3 implements Converter {
             case 4:
                 // The wrapper is read-only, so callers cannot change the message's entries through
                 // it.
-                return DesugarCollections.unmodifiableMap(((SectionMessage) obj).entries);
+                return java.util.Collections.unmodifiableMap(((SectionMessage) obj).entries);
             case 5:
                 return ((StateMessage) obj).active;
             case 6:
@@ -55,7 +53,7 @@ public final class ConvertingFunction3 implements Converter {
                 EntriesMessage entriesMessage = (EntriesMessage) obj;
                 int deviceStoreFlag = MdxDeviceStore.DEFAULT_FLAG;
                 // Keeps at most 100 entries, in sorted order.
-                Map limitedEntries = (Map) Collection$_EL.stream(DesugarCollections.unmodifiableMap(entriesMessage.entries).entrySet())
+                Map limitedEntries = (Map) java.util.Collections.unmodifiableMap(entriesMessage.entries).entrySet().stream()
                         .sorted(new ComparatorFactory(10)).limit(100L).map(new CaseFunction7(19))
                         .collect(CollectorFactory.toMap(new CaseFunction7(20), new SwitchableFunction(1)));
                 // The builder starts from the default instance, so the result holds only the

@@ -8,8 +8,7 @@ import android.service.notification.StatusBarNotification;
 import com.google.android.libraries.notifications.platform.internal.room.GnpPerAccountRoomDatabase;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -880,7 +879,7 @@ public final class CoroutineTask2 extends awuz implements awvz {
                     // computeIfAbsent makes callers with the same key share one deferred value.
                     // The supplier, and so the compute, runs only for the first key, and later
                     // calls await the same deferred.
-                    Object deferred = ConcurrentMap$_EL.computeIfAbsent((ConcurrentMap) deferredCache.entries, cacheKey, computeFunction);
+                    Object deferred = ((ConcurrentMap) deferredCache.entries).computeIfAbsent(cacheKey, computeFunction);
                     deferred.getClass();
                     outcome = ((axak) deferred).a(this);
                     if (outcome == suspendedState) {

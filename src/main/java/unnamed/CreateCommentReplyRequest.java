@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Request for creating a comment reply.

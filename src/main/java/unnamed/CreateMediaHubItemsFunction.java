@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -126,7 +125,7 @@ public final class CreationEventDispatcher extends ObserverSet2 implements Creat
   protected final void notifyObservers(final Consumer consumer) {
     // With no observers nothing is posted to the executor.
     if (!observers.isEmpty()) {
-      Iterable$_EL.forEach(observers, new ExecutorConsumer(this, consumer));
+      observers.forEach(new ExecutorConsumer(this, consumer));
     }
   }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -83,7 +82,7 @@ public final class CreationMediaCompositionManagerFactory {
      */
     public static final void addItemsToManager(final CreationMediaCompositionManager manager, agri segments) {
         if (!segments.isEmpty()) {
-            manager.applyMutationFactory(new ItemsMutation((agri) Collection$_EL.stream(segments).map(new MapperFunction(12)).collect(agox.a), 0));
+            manager.applyMutationFactory(new ItemsMutation((agri) segments.stream().map(new MapperFunction(12)).collect(agox.a), 0));
         }
     }
 }

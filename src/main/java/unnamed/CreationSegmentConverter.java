@@ -7,9 +7,8 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.util.SizeF;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -975,7 +974,7 @@ public final class CreationSegmentConverter {
                             valueMessage = EnumValueMessage.DEFAULT_INSTANCE;
                         }
                         valueMessage.getClass();
-                        Map unmodifiable = DesugarCollections.unmodifiableMap(valueMessage.values);
+                        Map unmodifiable = java.util.Collections.unmodifiableMap(valueMessage.values);
                         // A missing key leaves the existing title unchanged. A key whose value is
                         // not case 1 clears the title to an empty string. The subtitle below
                         // follows the same rule.
@@ -986,7 +985,7 @@ public final class CreationSegmentConverter {
                                     ? (java.lang.String) title.value
                                     : emptyString;
                         }
-                        Map unmodifiableSub = DesugarCollections.unmodifiableMap(valueMessage.values);
+                        Map unmodifiableSub = java.util.Collections.unmodifiableMap(valueMessage.values);
                         MapValueInput subtitle = (MapValueInput) unmodifiableSub.get("_txt_1");
                         if (subtitle != null) {
                             skottieSegment.subtitleText = subtitle.valueCase == 1

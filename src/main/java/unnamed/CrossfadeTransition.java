@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Holds a crossfade overlap duration. Equality and hash are based on that duration alone.

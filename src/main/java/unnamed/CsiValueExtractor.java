@@ -4,11 +4,9 @@ import android.os.Bundle;
 
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -64,7 +62,7 @@ public final class CsiValueExtractor implements Function2 {
             case 4:
                 List list = (List) entity;
                 Duration d = CastIconAwarenessManager.TIMEOUT;
-                result = Collection$_EL.stream(list).anyMatch(new DispatchingPredicate(17));
+                result = list.stream().anyMatch(new DispatchingPredicate(17));
                 break;
             case 5:
                 CastIconState iconState = (CastIconState) entity;
@@ -127,9 +125,9 @@ public final class CsiValueExtractor implements Function2 {
                 // Optional.of throws NullPointerException for a null entity.
                 return Optional.of((EntityWithMetadata) entity);
             case 19:
-                Stream entities = Collection$_EL.stream((ItemSource) entity);
+                Stream entities = ((ItemSource) entity).stream();
                 Stream extracted = entities.map(new ClassMapper(DownloadState2.class, 17));
-                return (ImmutableMap) extracted.collect(ImmutableCollectors.toImmutableMap(new SwitchableFunction(12), Function$_CC.identity()));
+                return (ImmutableMap) extracted.collect(ImmutableCollectors.toImmutableMap(new SwitchableFunction(12), java.util.function.Function.identity()));
             // Handles caseId 20 and any other id not listed above.
             default:
                 ClickTrackingParams params = (ClickTrackingParams) entity;

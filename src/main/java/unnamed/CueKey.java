@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sorted by order, then by trigger id. Equality also compares sessionTag, context and state, so

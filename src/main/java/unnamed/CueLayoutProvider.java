@@ -4,8 +4,7 @@ import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataO
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$VideoRegion;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +50,7 @@ public final class CueLayoutProvider implements LayoutProvider {
       ConcurrentHashMap segments = this.segmentsById;
       // Values are copied to a list before clearing, so every registered cue is removed from the
       // manager before the map is emptied.
-      List list = Collection$_EL.stream(segments.values()).toList();
+      List list = segments.values().stream().toList();
       this.listener.removeCues(list);
       segments.clear();
    }

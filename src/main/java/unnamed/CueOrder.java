@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sorted by order, then by cueKey.sortKey. Equality compares the whole cueKey, sessionTag and

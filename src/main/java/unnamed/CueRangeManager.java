@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.ArrayList;
 import java.util.List;

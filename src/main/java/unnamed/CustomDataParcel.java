@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CustomDataParcel extends ParcelableBase {
    public static final Parcelable.Creator CREATOR = new ParcelCreatorImpl(2);

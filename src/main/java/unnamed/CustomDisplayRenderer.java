@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -138,7 +138,7 @@ public final class CustomDisplayRenderer
         ((AdBreakListener) this.callbackProvider.get())
             .dispatchSlotExit(item, this.adBreakType);
         this.adBreakListener.logEnter(this.slotKey, this.slotContext, this.adBreakContext);
-        setActiveListener(j$.util.Optional.of(listener));
+        setActiveListener(java.util.Optional.of(listener));
         return;
       }
     }
@@ -147,7 +147,7 @@ public final class CustomDisplayRenderer
     ((AdBreakListener) callbackProvider.get())
         .dispatchSlotEvent(this.adItem, slotEvent, this.adBreakType);
     // Clearing the listener here means a later stopRendering has nothing to release.
-    setActiveListener(j$.util.Optional.empty());
+    setActiveListener(java.util.Optional.empty());
     switch (SlotEventType.toCode(slotEvent)) {
       case 0:
         // Stop runs before the layout is reported rendered, so exit logging and interrupt release
@@ -196,12 +196,12 @@ public final class CustomDisplayRenderer
         while (iterator.hasNext()) {
           SlotListener listener = (SlotListener) iterator.next();
           if (listener.isAvailable()) {
-            setActiveListener(j$.util.Optional.of(listener));
+            setActiveListener(java.util.Optional.of(listener));
             return;
           }
         }
         SlotEventType slotEvent = SlotEventType.VIDEO_ERROR;
-        setActiveListener(j$.util.Optional.empty());
+        setActiveListener(java.util.Optional.empty());
         switch (SlotEventType.toCode(slotEvent)) {
           case 0:
             logPhaseTerminationEvent(0);
@@ -370,7 +370,7 @@ public final class CustomDisplayRenderer
   }
 
   // An empty Optional clears the listener without releasing it.
-  public final void setActiveListener(j$.util.Optional optional) {
+  public final void setActiveListener(java.util.Optional optional) {
     SlotListener listener = (SlotListener) optional.orElse(null);
     this.activeListener = listener;
   }

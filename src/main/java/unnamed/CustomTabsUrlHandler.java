@@ -15,8 +15,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
 
-import j$.util.Objects;
-import j$.util.OptionalInt;
+import java.util.Objects;
+import java.util.OptionalInt;
 
 import java.util.ArrayList;
 import java.util.HashSet;

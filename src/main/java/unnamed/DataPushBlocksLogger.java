@@ -12,7 +12,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorStackT
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
 

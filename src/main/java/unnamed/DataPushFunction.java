@@ -9,12 +9,10 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.android.libraries.elements.interfaces.SecurityVerifier;
 import com.youtube.android.libraries.elements.StatusOr;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -171,7 +169,7 @@ public final class DataPushFunction implements TransformFunction {
                             Map map2 = startupTokenStore.tokens;
                             // Tokens already held in memory win. A disk token is skipped when any
                             // existing key matches its primaryValue through TokenTypeMatcher.
-                            if (!Collection$_EL.stream(map2.keySet()).anyMatch(new TokenTypeMatcher(legacyCorpusInt))) {
+                            if (!map2.keySet().stream().anyMatch(new TokenTypeMatcher(legacyCorpusInt))) {
                                 map2.put(token, clock.getMillis() + Duration.ofSeconds(token.secondaryValue - epochSecond).toMillis());
                             }
                         }
@@ -293,7 +291,7 @@ public final class DataPushFunction implements TransformFunction {
                 PocTriggerMonitor staleMap = (PocTriggerMonitor) this.target;
                 // The instant is read once, so every token is judged against the same time.
                 long epochMilli = staleMap.eventBus.now().toEpochMilli();
-                return (Map) Collection$_EL.stream(tokenList).collect(Collectors.partitioningBy(new ExpiredTokenFilter(staleMap, epochMilli), ListCollectors.TO_LIST));
+                return (Map) tokenList.stream().collect(Collectors.partitioningBy(new ExpiredTokenFilter(staleMap, epochMilli), ListCollectors.TO_LIST));
             case 13:
                 List list2 = (List) obj;
                 PocTriggerMonitor videoPlaybackListener = (PocTriggerMonitor) this.target;
@@ -358,7 +356,7 @@ public final class DataPushFunction implements TransformFunction {
                 return AsyncValue.of(state2);
             case 19:
                 ProtoBuilder builderForType = ((AccountStateMap) obj).toBuilder();
-                Map unmodifiableMap = DesugarCollections.unmodifiableMap(((AccountStateMap) builderForType.instance).states);
+                Map unmodifiableMap = java.util.Collections.unmodifiableMap(((AccountStateMap) builderForType.instance).states);
                 int i5 = ((AccountId) this.target).value;
                 Integer num2 = i5;
                 if (unmodifiableMap.containsKey(num2)) {

@@ -8,7 +8,7 @@ import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.av1.Dav1dDecoder;
 import androidx.media3.decoder.av1.Dav1dDecoderException;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.Buffer;
 

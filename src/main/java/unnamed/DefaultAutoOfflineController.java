@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -199,7 +198,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
             offlineAccount.getRecordStore().updateRecord(new OfflineVideoList(OfflineVideoList.buildListName(n2), 0, 1), OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
         }
         final ArrayList list = new ArrayList();
-        for (final VideoListEntry entry : DesugarCollections.unmodifiableList(((VideoListUpdate)builder.instance).entries)) {
+        for (final VideoListEntry entry : java.util.Collections.unmodifiableList(((VideoListUpdate)builder.instance).entries)) {
             // Only entries with bit 0x1 are kept. A missing session falls back to the default
             // instance.
             if ((entry.count & 0x1) != 0x0) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -13,7 +12,7 @@ public final class DefaultCacheProvider implements CacheProvider {
         // Locking the shared map makes concurrent lookups for one log source create only one
         // cache.
         synchronized (map) {
-            return (LogCache) Map$_EL.computeIfAbsent(map, logSource, new IndexedContextFunction(context, 5));
+            return (LogCache) map.computeIfAbsent(logSource, new IndexedContextFunction(context, 5));
         }
     }
 }

@@ -2,13 +2,10 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -113,7 +110,7 @@ public final class DefaultCuepointTracker implements CuepointTracker {
             long currentIndex = event.sequence;
             Long defaultValue = event.endMs;
             Long nextIndex = 1L + currentIndex;
-            long endTimeMs = (Long) Map$_EL.getOrDefault(this.segmentEnds, nextIndex, defaultValue);
+            long endTimeMs = (Long) this.segmentEnds.getOrDefault(nextIndex, defaultValue);
             long prevIndex = -1L + currentIndex;
             CueSegment previousSegment = (CueSegment) this.pendingSegments.get(prevIndex);
             if (previousSegment != null) {
@@ -180,7 +177,7 @@ public final class DefaultCuepointTracker implements CuepointTracker {
     @Override
     public boolean containsPosition(long position) {
         ConcurrentHashMap map = this.cuepointsByContent;
-        return Collection$_EL.stream(map.values()).anyMatch(new EventPredicate(position, 11));
+        return map.values().stream().anyMatch(new EventPredicate(position, 11));
     }
 
     public PlayerResponse findMediaItem(String mediaId) {
@@ -305,7 +302,7 @@ public final class DefaultCuepointTracker implements CuepointTracker {
                     // zero-length segment for the current content is added just past the end, e.g.
                     // end 60000 gives 60001–60001.
                     if (final_segment || mediaTrackInfo != null && mediaTrackInfo.trackType == 4) {
-                        Collection allSegmentIds = (Collection) DesugarArrays.stream(segments)
+                        Collection allSegmentIds = (Collection) java.util.Arrays.stream(segments)
                                 .map(new SwitchFunction(1))
                                 .collect(Collectors.toCollection(new CollectionFactory(14)));
 

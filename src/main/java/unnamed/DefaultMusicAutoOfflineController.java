@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashSet;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
     protected final void processResponse(AutoOfflineResponse response, String str, OfflineAccount offlineAccount) {
         // Two filter-then-map passes over response.values. The result is cast to List, so the
         // supplier given to toCollection must produce a List.
-        List list = (List) Collection$_EL.stream(response.values).filter(new SwitchablePredicate(19)).map(new FunctionDispatcher(17)).filter(new SwitchablePredicate(20)).map(new FunctionDispatcher(18)).collect(Collectors.toCollection(new DefaultCollectionSupplier(7)));
+        List list = (List) response.values.stream().filter(new SwitchablePredicate(19)).map(new FunctionDispatcher(17)).filter(new SwitchablePredicate(20)).map(new FunctionDispatcher(18)).collect(Collectors.toCollection(new DefaultCollectionSupplier(7)));
         // The callback receives the account, str and the response, and is registered against
         // this.executor.
         ahby.cb(this.playlistRefresher.updateTracks(list, false), new CommentaryFutureCallback(this, offlineAccount, str, response, 1), this.executor);
@@ -230,8 +229,8 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         // is fetched or a later step throws.
         tracker.updateLastSyncTime();
         Set items = new HashSet<>();
-        Collection$_EL.stream(response.values).filter(new FilterPredicate5(1)).forEach(new OfflinePlaylistConsumer(this, syncContext, offlineAccount, items, 1));
-        boolean anyMatch = Collection$_EL.stream(response.values).filter(new SwitchablePredicate(16)).anyMatch(new SwitchablePredicate(17));
+        response.values.stream().filter(new FilterPredicate5(1)).forEach(new OfflinePlaylistConsumer(this, syncContext, offlineAccount, items, 1));
+        boolean anyMatch = response.values.stream().filter(new SwitchablePredicate(16)).anyMatch(new SwitchablePredicate(17));
         FeatureFlagAccessor flagAccessor = this.experiments;
         // With flag 45858271 on, the library is fetched when items were collected or when no value
         // matched. With it off, the fetch happens only when items is non-empty.
@@ -245,7 +244,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
         if (!DeviceChecks.isTvDevice(context) && !DeviceChecks.isCarDevice(context)) {
             // Skipped on TV and car devices. With the flag on, this fetch starts even for an empty
             // list.
-            List list = (List) Collection$_EL.stream(response.values).filter(new SwitchablePredicate(18)).map(new FunctionDispatcher(16)).collect(Collectors.toCollection(new DefaultCollectionSupplier(7)));
+            List list = (List) response.values.stream().filter(new SwitchablePredicate(18)).map(new FunctionDispatcher(16)).collect(Collectors.toCollection(new DefaultCollectionSupplier(7)));
             if (!list.isEmpty() || flagAccessor.getBooleanFlagSafe(66, 45858271L, false)) {
                 ahby.cb(this.accountFetcher.fetch(ApiHelpers.getDownloadsLibraryKey()), new FutureCallbackHandler(this, list, 4), this.executor);
             }

@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +96,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
      * FrozenList. Output order follows the stream order of items.
      */
     public static final FrozenList filterAgainst(FrozenSet items, FrozenSet reference) {
-        return (FrozenList) Collection$_EL.stream(items).filter(new CasePredicate(reference, 8)).collect(FrozenCollectors.TO_LIST);
+        return (FrozenList) items.stream().filter(new CasePredicate(reference, 8)).collect(FrozenCollectors.TO_LIST);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Runs one of two deferred jobs, chosen by caseId. The ping constructor must get a nonzero caseId
@@ -50,7 +50,7 @@ public final class DeferredAction implements Runnable {
             Scheduler2 scheduler = (Scheduler2) this.action;
             ErrorListener2 errorListener2 = SchedulerDefaults.errorListener;
             // A zero delay asks the scheduler to run the ping without waiting.
-            j$.time.Duration duration = Duration.ZERO;
+            java.time.Duration duration = Duration.ZERO;
             scheduler.schedule(pingRequest, errorListener2, duration);
         } else {
             ReelSequenceController sequenceController = (ReelSequenceController) this.target;

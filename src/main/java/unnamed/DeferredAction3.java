@@ -5,8 +5,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 
@@ -149,7 +148,7 @@ implements Runnable {
                             // semicolon.
                             Locale locale = Locale.US;
                             String cpn = videoSize.cpn;
-                            String adCpns = SharedHelpers.joinWithComma((Iterable)Collection$_EL.stream(task.segments).map(new SwitchFunction12(1)).collect(CollectorHolder.COLLECTOR));
+                            String adCpns = SharedHelpers.joinWithComma((Iterable)task.segments.stream().map(new SwitchFunction12(1)).collect(CollectorHolder.COLLECTOR));
                             MediaTrackInfo track = videoSize.track;
                             callbacks.forwardEvent("lratu", String.format(locale, "cpn.%s;adcpn.%s;cpid.%s;bstms.%d;", cpn, adCpns, track.mediaId, track.getDuration()));
                             return;

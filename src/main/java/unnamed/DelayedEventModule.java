@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.offline.transfer.service.OfflineKeepAliveService;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;

@@ -7,7 +7,7 @@ import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$Inter
 
 import io.grpc.Status;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Wraps a PlayerHandle. Both delegates come from unwrapDecorator(source). Streams read from

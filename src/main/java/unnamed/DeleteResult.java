@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Pairs a dispatch outcome with the handlers in whyDelete. whyDelete may be null, as in the base

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -41,7 +39,7 @@ public final class DerivedSourceRefresher implements ChunkFunction {
       // event stays null and the method throws at the end.
       RemixCommand mediaCommand =
           (RemixCommand)
-              Collection$_EL.stream(command.commands)
+              command.commands.stream()
                   .filter(new MediaFilterPredicate(10))
                   .findFirst()
                   .orElse(null);
@@ -323,7 +321,7 @@ public final class DerivedSourceRefresher implements ChunkFunction {
         listExtension.getClass();
         RemixSourceListBuilder listBuilder = (RemixSourceListBuilder) RemixSourceList.DEFAULT_INSTANCE.createBuilder();
         listBuilder.getClass();
-        new ReadOnlyListView(Objects.requireNonNull(DesugarCollections.unmodifiableList(((RemixSourceList) listBuilder.instance).items)));
+        new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RemixSourceList) listBuilder.instance).items)));
         listBuilder.addItem(provenance);
         ProtoMessage builtList = listBuilder.build();
         builtList.getClass();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.makeramen.RoundedImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 

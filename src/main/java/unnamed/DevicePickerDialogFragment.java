@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Device picker dialog. Only the title view is built here; header, content and footer stay empty.

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,13 +204,13 @@ public final class DevicePickerState {
         // Only the ranked path fills result. Otherwise result stays empty, size just counts
         // matches, and the top slots can hold only the placeholder.
         if (ranked && !newLayoutEnabled) {
-            stream = Collection$_EL.stream(list).filter(new FilterPredicate4(this, 10));
+            stream = list.stream().filter(new FilterPredicate4(this, 10));
             UserProfileStore profileStore = this.profileStore;
             DevicePickerItemComparator comparator = new DevicePickerItemComparator(profileStore);
             result = (List) stream.sorted(comparator).collect(Collectors.toCollection(new SupplierFactory(8)));
             size = result.size();
         } else {
-            stream = Collection$_EL.stream(list).filter(new FilterPredicate4(this, 11));
+            stream = list.stream().filter(new FilterPredicate4(this, 11));
             size = (int) stream.count();
         }
         if (isListMode() && !selectedRoute.isConnected()) {
@@ -219,9 +218,9 @@ public final class DevicePickerState {
             // the placeholder plus the first 2.
             result.add(0, placeholderRoute);
         }
-        Stream filteredStream = Collection$_EL.stream(result).limit(3L);
+        Stream filteredStream = result.stream().limit(3L);
         topItems = (ItemList) filteredStream.collect(ItemCollectors.TO_LIST);
-        Stream stream2 = Collection$_EL.stream(list);
+        Stream stream2 = list.stream();
         // The rest excludes anything already in topItems, so no row appears twice.
         FilterPredicate4 topFilter = new FilterPredicate4(topItems, 12);
         Stream stream3 = stream2.filter(topFilter);
@@ -276,10 +275,10 @@ public final class DevicePickerState {
         if (!list.isEmpty()) {
             DeviceFilter filter = deviceFilter;
             DeviceId deviceId = route.session;
-            Stream keySetStream = Collection$_EL.stream(list).map(new MappingFunction4(0));
+            Stream keySetStream = list.stream().map(new MappingFunction4(0));
             Collector collector = ItemCollectors.TO_LIST;
             if (filter.matches(deviceId, DeviceFilter.toKeySet((ItemList) keySetStream.collect(collector)),
-                    filter.resolveKeys((ItemList) Collection$_EL.stream(list).map(new MappingFunction4(0)).collect(collector)),
+                    filter.resolveKeys((ItemList) list.stream().map(new MappingFunction4(0)).collect(collector)),
                     filter.flags.getBooleanFlagSafe(254, 45837246L, false) ? filter.buildCriteria(list) : EmptyCodecs.EMPTY, filter.getDefaults(), true, true)) {
                 return;
             }
@@ -302,7 +301,7 @@ public final class DevicePickerState {
     protected final void selectItem(SessionKey2 route, List list) {
         List items = this.items;
         String id = route.getId();
-        Optional first = Collection$_EL.stream(items).filter(new SwitchPredicate2(id, 7)).findFirst();
+        Optional first = items.stream().filter(new SwitchPredicate2(id, 7)).findFirst();
         SessionKey2 existing = null;
         Object found = first.orElse(null);
         if (found instanceof SessionKey2) {
@@ -494,7 +493,7 @@ public final class DevicePickerState {
      * candidate that the filter finds.
      */
     protected final boolean replaceItem(SessionKey2 route) {
-        boolean anyMatch = Collection$_EL.stream(items).anyMatch(new SwitchPredicate2(route, 6));
+        boolean anyMatch = items.stream().anyMatch(new SwitchPredicate2(route, 6));
         if (anyMatch) {
             ListIterator iterator = items.listIterator();
             while (iterator.hasNext()) {

@@ -7,8 +7,7 @@ import android.content.IntentFilter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -429,7 +428,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 					List values = this.delaySeconds;
 					// The cast requires the factory to produce a LinkedList. The repeating task
 					// consumes it from the head.
-					LinkedList list = (LinkedList) Collection$_EL.stream(values).map(new DispatchingFunction3(9)).collect(Collectors.toCollection(new CollectionFactory(19)));
+					LinkedList list = (LinkedList) values.stream().map(new DispatchingFunction3(9)).collect(Collectors.toCollection(new CollectionFactory(19)));
 					// Run the batch task after each of the listed delays
 					Runnable runnable2 = this.batchRunnable;
 					batchTask = AppHelpers.scheduleRepeating(runnable2, list, clock, taskScheduler);

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import com.google.protos.youtube.api.innertube.ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Collects device facts once at construction (display, memory, build, SOC) and live state on each

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Samples battery, network, screen and power state, and writes a delta between two snapshots into

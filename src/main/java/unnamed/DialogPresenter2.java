@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class DialogPresenter2 implements PromptHost, DialogHost {
     public final Activity activity;

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
-import `j$`.nio.channels.DesugarChannels
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -56,7 +55,7 @@ class DictionaryLoader(
             return null
           }
           else -> {
-            val channel = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(inputStream.channel)
+            val channel = inputStream.channel
             val dictionarySize = channel.size() - channel.position()
             if (dictionarySize <= 0L) {
               LogUtil.log("Shrinky", Log.ERROR, "Dictionary file on disk is corrupt (non-positive length).", null)
@@ -100,7 +99,7 @@ class DictionaryLoader(
         FileOutputStream(diskFile).use { outputStream ->
           val proto = DictionaryProto.newBuilder().setValue(url()).build()
           proto.writeDelimitedTo(outputStream)
-          DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(outputStream.channel)
+          outputStream.channel
             .write(dictionary.contents.duplicate())
         }
       } catch (e: IOException) {

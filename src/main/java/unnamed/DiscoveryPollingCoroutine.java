@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Repeatedly fetches active devices, emits each response and waits out the rest of the poll interval (at least minimumDelay).
 public final class DiscoveryPollingCoroutine extends awuz implements awvz {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A dialog fragment that is only shown while not yet added and only dismissed while added.

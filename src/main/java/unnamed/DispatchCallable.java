@@ -5,8 +5,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -36,7 +35,7 @@ public final class DispatchCallable implements Callable {
             case 0:
                 return ((AccountComponent) this.source).getCurrent();
             case 1:
-                return (agri) Collection$_EL.stream((Collection) this.source)
+                return (agri) ((Collection) this.source).stream()
                         .map(new OfflineMapFunction(19))
                         .filter(new FilterPredicate5(9))
                         .map(new OfflineMapFunction(4))
@@ -51,15 +50,15 @@ public final class DispatchCallable implements Callable {
                 offlineDbHelper.getClass();
                 List entries = offlineDbHelper.playlistDao.getEntries();
                 List allPlaylists = offlineDbHelper.getAllPlaylists();
-                agrn videoMap = (agrn) Collection$_EL.stream(offlineDbHelper.getAllVideos())
+                agrn videoMap = (agrn) offlineDbHelper.getAllVideos().stream()
                         .collect(agox.a(new SwitchFunction4(8),
                                 new LambdaAdapter(offlineDbHelper, 18)));
-                agrn playlistMap = (agrn) Collection$_EL.stream(allPlaylists)
+                agrn playlistMap = (agrn) allPlaylists.stream()
                         .collect(agox.a(new SwitchFunction4(15),
                                 new LambdaAdapter(offlineDbHelper, 19)));
                 // This uses the same key function as playlistMap, but only for playlists that pass
                 // the filter, with a different value function.
-                agrn filteredPlaylistMap = (agrn) Collection$_EL.stream(allPlaylists)
+                agrn filteredPlaylistMap = (agrn) allPlaylists.stream()
                         .filter(new FilterPredicate5(12))
                         .collect(agox.a(new SwitchFunction4(15),
                                 new LambdaAdapter(offlineDbHelper, 20)));
@@ -225,7 +224,7 @@ public final class DispatchCallable implements Callable {
             // Any caseId above 19, or any negative one, lands here, so source must then be a
             // Future of a List.
             default:
-                return (List) Collection$_EL.stream((List) ahuh.x((Future) this.source))
+                return (List) ((List) ahuh.x((Future) this.source)).stream()
                         .filter(new PredicateSelector(0))
                         .collect(agox.a);
         }

@@ -14,10 +14,9 @@ import android.util.Size;
 import com.google.android.apps.youtube.music.watch.WatchFragment;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -147,7 +146,7 @@ public final class DispatchCallable2 implements Callable {
 					DrishtiAudioProcessor drishtiAudioProcessor = (DrishtiAudioProcessor) first;
 					drishtiAudioProcessor.entries.clear();
 					EntryVisitor visitor = new EntryVisitor(drishtiAudioProcessor, 5);
-					Map$_EL.forEach((Map) second, visitor);
+					((Map) second).forEach(visitor);
 					break;
 				case 12:
 					int capacity = FutureQueue.defaultCapacity;

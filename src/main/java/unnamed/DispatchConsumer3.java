@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipLoadingIndicator;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Each case id selects one of the consumers below.
 public final class DispatchConsumer3 implements Consumer2 {

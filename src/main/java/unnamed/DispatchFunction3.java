@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -30,27 +29,27 @@ public final class DispatchFunction3 implements Function {
         // on selector.
         Function function1;
         switch (selector) {
-            case 0 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 1 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 2 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 3 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 4 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 5 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 6 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 7 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 8 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 9 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 10 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 11 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 12 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 13 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 14 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 15 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 16 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 17 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 18 -> function1 = Function$_CC.$default$andThen(this, function);
-            case 19 -> function1 = Function$_CC.$default$andThen(this, function);
-            default -> function1 = Function$_CC.$default$andThen(this, function);
+            case 0 -> function1 = Function.super.andThen(function);
+            case 1 -> function1 = Function.super.andThen(function);
+            case 2 -> function1 = Function.super.andThen(function);
+            case 3 -> function1 = Function.super.andThen(function);
+            case 4 -> function1 = Function.super.andThen(function);
+            case 5 -> function1 = Function.super.andThen(function);
+            case 6 -> function1 = Function.super.andThen(function);
+            case 7 -> function1 = Function.super.andThen(function);
+            case 8 -> function1 = Function.super.andThen(function);
+            case 9 -> function1 = Function.super.andThen(function);
+            case 10 -> function1 = Function.super.andThen(function);
+            case 11 -> function1 = Function.super.andThen(function);
+            case 12 -> function1 = Function.super.andThen(function);
+            case 13 -> function1 = Function.super.andThen(function);
+            case 14 -> function1 = Function.super.andThen(function);
+            case 15 -> function1 = Function.super.andThen(function);
+            case 16 -> function1 = Function.super.andThen(function);
+            case 17 -> function1 = Function.super.andThen(function);
+            case 18 -> function1 = Function.super.andThen(function);
+            case 19 -> function1 = Function.super.andThen(function);
+            default -> function1 = Function.super.andThen(function);
         }
         return function1;
     }
@@ -290,27 +289,27 @@ public final class DispatchFunction3 implements Function {
         // As with andThen, composition ignores selector.
         Function function1;
         switch (selector) {
-            case 0 -> function1 = Function$_CC.$default$compose(this, function);
-            case 1 -> function1 = Function$_CC.$default$compose(this, function);
-            case 2 -> function1 = Function$_CC.$default$compose(this, function);
-            case 3 -> function1 = Function$_CC.$default$compose(this, function);
-            case 4 -> function1 = Function$_CC.$default$compose(this, function);
-            case 5 -> function1 = Function$_CC.$default$compose(this, function);
-            case 6 -> function1 = Function$_CC.$default$compose(this, function);
-            case 7 -> function1 = Function$_CC.$default$compose(this, function);
-            case 8 -> function1 = Function$_CC.$default$compose(this, function);
-            case 9 -> function1 = Function$_CC.$default$compose(this, function);
-            case 10 -> function1 = Function$_CC.$default$compose(this, function);
-            case 11 -> function1 = Function$_CC.$default$compose(this, function);
-            case 12 -> function1 = Function$_CC.$default$compose(this, function);
-            case 13 -> function1 = Function$_CC.$default$compose(this, function);
-            case 14 -> function1 = Function$_CC.$default$compose(this, function);
-            case 15 -> function1 = Function$_CC.$default$compose(this, function);
-            case 16 -> function1 = Function$_CC.$default$compose(this, function);
-            case 17 -> function1 = Function$_CC.$default$compose(this, function);
-            case 18 -> function1 = Function$_CC.$default$compose(this, function);
-            case 19 -> function1 = Function$_CC.$default$compose(this, function);
-            default -> function1 = Function$_CC.$default$compose(this, function);
+            case 0 -> function1 = Function.super.compose(function);
+            case 1 -> function1 = Function.super.compose(function);
+            case 2 -> function1 = Function.super.compose(function);
+            case 3 -> function1 = Function.super.compose(function);
+            case 4 -> function1 = Function.super.compose(function);
+            case 5 -> function1 = Function.super.compose(function);
+            case 6 -> function1 = Function.super.compose(function);
+            case 7 -> function1 = Function.super.compose(function);
+            case 8 -> function1 = Function.super.compose(function);
+            case 9 -> function1 = Function.super.compose(function);
+            case 10 -> function1 = Function.super.compose(function);
+            case 11 -> function1 = Function.super.compose(function);
+            case 12 -> function1 = Function.super.compose(function);
+            case 13 -> function1 = Function.super.compose(function);
+            case 14 -> function1 = Function.super.compose(function);
+            case 15 -> function1 = Function.super.compose(function);
+            case 16 -> function1 = Function.super.compose(function);
+            case 17 -> function1 = Function.super.compose(function);
+            case 18 -> function1 = Function.super.compose(function);
+            case 19 -> function1 = Function.super.compose(function);
+            default -> function1 = Function.super.compose(function);
         }
         return function1;
     }

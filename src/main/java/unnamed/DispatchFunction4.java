@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -61,8 +60,8 @@ public final class DispatchFunction4 implements ahkd
             case 2:
                 {
                     List list = (List) obj;
-                    int sum = Collection$_EL.stream(list).mapToInt(new CountMapper(3)).sum();
-                    boolean anyMatch = Collection$_EL.stream(list).anyMatch(new PredicateSelector(2));
+                    int sum = list.stream().mapToInt(new CountMapper(3)).sum();
+                    boolean anyMatch = list.stream().anyMatch(new PredicateSelector(2));
                     int argument = this.argument;
                     Object target = this.target;
                     // If any item matches, the step is logged as failed and the result is FALSE
@@ -84,7 +83,7 @@ public final class DispatchFunction4 implements ahkd
                     Object target;
                     // Starts one future per batch item and combines them, then continues as case 2
                     // on the sequential executor.
-                    ListenableFuture future1 = ahuh.m((agri) Collection$_EL.stream(batch.getItems())
+                    ListenableFuture future1 = ahuh.m((agri) batch.getItems().stream()
                             .map(new SwitchFunction3(target = this.target, batch, 9))
                             .collect(Collectors2.TO_LIST));
                     int argument = this.argument;
@@ -93,8 +92,8 @@ public final class DispatchFunction4 implements ahkd
             case 4:
                 {
                     List list = (List) obj;
-                    int sum = Collection$_EL.stream(list).mapToInt(new CountMapper(4)).sum();
-                    boolean anyMatch = Collection$_EL.stream(list).anyMatch(new PredicateSelector(4));
+                    int sum = list.stream().mapToInt(new CountMapper(4)).sum();
+                    boolean anyMatch = list.stream().anyMatch(new PredicateSelector(4));
                     int argument = this.argument;
                     Object target = this.target;
                     // Same rule as case 2 but for DefaultSideloadedStore: any match logs a failure
@@ -114,7 +113,7 @@ public final class DispatchFunction4 implements ahkd
                     EntityBatch batch = (EntityBatch) obj;
                     Object target;
                     // Same fan-out as case 3, then continues as case 4 on the serial executor.
-                    ListenableFuture future1 = ahuh.m((agri) Collection$_EL.stream(batch.getItems())
+                    ListenableFuture future1 = ahuh.m((agri) batch.getItems().stream()
                             .map(new SwitchFunction3(target = this.target, batch, 10))
                             .collect(Collectors2.TO_LIST));
                     int argument = this.argument;

@@ -1,10 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -182,13 +179,13 @@ public final class DispatchFunction5 implements ResultTransformer {
                 // returned as is. Otherwise the target is returned as a filtered frozen list.
                 FrozenSet hashSet = (list == null || list.isEmpty())
                         ? (FrozenSet) EmptyCodecs.EMPTY
-                        : (FrozenSet) Collection$_EL.stream(list)
+                        : (FrozenSet) list.stream()
                         .flatMap(new ClassIdFunction(2))
                         .map(new ClassIdFunction(3))
                         .collect(FrozenCollectors.toFrozenSet);
                 final Object target2 = target;
                 return !hashSet.isEmpty()
-                        ? (FrozenList) Collection$_EL.stream((Collection) target2)
+                        ? (FrozenList) ((Collection) target2).stream()
                         .filter(new MultiPredicate(hashSet, 1))
                         .collect(FrozenCollectors.toFrozenList)
                         : target2;
@@ -230,16 +227,16 @@ public final class DispatchFunction5 implements ResultTransformer {
                 Logger2 cls = PersistentMusicQueueController.LOG;
                 // Case 18 filters the target collection by the given set into a new list, leaving
                 // the target untouched.
-                return (List) Collection$_EL.stream((Collection) current).filter(new MultiPredicate(values, 3)).collect(Collectors.toCollection(new ObjectFactory(2)));
+                return (List) ((Collection) current).stream().filter(new MultiPredicate(values, 3)).collect(Collectors.toCollection(new ObjectFactory(2)));
             case 19:
                 IdListRecordMap config_wrapper = (IdListRecordMap) obj;
 
-                Map unmodifiable = DesugarCollections.unmodifiableMap(config_wrapper.records);
+                Map unmodifiable = java.util.Collections.unmodifiableMap(config_wrapper.records);
                 IpcClient client = (IpcClient) target;
 
                 Object accountKey = ((SideloadedPlaylistHelper) client.target).getAccountKey();
                 // Case 19 returns the default record when the account key is absent.
-                return (IdListRecord) Map$_EL.getOrDefault(unmodifiable, accountKey, IdListRecord.DEFAULT_INSTANCE);
+                return (IdListRecord) unmodifiable.getOrDefault(accountKey, IdListRecord.DEFAULT_INSTANCE);
             default:
                 // Default branch: rebuilds the input map with this account's entry set to the
                 // default entry.

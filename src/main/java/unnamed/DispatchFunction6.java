@@ -10,11 +10,9 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -328,7 +326,7 @@ public final class DispatchFunction6 implements TransformFunction {
                     FilterPredicate9 predicate1 = new FilterPredicate9(query, 18);
                     // Takes the first record that the predicate built from extra accepts. Any
                     // later matches are ignored.
-                    searchOpt = Collection$_EL.stream(value.records).filter(predicate1).findFirst();
+                    searchOpt = value.records.stream().filter(predicate1).findFirst();
                     searchOpt.getClass();
                 }
                 if (true == searchOpt.isPresent()) {
@@ -386,7 +384,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 ProtoMessage defaultCounter = CounterRecord2.DEFAULT_INSTANCE;
                 ProtoNestedList nestedRecord = (ProtoNestedList) builder.instance;
                 Map map = nestedRecord.entries;
-                Map unmodifiable = DesugarCollections.unmodifiableMap(map);
+                Map unmodifiable = java.util.Collections.unmodifiableMap(map);
                 ProtoMessage selectedCounter;
                 // One counter per session context key. An absent key starts from the default
                 // counter.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.List;

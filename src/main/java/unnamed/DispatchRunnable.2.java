@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.vr.vrcore.controller.api.ControllerServiceBridge;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Runnable that performs one of several actions, chosen by {@code kind}, on a stored

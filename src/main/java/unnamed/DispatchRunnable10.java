@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,7 @@ import android.util.Pair;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
@@ -188,7 +186,7 @@ public final class DispatchRunnable11 implements Runnable {
                         MediaEngineLogger errorLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
                         errorLogger.withStackTrace();
                         errorLogger.log("Could not find a segment corresponding to seek time=%s, segments: %s", seekTime,
-                                Collection$_EL.stream(producer.segments).map(new CaseFunction5(19)).collect(ListCollectors.toList));
+                                producer.segments.stream().map(new CaseFunction5(19)).collect(ListCollectors.toList));
                         seekTarget = Pair.create(producer.segments.size() - 1,
                                 (long) (lastSegment.startTime.minusMillis(1L).toMillis() * ((ClipEffect) lastSegment.effect).speed));
                     }
@@ -325,7 +323,7 @@ public final class DispatchRunnable11 implements Runnable {
                 long downloadStateTimestampMs = this.timestamp;
                 TimestampConsumer logger = new TimestampConsumer((String) videoId, downloadStateTimestampMs, 2);
                 // Every registered listener receives the same video id and timestamp.
-                Iterable$_EL.forEach(((SabrPrefetchController) controller).listeners, logger);
+                (((SabrPrefetchController) controller).listeners).forEach(logger);
             }
 
             // Any taskId without its own case lands here, including ids above 19.

@@ -20,7 +20,7 @@ import com.google.android.libraries.notifications.platform.executor.impl.GnpExec
 
 import io.grpc.Status;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicLong;

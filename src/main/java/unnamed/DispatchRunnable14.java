@@ -13,7 +13,6 @@ import com.google.android.libraries.elements.interfaces.Closure;
 import com.google.android.libraries.elements.interfaces.Component;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -214,7 +213,7 @@ public final class DispatchRunnable14 implements Runnable {
                     z = false;
                     videoState = null;
                 }
-                Collection$_EL.stream((Collection) this.first).flatMap(new ItemTransform(sourceState, videoState, z, 0)).forEach(new SwitchingConsumer8(sourceState, 9));
+                ((Collection) this.first).stream().flatMap(new ItemTransform(sourceState, videoState, z, 0)).forEach(new SwitchingConsumer8(sourceState, 9));
                 return;
             case 15:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.first;

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.media.interfaces.FallbackConfig;
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;

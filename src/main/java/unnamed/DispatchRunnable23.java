@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -240,7 +239,7 @@ public final class DispatchRunnable23 implements Runnable {
 
 				var resultHolders = (Collection) this.arg;
 
-				Collection$_EL.stream(resultHolders).filter(new DispatchingPredicate(10)).forEach(
+				resultHolders.stream().filter(new DispatchingPredicate(10)).forEach(
 
 						new CallbackConsumer3(this.target, alertBuilderHolder, 19, null));
 

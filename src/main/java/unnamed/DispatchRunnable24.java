@@ -8,7 +8,7 @@ import android.widget.OverScroller;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatSwipeableContainerLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.net.MulticastSocket;

@@ -9,9 +9,7 @@ import com.google.android.libraries.youtube.media.interfaces.MediaFetchControlle
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Iterator$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -254,7 +252,7 @@ public final class DispatchRunnable25 implements Runnable {
                // A null message still publishes an event, with an empty payload.
                if (message != null) {
                   // Copies every key of the JSON message into the event payload
-                  Iterator$_EL.forEachRemaining(((JSONObject)message).keys(), new JsonEntryCopier(mapBuilder, message, 1, null));
+                  (((JSONObject)message).keys()).forEachRemaining(new JsonEntryCopier(mapBuilder, message, 1, null));
                }
 
                FrozenMap payload = mapBuilder.build(true);
@@ -362,9 +360,9 @@ public final class DispatchRunnable25 implements Runnable {
          case 14: {
             ((PlaybackQueueManager3)this.tertiary).fetchController.truncateQueue(1);
             ItemConsumer firstConsumer = new ItemConsumer(4);
-            Iterable$_EL.forEach((Iterable)this.primary, firstConsumer);
+            ((Iterable)this.primary).forEach(firstConsumer);
             ItemConsumer secondConsumer = new ItemConsumer(5);
-            Iterable$_EL.forEach((Iterable)this.secondary, secondConsumer);
+            ((Iterable)this.secondary).forEach(secondConsumer);
             break;
          }
          case 15: {

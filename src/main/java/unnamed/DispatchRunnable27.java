@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
-import j$.lang.Iterable$_EL;
 
 /**
  * Runs one fixed action on target, chosen by dispatchId. target must have the type its case casts
@@ -38,7 +37,7 @@ public final class DispatchRunnable27 implements Runnable {
            case 1: ((PlayerListener) this.target).notifyListener(null); return;
            // Ids 0 and 1 do the same thing.
            case 0: ((PlayerListener) this.target).notifyListener(null); return;
-           case 14: Iterable$_EL.forEach((Iterable) this.target, new ItemConsumer(5)); return;
+           case 14: ((Iterable) this.target).forEach(new ItemConsumer(5)); return;
            case 15: ((MediaFetchController) this.target).onQueuingCompleted(); return;
            case 16: ((SabrPlaybackController) this.target).fetchController.onAppEnterBackground(); return;
            case 17: ((SabrPlaybackController) this.target).fetchController.onQueuingStarted(); return;

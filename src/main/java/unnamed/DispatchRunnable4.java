@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpService;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;

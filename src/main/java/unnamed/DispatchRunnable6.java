@@ -12,7 +12,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.youtube.media.interfaces.CuePointDataProviderWrapper;
 import com.google.android.libraries.youtube.media.interfaces.SabrDataProviderWrapper;
 
-import j$.util.DesugarCollections;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -132,7 +131,7 @@ public final class DispatchRunnable6 implements Runnable {
                     // currentList and its read-only snapshot are replaced before edits are
                     // dispatched and listeners notified.
                     observerRegistry2.currentList = (List) obj3;
-                    observerRegistry2.currentSnapshot = DesugarCollections.unmodifiableList((List) obj3);
+                    observerRegistry2.currentSnapshot = java.util.Collections.unmodifiableList((List) obj3);
                     ((ListDiff) obj4).applyEdits(observerRegistry2.config);
                     observerRegistry2.notifyListeners();
                     return;

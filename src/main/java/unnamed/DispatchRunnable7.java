@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Set;

@@ -4,9 +4,8 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,7 +77,7 @@ public final class DispatchTask10 implements TaskRunner5 {
             // Works on a copy so the store's list is left as is. The current account identity is
             // removed so it is not reported as newly added.
             ArrayList arrayList = new ArrayList(identitiesForAccounts);
-            Collection$_EL.removeIf(arrayList, new SwitchablePredicate2(((AccountIdentity2) ((IdentityStore) this.second).getCurrentIdentity()).name, 15));
+            arrayList.removeIf(new SwitchablePredicate2(((AccountIdentity2) ((IdentityStore) this.second).getCurrentIdentity()).name, 15));
             identitiesForAccounts = arrayList;
           }
         }
@@ -100,7 +99,7 @@ public final class DispatchTask10 implements TaskRunner5 {
             SearchSpecBuilder searchSpecBuilder = new SearchSpecBuilder();
             searchSpecBuilder.setPackageName(((OfflineNotifier) obj).getAccountKey());
             searchSpecBuilder.setLimit(2);
-            List list = (List) Collection$_EL.stream(AppSearchResultHelper.collectAllResults(appSearchSession.search("", searchSpecBuilder.build()))).map(new SwitchableFunction(5)).collect(Collectors.toList());
+            List list = (List) (AppSearchResultHelper.collectAllResults(appSearchSession.search("", searchSpecBuilder.build()))).stream().map(new SwitchableFunction(5)).collect(Collectors.toList());
             if (!list.isEmpty()) {
               ((SearchListener) this.third).onSearchResults(storageInfo, list);
               return 0;

@@ -8,7 +8,6 @@ import android.util.Pair;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.concurrent.atomic.DesugarAtomicReference;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -268,7 +267,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                         composite = ChainedFuture2.of(syncController5.emptyResult(proto)).transformAsync(new FlowStepFunction(syncControllerRef, proto, fileInfo, 8), (Executor) syncController5.ioExecutor);
                         // getAndUpdate swaps in a new map containing the entry, so readers of the
                         // reference see either the old map or the new one.
-                        DesugarAtomicReference.getAndUpdate(atomicReference, new FutureUpdater(proto, composite));
+                        atomicReference.getAndUpdate(new FutureUpdater(proto, composite));
                     }
                     // Throws NullPointerException right here if the map held a null future for
                     // this id.

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One consumer class whose behaviour is chosen by kind. The target must be the type the chosen

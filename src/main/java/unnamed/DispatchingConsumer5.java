@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One consumer class that dispatches on switchingField. The target and obj types depend on the

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -352,7 +351,7 @@ public final class DispatchingConsumer6 implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (caseId) {
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

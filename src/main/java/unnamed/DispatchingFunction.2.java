@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +73,7 @@ public final class DispatchingFunction implements Mapper {
             case 14: {
                 DeletionModel deletionModelOrBuilder = (DeletionModel) obj;
                 ListBuilder collectionBuilder = new ListBuilder(4);
-                Iterator iterator = DesugarCollections.unmodifiableMap(deletionModelOrBuilder.objects).values().iterator();
+                Iterator iterator = java.util.Collections.unmodifiableMap(deletionModelOrBuilder.objects).values().iterator();
                 while (iterator.hasNext()) {
                     DeletedObject deletedObject = (DeletedObject) iterator.next();
                     // Type 0 is treated as 1. Only objects of type 2 are collected.
@@ -87,7 +86,7 @@ public final class DispatchingFunction implements Mapper {
             case 15: {
                 DeletionModel deletionModelOrBuilder = (DeletionModel) obj;
                 ListBuilder collectionBuilder = new ListBuilder(4);
-                Iterator iterator = DesugarCollections.unmodifiableMap(deletionModelOrBuilder.objects).values().iterator();
+                Iterator iterator = java.util.Collections.unmodifiableMap(deletionModelOrBuilder.objects).values().iterator();
                 while (iterator.hasNext()) {
                     DeletedObject deletedObject = (DeletedObject) iterator.next();
                     collectionBuilder.add(ValueWrappers.wrap(deletedObject));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class DispatchingFunction implements ValueMapper {
                 FrozenList setMetadataAction = (FrozenList) object;
                 // Each list entry goes to a consumer built on the same delegate; the delegate
                 // itself is returned, not a new object.
-                Iterable$_EL.forEach(setMetadataAction, new SwitchingConsumer11(delegate, 12));
+                setMetadataAction.forEach(new SwitchingConsumer11(delegate, 12));
                 return delegate;
             case 2:
                 ResolveRequest resolveRequest = (ResolveRequest) object;

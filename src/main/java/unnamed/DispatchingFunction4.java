@@ -1,15 +1,13 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 /**
  * One Function whose behaviour is picked by caseId at construction. Ids outside 0 to 19 take the
- * default branch, which expects a j$.util.Optional input.
+ * default branch, which expects a java.util.Optional input.
  */
 public final class DispatchingFunction4 implements Function {
     private final int caseId;
@@ -23,67 +21,67 @@ public final class DispatchingFunction4 implements Function {
         switch (this.caseId) {
 
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 2:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 3:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 4:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 5:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 6:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 7:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 8:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 9:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 10:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 11:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 12:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 13:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 14:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 15:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 16:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 17:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 18:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             case 19:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
 
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -129,9 +127,9 @@ public final class DispatchingFunction4 implements Function {
                     if (entity instanceof TrackListEntity) {
                         // Track keys are produced by caseId 3, which applies
                         // SharedHelpers.getStringKey to each entry.
-                        trackKeys = (String[]) Collection$_EL.stream(((TrackListEntity) entity).getTrackEntries()).map(new DispatchingFunction4(3)).toArray(new ArrayGenerator(2));
+                        trackKeys = (String[]) (((TrackListEntity) entity).getTrackEntries()).stream().map(new DispatchingFunction4(3)).toArray(new ArrayGenerator(2));
                     } else {
-                        trackKeys = (String[]) Collection$_EL.stream(((AlbumShelfItem) entity).getTrackItems()).map(new DispatchingFunction4(3)).toArray(new ArrayGenerator(3));
+                        trackKeys = (String[]) (((AlbumShelfItem) entity).getTrackItems()).stream().map(new DispatchingFunction4(3)).toArray(new ArrayGenerator(3));
                     }
 
                     unit = TimeUnit.MILLISECONDS;
@@ -166,17 +164,17 @@ public final class DispatchingFunction4 implements Function {
                     int syncState = PlaylistAutoSyncController2.initialSyncState;
                     // The entity id is parsed out of the key first; the config always carries
                     // Integer.MAX_VALUE.
-                    return new PlaylistSyncPlaylistConfig(LocalEntityKeys.parseEntityId(entityKey), j$.util.Optional.of(Integer.MAX_VALUE));
+                    return new PlaylistSyncPlaylistConfig(LocalEntityKeys.parseEntityId(entityKey), java.util.Optional.of(Integer.MAX_VALUE));
                 }
 
             case 5:
                 // Cases 5, 11, 13 and the default all unwrap through the same helper.
-                return SharedHelpers.getFromOptional((j$.util.Optional) input);
+                return SharedHelpers.getFromOptional((java.util.Optional) input);
 
             case 6:
                 // get() throws NoSuchElementException on an empty Optional, so empties must be
                 // filtered out before this mapping.
-                return (VideoItem) ((j$.util.Optional) input).get();
+                return (VideoItem) ((java.util.Optional) input).get();
 
             case 7:
                 return ((MediaTrack) input).metadata;
@@ -191,16 +189,16 @@ public final class DispatchingFunction4 implements Function {
                 return ((MediaTrack) input).getTrackKey();
 
             case 11:
-                return SharedHelpers.getFromOptional((j$.util.Optional) input);
+                return SharedHelpers.getFromOptional((java.util.Optional) input);
 
             case 12:
                 // Yields a stream of zero or one element, so used with flatMap an empty Optional
                 // simply drops out.
-                return ((j$.util.Optional) input).stream();
+                return ((java.util.Optional) input).stream();
 
             case 13:
                 {
-                    j$.util.Optional optional = (j$.util.Optional) input;
+                    java.util.Optional optional = (java.util.Optional) input;
                     ainn sharedValue = PlaylistDataLoader.emptyBytes;
                     return SharedHelpers.getFromOptional(optional);
                 }
@@ -224,7 +222,7 @@ public final class DispatchingFunction4 implements Function {
 
             case 17:
                 {
-                    j$.util.Optional optional = (j$.util.Optional) input;
+                    java.util.Optional optional = (java.util.Optional) input;
                     ainn sharedValue = PlaylistDataLoader.emptyBytes;
                     // As in case 6, the Optional must be present.
                     return (ItemEntry) optional.get();
@@ -232,7 +230,7 @@ public final class DispatchingFunction4 implements Function {
 
             case 18:
                 {
-                    j$.util.Optional optional = (j$.util.Optional) input;
+                    java.util.Optional optional = (java.util.Optional) input;
                     ainn sharedValue = PlaylistDataLoader.emptyBytes;
                     // Requires a present Optional holding an Entity2; its key is parsed to an id
                     // before the show key is built.
@@ -241,7 +239,7 @@ public final class DispatchingFunction4 implements Function {
 
             case 19:
                 {
-                    j$.util.Optional optional = (j$.util.Optional) input;
+                    java.util.Optional optional = (java.util.Optional) input;
                     ainn sharedValue = PlaylistDataLoader.emptyBytes;
                     // Returns the Optional unchanged.
                     return optional;
@@ -249,7 +247,7 @@ public final class DispatchingFunction4 implements Function {
 
             default:
                 {
-                    j$.util.Optional optional = (j$.util.Optional) input;
+                    java.util.Optional optional = (java.util.Optional) input;
                     ainn sharedValue = PlaylistDataLoader.emptyBytes;
                     return SharedHelpers.getFromOptional(optional);
                 }
@@ -261,67 +259,67 @@ public final class DispatchingFunction4 implements Function {
         switch (this.caseId) {
 
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 1:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 2:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 3:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 4:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 5:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 6:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 7:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 8:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 9:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 10:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 11:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 12:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 13:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 14:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 15:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 16:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 17:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 18:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             case 19:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
 
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

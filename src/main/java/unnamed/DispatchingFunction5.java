@@ -5,9 +5,7 @@ import android.content.Intent;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.function.Function;
@@ -37,27 +35,27 @@ public final class DispatchingFunction5 implements Function {
     public final Function andThen(Function after) {
         switch (caseId) {
             case 0:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 1:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 2:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 3:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 4:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 5:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 6:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 7:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 8:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 9:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             default:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 
@@ -93,7 +91,7 @@ public final class DispatchingFunction5 implements Function {
                 }
                 // If any element of owner matches, the candidate is rejected with an empty result
                 // rather than the unsnapped height.
-                if (Collection$_EL.stream((Collection) owner).anyMatch(new ContainsCheck(snapCandidateHung, 13))) {
+                if (((Collection) owner).stream().anyMatch(new ContainsCheck(snapCandidateHung, 13))) {
                     return Optional.empty();
                 }
                 // For example, a height of 100 and a scaled snap distance of 8 give 108.
@@ -117,7 +115,7 @@ public final class DispatchingFunction5 implements Function {
                 if (!snapCandidateWid2.line.snappable) {
                     return Optional.of(((ElementSize) payload).width);
                 }
-                if (Collection$_EL.stream((Collection) owner).anyMatch(new ContainsCheck(snapCandidateWid2, 14))) {
+                if (((Collection) owner).stream().anyMatch(new ContainsCheck(snapCandidateWid2, 14))) {
                     return Optional.empty();
                 }
                 return Optional.of(((ElementSize) payload).width + ((ServiceHelper) helper).getScale(snapCandidateWid2.snapDistance));
@@ -237,27 +235,27 @@ public final class DispatchingFunction5 implements Function {
     public final Function compose(Function before) {
         switch (caseId) {
             case 0:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 1:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 2:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 3:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 4:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 5:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 6:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 7:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 8:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 9:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 

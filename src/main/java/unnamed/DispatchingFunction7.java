@@ -9,7 +9,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 

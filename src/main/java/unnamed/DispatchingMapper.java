@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
 
 import java.util.Iterator;
 import java.util.List;
@@ -136,7 +134,7 @@ public final class DispatchingMapper implements MappingFunction {
                 return null;
             case 4:
                 // A browse id with no entry gets the default list, so the result is an empty list.
-                QueueEntryList entryList = (QueueEntryList) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(((QueueStateMap) obj).payload), this.second, QueueEntryList.DEFAULT_INSTANCE);
+                QueueEntryList entryList = (QueueEntryList) (java.util.Collections.unmodifiableMap(((QueueStateMap) obj).payload)).getOrDefault(this.second, QueueEntryList.DEFAULT_INSTANCE);
                 FrozenListBuilder listBuilder = new FrozenListBuilder(4);
                 Iterator it = entryList.items.iterator();
                 while (it.hasNext()) {
@@ -278,7 +276,7 @@ public final class DispatchingMapper implements MappingFunction {
             case 14:
                 // Returns the first account whose displayName equals first and whose name equals
                 // second. A null info counts as the default instance.
-                Iterator it4 = DesugarCollections.unmodifiableMap(((AccountSnapshot) obj).accounts).values().iterator();
+                Iterator it4 = java.util.Collections.unmodifiableMap(((AccountSnapshot) obj).accounts).values().iterator();
                 while (it4.hasNext()) {
                     StoredAccount storedAccount = (StoredAccount) it4.next();
                     AccountInfo2 accountInfo23 = storedAccount.info;

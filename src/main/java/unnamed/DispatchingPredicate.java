@@ -3,8 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -26,47 +25,47 @@ public final class DispatchingPredicate implements Predicate {
     public final Predicate and(Predicate other) {
         switch (this.caseId) {
             case 0:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 1:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 2:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 3:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 4:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 5:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 6:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 7:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 8:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 9:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 10:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 11:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 12:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 13:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 14:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 15:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 16:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 17:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 18:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             case 19:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
             default:
-                return Predicate$_CC.$default$and(this, other);
+                return Predicate.super.and(other);
         }
     }
 
@@ -76,47 +75,47 @@ public final class DispatchingPredicate implements Predicate {
     public final Predicate or(Predicate other) {
         switch (this.caseId) {
             case 0:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 1:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 2:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 3:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 4:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 5:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 6:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 7:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 8:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 9:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 10:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 11:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 12:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 13:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 14:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 15:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 16:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 17:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 18:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             case 19:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
             default:
-                return Predicate$_CC.$default$or(this, other);
+                return Predicate.super.or(other);
         }
     }
 
@@ -127,47 +126,47 @@ public final class DispatchingPredicate implements Predicate {
     public final Predicate negate() {
         switch (this.caseId) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 2:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 3:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 4:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 5:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 6:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 7:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 8:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 9:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 10:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 11:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 12:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 13:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 14:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 15:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 16:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 17:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 18:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 19:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 

@@ -18,7 +18,6 @@ import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudCh
 import com.google.android.apps.youtube.music.watch.WatchFragment;
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -143,7 +142,7 @@ public final class DispatchingRunnable2 implements Runnable {
                 // In mode 4, the chip list is also filtered after the selection update.
                 if (SharedHelpers.mapInt1(presenter.renderData.selectionMode) != 0 && SharedHelpers.mapInt1(presenter.renderData.selectionMode) == 4) {
                     ChipSelectionController controller2 = presenter.controller;
-                    controller2.setChips((List) Collection$_EL.stream(controller2.chips).filter(new PredicateSelector(9)).collect(ListCollectors.toList));
+                    controller2.setChips((List) controller2.chips.stream().filter(new PredicateSelector(9)).collect(ListCollectors.toList));
                 }
                 return;
             }
@@ -159,7 +158,7 @@ public final class DispatchingRunnable2 implements Runnable {
                 ChipSelectionController controller = section.chipCloudController;
                 if (controller != null) {
                     // If any chip matches the predicate, no animation runs.
-                    boolean allFirstChip = Collection$_EL.stream(controller.getChipsImmutable()).anyMatch(new PredicateSelector(13));
+                    boolean allFirstChip = controller.getChipsImmutable().stream().anyMatch(new PredicateSelector(13));
                     if (!allFirstChip) {
                         AnimatorSet set = new AnimatorSet();
                         // The zero-length animator is an anchor for the builder. Every chip

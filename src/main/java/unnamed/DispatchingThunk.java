@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;

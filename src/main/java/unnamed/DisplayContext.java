@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type for where a renderer is shown. displayLocation must be a non-null Optional and may

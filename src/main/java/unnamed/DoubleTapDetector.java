@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Pairs two taps within the system double-tap timeout into an action on target; in every other

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Builds the staggered fade in, hold and fade out animations of the double tap to seek overlay.

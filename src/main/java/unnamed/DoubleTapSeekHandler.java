@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.player.features.quickseek.overlay.CircularClipTapBloomView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,10 +14,8 @@ import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -857,7 +855,7 @@ public final class DownloadCoordinator {
     public final synchronized String getOrCompute(String input) {
         ProxyFunction mapper = new ProxyFunction(this, 8);
         Map primaryMap = (Map) primaryHolder;
-        Object resolved = Map$_EL.computeIfAbsent(primaryMap, input, mapper);
+        Object resolved = primaryMap.computeIfAbsent(input, mapper);
         return (String) resolved;
     }
 
@@ -1087,7 +1085,7 @@ public final class DownloadCoordinator {
 
     public DownloadCoordinator(LazyProvider coordinatorProvider, FeatureFlagAccessor flagAccessor, ExperimentFlags experimentFlags) {
         this.primaryHolder = new ArrayDeque<>();
-        this.tertiaryHolder = DesugarCollections.synchronizedMap(new RecentItemCache());
+        this.tertiaryHolder = java.util.Collections.synchronizedMap(new RecentItemCache());
         this.secondaryHolder = coordinatorProvider;
         this.quaternaryHolder = flagAccessor;
         int baseline = FlagConstants.baseline;
@@ -1320,7 +1318,7 @@ public final class DownloadCoordinator {
         } else {
             maxEntries = 10;
         }
-        this.quaternaryHolder = DesugarCollections.synchronizedMap(new BoundedLinkedMap(maxEntries, maxEntries));
+        this.quaternaryHolder = java.util.Collections.synchronizedMap(new BoundedLinkedMap(maxEntries, maxEntries));
         this.tertiaryHolder = clientFlags;
         this.primaryHolder = overrides;
         this.secondaryHolder = chunkerProvider;

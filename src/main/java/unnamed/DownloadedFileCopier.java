@@ -7,10 +7,9 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -75,7 +74,7 @@ public final class DownloadedFileCopier implements AsyncCallable {
                         MetadataMap emptyMetadata = EmptyMap.emptyMetadata;
                         return sideloadedBrowsePageHandler.createSectionFuture(cls, list, (MetadataMap) this.fifth, (ReloadContinuationToken) this.sixth, sectionBody, emptyMetadata);
                     }
-                    ItemList items = (ItemList) Collection$_EL.stream(list).map(new MultiFunction(17)).collect(ListCollectors.COLLECTOR);
+                    ItemList items = (ItemList) list.stream().map(new MultiFunction(17)).collect(ListCollectors.COLLECTOR);
                     // The load is wrapped so that any Exception is replaced by the fallback's
                     // value. SectionCallable therefore still runs when loading fails. Both steps
                     // use the handler's background executor.
@@ -100,10 +99,10 @@ public final class DownloadedFileCopier implements AsyncCallable {
                     // currentIndex has to point inside the queue, or get throws before any request
                     // is sent.
                     musicCommentaryRequest.commentaryId = ((QueueItem) queue.get(queueListSnapshot.currentIndex)).commentaryId();
-                    Stream stream = Collection$_EL.stream(queue).map(new MultiFunction(14));
+                    Stream stream = queue.stream().map(new MultiFunction(14));
                     Collector collector = ListCollectors.COLLECTOR;
                     musicCommentaryRequest.primaryItems = (ItemList) stream.collect(collector);
-                    musicCommentaryRequest.secondaryItems = (ItemList) Collection$_EL.stream((Collection) this.fourth).map(new MultiFunction(14)).collect(collector);
+                    musicCommentaryRequest.secondaryItems = (ItemList) ((Collection) this.fourth).stream().map(new MultiFunction(14)).collect(collector);
                     // Metadata is set only when the optional is present; otherwise the request
                     // keeps its default.
                     if (optional.isPresent()) {

@@ -10,9 +10,8 @@ import com.google.android.libraries.elements.interfaces.SubscriptionProcessorReg
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorResolver;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +83,7 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 entityProto.getClass();
                 request.entity = entityProto;
                 request.bitField0 |= 1;
-                Iterable keys = (Iterable) Collection$_EL.stream(items).map(new MapperFunction(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(9)));
+                Iterable keys = (Iterable) items.stream().map(new MapperFunction(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(9)));
                 builder.copyOnWrite();
                 LayoutRequest request1 = (LayoutRequest) builder.instance;
                 ProtoList entries = request1.entries;

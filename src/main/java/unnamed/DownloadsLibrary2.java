@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * An immutable holder for the downloads library. Nothing is null-checked, and a null field makes

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -22,7 +21,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         final aioj builder = this.builder;
         // Snapshot of the old list. The field is reassigned below rather than cleared, so this
         // view keeps every old entry while the list is rebuilt.
-        final List unmodifiableList = DesugarCollections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).e);
+        final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).e);
         builder.copyOnWrite();
         ((DownloadsLibraryMessage)builder.instance).e = DownloadsLibraryMessage.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
@@ -51,7 +50,7 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         // and no arguments leaves the list unchanged.
         final Set set = new LinkedHashSet<>(Arrays.asList(array));
         final aioj builder = this.builder;
-        final List unmodifiableList = DesugarCollections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).d);
+        final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).d);
         builder.copyOnWrite();
         ((DownloadsLibraryMessage)builder.instance).d = DownloadsLibraryMessage.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {

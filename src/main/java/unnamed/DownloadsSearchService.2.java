@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -48,7 +47,7 @@ public final class DownloadsSearchService implements Dispatcher3 {
 
     // Keeps the elements accepted for the given value and maps each of them.
     public static List filterList(List aggregated, int limit) {
-        return (List) Collection$_EL.stream(aggregated).filter(new ConditionPredicate(limit, 1)).map(new FunctionDispatcher(7)).collect(agox.a);
+        return (List) aggregated.stream().filter(new ConditionPredicate(limit, 1)).map(new FunctionDispatcher(7)).collect(agox.a);
     }
 
     /**

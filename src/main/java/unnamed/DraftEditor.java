@@ -2,10 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Editable copy of a draft's saved state. The constructor reads it from project.getAudio();
@@ -301,7 +300,7 @@ public final class DraftEditor {
     public static boolean hasVoiceTrack(DraftProjectBase project) {
         project.prepareForSave();
         CameraProjectData timeline = project.getTimeline();
-        j$.util.stream.Stream stream = Collection$_EL
+        java.util.stream.Stream stream = Collection$_EL
                 .stream(timeline.segments);
         MediaFilterPredicate pred = new MediaFilterPredicate(11);
         return stream.anyMatch(pred);

@@ -8,7 +8,6 @@ import com.google.research.aimatter.drishti.DrishtiCache;
 import com.google.research.xeno.effect.InputFrameSource;
 import com.google.research.xeno.effect.MultiEffectProcessorBase;
 
-import j$.util.Collection$_EL;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -362,7 +361,7 @@ public final class DrishtiAudioProcessor implements bky, AudioOutputListener {
       MultiEffectProcessorBase processor = drishtiProcessor;
       if (processor != null) {
         agri uploaded =
-            (agri) Collection$_EL.stream(callbacks.values())
+            (agri) callbacks.values().stream()
                 .map(new ValueMapper(13))
                 .collect(agox.a);
         UploadResult uploadResult = UploadResult.of(uploaded, agwv.a);

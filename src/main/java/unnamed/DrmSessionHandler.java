@@ -10,7 +10,7 @@ import android.util.Pair;
 
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -5,8 +5,7 @@ import android.os.Handler;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -284,7 +283,7 @@ public final class DrmSessionManager2 {
         // With format codes a, a, b, level 1 and surface code x, the result is
         // "IT.0;AF.a.b;L1;MV.x".
         return "IT.0;AF."
-                + (String) Collection$_EL.stream(formats).map(new StreamFunctions(20)).distinct().collect(Collectors.joining("."))
+                + (String) formats.stream().map(new StreamFunctions(20)).distinct().collect(Collectors.joining("."))
                 + ";L" + securityLevel + ";MV." + surfaceType.code;
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shows a dropdown as a ListPopupWindow sized to its widest item, unless a contextual sheet or a

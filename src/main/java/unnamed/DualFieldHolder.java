@@ -12,9 +12,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.nio.channels.DesugarChannels;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,8 +73,7 @@ public final class DualFieldHolder {
         try {
             // The lock file sits in the app's files directory, so every process of the app
             // contends on the same file. lock() blocks until the lock is granted.
-            fileChannel = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(
-                    new RandomAccessFile(new File(context.getFilesDir(), "generatefid.lock"), "rw").getChannel());
+            fileChannel = new RandomAccessFile(new File(context.getFilesDir(), "generatefid.lock"), "rw").getChannel();
             fileLock = fileChannel.lock();
             // This goes through the (Object, Object) constructor: the channel becomes cache and
             // the lock becomes executor. releaseLock() casts them back in that order.

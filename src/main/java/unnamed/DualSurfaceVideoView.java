@@ -12,7 +12,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * InnerTube request for video_effects/get_dynamic_creation_asset. An empty asset or asset name

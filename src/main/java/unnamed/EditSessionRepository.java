@@ -2,12 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.Collection;
@@ -108,7 +107,7 @@ public final class EditSessionRepository {
   public final GraphicalSegment getSegment(UUID segmentId) {
     CompositeTrack source = this.segmentProvider;
     Collection items = source.getItemList();
-    Stream stream = Collection$_EL.stream(items);
+    Stream stream = items.stream();
     Stream filtered = stream.filter(new FilterPredicate9(segmentId, 3));
     Segment2 segment = (Segment2) filtered.findFirst().orElseThrow(new ObjectFactory(17));
 
@@ -322,7 +321,7 @@ public final class EditSessionRepository {
         if (!violations.isEmpty()) {
           this.hasReportedValidationError = true;
           Collector joiningCollector = Collectors.joining(", ");
-          Stream sortedStream = Collection$_EL.stream(violations).sorted();
+          Stream sortedStream = violations.stream().sorted();
           String violationsString = (String) sortedStream.collect(joiningCollector);
           String mutationDescription = mutation.describe();
           String suffix = "\nCaused by mutation ".concat(String.valueOf(mutationDescription));

@@ -17,7 +17,7 @@ import android.widget.EditText;
 
 import app.landadex.extension.shared.patches.CustomFontPatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -314,7 +313,7 @@ public final class EditableTextMount extends MountSpecComponent {
                     if (owner == null) {
                         return true;
                     }
-                    Stream stream = Collection$_EL.stream((List) owner.get());
+                    Stream stream = ((List) owner.get()).stream();
                     if (!stream.anyMatch(new SwitchablePredicate2(newHint, 6))) {
                         return true;
                     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Two behaviours chosen by dispatchId. 0 shows a message through a MediaGenImageEditorPeer; any

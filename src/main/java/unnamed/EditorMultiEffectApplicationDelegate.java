@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -232,7 +231,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         assetItem.version |= 8;
         assetItem.description = assetName;
 
-        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(assetItem.children)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(assetItem.children)));
 
         ImmutableList params = request.assetParallelData;
         params.getClass();
@@ -259,7 +258,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         builder = GroupProto.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((GroupProto) builder.instance).primaryItems)));
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((GroupProto) builder.instance).primaryItems)));
         builder.copyOnWrite();
         GroupProto groupBuilder = (GroupProto) builder.instance;
         ProtoList primary = groupBuilder.primaryItems;

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Bundle of the views, controllers and callbacks the editor needs. Equality, hash and toString all

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarDate;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -32,7 +31,7 @@ public final class EduStateStore {
         this.executor = executor;
         // dateKey is final, so a store kept across midnight still compares against the day it was
         // built. Locale.US keeps the digits ASCII whatever the device locale.
-        this.dateKey = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(DesugarDate.from(clock.getInstant()));
+        this.dateKey = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date.from(clock.getInstant()));
         this.pendingLoads = new LoadQueue();
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 
@@ -52,7 +51,7 @@ public final class EffectAssetHandler {
 		// visited twice.
 		synchronized (provider.lock) {
 			Map pending = provider.pendingFutures;
-			Map$_EL.forEach(pending, new EntryVisitor(this, 7));
+			pending.forEach(new EntryVisitor(this, 7));
 			pending.clear();
 		}
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -22,21 +21,21 @@ public final class EffectFactoryFunctionImpl implements EffectFactoryFunction {
   public final BiFunction andThen(Function function) {
     switch(this.case_id) {
       case 0:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 1:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 2:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 3:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 4:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 5:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       case 6:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
       default:
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
   }
 

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.List;
@@ -336,7 +335,7 @@ public final class EffectFutureCallbacks implements ahkd {
             case 17:
                 {
                     Object routeHelper;
-                    List detailsDownloadAsync = (List) Collection$_EL.stream(((Map) input).entrySet())
+                    List detailsDownloadAsync = (List) (((Map) input).entrySet()).stream()
                             .map(new EntryMapper(routeHelper = this.target, 3))
                             .collect(agox.a);
                     return ahuh.i(detailsDownloadAsync).a(RunnableWrapper.callable(new CallableTask4(detailsDownloadAsync, 12)),

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Collection$_EL;
 
 /* Stores a loaded effect in the loader, or logs the failure to create it. */
 public final class EffectLoadCallback implements EffectCallback {
@@ -37,7 +36,7 @@ public final class EffectLoadCallback implements EffectCallback {
 
    // registeredEffects is walked only while mapLock is held.
    synchronized (loader.mapLock) {
-    Collection$_EL.stream(loader.registeredEffects)
+    loader.registeredEffects.stream()
             .forEach(new DispatchConsumer4(11));
    }
   } else {

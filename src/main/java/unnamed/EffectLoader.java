@@ -6,8 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.mediapipe.framework.AndroidAssetUtil;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
@@ -57,7 +56,7 @@ public final class EffectLoader implements SegmentConverter {
         // For a merged effect, the ids of all parts are collected, but only the first part chooses
         // the loading path. An empty effects list throws on get(0).
         if (composition instanceof MergedEffect) {
-            agri collect = (agri) Collection$_EL.stream(((MergedEffect) composition).effects).map(new CaseMapper(4)).collect(agox.a);
+            agri collect = (agri) (((MergedEffect) composition).effects).stream().map(new CaseMapper(4)).collect(agox.a);
             composition2 = (Effect2) ((MergedEffect) composition).effects.get(0);
             assetIds = collect;
         } else {
@@ -137,7 +136,7 @@ public final class EffectLoader implements SegmentConverter {
 
     @Override
     public final agrn convertSegments(List effect2s) {
-        return (agrn) Collection$_EL.stream(effect2s).map(new SwitchFunction8(this, 15)).filter
+        return (agrn) effect2s.stream().map(new SwitchFunction8(this, 15)).filter
                 (new FilterPredicate7(14)).collect(agox.a(new EntryMapper(15), new EntryMapper(16)));
     }
 

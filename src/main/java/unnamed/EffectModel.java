@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Per-panel contract used by PanelTransitionManager. The view from getViewProvider() is bound into

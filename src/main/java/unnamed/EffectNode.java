@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +21,7 @@ public abstract class EffectNode implements Cloneable {
     */
    public final List getEffects() {
       // A live read-only view: later addEffect calls show through it.
-      return DesugarCollections.unmodifiableList(this.effects);
+      return java.util.Collections.unmodifiableList(this.effects);
    }
 
    /**
@@ -45,7 +43,7 @@ public abstract class EffectNode implements Cloneable {
       this.enabled = true;
       // Copies keep the source's uuid.
       this.uuid = node.uuid;
-      Iterable$_EL.forEach(node.effects, new SwitchingConsumer8(this, 16));
+      node.effects.forEach(new SwitchingConsumer8(this, 16));
       this.enabled = node.enabled;
    }
 

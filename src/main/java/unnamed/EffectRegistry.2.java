@@ -9,9 +9,8 @@ import com.google.research.xeno.effect.AssetDownloader;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.RemoteAssetManager;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -193,7 +192,7 @@ public final class EffectRegistry {
                         InnertubeGetAssetService$GetAssetResponse assetReply, FrozenMap assetManifest,
                         Consumer onEffectAvailable) {
         if (experiments.shouldSkipEffects()) {
-            boolean excluded = Collection$_EL.stream(assetReply.exclusions)
+            boolean excluded = assetReply.exclusions.stream()
                     .anyMatch(new FilterPredicate9(effectId, 11));
             if (excluded) {
                 a$$ExternalSyntheticApiModelOutline0.m(onEffectAvailable, Optional.empty());

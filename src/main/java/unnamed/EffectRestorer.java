@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -23,7 +22,7 @@ public final class EffectRestorer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // java.util.function.Consumer

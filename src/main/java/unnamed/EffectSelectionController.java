@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,7 +145,7 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
     public final void onAssetSelected(String assetId) {
         synchronized (this.stateLock) {
             // Only selectionOrder is filtered; the matching requests stay in effectAssets.
-            Collection$_EL.removeIf(this.selectionOrder, new MatchPredicate(this, assetId, 5));
+            this.selectionOrder.removeIf(new MatchPredicate(this, assetId, 5));
         }
         // Publishes even when no id matched.
         publishEffectState();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;

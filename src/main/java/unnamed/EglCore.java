@@ -10,7 +10,7 @@ import android.view.Surface;
 
 import app.landadex.extension.shared.patches.VideoEffectsPatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds one EGL display, config, context and window surface. Call order: createDisplay, useGles2,

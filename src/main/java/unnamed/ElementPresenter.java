@@ -10,7 +10,7 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Wrapper around an optional {@link LoggingSessionProvider} to which {@link CommandProto commands} should be attached.

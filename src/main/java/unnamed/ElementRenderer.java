@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns panel responses into PanelData for the sink. The subtitle is used both as the PanelData
@@ -124,7 +123,7 @@ public final class ElementRenderer implements CommandCallback2 {
             req2.origin = serialized;
         }
         if (panel.items.size() > 0) {
-            builder.am((Iterable) Collection$_EL.stream(panel.items).map(new SwitchFunction13(this, 19)).collect(agox.a));
+            builder.am((Iterable) panel.items.stream().map(new SwitchFunction13(this, 19)).collect(agox.a));
         }
         if ((panel.bitField & 2) != 0) {
             // An animated target fills the single animatedTarget field with bit 0x10. Otherwise it

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -235,7 +234,7 @@ public final class ElementSupplier implements Supplier {
                 AdPlaybackParcel playbackParcel = new AdPlaybackParcel(request, 0L);
                 // Keeps only renderers accepted by SlotEntryFilter(4) and maps each into an entry
                 // sharing the listener state read above.
-                return (List) Collection$_EL.stream(result.adSlotRenderers)
+                return (List) result.adSlotRenderers.stream()
                         .filter(new SlotEntryFilter(4))
                         .map(
                                 new AdBreakRequestMapper(

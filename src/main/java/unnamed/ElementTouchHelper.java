@@ -15,8 +15,7 @@ import com.google.android.libraries.multiplatform.elements.NodeViewInternalInter
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -155,7 +154,7 @@ public final class ElementTouchHelper {
 
       // A handler is only found through services, so services is non-null inside this block.
       if (handleSelection && handler != null) {
-         TouchTracker tracker = (TouchTracker)Map$_EL.computeIfAbsent(viewStates, view, new FunctionDispatcher2(15));
+         TouchTracker tracker = (TouchTracker)viewStates.computeIfAbsent(view, new FunctionDispatcher2(15));
          // activePointerId holds this view's touch slop here, and a negative value means it is not
          // computed yet. It is computed once, and cached in services.O() when that exists.
          int touchSlop = tracker.activePointerId;
@@ -499,7 +498,7 @@ public final class ElementTouchHelper {
             // view can clear it.
             if (multiPointerEnabled) {
                int pointerId = event.getPointerId(event.getActionIndex());
-               ((TouchTracker)Map$_EL.computeIfAbsent(viewStates, view, new FunctionDispatcher2(15))).pointerPositions.put(pointerId, new DataAccessor(unit, nodeId));
+               ((TouchTracker)viewStates.computeIfAbsent(view, new FunctionDispatcher2(15))).pointerPositions.put(pointerId, new DataAccessor(unit, nodeId));
             }
          } else if (isRelease) {
             unit.B(EMPTY_STATE, localX, localY);

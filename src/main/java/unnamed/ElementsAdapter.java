@@ -8,7 +8,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import com.google.android.libraries.multiplatform.elements.ElementsRetainedState;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

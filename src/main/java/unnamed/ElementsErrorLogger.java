@@ -3,9 +3,8 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -298,7 +297,7 @@ public final class ElementsErrorLogger implements ElementsLogger {
                 LogType logType = LogType.forNumber(metadata.logType);
                 if (logType == null) logType = LogType.ERROR_TYPE_UNKNOWN;
                 // Picks session entries that match this log type and message text.
-                List existingErrors = (List) Collection$_EL.stream((Collection) sessionController.entries)
+                List existingErrors = (List) ((Collection) sessionController.entries).stream()
                         .filter(new MatchPredicate(logType, errorMessage, 14))
                         .collect(Collectors.toCollection(new CollectionFactory(17)));
                 if (!existingErrors.isEmpty()) {

@@ -11,7 +11,7 @@ import com.google.android.libraries.elements.interfaces.JSModuleBytesProvider;
 import com.google.android.libraries.elements.interfaces.JSModuleCache;
 import com.google.android.libraries.youtube.client.mobile.executor.JsExecutor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;

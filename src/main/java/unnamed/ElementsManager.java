@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.libraries.elements.interfaces.IntersectionEngine;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -12,8 +12,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -192,7 +191,7 @@ public final class ElementsMeasurer {
         // A null extraEntries counts as zero in the size and is skipped here. Its pairs follow
         // those of entries.
         if (flagsHolder.extraEntries != null) {
-            Map$_EL.forEach((Map) flagsHolder.extraEntries, new MapEntryConsumer(mapBiConsumer));
+            ((Map) flagsHolder.extraEntries).forEach(new MapEntryConsumer(mapBiConsumer));
         }
 
         return result;

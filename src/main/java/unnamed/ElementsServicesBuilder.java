@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -18,7 +18,7 @@ import com.google.android.libraries.elements.interfaces.SubscriptionProcessorRes
 import com.google.android.libraries.elements.interfaces.ThemeStore;
 import com.google.android.libraries.elements.interfaces.ThemeSubscriptionProcessorRegistrar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class ElementsSubscriptionProcessorRegistrar extends SubscriptionProcessorRegistrar {
 

@@ -18,9 +18,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import io.grpc.Status;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -77,7 +76,7 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
   public boolean omittedHandlingEnabled;
 
   /** IDs of resources that are skipped when processing updates. */
-  public final Set<String> ignoredResourceIds = DesugarCollections.synchronizedSet(new HashSet<>());
+  public final Set<String> ignoredResourceIds = java.util.Collections.synchronizedSet(new HashSet<>());
 
   private final AtomicInteger skippedCount = new AtomicInteger(0);
 

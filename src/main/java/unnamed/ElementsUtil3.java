@@ -10,7 +10,6 @@ import android.webkit.MimeTypeMap;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
-import j$.nio.channels.DesugarChannels;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -748,7 +747,7 @@ public class ElementsUtil3 {
         try {
             FileChannel fileChannel3 = SharedHelpers.getFileChannel(fileInputStream);
             fileChannel2 = fileChannel3;
-            fileChannel = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(fileOutputStream.getChannel());
+            fileChannel = fileOutputStream.getChannel();
             fileChannel.transferFrom(fileChannel3, 0L, fileChannel3.size());
         } catch (Throwable th) {
             if (fileChannel2 != null) {

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 public final class ElementsUtils {
 

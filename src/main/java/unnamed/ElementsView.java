@@ -24,7 +24,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.RenderNextCra
 import com.google.android.libraries.multiplatform.elements.runtime.RuntimeSharedBuffer;
 import com.google.android.libraries.multiplatform.elements.uibuilder.UiBuilderCallbackImpl;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -20,7 +20,7 @@ import com.google.android.libraries.multiplatform.elements.NodeViewInternalInter
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.Closeable;
 import java.io.IOException;

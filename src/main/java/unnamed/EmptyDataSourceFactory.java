@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The supported variants hand out the shared EmptyDataSource, whose open always fails with an

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -26,6 +25,6 @@ final class EncVp9HdrFormatSet extends LazyValue {
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_HDR_4K_ENC.itag);
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_HDR_4K_MQ_ENC.itag);
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_HDR_4K_HQ_ENC.itag);
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

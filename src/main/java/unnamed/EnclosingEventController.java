@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Item layout is an opening marker, an optional header item, the holder, then a closing marker.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
-import j$.net.URLDecoder;
+import java.net.URLDecoder;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

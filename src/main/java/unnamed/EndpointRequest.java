@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Single-endpoint action. Equality and hash are exactly those of requestEndpoint, so a null

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Endpoint and response pair. Two instances are equal when both fields match under Objects.equals,

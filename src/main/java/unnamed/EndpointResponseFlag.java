@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Action over an endpoint, its response and a flag. All three take part in equality and hashing,

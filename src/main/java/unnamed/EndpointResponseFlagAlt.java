@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Field-for-field the same as EndpointResponseFlag, but the instanceof check keeps the two types

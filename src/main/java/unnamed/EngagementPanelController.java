@@ -22,11 +22,8 @@ import app.landadex.extension.music.patches.lyrics.ui.LyricsPanelInstaller;
 
 import com.google.android.libraries.youtube.engagementpanel.util.InterceptTouchListenerLinearLayout;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
@@ -484,8 +481,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             activePanel = null;
         }
         ServiceNameList serviceNameList = primaryAction.panelStates;
-        Iterable$_EL.forEach((serviceNameList == null ? ServiceNameList.DEFAULT_INSTANCE : serviceNameList).entries,
-                new EntryConsumer((Object) this, (Object) activePanel, (Object) panelIds, 12, (short[]) null));
+        ((serviceNameList == null ? ServiceNameList.DEFAULT_INSTANCE : serviceNameList).entries).forEach(new EntryConsumer((Object) this, (Object) activePanel, (Object) panelIds, 12, (short[]) null));
         Group group = primaryAction.panelGroups;
         Iterator iterator = (group == null ? Group.DEFAULT_INSTANCE : group).groups.iterator();
         PanelState4 topPanel = null;
@@ -1214,11 +1210,11 @@ public final class EngagementPanelController implements PanelStateObserver {
                     aipd decisionsEntry = AnimationSettings.DECISIONS_ENTRY;
                     // With no decisions configured the result is UNKNOWN, which leaves panelReady
                     // true. Only an explicit OFF disables animation.
-                    if (DesugarCollections.unmodifiableMap(new aiph(decisions, decisionsEntry)).isEmpty()) {
+                    if (java.util.Collections.unmodifiableMap(new aiph(decisions, decisionsEntry)).isEmpty()) {
                         animationDecision = AnimationDecision.ANIMATION_DECISION_UNKNOWN;
                     } else {
                         aipt decisions1 = settings.decisions;
-                        Map map = DesugarCollections.unmodifiableMap(new aiph(decisions1, decisionsEntry));
+                        Map map = java.util.Collections.unmodifiableMap(new aiph(decisions1, decisionsEntry));
                         String categoryName;
                         switch (category) {
                             case 1:
@@ -1250,7 +1246,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                 break;
                         }
                         // A category missing from the map also yields UNKNOWN.
-                        animationDecision = (AnimationDecision) Map$_EL.getOrDefault(map, categoryName, AnimationDecision.ANIMATION_DECISION_UNKNOWN);
+                        animationDecision = (AnimationDecision) map.getOrDefault(categoryName, AnimationDecision.ANIMATION_DECISION_UNKNOWN);
                     }
                 } else {
                     ((agyg) ((agyg) AnimationHintHelperHolder.logger.c())

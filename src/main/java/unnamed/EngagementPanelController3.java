@@ -4,8 +4,7 @@ import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.Loa
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -199,11 +198,11 @@ public final class EngagementPanelController3 {
      * Creates the per-controller map on first access.
      */
     public final Map getResultsForPanel(EngagementPanelController panelController) {
-        return (Map) Map$_EL.computeIfAbsent(resultsByPanel, panelController, new MappingFunction2(18));
+        return (Map) resultsByPanel.computeIfAbsent(panelController, new MappingFunction2(18));
     }
 
     public final Map getFuturesForPanel(EngagementPanelController panelController) {
-        return (Map) Map$_EL.computeIfAbsent(futuresByPanel, panelController, new MappingFunction2(17));
+        return (Map) futuresByPanel.computeIfAbsent(panelController, new MappingFunction2(17));
     }
 
     /**
@@ -279,7 +278,7 @@ public final class EngagementPanelController3 {
      */
     public final boolean removeFuture(EngagementPanelController panelController, String requestId, ListenableFuture future) {
         Map map = (Map) futuresByPanel.get(panelController);
-        return map != null && Map$_EL.remove(map, requestId, future);
+        return map != null && map.remove(requestId, future);
     }
 
     /**
@@ -319,7 +318,7 @@ public final class EngagementPanelController3 {
     public final void removeResult(EngagementPanelController panelController, String requestId, SessionHolder2 result) {
         Map map = (Map) resultsByPanel.get(panelController);
         if (map != null) {
-            Map$_EL.remove(map, requestId, result);
+            map.remove(requestId, result);
         }
     }
 }

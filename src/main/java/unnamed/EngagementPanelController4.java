@@ -9,9 +9,7 @@ import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanel
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
@@ -97,7 +95,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         MessageBuilder itemListBuilder = ItemList26.defaultInstance.createBuilder();
         EngagementPanelController panelController = this.panelController;
         Map panels = panelController.panelRegistry.entries;
-        Map$_EL.forEach(panels, new EntryVisitor(itemListBuilder, 8));
+        panels.forEach(new EntryVisitor(itemListBuilder, 8));
         ItemList26 itemList = (ItemList26) itemListBuilder.build();
         recordBuilder.copyOnWrite();
         Record3 instance = (Record3) recordBuilder.instance;
@@ -184,7 +182,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             ((Map) coordinator.tertiaryHolder).put(uuid, new SessionHolder2((Object) record, (Object) data, (short[]) null));
         } else {
             Object primary = coordinator.primaryHolder;
-            Collection$_EL.removeIf((Collection) primary, new FilterPredicate9(uuid, 17));
+            ((Collection) primary).removeIf(new FilterPredicate9(uuid, 17));
             UuidState uuidState = new UuidState(uuid, data);
             ArrayDeque deque = (ArrayDeque) primary;
             deque.add(uuidState);
@@ -345,10 +343,10 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                             parentNode = null;
                         } else {
                             Object primary = coordinator.primaryHolder;
-                            Optional optional2 = Collection$_EL.stream((Collection) primary).filter(new FilterPredicate9(restoredUuid, 19)).findFirst();
+                            Optional optional2 = ((Collection) primary).stream().filter(new FilterPredicate9(restoredUuid, 19)).findFirst();
                             // parentNode stays null when no entry matches the uuid.
                             parentNode = (ParentNode) (true == optional2.isPresent() ? Optional.ofNullable(((UuidState) optional2.get()).panelData) : optional2).orElse(null);
-                            Collection$_EL.removeIf((Collection) primary, new FilterPredicate9(restoredUuid, 16));
+                            ((Collection) primary).removeIf(new FilterPredicate9(restoredUuid, 16));
                         }
                         future = FutureChain.from(((DownloadCoordinator) ((Provider2) coordinator.secondaryHolder).get()).loadSavedStates()).transformAsync(new SwitchedAsyncFunction(5), MoreExecutors.directExecutor()).transform(new DispatchFunction6(restoredUuid, parentNode, 8, null), MoreExecutors.directExecutor());
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 import java.util.concurrent.Executor;

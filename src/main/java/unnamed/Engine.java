@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Owns the engine thread; the interval is stored for the thread to use.

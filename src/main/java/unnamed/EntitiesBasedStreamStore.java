@@ -2,10 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -92,13 +90,13 @@ implements StreamStore {
                     hashSet.add(string4);
                 }
             }
-            list2.addAll((Collection)Collection$_EL.stream(set).filter(new FilterPredicate(hashSet, 2)).map(new MapFunction(8))
+            list2.addAll((Collection)set.stream().filter(new FilterPredicate(hashSet, 2)).map(new MapFunction(8))
                     .collect(Collectors.toSet()));
             EntityBuilder entityBuilder = entityRecord3.toEntityBuilder();
             String[] strings = (String[])list.toArray(new String[list.size()]);
             Set linkedHashSet = new LinkedHashSet<>(Arrays.asList(strings));
             EntityProtoBuilder entityProtoBuilder = entityBuilder.builder;
-            List refs = DesugarCollections.unmodifiableList(((EntityProto3)entityProtoBuilder.instance).refs);
+            List refs = java.util.Collections.unmodifiableList(((EntityProto3)entityProtoBuilder.instance).refs);
             // The refs are copied before the list is cleared. They are then rebuilt in their old
             // order without the removed links, and the new links go last.
             entityProtoBuilder.copyOnWrite();
@@ -121,7 +119,7 @@ implements StreamStore {
             for (String string3 : (List<String>)list) {
                 // A removed link loses its allowlist only when nothing left under it equals this
                 // record's key.
-                if (((Set)Collection$_EL.stream((ValueSet)clientContext2.query(string3).blockingGet()).filter(new FilterPredicate(string5, 0)).collect(Collectors.toSet()))
+                if (((Set)((ValueSet)clientContext2.query(string3).blockingGet()).stream().filter(new FilterPredicate(string5, 0)).collect(Collectors.toSet()))
                         .isEmpty()) {
                     list3.add(string3);
                 }

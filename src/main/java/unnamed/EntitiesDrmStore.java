@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +69,7 @@ public final class EntitiesDrmStore implements StringResolver {
         }
         if (license2 != null) {
           byte[] bytes = license2.keyBytes.toByteArray();
-          StringList list = (StringList) Collection$_EL.stream(license2.keyIds).map(new SwitchingFunction2(10)).collect(Collectors2.TO_LIST);
+          StringList list = (StringList) license2.keyIds.stream().map(new SwitchingFunction2(10)).collect(Collectors2.TO_LIST);
           String url = license2.keyUrl;
           int version = license2.keyVersion;
           return new TextLayoutSpec(videoId,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.music.voice.views.NestedScrollListeningFrameLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

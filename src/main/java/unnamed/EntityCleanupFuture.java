@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
 
@@ -26,7 +25,7 @@ public final class EntityCleanupFuture implements AsyncTransform {
         KeyList keyList = (KeyList) obj;
         // The rewritten keys are used only for loading. The original keyList goes to the
         // collector, so the returned orphan keys have the caller's form.
-        KeyList keyList2 = (KeyList) Collection$_EL.stream(keyList).map(new RefreshRequestMapper(this.entityType, 1)).collect(CollectorHolder.LIST);
+        KeyList keyList2 = (KeyList) keyList.stream().map(new RefreshRequestMapper(this.entityType, 1)).collect(CollectorHolder.LIST);
         OrphanedEntitiesCleaner orphanedEntitiesCleaner = this.owner;
         ListenableFuture loadEntities = orphanedEntitiesCleaner.entityStore.loadEntities(keyList2);
         OrphanedEntityCollector collector = new OrphanedEntityCollector(keyList, this.downloadId);

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -160,7 +159,7 @@ public final class EntityMapper implements MappingFunction {
             case 13: {
                 final List items = (List) input;
                 // FilterPredicate5 runs before the resolver-bound filter.
-                Stream stream = Collection$_EL.stream(items)
+                Stream stream = items.stream()
                         .filter(new FilterPredicate5(8));
                 DownloadsLibrary library = (DownloadsLibrary) this.payload;
                 PlayabilityResolver source = library.downloadsSource;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,9 +76,9 @@ public final class EntitySortComparator implements Comparator {
                 // A null or empty track list yields 0. For example, tracks mapping to 5, 9 and 3
                 // add 9.
                 if (tracks != null) {
-                    maxUpload = ((Long) Collection$_EL.stream(tracks)
+                    maxUpload = ((Long) tracks.stream()
                                 .map(new OfflineMapFunction(2))
-                                .max(Comparator$_CC.naturalOrder())
+                                .max(java.util.Comparator.naturalOrder())
                                 .orElse(Long.valueOf(0L)))
                             .longValue();
                 }

@@ -5,10 +5,9 @@ import android.util.Base64;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.net.URLDecoder;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.net.URLDecoder;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -173,7 +172,7 @@ public final class EntityStore
 
         // All keys must map to one value under SwitchedFunction(9). That is what lets the code
         // decoded from the first key stand for the whole batch.
-        if (Collection$_EL.stream(entityKeys).map(new SwitchedFunction(9)).distinct().count() != 1)
+        if (entityKeys.stream().map(new SwitchedFunction(9)).distinct().count() != 1)
         {
             throw new IllegalArgumentException(
                     "Entity keys MUST correspond to entities with similar Entity field type");
@@ -215,7 +214,7 @@ public final class EntityStore
             // Only the provider branch uses diskKeys. The backend branch receives the original
             // keys.
             List diskKeys =
-                    (List) Collection$_EL.stream(entityKeys)
+                    (List) entityKeys.stream()
                     .map(new SwitchFunction4(0))
                     .collect(
                             Collectors
@@ -416,7 +415,7 @@ public final class EntityStore
 
             // All keys must share one type code, since the first key's code selects the fetch
             // method for every key.
-            if (Collection$_EL.stream(entityKeys).map(new SwitchFunction4(10)).distinct().count() != 1)
+            if (entityKeys.stream().map(new SwitchFunction4(10)).distinct().count() != 1)
             {
                 changeTypeTrack = false;
             }
@@ -426,7 +425,7 @@ public final class EntityStore
             int code = EntityProtos.parseTimestamp((String) entityKeys.get(0));
 
             List mapped =
-                    (List) Collection$_EL.stream(entityKeys)
+                    (List) entityKeys.stream()
                     .map(
                             new SwitchFunction4(11))
                     .collect(

@@ -9,8 +9,6 @@ import com.google.android.libraries.elements.interfaces.Subscription;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -205,7 +203,7 @@ public final class EntityStore2 {
   public final agsd getEntities(Collection collection) {
     Snapshot snapshot = currentSnapshot();
     return (agsd)
-        Collection$_EL.stream(collection)
+        collection.stream()
             .flatMap(new SwitchFunction3(this, snapshot, 17, null))
             .collect(agox.b);
   }
@@ -254,7 +252,7 @@ public final class EntityStore2 {
     Iterator iterator = ((agri) list).listIterator(0);
     while (iterator.hasNext()) {
       KeyedEdit edit = (KeyedEdit) iterator.next();
-      Map$_EL.merge(merged, edit.key, edit.edit, new MergeEdits());
+      merged.merge(edit.key, edit.edit, new MergeEdits());
     }
     for (Map.Entry entry : (Set<Map.Entry>) merged.entrySet()) {
       String key = (String) entry.getKey();

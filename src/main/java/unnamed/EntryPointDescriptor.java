@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Ties the entry point view to its router and monitor; the command always starts as the default

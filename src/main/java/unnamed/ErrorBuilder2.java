@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * All optional metadata starts empty. build needs message, level, nonzero type and category, both

@@ -6,7 +6,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaDa
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorStackTrace;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Error event whose ClientError proto is built only at serialize time. The source is either the

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -627,7 +626,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 										if ((playbackConfig.c & 0x400) != 0) {
 											PlaybackExtras l3Extras = playbackConfig.B;
 											if ((l3Extras == null ? PlaybackExtras.a : l3Extras).d.size() != 0) {
-												set = DesugarCollections.unmodifiableSet(new HashSet<>(
+												set = java.util.Collections.unmodifiableSet(new HashSet<>(
 														(playbackConfig.B == null ? PlaybackExtras.a : playbackConfig.B).d));
 											} else {
 												set = EmptySet.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One class stands in for many BitmapCallback bodies. The constructor id picks the body, and any

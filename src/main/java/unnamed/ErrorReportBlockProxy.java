@@ -8,8 +8,8 @@ import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
-import j$.util.Optional;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Optional;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Serves block '520082897' with one synchronous method that turns a status report into a client

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Result carrying a throwable. Equality and hash depend only on the throwable, so two instances

@@ -8,7 +8,7 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Dispatches one Consumer2 on caseId, and the owner's required type depends on the case. A caseId

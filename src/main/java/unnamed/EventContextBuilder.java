@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builder for EventContext. initBits records which primitive fields were set: 1 timestamp, 2

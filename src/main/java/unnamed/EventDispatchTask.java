@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.media.interfaces.PlaybackAgnosticUse
 import com.google.android.libraries.youtube.media.interfaces.Time;
 import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A single Runnable serves many dispatch cases, chosen by taskId. The casts of target and payload

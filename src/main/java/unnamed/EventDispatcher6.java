@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Executor;
 
@@ -103,7 +102,7 @@ public final class EventDispatcher6 implements PlaybackListener7 {
         devicesByCreationId.put(Long.valueOf(this.creationId), deviceSet);
         // The union of every dispatcher's devices, with duplicates removed, replaces the
         // snapshot's pending items wholesale.
-        DeviceSet deviceSet2 = (DeviceSet) Collection$_EL.stream(devicesByCreationId.values()).flatMap(new TypedFunction(3)).distinct().collect(DeviceCollectors.TO_SET);
+        DeviceSet deviceSet2 = (DeviceSet) devicesByCreationId.values().stream().flatMap(new TypedFunction(3)).distinct().collect(DeviceCollectors.TO_SET);
         ContextSnapshotBuilder contextSnapshotBuilder = (ContextSnapshotBuilder) ((BuilderHolder) actionDispatcher.counter).builder;
         contextSnapshotBuilder.pendingItems = deviceSet2;
         // The flag is read with default false, so the context type is switched only when the flag

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.grpc.Status;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Collection;
 

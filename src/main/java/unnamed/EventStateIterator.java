@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.PrimitiveIterator$OfInt;
-import j$.util.PrimitiveIterator$OfInt$_CC;
+import java.util.PrimitiveIterator;
 
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
@@ -12,7 +11,7 @@ import libcore.io.Memory;
  * Yields the events of a group, chain by chain, whose state s has bit (1 << s) set in stateMask.
  * For example, mask 4 selects state 2.
  */
-final class EventStateIterator implements PrimitiveIterator$OfInt {
+final class EventStateIterator implements PrimitiveIterator.OfInt {
     public int currentEvent;
     public final TierPage buffer;
     private final int stateMask;
@@ -80,7 +79,7 @@ final class EventStateIterator implements PrimitiveIterator$OfInt {
 
     @Override
     public final void forEachRemaining(Object action) {
-        PrimitiveIterator$OfInt$_CC.$default$forEachRemaining(this, action);
+        PrimitiveIterator.OfInt.super.forEachRemaining(action);
     }
 
     @Override
@@ -98,7 +97,7 @@ final class EventStateIterator implements PrimitiveIterator$OfInt {
 
     @Override
     public final Integer next() {
-        return PrimitiveIterator$OfInt$_CC.$default$next(((PrimitiveIterator$OfInt)this));
+        return PrimitiveIterator.OfInt.super.next();
     }
 
     @Override
@@ -140,11 +139,11 @@ final class EventStateIterator implements PrimitiveIterator$OfInt {
 
     @Override
     public final void forEachRemaining(Consumer action) {
-        PrimitiveIterator$OfInt$_CC.$default$forEachRemaining(((PrimitiveIterator$OfInt)this), ((Consumer)action));
+        PrimitiveIterator.OfInt.super.forEachRemaining(((Consumer)action));
     }
 
     @Override
     public final void forEachRemaining(IntConsumer action) {
-        PrimitiveIterator$OfInt$_CC.$default$forEachRemaining(((PrimitiveIterator$OfInt)this), ((IntConsumer)action));
+        PrimitiveIterator.OfInt.super.forEachRemaining(((IntConsumer)action));
     }
 }

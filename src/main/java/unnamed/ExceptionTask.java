@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
@@ -24,23 +23,23 @@ public final class ExceptionTask implements IntConsumer {
      */
     public final IntConsumer andThen(IntConsumer next) {
         switch (caseId) {
-            case 0: return IntConsumer$_CC.$default$andThen(this, next);
-            case 1: return IntConsumer$_CC.$default$andThen(this, next);
-            case 2: return IntConsumer$_CC.$default$andThen(this, next);
-            case 3: return IntConsumer$_CC.$default$andThen(this, next);
-            case 4: return IntConsumer$_CC.$default$andThen(this, next);
-            case 5: return IntConsumer$_CC.$default$andThen(this, next);
-            case 6: return IntConsumer$_CC.$default$andThen(this, next);
-            case 7: return IntConsumer$_CC.$default$andThen(this, next);
-            case 8: return IntConsumer$_CC.$default$andThen(this, next);
-            case 9: return IntConsumer$_CC.$default$andThen(this, next);
-            case 10: return IntConsumer$_CC.$default$andThen(this, next);
-            case 11: return IntConsumer$_CC.$default$andThen(this, next);
-            case 12: return IntConsumer$_CC.$default$andThen(this, next);
-            case 13: return IntConsumer$_CC.$default$andThen(this, next);
-            case 14: return IntConsumer$_CC.$default$andThen(this, next);
-            case 15: return IntConsumer$_CC.$default$andThen(this, next);
-            default: return IntConsumer$_CC.$default$andThen(this, next);
+            case 0: return IntConsumer.super.andThen(next);
+            case 1: return IntConsumer.super.andThen(next);
+            case 2: return IntConsumer.super.andThen(next);
+            case 3: return IntConsumer.super.andThen(next);
+            case 4: return IntConsumer.super.andThen(next);
+            case 5: return IntConsumer.super.andThen(next);
+            case 6: return IntConsumer.super.andThen(next);
+            case 7: return IntConsumer.super.andThen(next);
+            case 8: return IntConsumer.super.andThen(next);
+            case 9: return IntConsumer.super.andThen(next);
+            case 10: return IntConsumer.super.andThen(next);
+            case 11: return IntConsumer.super.andThen(next);
+            case 12: return IntConsumer.super.andThen(next);
+            case 13: return IntConsumer.super.andThen(next);
+            case 14: return IntConsumer.super.andThen(next);
+            case 15: return IntConsumer.super.andThen(next);
+            default: return IntConsumer.super.andThen(next);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -30,6 +29,6 @@ public final class ExecutorConsumer implements Consumer {
 
   @Override
   public final Consumer andThen(Consumer after) {
-    return Consumer$_CC.$default$andThen(this, after);
+    return Consumer.super.andThen(after);
   }
 }

@@ -9,10 +9,9 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
@@ -279,7 +278,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
     seekToSegment(0);
     ExoPlayer exoPlayer = player;
     // One media item per segment, so the player's item index doubles as an index into segments.
-    List clips = (List) Collection$_EL.stream(segmentList).map(new CaseFunction6(this, 0))
+    List clips = (List) segmentList.stream().map(new CaseFunction6(this, 0))
         .collect(agox.a);
     bih commands = (bih) exoPlayer;
     commands.J(clips);

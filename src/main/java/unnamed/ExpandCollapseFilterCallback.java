@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Like ExpandCollapseCallback, but the text element is seeded from an EffectsSource when one is

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ExpandableOverlay extends BaseOverlayLayout {
     private final PlayerServices actions;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -42,7 +41,7 @@ public final class ExperimentTracker implements RequestCallback3 {
                 expId.intValue();
                 // compute runs per id on the concurrent map. One instant is captured for the whole
                 // batch.
-                Map$_EL.compute(this.counts, expId, new SwitchingBiFunction(now, 5));
+                this.counts.compute(expId, new SwitchingBiFunction(now, 5));
             }
             for (CollectionListener listener : (Set<CollectionListener>) this.observers) {
                 listener.onItemsAdded(playerContext.ids);

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.time.Instant;
-import j$.util.Map$_EL;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -47,7 +46,7 @@ public final class ExpiryFunction implements Function {
                     // The last sync is the later of the stored and supplied times. If both are -1
                     // the key never synced: lastSync is absent and the due check uses the fallback
                     // time.
-                    long max = Math.max(((Long) Map$_EL.getOrDefault(lastSyncTimes, book, valueOf)).longValue(), ((Long) Map$_EL.getOrDefault(map2, book, valueOf)).longValue());
+                    long max = Math.max(((Long) lastSyncTimes.getOrDefault(book, valueOf)).longValue(), ((Long) map2.getOrDefault(book, valueOf)).longValue());
                     Optional lastSync = max == -1 ? Empty.absent : Optional.of(Instant.ofEpochMilli(max));
                     if (max == -1) {
                         max = this.fallbackTime;

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -51,7 +50,7 @@ public final class ExpiryPolicyHandler implements ahkd {
         // complete.
         if (singlePage) {
             resultBuilder.setOutOfSyncPlaylistIds(playlistIds);
-            agrn playlistIdToStreamDownloadConditionMap = (agrn) Collection$_EL.stream(playlistIds).collect(agox.a(new SwitchFunction4(17), new ConstantValueFunction(maxAge, 2)));
+            agrn playlistIdToStreamDownloadConditionMap = (agrn) playlistIds.stream().collect(agox.a(new SwitchFunction4(17), new ConstantValueFunction(maxAge, 2)));
             resultBuilder.setPlaylistIdToStreamDownloadConditionMap(playlistIdToStreamDownloadConditionMap);
             resultBuilder.setNextPlaylistAutoSyncIntervalSecs(-1L);
             future = ahuh.p(resultBuilder.build());
@@ -62,7 +61,7 @@ public final class ExpiryPolicyHandler implements ahkd {
             DefaultPlaylistSyncCheckController backgroundExecutor = syncContext.syncScheduler;
             // Starts one check per playlist id on the sync scheduler. The checks are combined, and
             // the result is used only after all of them finish.
-            List checkResults = (List) Collection$_EL.stream(agsd.n(playlistIds)).map(new DispatchFunction3(backgroundExecutor, 12)).collect(Collectors.toCollection(new DefaultCollectionSupplier(20)));
+            List checkResults = (List) agsd.n(playlistIds).stream().map(new DispatchFunction3(backgroundExecutor, 12)).collect(Collectors.toCollection(new DefaultCollectionSupplier(20)));
             ListenableFuture allChecksFuture = ahby.cg(agri.n(checkResults)).P(new OfflineLoadTask(backgroundExecutor, checkResults, forceRefresh, 1), MoreExecutors.directExecutor());
             Executor backgroundExecutor2 = syncContext.backgroundExecutor;
             // maxAge is passed on as the stream parameter, and the final content is built on the

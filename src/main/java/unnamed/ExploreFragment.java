@@ -22,8 +22,7 @@ import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -466,7 +465,7 @@ public final class ExploreFragment extends BrowseFragmentBase implements Refresh
           observedList.add(this.continuationState.anchor);
           ItemList2[] itemLists = {observedList};
           SectionedAdapter sectionedAdapter = sectionListController.sectionedAdapter;
-          Collection$_EL.stream(ItemListCollection.of(itemLists).asCollection())
+          ItemListCollection.of(itemLists).asCollection().stream()
               .forEach(new ListConsumer(sectionedAdapter, 2));
           ListenerRegistry listenerRegistry = sectionListController.listenerRegistry;
           HeaderViewProvider headerViewProvider = this.continuationState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public abstract class ExtendedVideoAd extends AbstractVideoAd {
     protected ExtendedVideoAd(String id, byte[] bytes, String token, String type, boolean enabled, ResponseWrapper response, String info, long timeValue, VideoAdTrackingModel trackingModel) {

@@ -16,7 +16,7 @@ import com.google.android.libraries.elements.interfaces.TemplateResolver;
 import com.google.android.libraries.elements.interfaces.WasmTemplateProvider;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.BitSet;
 import java.util.HashMap;

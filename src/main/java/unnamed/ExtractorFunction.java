@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shared Function whose id picks which getter or fallback it applies. Every id of 20 or above

@@ -5,7 +5,7 @@ import android.graphics.RuntimeShader;
 import android.util.Log;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -247,7 +246,7 @@ public final class FadeItemAnimator extends ol {
         // With both removals and additions pending, the additions go to SwitchingConsumer8 instead
         // of fading out. z turns false, so later phases do not wait for them.
         if (!isEmpty4 && !isEmpty) {
-            Collection$_EL.stream(agri.n(this.pendingAdditions)).forEach(new SwitchingConsumer8(this, 5));
+            agri.n(this.pendingAdditions).stream().forEach(new SwitchingConsumer8(this, 5));
             this.pendingAdditions.clear();
             z = false;
         }

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class FadeOutController implements Action4 {
     /**

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpService;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /** Failure handler shared by several owners; {@code kind} selects how {@code target} is notified. */
 public final class FailureCallback3 implements FutureCallback2 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 public final class FeatureIds {
     /**

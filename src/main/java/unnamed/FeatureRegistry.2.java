@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.text.Spanned;
 import android.text.SpannedString;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -325,20 +324,20 @@ public final class FeatureRegistry {
     }
 
     public FeatureRegistry(char[] tag, byte[] tag2) {
-        DesugarCollections.synchronizedMap(new WeakHashMap<>());
-        this.backing = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+        java.util.Collections.synchronizedMap(new WeakHashMap<>());
+        this.backing = java.util.Collections.synchronizedMap(new WeakHashMap<>());
     }
 
     public FeatureRegistry(byte[] tag, byte[] tag2, byte[] tag3) {
-        this.backing = DesugarCollections.synchronizedMap(new IdentityHashMap<>());
+        this.backing = java.util.Collections.synchronizedMap(new IdentityHashMap<>());
     }
 
     public FeatureRegistry(byte[] tag, char[] tag2) {
         // Weak-keyed set with initial capacity 4, wrapped for synchronized access.
-        this.backing = DesugarCollections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>(4)));
+        this.backing = java.util.Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>(4)));
     }
 
     public FeatureRegistry(short[] tag) {
-        this.backing = DesugarCollections.synchronizedSet(new HashSet<>());
+        this.backing = java.util.Collections.synchronizedSet(new HashSet<>());
     }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -27,7 +26,7 @@ public final class FieldDescriptorBuilder {
     public final FieldDescriptor build() {
         // The annotations are copied into an unmodifiable map, so later addAnnotation calls do not
         // change a descriptor that has already been built. Null gives an empty map.
-        Map annotations = this.annotations == null ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(new HashMap((Map) this.annotations));
+        Map annotations = this.annotations == null ? Collections.emptyMap() : java.util.Collections.unmodifiableMap(new HashMap((Map) this.annotations));
         // fields must be a String, so only the String constructor suits build().
         return new FieldDescriptor((String) fields, annotations);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Writes one parsed parameter string into a ClientConfig2 message or into one of its nested

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.PowerManager;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -86,15 +85,15 @@ public final class FieldSetterConsumer implements Consumer {
         if (id != 0) {
             if (id != 1) {
                 if (id != 2) {
-                    return id != 3 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+                    return id != 3 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
                 }
-                chained = Consumer$_CC.$default$andThen(this, consumer);
+                chained = Consumer.super.andThen(consumer);
                 return chained;
             }
-            chained = Consumer$_CC.$default$andThen(this, consumer);
+            chained = Consumer.super.andThen(consumer);
             return chained;
         }
-        chained = Consumer$_CC.$default$andThen(this, consumer);
+        chained = Consumer.super.andThen(consumer);
         return chained;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public abstract class FileGroupBase implements FileGroup3 {
     @Override // unnamed.FileGroup3
     public final List findMatching(ResourceKey resourceKey) {
         // Builds a new list on each call from the entries that match the key.
-        return (List) Collection$_EL.stream((ImmutableLists) this.entries.get()).filter(new FilterPredicate4(resourceKey, 8)).map(new ProxyFunction(resourceKey, 3)).collect(Collectors2.listCollector);
+        return (List) ((ImmutableLists) this.entries.get()).stream().filter(new FilterPredicate4(resourceKey, 8)).map(new ProxyFunction(resourceKey, 3)).collect(Collectors2.listCollector);
     }
 
     /**
@@ -53,7 +52,7 @@ public abstract class FileGroupBase implements FileGroup3 {
 
     @Override // unnamed.FileGroup3
     public final boolean hasMatch(ResourceKey resourceKey) {
-        return Collection$_EL.stream((ImmutableLists) this.entries.get()).anyMatch(new FilterPredicate4(resourceKey, 9));
+        return ((ImmutableLists) this.entries.get()).stream().anyMatch(new FilterPredicate4(resourceKey, 9));
     }
 
     public final FileEntryList getFiles() {

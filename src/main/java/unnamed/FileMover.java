@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.nio.file.StandardCopyOption;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,7 +14,7 @@ public final class FileMover {
      */
     public static final boolean moveAtomically(File file, File file2) throws IOException {
         try {
-            Files.move(FileRetargetClass.toPath(file), FileRetargetClass.toPath(file2), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+            Files.move(file.toPath(), file2.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             return true;
         } catch (AtomicMoveNotSupportedException | UnsupportedOperationException e) {
             return false;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate$_CC;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -32,27 +30,27 @@ implements Predicate {
     public final Predicate and(Predicate predicate) {
         int n = this.caseId;
         Predicate predicate3 = switch (n) {
-            case 0 -> Predicate$_CC.$default$and(this, predicate);
-            case 1 -> Predicate$_CC.$default$and(this, predicate);
-            case 2 -> Predicate$_CC.$default$and(this, predicate);
-            case 3 -> Predicate$_CC.$default$and(this, predicate);
-            case 4 -> Predicate$_CC.$default$and(this, predicate);
-            case 5 -> Predicate$_CC.$default$and(this, predicate);
-            case 6 -> Predicate$_CC.$default$and(this, predicate);
-            case 7 -> Predicate$_CC.$default$and(this, predicate);
-            case 8 -> Predicate$_CC.$default$and(this, predicate);
-            case 9 -> Predicate$_CC.$default$and(this, predicate);
-            case 10 -> Predicate$_CC.$default$and(this, predicate);
-            case 11 -> Predicate$_CC.$default$and(this, predicate);
-            case 12 -> Predicate$_CC.$default$and(this, predicate);
-            case 13 -> Predicate$_CC.$default$and(this, predicate);
-            case 14 -> Predicate$_CC.$default$and(this, predicate);
-            case 15 -> Predicate$_CC.$default$and(this, predicate);
-            case 16 -> Predicate$_CC.$default$and(this, predicate);
-            case 17 -> Predicate$_CC.$default$and(this, predicate);
-            case 18 -> Predicate$_CC.$default$and(this, predicate);
-            case 19 -> Predicate$_CC.$default$and(this, predicate);
-            default -> Predicate$_CC.$default$and(this, predicate);
+            case 0 -> Predicate.super.and(predicate);
+            case 1 -> Predicate.super.and(predicate);
+            case 2 -> Predicate.super.and(predicate);
+            case 3 -> Predicate.super.and(predicate);
+            case 4 -> Predicate.super.and(predicate);
+            case 5 -> Predicate.super.and(predicate);
+            case 6 -> Predicate.super.and(predicate);
+            case 7 -> Predicate.super.and(predicate);
+            case 8 -> Predicate.super.and(predicate);
+            case 9 -> Predicate.super.and(predicate);
+            case 10 -> Predicate.super.and(predicate);
+            case 11 -> Predicate.super.and(predicate);
+            case 12 -> Predicate.super.and(predicate);
+            case 13 -> Predicate.super.and(predicate);
+            case 14 -> Predicate.super.and(predicate);
+            case 15 -> Predicate.super.and(predicate);
+            case 16 -> Predicate.super.and(predicate);
+            case 17 -> Predicate.super.and(predicate);
+            case 18 -> Predicate.super.and(predicate);
+            case 19 -> Predicate.super.and(predicate);
+            default -> Predicate.super.and(predicate);
         };
         return predicate3;
     }
@@ -61,27 +59,27 @@ implements Predicate {
     public final Predicate negate() {
         int n = this.caseId;
         Predicate predicate2 = switch (n) {
-            case 0 -> Predicate$_CC.$default$negate(this);
-            case 1 -> Predicate$_CC.$default$negate(this);
-            case 2 -> Predicate$_CC.$default$negate(this);
-            case 3 -> Predicate$_CC.$default$negate(this);
-            case 4 -> Predicate$_CC.$default$negate(this);
-            case 5 -> Predicate$_CC.$default$negate(this);
-            case 6 -> Predicate$_CC.$default$negate(this);
-            case 7 -> Predicate$_CC.$default$negate(this);
-            case 8 -> Predicate$_CC.$default$negate(this);
-            case 9 -> Predicate$_CC.$default$negate(this);
-            case 10 -> Predicate$_CC.$default$negate(this);
-            case 11 -> Predicate$_CC.$default$negate(this);
-            case 12 -> Predicate$_CC.$default$negate(this);
-            case 13 -> Predicate$_CC.$default$negate(this);
-            case 14 -> Predicate$_CC.$default$negate(this);
-            case 15 -> Predicate$_CC.$default$negate(this);
-            case 16 -> Predicate$_CC.$default$negate(this);
-            case 17 -> Predicate$_CC.$default$negate(this);
-            case 18 -> Predicate$_CC.$default$negate(this);
-            case 19 -> Predicate$_CC.$default$negate(this);
-            default -> Predicate$_CC.$default$negate(this);
+            case 0 -> Predicate.super.negate();
+            case 1 -> Predicate.super.negate();
+            case 2 -> Predicate.super.negate();
+            case 3 -> Predicate.super.negate();
+            case 4 -> Predicate.super.negate();
+            case 5 -> Predicate.super.negate();
+            case 6 -> Predicate.super.negate();
+            case 7 -> Predicate.super.negate();
+            case 8 -> Predicate.super.negate();
+            case 9 -> Predicate.super.negate();
+            case 10 -> Predicate.super.negate();
+            case 11 -> Predicate.super.negate();
+            case 12 -> Predicate.super.negate();
+            case 13 -> Predicate.super.negate();
+            case 14 -> Predicate.super.negate();
+            case 15 -> Predicate.super.negate();
+            case 16 -> Predicate.super.negate();
+            case 17 -> Predicate.super.negate();
+            case 18 -> Predicate.super.negate();
+            case 19 -> Predicate.super.negate();
+            default -> Predicate.super.negate();
         };
         return predicate2;
     }
@@ -89,27 +87,27 @@ implements Predicate {
     public final Predicate or(Predicate predicate) {
         int n = this.caseId;
         Predicate predicate3 = switch (n) {
-            case 0 -> Predicate$_CC.$default$or(this, predicate);
-            case 1 -> Predicate$_CC.$default$or(this, predicate);
-            case 2 -> Predicate$_CC.$default$or(this, predicate);
-            case 3 -> Predicate$_CC.$default$or(this, predicate);
-            case 4 -> Predicate$_CC.$default$or(this, predicate);
-            case 5 -> Predicate$_CC.$default$or(this, predicate);
-            case 6 -> Predicate$_CC.$default$or(this, predicate);
-            case 7 -> Predicate$_CC.$default$or(this, predicate);
-            case 8 -> Predicate$_CC.$default$or(this, predicate);
-            case 9 -> Predicate$_CC.$default$or(this, predicate);
-            case 10 -> Predicate$_CC.$default$or(this, predicate);
-            case 11 -> Predicate$_CC.$default$or(this, predicate);
-            case 12 -> Predicate$_CC.$default$or(this, predicate);
-            case 13 -> Predicate$_CC.$default$or(this, predicate);
-            case 14 -> Predicate$_CC.$default$or(this, predicate);
-            case 15 -> Predicate$_CC.$default$or(this, predicate);
-            case 16 -> Predicate$_CC.$default$or(this, predicate);
-            case 17 -> Predicate$_CC.$default$or(this, predicate);
-            case 18 -> Predicate$_CC.$default$or(this, predicate);
-            case 19 -> Predicate$_CC.$default$or(this, predicate);
-            default -> Predicate$_CC.$default$or(this, predicate);
+            case 0 -> Predicate.super.or(predicate);
+            case 1 -> Predicate.super.or(predicate);
+            case 2 -> Predicate.super.or(predicate);
+            case 3 -> Predicate.super.or(predicate);
+            case 4 -> Predicate.super.or(predicate);
+            case 5 -> Predicate.super.or(predicate);
+            case 6 -> Predicate.super.or(predicate);
+            case 7 -> Predicate.super.or(predicate);
+            case 8 -> Predicate.super.or(predicate);
+            case 9 -> Predicate.super.or(predicate);
+            case 10 -> Predicate.super.or(predicate);
+            case 11 -> Predicate.super.or(predicate);
+            case 12 -> Predicate.super.or(predicate);
+            case 13 -> Predicate.super.or(predicate);
+            case 14 -> Predicate.super.or(predicate);
+            case 15 -> Predicate.super.or(predicate);
+            case 16 -> Predicate.super.or(predicate);
+            case 17 -> Predicate.super.or(predicate);
+            case 18 -> Predicate.super.or(predicate);
+            case 19 -> Predicate.super.or(predicate);
+            default -> Predicate.super.or(predicate);
         };
         return predicate3;
     }
@@ -234,7 +232,7 @@ implements Predicate {
             // element is checked with a case 19 predicate.
             case 18: {
                 AudioTrack2 audioTrack = (AudioTrack2)object;
-                return Collection$_EL.stream((Collection)this.value).anyMatch(new FilterPredicate(audioTrack, 19));
+                return ((Collection)this.value).stream().anyMatch(new FilterPredicate(audioTrack, 19));
             }
             case 19:
                 return ((AccountEntry2)object).trackId.equals(((AudioTrack2)this.value).trackId);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -27,11 +26,11 @@ public final class FilterPredicate10 implements Predicate {
         Predicate combined;
         switch(this.caseIndex) {
             case 0: {
-                combined = Predicate$_CC.$default$and(((Predicate) this), predicate);
+                combined = Predicate.super.and(predicate);
                 break;
             }
             default: {
-                combined = Predicate$_CC.$default$and(((Predicate) this), predicate);
+                combined = Predicate.super.and(predicate);
             }
         }
 
@@ -43,11 +42,11 @@ public final class FilterPredicate10 implements Predicate {
         Predicate negated;
         switch(this.caseIndex) {
             case 0: {
-                negated = Predicate$_CC.$default$negate(((Predicate) this));
+                negated = Predicate.super.negate();
                 break;
             }
             default: {
-                negated = Predicate$_CC.$default$negate(((Predicate) this));
+                negated = Predicate.super.negate();
             }
         }
 
@@ -59,11 +58,11 @@ public final class FilterPredicate10 implements Predicate {
         Predicate combined;
         switch(this.caseIndex) {
             case 0: {
-                combined = Predicate$_CC.$default$or(((Predicate) this), predicate);
+                combined = Predicate.super.or(predicate);
                 break;
             }
             default: {
-                combined = Predicate$_CC.$default$or(((Predicate) this), predicate);
+                combined = Predicate.super.or(predicate);
             }
         }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
@@ -91,7 +90,7 @@ public final class FilterPredicate2 implements Predicate {
 
             }
             default: {
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             }
         }
     }
@@ -161,7 +160,7 @@ public final class FilterPredicate2 implements Predicate {
 
             }
             default: {
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             }
         }
     }
@@ -231,7 +230,7 @@ public final class FilterPredicate2 implements Predicate {
 
             }
             default: {
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             }
         }
     }

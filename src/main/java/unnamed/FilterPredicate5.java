@@ -2,9 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.function.Predicate;
 
@@ -28,87 +27,87 @@ public final class FilterPredicate5 implements Predicate {
         Predicate predicate1;
         switch (this.caseId){
             case 0:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 1:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 2:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 3:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 4:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 5:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 6:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 7:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 8:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 9:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 10:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 11:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 12:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 13:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 14:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 15:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 16:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 17:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 18:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             case 19:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
 
             default:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
         }
 
         return predicate1;
@@ -120,87 +119,87 @@ public final class FilterPredicate5 implements Predicate {
 
         switch (this.caseId){
             case 0:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 1:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 2:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 3:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 4:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 5:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 6:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 7:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 8:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 9:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 10:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 11:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 12:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 13:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 14:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 15:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 16:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 17:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 18:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             case 19:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
 
             default:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
         }
 
         return predicate;
@@ -215,87 +214,87 @@ public final class FilterPredicate5 implements Predicate {
 
         switch (this.caseId){
             case 0:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 1:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 2:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 3:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 4:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 5:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 6:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 7:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 8:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 9:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 10:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 11:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 12:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 13:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 14:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 15:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 16:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 17:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 18:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             case 19:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
 
             default:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
         }
 
         return predicate1;

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -27,11 +26,11 @@ public final class FilterPredicate8 implements Predicate {
     public final Predicate and(Predicate predicate) {
         switch (this.caseId) {
             case 6:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             case 8:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -39,22 +38,22 @@ public final class FilterPredicate8 implements Predicate {
     public final Predicate negate() {
         switch (this.caseId) {
             case 6:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 8:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     public final Predicate or(Predicate predicate) {
         switch (this.caseId) {
             case 6:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             case 8:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +47,7 @@ public final class FilterPredicate9 implements Predicate {
             case 18:
             case 19:
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -76,7 +75,7 @@ public final class FilterPredicate9 implements Predicate {
             case 18:
             case 19:
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -104,7 +103,7 @@ public final class FilterPredicate9 implements Predicate {
             case 18:
             case 19:
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 

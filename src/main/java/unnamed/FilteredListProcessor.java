@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -32,18 +31,18 @@ public final class FilteredListProcessor implements CompositionTransform {
         // The unlisted/availability filter is skipped only when both flags are on. With both on,
         // FilterPredicate10 would accept every item anyway.
         if(!bothEnabled) {
-            items = (List) Collection$_EL.stream(items).filter(new FilterPredicate10(sessionFlag, mediaFilterEnabled, 0)).collect(ListCollectors.TO_LIST);
+            items = (List) items.stream().filter(new FilterPredicate10(sessionFlag, mediaFilterEnabled, 0)).collect(ListCollectors.TO_LIST);
         }
 
         // The media filter runs only when its flag is on. Every surviving item then goes through
         // TimelineItemMapper.
-        Stream stream = Collection$_EL.stream(mediaFilterEnabled
-                ? (List) Collection$_EL.stream(items).filter(new MediaFilterPredicate(16)).collect(ListCollectors.TO_LIST)
-                : items).map(new TimelineItemMapper());
+        Stream stream = (mediaFilterEnabled
+                ? (List) items.stream().filter(new MediaFilterPredicate(16)).collect(ListCollectors.TO_LIST)
+                : items).stream().map(new TimelineItemMapper());
         Collector collector = ListCollectors.TO_LIST;
         List mapped = (List) stream.collect(collector);
         Duration duration = CompositionDraftUtils.getDuration(draft);
-        List timedItems = (List) Collection$_EL.stream(mapped).map(new SwitchFunction13(duration, 17)).collect(collector);
+        List timedItems = (List) mapped.stream().map(new SwitchFunction13(duration, 17)).collect(collector);
         CompositionDraftBuilder builder = (CompositionDraftBuilder) draft.toBuilder();
         // The item list is cleared before timedItems are added, so the result holds only the
         // processed items.

@@ -7,7 +7,6 @@ import android.util.Log;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import java.io.File;
 import java.util.Arrays;
@@ -115,7 +114,7 @@ public final class FlagStore {
                                 ((List) helper.delegate).add(0, holder);
                             }
                             byte[] keyBytes = secretBytes.toByteArray();
-                            ConcurrentMap$_EL.compute((ConcurrentMap) backend.settings, name,
+                            ((ConcurrentMap) backend.settings).compute(name,
                                     new ConfiguredBiFunction(keyBytes, 1));
                             for (String alias : (Set<String>) extra) {
                                 AtomicReference ref = (AtomicReference) ((ConcurrentMap) backend.dependency)

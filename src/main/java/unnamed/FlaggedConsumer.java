@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -73,14 +72,14 @@ public final class FlaggedConsumer implements Consumer {
     @Override
     public final Consumer andThen(Consumer consumer) {
         switch (this.caseId) {
-            case 0: return Consumer$_CC.$default$andThen(this, consumer);
-            case 1: return Consumer$_CC.$default$andThen(this, consumer);
-            case 2: return Consumer$_CC.$default$andThen(this, consumer);
-            case 3: return Consumer$_CC.$default$andThen(this, consumer);
-            case 4: return Consumer$_CC.$default$andThen(this, consumer);
-            case 5: return Consumer$_CC.$default$andThen(this, consumer);
-            case 6: return Consumer$_CC.$default$andThen(this, consumer);
-            default: return Consumer$_CC.$default$andThen(this, consumer);
+            case 0: return Consumer.super.andThen(consumer);
+            case 1: return Consumer.super.andThen(consumer);
+            case 2: return Consumer.super.andThen(consumer);
+            case 3: return Consumer.super.andThen(consumer);
+            case 4: return Consumer.super.andThen(consumer);
+            case 5: return Consumer.super.andThen(consumer);
+            case 6: return Consumer.super.andThen(consumer);
+            default: return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.RemoteViews;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 import java.util.Queue;
@@ -93,7 +92,7 @@ implements WidgetUpdater {
     public final void onDataLoaded(final ListenableFuture recentItemsFuture, final ListenableFuture thumbnailFuture, final Context context, final int appWidgetId, final Bundle bundle, final int mode) {
         FrozenList items;
         try {
-            items = (FrozenList)Collection$_EL.stream((List)ahuh.x(recentItemsFuture)).filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
+            items = (FrozenList)((List)ahuh.x(recentItemsFuture)).stream().filter(new PredicateDispatch(18)).collect(FrozenListCollectors.TO_FROZEN_LIST);
         }
         catch (CancellationException ex) {
             items = EmptyList2.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -31,6 +30,6 @@ public final float fraction;
     
   @Override
     public final Consumer andThen(Consumer consumer) {
-        return (id != 0) ? Consumer$_CC.$default$andThen(this,consumer) : Consumer$_CC.$default$andThen(this,consumer);
+        return (id != 0) ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
     } // end method andThen        
 } // end FloatConsumer

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -84,7 +83,7 @@ public final class FlowLoader {
      * Only steps passing the filter reach the id map.
      */
     public static List filterAndMapSteps(List steps) {
-        return (List) Collection$_EL.stream(steps)
+        return (List) steps.stream()
                 .filter(new PredicateFactory(9))
                 .map(new StepMapper(14))
                 .collect(Collectors.toCollection(new CollectionFactory(18)));

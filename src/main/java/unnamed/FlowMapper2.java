@@ -2,8 +2,8 @@ package unnamed;
 
 import android.accounts.Account;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One mapping per $switchingField value, fixed at construction. The input passed to apply must be

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.landadex.extension.music.patches.HideFlyoutMenuComponentsPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class FocusedSegment {
     private final Optional editorId;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -26,8 +25,8 @@ public final class FontFamilies {
         weightMapBuilder.build(true);
         // Synchronized sets make each add and contains atomic. Iterating over them still needs a
         // lock on the set.
-        loadedFonts = DesugarCollections.synchronizedSet(new HashSet());
-        failedFonts = DesugarCollections.synchronizedSet(new HashSet());
+        loadedFonts = java.util.Collections.synchronizedSet(new HashSet());
+        failedFonts = java.util.Collections.synchronizedSet(new HashSet());
         boldFamilies = FontSets.of(FontFamily2.YOUTUBE_SANS, FontFamily2.HEAVY, FontFamily2.HANDWRITING, FontFamily2.TYPEWRITER, FontFamily2.MEME, FontFamily2.FUN, FontFamily2.LIGHT, FontFamily2.CLASSY);
         // Families listed in both bold and tight sets need care when either list changes.
         tightFamilies = FontSets.ofAll(FontFamily2.CLASSIC_INTER_TIGHT, FontFamily2.LIGHT_INTER_TIGHT, FontFamily2.MARKER, FontFamily2.JOURNAL, FontFamily2.CHISEL, FontFamily2.SCRIPT, FontFamily2.PRINTER, FontFamily2.NARROW, FontFamily2.COZY);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value key for a font. A null family is allowed because equals and hashCode use the Objects

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * textSize, fontFile and shadowColor start empty. Miter limit, join and outline width start at the

@@ -3,8 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -282,7 +281,7 @@ public final class FormatConstants {
 
         LogCategory mode = LogCategory.ABR;
         TrackFormatPredicate predicate = new TrackFormatPredicate(hasPlayable && hasFlag64, 2);
-        Collection$_EL.removeIf(formats, predicate);
+        formats.removeIf(predicate);
     }
 
     /**
@@ -337,7 +336,7 @@ public final class FormatConstants {
                 }
             }
 
-            return (VideoQuality[]) Collection$_EL.stream(tracksByGroup.values())
+            return (VideoQuality[]) tracksByGroup.values().stream()
                     .sorted()
                     .map(new MappingFunction4(19))
                     .toArray(new ArrayGenerator(12));
@@ -493,7 +492,7 @@ public final class FormatConstants {
         } else {
             if (!useLegacyFilter) {
                 // The first local track passing the predicate is compared as an itag below.
-                Optional localPrimary = Collection$_EL.stream(localTracks)
+                Optional localPrimary = localTracks.stream()
                         .filter(new FormatPredicate(6))
                         .findFirst();
                 // Keeps one format per track id: the first in sorted order. A later format
@@ -571,7 +570,7 @@ public final class FormatConstants {
                     && !preferredVideoItags.isEmpty()) {
                 try {
                     VideoCodec videoCodec = VideoCodec.NONE;
-                    Optional primaryItag = Collection$_EL.stream(preferredVideoItags).findFirst();
+                    Optional primaryItag = preferredVideoItags.stream().findFirst();
                     if (ItagRegistry.getAv1Itags().contains(primaryItag.get())) {
                         videoCodec = VideoCodec.AV1;
                     } else if (ItagRegistry.getVp9Itags().contains(primaryItag.get())) {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
-import j$.util.stream.Stream;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,10 +57,10 @@ public final class FormatSelector extends BaseFormatSelector {
         // options stay.
         if (flags.getAudioSelectionConfig().filterFormats) {
             Predicate swimFilter = new SwitchPredicate2(this, 17);
-            Stream formatStream = Collection$_EL.stream(filteredFormats);
+            Stream formatStream = filteredFormats.stream();
             if (formatStream.anyMatch(swimFilter)) {
                 Predicate nonSwimFilter = new SwitchPredicate2(this, 18);
-                Collection$_EL.removeIf(filteredFormats, nonSwimFilter);
+                filteredFormats.removeIf(nonSwimFilter);
             }
         }
         List sortedFormats = agri.n(filteredFormats);

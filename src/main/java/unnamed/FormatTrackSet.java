@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
 
-import j$.util.Comparator$_CC;
 
 import java.util.TreeSet;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -32,7 +30,7 @@ public final class ForwardingConsumer implements Consumer {
             case 1:
                 // Copies every change kind of the child diff o into the target diff through case
                 // 0. Kinds already present stay single in the target's set.
-                Iterable$_EL.forEach(((ClipDiff) o).changes, new ForwardingConsumer(this.target, 0));
+                (((ClipDiff) o).changes).forEach(new ForwardingConsumer(this.target, 0));
                 return;
             case 2:
                 ChangeKind changeKind1 = (ChangeKind) o;
@@ -45,7 +43,7 @@ public final class ForwardingConsumer implements Consumer {
                 return;
             case 4:
                 // Same copy as case 1, but it records through case 3.
-                Iterable$_EL.forEach(((ClipDiff) o).changes, new ForwardingConsumer(this.target, 3));
+                (((ClipDiff) o).changes).forEach(new ForwardingConsumer(this.target, 3));
                 return;
             case 5:
                 AccountInfo2 accountInfo = (AccountInfo2) o;
@@ -116,67 +114,67 @@ public final class ForwardingConsumer implements Consumer {
         Consumer combined;
         switch (caseId) {
             case 0:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 1:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 2:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 3:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 4:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 5:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 6:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 7:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 8:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 9:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 10:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 11:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 12:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 13:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 14:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 15:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 16:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 17:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 18:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             case 19:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
             default:
-                combined = Consumer$_CC.$default$andThen(this, consumer);
+                combined = Consumer.super.andThen(consumer);
                 break;
         }
         return combined;

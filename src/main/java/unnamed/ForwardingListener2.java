@@ -5,8 +5,8 @@ import android.os.Handler;
 import com.google.android.libraries.youtube.media.interfaces.RestartPrefetchEvaluationSource;
 import com.google.android.libraries.youtube.media.interfaces.Time;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 /**
  * Forwards pipeline calls to the controller's current pipeline, if there is one.

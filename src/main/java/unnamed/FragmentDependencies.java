@@ -3,10 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Paint;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;
@@ -93,8 +90,7 @@ public final class FragmentDependencies implements auxc {
      */
     public static FragmentHandler provideFragmentHandler(awrv defaultProvider, cb fragment, Map handlerProviders) {
         // Falls back to the default provider when the fragment class has no own entry
-        FragmentHandler handler = (FragmentHandler) ((awrv) Map$_EL.getOrDefault(handlerProviders,
-                fragment.getClass(), new DefaultProvider(defaultProvider, 7))).iI();
+        FragmentHandler handler = (FragmentHandler) ((awrv) handlerProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 7))).iI();
         handler.getClass();
         return handler;
     }
@@ -273,8 +269,7 @@ public final class FragmentDependencies implements auxc {
      */
     public static FragmentBinder provideFragmentBinder(cb fragment, Map binderProviders, awrv defaultProvider) {
         // Falls back to the default provider when the fragment class has no own entry
-        FragmentBinder binder = (FragmentBinder) ((awrv) Map$_EL.getOrDefault(binderProviders,
-                fragment.getClass(), new DefaultProvider(defaultProvider, 6))).iI();
+        FragmentBinder binder = (FragmentBinder) ((awrv) binderProviders.getOrDefault(fragment.getClass(), new DefaultProvider(defaultProvider, 6))).iI();
         binder.getClass();
         return binder;
     }
@@ -363,7 +358,7 @@ public final class FragmentDependencies implements auxc {
             // The set's monitor is held for the whole stream, so writers that lock the same set
             // cannot change it during iteration.
             synchronized (expandedRegisteredFonts) {
-                registeredSpecs.j((Iterable) Collection$_EL.stream(expandedRegisteredFonts)
+                registeredSpecs.j((Iterable) expandedRegisteredFonts.stream()
                         .map(new FontStreamFunction(14))
                         .flatMap(new FontStreamFunction(13))
                         .collect(agox.a));
@@ -373,7 +368,7 @@ public final class FragmentDependencies implements auxc {
             // first.
             allSpecs.j(expandedSpecs);
             allSpecs.j(registeredSpecs.g());
-            Iterable$_EL.forEach(allSpecs.g(), new FontSpecConsumer(fontSpecs, 1));
+            allSpecs.g().forEach(new FontSpecConsumer(fontSpecs, 1));
         }
         // Default font set
         TextStyle defaultStyle = TextFonts.DEFAULT_STYLE;
@@ -415,7 +410,7 @@ public final class FragmentDependencies implements auxc {
         Set registeredFonts = TextFonts.REGISTERED_FONTS;
         // Locks the set for the same reason as the expanded registered set above.
         synchronized (registeredFonts) {
-            registeredSpecs.j((Iterable) Collection$_EL.stream(registeredFonts)
+            registeredSpecs.j((Iterable) registeredFonts.stream()
                     .map(new FontStreamFunction(12))
                     .flatMap(new FontStreamFunction(13))
                     .collect(agox.a));
@@ -423,7 +418,7 @@ public final class FragmentDependencies implements auxc {
         agrd allSpecs = new agrd(4);
         allSpecs.j(defaultSpecs);
         allSpecs.j(registeredSpecs.g());
-        Iterable$_EL.forEach(allSpecs.g(), new FontSpecConsumer(fontSpecs, 1));
+        allSpecs.g().forEach(new FontSpecConsumer(fontSpecs, 1));
         StateHolder loadState = new StateHolder((byte[]) null, (char[]) null);
         Object listener = listenerHolder.value;
         // The task shares fontSpecs and loadState with the catalog. The listener is read from

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,7 +28,7 @@ public final class FrameRateController implements Expirable {
   /** The last tick before the controller is past due. */
   private long maxDuration;
 
-  public FrameRateController(FrameRateConfig config, j$.time.Duration
+  public FrameRateController(FrameRateConfig config, java.time.Duration
       maxFrameDuration, int mode) {
     this.config = config;
     this.mode = mode;
@@ -82,7 +81,7 @@ public final class FrameRateController implements Expirable {
       // Each sample is capped at minDuration.
       this.frameDurations.add(Math.min(this.minDuration, pts));
       if (this.frameDurations.size() == this.config.windowSize) {
-        long sum = Collection$_EL.stream(this.frameDurations)
+        long sum = this.frameDurations.stream()
             .mapToLong(duration -> (Long) duration).sum() * 30L;
         long denominator = this.config.windowSize * 1000_000L;
         // The window mean is rounded up to whole ticks. For example, with a window of 2, samples

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * One render tick for the host. The timestamp is in nanoseconds, as Duration.ofNanos shows.

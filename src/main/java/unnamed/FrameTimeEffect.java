@@ -4,7 +4,7 @@ import android.util.Size;
 
 import com.google.research.xeno.effect.Control;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Maps a frame timestamp to another duration. */
 public interface FrameTimeMapper {

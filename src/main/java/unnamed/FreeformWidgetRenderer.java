@@ -10,7 +10,6 @@ import android.util.SizeF;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -71,7 +70,7 @@ implements WidgetUpdater {
         // The largest side sets the thumbnail resolution, so one bitmap serves every size.
         // getAsInt would throw on an empty stream, but both branches above always yield at least
         // one size.
-        final int asInt = Collection$_EL.stream(sizes).mapToInt(new ToIntDispatch(2)).max().getAsInt();
+        final int asInt = sizes.stream().mapToInt(new ToIntDispatch(2)).max().getAsInt();
         final ImageCacheKey thumbnailFromBundle = ControllerWidgetViewFactory.getThumbnailFromBundle(bundle, asInt);
         // Without a thumbnail key in the bundle, the widget renders at once without art.
         if (thumbnailFromBundle == null) {

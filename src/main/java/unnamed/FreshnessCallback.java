@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +87,7 @@ public final class FreshnessCallback implements Consumer2 {
         Map<String, String> stepIdOverrideMap = flowState.getNextStepIdOverrideMap();
         String currentStepId = flowState.getCurrentStepId();
         String stepIndex = ((NamedValue2) this.value).subtitle;
-        String stepId = (String) Map$_EL.getOrDefault(stepIdOverrideMap, currentStepId,
+        String stepId = (String) stepIdOverrideMap.getOrDefault(currentStepId,
                 stepIndex);
         // A new list is built, so the entity's own stack is not appended to.
         List stepIdStack = new ArrayList(flowState.getStepIdStack());

@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,47 +24,47 @@ public final class FunctionDispatch implements Function {
     public final Function andThen(Function other) {
         switch (this.switchId) {
             case 0:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 1:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 2:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 3:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 4:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 5:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 6:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 7:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 8:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 9:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 10:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 11:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 12:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 13:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 14:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 15:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 16:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 17:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 18:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             case 19:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
             default:
-                return Function$_CC.$default$andThen(this, other);
+                return Function.super.andThen(other);
         }
     }
 
@@ -145,7 +143,7 @@ public final class FunctionDispatch implements Function {
             }
             // Exposes the list as a stream for later steps.
             case 13:
-                return Collection$_EL.stream((List) input);
+                return ((List) input).stream();
             case 14:
                 return SharedHelpers.getFromOptional(input);
             case 15:
@@ -170,47 +168,47 @@ public final class FunctionDispatch implements Function {
     public final Function compose(Function other) {
         switch (this.switchId) {
             case 0:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 1:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 2:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 3:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 4:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 5:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 6:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 7:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 8:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 9:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 10:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 11:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 12:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 13:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 14:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 15:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 16:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 17:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 18:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             case 19:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
             default:
-                return Function$_CC.$default$compose(this, other);
+                return Function.super.compose(other);
         }
     }
 }

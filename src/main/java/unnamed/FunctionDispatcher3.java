@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * One BiFunction2 holding several unrelated two-argument functions. caseId picks the branch and
@@ -176,21 +174,21 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                     selection.endRange = playerTimeRange;
                     selection.flags |= 4;
                 }
-                ReadOnlyList timeRanges = (ReadOnlyList) DesugarArrays.stream(formatChange.entries)
+                ReadOnlyList timeRanges = (ReadOnlyList) java.util.Arrays.stream(formatChange.entries)
                         .map(new MapperDispatcher(16)).collect(ListCollectors.TO_READ_ONLY_LIST);
                 ReadOnlySet preferredQualities = videoQualityEvent.preferredQualities;
                 PlayerTimeRange startRange;
                 // The start range is the first range matching a preferred quality. An empty set or
                 // no match falls back to the first range matching defaultQuality.
                 if (!preferredQualities.isEmpty()) {
-                    startRange = (PlayerTimeRange) Collection$_EL.stream(timeRanges)
+                    startRange = (PlayerTimeRange) timeRanges.stream()
                             .filter(new PredicateDispatcher(preferredQualities, 16)).findFirst().orElse(null);
                 } else {
                     startRange = null;
                 }
                 if (startRange == null) {
                     int defaultQuality = videoQualityEvent.defaultQuality;
-                    startRange = (PlayerTimeRange) Collection$_EL.stream(timeRanges)
+                    startRange = (PlayerTimeRange) timeRanges.stream()
                             .filter(new IndexPredicateDispatcher(defaultQuality, 7)).findFirst().orElse(null);
                 }
                 // With no match either, startRange and its bit stay unset.

@@ -6,9 +6,8 @@ import app.rive.v1.core.CommandQueue;
 import app.rive.v1.core.RenderContextGL;
 import app.rive.v1.core.RenderContextVulkan;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -254,7 +253,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                         FragmentFiltersBuilder fragmentFiltersBuilder = new FragmentFiltersBuilder();
                         // Clients are filtered while holding the tree's root lock.
                         synchronized (mediaTreeCache.rootLock) {
-                            Iterable$_EL.forEach(c, new DispatchConsumer2(mediaTreeCache, fragmentFiltersBuilder, 5));
+                            c.forEach(new DispatchConsumer2(mediaTreeCache, fragmentFiltersBuilder, 5));
                         }
                         ImmutableItemSet g = fragmentFiltersBuilder.build();
                         g.getClass();

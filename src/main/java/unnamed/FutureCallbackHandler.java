@@ -8,10 +8,9 @@ import android.webkit.WebView;
 import com.google.android.libraries.youtube.composition.api.EmbedResult;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -227,7 +226,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 ClickHandler2 clickHandler2 = new ClickHandler2(this, payload, 10);
                 if (optional.isPresent()) {
                     DownloadsLibraryEntity libraryEntity = (DownloadsLibraryEntity) (StoreEntity) optional.get();
-                    Stream concat = Stream.concat(Collection$_EL.stream(libraryEntity.getAlbumIds()), Collection$_EL.stream(libraryEntity.getPodcastIds()));
+                    Stream concat = Stream.concat(libraryEntity.getAlbumIds().stream(), libraryEntity.getPodcastIds().stream());
                     concat.forEach(new DispatchConsumer2(clickHandler2.second, clickHandler2.first, 9));
                     return;
                 }
@@ -241,7 +240,7 @@ public final class FutureCallbackHandler implements FutureCallback {
 
                 // The library's playlist ids go into a set. OfflinePlaylistConsumer adds matched
                 // ids to hashSet, and those are subtracted further down.
-                Set set = (Set) Collection$_EL.stream(((DownloadsLibraryEntity) optional2.get()).getPlaylistIds()).map(new DispatchingFunction4(0)).collect(Collectors.toCollection(new DefaultCollectionSupplier(8)));
+                Set set = (Set) (((DownloadsLibraryEntity) optional2.get()).getPlaylistIds()).stream().map(new DispatchingFunction4(0)).collect(Collectors.toCollection(new DefaultCollectionSupplier(8)));
 
                 HashSet hashSet = new HashSet();
                 ProtoBuilder createBuilder = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
@@ -254,7 +253,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 entityProto.bitField |= 1;
                 entityProto.title = "PPSDST";
 
-                Collection$_EL.stream((Collection) this.payload).forEach(new OfflinePlaylistConsumer(this, set, hashSet, createBuilder, 0));
+                ((Collection) this.payload).stream().forEach(new OfflinePlaylistConsumer(this, set, hashSet, createBuilder, 0));
 
                 // Saving runs only for a non-empty payload. await blocks this thread until the
                 // conversion finishes. An AdditionException is logged, and the stale-id cleanup
@@ -277,7 +276,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 set.removeAll(hashSet);
 
                 if (!set.isEmpty()) {
-                    Collection$_EL.stream(set).forEach(new DispatchingConsumer6(target, 4));
+                    set.stream().forEach(new DispatchingConsumer6(target, 4));
                     return;
                 }
                 return;
@@ -290,7 +289,7 @@ public final class FutureCallbackHandler implements FutureCallback {
 
                 // Same flow as case 4, but with a List and ArrayList, and the save runs even when
                 // the payload is empty.
-                List list = (List) Collection$_EL.stream(((DownloadsLibraryEntity) optional3.get()).getPlaylistIds()).map(new SwitchFunction6(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(15)));
+                List list = (List) (((DownloadsLibraryEntity) optional3.get()).getPlaylistIds()).stream().map(new SwitchFunction6(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(15)));
 
                 ArrayList arrayList = new ArrayList();
                 ProtoBuilder createBuilder2 = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
@@ -299,7 +298,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                 entityProto2.bitField |= 1;
                 entityProto2.title = "PPSDST";
 
-                Collection$_EL.stream((Collection) this.payload).forEach(new OfflinePlaylistConsumer(this, list, arrayList, createBuilder2, 3));
+                ((Collection) this.payload).stream().forEach(new OfflinePlaylistConsumer(this, list, arrayList, createBuilder2, 3));
 
                 SmartDownloadTriggerController smartDownloadTriggerController = (SmartDownloadTriggerController) target;
                 DownloadEntityProto library2 = (DownloadEntityProto) createBuilder2.build();
@@ -318,7 +317,7 @@ public final class FutureCallbackHandler implements FutureCallback {
 
                 if (!list.isEmpty()) {
                     // Each remaining id is dispatched to the target with code 11.
-                    Collection$_EL.stream(list).forEach(new DispatchingConsumer6(target, 11));
+                    list.stream().forEach(new DispatchingConsumer6(target, 11));
                     return;
                 }
                 return;
@@ -329,8 +328,8 @@ public final class FutureCallbackHandler implements FutureCallback {
                 // first.
                 if (optional4.isPresent()) {
                     DownloadsLibraryEntity libraryEntity2 = (DownloadsLibraryEntity) optional4.get();
-                    Collection$_EL.stream(libraryEntity2.getAlbumIds()).forEach(new DispatchConsumer2(this, this.payload, 14));
-                    Collection$_EL.stream(libraryEntity2.getPodcastIds()).forEach(new DispatchConsumer2(this, this.payload, 15));
+                    libraryEntity2.getAlbumIds().stream().forEach(new DispatchConsumer2(this, this.payload, 14));
+                    libraryEntity2.getPodcastIds().stream().forEach(new DispatchConsumer2(this, this.payload, 15));
                     return;
                 }
                 return;
@@ -413,7 +412,7 @@ public final class FutureCallbackHandler implements FutureCallback {
                         // knownNames is built from fontNames via MappingFunction(15). Each file's
                         // base name is lowercased with Locale.ROOT before lookup, so the result
                         // does not depend on the device locale.
-                        FrozenSet knownNames = (FrozenSet) Collection$_EL.stream(fontNames).map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
+                        FrozenSet knownNames = (FrozenSet) fontNames.stream().map(new MappingFunction(15)).collect(SetCollectors.TO_SET);
                         ListBuilder builder = new ListBuilder(4);
                         for (int j = 0; j < length; j++) {
                             File fontFile = files[j];

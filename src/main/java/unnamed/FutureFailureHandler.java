@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Failure callback whose behaviour is picked by kind. owner and payload must be the types that

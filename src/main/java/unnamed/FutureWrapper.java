@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Adapts one delegate to FutureSource. caseId sets its type: 0 and 3 are TaskFuture, 1 and 2 are

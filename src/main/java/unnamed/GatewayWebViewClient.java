@@ -11,7 +11,6 @@ import android.webkit.WebView;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -157,7 +156,7 @@ public final class GatewayWebViewClient implements WebViewClientListener {
         FeatureConfig featureConfig = this.config;
         // The action map is read only when stateCode is 57; otherwise the default instance's
         // entries are used. A key with no entry dispatches nothing.
-        CommandProto commandProto = (CommandProto) DesugarCollections.unmodifiableMap((featureConfig.stateCode == 57 ? (ActionMap) featureConfig.stateDetail : ActionMap.DEFAULT_INSTANCE).entries).get(actionPayload.key);
+        CommandProto commandProto = (CommandProto) java.util.Collections.unmodifiableMap((featureConfig.stateCode == 57 ? (ActionMap) featureConfig.stateDetail : ActionMap.DEFAULT_INSTANCE).entries).get(actionPayload.key);
         if (commandProto != null) {
             this.clickHandler.dispatch(commandProto);
         }

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -76,7 +75,7 @@ public final class GeneratedThumbnailCommand extends CommandHandler3 {
                      ActionConsumer2 consumer = new ActionConsumer2(4);
                      // ActionConsumer2 runs on every view first. Then the drawable is set on the
                      // view at the new index only.
-                     Iterable$_EL.forEach((Iterable)currentState.views, consumer);
+                     ((Iterable)currentState.views).forEach(consumer);
                      ((View)((List)fragment.chipGroupState.views).get(index))
                         .setForeground(fragment.getContext().getDrawable(2131231273));
                   }

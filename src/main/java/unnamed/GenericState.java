@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * State shared by the new, new screen and watch next cases, selected by the case id.

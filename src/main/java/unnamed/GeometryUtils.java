@@ -6,13 +6,9 @@ import android.graphics.RectF;
 import android.util.Size;
 import android.util.SizeF;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -250,18 +246,17 @@ public final class GeometryUtils {
     // The group order follows the map and is unspecified; the final sort makes the output
     // independent of it.
     Collection<List> groupedItems =
-        (Collection<List>) ((Map) Collection$_EL.stream(items).collect(Collectors.groupingBy(keyExtractor))).values();
+        (Collection<List>) ((Map) items.stream().collect(Collectors.groupingBy(keyExtractor))).values();
 
     for (List group : groupedItems) {
-      Comparator keyComparator = Comparator$_CC.naturalOrder();
+      Comparator keyComparator = java.util.Comparator.naturalOrder();
       Comparator segmentComparator =
-          Comparator$_EL.thenComparing(
-              Comparator$_CC.comparing(new SegmentFunction(7)), new SegmentFunction(8));
+          (java.util.Comparator.comparing(new SegmentFunction(7))).thenComparing(new SegmentFunction(8));
       SegmentQueue queue =
           new SegmentQueue(
               Objects.requireNonNull(keyComparator),
               Objects.requireNonNull(segmentComparator));
-      Iterable$_EL.forEach(group, new SegmentQueueConsumer(queue, 1));
+      group.forEach(new SegmentQueueConsumer(queue, 1));
 
       // Each pass builds one chain. Every segment added is removed from the queue, so each segment
       // lands in exactly one chain and the loop ends.
@@ -288,7 +283,7 @@ public final class GeometryUtils {
     }
 
     return ItemCollection.sortedOf(
-        Comparator$_CC.comparing(new SegmentFunction(7)), sortedList.build());
+        java.util.Comparator.comparing(new SegmentFunction(7)), sortedList.build());
   }
 
   /**
@@ -315,7 +310,7 @@ public final class GeometryUtils {
     // Example: a segment starting at 2 s and lasting 3 s looks for one starting at 5 s. If none
     // starts exactly there, the result comes from SegmentQueueSupplier.
     Duration nextStart = current.timestamp.plus(current.getDuration());
-    return Collection$_EL.stream(queue.segmentsAt(nextStart))
+    return queue.segmentsAt(nextStart).stream()
         .findFirst()
         .or(new SegmentQueueSupplier(queue, nextStart, 1));
   }

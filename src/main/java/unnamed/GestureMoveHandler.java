@@ -6,9 +6,8 @@ import android.util.Range;
 import android.util.Size;
 import android.util.SizeF;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -330,6 +329,6 @@ public final class GestureMoveHandler implements Consumer {
      */
     @Override // java.util.function.Consumer
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

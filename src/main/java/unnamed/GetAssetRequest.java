@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
 
-import j$.util.Comparator$_CC;
-import j$.util.StringJoiner;
+import java.util.StringJoiner;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -77,7 +76,7 @@ public final class GetAssetRequest extends InnerTubeRequest {
    @Override
    public final String getCacheKey() {
       MediaPlayerBridge params = this.getKeyBuilder();
-      Comparator comparator = Comparator$_CC.comparing(new DispatchingFunction9(9), String.CASE_INSENSITIVE_ORDER);
+      Comparator comparator = java.util.Comparator.comparing(new DispatchingFunction9(9), String.CASE_INSENSITIVE_ORDER);
       List assetDetails = this.assetDetails;
       // This sorts the field's own list, not a copy, case-insensitively on the key from
       // DispatchingFunction9(9). The request order therefore changes as well.

@@ -26,7 +26,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.opengl.GLES20;
 import android.opengl.GLUtils;
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

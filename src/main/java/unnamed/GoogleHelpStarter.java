@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.googlehelp.GoogleHelp;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 

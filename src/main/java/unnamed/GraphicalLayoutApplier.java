@@ -1,10 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,9 +24,9 @@ public final class GraphicalLayoutApplier implements CompositionPass {
     public final void applyLayout() {
         boolean inlineLayers = ((ExperimentalFlagsImpl) this.config.experimentalFlags).enableInlineSkiaLayers;
         CompositeTrack composition = this.composition;
-        ImmutableItemList segments = (ImmutableItemList) Collection$_EL.stream(composition.getItemList()).filter(new SwitchPredicate(20)).filter(new SegmentPredicate(1)).map(new SegmentFunction(9)).collect(ImmutableCollectors.TO_LIST);
-        Iterable$_EL.forEach(segments, new CompositionConsumer(composition, 0));
-        ImmutableItemSet effects = (ImmutableItemSet) Collection$_EL.stream(composition.getSecondaryItems()).flatMap(new SegmentFunction(10)).filter(new SwitchPredicate(19)).map(new SegmentFunction(11)).collect(ImmutableCollectors.TO_SET);
+        ImmutableItemList segments = (ImmutableItemList) composition.getItemList().stream().filter(new SwitchPredicate(20)).filter(new SegmentPredicate(1)).map(new SegmentFunction(9)).collect(ImmutableCollectors.TO_LIST);
+        segments.forEach(new CompositionConsumer(composition, 0));
+        ImmutableItemSet effects = (ImmutableItemSet) composition.getSecondaryItems().stream().flatMap(new SegmentFunction(10)).filter(new SwitchPredicate(19)).map(new SegmentFunction(11)).collect(ImmutableCollectors.TO_SET);
         ProtoHelper protoHelper = new ProtoHelper();
         BiFunction biFunction = new MergedSegmentCombiner(inlineLayers, protoHelper);
         IdSetCallback lambda = new IdSetCallback(effects, 16);
@@ -39,7 +35,7 @@ public final class GraphicalLayoutApplier implements CompositionPass {
         ArrayList arrayList = new ArrayList();
         // The loop below stops early at the first listed segment starting at or after the current
         // end. That is only correct if the listed segments are in start-time order.
-        Collection$_EL.stream(segments).sorted(Comparator$_EL.thenComparing(Comparator$_CC.comparing(new SegmentFunction(5)), new SegmentFunction(6))).forEach(new PartitioningConsumer(protoHelper, lambda, linkedHashSet, arrayList));
+        segments.stream().sorted((java.util.Comparator.comparing(new SegmentFunction(5))).thenComparing(new SegmentFunction(6))).forEach(new PartitioningConsumer(protoHelper, lambda, linkedHashSet, arrayList));
         HashMap hashMap = new HashMap();
         // Derive each segment's allowed z-index range from the listed segments it overlaps in time
         for (GraphicalSegment segment : linkedHashSet) {
@@ -114,13 +110,13 @@ public final class GraphicalLayoutApplier implements CompositionPass {
 
             schedule = group.build();
 
-            Collection$_EL.stream(schedule).forEach(new TargetConsumer(linkedHashSet, 19));
+            schedule.stream().forEach(new TargetConsumer(linkedHashSet, 19));
 
             // Each merged layer gets the lowest z-index the whole group still allows.
             layers.add((GraphicalSegment) biFunction.apply(schedule, (Integer) bounds.lowerEndpoint()));
         }
 
-        Collection$_EL.stream(arrayList).forEach(new TargetConsumer(layers, 20));
-        Iterable$_EL.forEach(layers.build(), new CompositionConsumer(this.composition, 2));
+        arrayList.stream().forEach(new TargetConsumer(layers, 20));
+        layers.build().forEach(new CompositionConsumer(this.composition, 2));
     }
 }

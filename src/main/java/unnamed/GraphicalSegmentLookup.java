@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.UUID;
 import java.util.function.Function;
@@ -23,7 +22,7 @@ public final class GraphicalSegmentLookup implements Function {
 
   @Override
   public final Function andThen(Function after) {
-    return Function$_CC.$default$andThen(this, after);
+    return Function.super.andThen(after);
   }
 
   @Override
@@ -48,6 +47,6 @@ public final class GraphicalSegmentLookup implements Function {
 
   @Override
   public final Function compose(Function before) {
-    return Function$_CC.$default$compose(this, before);
+    return Function.super.compose(before);
   }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.UUID;

@@ -6,8 +6,8 @@ import android.util.DisplayMetrics;
 
 import app.landadex.extension.music.patches.PlaylistTagsPatch;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.AbstractList;
 import java.util.ArrayList;

@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -65,13 +64,13 @@ public final class GroupCombinerCallable implements ahkc {
 
             // Groups are mapped with FutureFunction case 0 and file groups with case 2. Both share
             // the same context and isSingleEpisode flag.
-            Stream stream1 = Collection$_EL.stream(groups);
+            Stream stream1 = groups.stream();
             FutureFunction func1 = new FutureFunction(context, isSingleEpisode, 0);
             Stream mapped1 = stream1.map(func1);
             Collector collector1 = agox.a;
             agri mappedGroups = (agri) mapped1.collect(collector1);
 
-            Stream stream2 = Collection$_EL.stream(fileGroups);
+            Stream stream2 = fileGroups.stream();
             FutureFunction func2 = new FutureFunction(context, isSingleEpisode, 2);
             Stream mapped2 = stream2.map(func2);
             Collector collector2 = agox.a;

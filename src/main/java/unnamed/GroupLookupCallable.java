@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -66,11 +65,11 @@ public final class GroupLookupCallable implements Callable {
             dbHelper.getClass();
             // The map is built once per call so each key becomes a lookup. MergeOperator(6)
             // settles duplicate keys, so toMap does not throw on them.
-            Map map = (Map) Collection$_EL.stream(dbHelper.getAllPlaylists()).collect(Collectors.toMap(new SwitchFunction4(15), new SwitchFunction4(16), new MergeOperator(6), new DefaultCollectionSupplier(12)));
+            Map map = (Map) dbHelper.getAllPlaylists().stream().collect(Collectors.toMap(new SwitchFunction4(15), new SwitchFunction4(16), new MergeOperator(6), new DefaultCollectionSupplier(12)));
             Object keySet = key;
             boolean prefs2 = includeMetadata;
             boolean primary = this.primary;
-            o = (List) Collection$_EL.stream((Collection) keySet).map(new ItemLookupFunction(holder, map, primary, dbHelper, prefs2)).collect(Collectors.toCollection(new DefaultCollectionSupplier(13)));
+            o = (List) ((Collection) keySet).stream().map(new ItemLookupFunction(holder, map, primary, dbHelper, prefs2)).collect(Collectors.toCollection(new DefaultCollectionSupplier(13)));
         }
         return o;
     }

@@ -6,7 +6,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class GuidelineController {
     public final Paint dashedPaint;

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.util.Range;
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds guideline protos and snap distances from a renderer config. Guideline types arrive

@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
-import j$.util.Collection$_EL;
 
 import java.util.Iterator;
 
@@ -138,7 +137,7 @@ public final class GuidelineDrawer implements Runnable {
 
       ImageView targetView = controller.view;
       targetView.invalidate();
-      long count = Collection$_EL.stream(data.items).filter(new SlotEntryFilter(19)).count();
+      long count = data.items.stream().filter(new SlotEntryFilter(19)).count();
       // Haptic feedback fires only when the filtered count rose since the last run; that count is
       // stored in lastUpdateMillis.
       if (count > controller.lastUpdateMillis) {

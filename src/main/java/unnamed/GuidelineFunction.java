@@ -3,9 +3,7 @@ package unnamed;
 import android.graphics.Point;
 import android.util.Size;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -52,9 +50,9 @@ public final class GuidelineFunction implements Function {
     public final Function andThen(Function function) {
         switch (this.caseIndex) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -65,8 +63,8 @@ public final class GuidelineFunction implements Function {
                 agsb builder = new agsb();
                 // Horizontal guidelines are added before vertical ones, then the crop transform is
                 // added last.
-                builder.k(Collection$_EL.stream(((TranslationGuidelineState2) this.guidelines).horizontalGuidelineStates).map(new LayoutConverter()).iterator());
-                builder.k(Collection$_EL.stream(((TranslationGuidelineState2) this.guidelines).verticalGuidelineStates).map(new LayoutConverter()).iterator());
+                builder.k((((TranslationGuidelineState2) this.guidelines).horizontalGuidelineStates).stream().map(new LayoutConverter()).iterator());
+                builder.k((((TranslationGuidelineState2) this.guidelines).verticalGuidelineStates).stream().map(new LayoutConverter()).iterator());
                 // ofNullable makes null crop options an empty Optional.
                 builder.h(ServiceHelper.buildCropTransform((Size) ((ServiceHelper) this.layout).tertiary, value.doubleValue(), (Point) this.engine, Optional.ofNullable(this.cookie)));
                 // contextParams fills translation, videoId fills scale, and the input value fills
@@ -91,9 +89,9 @@ public final class GuidelineFunction implements Function {
     public final Function compose(Function function) {
         switch (this.caseIndex) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

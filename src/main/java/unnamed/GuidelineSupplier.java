@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.function.Supplier;
 
@@ -26,7 +25,7 @@ public final class GuidelineSupplier implements Supplier {
     public final Object get() {
         // Both streams are concatenated and collected through agox.b. Each get() builds a fresh
         // collection.
-        agsd activeGuidelines = (agsd) Stream.concat(Collection$_EL.stream(this.guidelineState.horizontalGuidelineStates).map(new LayoutConverter()), Collection$_EL.stream(this.guidelineState.verticalGuidelineStates).map(new LayoutConverter())).collect(agox.b);
+        agsd activeGuidelines = (agsd) Stream.concat(this.guidelineState.horizontalGuidelineStates.stream().map(new LayoutConverter()), this.guidelineState.verticalGuidelineStates.stream().map(new LayoutConverter())).collect(agox.b);
         return new SegmentTransformResult(this.translation, this.scale, this.rotationDegrees, activeGuidelines);
     }
 }

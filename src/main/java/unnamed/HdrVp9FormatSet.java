@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -24,6 +23,6 @@ final class HdrVp9FormatSet extends LazyValue {
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_HDR_1080P.itag);
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_HDR_2K.itag);
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_HDR_4K.itag);
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * App bar treatment with a flat header_transparent background. It attaches the inherited default

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Remembers the presenter bound to the anchor model. Matching is by identity, not equals, and a

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -40,7 +39,7 @@ public final class HeadsetStateReceiver extends BroadcastReceiver implements Ove
          // plugged; any other value means unplugged.
          if (!listeners.isEmpty() && intent.hasExtra("state")) {
             boolean plugged = intent.getIntExtra("state", 1) == 1;
-            Iterable$_EL.forEach(listeners, new FlaggedConsumer(plugged, 7));
+            listeners.forEach(new FlaggedConsumer(plugged, 7));
          }
       }
    }

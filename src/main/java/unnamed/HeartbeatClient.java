@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.security.SecureRandom;
 import java.util.Observable;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * This holder has only final fields, and equals and hashCode both use all four of them.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -76,6 +75,6 @@ final class HfrFormatSet extends LazyValue {
         tempSet.add(PlaybackFormat.DASH_FMP4_VP9_CDM_2048P_HFR_CBC_CENC.itag);
         // This is a read-only view, so add or remove throws UnsupportedOperationException. tempSet
         // is not kept anywhere else, so the contents stay fixed.
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

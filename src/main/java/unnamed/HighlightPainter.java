@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.widget.EditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Paints a background behind EditText text, one span per line, joined into a single shape.

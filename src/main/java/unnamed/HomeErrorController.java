@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles error page actions. Primary runs the retry action if set, next opens the home feed,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each required flag setter sets one bit of initBits: deselect 1, more media 2, center 4, reorder

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.HttpRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Key around a single HttpRequest; equality and hash come from it. A null request equals another

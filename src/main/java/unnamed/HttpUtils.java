@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.xr.runtime.math.Vector3;
 
-import j$.util.DesugarTimeZone;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -78,7 +77,7 @@ public class HttpUtils {
      */
     public static SimpleDateFormat newGmtDateFormat(String formatString) {
         SimpleDateFormat rfc1123Format = new SimpleDateFormat(formatString, Locale.US);
-        rfc1123Format.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        rfc1123Format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
         return rfc1123Format;
     }
 

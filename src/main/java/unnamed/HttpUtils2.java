@@ -16,10 +16,8 @@ import app.landadex.extension.shared.spoof.SpoofVideoStreamsPatch;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarTimeZone;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.ByteBuffer;
 import java.text.ParseException;
@@ -364,7 +362,7 @@ public class HttpUtils2 {
         if (headersList.isEmpty()) {
             headers = EmptyList.INSTANCE;
         } else {
-            headers = (FrozenList) Collection$_EL.stream(headersList).map(new CaseFunction7(5)).collect(ListCollectors.COLLECTOR);
+            headers = (FrozenList) headersList.stream().map(new CaseFunction7(5)).collect(ListCollectors.COLLECTOR);
         }
 
         return headers;
@@ -744,7 +742,7 @@ public class HttpUtils2 {
             // The pattern is the HTTP date form. Locale.US keeps day and month names parsable
             // whatever the device locale is.
             SimpleDateFormat httpDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-            httpDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            httpDateFormat.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
             Date parsedDate = httpDateFormat.parse(dateStr);
             timestamp = parsedDate.getTime();
         } catch (ParseException e) {

@@ -11,7 +11,6 @@ import android.os.Build;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.util.DesugarCollections;
 
 import java.io.InputStream;
 import java.math.RoundingMode;
@@ -22,7 +21,7 @@ public final class IconConverter
 {
     // The unmodifiable view is created but not kept.
     public IconConverter(final List list) {
-        DesugarCollections.unmodifiableList(list);
+        java.util.Collections.unmodifiableList(list);
     }
     
     /**

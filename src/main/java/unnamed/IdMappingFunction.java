@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.HashMap;
 
@@ -22,10 +21,10 @@ public final class IdMappingFunction implements Mapper {
             case 0:
                 // Cases 0 and 1 both turn an EntityCollection into a KeyedMap. They differ only in
                 // the element mapper and the key and value functions given to the collector.
-                KeyedMap a = (KeyedMap) Collection$_EL.stream((EntityCollection) obj).map(new CollectorFunction(7)).collect(Collectors2.toKeyedMap(new CollectorFunction(8), new CollectorFunction(9)));
+                KeyedMap a = (KeyedMap) ((EntityCollection) obj).stream().map(new CollectorFunction(7)).collect(Collectors2.toKeyedMap(new CollectorFunction(8), new CollectorFunction(9)));
                 return a;
             case 1:
-                KeyedMap a2 = (KeyedMap) Collection$_EL.stream((EntityCollection) obj).map(new SwitchableFunction(20)).collect(Collectors2.toKeyedMap(new CollectorFunction(2), new CollectorFunction(4)));
+                KeyedMap a2 = (KeyedMap) ((EntityCollection) obj).stream().map(new SwitchableFunction(20)).collect(Collectors2.toKeyedMap(new CollectorFunction(2), new CollectorFunction(4)));
                 return a2;
             case 2:
                 return ((DataAccessor) obj).data;

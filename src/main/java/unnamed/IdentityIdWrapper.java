@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value type whose equality and hash depend only on identityId. Two wrappers with null ids are

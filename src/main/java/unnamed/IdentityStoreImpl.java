@@ -7,9 +7,8 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.stream.Stream;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -86,7 +85,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 			if (i == null && pendingIdentities.isEmpty()) {
 				out = Stream.empty();
 			} else {
-				out = Stream.concat(Collection$_EL.stream(pendingIdentities), Stream.ofNullable(i)).filter(new PredicateSwitch(9)).filter(new IdentityPredicate(statements)).map(new CaseFunction7(0)).filter(new FilterPredicate4(otherIdentities, 6)).map(new ExecutorCallFunction(this, errorCode));
+				out = Stream.concat(pendingIdentities.stream(), Stream.ofNullable(i)).filter(new PredicateSwitch(9)).filter(new IdentityPredicate(statements)).map(new CaseFunction7(0)).filter(new FilterPredicate4(otherIdentities, 6)).map(new ExecutorCallFunction(this, errorCode));
 			}
 		}
 		return out;
@@ -521,7 +520,7 @@ public final class IdentityStoreImpl implements IdentityRepository {
 				i0.getClass();
 				is = new ClassSetImpl(i0);
 			}
-			Stream stream = Collection$_EL.stream(is);
+			Stream stream = is.stream();
 			return (ReadOnlyList) stream.filter(new PredicateSwitch(7)).map(new CaseFunction7(2)).collect(ListCollectors.TO_LIST);
 		}
 	}

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Set;
 

@@ -4,10 +4,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -122,14 +119,14 @@ public final class ImageEditResponseConsumer implements Consumer {
                                     "updateCompositionImageSegment", 422, "ImageEditorController.java"))
                                     .t("Unable to find the composition manager");
                         } else {
-                            agri segments = (agri) Collection$_EL.stream(compositionManager.getComposition().segments)
+                            agri segments = (agri) compositionManager.getComposition().segments.stream()
                                     .filter(new SwitchingPredicate(20))
                                     .filter(new SwitchingArgPredicate(previousUri, 12)).collect(agox.a);
                             // Success needs at least one matching segment. A missing composition
                             // manager and zero matches both fall through to the error report,
                             // after the project has already been changed.
                             if (!segments.isEmpty()) {
-                                Iterable$_EL.forEach(segments, new SwitchingBiConsumer(compositionManager, parse, 10));
+                                segments.forEach(new SwitchingBiConsumer(compositionManager, parse, 10));
                                 imageEditorController.previewView.refresh();
                                 // Leaving the block skips the "Unable to update image segment"
                                 // report.
@@ -167,6 +164,6 @@ public final class ImageEditResponseConsumer implements Consumer {
      * Standard Consumer composition: this consumer runs first, then the given one.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

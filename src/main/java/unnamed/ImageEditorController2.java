@@ -11,8 +11,7 @@ import com.google.android.libraries.youtube.creation.editor.image.mediagen.Media
 import com.google.android.libraries.youtube.creation.mediapicker.greenscreen.GreenScreenMediaPickerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -211,7 +210,7 @@ public final class ImageEditorController2 {
         this.optionalCallback = optionalCallback;
         this.snackbarController = snackbarController;
         final MultiImageEditorFeatureConfig multiImageEditorFeatureConfig = new MultiImageEditorFeatureConfig(editorArgs);
-        Collection$_EL.stream((Collection)services.stickerProcessorSet).map(new CaseFunction6(services, 20)).forEach(new CallbackConsumer3(services, multiImageEditorFeatureConfig, 9));
+        ((Collection)services.stickerProcessorSet).stream().map(new CaseFunction6(services, 20)).forEach(new CallbackConsumer3(services, multiImageEditorFeatureConfig, 9));
     }
     
     /**

@@ -31,10 +31,8 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerViewCont
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -272,10 +270,10 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 Object pluginsByFlow = handler.pluginsByFlow;
                 // A flow without an entry in the map falls back to a default provider. A provider
                 // returning null fails on the getClass() null check that follows.
-                Object commonResult = ((ValueProvider) Map$_EL.getOrDefault((Map) pluginsByFlow, CreationFlowType.CREATION_FLOW_COMMON, new DefaultPluginsProvider(19))).get();
+                Object commonResult = ((ValueProvider) ((Map) pluginsByFlow).getOrDefault(CreationFlowType.CREATION_FLOW_COMMON, new DefaultPluginsProvider(19))).get();
                 commonResult.getClass();
                 ImmutableItemList commonPlugins = (ImmutableItemList) commonResult;
-                Object flowResult = ((ValueProvider) Map$_EL.getOrDefault((Map) pluginsByFlow, flowType, new DefaultPluginsProvider(20))).get();
+                Object flowResult = ((ValueProvider) ((Map) pluginsByFlow).getOrDefault(flowType, new DefaultPluginsProvider(20))).get();
                 flowResult.getClass();
                 // Plugins shared by every creation flow run before the flow-specific ones.
                 Iterator it = CollectionUtils.concat(commonPlugins, (ImmutableItemList) flowResult).iterator();
@@ -1086,7 +1084,7 @@ public final class ImageEditorFragment extends HiltBaseFragment4 implements Comp
                 // Pending UI instructions are each handed to the action before the list is
                 // cleared.
                 List uiInstructions = viewModel.uiInstructions;
-                Collection$_EL.stream(uiInstructions).forEach(new ActionRunnable5Holder(4));
+                uiInstructions.stream().forEach(new ActionRunnable5Holder(4));
                 uiInstructions.clear();
                 viewModel.editorSession.release();
                 // This is the mirror of the release in onPause. With the new editor on, the audio

@@ -18,8 +18,7 @@ import android.widget.LinearLayout;
 import com.google.android.libraries.youtube.creation.mediapicker.greenscreen.GreenScreenMediaPickerView;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,7 +163,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             ahby.bo(editorInput.items.size() > 0, "ImageEditorInput did not have any images.");
             // Maps the input items by key. The merge operator decides which value wins for
             // duplicate keys.
-            ReadOnlyMap uriMap = (ReadOnlyMap) Collection$_EL.stream(editorInput.items).collect(MapCollectors.toMap(new TypedFunction(8), new TypedFunction(9), new MergeOperator(8)));
+            ReadOnlyMap uriMap = (ReadOnlyMap) editorInput.items.stream().collect(MapCollectors.toMap(new TypedFunction(8), new TypedFunction(9), new MergeOperator(8)));
             controller.imageUriMap = uriMap;
             ImageEditorConfig config = controller.editorConfig;
             // The thumbnail strip is built only when the config asks for it. The fullscreen

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Fragment-side peer for the image editor. It holds the injected collaborators and reads its

@@ -6,7 +6,7 @@ import app.rive.v1.semantics.SemanticNodeData;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,6 @@ import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.image.fetcher.ImageResourceFetcher;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import libcore.io.Memory;
 
@@ -97,8 +96,7 @@ public final class ImageLoadTask implements Runnable {
 
       if (imageResourceId != 0
           && (imageResourceId == 0
-          || !(Boolean) ConcurrentMap$_EL.computeIfAbsent(
-              ResourceHelper.aliasCache, imageResourceId, new SwitchFunction8(context, 11)))) {
+          || !(Boolean) ResourceHelper.aliasCache.computeIfAbsent(imageResourceId, new SwitchFunction8(context, 11)))) {
         for (int i = 0; i < imageDescriptionProto.getEntryCount(); i++) {
           if (imageDescriptionProto.getEntry(i).isValid()) {
             break;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.multiplatform.elements.ElementsException;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -23,8 +22,8 @@ public final class ImageMapper implements java.util.function.Function {
         int kind = this.kind;
         // Every kind uses the default composition.
         return kind != 0
-                ? kind != 1 ? Function$_CC.$default$andThen(this, function) : Function$_CC.$default$andThen(this, function)
-                : Function$_CC.$default$andThen(this, function);
+                ? kind != 1 ? Function.super.andThen(function) : Function.super.andThen(function)
+                : Function.super.andThen(function);
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class ImageMapper implements java.util.function.Function {
     public final Function compose(Function function) {
         int kind = this.kind;
         return kind != 0
-                ? kind != 1 ? Function$_CC.$default$compose(this, function) : Function$_CC.$default$compose(this, function)
-                : Function$_CC.$default$compose(this, function);
+                ? kind != 1 ? Function.super.compose(function) : Function.super.compose(function)
+                : Function.super.compose(function);
     }
 }

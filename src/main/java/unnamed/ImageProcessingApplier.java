@@ -11,7 +11,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsException;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import libcore.io.Memory;
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;

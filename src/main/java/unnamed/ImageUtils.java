@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 
-import j$.util.concurrent.ConcurrentMap$_EL;
 
 import libcore.io.Memory;
 
@@ -182,7 +181,7 @@ public final class ImageUtils {
 			    int iFindDrawableResourceId2 = ResourceHelper.findDrawableResourceId(context, imageSourceList);
 			    // Type 5 is center-cropped unless the resource's cached check is true or the item
 			    // has a style. Its size is then overridden with Integer.MIN_VALUE on both axes.
-			    if ((iFindDrawableResourceId2 == 0 || !(Boolean) ConcurrentMap$_EL.computeIfAbsent(ResourceHelper.scratchCache, iFindDrawableResourceId2, new SwitchFunction8(context, 12))) && !hasStyle) {
+			    if ((iFindDrawableResourceId2 == 0 || !(Boolean) ResourceHelper.scratchCache.computeIfAbsent(iFindDrawableResourceId2, new SwitchFunction8(context, 12))) && !hasStyle) {
 				requestBuilderBase = (RequestBuilder3) requestBuilderBase.apply(CenterCropOption.INSTANCE);
 			    }
 			    requestBuilderBase = (RequestBuilder3) requestBuilderBase.override(Integer.MIN_VALUE, Integer.MIN_VALUE);

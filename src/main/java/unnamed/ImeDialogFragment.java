@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.livechat.input.KeyPressAwareEditText;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Header for immersive pages: a full-width or square image, title and subtitle texts, action

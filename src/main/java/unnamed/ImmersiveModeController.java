@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Keeps the shared immersive state and the players in step with whether an immersive page is on

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
@@ -75,7 +74,7 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
         Integer num = 1;
         MultiBiFunction function = new MultiBiFunction(7);
         // A new key starts at 1. An existing count is combined with 1 by the merge function.
-        Map$_EL.merge(this.shortTermCounts, boxedKey, num, function);
+        this.shortTermCounts.merge(boxedKey, num, function);
     }
 
     @Override
@@ -85,6 +84,6 @@ public final class InMemoryEventCounterStore implements EventCounterStore {
         map.put(boxedKey, amount);
         Integer num = 1;
         MultiBiFunction function = new MultiBiFunction(7);
-        Map$_EL.merge(this.longTermCounts, boxedKey, num, function);
+        this.longTermCounts.merge(boxedKey, num, function);
     }
 }

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -101,7 +100,7 @@ public final class IncognitoController implements ActionHandler7 {
         if (action != null) {
             action.onComplete();
         }
-        Iterable$_EL.forEach(this.listeners, new ActionConsumer2(18));
+        this.listeners.forEach(new ActionConsumer2(18));
         ProtoBuilder createBuilder = SignInProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         SignInProto signInProto = (SignInProto) createBuilder.instance;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +13,7 @@ import java.util.function.Function;
  * ArrayMap2 with lazily created, cached Map views; the default methods come from the desugared
  * library helpers, built on this map's own get and put.
  */
-public class IndexedArrayMap extends ArrayMap2 implements Map, j$.util.Map {
+public class IndexedArrayMap extends ArrayMap2 implements Map, java.util.Map {
     EntrySetView entrySetView;
     KeySetView keySetView;
     ValuesView valuesView;
@@ -46,19 +45,19 @@ public class IndexedArrayMap extends ArrayMap2 implements Map, j$.util.Map {
         return changed;
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final Object compute(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$compute(this, obj, biFunction);
+        return Map.super.compute(obj, biFunction);
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final Object computeIfAbsent(Object obj, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return Map.super.computeIfAbsent(obj, function);
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final Object computeIfPresent(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+        return Map.super.computeIfPresent(obj, biFunction);
     }
 
     @Override
@@ -72,9 +71,9 @@ public class IndexedArrayMap extends ArrayMap2 implements Map, j$.util.Map {
         return entries;
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     @Override
@@ -87,9 +86,9 @@ public class IndexedArrayMap extends ArrayMap2 implements Map, j$.util.Map {
         return keys;
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final Object merge(Object key, Object value, BiFunction biFunction) {
-        return Map$_CC.$default$merge(this, key, value, biFunction);
+        return Map.super.merge(key, value, biFunction);
     }
 
     @Override
@@ -103,9 +102,9 @@ public class IndexedArrayMap extends ArrayMap2 implements Map, j$.util.Map {
         }
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final void replaceAll(BiFunction biFunction) {
-        Map$_CC.$default$replaceAll(this, biFunction);
+        Map.super.replaceAll(biFunction);
     }
 
     @Override

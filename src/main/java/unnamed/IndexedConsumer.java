@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -73,9 +72,9 @@ MessageBuilder metadataBuilder = FlowEventMetadata.DEFAULT_INSTANCE.createBuilde
     @Override
     public final Consumer andThen(Consumer consumer) {
         return switch(this.id) {
-            case 0 -> Consumer$_CC.$default$andThen(this,consumer);
-            case 1 -> Consumer$_CC.$default$andThen(this,consumer);
-            default -> Consumer$_CC.$default$andThen(this,consumer);
+            case 0 -> Consumer.super.andThen(consumer);
+            case 1 -> Consumer.super.andThen(consumer);
+            default -> Consumer.super.andThen(consumer);
         };
     } // end method andThen    
 } // end IndexedConsumer

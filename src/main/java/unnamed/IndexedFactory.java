@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.function.IntFunction;
@@ -29,13 +28,13 @@ public final class IndexedFactory implements IntFunction {
                 result = new VeMetadata((ClientEvent2) obj, 308787, i, false, null, null);
             } else {
                 int i3 = ConcatVideoSegments.zeroIndex;
-                agri effects = (agri) Collection$_EL.stream((Collection) obj).map(new IndexedLookup(i, 3)).collect(agox.a);
+                agri effects = (agri) ((Collection) obj).stream().map(new IndexedLookup(i, 3)).collect(agox.a);
                 result = new MergedEffect(effects);
             }
         } else {
             Object obj2 = this.source;
             int i4 = MultiLayerTimeline.zeroIndex;
-            agri effects2 = (agri) Collection$_EL.stream((Collection) obj2).map(new IndexedLookup(i, 4)).collect(agox.a);
+            agri effects2 = (agri) ((Collection) obj2).stream().map(new IndexedLookup(i, 4)).collect(agox.a);
             result = new MergedEffect(effects2);
         }
         return result;

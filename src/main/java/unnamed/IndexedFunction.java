@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -26,18 +25,18 @@ public final class IndexedFunction implements Function {
     public final Function andThen(Function function) {
         Function result;
         switch (caseIndex) {
-            case 0: result = Function$_CC.$default$andThen(this, function); break;
-            case 1: result = Function$_CC.$default$andThen(this, function); break;
-            case 2: result = Function$_CC.$default$andThen(this, function); break;
-            case 3: result = Function$_CC.$default$andThen(this, function); break;
-            case 4: result = Function$_CC.$default$andThen(this, function); break;
-            case 5: result = Function$_CC.$default$andThen(this, function); break;
-            case 6: result = Function$_CC.$default$andThen(this, function); break;
-            case 7: result = Function$_CC.$default$andThen(this, function); break;
-            case 8: result = Function$_CC.$default$andThen(this, function); break;
-            case 9: result = Function$_CC.$default$andThen(this, function); break;
-            case 10: result = Function$_CC.$default$andThen(this, function); break;
-            default: result = Function$_CC.$default$andThen(this, function); break;
+            case 0: result = Function.super.andThen(function); break;
+            case 1: result = Function.super.andThen(function); break;
+            case 2: result = Function.super.andThen(function); break;
+            case 3: result = Function.super.andThen(function); break;
+            case 4: result = Function.super.andThen(function); break;
+            case 5: result = Function.super.andThen(function); break;
+            case 6: result = Function.super.andThen(function); break;
+            case 7: result = Function.super.andThen(function); break;
+            case 8: result = Function.super.andThen(function); break;
+            case 9: result = Function.super.andThen(function); break;
+            case 10: result = Function.super.andThen(function); break;
+            default: result = Function.super.andThen(function); break;
         }
         return result;
     }
@@ -187,18 +186,18 @@ public final class IndexedFunction implements Function {
     public final Function compose(Function function) {
         Function result;
         switch (caseIndex) {
-            case 0: result = Function$_CC.$default$compose(this, function); break;
-            case 1: result = Function$_CC.$default$compose(this, function); break;
-            case 2: result = Function$_CC.$default$compose(this, function); break;
-            case 3: result = Function$_CC.$default$compose(this, function); break;
-            case 4: result = Function$_CC.$default$compose(this, function); break;
-            case 5: result = Function$_CC.$default$compose(this, function); break;
-            case 6: result = Function$_CC.$default$compose(this, function); break;
-            case 7: result = Function$_CC.$default$compose(this, function); break;
-            case 8: result = Function$_CC.$default$compose(this, function); break;
-            case 9: result = Function$_CC.$default$compose(this, function); break;
-            case 10: result = Function$_CC.$default$compose(this, function); break;
-            default: result = Function$_CC.$default$compose(this, function); break;
+            case 0: result = Function.super.compose(function); break;
+            case 1: result = Function.super.compose(function); break;
+            case 2: result = Function.super.compose(function); break;
+            case 3: result = Function.super.compose(function); break;
+            case 4: result = Function.super.compose(function); break;
+            case 5: result = Function.super.compose(function); break;
+            case 6: result = Function.super.compose(function); break;
+            case 7: result = Function.super.compose(function); break;
+            case 8: result = Function.super.compose(function); break;
+            case 9: result = Function.super.compose(function); break;
+            case 10: result = Function.super.compose(function); break;
+            default: result = Function.super.compose(function); break;
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * caseId 1 sets the loop priority to index. Any other caseId treats the input as a UserMediaMap

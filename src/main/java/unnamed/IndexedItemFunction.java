@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -21,8 +20,8 @@ public final class IndexedItemFunction implements Function {
     public final Function andThen(Function function) {
         int caseId = this.caseId;
         return caseId != 0
-                ? caseId != 1 ? Function$_CC.$default$andThen(this, function) : Function$_CC.$default$andThen(this, function)
-                : Function$_CC.$default$andThen(this, function);
+                ? caseId != 1 ? Function.super.andThen(function) : Function.super.andThen(function)
+                : Function.super.andThen(function);
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class IndexedItemFunction implements Function {
     public final Function compose(Function function) {
         int caseId = this.caseId;
         return caseId != 0
-                ? caseId != 1 ? Function$_CC.$default$compose(this, function) : Function$_CC.$default$compose(this, function)
-                : Function$_CC.$default$compose(this, function);
+                ? caseId != 1 ? Function.super.compose(function) : Function.super.compose(function)
+                : Function.super.compose(function);
     }
 }

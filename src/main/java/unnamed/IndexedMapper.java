@@ -6,9 +6,8 @@ import androidx.preference.Preference;
 
 import com.google.android.apps.youtube.music.ui.preference.SliderPreference;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -214,8 +213,8 @@ public final class IndexedMapper implements agln {
                 PermissionSet permissionSet = (PermissionSet) o;
                 // A missing key yields EMPTY, the same as a stored level 1. Levels outside 0 to 3
                 // yield UNRECOGNIZED.
-                if (DesugarCollections.unmodifiableMap(permissionSet.entries).containsKey(this.source)) {
-                    int level = ((PermissionEntry) DesugarCollections.unmodifiableMap(permissionSet.entries).get(this.source)).level;
+                if (java.util.Collections.unmodifiableMap(permissionSet.entries).containsKey(this.source)) {
+                    int level = ((PermissionEntry) java.util.Collections.unmodifiableMap(permissionSet.entries).get(this.source)).level;
                     PermissionState state;
                     switch (level) {
                         case 0:

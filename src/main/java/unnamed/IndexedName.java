@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * An index of -1 means no index. For example, ("items", 2) prints "items[2]" and ("items", -1)

@@ -9,10 +9,8 @@ import android.view.ViewGroup;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -487,8 +485,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             if (view != null) {
                 container2.addView(view);
                 this.currentItem = header;
-                Iterable$_EL.forEach(this.listeners,
-                        new SwitchConsumer6(this, view, 4,
+                this.listeners.forEach(new SwitchConsumer6(this, view, 4,
                                 null));
             }
         }
@@ -563,7 +560,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             if (dataSourceType != 0 &&
                     dataSourceType == 5) {
                 Optional optionalFirst =
-                        Collection$_EL.stream(super.getItemsSnapshot())
+                        super.getItemsSnapshot().stream()
                                 .filter(new PredicateSelector(11))
                                 .map(new FunctionDispatcher2(0)).findAny();
                 if (optionalFirst.isPresent()) {
@@ -701,7 +698,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                         ? ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN
                         : behavior;
                 chipController2
-                        .setChips((List) Collection$_EL.stream(renderer.chips)
+                        .setChips((List) renderer.chips.stream()
                                 .map(new FunctionDispatcher2(1))
                                 .collect(agox.a));
                 // The in-place update skips bindHeaderView, so currentItem has to be set here for

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.concurrent.Future;
@@ -49,12 +48,12 @@ public final class IndexingTask implements AsyncWork {
       case 0:
         AppSearchSession appSearchSessionGetDone = (AppSearchSession) FutureUtils.getDone((Future) source);
         ListenableFuture future2 = this.future;
-        List documentsList2 = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future2))
+        List documentsList2 = (List) ((FrozenList) FutureUtils.getDone(future2)).stream()
                 .map(new SwitchableFunction(6))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         // The same completed list is streamed twice. The mapping with function 7 is logged as a
         // removal before the documents are written.
-        List<String> stringList2 = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future2))
+        List<String> stringList2 = (List) ((FrozenList) FutureUtils.getDone(future2)).stream()
                 .map(new SwitchableFunction(7))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         ((AppSearchIndexerBase) indexer).logger.recordRemoval(index, stringList2);
@@ -93,10 +92,10 @@ public final class IndexingTask implements AsyncWork {
       // Handles caseId 2 and any other value.
       default:
         ListenableFuture future = this.future;
-        List documentsList = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future))
+        List documentsList = (List) ((FrozenList) FutureUtils.getDone(future)).stream()
                 .map(new SwitchableFunction(6))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
-        List<String> stringList = (List) Collection$_EL.stream((FrozenList) FutureUtils.getDone(future))
+        List<String> stringList = (List) ((FrozenList) FutureUtils.getDone(future)).stream()
                 .map(new SwitchableFunction(7))
                 .collect(Collectors.toCollection(new CollectionFactory(8)));
         ((AppSearchIndexerBase) source).logger.recordRemoval(index, stringList);

@@ -8,10 +8,8 @@ import app.rive.v1.core.CommandQueue;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -400,7 +398,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                     Object next = iterator.next();
                     next.getClass();
                     StoredItem item = (StoredItem) next;
-                    DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((BatchGetResponse) builder.instance).items))
+                    java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((BatchGetResponse) builder.instance).items))
                             .getClass();
                     String key = item.key();
                     key.getClass();
@@ -664,7 +662,7 @@ public final class InflateCoroutine extends awuz implements awvz {
                         // computeIfAbsent on a ConcurrentHashMap is atomic per key. Concurrent
                         // callers for the same URL therefore await the same deferred rather than
                         // each making a new one.
-                        axak deferred = (axak) ConcurrentMap$_EL.computeIfAbsent(inFlight, url,
+                        axak deferred = (axak) inFlight.computeIfAbsent(url,
                                 new aarq(downloadFactory, 5));
                         try {
                             this.state = 1;

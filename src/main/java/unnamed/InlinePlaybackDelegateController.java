@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -23,7 +22,7 @@ public final class InlinePlaybackDelegateController {
    * remove.
    */
   private final Set<View> trackedViews =
-      DesugarCollections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+      java.util.Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
   public final ExperimentSource experimentFlags;
   private final FeatureFlagAccessor flagsProvider;
@@ -83,7 +82,7 @@ public final class InlinePlaybackDelegateController {
       useIdentityLookup = flagsProvider.getBooleanFlagSafe(9, 45818634L, false);
       if (useIdentityLookup) {
         // The weak map expects View keys; the concurrent map expects Integer identity-hash keys.
-        map = DesugarCollections.synchronizedMap(new WeakHashMap());
+        map = java.util.Collections.synchronizedMap(new WeakHashMap());
       } else {
         map = new ConcurrentHashMap();
       }

@@ -17,8 +17,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -203,7 +202,7 @@ public final class InnerTubeManager
         // The long maximum size is truncated to int. The map is wrapped so that every access is
         // synchronized.
         final int n = (int)delegate.getMaxSize();
-        this.store = DesugarCollections.synchronizedMap(new LruMap3(n, n));
+        this.store = java.util.Collections.synchronizedMap(new LruMap3(n, n));
     }
 
     public InnerTubeManager(final Clock delegate, byte[] array) {

@@ -4,9 +4,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.EnumSet;
 import java.util.HashMap;
@@ -26,10 +25,10 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // Each value list is sorted and rendered as, for example, ["y","x"] to "[x|y]".
-            hashMap.put((String) entry.getKey(), (String) Collection$_EL.stream((List) entry.getValue()).sorted().collect(Collectors.joining("|", "[", "]")));
+            hashMap.put((String) entry.getKey(), (String) ((List) entry.getValue()).stream().sorted().collect(Collectors.joining("|", "[", "]")));
         }
         // Keys are sorted so the output order does not depend on HashMap iteration.
-        return (String) Collection$_EL.stream(hashMap.keySet()).sorted().map(new MapValueLookup(hashMap, 1)).collect(Collectors.joining(";"));
+        return (String) hashMap.keySet().stream().sorted().map(new MapValueLookup(hashMap, 1)).collect(Collectors.joining(";"));
     }
 
     @Override

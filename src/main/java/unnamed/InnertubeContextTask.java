@@ -8,8 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -200,7 +199,7 @@ public final class InnertubeContextTask implements Callable {
                 return (FulfillmentResults) Futures.getResult((Future) this.first);
             case 14:
                 // Items from second come before items from first in the combined batch.
-                return (ItemList) Stream.concat(Collection$_EL.stream((ItemList) Futures.getResult((Future) this.second)), Collection$_EL.stream((ItemList) Futures.getResult((Future) this.first))).collect(ResultCollectors.BATCH);
+                return (ItemList) Stream.concat(((ItemList) Futures.getResult((Future) this.second)).stream(), ((ItemList) Futures.getResult((Future) this.first)).stream()).collect(ResultCollectors.BATCH);
             case 15:
                 List list2 = (List) Futures.getResult((Future) this.second);
                 List list3 = (List) Futures.getResult((Future) this.first);

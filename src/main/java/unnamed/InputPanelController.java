@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.livechat.input.KeyPressAwareEditText;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.security.InvalidKeyException;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.HashMap;

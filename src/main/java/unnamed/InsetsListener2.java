@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class InsetsListener2 implements View.OnApplyWindowInsetsListener {
     final auk callback;

@@ -3,7 +3,6 @@ package unnamed;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
@@ -57,6 +56,6 @@ public final class IntSelectionConsumer implements IntConsumer {
     }
 
     public final IntConsumer andThen(IntConsumer view) {
-        return switching_field != 0 ? IntConsumer$_CC.$default$andThen(this, view) : IntConsumer$_CC.$default$andThen(this, view);
+        return switching_field != 0 ? IntConsumer.super.andThen(view) : IntConsumer.super.andThen(view);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.PrimitiveIterator$OfInt;
-import j$.util.PrimitiveIterator$OfInt$_CC;
+import java.util.PrimitiveIterator;
 
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
@@ -9,7 +8,7 @@ import java.util.function.IntConsumer;
 /**
  * Yields offsets of tier slots in one TierPage group, skipping slots whose value reads 0.
  */
-final class IntSequenceIterator implements PrimitiveIterator$OfInt {
+final class IntSequenceIterator implements PrimitiveIterator.OfInt {
     // Offset of the next tier with a non-zero value, or 0 when exhausted.
     private int next;
     private final TierPage source;
@@ -57,7 +56,7 @@ final class IntSequenceIterator implements PrimitiveIterator$OfInt {
 
     @Override
     public final Integer next() {
-        return PrimitiveIterator$OfInt$_CC.$default$next(this);
+        return PrimitiveIterator.OfInt.super.next();
     }
 
     @Override
@@ -70,11 +69,11 @@ final class IntSequenceIterator implements PrimitiveIterator$OfInt {
 
     @Override
     public final void forEachRemaining(Consumer consumer) {
-        PrimitiveIterator$OfInt$_CC.$default$forEachRemaining(this, consumer);
+        PrimitiveIterator.OfInt.super.forEachRemaining(consumer);
     }
 
     @Override
     public final void forEachRemaining(IntConsumer intConsumer) {
-        PrimitiveIterator$OfInt$_CC.$default$forEachRemaining(this, intConsumer);
+        PrimitiveIterator.OfInt.super.forEachRemaining(intConsumer);
     }
 }

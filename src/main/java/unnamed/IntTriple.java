@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value key for tripleIndex. equals and hashCode both use all three ints, so identical triples

@@ -4,9 +4,8 @@ import android.text.TextUtils;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -716,7 +715,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          result = null;
       } else {
          int type = veType.veType;
-         result = (NestedSettingsMessage)Map$_EL.computeIfAbsent(this.computedCache, new CompositeKey(obj, type, k), new ElementFactory(this, type, k));
+         result = (NestedSettingsMessage)this.computedCache.computeIfAbsent(new CompositeKey(obj, type, k), new ElementFactory(this, type, k));
       }
 
       return result;
@@ -750,7 +749,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       int type = veType.veType;
       CompositeKey key = new CompositeKey(obj, type, -1);
       IndexedElementFactory factory = new IndexedElementFactory(type, value, 0);
-      Map$_EL.computeIfAbsent(this.computedCache, key, factory);
+      this.computedCache.computeIfAbsent(key, factory);
    }
 
    @Override

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -171,7 +170,7 @@ public final class InteractionLogger3 {
             instance2.flags |= 2;
             // Children are mapped and appended in list order, so the batch keeps the caller's
             // order.
-            Collection$_EL.stream(items).map(new CaseFunction7(15)).forEachOrdered(new TaskConsumer(builder, 9));
+            items.stream().map(new CaseFunction7(15)).forEachOrdered(new TaskConsumer(builder, 9));
             ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
             builder2.copyOnWrite();
             ActionRequest actionRequest = (ActionRequest) builder2.instance;

@@ -5,7 +5,6 @@ import android.util.SparseArray;
 
 import com.google.android.libraries.elements.adl.UpbArena;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -324,6 +323,6 @@ public final class InteractionNodeConsumer implements Consumer {
      * Consumer's default andThen, supplied through the desugared library helper.
      */
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

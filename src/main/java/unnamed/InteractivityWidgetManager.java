@@ -2,10 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -362,7 +359,7 @@ public final class InteractivityWidgetManager {
                         }
 
                         logWarning("Tried to add multiple persistent interactivity widgets with the same type. " + mapStr);
-                        Collection$_EL.stream((Collection) filteredWidgets.get()).forEach(new ActionConsumer6(this, 11));
+                        ((Collection) filteredWidgets.get()).stream().forEach(new ActionConsumer6(this, 11));
                     }
                 }
             }
@@ -553,7 +550,7 @@ public final class InteractivityWidgetManager {
         }
         ChickletController widgetStore = this.widgetStore;
         Collection nestedValues = ((Map) widgetStore.container).values();
-        Iterable$_EL.forEach(nestedValues, new CallbackConsumer3(widgetStore, ownerTag, 18, null));
+        nestedValues.forEach(new CallbackConsumer3(widgetStore, ownerTag, 18, null));
         InteractivityWidgetStateManager stateManager = this.stateManager;
         stateManager.discardOwnerState(ownerTag);
     }
@@ -573,7 +570,7 @@ public final class InteractivityWidgetManager {
         // Each pending removal is handed to the consumer before the map is cleared.
         if (!scheduledResults.isEmpty()) {
             SwitchingConsumer9 countdownConsumer = new SwitchingConsumer9(2);
-            Map$_EL.forEach(scheduledResults, countdownConsumer);
+            scheduledResults.forEach(countdownConsumer);
         }
         persistentWidgetKeys.clear();
         scheduledResults.clear();

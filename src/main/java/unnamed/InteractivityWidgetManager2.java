@@ -9,9 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -103,7 +102,7 @@ public final class InteractivityWidgetManager2 {
                     }
                 } else if (interactivityWidgetActions.placementCase == 1) {
                     String widgetKey = SpanUtils.getWidgetKey(widgetDefinition);
-                    canShow = Collection$_EL.stream(this.overlayWidgets.values()).noneMatch(new SwitchPredicate2(widgetKey, 1));
+                    canShow = this.overlayWidgets.values().stream().noneMatch(new SwitchPredicate2(widgetKey, 1));
                 }
             }
         }

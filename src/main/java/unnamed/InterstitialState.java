@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,11 +20,11 @@ public final class InterstitialState {
     public volatile ReelResult cueRange;
     public final Set pendingKeys = Collections.newSetFromMap(new ConcurrentHashMap());
     public final Map resultsByKey = new ConcurrentHashMap();
-    public final List interstitials = DesugarCollections.synchronizedList(new ArrayList());
+    public final List interstitials = java.util.Collections.synchronizedList(new ArrayList());
     public final Map cueMap = new ConcurrentHashMap();
     public volatile boolean ready = false;
     public volatile boolean canceled = false;
     public volatile boolean loaded = false;
-    public final List queuedInterstitials = DesugarCollections.synchronizedList(new ArrayList());
+    public final List queuedInterstitials = java.util.Collections.synchronizedList(new ArrayList());
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.PriorityQueue;

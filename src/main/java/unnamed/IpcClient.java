@@ -9,12 +9,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -93,8 +91,8 @@ public final class IpcClient {
      * failPendingResults.
      */
     public IpcClient(byte[] dummy) {
-        this.target = DesugarCollections.synchronizedMap(new WeakHashMap());
-        this.source = DesugarCollections.synchronizedMap(new WeakHashMap());
+        this.target = java.util.Collections.synchronizedMap(new WeakHashMap());
+        this.source = java.util.Collections.synchronizedMap(new WeakHashMap());
     }
 
     /**
@@ -334,7 +332,7 @@ public final class IpcClient {
         ThumbnailSet images = download.images;
         // The metadata thumbnail is used only when the request's own thumbnails don't all pass the filter.
         Thumbnail avatar = !((List) images.thumbnails).isEmpty()
-                && Collection$_EL.stream((Collection) images.thumbnails).allMatch(new FilterPredicate5(11))
+                && ((Collection) images.thumbnails).stream().allMatch(new FilterPredicate5(11))
                 || metadata == null || (metadata.bitField0 & 2) == 0
                 ? images.toThumbnail()
                 : ThumbnailUtils.withSize(metadata.thumbnail == null ? Thumbnail.DEFAULT_INSTANCE : metadata.thumbnail, SizeSpec.of(480));
@@ -383,7 +381,7 @@ public final class IpcClient {
      * Unlike sendRequest, this path resets the counter to 0 on the record.
      */
     public final PlaybackRecord sendOfflineRequest(AccountEntry entry) {
-        List history = (List) Collection$_EL.stream(entry.items).map(new SwitchFunction4(5)).collect(ListCollectors.TO_LIST);
+        List history = (List) entry.items.stream().map(new SwitchFunction4(5)).collect(ListCollectors.TO_LIST);
         long time = entry.time;
         OfflineRequestSource source = entry.requestSource;
         PlaybackRecordMutation requestBuilder = buildOfflineRequest(entry.request, history, time, source);
@@ -402,7 +400,7 @@ public final class IpcClient {
     public final PlaybackRecord sendRequest(CacheRequest req, List history, long time, OfflineRequestSource source) {
         // Items are mapped with the same function as sendOfflineRequest, so both paths build
         // identical item lists.
-        List mapped = (List) Collection$_EL.stream(history).map(new SwitchFunction4(5)).collect(ListCollectors.TO_LIST);
+        List mapped = (List) history.stream().map(new SwitchFunction4(5)).collect(ListCollectors.TO_LIST);
         PlaybackRecordMutation requestBuilder = buildOfflineRequest(req, mapped, time, source);
         ((SnapshotConsumer) this.target).accept(((SnapshotProvider) this.source).snapshot());
         return requestBuilder.createEntity();
@@ -410,14 +408,14 @@ public final class IpcClient {
 
     public final AlbumEntity sendDownloadRequest(AccountEntry entry) {
         // Download items use a different mapping function from the playback record paths.
-        List ids = (List) Collection$_EL.stream(entry.items).map(new SwitchFunction4(4)).collect(ListCollectors.TO_LIST);
+        List ids = (List) entry.items.stream().map(new SwitchFunction4(4)).collect(ListCollectors.TO_LIST);
         AlbumMutation albumBuilder = buildDownloadRequest(entry.request, ids);
         ((SnapshotConsumer) this.target).accept(((SnapshotProvider) this.source).snapshot());
         return albumBuilder.createEntity();
     }
 
     public final AlbumEntity sendDownload(CacheRequest download, List history) {
-        List mapped = (List) Collection$_EL.stream(history).map(new SwitchFunction4(4)).collect(ListCollectors.TO_LIST);
+        List mapped = (List) history.stream().map(new SwitchFunction4(4)).collect(ListCollectors.TO_LIST);
         AlbumMutation albumBuilder = buildDownloadRequest(download, mapped);
         ((SnapshotConsumer) this.target).accept(((SnapshotProvider) this.source).snapshot());
         return albumBuilder.createEntity();

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -23,7 +22,7 @@ public final class ItemActionMapper implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return caseId != 0 ? Function$_CC.$default$andThen(this, function) : Function$_CC.$default$andThen(this, function);
+        return caseId != 0 ? Function.super.andThen(function) : Function.super.andThen(function);
     }
 
     @Override
@@ -95,6 +94,6 @@ public final class ItemActionMapper implements Function {
     }
 
     public final Function compose(Function function) {
-        return caseId != 0 ? Function$_CC.$default$compose(this, function) : Function$_CC.$default$compose(this, function);
+        return caseId != 0 ? Function.super.compose(function) : Function.super.compose(function);
     }
 }

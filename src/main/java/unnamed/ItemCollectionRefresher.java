@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Map;
@@ -34,7 +33,7 @@ public final class ItemCollectionRefresher extends KeyedEntryTracker {
         for (WebLoginHelper session : (Collection<WebLoginHelper>) sessionsByKey.values()) {
             Collection sessionItems = (Collection) session.secondary;
             Collection
-                    filteredItems = (Collection) Collection$_EL.stream(sessionItems).filter(new FilterPredicate2(
+                    filteredItems = (Collection) sessionItems.stream().filter(new FilterPredicate2(
                             collection, 2)).collect(Collectors.toCollection(new DefaultCollectionSupplier(1)));
             // Sessions with no matching items are not called at all.
             if (!filteredItems.isEmpty()) {

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -32,10 +31,10 @@ public final class ItemFutureMapper implements SearchSource {
         // This test must agree with getResultType, where a nonzero caseId means DownloadEntity
         // results.
         if (this.caseId != 0) {
-            List listenableFuture = (List) Collection$_EL.stream(query).map(new LambdaAdapter(this, 8)).collect(Collectors.toList());
+            List listenableFuture = (List) query.stream().map(new LambdaAdapter(this, 8)).collect(Collectors.toList());
             return ahby.cg(listenableFuture).O(new TaskRunner6(listenableFuture, 14), this.executor);
         } else {
-            List listenableFuture = (List) Collection$_EL.stream(query).map(new LambdaAdapter(this, 9)).collect(Collectors.toList());
+            List listenableFuture = (List) query.stream().map(new LambdaAdapter(this, 9)).collect(Collectors.toList());
             return ahuh.i(listenableFuture).a(new TaskRunner6(listenableFuture, 15), this.executor);
         }
     }

@@ -4,11 +4,9 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.OptionalInt;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.OptionalInt;
+import java.util.stream.IntStream;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -185,7 +183,7 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
      * sectionTargetId. Returns empty if none does.
      */
     public final Optional findSectionController(String sectionTargetId) {
-        return Collection$_EL.stream(this.host.getComponents())
+        return this.host.getComponents().stream()
                 .filter(new PredicateFactory(13))
                 .map(new DispatchingFunction3(5))
                 .filter(new MatchPredicate(this, sectionTargetId, 15))
@@ -651,9 +649,9 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
         AccountCredential built = (AccountCredential) builder.build();
         pendingMap.put(id, built);
 
-        Map outer = (Map) Map$_EL.computeIfAbsent(this.itemDisposables, id,
+        Map outer = (Map) this.itemDisposables.computeIfAbsent(id,
                 new DispatchingFunction3(3));
-        Map middle = (Map) Map$_EL.computeIfAbsent(outer, component,
+        Map middle = (Map) outer.computeIfAbsent(component,
                 new DispatchingFunction3(4));
         middle.put(key, value);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Identity of a library item is the id of its entity. Videos use the video id, albums the playlist

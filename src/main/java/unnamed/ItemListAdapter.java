@@ -4,9 +4,7 @@ import android.text.TextUtils;
 
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -213,7 +211,7 @@ public final class ItemListAdapter extends ListWrapperBase {
             Object value = data.extensions.getField(
                     key.descriptor);
             LinkedEntities detailGroup = (LinkedEntities) (value == null ? key.defaultValue : key.convertValue(value));
-            Iterable$_EL.forEach(detailGroup.entities, new ActionConsumer6(editor, 10));
+            detailGroup.entities.forEach(new ActionConsumer6(editor, 10));
             editor.saveAll();
         }
     }
@@ -407,7 +405,7 @@ public final class ItemListAdapter extends ListWrapperBase {
         Provider3 provider = loggerProvider;
         Object store = provider.get();
         Map items = itemsByKey;
-        Iterable$_EL.forEach(items.values(), new ActionConsumer6(store, 9));
+        items.values().forEach(new ActionConsumer6(store, 9));
         items.clear();
         commandsByKey.clear();
         positionsByKey.clear();
@@ -489,7 +487,7 @@ public final class ItemListAdapter extends ListWrapperBase {
                                     boolean notifyChange) {
         synchronized (this) {
             // A key without an alias resolves to itself.
-            String resolved = (String) Map$_EL.getOrDefault(aliases, key, key);
+            String resolved = (String) aliases.getOrDefault(key, key);
             if (itemsByKey.containsKey(resolved) &&
                     replaceItem(resolved, getItemByKey(resolved), notifyChange)) {
                 int position = ids.indexOf(resolved);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntPredicate$_CC;
 
 import java.util.List;
 import java.util.function.IntPredicate;
@@ -31,15 +30,15 @@ public final class ItemMatchPredicate implements IntPredicate {
      * Both branches are identical, so composition does not depend on the mode.
      */
     public final IntPredicate and(IntPredicate other) {
-        return switching_field != 0 ? IntPredicate$_CC.$default$and(this, other) : IntPredicate$_CC.$default$and(this, other);
+        return switching_field != 0 ? IntPredicate.super.and(other) : IntPredicate.super.and(other);
     }
 
     public final IntPredicate negate() {
-        return switching_field != 0 ? IntPredicate$_CC.$default$negate(this) : IntPredicate$_CC.$default$negate(this);
+        return switching_field != 0 ? IntPredicate.super.negate() : IntPredicate.super.negate();
     }
 
     public final IntPredicate or(IntPredicate other) {
-        return switching_field != 0 ? IntPredicate$_CC.$default$or(this, other) : IntPredicate$_CC.$default$or(this, other);
+        return switching_field != 0 ? IntPredicate.super.or(other) : IntPredicate.super.or(other);
     }
 
     @Override

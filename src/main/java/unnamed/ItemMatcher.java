@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 /**
  * Checker whose test is chosen by $r8$classId; captured must have the type that id's case casts it
@@ -23,7 +22,7 @@ public final class ItemMatcher implements ItemChecker {
             case 0:
                 // True if any item in the list has an effect with the captured name and a non-null
                 // xenoEffect.
-                return Collection$_EL.stream((ItemList) obj).anyMatch(new FilterPredicate9(this.captured, 0));
+                return ((ItemList) obj).stream().anyMatch(new FilterPredicate9(this.captured, 0));
             case 1:
                 MediaTrackInfo mediaTrackInfo = ((VideoSize) obj).track;
                 CueManager faceDetectionSampleFilter = (CueManager) this.captured;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
@@ -25,7 +24,7 @@ public final class ItemsFutureMapper implements ahkd {
         // list is fetched.
         return optional.isEmpty() ? ahuh.p(EmptyList2.INSTANCE) :
                 owner.mediaStore.fetchItems(
-                        (List) Collection$_EL.stream((List) mapper.apply((ItemsResponse) optional.get()))
+                        (List) ((List) mapper.apply((ItemsResponse) optional.get())).stream()
                         .map(new FunctionDispatch(18))
                         .collect(ListCollectors.TO_LIST));
     }

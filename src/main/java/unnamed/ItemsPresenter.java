@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcelable;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * items holds records hidden by events, in hide order. The adapter list is emptied once every

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Payload for a partial rebind, so equals and hashCode must cover both fields.

@@ -2,8 +2,8 @@ package unnamed;
 
 import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.music.patches.jam.JamMirror;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Decides whether a session is the selected one. A JamMirror result takes priority, then the local

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.JSControllerInitializationMode;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 

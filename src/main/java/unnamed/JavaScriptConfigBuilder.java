@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.JSControllerInitializationMode;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Mutable holder for JavaScriptConfig values. Each primitive setter ORs its own bit into

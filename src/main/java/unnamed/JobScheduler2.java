@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public final class JobScheduler2 {
         for (Map.Entry e : (Set<Map.Entry>) entries.entrySet()) {
             String key = (String) e.getKey();
             AccountIdentity2 val = (AccountIdentity2) e.getValue();
-            Queue<String> q = (Queue<String>) Map$_EL.computeIfAbsent(queuesByCategory, val.category, new QueueFactory(3));
+            Queue<String> q = (Queue<String>) queuesByCategory.computeIfAbsent(val.category, new QueueFactory(3));
             q.add(key);
         }
     }

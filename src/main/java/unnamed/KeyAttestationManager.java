@@ -2,7 +2,7 @@ package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Resizes anchorView to follow the visible window bottom. Before resume is called, no layout

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +30,7 @@ public final class KeyedSortedList extends ListWrapperBase implements ItemSource
         Comparator sortComparator = new SortComparator(outerChain, this, 4);
         // A sortOrder of 3 reverses the comparator; any other value keeps it.
         if (sortOrder == 3) {
-            sortComparator = Comparator$_EL.reversed(sortComparator);
+            sortComparator = sortComparator.reversed();
         }
         this.comparator = sortComparator;
     }

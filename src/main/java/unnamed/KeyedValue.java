@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** A value with a key; equality and hash code follow the key. */
 public abstract class KeyedValue implements Keyed {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Offers a label both as a plain string and as an Optional. NoOpPlaybackListener returns null and

@@ -5,7 +5,7 @@ import com.google.android.libraries.blocks.StreamReaderWriter;
 import com.google.android.libraries.blocks.runtime.InPlaceStream;
 import com.google.protobuf.MessageLite;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Map;
 import java.util.Objects;
@@ -53,7 +51,7 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
         this.downloadStoreProvider = downloadStoreProvider;
         this.cacheProvider = cacheProvider;
         this.loggerProvider = loggerProvider;
-        this.loggers = DesugarCollections.synchronizedMap(new BoundedLruCache());
+        this.loggers = java.util.Collections.synchronizedMap(new BoundedLruCache());
         this.enabledFlag = Preconditions.memoize(new ValueSupplier3(flagsProvider, 3));
         this.samplingRate = Preconditions.memoize(new ValueSupplier3(flagsProvider, 4));
         this.minLatencyFlag = Preconditions.memoize(new ValueSupplier3(experimentFlags, 2));
@@ -109,7 +107,7 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
         ProxyFunction function = new ProxyFunction(this, 5);
         // Concurrent callers for the same type share one id. The mapping function runs only when
         // no id is cached for the key.
-        String str = (String) ConcurrentMap$_EL.computeIfAbsent(this.idCache, obj, function);
+        String str = (String) this.idCache.computeIfAbsent(obj, function);
         return str;
     }
 
@@ -136,7 +134,7 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
             Object obj = tracker2.pendingTimes;
             // The previous pending time is read before it is overwritten, defaulting to 0 when
             // none exists; reading after the put would return j itself.
-            LatencyTracker2.recordLatency(j, ((Long) ConcurrentMap$_EL.getOrDefault((ConcurrentMap) obj, actionId, 0L)).longValue());
+            LatencyTracker2.recordLatency(j, ((Long) ((ConcurrentMap) obj).getOrDefault(actionId, 0L)).longValue());
             ((ConcurrentHashMap) obj).put(actionId, Long.valueOf(j));
         }
     }
@@ -260,7 +258,7 @@ public final class LatencyActionLogger implements LatencyActionLoggerFactory, Ke
         if (tracker.enabled && !Preconditions.isNullOrEmpty(remove)) {
             boolean check = tracker.flagB;
             Object obj = tracker.pendingTimes;
-            long longValue = ((Long) ConcurrentMap$_EL.getOrDefault((ConcurrentMap) obj, remove, 0L)).longValue();
+            long longValue = ((Long) ((ConcurrentMap) obj).getOrDefault(remove, 0L)).longValue();
             // Measures from the pending time to now, then drops both timestamps for the id.
             LatencyTracker2.recordLatency(((Clock5) tracker.clock).getInstant().toEpochMilli(), longValue);
             ((ConcurrentHashMap) tracker.lastReportTimes).remove(remove);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.text.DecimalFormat;
 import java.util.Map;

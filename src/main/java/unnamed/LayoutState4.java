@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -386,7 +385,7 @@ public final class LayoutState4 {
  public final void removeRowsFrom(int position) {
  ConditionPredicate predicate = new ConditionPredicate(position, 0);
  List rows = this.rows;
- Collection$_EL.removeIf(rows, predicate);
+ rows.removeIf(predicate);
  if (FlowLayoutManager.indexSections) {
  rowsByIndex.tailMap(Integer.valueOf(position)).clear();
  }
@@ -442,7 +441,7 @@ public final class LayoutState4 {
   * starts just before the split.
   */
  public final void splitRow(LineSection section, int position) {
- Collection$_EL.removeIf(rows, new ConditionPredicate(position, 2));
+ rows.removeIf(new ConditionPredicate(position, 2));
  if (FlowLayoutManager.indexSections) {
  rowsByIndex.tailMap(Integer.valueOf(position)).clear();
  }

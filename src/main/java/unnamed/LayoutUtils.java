@@ -14,7 +14,7 @@ import android.view.View;
 import com.facebook.yoga.YogaNative;
 import com.facebook.yoga.YogaNodeJNIBase;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.os.Bundle;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -53,7 +52,7 @@ public final class LazyValueSupplier implements Supplier {
                 // The lookup uses a time 1000 ns (1 µs) after the given one. It returns the first
                 // match, or empty when there is none.
                 Duration eventTime = ((Duration) this.argument).plusNanos(1000L);
-                return Collection$_EL.stream(((agxu) this.source).c(eventTime)).findFirst();
+                return (((agxu) this.source).c(eventTime)).stream().findFirst();
             }
             case 2: {
                 Object source = this.source;

@@ -5,9 +5,8 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,7 +91,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
      * the input.
      */
     private static ItemList toResultList(List<ActionItem> actions, ActionResult result) {
-        return (ItemList) Collection$_EL.stream(actions).map(new DispatchFunction3(result, 8)).collect(ItemCollectors.TO_LIST);
+        return (ItemList) actions.stream().map(new DispatchFunction3(result, 8)).collect(ItemCollectors.TO_LIST);
     }
 
     @Override
@@ -225,7 +224,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     ItemListBuilder actionsBuilder = new ItemListBuilder(4);
                                     // The follow-up list has one removal action per video first,
                                     // then the actions for the playlist's own entities.
-                                    actionsBuilder.addAll((Iterable) Collection$_EL.stream(videoIds).map(new RemoveVideoMapper(actionHandler, playlistId2, sourceValue, 3, null))
+                                    actionsBuilder.addAll((Iterable) videoIds.stream().map(new RemoveVideoMapper(actionHandler, playlistId2, sourceValue, 3, null))
                                             .collect(Collectors.toCollection(new CollectionFactory(16))));
                                     actionsBuilder.addAll(EntityActions.forEntities(playlist.entities.asList()));
                                     ItemList followUpActions = actionsBuilder.build();
@@ -324,12 +323,12 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         result = resultBuilder.build();
                                         return FutureHelpers.immediateFuture(result);
                                     }
-                                    List matchingVideos = (List) Collection$_EL.stream((List) pair.second)
+                                    List matchingVideos = (List) ((List) pair.second).stream()
                                             .filter(new FilterPredicate(videoId, 17)).collect(Collectors.toList());
                                     // videoIdSet removes duplicates. Its size, not
                                     // matchingVideos.size(), becomes the count on the rebuilt
                                     // playlist.
-                                    Set videoIdSet = (Set) Collection$_EL.stream(matchingVideos).map(new ItemMapper(11))
+                                    Set videoIdSet = (Set) matchingVideos.stream().map(new ItemMapper(11))
                                             .collect(Collectors.toCollection(new CollectionFactory(18)));
                                     OfflinePlaylist mixPlaylist = new OfflinePlaylist((OfflinePlaylist) pair.first, videoIdSet.size());
                                     VideoQuality videoQuality = ((OfflineSettings) ((ValueProvider) environment.settingsProvider).get()).getVideoQuality();
@@ -348,9 +347,9 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         ItemListBuilder actionsBuilder = new ItemListBuilder(4);
                                         // Removal actions for the dropped videos come before the
                                         // update actions for the remaining ones.
-                                        actionsBuilder.addAll((Iterable) Collection$_EL.stream(removedVideos)
+                                        actionsBuilder.addAll((Iterable) removedVideos.stream()
                                                 .map(new RemoveActionMapper(actionHandler, updateExt, 4)).collect(Collectors.toList()));
-                                        actionsBuilder.addAll((Iterable) Collection$_EL.stream(matchingVideos)
+                                        actionsBuilder.addAll((Iterable) matchingVideos.stream()
                                                 .map(new UpdateActionMapper(updatePlaylistHandler, mixPlaylist, videoQuality, videoIdSet, playlistParams, 0))
                                                 .collect(Collectors.toList()));
                                         ActionResultBuilder resultBuilder = ActionResult.builder();
@@ -556,7 +555,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                             // The show is saved only when removeIf actually
                                             // dropped something. If nothing matched, the show is
                                             // left as it is.
-                                            if (Collection$_EL.removeIf(videos, new FilterPredicate(videoId, 16))) {
+                                            if (videos.removeIf(new FilterPredicate(videoId, 16))) {
                                                 OfflineAudioQuality audioQuality = playlistsStore.getAudioQuality(showId);
                                                 // Nothing new is added, so the set of added video
                                                 // ids is empty.
@@ -616,7 +615,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                 ActionResultBuilder resultBuilder = ActionResult.builder();
                                 resultBuilder.status = 2;
                                 PlaylistMetadataProto playlistMetadata2 = updateExt.playlistMetadata;
-                                resultBuilder.setFollowUpActions((ItemList) Collection$_EL.stream((playlistMetadata2 == null ? PlaylistMetadataProto.DEFAULT_INSTANCE : playlistMetadata2).videoIds)
+                                resultBuilder.setFollowUpActions((ItemList) ((playlistMetadata2 == null ? PlaylistMetadataProto.DEFAULT_INSTANCE : playlistMetadata2).videoIds).stream()
                                         .filter(new FilterPredicate(playlistsStore, 15)).map(new UpdateActionMapper(updatePlaylistHandler, playlist, updateExt, playlistsStore, settings, 1))
                                         .collect(ItemCollectors.TO_LIST));
                                 result = resultBuilder.build();
@@ -660,7 +659,7 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         ItemMapBuilder maxSizeBuilder = new ItemMapBuilder(4);
         ItemMapBuilder metadataBuilder = new ItemMapBuilder(4);
         // A single pass over the batch fills the ids, the max sizes and the extensions.
-        Collection$_EL.stream(actions).forEach(new ItemAccumulator(playlistIdsBuilder, maxSizeBuilder, metadataBuilder, 4));
+        actions.stream().forEach(new ItemAccumulator(playlistIdsBuilder, maxSizeBuilder, metadataBuilder, 4));
         return buildSyncFuture(identity, playlistIdsBuilder.build(), maxSizeBuilder.build(false), metadataBuilder.build(false));
     }
 
@@ -668,11 +667,11 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
         // Both flags come from whichever extension the map yields first. In a batch, that one
         // playlist's isLibraryFavorites and isStreamCacheOperation apply to every playlist. An
         // empty map gives false for both.
-        Optional firstExtension = Collection$_EL.stream(metadataExtensionMap.values()).findFirst();
+        Optional firstExtension = metadataExtensionMap.values().stream().findFirst();
         Optional libraryFavorites = firstExtension.isPresent()
                 ? Optional.ofNullable(Boolean.valueOf(((MusicPlaylistExtension) firstExtension.get()).isLibraryFavorites)) : firstExtension;
         boolean forceSync = ((Boolean) libraryFavorites.orElse(Boolean.FALSE)).booleanValue();
-        Optional secondExtension = Collection$_EL.stream(metadataExtensionMap.values()).findFirst();
+        Optional secondExtension = metadataExtensionMap.values().stream().findFirst();
         boolean isStreamCacheOperation = (Boolean) (secondExtension.isPresent()
                 ? Optional.ofNullable(Boolean.valueOf(((MusicPlaylistExtension) secondExtension.get()).isStreamCacheOperation)) : secondExtension).orElse(Boolean.FALSE);
         DownloadEnvironment downloadEnvironment = this.store;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;

@@ -31,9 +31,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.List;
@@ -1211,7 +1210,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             aiop chipBarExtension = aior.checkIsLite(ChipBarExtensions.CHIP_BAR);
                             chipBarContent.d(chipBarExtension);
                             Object value2 = chipBarContent.j.k(chipBarExtension.d);
-                            Collection$_EL.stream(((ChipBar) (value2 == null ? chipBarExtension.b : chipBarExtension.c(value2))).chips).filter(new ChipPredicate(1))
+                            (((ChipBar) (value2 == null ? chipBarExtension.b : chipBarExtension.c(value2))).chips).stream().filter(new ChipPredicate(1))
                                     .map(new MappingFunction(7)).forEach(new ChipTooltipConsumer(this, browseHeader, 2));
                         }
                     }
@@ -1268,7 +1267,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             if (flags.isEnabled(199, 45734052L, false)) {
                 setHeader(BrowsePageHelper.createTitleHeader(getContext().getString(2132019091)));
                 // The loading chip cloud is built only for the library landing page.
-                if (j$.util.Objects.equals(state.getBrowseId(), "FEmusic_library_landing")) {
+                if (java.util.Objects.equals(state.getBrowseId(), "FEmusic_library_landing")) {
                     LoadingChipCloudBinder binder = (LoadingChipCloudBinder) chipCloudBinderProvider.iI();
                     ViewGroup container = this.chipsContainer;
                     InteractionLogger logger = this.interactionLogger;

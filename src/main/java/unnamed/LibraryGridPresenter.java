@@ -7,8 +7,7 @@ import android.util.SparseArray;
 
 import app.landadex.extension.music.patches.PlaylistTagsPatch;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -192,7 +191,7 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
         // Footer markers are added only when no item passes the PredicateSelector check. An empty
         // list gets a marker only when a non-compact message is configured. A non-empty list
         // always gets one, flagged by whether that message applies.
-        if (Collection$_EL.stream(items).noneMatch(new PredicateSelector(10))) {
+        if (items.stream().noneMatch(new PredicateSelector(10))) {
             boolean showMessage = false;
             if ((musicShelf.bitField0 & 0x4000) != 0) {
                 EmptyStateConfig noContent = musicShelf.emptyState == null ? EmptyStateConfig.DEFAULT_INSTANCE : musicShelf.emptyState;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +47,7 @@ public final class LibraryReloadCallback implements Callback10 {
             if (this.controller.pendingLoad == null) {
                 downloadedTracks = agwm.a;
             } else {
-                downloadedTracks = (agri) Stream.concat(Collection$_EL.stream(this.controller.pendingLoad.albums), Collection$_EL.stream(this.controller.pendingLoad.playlists))
+                downloadedTracks = (agri) Stream.concat(this.controller.pendingLoad.albums.stream(), this.controller.pendingLoad.playlists.stream())
                         .map(new FunctionDispatch(12))
                         .flatMap(new FunctionDispatch(13))
                         .collect(agox.a);
@@ -58,7 +56,7 @@ public final class LibraryReloadCallback implements Callback10 {
             // Built from the album and playlist tracks and passed to the smart-download filter
             // below.
             agri cachedTrackIds =
-                    (agri) Collection$_EL.stream(downloadedTracks)
+                    (agri) downloadedTracks.stream()
                             .filter(new PredicateDispatch(4))
                             .map(new FunctionDispatch(9))
                             .collect(agox.a);
@@ -71,7 +69,7 @@ public final class LibraryReloadCallback implements Callback10 {
             if (filteredSmartDownloads.isPresent()) {
                 filteredSmartDownloads =
                         Optional.ofNullable(
-                                (agri) Collection$_EL.stream((Collection) filteredSmartDownloads.get())
+                                (agri) ((Collection) filteredSmartDownloads.get()).stream()
                                         .filter(new FilterPredicate2(videoIdFilterPredicate.value, 20))
                                         .collect(agox.a));
             }
@@ -90,7 +88,7 @@ public final class LibraryReloadCallback implements Callback10 {
             }
 
             sortedItems.addAll(
-                    (agri) Collection$_EL.stream(this.controller.pendingLoad.playlists)
+                    (agri) this.controller.pendingLoad.playlists.stream()
                             .filter(new PredicateDispatch(6))
                             .collect(agox.a));
         }
@@ -106,12 +104,12 @@ public final class LibraryReloadCallback implements Callback10 {
                     ContainerTracksModel.tryCreate(
                             pdpTitle,
                             "PPSV",
-                            (agri) Collection$_EL.stream(this.controller.pendingLoad.singleTrackContainers)
+                            (agri) this.controller.pendingLoad.singleTrackContainers.stream()
                                     .map(new FunctionDispatch(5))
                                     .filter(new PredicateDispatch(5))
                                     .map(new FunctionDispatch(10))
                                     .collect(agox.a),
-                            (agri) Collection$_EL.stream(this.controller.pendingLoad.singleTrackContainers)
+                            (agri) this.controller.pendingLoad.singleTrackContainers.stream()
                                     .map(new FunctionDispatch(7))
                                     .filter(new PredicateDispatch(5))
                                     .map(new FunctionDispatch(11))
@@ -128,14 +126,14 @@ public final class LibraryReloadCallback implements Callback10 {
                                 this.controller.context.getString(
                                         R.string.offline_smart_downloads),
                                 "PPSDST",
-                                (agri) Collection$_EL.stream((Collection) this.controller.pendingLoad
-                                                .smartDownloadedSingleTrackContainers.get())
+                                (agri) ((Collection) this.controller.pendingLoad
+                                                .smartDownloadedSingleTrackContainers.get()).stream()
                                         .map(new FunctionDispatch(5))
                                         .filter(new PredicateDispatch(5))
                                         .map(new FunctionDispatch(6))
                                         .collect(agox.a),
-                                (agri) Collection$_EL.stream((Collection) this.controller.pendingLoad
-                                                .smartDownloadedSingleTrackContainers.get())
+                                (agri) ((Collection) this.controller.pendingLoad
+                                                .smartDownloadedSingleTrackContainers.get()).stream()
                                         .map(new FunctionDispatch(7))
                                         .filter(new PredicateDispatch(5))
                                         .map(new FunctionDispatch(8))
@@ -154,7 +152,7 @@ public final class LibraryReloadCallback implements Callback10 {
             // Same condition as the synthetic container block, so playlists are inserted after
             // those containers. Insertion order only matters until the sort.
             sortedItems.addAll(
-                    (agri) Collection$_EL.stream(this.controller.pendingLoad.playlists)
+                    (agri) this.controller.pendingLoad.playlists.stream()
                             .filter(new PredicateDispatch(7))
                             .collect(agox.a));
         }
@@ -179,7 +177,7 @@ public final class LibraryReloadCallback implements Callback10 {
                 baseSortComparator = new CaseInsensitiveNameComparator();
                 break;
             case 2:
-                baseSortComparator = Comparator$_EL.reversed(new CaseInsensitiveNameComparator());
+                baseSortComparator = (new CaseInsensitiveNameComparator()).reversed();
                 break;
             case 3:
                 baseSortComparator = new EntitySortComparator(3, false, this.controller.experimentsRetention);
@@ -208,7 +206,7 @@ public final class LibraryReloadCallback implements Callback10 {
         // distinct() uses equals, so an item added by two sections appears once. It runs before
         // sorted(), which then orders the unique items. Grid view maps with mode 5 and every other
         // view mode with 6.
-        agri sortedVideoCaches = (agri) Collection$_EL.stream(sortedItems)
+        agri sortedVideoCaches = (agri) sortedItems.stream()
                 .distinct()
                 .sorted(criterionsWrapper)
                 .map(new MultiFunction(this.controller, selectedChip, sortCriterion, viewMode == MusicLibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS ? 5 : 6))

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
     public final ListenableFuture indexSpecific(List items) {
         // Duplicate keys are removed with distinct, which compares by equals, before any lookup
         // starts.
-        List entities = (List) Collection$_EL.stream(items).filter(new SwitchablePredicate(11)).map(new FunctionDispatcher(0)).distinct()
+        List entities = (List) items.stream().filter(new SwitchablePredicate(11)).map(new FunctionDispatcher(0)).distinct()
                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(6)));
         // With no keys left, completes at once with empty results and fetches neither the config
         // nor the store.
@@ -79,7 +78,7 @@ public final class LibrarySyncController extends AbstractAppSearchIncrementalInd
         if (searchKeys.isEmpty()) {
             finalIndexFuture = FutureUtils.immediateFuture(AppSearchResultHelper.emptyResults());
         } else {
-            List uris = (List) Collection$_EL.stream(searchKeys).map(new FunctionDispatcher(1))
+            List uris = (List) searchKeys.stream().map(new FunctionDispatcher(1))
                     .collect(Collectors.toCollection(new DefaultCollectionSupplier(6)));
             finalIndexFuture = ChainedFuture.from(this.config.fetch()).transformAsync(new TaskStep(this, uris, 5), this.executor);
         }

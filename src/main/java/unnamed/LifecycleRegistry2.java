@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -61,7 +60,7 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
     }
 
     private final void activateEvents(LifecycleStage lifecycleStage) {
-        for (Initializable initializable : (Set<Initializable>) Map$_EL.getOrDefault(handlersByEvent, lifecycleStage, agwv.a)) {
+        for (Initializable initializable : (Set<Initializable>) handlersByEvent.getOrDefault(lifecycleStage, agwv.a)) {
             activate(initializable);
         }
     }
@@ -70,7 +69,7 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
      * Only handlers that were activated get teardown. Stages with no handlers yield an empty set.
      */
     private final void deactivateEvents(LifecycleStage lifecycleStage) {
-        for (Initializable initializable : (Set<Initializable>) Map$_EL.getOrDefault(handlersByEvent, lifecycleStage, agwv.a)) {
+        for (Initializable initializable : (Set<Initializable>) handlersByEvent.getOrDefault(lifecycleStage, agwv.a)) {
             if (activeHandlers.contains(initializable)) {
                 initializable.teardown();
 
@@ -102,7 +101,7 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
         Map handlersMap = handlersByEvent;
 
         CaseFunction7 collectionFactory = new CaseFunction7(4);
-        Set handlers = (Set) Map$_EL.computeIfAbsent(handlersMap, lifecycleStage, collectionFactory);
+        Set handlers = (Set) handlersMap.computeIfAbsent(lifecycleStage, collectionFactory);
 
         // Activates at once only if the handler is new, a state has been recorded, that state
         // orders before ON_PAUSE, and the handler's stage state orders at or before it. Otherwise

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class LightweightLooperRunnable implements Runnable {
   private final int caseId;

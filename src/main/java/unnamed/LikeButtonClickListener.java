@@ -6,7 +6,7 @@ import app.landadex.extension.music.patches.DisableDislikeRedirectionPatch;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;

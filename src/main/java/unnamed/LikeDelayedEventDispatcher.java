@@ -4,8 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.List;
@@ -223,7 +222,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
         PersistedLikeStatusCleaner cleaner = (PersistedLikeStatusCleaner) hdlProvider.get();
         Map likeMap = new HashMap();
 
-        Collection$_EL.stream(likeEntries)
+        likeEntries.stream()
                 .filter(new MediaFilterPredicate(17))
                 .forEach(new ActionConsumer6(likeMap, 0));
 
@@ -233,7 +232,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                     FutureWrapper.from(
                             entityProvider.fetchEntities(
                                     (List)
-                                            Collection$_EL.stream(likeMap.keySet())
+                                            likeMap.keySet().stream()
                                                     .map(new CaseFunction(12))
                                                     .collect(
                                                             Collectors.toCollection(

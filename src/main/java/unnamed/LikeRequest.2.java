@@ -3,7 +3,7 @@ package unnamed;
 import app.landadex.extension.music.patches.ReturnYouTubeDislikePatch;
 import app.landadex.extension.music.patches.scrobbling.ScrobblePatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Holds the like state shown on the widget. It is HIDDEN until a status arrives and whenever the

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,9 +17,9 @@ public final class ListConfig extends EmbeddingSearchUtils {
         this.config = socketData;
         amt.j(s);
         amt.j(sResB);
-        DesugarCollections.unmodifiableList(sResB);
+        java.util.Collections.unmodifiableList(sResB);
         if (discoveryListener != null) {
-            DesugarCollections.unmodifiableList(discoveryListener);
+            java.util.Collections.unmodifiableList(discoveryListener);
         } else {
             List emptyList = Collections.EMPTY_LIST;
         }

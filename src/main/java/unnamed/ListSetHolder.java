@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.List;
 import java.util.Set;
@@ -34,7 +33,7 @@ public final class ListSetHolder extends EmbeddingSearchUtils {
             Preconditions2.checkNotNull(list);
             this.namesView = new CompactSet(list);
         }
-        return DesugarCollections.unmodifiableSet(this.namesView);
+        return java.util.Collections.unmodifiableSet(this.namesView);
     }
 
     public final Set getTags() {
@@ -43,6 +42,6 @@ public final class ListSetHolder extends EmbeddingSearchUtils {
             Preconditions2.checkNotNull(list);
             this.tagsView = new CompactSet(list);
         }
-        return DesugarCollections.unmodifiableSet(this.tagsView);
+        return java.util.Collections.unmodifiableSet(this.tagsView);
     }
 }

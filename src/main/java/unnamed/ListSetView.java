@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.List;
 import java.util.Set;
@@ -24,7 +23,7 @@ public final class ListSetView extends EntryKey {
         Set set = cachedSet;
         if (set == null) {
             List arrayList = items;
-            set = DesugarCollections.unmodifiableSet(new afv(arrayList));
+            set = java.util.Collections.unmodifiableSet(new afv(arrayList));
             cachedSet = set;
         }
         return set;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,8 +39,8 @@ public final class ListStateBuilder {
       amt.j(items);
       from.itemSet = new afv(items);
     }
-    ((ArrayList) secondaryItems).addAll(DesugarCollections.unmodifiableSet(from.itemSet));
-    ((List) titles).addAll(DesugarCollections.unmodifiableList(from.actions));
+    ((ArrayList) secondaryItems).addAll(java.util.Collections.unmodifiableSet(from.itemSet));
+    ((List) titles).addAll(java.util.Collections.unmodifiableList(from.actions));
   }
 
   /**

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -23,16 +22,16 @@ public final /* synthetic */ class ListTransformer implements Function2 {
         boolean z = false;
         switch (this.caseId) {
             case 0:
-                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(4)).map(new MapperFunction(11)).collect(ResultCollectors.LIST);
+                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(4)).map(new MapperFunction(11)).collect(ResultCollectors.LIST);
             case 1:
                 Optional optional = (Optional) obj;
                 // An empty Optional maps to false instead of being passed on. Case 4 follows the
                 // same rule for the download flag.
                 return Boolean.valueOf(optional.isPresent() && ((PlaybackRecord) optional.get()).isActive());
             case 2:
-                return (ItemList) Collection$_EL.stream((ItemList) obj).map(new MapperFunction(10)).collect(ResultCollectors.LIST);
+                return (ItemList) ((ItemList) obj).stream().map(new MapperFunction(10)).collect(ResultCollectors.LIST);
             case 3:
-                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(4)).map(new MapperFunction(6)).collect(ResultCollectors.LIST);
+                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(4)).map(new MapperFunction(6)).collect(ResultCollectors.LIST);
             case 4:
                 Optional optional2 = (Optional) obj;
                 if (optional2.isPresent() && ((MusicPlaylistDownloadMetadataEntityModel) optional2.get()).hasDownloadFlag()) {
@@ -61,13 +60,13 @@ public final /* synthetic */ class ListTransformer implements Function2 {
             case 6:
                 List list = (List) obj;
                 ProtoBytes emptyBytes = PlaylistDataLoader.emptyBytes;
-                return (List) Collection$_EL.stream(list).filter(new FilterPredicate(5)).map(new MapperFunction(18)).collect(ResultCollectors.LIST);
+                return (List) list.stream().filter(new FilterPredicate(5)).map(new MapperFunction(18)).collect(ResultCollectors.LIST);
             case 7:
                 return ItemList.of((List) obj);
             case 8:
                 List list2 = (List) obj;
                 ProtoBytes emptyBytes2 = PlaylistDataLoader.emptyBytes;
-                return MusicContainerDownloadStatusModel.fromTransferStates((List) Collection$_EL.stream(list2).map(new MapperFunction(19)).collect(Collectors.toList()));
+                return MusicContainerDownloadStatusModel.fromTransferStates((List) list2.stream().map(new MapperFunction(19)).collect(Collectors.toList()));
             case 9:
                 return PlayabilityResolver.isPlayable((VideoEntity) obj);
             case 10:
@@ -80,9 +79,9 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 MusicDownloadsLibraryEntity libraryEntity = (MusicDownloadsLibraryEntity) optional3.get();
                 return (ItemList) Stream.of(libraryEntity.getPrimaryEntries(), libraryEntity.getSecondaryEntries()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
             case 11:
-                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(16)).collect(ResultCollectors.LIST);
+                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(16)).collect(ResultCollectors.LIST);
             case 12:
-                return (ItemList) Collection$_EL.stream((ItemList) obj).map(new FlatMapFunction(8)).map(new FlatMapFunction(9)).collect(ResultCollectors.LIST);
+                return (ItemList) ((ItemList) obj).stream().map(new FlatMapFunction(8)).map(new FlatMapFunction(9)).collect(ResultCollectors.LIST);
             case 13:
                 Optional optional4 = (Optional) obj;
                 if (optional4.isEmpty()) {
@@ -91,9 +90,9 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 MusicDownloadsLibraryEntity libraryEntity2 = (MusicDownloadsLibraryEntity) optional4.get();
                 return (ItemList) Stream.of(libraryEntity2.getPrimaryKeys(), libraryEntity2.getSecondaryKeys()).flatMap(new FlatMapFunction(5)).collect(ResultCollectors.LIST);
             case 14:
-                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(17)).collect(ResultCollectors.LIST);
+                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(17)).collect(ResultCollectors.LIST);
             case 15:
-                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(18)).collect(ResultCollectors.LIST);
+                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(18)).collect(ResultCollectors.LIST);
             case 16:
                 Optional optional5 = (Optional) obj;
                 // Unlike cases 10 and 13, absence here is an error.
@@ -102,7 +101,7 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 }
                 throw new IllegalStateException("MusicDownloadsLibraryEntity not found");
             case 17:
-                return (ItemList) Collection$_EL.stream((List) obj).filter(new FilterPredicate(9)).map(new FlatMapFunction(11)).collect(ResultCollectors.LIST);
+                return (ItemList) ((List) obj).stream().filter(new FilterPredicate(9)).map(new FlatMapFunction(11)).collect(ResultCollectors.LIST);
             case 18:
                 Optional optional6 = (Optional) obj;
                 // The value is narrowed to PinStatusEntityModel. A present value of any other type
@@ -115,7 +114,7 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 ((LogRecord2) ((LogRecord2) ((LogRecord2) DownloadsLibrary.logger.atWarning()).withCause(exc)).withInjectedLogSite("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil", "getPinStatusEntity", 629, "DownloadsLibraryUtil.java")).log("Unable to query persisted pinned entity");
                 return Optional.empty();
             default:
-                return (ItemList) Collection$_EL.stream((ItemList) obj).filter(new FilterPredicate(7)).map(new FlatMapFunction(15)).collect(ResultCollectors.LIST);
+                return (ItemList) ((ItemList) obj).stream().filter(new FilterPredicate(7)).map(new FlatMapFunction(15)).collect(ResultCollectors.LIST);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -35,6 +34,6 @@ public final class ListenerSetReceiver extends BroadcastReceiver implements Item
    @Override
    public final synchronized void onReceive(Context context, Intent intent) {
       ItemConsumer consumer = new ItemConsumer(8);
-      Iterable$_EL.forEach(this.listeners, consumer);
+      this.listeners.forEach(consumer);
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Animation scheduling, voting, price display and message highlight and removal for live chat.
@@ -10,7 +10,7 @@ import j$.time.Duration;
 public interface LiveChatAnimationHost {
 
     /**
-     * The second parameter is a j$.time Duration, the first is not.
+     * The second parameter is a java.time Duration, the first is not.
      */
     public void scheduleAnimation(Duration2 duration, Duration callback);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerContainerLayout;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Live chat banner that slides in and out by translating bannerContainer, toggles between

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class LiveChatPollSheetFragment extends InjectableFragment6 {
     public Provider2 pollCreationSheetView;
@@ -23,7 +23,7 @@ public final class LiveChatPollSheetFragment extends InjectableFragment6 {
     }
 
     @Override
-    protected final j$.util.Optional getTitleOptional() {
+    protected final java.util.Optional getTitleOptional() {
         // The field is read directly, so an unset view gives an empty title instead of an error.
         if (this.pollCreationSheetView == null) {
             return Optional.empty();
@@ -42,7 +42,7 @@ public final class LiveChatPollSheetFragment extends InjectableFragment6 {
     }
 
     @Override
-    protected final j$.util.Optional getContentOptional() {
+    protected final java.util.Optional getContentOptional() {
         // An unset highlighter raises the uninitialized-property error.
         ContainerViewHelper containerViewHelper = this.componentHighlighter;
         if (containerViewHelper == null) {
@@ -53,12 +53,12 @@ public final class LiveChatPollSheetFragment extends InjectableFragment6 {
     }
 
     @Override
-    protected final j$.util.Optional getFooterOptional() {
+    protected final java.util.Optional getFooterOptional() {
         return Optional.empty();
     }
 
     @Override
-    protected final j$.util.Optional getHeaderOptional() {
+    protected final java.util.Optional getHeaderOptional() {
         return Optional.empty();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatSwipeableContainerLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public interface LiveChatUi {
     public void setText(CharSequence text);
 
     /**
-     * The delay is given as a j$.time Duration.
+     * The delay is given as a java.time Duration.
      */
     public void setDelay(Duration delay);
 

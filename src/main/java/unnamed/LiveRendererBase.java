@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.util.Size;
 import android.util.SizeF;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;

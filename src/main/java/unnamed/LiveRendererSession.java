@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.IOException;
 

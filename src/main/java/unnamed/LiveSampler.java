@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Samples roughly one in ten event pairs: once sampling has started, the last captured

@@ -8,8 +8,8 @@ import android.util.Pair;
 
 import app.landadex.extension.music.patches.AndroidAutoPatch;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Iterator;

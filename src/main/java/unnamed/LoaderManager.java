@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;

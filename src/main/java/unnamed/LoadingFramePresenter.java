@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Wraps an optional loading frame. When no provider is present, bind does nothing visible and

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
-import j$.net.URLDecoder;
-import j$.net.URLEncoder;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
 

@@ -8,10 +8,9 @@ import android.support.v4.media.MediaDescriptionCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -257,7 +256,7 @@ public final class LocalMediaTree {
      * order matters, and the result is a new set.
      */
     public static Set difference(agsd agsdVar, agsd agsdVar2) {
-        return (Set) Collection$_EL.stream(agsdVar).filter(new FilterPredicate2(agsdVar2, 6)).collect(Collectors.toCollection(new DefaultCollectionSupplier(4)));
+        return (Set) agsdVar.stream().filter(new FilterPredicate2(agsdVar2, 6)).collect(Collectors.toCollection(new DefaultCollectionSupplier(4)));
     }
 
     /**
@@ -265,7 +264,7 @@ public final class LocalMediaTree {
      * difference.
      */
     public static Set intersect(agsd agsdVar, agsd agsdVar2) {
-        return (Set) Collection$_EL.stream(agsdVar2).filter(new FilterPredicate2(agsdVar, 7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(4)));
+        return (Set) agsdVar2.stream().filter(new FilterPredicate2(agsdVar, 7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(4)));
     }
 
     /**
@@ -363,7 +362,7 @@ public final class LocalMediaTree {
      */
     public final void observeDownloads() {
         this.downloadStateSubscriptions.b();
-        this.downloadStateSubscriptions.e((Subscription2[]) Collection$_EL.stream((agsd) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
+        this.downloadStateSubscriptions.e((Subscription2[]) ((agsd) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).stream().map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
     }
 
     /**
@@ -371,7 +370,7 @@ public final class LocalMediaTree {
      */
     public final void observeItemStates(Set set) {
         this.itemStateSubscriptions.b();
-        this.itemStateSubscriptions.e((Subscription2[]) Collection$_EL.stream(set).map(new LambdaAdapter(this, 3)).toArray(new ArrayGenerator(0)));
+        this.itemStateSubscriptions.e((Subscription2[]) set.stream().map(new LambdaAdapter(this, 3)).toArray(new ArrayGenerator(0)));
     }
 
     public final void logDebug(String str, Object... objArr) {

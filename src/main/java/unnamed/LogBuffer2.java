@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarDate;
 
 import java.text.SimpleDateFormat;
 import java.util.Queue;
@@ -19,7 +18,7 @@ public class LogBuffer2 implements Logger6 {
 	@Override
 	public synchronized void log(String tag, String message) {
 		String line = String.format("[%s] %s", tag, message);
-		String time = ((SimpleDateFormat) timeFormat.get()).format(DesugarDate.from(clock.getInstant()));
+		String time = ((SimpleDateFormat) timeFormat.get()).format(java.util.Date.from(clock.getInstant()));
 		// Each stored line reads "<time> [tag] message".
 		lines.add(String.format("%s %s", time, line));
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type over two Optionals. Both must be non-null, since equals, hashCode and toString call

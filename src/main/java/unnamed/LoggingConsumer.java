@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -52,6 +51,6 @@ public final class LoggingConsumer implements Consumer {
    }
 
    public final Consumer andThen(Consumer consumer) {
-      return this.caseId != 0 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer);
+      return this.caseId != 0 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer);
    }
 }

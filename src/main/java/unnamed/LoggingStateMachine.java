@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * State machine that turns playback events into logging steps on a {@link PlaybackTracker}.

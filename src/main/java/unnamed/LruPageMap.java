@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.LinkedHashMap;
 import java.util.function.BiConsumer;
@@ -34,17 +33,17 @@ public final class LruPageMap extends LinkedHashMap implements Map {
     public final Object compute(Object key, BiFunction value) {
         // The Map default goes through this map's own get, put and remove, so the key and value
         // type checks below also apply to compute.
-        return variant != 0 ? Map$_CC.$default$compute(this, key, value) : Map$_CC.$default$compute(this, key, value);
+        return variant != 0 ? Map.super.compute(key, value) : Map.super.compute(key, value);
     }
 
     @Override
     public final Object computeIfAbsent(Object key, Function mappingFunction) {
-        return variant != 0 ? Map$_CC.$default$computeIfAbsent(this, key, mappingFunction) : Map$_CC.$default$computeIfAbsent(this, key, mappingFunction);
+        return variant != 0 ? Map.super.computeIfAbsent(key, mappingFunction) : Map.super.computeIfAbsent(key, mappingFunction);
     }
 
     @Override
     public final Object computeIfPresent(Object key, BiFunction value) {
-        return variant != 0 ? Map$_CC.$default$computeIfPresent(this, key, value) : Map$_CC.$default$computeIfPresent(this, key, value);
+        return variant != 0 ? Map.super.computeIfPresent(key, value) : Map.super.computeIfPresent(key, value);
     }
 
     @Override
@@ -78,9 +77,9 @@ public final class LruPageMap extends LinkedHashMap implements Map {
     @Override
     public final void forEach(BiConsumer action) {
         if (variant != 0) {
-            Map$_CC.$default$forEach(this, action);
+            Map.super.forEach(action);
         } else {
-            Map$_CC.$default$forEach(this, action);
+            Map.super.forEach(action);
         }
     }
 
@@ -108,25 +107,25 @@ public final class LruPageMap extends LinkedHashMap implements Map {
             // For keys that are not String, the caller's default comes back unchanged.
             Object result = value;
             if (key instanceof String) {
-                result = (PageContext)Map$_CC.$default$getOrDefault(this, (String)key, (PageContext)value);
+                result = (PageContext)Map.super.getOrDefault((String)key, (PageContext)value);
             }
             return result;
         }
         Object result = value;
         if (key instanceof String) {
-            result = (Boolean)Map$_CC.$default$getOrDefault(this, (String)key, (Boolean)value);
+            result = (Boolean)Map.super.getOrDefault((String)key, (Boolean)value);
         }
         return result;
     }
 
     @Override
     public final Object merge(Object key, Object value, BiFunction mergeFunction) {
-        return variant != 0 ? Map$_CC.$default$merge(this, key, value, mergeFunction) : Map$_CC.$default$merge(this, key, value, mergeFunction);
+        return variant != 0 ? Map.super.merge(key, value, mergeFunction) : Map.super.merge(key, value, mergeFunction);
     }
 
     @Override
     public final Object putIfAbsent(Object key, Object value) {
-        return variant != 0 ? Map$_CC.$default$putIfAbsent(this, key, value) : Map$_CC.$default$putIfAbsent(this, key, value);
+        return variant != 0 ? Map.super.putIfAbsent(key, value) : Map.super.putIfAbsent(key, value);
     }
 
     @Override
@@ -135,10 +134,10 @@ public final class LruPageMap extends LinkedHashMap implements Map {
             // Gives false when either argument has the wrong type for the variant, so nothing is
             // removed.
             if (!(key instanceof String) || !(value instanceof PageContext)) return false;
-            return Map$_CC.$default$remove(this, (String)key, (PageContext)value);
+            return Map.super.remove((String)key, (PageContext)value);
         }
         if (!(key instanceof String) || !(value instanceof Boolean)) return false;
-        return Map$_CC.$default$remove(this, (String)key, (Boolean)value);
+        return Map.super.remove((String)key, (Boolean)value);
     }
 
     @Override
@@ -160,20 +159,20 @@ public final class LruPageMap extends LinkedHashMap implements Map {
 
     @Override
     public final boolean replace(Object key, Object oldValue, Object newValue) {
-        return variant != 0 ? Map$_CC.$default$replace(this, key, oldValue, newValue) : Map$_CC.$default$replace(this, key, oldValue, newValue);
+        return variant != 0 ? Map.super.replace(key, oldValue, newValue) : Map.super.replace(key, oldValue, newValue);
     }
 
     @Override
     public final Object replace(Object key, Object value) {
-        return variant != 0 ? Map$_CC.$default$replace(this, key, value) : Map$_CC.$default$replace(this, key, value);
+        return variant != 0 ? Map.super.replace(key, value) : Map.super.replace(key, value);
     }
 
     @Override
     public final void replaceAll(BiFunction function) {
         if (variant != 0) {
-            Map$_CC.$default$replaceAll(this, function);
+            Map.super.replaceAll(function);
         } else {
-            Map$_CC.$default$replaceAll(this, function);
+            Map.super.replaceAll(function);
         }
     }
 

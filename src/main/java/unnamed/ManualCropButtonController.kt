@@ -2,8 +2,7 @@ package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition
-import `j$`.time.Duration
-import `j$`.util.DesugarCollections
+import java.time.Duration
 import java.io.File
 import java.util.Locale
 import java.util.Objects
@@ -462,7 +461,7 @@ class ManualCropButtonController(
             val videoTrack = videoTrackBuilder.instance as CompositionTrack
             videoTrack.bitField0 = 1 or videoTrack.bitField0
             videoTrack.id = "track-0"
-            airo(Objects.requireNonNull(DesugarCollections.unmodifiableList(videoTrack.channels)))
+            airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(videoTrack.channels)))
             val videoChannelBuilder = VideoChannel.DEFAULT_INSTANCE.createBuilder()
             videoChannelBuilder.copyOnWrite()
             val videoChannel = videoChannelBuilder.instance as VideoChannel

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -24,11 +22,11 @@ public final class MapEntryUpdater2 implements TransformFunction {
         QueueStateMap queueState = (QueueStateMap) input;
 
         // Convert map payload to unmodifiable map structure
-        Map immutablePayload = DesugarCollections.unmodifiableMap(queueState.payload);
+        Map immutablePayload = java.util.Collections.unmodifiableMap(queueState.payload);
 
         SideloadedPlaylistHelper accountMetadata = this.entryKey.playlistHelper;
 
-        QueueStateEntry existingEntry = (QueueStateEntry) Map$_EL.getOrDefault(immutablePayload, accountMetadata.getAccountKey(), QueueStateEntry.DEFAULT_INSTANCE);
+        QueueStateEntry existingEntry = (QueueStateEntry) immutablePayload.getOrDefault(accountMetadata.getAccountKey(), QueueStateEntry.DEFAULT_INSTANCE);
 
         // Build new state representation
         ProtoBuilder queueBuilder = queueState.toBuilder();

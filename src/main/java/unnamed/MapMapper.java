@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.function.Function$_CC;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -13,19 +11,19 @@ import java.util.function.Function;
 class MapMapper implements Function {
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         EnumValueMessage enumValueMessage = (EnumValueMessage) obj;
         aioj builder = ModeSelector.DEFAULT_INSTANCE.createBuilder();
-        Map<String, MapValueInput> map = DesugarCollections.unmodifiableMap(enumValueMessage.entries);
+        Map<String, MapValueInput> map = java.util.Collections.unmodifiableMap(enumValueMessage.entries);
         // Sized from the source map. An empty map gives an empty result, so putAll adds nothing.
         agrl builderWithSize = agrn.f(map.size());
         for (Map.Entry<String, MapValueInput> entry : map.entrySet()) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +32,7 @@ public final class MappingFunction implements ValueMapper {
 
                 // One Optional is produced per requested key, in argument order, and is empty
                 // where no entity matches. A repeated key repeats its result.
-                ContainerMap byId = (ContainerMap) Collection$_EL.stream(entries).collect(ImmutableCollectors.toMap(new EntityFieldFunction(2), new EntityFieldFunction(3)));
+                ContainerMap byId = (ContainerMap) entries.stream().collect(ImmutableCollectors.toMap(new EntityFieldFunction(2), new EntityFieldFunction(3)));
                 arrayList = new ArrayList();
                 o1 = arrayList;
 

@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Function;
@@ -20,7 +18,7 @@ public final class MappingFunction3 implements Function {
 
     @Override
     public final Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -31,7 +29,7 @@ public final class MappingFunction3 implements Function {
                 return new SessionComponent((Object) record, this.argument, (short[]) null);
             case 1:
                 // Empty Optional when no record passes the predicate for argument.
-                return Collection$_EL.stream(((RecordList4) value).records)
+                return (((RecordList4) value).records).stream()
                         .filter(new FilterPredicate9(this.argument, 18))
                         .findFirst();
             case 2:
@@ -111,7 +109,7 @@ public final class MappingFunction3 implements Function {
 
     @Override
     public final Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 
     public MappingFunction3(Object argument, int caseId) {

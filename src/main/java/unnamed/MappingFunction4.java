@@ -8,8 +8,7 @@ import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterCla
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
@@ -29,7 +28,7 @@ public final class MappingFunction4 implements Function {
         // Every caseId uses the default composition, which goes through apply.
         switch (this.caseId) {
             default:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 
@@ -131,7 +130,7 @@ public final class MappingFunction4 implements Function {
     public final Function compose(Function before) {
         switch (this.caseId) {
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -26,11 +25,11 @@ public final class MarkerPositionTracker
 
   public MarkerPositionTracker(Clock3 clock) {
     this.source = clock;
-    this.listenersByType = DesugarCollections.synchronizedMap(new HashMap());
-    this.activeMarkers = DesugarCollections.synchronizedMap(new HashMap());
-    DesugarCollections.synchronizedMap(new HashMap());
-    this.pendingMarkers = DesugarCollections.synchronizedMap(new HashMap());
-    DesugarCollections.synchronizedMap(new HashMap());
+    this.listenersByType = java.util.Collections.synchronizedMap(new HashMap());
+    this.activeMarkers = java.util.Collections.synchronizedMap(new HashMap());
+    java.util.Collections.synchronizedMap(new HashMap());
+    this.pendingMarkers = java.util.Collections.synchronizedMap(new HashMap());
+    java.util.Collections.synchronizedMap(new HashMap());
     Optional.empty();
     Optional.empty();
     new ArrayDeque();

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Control$RuntimeOptionsSetting;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Locale;
 

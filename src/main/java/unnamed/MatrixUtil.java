@@ -6,7 +6,7 @@ import android.util.SizeF;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Utility class for working with video interaction region creation.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Maps every duration to the largest representable duration. */
 public final class MaxDurationMapper implements FrameTimeMapper {

@@ -6,9 +6,8 @@ import android.content.SharedPreferences;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -72,11 +71,11 @@ public final class MddAsyncTask implements ahkd {
                 set.add(resolver.fetchContainersForCollection(ids.getPlaylistIds()));
                 // All four id kinds feed the same set, each with its own mode: 1 for songs, 0 for
                 // podcasts, 2 for artists and 3 for albums.
-                Collection$_EL.stream(ids.getSongIds()).forEach(new SwitchConsumer6(target, set, 1));
-                Collection$_EL.stream(ids.getPodcastIds()).forEach(new SwitchConsumer6(target, set, 0));
-                Collection$_EL.stream(ids.getArtistIds()).forEach(new SwitchConsumer6(target, set, 2));
-                Collection$_EL.stream(ids.getAlbumIds()).forEach(new SwitchConsumer6(target, set, 3));
-                Iterable iterable = (Iterable) Collection$_EL.stream(set).map(new SwitchedFunction(7)).map(new SwitchedFunction(8)).collect(agox.b);
+                ids.getSongIds().stream().forEach(new SwitchConsumer6(target, set, 1));
+                ids.getPodcastIds().stream().forEach(new SwitchConsumer6(target, set, 0));
+                ids.getArtistIds().stream().forEach(new SwitchConsumer6(target, set, 2));
+                ids.getAlbumIds().stream().forEach(new SwitchConsumer6(target, set, 3));
+                Iterable iterable = (Iterable) set.stream().map(new SwitchedFunction(7)).map(new SwitchedFunction(8)).collect(agox.b);
                 // getClass() throws NullPointerException here if the collector produced null,
                 // before it reaches the observable.
                 iterable.getClass();

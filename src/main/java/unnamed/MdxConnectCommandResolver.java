@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.cast.CastDevice;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Route controller for one MDX session. The route selector and volume manager are resolved lazily

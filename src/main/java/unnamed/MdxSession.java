@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public interface MdxSession {
     ListenableFuture getPendingRequest();
 
     /**
-     * The Optional here and in getOptionalSession is j$.util.Optional from the desugared library,
+     * The Optional here and in getOptionalSession is java.util.Optional from the desugared library,
      * not java.util.Optional.
      */
     ListenableFuture requestSignIn(DisconnectReason requestType, Optional optional);

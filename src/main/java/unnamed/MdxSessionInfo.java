@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 /**
  * Immutable session record. sessionType is non-zero. nonce, startedTime, mediaRouteId, screenName,

@@ -11,8 +11,7 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -290,7 +289,7 @@ public final class MdxSharedModule implements InstanceFactory {
         // Experiments are joined with commas in the set's iteration order, e.g. {"a", "b"} gives
         // "a,b". An empty set sends the empty string rather than dropping the key.
         map.put("experiments", !experiments.isEmpty() ? TextUtils.join(",", experiments) : empty);
-        Map result = DesugarCollections.unmodifiableMap(map);
+        Map result = java.util.Collections.unmodifiableMap(map);
         result.getClass();
         return result;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class MediaBrowseHelper {
      */
     public final Uri resolveArtworkUri(ArtworkThumbnail thumbnail, int fallbackResId, Bundle extras) {
         Context ctx = context;
-        // MusicVideoUtils.getThumbnailUri returns j$.util.Optional
+        // MusicVideoUtils.getThumbnailUri returns java.util.Optional
         Optional uriOpt = MusicVideoUtils.getThumbnailUri(ctx, thumbnail);
         if (uriOpt.isPresent()) {
             artworkUris.add(uriOpt.get());

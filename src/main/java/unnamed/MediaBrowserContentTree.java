@@ -6,7 +6,7 @@ import android.support.v4.media.MediaBrowserCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class MediaButtonReceiver2 extends BroadcastReceiver {
     final MediaRouteController owner;

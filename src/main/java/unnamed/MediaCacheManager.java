@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.nio.file.FileSystems;
-import j$.nio.file.Files;
-import j$.nio.file.Path;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.io.IOException;
 import java.util.HashMap;

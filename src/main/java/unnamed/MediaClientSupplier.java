@@ -5,8 +5,7 @@ import android.support.v4.media.MediaBrowserCompat$MediaItem;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -88,7 +87,7 @@ public final class MediaClientSupplier {
         this.client = client;
         this.rootChildren = EmptyLists.EMPTY;
         // The synchronized set keeps insertion order, and each add is atomic on its own.
-        this.seenItems = DesugarCollections.synchronizedSet(new LinkedHashSet<>());
+        this.seenItems = java.util.Collections.synchronizedSet(new LinkedHashSet<>());
     }
 
     /**

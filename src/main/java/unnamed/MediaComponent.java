@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -1271,7 +1270,7 @@ public final class MediaComponent implements MediaDependencies {
         // addAll.
         HashSet set = new HashSet<>();
         set.add(accountStore);
-        Set accountStores = DesugarCollections.unmodifiableSet(set);
+        Set accountStores = java.util.Collections.unmodifiableSet(set);
         // Null check by getClass(), as elsewhere in this class.
         accountStores.getClass();
         builder.addAll(accountStores);

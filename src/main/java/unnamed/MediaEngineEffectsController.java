@@ -11,11 +11,10 @@ import android.util.SizeF;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -728,7 +727,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         CompositionState timeline = segmentStore.getComposition();
 
         ClassLogger finder = Finder.LOGGER;
-        Stream ext = Collection$_EL.stream(((SampleList)SizeUtil.getExtension(timeline, SampleList.sampleListExtension)).samples)
+        Stream ext = (((SampleList)SizeUtil.getExtension(timeline, SampleList.sampleListExtension)).samples).stream()
                 .filter(new PredicateFilter(4))
                 .map(new TypedFunction(17));
 
@@ -736,7 +735,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
         ImmutableList mutations = (ImmutableList) ext
                 .collect(collector);
 
-        ImmutableList mutationList = (ImmutableList) Collection$_EL.stream(mutations)
+        ImmutableList mutationList = (ImmutableList) mutations.stream()
                 .map(new MultiFunction(translation, rotation, scale, 8))
                 .collect(collector);
         CompositeMutation mutation = new CompositeMutation(mutationList);

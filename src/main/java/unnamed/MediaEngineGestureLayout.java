@@ -11,9 +11,8 @@ import android.util.TypedValue;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -90,7 +89,7 @@ public final class MediaEngineGestureLayout {
     if (result.isPresent()) {
       long segmentId = ((InsetsAnimationState) result.get()).id;
       ItemList guidelines = (ItemList) ProtoUtil.getExtension((CompositionOrBuilder) composition, ItemList.messageExtension);
-      Stream guidelineStream = Collection$_EL.stream(guidelines.entries);
+      Stream guidelineStream = guidelines.entries.stream();
       Optional activeSegment = CompositionDraftUtils.findSegmentAt(composition, segmentId);
       // A segment missing from the composition leaves this empty, and below it counts as visible.
       Optional visible = activeSegment.isPresent()
@@ -232,7 +231,7 @@ public final class MediaEngineGestureLayout {
           // An axis snaps only with exactly one candidate. With none or several, the raw offset
           // passes through.
           if (horizontalCandidates.size() == 1) {
-            Optional firstCandidate = Collection$_EL.stream(horizontalCandidates).findFirst();
+            Optional firstCandidate = horizontalCandidates.stream().findFirst();
             if (firstCandidate.isPresent()) {
               SnapCandidate candidate = (SnapCandidate) firstCandidate.get();
               Optional value;
@@ -240,7 +239,7 @@ public final class MediaEngineGestureLayout {
               // this axis from the result.
               if (!candidate.line.snapEnabled) {
                 value = Optional.of(offset.width);
-              } else if (Collection$_EL.stream(excludedLines).anyMatch(new GuidelineMatchPredicate(candidate, 14))) {
+              } else if (excludedLines.stream().anyMatch(new GuidelineMatchPredicate(candidate, 14))) {
                 value = Optional.empty();
               } else {
                 value = Optional.of(offset.width + snapContext.snapOffset(candidate.position));
@@ -255,7 +254,7 @@ public final class MediaEngineGestureLayout {
           // copies this rewritten list, so the two steps must stay in this order.
           if (snappedWidth.isPresent() && horizontalCandidates.size() == 1) {
             StickerBuilder builder = new StickerBuilder(0);
-            builder.setHorizontalGuidelines((GuidelineStates) Collection$_EL.stream(horizontalCandidates).map(new TypedFunction(10)).collect(CollectorsCompat.LIST));
+            builder.setHorizontalGuidelines((GuidelineStates) horizontalCandidates.stream().map(new TypedFunction(10)).collect(CollectorsCompat.LIST));
             builder.setVerticalGuidelines(fallbackState.verticalGuidelineStates);
             fallbackState = builder.buildGuidelines();
           }
@@ -263,13 +262,13 @@ public final class MediaEngineGestureLayout {
           GuidelineStates verticalCandidates = fallbackState.verticalGuidelineStates;
           Optional snappedHeight;
           if (verticalCandidates.size() == 1) {
-            Optional firstCandidate = Collection$_EL.stream(verticalCandidates).findFirst();
+            Optional firstCandidate = verticalCandidates.stream().findFirst();
             if (firstCandidate.isPresent()) {
               SnapCandidate candidate = (SnapCandidate) firstCandidate.get();
               Optional value;
               if (!candidate.line.snapEnabled) {
                 value = Optional.of(offset.height);
-              } else if (Collection$_EL.stream(excludedLines).anyMatch(new GuidelineMatchPredicate(candidate, 13))) {
+              } else if (excludedLines.stream().anyMatch(new GuidelineMatchPredicate(candidate, 13))) {
                 value = Optional.empty();
               } else {
                 value = Optional.of(offset.height + snapContext.snapOffset(candidate.position));
@@ -283,7 +282,7 @@ public final class MediaEngineGestureLayout {
           if (snappedHeight.isPresent() && verticalCandidates.size() == 1) {
             StickerBuilder builder = new StickerBuilder(0);
             builder.setHorizontalGuidelines(fallbackState.horizontalGuidelineStates);
-            builder.setVerticalGuidelines((GuidelineStates) Collection$_EL.stream(verticalCandidates).map(new TypedFunction(11)).collect(CollectorsCompat.LIST));
+            builder.setVerticalGuidelines((GuidelineStates) verticalCandidates.stream().map(new TypedFunction(11)).collect(CollectorsCompat.LIST));
             fallbackState = builder.buildGuidelines();
           }
 
@@ -314,10 +313,10 @@ public final class MediaEngineGestureLayout {
           // Every remaining guideline state is reported, including lines whose snap was
           // suppressed.
           FragmentFiltersBuilder ghostTransformAccumulator = new FragmentFiltersBuilder();
-          Collection$_EL.stream(fallbackState.horizontalGuidelineStates)
+          fallbackState.horizontalGuidelineStates.stream()
               .map(new LayoutConverter())
               .forEach(line -> ghostTransformAccumulator.add((SegmentTransform) line));
-          Collection$_EL.stream(fallbackState.verticalGuidelineStates)
+          fallbackState.verticalGuidelineStates.stream()
               .map(new LayoutConverter())
               .forEach(line -> ghostTransformAccumulator.add((SegmentTransform) line));
           Optional snappedOrSuppressed = Optional.ofNullable(snappedOffset);
@@ -431,8 +430,8 @@ public final class MediaEngineGestureLayout {
       // collapses any duplicates.
       if (rotation.isEmpty()) {
         TransformSet activeLines = (TransformSet) Stream.concat(
-            Collection$_EL.stream(layoutFallback.horizontalGuidelineStates).map(new LayoutConverter()),
-            Collection$_EL.stream(layoutFallback.verticalGuidelineStates).map(new LayoutConverter())
+            layoutFallback.horizontalGuidelineStates.stream().map(new LayoutConverter()),
+            layoutFallback.verticalGuidelineStates.stream().map(new LayoutConverter())
         ).collect(CollectorsCompat.SET);
         return new SegmentTransformResult(translation, selectionRange, rotation, activeLines);
       }
@@ -454,8 +453,8 @@ public final class MediaEngineGestureLayout {
       Point rotationAnchor = new Point(frame.centerX(), frame.centerY());
       if (snappedRotation.isPresent()) {
         FragmentFiltersBuilder fragmentBuilder = new FragmentFiltersBuilder();
-        fragmentBuilder.addAll(Collection$_EL.stream(layoutFallback.horizontalGuidelineStates).map(new LayoutConverter()).iterator());
-        fragmentBuilder.addAll(Collection$_EL.stream(layoutFallback.verticalGuidelineStates).map(new LayoutConverter()).iterator());
+        fragmentBuilder.addAll(layoutFallback.horizontalGuidelineStates.stream().map(new LayoutConverter()).iterator());
+        fragmentBuilder.addAll(layoutFallback.verticalGuidelineStates.stream().map(new LayoutConverter()).iterator());
         double snapped = (Double) snappedRotation.get();
         // The crop line is anchored at the frame centre and tagged with the step that matched.
         fragmentBuilder.add(ServiceHelper.buildCropTransform((Size) snapContext.tertiary, snapped, rotationAnchor, Optional.ofNullable(matchedStep)));
@@ -465,8 +464,8 @@ public final class MediaEngineGestureLayout {
       }
       // No step matched, so the unsnapped rotation is returned with the guideline lines only.
       TransformSet activeLines = (TransformSet) Stream.concat(
-          Collection$_EL.stream(layoutFallback.horizontalGuidelineStates).map(new LayoutConverter()),
-          Collection$_EL.stream(layoutFallback.verticalGuidelineStates).map(new LayoutConverter())
+          layoutFallback.horizontalGuidelineStates.stream().map(new LayoutConverter()),
+          layoutFallback.verticalGuidelineStates.stream().map(new LayoutConverter())
       ).collect(CollectorsCompat.SET);
       return new SegmentTransformResult(translation, selectionRange, rotation, activeLines);
     }

@@ -11,13 +11,9 @@ import android.view.Surface;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -98,7 +94,7 @@ public final class MediaEnginePlaybackController
     LOGGER = agyj.h("com/google/android/libraries/youtube/creation/editor/MediaEnginePlaybackController");
     // Sorts by the IntKeyFunction(9) key in descending order, so findTransformAtPoint checks the
     // highest key first.
-    zOrderComparator = Comparator$_EL.reversed(Comparator$_CC.comparingInt(new IntKeyFunction(9)));
+    zOrderComparator = (java.util.Comparator.comparingInt(new IntKeyFunction(9))).reversed();
   }
 
   public MediaEnginePlaybackController(
@@ -199,8 +195,8 @@ public final class MediaEnginePlaybackController
     synchronized (transformLock) {
       // Rebuilds transforms under transformLock, then drops matrices whose ids are no longer in
       // transforms, so stale ids are not hit-tested.
-      transforms = (agri) Collection$_EL.stream(this.compositionRegistry.getItemList()).filter(new SlotEntryFilter(18)).map(new TypedFunction(6)).sorted(zOrderComparator).collect(agox.a);
-      transformMatrices.keySet().retainAll((Collection) Collection$_EL.stream(transforms).map(new TypedFunction(7)).collect(agox.a));
+      transforms = (agri) this.compositionRegistry.getItemList().stream().filter(new SlotEntryFilter(18)).map(new TypedFunction(6)).sorted(zOrderComparator).collect(agox.a);
+      transformMatrices.keySet().retainAll((Collection) transforms.stream().map(new TypedFunction(7)).collect(agox.a));
     }
     // An explicit seek is published to positionSubject and kept as the position to restore.
     if (optional.isPresent()) {
@@ -252,12 +248,12 @@ public final class MediaEnginePlaybackController
       ErrorContext errorContext = error.context;
       if (errorContext instanceof SegmentErrorContext) {
         SegmentErrorContext segmentErrorContext = (SegmentErrorContext) errorContext;
-        if (Collection$_EL.stream(compositionRegistry.getItemList()).anyMatch(new ContainsCheck(segmentErrorContext, 11))) {
-          Iterable$_EL.forEach(this.listeners, new ActionConsumer5(error, 13));
+        if (compositionRegistry.getItemList().stream().anyMatch(new ContainsCheck(segmentErrorContext, 11))) {
+          this.listeners.forEach(new ActionConsumer5(error, 13));
           return;
         }
       }
-      Iterable$_EL.forEach(this.listeners, new ActionConsumer5(exception, 14));
+      this.listeners.forEach(new ActionConsumer5(exception, 14));
     }
   }
 
@@ -268,9 +264,9 @@ public final class MediaEnginePlaybackController
     // onState re-arms it.
     if (!playbackStartNotified) {
       playbackStartNotified = true;
-      Iterable$_EL.forEach(this.listeners, new DispatchConsumer4(3));
+      this.listeners.forEach(new DispatchConsumer4(3));
     }
-    Iterable$_EL.forEach(this.listeners, new ActionConsumer5(duration, 15));
+    this.listeners.forEach(new ActionConsumer5(duration, 15));
   }
 
   @Override
@@ -283,7 +279,7 @@ public final class MediaEnginePlaybackController
     this.playingState.kM(newState == 2 ? Boolean.valueOf(playWhenReady) : false);
     // Sends newState through ValueConsumer case 0, so listeners' setScaleMode receives the mapped
     // value (state 2 becomes 3).
-    Iterable$_EL.forEach(this.listeners, new ValueConsumer(newState, 0));
+    this.listeners.forEach(new ValueConsumer(newState, 0));
   }
 
   @Override
@@ -328,7 +324,7 @@ public final class MediaEnginePlaybackController
     synchronized (this.transformLock) {
       // Scans transforms in zOrderComparator order and returns the first entry that contains the
       // point.
-      findFirst = Collection$_EL.stream(this.transforms).flatMap(new SwitchFunction13(this, 1)).filter(new MatchPredicate(pointF, size, 2)).findFirst();
+      findFirst = this.transforms.stream().flatMap(new SwitchFunction13(this, 1)).filter(new MatchPredicate(pointF, size, 2)).findFirst();
       DispatchingFunction7 sjh = new DispatchingFunction7(size, 5);
       if (!findFirst.isPresent()) {
         findFirst = Optional.empty();

@@ -8,10 +8,9 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,15 +84,15 @@ public final class MediaFunction implements ValueFunction {
                 ImmutableRows immutableRows = (ImmutableRows) obj;
                 // Case 2 compares the keys taken from the context collection with the keys found
                 // in the result rows.
-                Stream stream = Collection$_EL.stream((Collection) this.MediaFunction$ar$context).map(new SwitchFunction7(10));
+                Stream stream = ((Collection) this.MediaFunction$ar$context).stream().map(new SwitchFunction7(10));
                 Collector collector = SetCollectors.toSet;
                 ObjectSet requested = (ObjectSet) stream.collect(collector);
-                ObjectSet present = (ObjectSet) Collection$_EL.stream(immutableRows).map(new SwitchFunction7(14)).collect(collector);
+                ObjectSet present = (ObjectSet) immutableRows.stream().map(new SwitchFunction7(14)).collect(collector);
                 // ALL when every requested key is present, SOME when at least one is
                 if (present.containsAll(requested)) {
                     return CoverageLevel.ALL;
                 }
-                Stream stream2 = Collection$_EL.stream(requested);
+                Stream stream2 = requested.stream();
                 if (stream2.anyMatch(new SwitchPredicate(present, 10))) {
                     return CoverageLevel.SOME;
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Focus listener that shows the disclaimer and swaps the window's soft input mode while the input

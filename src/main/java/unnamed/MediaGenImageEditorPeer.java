@@ -19,7 +19,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;

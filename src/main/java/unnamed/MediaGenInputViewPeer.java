@@ -20,9 +20,8 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.editor.image.mediagen.MediaGenInputView;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.stream.IntStream;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -247,7 +246,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
             MediaComponentWrapper wrapper = this.viewModel;
             if (wrapper != null) {
                 if (this.chipsScrollView.getVisibility() != View.GONE) {
-                    Iterable$_EL.forEach(this.chipElements, new DispatchConsumer6(this, 1));
+                    this.chipElements.forEach(new DispatchConsumer6(this, 1));
                 }
             }
             this.chipsScrollView.setVisibility(View.GONE);
@@ -296,7 +295,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
                 if (wrapper != null) {
                     if (chipsScrollView.getVisibility() != View.VISIBLE) {
                         ActionConsumer5 chipConsumer = new ActionConsumer5(this, 19);
-                        Iterable$_EL.forEach(chipElements, chipConsumer);
+                        chipElements.forEach(chipConsumer);
                     }
                 }
                 chipsScrollView.setVisibility(View.VISIBLE);
@@ -402,7 +401,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
             if (wrapper != null) {
                 // Old elements are dispatched only while the chip row is visible.
                 if (this.chipsScrollView.getVisibility() == View.VISIBLE) {
-                    Iterable$_EL.forEach(this.chipElements, new ActionConsumer5(wrapper, 18));
+                    this.chipElements.forEach(new ActionConsumer5(wrapper, 18));
                 }
 
                 int chipCount = suggestions.b.size();
@@ -419,7 +418,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
                 }
 
                 this.chipElements = results;
-                Iterable$_EL.forEach(results, new CallbackConsumer3(this, wrapper, 11));
+                results.forEach(new CallbackConsumer3(this, wrapper, 11));
             } else {
                 this.chipElements = agwm.a;
             }

@@ -7,8 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.net.URLDecoder;
-import j$.util.Optional;
+import java.net.URLDecoder;
+import java.util.Optional;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;

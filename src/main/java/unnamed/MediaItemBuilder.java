@@ -15,9 +15,8 @@ import com.google.android.libraries.blocks.Container;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -261,7 +260,7 @@ public final class MediaItemBuilder {
 
             // The first track the filter accepts supplies the artwork. If its thumbnail details
             // are null the Optional becomes empty and the default artwork is used.
-            Optional thumbnail = Collection$_EL.stream(tracks).filter(new FilterPredicate(20)).findFirst();
+            Optional thumbnail = tracks.stream().filter(new FilterPredicate(20)).findFirst();
             if (true == thumbnail.isPresent()) {
                thumbnail = Optional.ofNullable(((MediaTrack)thumbnail.get()).getThumbnailDetails());
             }
@@ -514,7 +513,7 @@ public final class MediaItemBuilder {
       }
 
       // Only items the filter accepts are added, after the placeholder if there is one.
-      Collection$_EL.stream(items).filter(new PredicateDispatch(0)).forEach(new DispatchConsumer2(this, result, 16));
+      items.stream().filter(new PredicateDispatch(0)).forEach(new DispatchConsumer2(this, result, 16));
       return result;
    }
 

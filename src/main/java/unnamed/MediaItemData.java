@@ -2,8 +2,8 @@ package unnamed;
 
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

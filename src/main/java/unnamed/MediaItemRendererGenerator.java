@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds DownloadSettings for a MediaModel. It also embeds the RequestEnvelope2 produced for the

@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;

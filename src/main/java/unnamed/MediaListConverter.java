@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Utilities for extracting metadata from a media source.

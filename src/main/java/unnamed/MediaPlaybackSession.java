@@ -5,10 +5,9 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFor
 import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$ServerPlaybackStartConfig;
 import com.google.protos.youtube.api.innertube.MediaSource$MediaSourceInfo;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -182,7 +181,7 @@ public final class MediaPlaybackSession {
      */
     public static ArrayList filterAuthorizedFormats(List formats, CaptionTrack captionTrack) {
         return captionTrack == null ? new ArrayList()
-                : (ArrayList) Collection$_EL.stream(formats).filter(new FormatPredicate(7))
+                : (ArrayList) formats.stream().filter(new FormatPredicate(7))
                 .filter(new SwitchPredicate2(captionTrack, 15)).map(new SwitchFunction14(11))
                 .collect(Collectors.toCollection(new CollectionFactory(7)));
     }

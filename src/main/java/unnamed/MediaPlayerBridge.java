@@ -23,10 +23,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -452,7 +451,7 @@ public final class MediaPlayerBridge {
                     ArrayList<NestedMessageType> shrinkRanges = new ArrayList<NestedMessageType>();
                     // Insertion points leave this queue in the order of the comparator key. That
                     // order fixes both the contents of `array` and the running `next` shift below.
-                    PriorityQueue<NestedMessageType> mergeCandidates = new PriorityQueue<NestedMessageType>(1, Comparator$_CC.comparingInt(new SortKeyFunction(5)));
+                    PriorityQueue<NestedMessageType> mergeCandidates = new PriorityQueue<NestedMessageType>(1, java.util.Comparator.comparingInt(new SortKeyFunction(5)));
                     for (int i = 0; i < attributedString.getStyleRunCount(); ++i) {
                         final NestedMessageType cue = attributedString.getStyleRun(i);
                         // Runs with a zero length field become insertion points for the other ranges.

@@ -8,7 +8,6 @@ import com.google.android.libraries.youtube.media.interfaces.MediaPushReceiver;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 import com.google.protos.youtube.api.innertube.MediaSource$MediaSourceInfo;
 
-import j$.util.Collection$_EL;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -226,7 +225,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                     emptyInitRange = sm.timestampMicros == 0L && sm.durationMicros == 0L;
                 }
                 if (!emptyInitRange
-                        && Collection$_EL.stream(session.formatIds).noneMatch(new FormatIdPredicate(formatId, 13))) {
+                        && session.formatIds.stream().noneMatch(new FormatIdPredicate(formatId, 13))) {
                     ArrayList list = new ArrayList<>();
                     ErrorReporter2.addStringDetail("c", "MissingInitSegment", list);
                     ErrorReporter2.addLongDetail("itag", formatId.c, list, null, 3);
@@ -635,7 +634,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                 synchronized (session) {
                     FormatIdOuterClass$FormatId headerFormatId = header.h != null ? header.h : FormatIdOuterClass$FormatId.getDefaultInstance();
                     List formatIds = session.formatIds;
-                    if (Collection$_EL.stream(formatIds).noneMatch(new FormatIdPredicate(headerFormatId, 14))) {
+                    if (formatIds.stream().noneMatch(new FormatIdPredicate(headerFormatId, 14))) {
                         formatIds.add(header.h != null ? header.h : FormatIdOuterClass$FormatId.getDefaultInstance());
                     }
                 }

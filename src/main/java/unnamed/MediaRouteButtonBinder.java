@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.MdxMediaRouteButton;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -74,6 +73,6 @@ public final class MediaRouteButtonBinder implements Consumer {
      * Delegates to the desugared default method.
      */
     public final Consumer andThen(Consumer other) {
-        return Consumer$_CC.$default$andThen(this, other);
+        return Consumer.super.andThen(other);
     }
 }

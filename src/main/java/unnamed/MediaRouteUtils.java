@@ -17,7 +17,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -376,7 +375,7 @@ public class MediaRouteUtils {
                     permissionSet.add(permission);
                 }
                 builder.requiredPermissions.add(
-                        DesugarCollections.unmodifiableSet(permissionSet));
+                        java.util.Collections.unmodifiableSet(permissionSet));
             }
         }
         CharSequence description = routeInfo.getDescription();

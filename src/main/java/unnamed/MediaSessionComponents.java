@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds the three media-session pieces. equals and hashCode both use all three fields, and equals

@@ -8,11 +8,9 @@ import android.provider.MediaStore;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -261,13 +259,13 @@ public final class MediaStoreCallable implements Callable {
             // that map. The output keeps secondary's order.
             case 18: {
                 agri secondResult = (agri) ahuh.x((Future) this.secondary);
-                Stream stream = Collection$_EL.stream((agri) ahuh.x((Future) this.primary));
+                Stream stream = ((agri) ahuh.x((Future) this.primary)).stream();
                 SwitchFunction7 classifier = new SwitchFunction7(16);
                 ObjectFactory mapFactory = new ObjectFactory(4);
-                Function identity = Function$_CC.identity();
+                Function identity = java.util.function.Function.identity();
                 Collector toList = agox.a;
                 Map grouped = (Map) stream.collect(Collectors.groupingBy(classifier, mapFactory, Collectors.mapping(identity, toList)));
-                return (agri) Collection$_EL.stream(secondResult).map(new SwitchFunction8(grouped, 0))
+                return (agri) secondResult.stream().map(new SwitchFunction8(grouped, 0))
                     .collect(toList);
             }
             // A null playlist returns null without reading primary. Otherwise id and title come

@@ -9,11 +9,10 @@ import android.provider.MediaStore;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -263,7 +262,7 @@ public final class MediaTaskFunction implements ahkd {
                 }
             }
             case 12: {
-                Stream stream = Collection$_EL.stream((agri) object);
+                Stream stream = ((agri) object).stream();
                 Object target = value;
                 // Each element of the input list becomes one SwitchFunction3 result, in stream
                 // order, before the results are combined.

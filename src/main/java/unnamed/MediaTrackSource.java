@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** A media track source that can be closed when no longer needed. */
 public interface MediaTrackSource extends AutoCloseable {

@@ -5,14 +5,13 @@ import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 
-import j$.nio.channels.DesugarChannels;
 
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 
 public class MediaUtils {
     public static FileChannel toFileChannel(RandomAccessFile randomAccessFile) {
-        return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(randomAccessFile.getChannel());
+        return randomAccessFile.getChannel();
     }
 
     /**

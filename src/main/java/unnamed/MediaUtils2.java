@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 
 public class MediaUtils2 {
 	public MediaUtils2() {}

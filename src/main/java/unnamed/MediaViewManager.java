@@ -11,8 +11,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.landadex.extension.music.patches.CrossfadePatch;
 import app.landadex.extension.shared.patches.VideoEffectsPatch;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
 
@@ -577,7 +577,7 @@ public final class MediaViewManager implements MediaEventListener, CrossfadePatc
             }
             LazyValue sources = session.mediaSource;
             LayoutSpec layout = (LayoutSpec) sources.getValue();
-            // get() on the j$ Optional throws NoSuchElementException when it is empty.
+            // get() on the Optional throws NoSuchElementException when it is empty.
             SurfaceSupplier supplier = (SurfaceSupplier) zfdOptional.get();
             int sourceWidth = layout.width;
             int sourceHeight = layout.height;

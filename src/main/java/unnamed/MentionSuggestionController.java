@@ -20,7 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.libraries.youtube.metadataeditor.elements.OverlayView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.OptionalInt;
+import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
 

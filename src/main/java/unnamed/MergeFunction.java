@@ -5,7 +5,6 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseReques
 
 import android.content.SharedPreferences;
 
-import j$.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -301,7 +300,7 @@ public final class MergeFunction implements Combiner {
             SharedPreferences.Editor editor = (SharedPreferences.Editor)one;
             // Each key from kind is turned into a preference key through the
             // "offline_auto_offline_time_%s" pattern.
-            for (Map.Entry entry : DesugarCollections.unmodifiableMap(((OfflineTimesRecord)two).kind).entrySet()) {
+            for (Map.Entry entry : java.util.Collections.unmodifiableMap(((OfflineTimesRecord)two).kind).entrySet()) {
                String key = AndroidUtils.formatSingleArg("offline_auto_offline_time_%s", (String)entry.getKey());
                TimingRecord4 value = (TimingRecord4)entry.getValue();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -19,6 +18,6 @@ final class MergedFormatSet extends LazyValue {
         tempSet.addAll(ItagRegistry.getFormatsW());
         tempSet.addAll(ItagRegistry.getHdrVp9EncFormats());
         tempSet.addAll(ItagRegistry.getFormatsC());
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

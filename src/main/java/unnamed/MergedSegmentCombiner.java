@@ -1,11 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.function.BiFunction$_CC;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.function.BiFunction;
@@ -25,7 +22,7 @@ public final class MergedSegmentCombiner implements BiFunction {
     }
 
     public final BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override
@@ -37,7 +34,7 @@ public final class MergedSegmentCombiner implements BiFunction {
             return (GraphicalSegment) IterableHelpers.soleElement(segments);
         }
         ProtoHelper helper = this.protoHelper;
-        Stream stream = Collection$_EL.stream(segments).map(new SwitchFunction8(helper, 17));
+        Stream stream = segments.stream().map(new SwitchFunction8(helper, 17));
         Collector collector = ListCollectors.TO_FROZEN_LIST;
         FrozenList mapped = (FrozenList) stream.collect(collector);
         // A null index throws NullPointerException while unboxing.
@@ -45,14 +42,14 @@ public final class MergedSegmentCombiner implements BiFunction {
         int invalidIndex = MergedSegment.INVALID_INDEX;
         // Two orderings of the same mapped entries, each by its own key. The merged segment keeps
         // both.
-        FrozenList byFirstKey = FrozenList.sortedCopy(Comparator$_CC.comparing(new SwitchFunction7(5)), mapped);
-        FrozenList bySecondKey = FrozenList.sortedCopy(Comparator$_CC.comparing(new SwitchFunction7(6)), mapped);
-        MergedSegment merged = new MergedSegment(ListUtil.wrap((List) Collection$_EL.stream(byFirstKey).map(new SwitchFunction7(5)).collect(collector)), bySecondKey, byFirstKey);
+        FrozenList byFirstKey = FrozenList.sortedCopy(java.util.Comparator.comparing(new SwitchFunction7(5)), mapped);
+        FrozenList bySecondKey = FrozenList.sortedCopy(java.util.Comparator.comparing(new SwitchFunction7(6)), mapped);
+        MergedSegment merged = new MergedSegment(ListUtil.wrap((List) byFirstKey.stream().map(new SwitchFunction7(5)).collect(collector)), bySecondKey, byFirstKey);
         // On an empty list both bounds fall back to ZERO, so the duration is zero. Otherwise
         // duration = end − start, for example 2s and 9s give 7s.
-        Duration start = (Duration) Collection$_EL.stream(mapped).map(new SwitchFunction7(7)).min(Comparator$_CC.naturalOrder())
+        Duration start = (Duration) mapped.stream().map(new SwitchFunction7(7)).min(java.util.Comparator.naturalOrder())
                 .orElse(Duration.ZERO);
-        Duration end = (Duration) Collection$_EL.stream(mapped).map(new SwitchFunction7(8)).max(Comparator$_CC.naturalOrder())
+        Duration end = (Duration) mapped.stream().map(new SwitchFunction7(8)).max(java.util.Comparator.naturalOrder())
                 .orElse(Duration.ZERO);
         merged.setStartTime(start);
         merged.setDuration(end.minus(start));

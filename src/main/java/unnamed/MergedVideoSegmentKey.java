@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Value key. Two keys are equal only when uri, alignment start, rate and the crop flag all match.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -182,7 +181,7 @@ public final class MessageHolder {
 
     public final ReadOnlyList itemsView() {
         // Unmodifiable view of the builder's current list.
-        return new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemListMessage5) ((GeneratedMessageLite.Builder) this.value).instance).values)));
+        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemListMessage5) ((GeneratedMessageLite.Builder) this.value).instance).values)));
     }
 
     public final DeprecatedTimestamp buildTimestamp() {
@@ -288,7 +287,7 @@ public final class MessageHolder {
     }
 
     public final void readOnlyView() {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AdSlotRecord) ((GeneratedMessageLite.Builder) this.value).instance).entries)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdSlotRecord) ((GeneratedMessageLite.Builder) this.value).instance).entries)));
     }
 
     public final void setDetail(Detail value) {

@@ -22,8 +22,8 @@ public final class Metric2 {
             Metric2 metric = (Metric2) obj;
             if (this == metric) {
                 z2 = true;
-            } else if (j$.util.Objects.equals(this.value, metric.value)
-                    && j$.util.Objects.equals(this.label, metric.label)
+            } else if (java.util.Objects.equals(this.value, metric.value)
+                    && java.util.Objects.equals(this.label, metric.label)
                     && this.semanticStyle == metric.semanticStyle) {
                 return true;
             }
@@ -36,7 +36,7 @@ public final class Metric2 {
      * allowed.
      */
     public final int hashCode() {
-        return j$.util.Objects.hash(this.value, this.label, Integer.valueOf(this.semanticStyle));
+        return java.util.Objects.hash(this.value, this.label, Integer.valueOf(this.semanticStyle));
     }
 
     public final String toString() {

@@ -4,12 +4,11 @@ import android.app.Notification;
 import android.os.Build;
 import android.os.Bundle;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -124,7 +123,7 @@ public final class MetricStyle extends NotificationStyle {
     * Read-only view that still reflects later addMetric calls.
     */
    public final List getMetrics() {
-      return DesugarCollections.unmodifiableList(metrics);
+      return java.util.Collections.unmodifiableList(metrics);
    }
 
    @Override

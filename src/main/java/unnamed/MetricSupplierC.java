@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 
 import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
-import j$.util.Collection$_EL;
 
 import java.util.Map;
 
@@ -152,8 +151,7 @@ public final class MetricSupplierC implements Supplier2 {
                 // Reads an int64 list flag, passing an empty byte array. Each value is mapped by
                 // DispatchingFunction3(10) and collected into an immutable list, which is then
                 // cast to agsd.
-                return (agsd) Collection$_EL.stream(
-                        ((FeatureFlagAccessor) ((Provider3) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values)
+                return (agsd) (((FeatureFlagAccessor) ((Provider3) this.source).get()).getInt64ListFlagFromBytes(0, 45631215L, new byte[0]).values).stream()
                         .map(new DispatchingFunction3(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
             case 13: {
                 afqm source = (afqm) this.source;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Iterator;
 import java.util.LinkedList;

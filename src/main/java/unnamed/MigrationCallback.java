@@ -6,10 +6,9 @@ import android.provider.MediaStore;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -163,7 +162,7 @@ public final class MigrationCallback implements ahkd {
           // tasks is emptied before the per-id tasks are built, so only this run's tasks remain.
           playlistExporter.tasks.clear();
 
-          List tasks = (List) Collection$_EL.stream(ids)
+          List tasks = (List) ids.stream()
               .map(new SwitchFunction3(exporter, file3, 7))
               .collect(Collectors.toList());
 
@@ -271,7 +270,7 @@ public final class MigrationCallback implements ahkd {
                   .b(afry.class, new MediaFunction(payload, 1),
                   ((AsyncSideloadedStore) payload).backgroundExecutor);
       case 10:
-          return ahuh.v((Iterable) Collection$_EL.stream((agri) input)
+          return ahuh.v((Iterable) ((agri) input).stream()
               .map(
               new DispatchFunction3(payload, 20)).collect(agox.a));
       case 11:
@@ -313,7 +312,7 @@ public final class MigrationCallback implements ahkd {
           } else {
         Object playlist1 = payload;
 
-              agri uris = (agri) Collection$_EL.stream(playlist.tracks)
+              agri uris = (agri) playlist.tracks.stream()
                   .map(new SwitchFunction7(8))
                   .collect(agox.a);
 
@@ -342,7 +341,7 @@ public final class MigrationCallback implements ahkd {
       case 16:
           SideloadedPlaylist entry = (SideloadedPlaylist) input;
 
-          final agri trackUris = (agri) Collection$_EL.stream(entry.tracks)
+          final agri trackUris = (agri) entry.tracks.stream()
               .map(new SwitchFunction7(15)).collect(agox.a);
           final Object self = payload;
           return ahby.bZ(
@@ -352,7 +351,7 @@ public final class MigrationCallback implements ahkd {
 
       case 17:
           agri tracks2 = (agri) input;
-                  return ahuh.v((Iterable) Collection$_EL.stream(tracks2)
+                  return ahuh.v((Iterable) tracks2.stream()
                   .map(new SwitchFunction8(payload, 1))
                   .collect(agox.a));
       case 18:
@@ -376,7 +375,7 @@ public final class MigrationCallback implements ahkd {
             parms.addAll(libraryEntity.getAlbumIds());
             parms.addAll(libraryEntity.getSongIds());
             parms.addAll(libraryEntity.getPodcastIds());
-            final List entityIds = (List) Collection$_EL.stream(parms)
+            final List entityIds = (List) parms.stream()
                 .map(new SwitchFunction7(19))
                 .collect(Collectors.toList());
             optional = Optional.ofNullable(((PlaceholderDownloadsShelfController) selfA).renderer.fetchEntities(entityIds, false));

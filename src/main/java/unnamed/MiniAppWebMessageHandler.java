@@ -5,8 +5,8 @@ import android.util.Base64;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.net.URLDecoder;
-import j$.util.Optional;
+import java.net.URLDecoder;
+import java.util.Optional;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;

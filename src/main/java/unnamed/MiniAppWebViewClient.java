@@ -11,9 +11,8 @@ import android.webkit.WebView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
@@ -185,7 +184,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             }
             // A command configured for the action in miniAppConfig.mode takes precedence over the
             // native handling in the switch.
-            CommandProto action = (CommandProto) DesugarCollections.unmodifiableMap(miniAppConfig.mode).get(msg.action);
+            CommandProto action = (CommandProto) java.util.Collections.unmodifiableMap(miniAppConfig.mode).get(msg.action);
             if (action == null) {
                 // Actions without a configured command are handled natively.
                 String act = msg.action;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Copies track info from a miniplayer announcement into the RenderDataTracker, then publishes its

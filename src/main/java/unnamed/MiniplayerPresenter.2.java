@@ -39,10 +39,8 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -758,7 +756,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * Keeps only the entries the filter accepts and maps them into a renderer list.
      */
     private static final RendererList toButtonRenderers(List list) {
-        return (RendererList) Collection$_EL.stream(list).filter(new ProtoFilter(5)).map(new ProtoMapper(8))
+        return (RendererList) list.stream().filter(new ProtoFilter(5)).map(new ProtoMapper(8))
                 .collect(RendererCollectors.TO_LIST);
     }
 
@@ -797,7 +795,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         if (currentItem.isPresent()) {
             FormattedString title = ((QueueItem) currentItem.get()).getTitle();
             if (title != null) {
-                return Collection$_EL.stream(title.c).filter(new ProtoFilter(2)).map(new ProtoMapper(7)).findFirst();
+                return title.c.stream().filter(new ProtoFilter(2)).map(new ProtoMapper(7)).findFirst();
             }
         }
         return Optional.empty();
@@ -842,7 +840,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             this.lastWatchPage = response;
             tooltip = Optional.empty();
             try {
-                TooltipRenderer renderer = ((WatchRendererProto) DesugarArrays.stream(response.getRenderers())
+                TooltipRenderer renderer = ((WatchRendererProto) java.util.Arrays.stream(response.getRenderers())
                         .filter(new ProtoFilter(3)).filter(new ProtoFilter(4)).findFirst().get()).e;
                 tooltip = Optional.of(renderer == null ? TooltipRenderer.defaultInstance : renderer);
             } catch (NoSuchElementException e) {
@@ -986,7 +984,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             CompanionRegistrationState state = (CompanionRegistrationState) registration.state;
             // A different API already registered is only logged as an error. The new one still
             // replaces it below.
-            if (state.registeredApi.isPresent() && !j$.util.Objects.equals(state.registeredApi.get(), api)) {
+            if (state.registeredApi.isPresent() && !java.util.Objects.equals(state.registeredApi.get(), api)) {
                 FeatureLogger logger = state.logger;
                 FeatureLogger.logError(null, "Received mismatching registration request for companionApi");
             }

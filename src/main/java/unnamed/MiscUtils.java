@@ -2,7 +2,6 @@ package unnamed;
 
 import android.text.Spannable;
 
-import j$.util.DesugarCollections;
 
 import java.util.Map;
 import java.util.Set;
@@ -10,9 +9,9 @@ import java.util.WeakHashMap;
 
 public final class MiscUtils {
     public MiscUtils() {
-        DesugarCollections.synchronizedMap(new WeakHashMap());
-        DesugarCollections.synchronizedMap(new WeakHashMap());
-        DesugarCollections.synchronizedMap(new WeakHashMap());
+        java.util.Collections.synchronizedMap(new WeakHashMap());
+        java.util.Collections.synchronizedMap(new WeakHashMap());
+        java.util.Collections.synchronizedMap(new WeakHashMap());
     }
 
     public static String buildQueryString(Map mapToString, Map prefixToProvider) {

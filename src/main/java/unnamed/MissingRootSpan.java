@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.UUID;
 
@@ -46,7 +45,7 @@ public final class MissingRootSpan extends SpanBase implements MissingRoot {
     public static void flushPending() {
         CallbackList callbackList = (CallbackList) TraceRuntime.callbacks.get();
         if (!callbackList.isEmpty()) {
-            Iterable$_EL.forEach(callbackList, new ItemConsumer(18));
+            callbackList.forEach(new ItemConsumer(18));
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 import android.util.SparseArray;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value pair. equals and hashCode use both fields, and Objects.equals tolerates nulls in either.

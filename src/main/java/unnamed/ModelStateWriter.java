@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Stores one wrapped value in a BindingContext under a key chosen by kind. The static readers

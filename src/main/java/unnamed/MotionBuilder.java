@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 import android.util.SizeF;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Builds one element's AnimationProto from a clip: the subclass style, a transform from effect

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SizeF;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value object for a gesture change. An empty Optional means that component did not change.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Adds position to the count of the entry whose text equals videoId. It optionally updates that

@@ -16,8 +16,7 @@ import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import com.google.android.libraries.youtube.creation.geo.LocationSearchView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -127,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             // Taken once, before any removal, and used as the anchor for all three
                             // inserts.
                             int clickedIndex = items.indexOf(payload);
-                            List related = (List) Collection$_EL.stream((Collection) members).filter(new AdapterItemFilter(adapter, 17))
+                            List related = (List) ((Collection) members).stream().filter(new AdapterItemFilter(adapter, 17))
                                     .collect(Collectors.toCollection(new ListSupplier(6)));
                             // Moves three related items into the row below the clicked item.
                             if (related.size() >= 3) {

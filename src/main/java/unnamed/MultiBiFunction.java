@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.util.AbstractMap;
@@ -32,29 +31,29 @@ public final class MultiBiFunction implements BiFunction {
     public final BiFunction andThen(Function function) {
         switch (this.caseId) {
             case 0:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 1:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 2:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 3:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 4:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 5:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 6:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 7:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 8:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 9:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 10:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             default:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
         }
     }
 

@@ -8,10 +8,9 @@ import com.google.android.apps.youtube.music.ui.appchrome.insets.InsetAdjustingT
 import com.google.android.apps.youtube.music.ui.preference.StorageBarPreference;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import java.util.List;
 
@@ -238,7 +237,7 @@ public final class MultiCaseConsumer implements Consumer2 {
                     Optional<ShelfItem> renderer = null;
 
                     if (controller1.shelfModel != null){
-                        renderer =  Collection$_EL.stream(controller1.shelfModel.items).filter(new MultiPredicate(id1, 13)).findFirst();
+                        renderer =  controller1.shelfModel.items.stream().filter(new MultiPredicate(id1, 13)).findFirst();
                     }
 
                     if (renderer == null || !renderer.isPresent()){
@@ -271,7 +270,7 @@ public final class MultiCaseConsumer implements Consumer2 {
                 // This assumes a non-empty list holds at least two entries, because the shelf is
                 // taken from index 1, not 0.
                 ShelfModel shelfController = (ShelfModel)notifyingList.get(1);
-                List<ShelfItem> collect = (List<ShelfItem>) Collection$_EL.stream(shelfController.items).filter(new MultiPredicate(id1, 14)).collect(Collectors.toCollection(new CollectionSupplier(5)));
+                List<ShelfItem> collect = (List<ShelfItem>) shelfController.items.stream().filter(new MultiPredicate(id1, 14)).collect(Collectors.toCollection(new CollectionSupplier(5)));
 
                 if (collect.isEmpty()){
                     break;

@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -211,16 +210,16 @@ public final class MultiCaseFunction implements ValueFunction {
                 Object filterArg;
                 // Entries from second are filtered, mapped and added first, then the filtered
                 // input items. The built list keeps that order.
-                Collection$_EL.stream((Collection) this.second).filter(new FilterPredicate(filterArg = this.first, 9)).map(new SwitchableFunction(18)).forEach(new SwitchingConsumer11(builder, 11));
-                Collection$_EL.stream(items).filter(new FilterPredicate(filterArg, 10)).forEach(new SwitchingConsumer11(builder, 11));
+                ((Collection) this.second).stream().filter(new FilterPredicate(filterArg = this.first, 9)).map(new SwitchableFunction(18)).forEach(new SwitchingConsumer11(builder, 11));
+                items.stream().filter(new FilterPredicate(filterArg, 10)).forEach(new SwitchingConsumer11(builder, 11));
                 return builder.build();
             }
             case 10: {
                 FrozenList items = (FrozenList) obj;
                 FrozenListBuilder builder = new FrozenListBuilder(4);
                 Object filterArg;
-                Collection$_EL.stream((Collection) this.second).filter(new FilterPredicate(filterArg = this.first, 11)).map(new SwitchableFunction(19)).forEach(new SwitchingConsumer11(builder, 14));
-                Collection$_EL.stream(items).filter(new FilterPredicate(filterArg, 12)).forEach(new SwitchingConsumer11(builder, 14));
+                ((Collection) this.second).stream().filter(new FilterPredicate(filterArg = this.first, 11)).map(new SwitchableFunction(19)).forEach(new SwitchingConsumer11(builder, 14));
+                items.stream().filter(new FilterPredicate(filterArg, 12)).forEach(new SwitchingConsumer11(builder, 14));
                 return builder.build();
             }
             case 11: {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
@@ -37,34 +36,34 @@ public final class MultiFunction implements Function {
         Function function1;
         switch (caseId) {
             case 0:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 1:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 2:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 3:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 4:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 5:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 6:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 7:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 8:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             default:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
         }
         return function1;
@@ -290,34 +289,34 @@ public final class MultiFunction implements Function {
         Function function1;
         switch (caseId) {
             case 0:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 1:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 2:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 3:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 4:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 5:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 6:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 7:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 8:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             default:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
         }
         return function1;

@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-import j$.util.Collection$_EL;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -246,7 +245,7 @@ public final class MultiFunction2 implements MappingFunction {
             case 19:
                 // Maps each element through SwitchFunction7(5) into a new immutable sequence,
                 // keeping order.
-                return (ImmutableSequence) Collection$_EL.stream((ImmutableSequence) obj).map(new SwitchFunction7(5)).collect(ImmutableCollectors.TO_IMMUTABLE_SEQUENCE);
+                return (ImmutableSequence) ((ImmutableSequence) obj).stream().map(new SwitchFunction7(5)).collect(ImmutableCollectors.TO_IMMUTABLE_SEQUENCE);
             default: {
                 // Any other caseId returns false. An input that is not a SettingsPayload throws
                 // ClassCastException.

@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.stream.IntStream;
+import java.time.Duration;
+import java.util.stream.IntStream;
 
 public final class MultiLayerTimeline extends SegmentTimeline {
     public static final int zeroIndex;
@@ -22,10 +20,10 @@ public final class MultiLayerTimeline extends SegmentTimeline {
     public MultiLayerTimeline(agri segments, agri layers) {
         super(layers);
         this.segments = segments;
-        if (!agfb.C(segments, Comparator$_CC.comparing(new CaseFunction4(17)))) {
+        if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(17)))) {
             MediaEngineLogger logger = new MediaEngineLogger(log, LogLevel.SEVERE);
             logger.withStackTrace();
-            logger.log("Segments should be passed in order, received: %s", Collection$_EL.stream(segments).map(new CaseFunction4(17)).collect(agox.a));
+            logger.log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(17)).collect(agox.a));
         }
         ((ClipEffect) this.content).effects.clear();
         IntStream.range(0, ((TimedClip) segments.get(0)).getEffects().size()).mapToObj(new IndexedFactory(segments, 0)).forEach(new SwitchConsumer9(this, 6));
@@ -66,6 +64,6 @@ public final class MultiLayerTimeline extends SegmentTimeline {
 
     private MultiLayerTimeline(MultiLayerTimeline other) {
         super(other);
-        this.segments = (agri) Collection$_EL.stream(other.segments).map(new CaseFunction4(18)).collect(agox.a);
+        this.segments = (agri) other.segments.stream().map(new CaseFunction4(18)).collect(agox.a);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public final class MultiMapFunction implements ValueFunction {
             case 0:
                 return ((ConfigProvider) input).getConfig();
             case 1:
-                return (Map) Collection$_EL.stream((Collection) input)
+                return (Map) ((Collection) input).stream()
                         .collect(MapCollectors.toMap(new MapEntryFunction(18), new MapEntryFunction(19)));
             case 2:
                 return ((SnapshotProvider) input).getSnapshot();

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.DesugarArrays;
-import j$.util.function.Predicate$_CC;
 
 import java.util.List;
 import java.util.Set;
@@ -28,27 +26,27 @@ public final class MultiPredicate implements Predicate {
     public final Predicate and(Predicate predicate) {
         Predicate result;
         switch (kind) {
-            case 0: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 1: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 2: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 3: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 4: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 5: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 6: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 7: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 8: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 9: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 10: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 11: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 12: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 13: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 14: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 15: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 16: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 17: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 18: result = Predicate$_CC.$default$and(this, predicate); break;
-            case 19: result = Predicate$_CC.$default$and(this, predicate); break;
-            default: result = Predicate$_CC.$default$and(this, predicate); break;
+            case 0: result = Predicate.super.and(predicate); break;
+            case 1: result = Predicate.super.and(predicate); break;
+            case 2: result = Predicate.super.and(predicate); break;
+            case 3: result = Predicate.super.and(predicate); break;
+            case 4: result = Predicate.super.and(predicate); break;
+            case 5: result = Predicate.super.and(predicate); break;
+            case 6: result = Predicate.super.and(predicate); break;
+            case 7: result = Predicate.super.and(predicate); break;
+            case 8: result = Predicate.super.and(predicate); break;
+            case 9: result = Predicate.super.and(predicate); break;
+            case 10: result = Predicate.super.and(predicate); break;
+            case 11: result = Predicate.super.and(predicate); break;
+            case 12: result = Predicate.super.and(predicate); break;
+            case 13: result = Predicate.super.and(predicate); break;
+            case 14: result = Predicate.super.and(predicate); break;
+            case 15: result = Predicate.super.and(predicate); break;
+            case 16: result = Predicate.super.and(predicate); break;
+            case 17: result = Predicate.super.and(predicate); break;
+            case 18: result = Predicate.super.and(predicate); break;
+            case 19: result = Predicate.super.and(predicate); break;
+            default: result = Predicate.super.and(predicate); break;
         }
         return result;
     }
@@ -57,27 +55,27 @@ public final class MultiPredicate implements Predicate {
     public final Predicate negate() {
         Predicate predicate;
         switch (kind) {
-            case 0: predicate = Predicate$_CC.$default$negate(this); break;
-            case 1: predicate = Predicate$_CC.$default$negate(this); break;
-            case 2: predicate = Predicate$_CC.$default$negate(this); break;
-            case 3: predicate = Predicate$_CC.$default$negate(this); break;
-            case 4: predicate = Predicate$_CC.$default$negate(this); break;
-            case 5: predicate = Predicate$_CC.$default$negate(this); break;
-            case 6: predicate = Predicate$_CC.$default$negate(this); break;
-            case 7: predicate = Predicate$_CC.$default$negate(this); break;
-            case 8: predicate = Predicate$_CC.$default$negate(this); break;
-            case 9: predicate = Predicate$_CC.$default$negate(this); break;
-            case 10: predicate = Predicate$_CC.$default$negate(this); break;
-            case 11: predicate = Predicate$_CC.$default$negate(this); break;
-            case 12: predicate = Predicate$_CC.$default$negate(this); break;
-            case 13: predicate = Predicate$_CC.$default$negate(this); break;
-            case 14: predicate = Predicate$_CC.$default$negate(this); break;
-            case 15: predicate = Predicate$_CC.$default$negate(this); break;
-            case 16: predicate = Predicate$_CC.$default$negate(this); break;
-            case 17: predicate = Predicate$_CC.$default$negate(this); break;
-            case 18: predicate = Predicate$_CC.$default$negate(this); break;
-            case 19: predicate = Predicate$_CC.$default$negate(this); break;
-            default: predicate = Predicate$_CC.$default$negate(this); break;
+            case 0: predicate = Predicate.super.negate(); break;
+            case 1: predicate = Predicate.super.negate(); break;
+            case 2: predicate = Predicate.super.negate(); break;
+            case 3: predicate = Predicate.super.negate(); break;
+            case 4: predicate = Predicate.super.negate(); break;
+            case 5: predicate = Predicate.super.negate(); break;
+            case 6: predicate = Predicate.super.negate(); break;
+            case 7: predicate = Predicate.super.negate(); break;
+            case 8: predicate = Predicate.super.negate(); break;
+            case 9: predicate = Predicate.super.negate(); break;
+            case 10: predicate = Predicate.super.negate(); break;
+            case 11: predicate = Predicate.super.negate(); break;
+            case 12: predicate = Predicate.super.negate(); break;
+            case 13: predicate = Predicate.super.negate(); break;
+            case 14: predicate = Predicate.super.negate(); break;
+            case 15: predicate = Predicate.super.negate(); break;
+            case 16: predicate = Predicate.super.negate(); break;
+            case 17: predicate = Predicate.super.negate(); break;
+            case 18: predicate = Predicate.super.negate(); break;
+            case 19: predicate = Predicate.super.negate(); break;
+            default: predicate = Predicate.super.negate(); break;
         }
         return predicate;
     }
@@ -85,27 +83,27 @@ public final class MultiPredicate implements Predicate {
     public final Predicate or(Predicate predicate) {
         Predicate result;
         switch (kind) {
-            case 0: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 1: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 2: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 3: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 4: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 5: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 6: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 7: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 8: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 9: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 10: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 11: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 12: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 13: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 14: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 15: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 16: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 17: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 18: result = Predicate$_CC.$default$or(this, predicate); break;
-            case 19: result = Predicate$_CC.$default$or(this, predicate); break;
-            default: result = Predicate$_CC.$default$or(this, predicate); break;
+            case 0: result = Predicate.super.or(predicate); break;
+            case 1: result = Predicate.super.or(predicate); break;
+            case 2: result = Predicate.super.or(predicate); break;
+            case 3: result = Predicate.super.or(predicate); break;
+            case 4: result = Predicate.super.or(predicate); break;
+            case 5: result = Predicate.super.or(predicate); break;
+            case 6: result = Predicate.super.or(predicate); break;
+            case 7: result = Predicate.super.or(predicate); break;
+            case 8: result = Predicate.super.or(predicate); break;
+            case 9: result = Predicate.super.or(predicate); break;
+            case 10: result = Predicate.super.or(predicate); break;
+            case 11: result = Predicate.super.or(predicate); break;
+            case 12: result = Predicate.super.or(predicate); break;
+            case 13: result = Predicate.super.or(predicate); break;
+            case 14: result = Predicate.super.or(predicate); break;
+            case 15: result = Predicate.super.or(predicate); break;
+            case 16: result = Predicate.super.or(predicate); break;
+            case 17: result = Predicate.super.or(predicate); break;
+            case 18: result = Predicate.super.or(predicate); break;
+            case 19: result = Predicate.super.or(predicate); break;
+            default: result = Predicate.super.or(predicate); break;
         }
         return result;
     }
@@ -177,7 +175,7 @@ public final class MultiPredicate implements Predicate {
                 View v0 = (View) value;
                 // True when no array element is that same View instance. A kind 11 predicate is
                 // built on each call.
-                return DesugarArrays.stream((Object[]) operand).noneMatch(new MultiPredicate(v0, 11));
+                return java.util.Arrays.stream((Object[]) operand).noneMatch(new MultiPredicate(v0, 11));
             case 13:
                 Object fieldValue = operand;
                 FilterMessage message = (FilterMessage) value;

@@ -24,11 +24,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import dalvik.system.DexClassLoader;
 
-import j$.nio.channels.DesugarChannels;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -579,7 +577,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * index is one less than indexFor's result, so 1 is stored as 0.
      */
     public final void addPinnedEntry(String key, List list, List targets) {
-        Optional optional = Collection$_EL.stream(list).findFirst();
+        Optional optional = list.stream().findFirst();
         PinnedEntryRecorder recorder = new PinnedEntryRecorder(this, key, targets, 2);
         if (true == optional.isPresent()) {
             Object entry = optional.get();
@@ -836,7 +834,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 try {
                     try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                         try (FileChannel fileChannel = SharedHelpers.getFileChannel(fileInputStream)) {
-                            try (FileChannel outputChannel = DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(fileOutputStream.getChannel())) {
+                            try (FileChannel outputChannel = fileOutputStream.getChannel()) {
                                 // Copies fileChannel.size() bytes into the temporary file,
                                 // starting at position 0 of the output.
                                 outputChannel.transferFrom(fileChannel, 0L, fileChannel.size());
@@ -1016,7 +1014,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
     }
 
     public final List filterList(List list) {
-        return (List) Collection$_EL.stream(list).filter(new MultiPredicate(this, 19)).collect(Collectors.toCollection(new ObjectFactory(8)));
+        return (List) list.stream().filter(new MultiPredicate(this, 19)).collect(Collectors.toCollection(new ObjectFactory(8)));
     }
 
     /**

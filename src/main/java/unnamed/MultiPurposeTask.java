@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -3,8 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -46,7 +45,7 @@ public final class MultiSelectMenuItemSelectionObserver implements avqy {
         // Acts only when the entity's class is exactly SelectableView, not a subclass, and it is
         // selected. Other updates are ignored.
         if (entity != null && entity.getClass() == SelectableView.class && ((SelectableView) entity).getSelected()) {
-            Optional stream = Collection$_EL.stream(this.itemList).filter(new MultiPredicate(option, 16)).findFirst();
+            Optional stream = this.itemList.stream().filter(new MultiPredicate(option, 16)).findFirst();
             SwitchConsumer7 consumer = new SwitchConsumer7(this, 7);
             // If no item matches, the view is left unchanged.
             if (stream.isPresent()) {

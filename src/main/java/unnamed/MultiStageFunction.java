@@ -9,8 +9,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,7 +121,7 @@ public final class MultiStageFunction implements Function {
             case 3:
                 GroupKeyStore groupKeyStore = (GroupKeyStore) o;
                 MessageBuilder groupStoreBuilder = groupKeyStore.toBuilder();
-                Iterator groupKeyIterator = DesugarCollections.unmodifiableMap(groupKeyStore.groups).keySet().iterator();
+                Iterator groupKeyIterator = java.util.Collections.unmodifiableMap(groupKeyStore.groups).keySet().iterator();
                 Object groupKeys = this.secondary;
                 while (groupKeyIterator.hasNext()) {
                     String groupKey = (String) groupKeyIterator.next();
@@ -152,7 +151,7 @@ public final class MultiStageFunction implements Function {
                 while (fileKeyIterator.hasNext()) {
                     Object keyContextObject = this.primary;
                     FileKey requestedKey = (FileKey) fileKeyIterator.next();
-                    Map items = DesugarCollections.unmodifiableMap(syncState.items);
+                    Map items = java.util.Collections.unmodifiableMap(syncState.items);
                     FileDetails fileDetails = (FileDetails) items.get(FileKeyCodec.encode(requestedKey, ((FileKeyContext) keyContextObject).context, ((FileKeyContext) keyContextObject).utils));
                     if (fileDetails != null) {
                         detailsBuilder.put(requestedKey, fileDetails);
@@ -171,7 +170,7 @@ public final class MultiStageFunction implements Function {
                 SyncStateMessage storedSyncState = (SyncStateMessage) o;
                 ArrayList decodedKeys = new ArrayList();
                 MessageBuilder syncStateBuilder = storedSyncState.toBuilder();
-                Iterator newKeyIterator = DesugarCollections.unmodifiableMap(storedSyncState.items).keySet().iterator();
+                Iterator newKeyIterator = java.util.Collections.unmodifiableMap(storedSyncState.items).keySet().iterator();
                 Object codecContext = this.primary;
                 while (newKeyIterator.hasNext()) {
                     String newKey = (String) newKeyIterator.next();
@@ -277,7 +276,7 @@ public final class MultiStageFunction implements Function {
                 }
                 Object flagValue = this.secondary;
                 MessageBuilder valuesBuilder = flagValues.toBuilder();
-                if (!DesugarCollections.unmodifiableList(((FlagValues) valuesBuilder.instance).values).contains(flagValue)) {
+                if (!java.util.Collections.unmodifiableList(((FlagValues) valuesBuilder.instance).values).contains(flagValue)) {
                     valuesBuilder.addValue((String) flagValue);
                 }
                 MessageBuilder flagsMapBuilder = flagsMap.toBuilder();

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.webkit.WebView;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.HashMap;

@@ -8,8 +8,7 @@ import app.landadex.extension.music.patches.CrossfadePatch;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One consumer whose behaviour is picked by caseId. target is cast to a different type in each
@@ -238,7 +237,7 @@ public final class MultiSwitchConsumer implements Consumer2 {
                     if (0 != 0) {
                         MediaSessionPlayerController ctlr = (MediaSessionPlayerController)
                                 ((Environment2) this.target).context;
-                        if (Collection$_EL.stream(ctlr.playbackHelper.activeRequests.keySet())
+                        if (ctlr.playbackHelper.activeRequests.keySet().stream()
                                 .anyMatch(new SwitchablePredicate(4))
                                 && Objects.equals(ctlr.skipToNext(), ModeLabels.customMode)) {
                             ctlr.stopPlayback();

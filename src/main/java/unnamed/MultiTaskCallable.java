@@ -12,14 +12,11 @@ import android.os.ResultReceiver;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -140,7 +137,7 @@ public final class MultiTaskCallable implements Callable {
                     result = list;
                     // Each media item may yield zero or more objects through batchMap. The output
                     // keeps that order, one converted item per object.
-                    List mediaObjects = (FrozenList) Collection$_EL.stream(media).flatMap(new LambdaAdapter(batchMap, 7)).collect(ListCollectors.TO_LIST);
+                    List mediaObjects = (FrozenList) media.stream().flatMap(new LambdaAdapter(batchMap, 7)).collect(ListCollectors.TO_LIST);
                     int size = mediaObjects.size();
                     for (; index < size; index++) {
                         Object cls = this.capturedC;
@@ -165,7 +162,7 @@ public final class MultiTaskCallable implements Callable {
                         // passes below, this one does not check the id against keys.
                         if (info.isPresent() && MusicVideoTypes.isPodcastEpisode(((EligibilityInfo) info.get()).getMusicVideoType())
                                 && ((EligibilityInfo) info.get()).getPublishedTimestampMs() > 0L) {
-                            ProtoBuilder pair = (ProtoBuilder) Map$_EL.computeIfAbsent(pairMap, ((EligibilityInfo) info.get()).getVideoId(),
+                            ProtoBuilder pair = (ProtoBuilder) pairMap.computeIfAbsent(((EligibilityInfo) info.get()).getVideoId(),
                                     new SwitchFunction6(18));
                             long timestamp = ((EligibilityInfo) info.get()).getPublishedTimestampMs();
                             pair.copyOnWrite();
@@ -188,7 +185,7 @@ public final class MultiTaskCallable implements Callable {
                         if (keys.contains(key)) {
                             // A key listed twice reuses the same builder and sets the same config
                             // again, so duplicates do not change the result.
-                            ProtoBuilder config = (ProtoBuilder) Map$_EL.computeIfAbsent(pairMap, key, new SwitchFunction6(16));
+                            ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(16));
                             ProtoBuilder quickAccessConfig = QuickAccessConfig.DEFAULT_INSTANCE.createBuilder();
                             quickAccessConfig.copyOnWrite();
                             QuickAccessConfig quickAccess = (QuickAccessConfig) quickAccessConfig.instance;
@@ -209,7 +206,7 @@ public final class MultiTaskCallable implements Callable {
                     for (String rawKey : (List<String>) FutureValues.getDone((Future) this.capturedC)) {
                         String key = EntityKeys.parseEntityId(rawKey);
                         if (keys.contains(key)) {
-                            ProtoBuilder config = (ProtoBuilder) Map$_EL.computeIfAbsent(pairMap, key, new SwitchFunction6(15));
+                            ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(15));
                             ProtoBuilder secondaryConfig = SecondaryAccessConfig.DEFAULT_INSTANCE.createBuilder();
                             secondaryConfig.copyOnWrite();
                             SecondaryAccessConfig secondary = (SecondaryAccessConfig) secondaryConfig.instance;
@@ -226,7 +223,7 @@ public final class MultiTaskCallable implements Callable {
                     }
 
                     FrozenMapBuilder builder = new FrozenMapBuilder(4);
-                    Map$_EL.forEach(pairMap, new EntryVisitor(builder, 3));
+                    pairMap.forEach(new EntryVisitor(builder, 3));
                     return builder.build(false);
                 }
                 case 5: {
@@ -512,9 +509,9 @@ public final class MultiTaskCallable implements Callable {
                         // Duration.toNanos throws ArithmeticException on overflow, which the
                         // RuntimeException handler answers by releasing the frame.
                         frame.setPresentationTimeUs(((Duration) frameTime).toNanos() / 1000L);
-                        Comparator comparator = Comparator$_CC.comparing(new CaseFunction5(6));
+                        Comparator comparator = java.util.Comparator.comparing(new CaseFunction5(6));
                         FrozenListBuilder instructions = new FrozenListBuilder(4);
-                        Stream stream = Collection$_EL.stream((Collection) streams).map(new SwitchFunction8(fetcherObject, 18));
+                        Stream stream = ((Collection) streams).stream().map(new SwitchFunction8(fetcherObject, 18));
                         Collector toList = ListCollectors.TO_LIST;
                         instructions.addAll((Iterable) stream.collect(toList));
                         instructions.addAll((Iterable) extraInstructions);
@@ -537,7 +534,7 @@ public final class MultiTaskCallable implements Callable {
                         GLES20.glFinish();
                         GlUtil2.unbindFramebufferTexture();
                         if (((FeatureFlagsSnapshot) fetcher.flags).trackDrivingFrameIds) {
-                            FrozenList frameIds = (FrozenList) Collection$_EL.stream((Collection) streams).flatMap(new CaseFunction5(7))
+                            FrozenList frameIds = (FrozenList) ((Collection) streams).stream().flatMap(new CaseFunction5(7))
                                     .collect(toList);
                             // More than one driving frame id is only logged as a warning; the
                             // first one is kept.
@@ -550,7 +547,7 @@ public final class MultiTaskCallable implements Callable {
                                 logger.log("Multiple driving stream frame ids found");
                             }
                             // With no driving frame id the metadata gets an empty Optional.
-                            Optional firstFrameId = Collection$_EL.stream(frameIds).findFirst();
+                            Optional firstFrameId = frameIds.stream().findFirst();
                             frame.metadata.drivingFrameId = firstFrameId;
                         }
                         return frame;

@@ -4,7 +4,6 @@ import android.view.accessibility.CaptioningManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.Collection;
 import java.util.Map;
@@ -246,7 +245,7 @@ public final class MultiTaskCallable2 implements Callable {
                     Collection col = (Collection)primary;
                     // Every element of the primary collection is mapped with the same pair of
                     // results, so an empty collection gives an empty list.
-                    return (FutureList)Collection$_EL.stream(col).map(new ResultPairFunction(sObj, tObj, 1, null))
+                    return (FutureList)col.stream().map(new ResultPairFunction(sObj, tObj, 1, null))
                             .collect(Collectors2.TO_LIST);
                 }
             case 9:

@@ -13,7 +13,7 @@ import app.landadex.extension.music.patches.DisableAudioDuckingPatch;
 
 import com.google.cardboard.sdk.CardboardView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -18,7 +18,6 @@ import com.google.android.libraries.youtube.media.interfaces.PlaybackAgnosticUse
 import com.google.android.libraries.youtube.media.interfaces.PlaybackController;
 import com.google.android.libraries.youtube.media.interfaces.RestartPrefetchEvaluationSource;
 
-import j$.lang.Iterable$_EL;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -206,9 +205,9 @@ public final class MultiTaskRunnable4 implements Runnable {
                     Object payload = this.payload;
                     // The format list in context goes through ItemConsumer(4). Both sets go
                     // through ItemConsumer(5), payload before extra.
-                    Iterable$_EL.forEach((Iterable) context, new ItemConsumer(4));
-                    Iterable$_EL.forEach((Iterable) payload, new ItemConsumer(5));
-                    Iterable$_EL.forEach((Iterable) extraItems, new ItemConsumer(5));
+                    ((Iterable) context).forEach(new ItemConsumer(4));
+                    ((Iterable) payload).forEach(new ItemConsumer(5));
+                    ((Iterable) extraItems).forEach(new ItemConsumer(5));
                     return;
                 } else {
                     Object context;

@@ -20,8 +20,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.MetadataStoreCallbacks;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.HashSet;
@@ -89,7 +88,7 @@ public final class MultiplexConsumer implements EventConsumer {
                 if (snapshot.size() == 3) {
                     // If no entry matches the predicate, completion is reported as false and no
                     // handoff request is sent.
-                    if (!Collection$_EL.stream(snapshot.entrySet()).anyMatch(new EntryPredicate(16))) {
+                    if (!snapshot.entrySet().stream().anyMatch(new EntryPredicate(16))) {
                         manager.completionCallback.onComplete(false);
                         return;
                     }

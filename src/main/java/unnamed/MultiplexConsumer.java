@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Consumer whose behaviour is chosen by {@code kind}. */
 public final class MultiplexConsumer implements avsk {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -24,25 +23,25 @@ public final class MultiplexFunction implements Function {
         // difference.
         switch (kind) {
             case 0:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 1:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 2:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 3:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 4:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 5:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 6:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 7:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             case 8:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
             default:
-                return Function$_CC.$default$andThen(this, after);
+                return Function.super.andThen(after);
         }
     }
 
@@ -94,25 +93,25 @@ public final class MultiplexFunction implements Function {
     public final Function compose(Function after) {
         switch (kind) {
             case 0:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 1:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 2:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 3:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 4:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 5:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 6:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 7:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             case 8:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
             default:
-                return Function$_CC.$default$compose(this, after);
+                return Function.super.compose(after);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.PersistableBundle;
 import android.util.Pair;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.music.deeplink.MusicServiceDeepLinkActivi
 import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThumbnailCreationActivity;
 import com.google.android.apps.youtube.music.settings.SettingsCompatActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

@@ -31,9 +31,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -7,13 +7,12 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Locale;
@@ -338,7 +337,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       details.getClass();
       request.album = details;
       request.bitField0 |= 1;
-      Stream itemStream = Collection$_EL.stream(items);
+      Stream itemStream = items.stream();
       Object itemMapper = new DispatchingFunction4(7);
       itemStream = itemStream.map((Function)itemMapper);
       Collector collector = Collectors.toCollection(new DefaultCollectionSupplier(9));
@@ -367,7 +366,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       request = (DownloadsPageRequest)builder.instance;
       request.bitField0 |= 8;
       request.connected = connected;
-      Stream entryStream = Collection$_EL.stream(entries);
+      Stream entryStream = entries.stream();
       Object keyMapper = new DispatchingFunction4(8);
       Object entryMap = entryStream.collect(MapCollectors.toMap((Function)keyMapper, new DispatchingFunction4(9)));
       builder.copyOnWrite();
@@ -574,7 +573,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       // Sums per-item milliseconds, and toSeconds truncates. For example, 90,000,500 ms gives
       // 90,000 s, which is over the limit. A total of exactly 86,400 s still gets the duration
       // form.
-      long seconds = Duration.ofMillis(Collection$_EL.stream(items).mapToLong(new MultiToLongFunction(6)).sum()).toSeconds();
+      long seconds = Duration.ofMillis(items.stream().mapToLong(new MultiToLongFunction(6)).sum()).toSeconds();
       // Lists longer than a day show only the item count.
       if (seconds > 86400L) {
          // Only currentCount is passed, so this text carries no duration.

@@ -10,7 +10,7 @@ import com.google.android.apps.youtube.music.ui.components.toolbar.TouchPassThro
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Header presenter that inflates an element into the header container and fades the background and

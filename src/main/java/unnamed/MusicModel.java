@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Collection$_EL;
 
 public final class MusicModel extends BaseLoadable implements Parcelable {
 
@@ -109,7 +108,7 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
             CommandContainer adContainer = ((AdRendererWrapper) foundEndpoint).endpoint.container;
             if (adContainer == null) adContainer = CommandContainer.DEFAULT;
             CommandList apiContainer = adContainer.kindCase == 60498879? (CommandList) adContainer.kind : CommandList.DEFAULT;
-            return Collection$_EL.stream(apiContainer.commands).anyMatch(new FilterPredicate2(catalog, 3));
+            return apiContainer.commands.stream().anyMatch(new FilterPredicate2(catalog, 3));
         } else {
             return false;
         }

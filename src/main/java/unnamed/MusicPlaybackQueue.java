@@ -3,9 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -258,7 +257,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         this.chipState.flushPendingSelection();
         if (chips.isPresent()) {
             ChipCloudProto chipCloud = (ChipCloudProto) chips.get();
-            agri collectedChips = (agri) Collection$_EL.stream(chipCloud.chips).filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(agox.a);
+            agri collectedChips = (agri) chipCloud.chips.stream().filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(agox.a);
             this.chipState.setChips(collectedChips);
             ChipCloudSelectionBehavior chipSelectionBehavior = ChipCloudSelectionBehavior.forNumber(chipCloud.selectionBehavior);
             if (chipSelectionBehavior == null) {
@@ -279,7 +278,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
      */
     public final boolean containsItem(int section, MusicQueueItem supersetGroup) {
         for (MusicQueueItem musicItem : (List<MusicQueueItem>) QueueUtils.getSectionItems(this, section)) {
-            Stream subsetItemStream = Collection$_EL.stream(musicItem.getItems());
+            Stream subsetItemStream = musicItem.getItems().stream();
             List supersetItems = supersetGroup.getItems();
             if (subsetItemStream.anyMatch(new MultiPredicate(supersetItems, 2))) {
                 return true;
@@ -862,7 +861,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     public final void insertFiltered(int i, int i1, List list) {
         // filterNextBatch applies to one batch only and is reset after use.
         if (this.filterNextBatch) {
-            this.insertItems(i, i1, (agri) Collection$_EL.stream(list).filter(new MultiPredicate(this, 0)).collect(agox.a));
+            this.insertItems(i, i1, (agri) list.stream().filter(new MultiPredicate(this, 0)).collect(agox.a));
             this.filterNextBatch = false;
         } else {
             this.insertItems(i, i1, list);
@@ -1111,7 +1110,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         this.localChipState.flushPendingSelection();
         if (chips.isPresent()) {
             ChipCloudProto chipCloud = (ChipCloudProto) chips.get();
-            agri collectedChips = (agri) Collection$_EL.stream(chipCloud.chips).filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(agox.a);
+            agri collectedChips = (agri) chipCloud.chips.stream().filter(new PredicateDispatch(10)).map(new ClassIdFunction(4)).collect(agox.a);
             this.localChipState.setChips(collectedChips);
             ChipCloudSelectionBehavior behavior = ChipCloudSelectionBehavior.forNumber(chipCloud.selectionBehavior);
             if (behavior == null) {

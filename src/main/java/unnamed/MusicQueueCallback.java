@@ -3,7 +3,6 @@ package unnamed;
 import app.landadex.extension.music.patches.QueueLikeFilterPatch;
 import app.landadex.extension.music.patches.jam.JamCompletion;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,14 +87,14 @@ final class MusicQueueCallback implements AsyncResultCallback {
         if (insertIndex >= 0) {
             // Filtering works on a copy, so the response's own list is left unchanged.
             ArrayList arrayList = new ArrayList<>(queueItems);
-            if (Collection$_EL.removeIf(arrayList, new PredicateDispatch(11))) {
+            if (arrayList.removeIf(new PredicateDispatch(11))) {
                 ((LogRecord2) ((LogRecord2) QueueOperationsManager.LOGGER.atSevere().with(LogTags.TAG, "PlaybackQueueOpsManager")).withInjectedLogSite("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueOperationsManager$MusicQueueCallback", "onSuccess", 795, "MusicPlaybackQueueOperationsManager.java")).log("Encountered nulls in server response from MusicQueueCallback");
             }
             QueueOperationsManager queueOperationsManager = this.owner;
             RequestHelper requestHelper = queueOperationsManager.lateRequestHandler;
             // The second filter runs only when the helper is enabled. If it removes anything, the
             // upsell is launched.
-            if (requestHelper.isEnabled() && Collection$_EL.removeIf(arrayList, new PredicateDispatch(9))) {
+            if (requestHelper.isEnabled() && arrayList.removeIf(new PredicateDispatch(9))) {
                 ((UnlimitedUpsellLauncher) requestHelper.mapB).launch();
             }
             queueOperationsManager.queue.getSectionQueue(0).addAll(insertIndex, arrayList);

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -105,7 +104,7 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     // The request needs a playlist id (bit 2) or at least one video id. If both are missing, an
     // error is reported, but nothing is thrown.
     if ((((QueueState) ((ProtoBuilder) buildRequest()).instance).bitField0 & 2) == 0
-        && DesugarCollections.unmodifiableList(
+        && java.util.Collections.unmodifiableList(
                 ((QueueState) ((ProtoBuilder) buildRequest()).instance)
                     .tags).isEmpty()) {
       ErrorReportConfig.report(Severity.ERROR, LogCategory2.music,

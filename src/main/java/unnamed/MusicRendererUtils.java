@@ -15,7 +15,7 @@ import app.landadex.extension.music.patches.NavigationBarPatch;
 import com.facebook.litho.ComponentTree;
 import com.facebook.litho.widget.LithoScrollView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shows a shelf with an optional chip cloud on top and data content below. The whole view stays
@@ -84,7 +84,7 @@ public final class MusicShelfPresenter extends Presenter {
         } else {
             chipCommand = null;
         }
-        j$.util.Optional optionalChip = UiHelpers.getExtensionOptional(chipCommand, ChipExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
+        java.util.Optional optionalChip = UiHelpers.getExtensionOptional(chipCommand, ChipExtensions.CHIP_CLOUD_RENDERER_EXTENSION);
         if (optionalChip.isPresent()) {
             rootView.setVisibility(View.VISIBLE);
             this.topContainer.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public final class MusicShelfPresenter extends Presenter {
                 dataCommand = Command.DEFAULT_INSTANCE;
             }
         }
-        j$.util.Optional optionalData = UiHelpers.getExtensionOptional(dataCommand, ChipDataExtensions.EXTENSION);
+        java.util.Optional optionalData = UiHelpers.getExtensionOptional(dataCommand, ChipDataExtensions.EXTENSION);
         if (optionalData.isPresent()) {
             rootView.setVisibility(View.VISIBLE);
             this.secondaryContainer.setVisibility(View.VISIBLE);

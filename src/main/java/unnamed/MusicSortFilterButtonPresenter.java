@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import app.landadex.extension.music.patches.PlaylistTagsPatch;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -263,16 +262,16 @@ public final class MusicSortFilterButtonPresenter extends Presenter {
                 LiteExtension extension2 = LiteMessage.checkIsLite(MenuDataMsgExtension.menu_msg_data);
                 command.verifyExtension(extension2);
                 Object stored = command.extensions.getExtension(extension2.number);
-                ItemList list = (ItemList) Collection$_EL.stream(((Layout) (stored == null ? extension2.defaultValue : extension2.fromRaw(stored))).items)
+                ItemList list = (ItemList) (((Layout) (stored == null ? extension2.defaultValue : extension2.fromRaw(stored))).items).stream()
                         .filter(new SwitchingPredicate(16)).map(new SwitchingFunction(3)).collect(ListCollectors.TO_LIST);
                 MultiSelectMenuItemSelectionObserver multiSelectMenuItemSelectionObserver = new MultiSelectMenuItemSelectionObserver(this.rootView, textView2, list);
                 // One releasable per list item. They stay in the set until setAdapter clears it.
                 this.subscriptions.addAll((Releasable[])
-                        Collection$_EL.stream(list).map(new CapturingFunction(this, multiSelectMenuItemSelectionObserver, 12, null))
+                        list.stream().map(new CapturingFunction(this, multiSelectMenuItemSelectionObserver, 12, null))
                                 .toArray(new SwitchingArrayFactory(6)));
                 // The first matching item supplies the initial title. With no match, menu.text
                 // remains.
-                Optional firstRendererAsOptional = Collection$_EL.stream(list)
+                Optional firstRendererAsOptional = list.stream()
                         .filter(new CapturingPredicate(this, 15)).findFirst();
                 CapturingCallback selectionCallback = new CapturingCallback(this, 6);
                 if (firstRendererAsOptional.isPresent()) {

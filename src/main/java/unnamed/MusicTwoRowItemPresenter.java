@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

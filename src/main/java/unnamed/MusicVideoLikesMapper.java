@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a LikeButtonRequest from optional eligibility info and sends it through the client,

@@ -18,13 +18,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -782,7 +779,7 @@ public class MusicVideoUtils {
 
     public static Optional findFirstMatching(List sections) {
         // Sections keep list order, and the first one accepted by the filter wins.
-        return Collection$_EL.stream(sections)
+        return sections.stream()
                 .filter(new PredicateDispatch(17))
                 .findFirst();
     }
@@ -1000,7 +997,7 @@ public class MusicVideoUtils {
 
         // The close chip is added only if some menu item matches the predicate. Because it is
         // added before the mapped items, it always comes first in the cloud.
-        if (Collection$_EL.stream(menuItems).anyMatch(new MenuItemPredicate(1))) {
+        if (menuItems.stream().anyMatch(new MenuItemPredicate(1))) {
             ProtoBuilder button = ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
             ProtoBuilder buttonDataBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
             ProtoBuilder customIconBuilder = ChipStyle.DEFAULT_INSTANCE.createBuilder();
@@ -1051,7 +1048,7 @@ public class MusicVideoUtils {
         }
 
         Iterable menuItemsIterable = (Iterable)
-                Collection$_EL.stream(menuItems)
+                menuItems.stream()
                         .map(new MenuItemMapper(playlistId, 3))
                         .collect(
                                 Collectors.toCollection(
@@ -1490,7 +1487,7 @@ public class MusicVideoUtils {
                                         : action.fromFieldSetType(actionResponse)));
                     }
                 }
-                subItems = DesugarCollections.unmodifiableList(items);
+                subItems = java.util.Collections.unmodifiableList(items);
             }
         } else {
             subItems = Collections.EMPTY_LIST;
@@ -2663,7 +2660,7 @@ public class MusicVideoUtils {
         ItemFactory factory = new ItemFactory((Object) mediaId, (Object) root, (Object) itemCache, 8, (short[]) null);
         // The cache holds one MediaItemData per media id, and a later call with the same id
         // returns the existing entry.
-        Object item = ConcurrentMap$_EL.computeIfAbsent(itemCache, mediaId, new ItemFactoryFunction(factory, 5));
+        Object item = itemCache.computeIfAbsent(mediaId, new ItemFactoryFunction(factory, 5));
         if (item == null) {
             throw new IllegalStateException("computeIfAbsent returned null for MediaItemData");
         }
@@ -2675,7 +2672,7 @@ public class MusicVideoUtils {
         // items.
         MediaId mediaId = root.getMediaId();
         ItemFactory factory = new ItemFactory((Object) root, (Object) itemCache, (Object) itemContext, 7, (char[]) null);
-        Object item = ConcurrentMap$_EL.computeIfAbsent(itemCache, mediaId, new ItemFactoryFunction(factory, 4));
+        Object item = itemCache.computeIfAbsent(mediaId, new ItemFactoryFunction(factory, 4));
         if (item == null) {
             throw new IllegalStateException("computeIfAbsent returned null for root MediaItemData");
         }

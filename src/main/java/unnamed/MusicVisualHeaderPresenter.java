@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Header with full-width artwork, an optional badge, up to two action buttons and a menu. In a

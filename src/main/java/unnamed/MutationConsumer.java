@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -245,6 +244,6 @@ public final class MutationConsumer implements Consumer {
 
 	@Override
 	public final Consumer andThen(Consumer consumer) {
-		return Consumer$_CC.$default$andThen(this, consumer);
+		return Consumer.super.andThen(consumer);
 	}
 }

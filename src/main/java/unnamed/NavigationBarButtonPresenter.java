@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.landadex.extension.music.patches.NavigationBarPatch;
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Keeps the next and previous continuation slots in the host's sectioned adapter in step with

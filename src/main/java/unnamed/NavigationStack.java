@@ -2,10 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -39,7 +36,7 @@ public final class NavigationStack {
      * changed from several threads.
      */
     public NavigationStack() {
-        this.entries = DesugarCollections.synchronizedList(new ArrayList());
+        this.entries = java.util.Collections.synchronizedList(new ArrayList());
         this.cache = ConcurrentHashMap.newKeySet();
     }
 
@@ -253,11 +250,11 @@ public final class NavigationStack {
         for (PlaybackSession4 data : dataList) {
             set.add(data.loader);
         }
-        Iterable$_EL.forEach(set, callback);
+        set.forEach(callback);
     }
 
     public final void notifyRemovedAll() {
-        Iterable$_EL.forEach(this.drainKeys(), new ItemConsumer(7));
+        this.drainKeys().forEach(new ItemConsumer(7));
     }
 
     public final boolean isEmpty() {
@@ -275,9 +272,9 @@ public final class NavigationStack {
             return false;
         } else {
             ItemConsumer entryConsumer = new ItemConsumer(6);
-            Iterable$_EL.forEach((Iterable)removed.entries, entryConsumer);
+            ((Iterable)removed.entries).forEach(entryConsumer);
             if (!preserveCache) {
-                Iterable$_EL.forEach((Iterable)removed.cache, new ItemConsumer(7));
+                ((Iterable)removed.cache).forEach(new ItemConsumer(7));
             }
 
             return true;
@@ -297,10 +294,10 @@ public final class NavigationStack {
             Set orphaned = this.difference((List)removed);
             ItemConsumer entryConsumer = new ItemConsumer(6);
 
-            Collection$_EL.stream((Collection)removed).forEach(entryConsumer);
+            ((Collection)removed).stream().forEach(entryConsumer);
             ItemConsumer loaderConsumer = new ItemConsumer(7);
 
-            Iterable$_EL.forEach(orphaned, loaderConsumer);
+            orphaned.forEach(loaderConsumer);
         }
     }
 

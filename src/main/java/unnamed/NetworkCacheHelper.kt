@@ -5,8 +5,8 @@ import android.net.Uri
 import android.util.SparseArray
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass.StreamingData
-import `j$`.util.Optional
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

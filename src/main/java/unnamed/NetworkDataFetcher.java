@@ -4,8 +4,7 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
@@ -71,7 +70,7 @@ public final class NetworkDataFetcher implements eqi {
         String url = urlModel.c();
         TypographyStyler config = (TypographyStyler) this.configProvider.get();
         // An auth header is attempted only when a configured entry matches the URL.
-        if (Collection$_EL.stream((List) ((Supplier2) config.settings).get()).anyMatch(new FilterPredicate4(url, 14))) {
+        if (((List) ((Supplier2) config.settings).get()).stream().anyMatch(new FilterPredicate4(url, 14))) {
             Identity empty2 = ((ResultSource3) ((Provider3) config.provider).get()).getEmpty();
             // An empty identity leaves both the headers and the cache key unchanged.
             if (empty2.isEmpty()) {

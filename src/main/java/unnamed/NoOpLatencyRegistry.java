@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every lookup and factory returns a fresh no-op logger, so callers never receive null.

@@ -7,7 +7,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsRetainedState
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Owns one lazily created node tree processor and one renderer for a fixed width, and rebuilds the

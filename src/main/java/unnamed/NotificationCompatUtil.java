@@ -7,8 +7,6 @@ import android.os.Build;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
 
 import java.util.List;
 import java.util.TreeSet;
@@ -42,7 +40,7 @@ public final class NotificationCompatUtil {
    public static ImmutableSequence parseAudioDescriptors(List audioDescriptors) {
       ImmutableSequence result;
       if (Build.VERSION.SDK_INT >= 31 && audioDescriptors != null) {
-         TreeSet set = new TreeSet<>(Comparator$_EL.reversed(Comparator$_CC.comparing(new KeyExtractor(3))));
+         TreeSet set = new TreeSet<>((java.util.Comparator.comparing(new KeyExtractor(3))).reversed());
          for (AudioDescriptor descriptor : (List<AudioDescriptor>) audioDescriptors) {
             // Only EDID descriptors are read; each must be a 3-byte SAD, others are logged and
             // skipped.

@@ -4,7 +4,7 @@ import app.landadex.extension.music.patches.DisableDislikeRedirectionPatch;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;

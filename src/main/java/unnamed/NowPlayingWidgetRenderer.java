@@ -10,7 +10,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +154,7 @@ implements WidgetUpdater {
     public final void applyWidgetViews(ListenableFuture listenableFuture, ListenableFuture listenableFuture2, Context context, int n, Bundle bundle, int n2) {
         // Only the thumbnail read below is guarded; this read has no catch for a failed or
         // cancelled list future.
-        ItemList itemList = (ItemList) Collection$_EL.stream((List) FutureUtils.getDoneValue(listenableFuture)).filter(new ItemFilter(19)).collect(ItemListCollectors.COLLECTOR);
+        ItemList itemList = (ItemList) ((List) FutureUtils.getDoneValue(listenableFuture)).stream().filter(new ItemFilter(19)).collect(ItemListCollectors.COLLECTOR);
         Bitmap bitmap = null;
         try {
             if (false) {

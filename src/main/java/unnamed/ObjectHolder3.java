@@ -10,8 +10,6 @@ import app.landadex.extension.all.versioncode.DisablePlayStoreUpdatesPatch;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -57,7 +55,7 @@ public final class ObjectHolder3 {
     public ObjectHolder3(byte[] marker, byte[] marker2) {
         // Entries drop out once their keys are no longer strongly reachable. The wrapper
         // synchronizes every call.
-        this.delegate = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+        this.delegate = java.util.Collections.synchronizedMap(new WeakHashMap<>());
     }
 
     public ObjectHolder3(byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
@@ -284,7 +282,7 @@ public final class ObjectHolder3 {
     public final void logClassNameEnd() { this.delegate.getClass().getSimpleName(); }
 
     public final void removeIfMatch(Predicate predicate) {
-        Collection$_EL.removeIf((Collection) this.delegate, predicate);
+        ((Collection) this.delegate).removeIf(predicate);
     }
 
     public final boolean containsLite(MessageLite messageLite) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value wrapper around one object, which may be null. Equality and hash both go to that object, so

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
 
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -14,7 +13,7 @@ public final class ObjectTagRegistry {
     private static final IdentityHashMap tagsByObject = new IdentityHashMap<Object, List<String>>();
 
     static synchronized void addTag(Object obj, String tag) {
-        Object orDefault = Map$_EL.computeIfAbsent(tagsByObject, obj, new SwitchFunction14(3));
+        Object orDefault = tagsByObject.computeIfAbsent(obj, new SwitchFunction14(3));
         ((List) orDefault).add(tag);
     }
 

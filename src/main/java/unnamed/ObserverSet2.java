@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.List;
 import java.util.Set;
@@ -42,7 +41,7 @@ public class ObserverSet2<Observer> implements CompositionTransactionListener,
   protected void notifyObservers(Consumer<Observer> consumer) {
     // An empty set skips the iteration entirely.
     if (!observers.isEmpty()) {
-      Iterable$_EL.forEach(observers, consumer);
+      observers.forEach(consumer);
     }
   }
 

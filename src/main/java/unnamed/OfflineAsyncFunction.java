@@ -3,10 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -77,7 +76,7 @@ public final class OfflineAsyncFunction implements ahkd {
                     Object captured = this.captured;
                     // The mapped list and the original list are both handed to the follow-up task
                     // on the provider's background executor.
-                    List list1 = (List) Collection$_EL.stream(list).map(new OfflineOperation(captured, 11))
+                    List list1 = (List) list.stream().map(new OfflineOperation(captured, 11))
                             .collect(Collectors.toCollection(new DefaultCollectionSupplier(19)));
                     future = ahby.cg(list1).transformAsync(new BackgroundTask(captured, list, list1, 11), (Executor) ((PlaylistItemProvider) captured).backgroundExecutor);
                     break;
@@ -141,7 +140,7 @@ public final class OfflineAsyncFunction implements ahkd {
                 }
             case 13:
                 {
-                    List list = (List) Collection$_EL.stream((agri) value).map(new FunctionDispatch(18)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+                    List list = (List) ((agri) value).stream().map(new FunctionDispatch(18)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
                     return ((PlaylistTracksSource) this.captured).mediaStore.fetchByIds(list);
                 }
             case 14:
@@ -153,8 +152,8 @@ public final class OfflineAsyncFunction implements ahkd {
                 }
             case 15:
                 {
-                    Stream stream = Collection$_EL.stream((List) Collection$_EL.stream((List) value).map(new ClassIdFunction(11))
-                            .collect(Collectors.toCollection(new ObjectFactory(3))));
+                    Stream stream = ((List) ((List) value).stream().map(new ClassIdFunction(11))
+                            .collect(Collectors.toCollection(new ObjectFactory(3)))).stream();
                     Object captured = this.captured;
                     List list = (List) stream.map(new LambdaAdapter(((OfflineQueueItemRequester) captured).downloadStore, 15)).collect(Collectors.toList());
                     return ahby.cg(list).transformAsync(RunnableWrapper.wrap(new TaskRunner6(list, 18)), MoreExecutors.directExecutor());

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import com.google.android.apps.youtube.music.offline.views.OfflineBadgeView;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Shows the download state of a playlist or video over a thumbnail, either as an icon

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.offline.views.OfflineBadgeView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Shows a video's offline state through a badge, a downloaded icon, and dimming of the alpha

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Auto-deletion policy for offline items. Both delays come from EXPIRY_DURATION, so changing it

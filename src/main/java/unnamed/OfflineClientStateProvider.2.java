@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
@@ -123,7 +122,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
     }
 
     public static final ReasonSet toReasonSet(Set set) {
-        return (ReasonSet) Collection$_EL.stream(set).map(new SwitchableFunction(17)).collect(ReasonCollector.TO_SET);
+        return (ReasonSet) set.stream().map(new SwitchableFunction(17)).collect(ReasonCollector.TO_SET);
     }
 
     /**

@@ -2,9 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -26,7 +24,7 @@ public final class OfflineMapFunction implements Function {
 
   @Override
   public final Function andThen(Function f) {
-    return Function$_CC.$default$andThen(this, f);
+    return Function.super.andThen(f);
   }
 
   @Override
@@ -48,7 +46,7 @@ public final class OfflineMapFunction implements Function {
         // Optional.get throws on an empty Optional. Cases 11 and 17 behave the same way.
         return (ContainerTracksModel) ((Optional) input).get();
       case 5:
-        return Collection$_EL.stream((List<?>) input);
+        return ((List<?>) input).stream();
       case 6: {
         ListenableFuture future = (ListenableFuture) input;
         try {
@@ -110,6 +108,6 @@ public final class OfflineMapFunction implements Function {
 
   @Override
   public final Function compose(Function f) {
-    return Function$_CC.$default$compose(this, f);
+    return Function.super.compose(f);
   }
 }

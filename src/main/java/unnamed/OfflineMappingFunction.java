@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public final class OfflineMappingFunction implements MappingFunction {
         Object result;
         switch (caseId) {
             case 0:
-                result = (agri) Collection$_EL.stream((agri) value).map(new OfflineMapFunction(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
+                result = (agri) ((agri) value).stream().map(new OfflineMapFunction(10)).collect(ImmutableListCollectors.TO_IMMUTABLE_LIST);
                 break;
             case 1:
                 {
@@ -162,7 +161,7 @@ public final class OfflineMappingFunction implements MappingFunction {
                     if (list == null) {
                         return EmptyList2.EMPTY;
                     }
-                    return (List) Collection$_EL.stream(list).filter(new PredicateDispatch(1)).map(new SwitchFunction6(19))
+                    return (List) list.stream().filter(new PredicateDispatch(1)).map(new SwitchFunction6(19))
                             .collect(Collectors.toList());
                 }
             case 19:

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.net.Uri
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
 import java.util.Objects
 import kotlin.math.max
 import kotlin.math.min

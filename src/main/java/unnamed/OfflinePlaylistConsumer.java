@@ -4,10 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Map;
 import java.util.Set;
@@ -97,7 +95,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
             case 0:
                 {
                     EntryBatch batch = (EntryBatch) input;
-                    Stream stream = Collection$_EL.stream(batch.entries);
+                    Stream stream = batch.entries.stream();
                     Object primary = this.primary;
                     Object secondary = this.secondary;
                     Object tertiary = this.tertiary;
@@ -366,7 +364,7 @@ public final class OfflinePlaylistConsumer implements Consumer {
             case 3:
                 {
                     EntryBatch batch = (EntryBatch) input;
-                    Stream stream = Collection$_EL.stream(batch.entries);
+                    Stream stream = batch.entries.stream();
                     Object primary = this.primary;
                     Object secondary = this.secondary;
                     Object tertiary = this.tertiary;
@@ -484,6 +482,6 @@ public final class OfflinePlaylistConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

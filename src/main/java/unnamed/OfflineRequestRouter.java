@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +160,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      */
     private final ListenableFuture syncTransfers(Identity account, ItemList requests) {
         RequestResult[] results = new RequestResult[((EmptyList) requests).size];
-        ListenableFuture future = fetchItems(account, (ItemSet) Collection$_EL.stream(requests).map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET));
+        ListenableFuture future = fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET));
         OfflineRequestFutureFactory offlineRequestFutureFactory = new OfflineRequestFutureFactory(this, account, requests, results);
         ScheduledExecutorService scheduledExecutorService = this.executor;
         return FluentFuture.from(AsyncFutures.transformAsync(future, offlineRequestFutureFactory, scheduledExecutorService)).transform(new ValueWithExtra(requests, results, 8, null), scheduledExecutorService).catching(ChunkError.class, new GetStreamFunction(requests, 11), scheduledExecutorService);
@@ -173,7 +172,7 @@ public final class OfflineRequestRouter implements RequestHandler {
      */
     private final ListenableFuture syncTransfersChained(Identity account, ItemList requests) {
         RequestResult[] results = new RequestResult[((EmptyList) requests).size];
-        ListenableFuture future = AsyncFutures.transform(fetchItems(account, (ItemSet) Collection$_EL.stream(requests).map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET)), new OfflineStreamRequestMapper(this, account, requests, results), this.executor);
+        ListenableFuture future = AsyncFutures.transform(fetchItems(account, (ItemSet) requests.stream().map(new SwitchableFunction(13)).collect(ItemCollectors.TO_SET)), new OfflineStreamRequestMapper(this, account, requests, results), this.executor);
         ScheduledExecutorService scheduledExecutorService = this.executor;
         return AsyncFutures.transform(AsyncFutures.transformAsync(future, new StreamFetchFunction(this, 3), scheduledExecutorService), new ValueWithExtra(requests, results, 7, null), scheduledExecutorService);
     }
@@ -253,7 +252,7 @@ public final class OfflineRequestRouter implements RequestHandler {
                     RequestResult unknownActionResult = actionResultBuilder.build();
                     // For an unsupported type, each request gets the same status-23 result, one
                     // per request.
-                    future = Futures.immediateFuture((ItemList) Collection$_EL.stream(requests).map(new RequestResultMapper(unknownActionResult, 18)).collect(ItemCollectors.TO_LIST));
+                    future = Futures.immediateFuture((ItemList) requests.stream().map(new RequestResultMapper(unknownActionResult, 18)).collect(ItemCollectors.TO_LIST));
                 } else {
                     future = syncTransfersChained(account, requests);
                 }

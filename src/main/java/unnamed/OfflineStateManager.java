@@ -11,11 +11,9 @@ import android.widget.Button;
 import com.google.android.libraries.youtube.media.interfaces.CuePointDataProviderWrapper;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.IntStream;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -588,7 +586,7 @@ public final class OfflineStateManager {
 
             // Filtering runs only when the exclusion list has entries.
             if (!excluded.isEmpty()) {
-                audioTracks = (AudioTrackEntry[]) DesugarArrays.stream(audioTracks)
+                audioTracks = (AudioTrackEntry[]) java.util.Arrays.stream(audioTracks)
                         .filter(new FilterPredicate(excluded, 18))
                         .toArray(new ArrayGenerator(16));
             }
@@ -735,7 +733,7 @@ public final class OfflineStateManager {
     }
 
     public final synchronized ReadOnlyMap getAllTransfers() {
-        return (ReadOnlyMap) Collection$_EL.stream(((Map) state).values())
+        return (ReadOnlyMap) (((Map) state).values()).stream()
                 .map(new SwitchableFunction(9))
                 .collect(MapCollectors.toMap(
                         new SwitchableFunction(10),

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Environment;
 
-import j$.util.Collection$_EL;
 
 import java.io.File;
 import java.util.Iterator;
@@ -203,7 +202,7 @@ public final class OfflineStatusHelper {
      */
     public static boolean hasNoFailedStreams(StreamGroup proto) {
         return proto != null
-            && Collection$_EL.stream(proto.getStreamsProgress())
+            && proto.getStreamsProgress().stream()
                 .noneMatch(new FormatPredicate(9));
     }
 

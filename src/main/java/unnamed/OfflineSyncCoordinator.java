@@ -13,10 +13,9 @@ import androidx.work.impl.WorkDatabase;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.net.URLDecoder;
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ThreadLocalRandom;
-import j$.util.stream.Collectors;
+import java.net.URLDecoder;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.Collectors;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -725,7 +724,7 @@ public final class OfflineSyncCoordinator {
       }
       // Mismatched field types throw synchronously. A single key always passes, because
       // distinct().count() is then 1.
-      if (Collection$_EL.stream(entityKeys).map(new EntityKeyMapper(10)).distinct().count() != 1L) {
+      if (entityKeys.stream().map(new EntityKeyMapper(10)).distinct().count() != 1L) {
          throw new IllegalArgumentException("Entity keys MUST correspond to entities with similar Entity field type");
       }
       String firstKey = (String) entityKeys.get(0);
@@ -737,7 +736,7 @@ public final class OfflineSyncCoordinator {
       } catch (Exception e) {
          // An unparseable key keeps Integer.MIN_VALUE and yields a failed future below
       }
-      List payloadKeys = (List) Collection$_EL.stream(entityKeys).map(new EntityKeyMapper(11)).collect(Collectors.toList());
+      List payloadKeys = (List) entityKeys.stream().map(new EntityKeyMapper(11)).collect(Collectors.toList());
       // Only fields 17, 24, 28, 120, 234, 248, 257 and 259 are handled here. Fields 119, 130 and
       // 198, which getEntity accepts, fall through to the failed future.
       switch (fieldNumber) {

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -590,10 +589,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (actionItems.isEmpty()) {
             return FutureValues.immediate(ArrayReadOnlyList.EMPTY);
         }
-        if (Collection$_EL.stream(actionItems).allMatch(new FilterPredicate5(14))) {
+        if (actionItems.stream().allMatch(new FilterPredicate5(14))) {
             return deletionHandler.refresh(identity, actionItems);
         }
-        if (Collection$_EL.stream(actionItems).allMatch(new FilterPredicate5(15))) {
+        if (actionItems.stream().allMatch(new FilterPredicate5(15))) {
             if (getOfflineStore(identity) == null) {
                 return FutureValues.immediate(SharedHelpers.failAll(((ArrayReadOnlyList) actionItems).size, 15));
             } else if (actionItems.isEmpty()) {
@@ -601,7 +600,7 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             } else {
                 // One future per item, all awaited together; their results are mapped on
                 // callbackExecutor.
-                Object results = Collection$_EL.stream(actionItems).map(new SwitchFunction3(this, identity, 3)).collect(ReadOnlyListCollector.INSTANCE);
+                Object results = actionItems.stream().map(new SwitchFunction3(this, identity, 3)).collect(ReadOnlyListCollector.INSTANCE);
                 ListenableFuture result = FutureValues.allOf((Iterable) results);
                 return FutureChains.map(result, new OfflineMappingFunction(7), callbackExecutor);
             }

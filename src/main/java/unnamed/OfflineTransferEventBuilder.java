@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Serves two uses. Fields hold Optionals for buildWatchStartState, or event values for build().

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.Set;
 import java.util.function.Function;
@@ -47,7 +46,7 @@ public final class OfflineVideoAction implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return this.caseId != 0 ? Function$_CC.$default$andThen(this, function) : Function$_CC.$default$andThen(this, function);
+        return this.caseId != 0 ? Function.super.andThen(function) : Function.super.andThen(function);
     }
 
     @Override
@@ -109,6 +108,6 @@ public final class OfflineVideoAction implements Function {
     }
 
     public final Function compose(Function function) {
-        return this.caseId != 0 ? Function$_CC.$default$compose(this, function) : Function$_CC.$default$compose(this, function);
+        return this.caseId != 0 ? Function.super.compose(function) : Function.super.compose(function);
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -131,7 +130,7 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
     @Override
     protected final ListenableFuture queryBatch(EntityQueries entityQueries, List tags) {
         // Tags are mapped by case 4, so a null tag throws NullPointerException.
-        final CollectionChecks idStringList = (CollectionChecks) Collection$_EL.stream(tags).map(new SwitchableFunction(4)).collect(Collectors2.COLLECTOR);
+        final CollectionChecks idStringList = (CollectionChecks) tags.stream().map(new SwitchableFunction(4)).collect(Collectors2.COLLECTOR);
         // Missing results fall back to the empty collection.
         final Observable2 observable = entityQueries.queryEntities(idStringList).withDefault(EmptyCodecs.EMPTY);
         final DisposableFuture disposableFuture = new DisposableFuture();

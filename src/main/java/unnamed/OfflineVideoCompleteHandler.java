@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -45,7 +44,7 @@ public final class OfflineVideoCompleteHandler
                                              List ids) {
 
         // Collecting into a set means duplicate ids are looked up once.
-        agsd immutableSet = (agsd) Collection$_EL.stream(ids).map(new SwitchingFunction2(18)).collect(agox.b);
+        agsd immutableSet = (agsd) ids.stream().map(new SwitchingFunction2(18)).collect(agox.b);
 
         ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(agwv.a));
 

@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +63,7 @@ public final class OfflineVideoManager implements OfflineVideoProvider {
             ClientContext2 context = ((QueryFactory) this.userSessionProvider.get()).queriesFor(identity);
             ArrayList entries = new ArrayList<>();
             // One lookup per id, in order, so the results line up index for index with videoIds.
-            Collection$_EL.stream(videoIds).forEach(new SwitchConsumer(entries, context, 0));
+            videoIds.stream().forEach(new SwitchConsumer(entries, context, 0));
             return FutureUtils.transform(
                     StreamBridge.toFuture(ChainedFuture.fromList(entries)
                             .flatMapEach(new ResultMapper2(2))

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -52,7 +51,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
     protected final ListenableFuture queryBatch(ClientContext2 clientContext,
                                              List ids) {
 
-        agsd immutableSet = (agsd) Collection$_EL.stream(ids).map(new SwitchableFunction(1)).collect(agox.b);
+        agsd immutableSet = (agsd) ids.stream().map(new SwitchableFunction(1)).collect(agox.b);
 
         ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(agwv.a));
 

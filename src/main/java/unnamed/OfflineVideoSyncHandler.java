@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -46,7 +45,7 @@ public final class OfflineVideoSyncHandler
                                              List ids) {
 
         // Ids are mapped to keys and collected into a set, so duplicate ids are looked up once.
-        agsd immutableSet = (agsd) Collection$_EL.stream(ids).map(new SwitchingFunction2(11)).collect(agox.b);
+        agsd immutableSet = (agsd) ids.stream().map(new SwitchingFunction2(11)).collect(agox.b);
 
         ListenableFuture retrievalFuture = ErrorUtils.toFuture(clientContext.byKeys(immutableSet).withDefault(agwv.a));
 

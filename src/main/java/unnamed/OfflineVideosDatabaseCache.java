@@ -12,9 +12,8 @@ import android.util.Pair;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
@@ -794,6 +793,6 @@ public final class OfflineVideosDatabaseCache {
         if (storageId == null) {
             return false;
         }
-        return Collection$_EL.stream(storages).anyMatch(new FilterPredicate(storageId, 3));
+        return storages.stream().anyMatch(new FilterPredicate(storageId, 3));
     }
 }

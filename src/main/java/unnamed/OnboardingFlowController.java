@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Coordinates the onboarding screens in R.id.onboarding_container. It opens the language form as

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Drives the onboarding browse page. The shelf presenter is created only when the layout holds a

@@ -7,8 +7,8 @@ import com.google.android.libraries.youtube.media.interfaces.OnesieVideoData;
 import com.google.android.libraries.youtube.media.interfaces.PlatformOnesieCallbacks;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

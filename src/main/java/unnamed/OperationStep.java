@@ -1,10 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +69,7 @@ public final class OperationStep implements agln {
                 PlaylistCount maxPlaylistCount = PlaylistCount.defaultInstance;
                 // Counts for the current account key. An account without an entry gets the default
                 // PlaylistCount.
-                int count = ((PlaylistCount) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(offlinePlaylist.playlistCounts), ((OfflinePlaylistCommandResolver) context).identityProvider.getAccountKey(), maxPlaylistCount)).count;
+                int count = ((PlaylistCount) java.util.Collections.unmodifiableMap(offlinePlaylist.playlistCounts).getOrDefault(((OfflinePlaylistCommandResolver) context).identityProvider.getAccountKey(), maxPlaylistCount)).count;
 
                 if (count <= 0) {
                     // source must hold a value here. An empty Optional throws
@@ -99,7 +96,7 @@ public final class OperationStep implements agln {
             }
 
             case 2: {
-                Stream stream = Collection$_EL.stream((List) playerResponse);
+                Stream stream = ((List) playerResponse).stream();
                 Stream filtered = stream.filter(new EntryFilter(context, helper, 0));
                 EntryConverter converter = ((SectionBuilder) context).converter;
                 agri entries = (agri) filtered.map(new ConvertFunction(converter, 13)).collect(agox.a);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class OptionalGetFunction extends awwr implements ChunkFunction {
     public static final OptionalGetFunction INSTANCE = new OptionalGetFunction();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class OptionalIsPresentFunction extends awwr implements ChunkFunction {
     public static final OptionalIsPresentFunction INSTANCE = new OptionalIsPresentFunction();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A ValueMapper chosen by caseId. The default branch handles every value above 19.

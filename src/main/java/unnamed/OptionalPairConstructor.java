@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Singleton function reference to the two-argument awsd constructor, used to pair two Optionals.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public interface OptionalSource2 {
     /**
-     * Returns j$.util.Optional, not java.util.Optional; callers must use that type.
+     * Returns java.util.Optional, not java.util.Optional; callers must use that type.
      */
     Optional getOptional();
 }

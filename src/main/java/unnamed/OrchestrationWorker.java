@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteException;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;

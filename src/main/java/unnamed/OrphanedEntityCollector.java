@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -19,10 +18,10 @@ public final class OrphanedEntityCollector implements TransformFunction {
 
     @Override
     public final Object apply(Object obj) {
-        StringSet stringSet = (StringSet) Collection$_EL.stream((List) obj).filter(new PredicateSwitch(3)).map(new SwitchedFunction(3)).collect(CollectorHolder.SET);
+        StringSet stringSet = (StringSet) ((List) obj).stream().filter(new PredicateSwitch(3)).map(new SwitchedFunction(3)).collect(CollectorHolder.SET);
         // Case 0 of FilterPredicate4 keeps a key only when its entity id is absent from the
         // collected id set.
-        KeyList list = (KeyList) Collection$_EL.stream(this.entities).filter(new FilterPredicate4(stringSet, 0)).collect(CollectorHolder.LIST);
+        KeyList list = (KeyList) this.entities.stream().filter(new FilterPredicate4(stringSet, 0)).collect(CollectorHolder.LIST);
         // An empty result is returned without logging.
         if (!list.isEmpty()) {
             int entityType = this.entityType;

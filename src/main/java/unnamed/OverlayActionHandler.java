@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,7 +93,7 @@ public final class OverlayActionHandler implements Consumer2 {
                 break;
             case 13:
                 Object items13 = value;
-                Collection$_EL.stream((ItemList) items13).forEach(new DispatchConsumer6(this.target, 12));
+                ((ItemList) items13).stream().forEach(new DispatchConsumer6(this.target, 12));
                 break;
             case 14:
                 Object val14 = value;

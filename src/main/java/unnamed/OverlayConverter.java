@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -166,7 +165,7 @@ public final class OverlayConverter {
                 entry.getClass();
                 converted.add(entry);
             }
-            certList = DesugarCollections.unmodifiableList(converted);
+            certList = java.util.Collections.unmodifiableList(converted);
         }
         if (!certList.isEmpty()) {
             for (int i = 0; i < certList.size(); i++) {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 /**
  * Loads the segments of a composition's assets, its remaining segments and its skottie segments
@@ -24,7 +22,7 @@ public final class OverlayLoadStep implements CompositionValidator {
     // a style.
     for (MediaSample asset : (Iterable<MediaSample>) compositionAssetList.assets) {
       Optional addedAsset =
-          Collection$_EL.stream(composition.segments).filter(new BoundPredicate(asset, 5)).findFirst();
+          composition.segments.stream().filter(new BoundPredicate(asset, 5)).findFirst();
 
         if (addedAsset.isPresent()) {
           repository.addSegment((InsetsAnimationState) addedAsset.get());
@@ -48,12 +46,12 @@ public final class OverlayLoadStep implements CompositionValidator {
         }
     }
 
-    Stream stream = Collection$_EL.stream(composition.segments).filter(new SegmentPredicate(5));
+    Stream stream = composition.segments.stream().filter(new SegmentPredicate(5));
     stream.forEach(new BoundConsumer(repository, 5));
 
     agrd layerMutations = new agrd(4);
     // Layer mutations go in as one composite, even when none were gathered.
-    Iterable$_EL.forEach(composition.segments, new BiBoundConsumer(composition, layerMutations, 15));
+    composition.segments.forEach(new BiBoundConsumer(composition, layerMutations, 15));
     repository.applyMutation(new CompositeMutation(layerMutations.g()));
 
     // And finally, skottie segments.
@@ -68,7 +66,7 @@ public final class OverlayLoadStep implements CompositionValidator {
         case 112 -> {
           // Get the corresponding asset.
           Optional asset =
-              Collection$_EL.stream(composition.assets).filter(new BoundPredicate(segmentProto, 4)).findFirst();
+              composition.assets.stream().filter(new BoundPredicate(segmentProto, 4)).findFirst();
           // A skottie segment without a matching asset adds neither the segment nor an asset.
           if (asset.isEmpty()) {
             continue;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
 
 import java.util.ArrayDeque;
 import java.util.List;
@@ -124,7 +122,7 @@ public final class OverlayVisibilityObserver implements avsk {
                 queue.offer(new VisualElementWrapper(VeTypeRegistry.createVeType(31880)));
 
                 LayersInteractionLogger interactionLogger = state.interactionLogger;
-                Iterable$_EL.forEach(queue, new ActionConsumer6(interactionLogger, 5));
+                queue.forEach(new ActionConsumer6(interactionLogger, 5));
 
                 if (state.overlayRenderer != null) {
                     ShelfRendererList sections = state.overlayRenderer.content;
@@ -166,9 +164,9 @@ public final class OverlayVisibilityObserver implements avsk {
                         // plainLogTypes is used when non-empty, otherwise plainStates. A null
                         // visibility state leaves the earlier pendingCommands in place.
                         if (!plainLogs.isEmpty()) {
-                            state.pendingCommands = (List) Collection$_EL.stream(plainLogs.entrySet()).filter(new DispatchingPredicate(8)).map(new DispatchingFunction9(12)).collect(agox.a);
+                            state.pendingCommands = (List) plainLogs.entrySet().stream().filter(new DispatchingPredicate(8)).map(new DispatchingFunction9(12)).collect(agox.a);
                         } else {
-                            state.pendingCommands = (List) Collection$_EL.stream(visibilityState.plainStates.entrySet()).filter(new DispatchingPredicate(9)).map(new DispatchingFunction9(13)).collect(agox.a);
+                            state.pendingCommands = (List) visibilityState.plainStates.entrySet().stream().filter(new DispatchingPredicate(9)).map(new DispatchingFunction9(13)).collect(agox.a);
                         }
                     }
                 }

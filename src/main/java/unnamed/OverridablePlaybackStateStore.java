@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Returns change flags to the caller instead of notifying listeners; values can be overridden.
 final class OverridablePlaybackStateStore implements PlaybackStateStore {

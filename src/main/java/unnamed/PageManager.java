@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;
@@ -69,8 +68,8 @@ public final class PageManager implements PageContextManager {
         this.listeners = this.hasListeners ? new CopyOnWriteArraySet() : null;
         // Both maps share maxCachedPages as their bound. Compound steps lock on the synchronized
         // wrapper itself, which is its own mutex.
-        this.visibilityFlags = DesugarCollections.synchronizedMap(new LruPageMap(this, 0));
-        this.pagesById = DesugarCollections.synchronizedMap(new LruPageMap(this, 1, null));
+        this.visibilityFlags = java.util.Collections.synchronizedMap(new LruPageMap(this, 0));
+        this.pagesById = java.util.Collections.synchronizedMap(new LruPageMap(this, 1, null));
         StateSnapshot p5 = new StateSnapshot("", ExtensionMessage.DEFAULT_INSTANCE);
         this.pendingState = p5;
     }

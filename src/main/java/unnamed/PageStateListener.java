@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -130,12 +129,12 @@ public final class PageStateListener implements SectionCallback {
                     } else if (ResponseCache.homeBrowseIds.contains(pageId2)) {
                         browseFragment2 = new TopLevelBrowseFragment();
                     } else {
-                        if (Collection$_EL.stream(FeatureIds.explorePages).anyMatch(new FilterPredicate2(pageId2, 0))) {
+                        if (FeatureIds.explorePages.stream().anyMatch(new FilterPredicate2(pageId2, 0))) {
                             browseFragment2 = new ExploreFragment();
                         } else if ("FEmusic_radio_builder".equals(pageId2)) {
                             browseFragment2 = new RadioBuilderFragment();
                         } else {
-                            if (Collection$_EL.stream(FeatureIds.hashtagPages).anyMatch(new FilterPredicate2(pageId2, 1))) {
+                            if (FeatureIds.hashtagPages.stream().anyMatch(new FilterPredicate2(pageId2, 1))) {
                                 browseFragment2 = new ExploreFragment();
                             } else {
                                 browseFragment2 = new DefaultBrowseFragment();

@@ -28,7 +28,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitLa
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 import com.google.android.libraries.multiplatform.elements.paintunit.ShaderUniformReader;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Closeable;
 import java.util.ArrayList;

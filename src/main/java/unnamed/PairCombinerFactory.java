@@ -6,7 +6,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * The caseId picks the combiner. Argument types must match that branch's casts, or apply throws

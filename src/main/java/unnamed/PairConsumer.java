@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.BiConsumer$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -67,10 +66,10 @@ public final class PairConsumer implements BiConsumer {
     @Override
     public final BiConsumer andThen(BiConsumer other) {
         if(this.variant != 0) {
-            return BiConsumer$_CC.$default$andThen(this, other);
+            return BiConsumer.super.andThen(other);
         }
 
-        return BiConsumer$_CC.$default$andThen(this, other);
+        return BiConsumer.super.andThen(other);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -21,31 +20,31 @@ public final class PairFactory implements ClipPairFunction {
         BiFunction combined;
         switch (this.caseId) {
             case 0:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             case 1:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             case 2:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             case 3:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             case 4:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             case 5:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             case 6:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             case 7:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
             default:
-                combined = BiFunction$_CC.$default$andThen(this, function);
+                combined = BiFunction.super.andThen(function);
                 break;
         }
         return combined;

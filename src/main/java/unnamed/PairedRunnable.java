@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.interfaces.Snapshot;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.landadex.extension.music.patches.jam.JamPalette;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Keeps currentPalette, derived from artwork, and publishes it or defaultPalette to paletteSubject

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value holder. Two instances with equal offsets and pivotBarHeight are equal and hash alike.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Same shape as PanelOffsets with state added. PanelCombiner case 0 builds it.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Tracks one panel's lifecycle state from 0 to 5 and passes each step to its controller and view

@@ -19,7 +19,7 @@ import com.google.android.libraries.multiplatform.elements.FlagServices;
 import com.google.android.libraries.multiplatform.elements.text.experimental.Paragraph;
 import com.google.protos.youtube.elements.upb.TextTypeOuterClass$TextType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +135,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                         extras.add(Optional.of(ProtoBytes.copyFrom(createByteArray)));
                     }
                 }
-                return new CommandListParcel(DesugarCollections.unmodifiableList(commands), DesugarCollections.unmodifiableList(extras));
+                return new CommandListParcel(java.util.Collections.unmodifiableList(commands), java.util.Collections.unmodifiableList(extras));
             case 13:
                 return new ParcelableVideoState(parcel);
             case 14:

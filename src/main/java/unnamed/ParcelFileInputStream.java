@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -12,7 +10,7 @@ import java.io.OutputStream;
 /**
  * FileInputStream over a ParcelFileDescriptor that owns the descriptor and closes it as well.
  */
-final class ParcelFileInputStream extends FileInputStream implements InputStreamRetargetInterface, SizedStream {
+final class ParcelFileInputStream extends FileInputStream implements SizedStream {
    private final ParcelFileDescriptor descriptor;
 
    public ParcelFileInputStream(ParcelFileDescriptor parcelFileDescriptor) {
@@ -38,6 +36,6 @@ final class ParcelFileInputStream extends FileInputStream implements InputStream
 
    @Override
    public final long transferTo(OutputStream stream) throws IOException {
-      return DesugarInputStream.transferTo(this, stream);
+      return super.transferTo(stream);
    }
 }

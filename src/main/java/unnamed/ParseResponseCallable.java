@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Map$_EL;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -250,25 +249,25 @@ public final class ParseResponseCallable implements Callable {
 
                   Integer boxedValue = value;
                   IntAdder adder = IntAdder.INSTANCE;
-                  Map$_EL.merge(counts, spanName, boxedValue, new ConfiguredBiFunction(adder, 0));
+                  counts.merge(spanName, boxedValue, new ConfiguredBiFunction(adder, 0));
                   TraceNameConstant extras = entry.extras;
                   // Four span names also add their attribute values under derived keys, such as
                   // "fut tasks size".
                   switch (spanName) {
                      case "fut tasks":
-                        Map$_EL.merge(counts, "fut tasks size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelD), new ConfiguredBiFunction(adder, 0));
-                        Map$_EL.merge(counts, "fut tasks count", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelG), new ConfiguredBiFunction(adder, 0));
+                        counts.merge("fut tasks size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelD), new ConfiguredBiFunction(adder, 0));
+                        counts.merge("fut tasks count", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelG), new ConfiguredBiFunction(adder, 0));
                         break;
                      case "fut entities":
-                        Map$_EL.merge(counts, "fut entities size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelC), new ConfiguredBiFunction(adder, 0));
-                        Map$_EL.merge(counts, "fut entities count", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelE), new ConfiguredBiFunction(adder, 0));
+                        counts.merge("fut entities size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelC), new ConfiguredBiFunction(adder, 0));
+                        counts.merge("fut entities count", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelE), new ConfiguredBiFunction(adder, 0));
                         break;
                      case "parseFut":
-                        Map$_EL.merge(counts, "fut size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelA), new ConfiguredBiFunction(adder, 0));
+                        counts.merge("fut size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelA), new ConfiguredBiFunction(adder, 0));
                         break;
                      case "fut elements":
-                        Map$_EL.merge(counts, "fut elements size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelB), new ConfiguredBiFunction(adder, 0));
-                        Map$_EL.merge(counts, "fut elements count", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelF), new ConfiguredBiFunction(adder, 0));
+                        counts.merge("fut elements size", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelB), new ConfiguredBiFunction(adder, 0));
+                        counts.merge("fut elements count", StreamingUtils.getOptionalInt(extras, SentinelHolder.sentinelF), new ConfiguredBiFunction(adder, 0));
                         break;
                      default:
                         break;
@@ -278,21 +277,21 @@ public final class ParseResponseCallable implements Callable {
                Integer zero = 0;
                // Names that were never seen read as 0. The persistent and in-memory commit counts
                // each add two span names.
-               builder.setParseFutCount(((Number)Map$_EL.getOrDefault(counts, "parseFut", zero)).intValue());
-               builder.setProcessFutAsyncCount(((Number)Map$_EL.getOrDefault(counts, "processFutAsync", zero)).intValue());
-               builder.setFutEntitiesCount(((Number)Map$_EL.getOrDefault(counts, "fut entities", zero)).intValue());
-               builder.setFutElementsCount(((Number)Map$_EL.getOrDefault(counts, "fut elements", zero)).intValue());
-               builder.setFutTasksCount(((Number)Map$_EL.getOrDefault(counts, "fut tasks", zero)).intValue());
-               builder.setFutEntityMutationCount(((Number)Map$_EL.getOrDefault(counts, "fut entity mutation", zero)).intValue());
-               builder.setPersistentCommitCount(((Number)Map$_EL.getOrDefault(counts, "fut entity mutation persistent commit async", zero)).intValue() + ((Number)Map$_EL.getOrDefault(counts, "fut entity mutation persistent future", zero)).intValue());
-               builder.setInMemoryCommitCount(((Number)Map$_EL.getOrDefault(counts, "fut entity mutation in memory commit async", zero)).intValue() + ((Number)Map$_EL.getOrDefault(counts, "fut entity mutation in memory future", zero)).intValue());
-               builder.setFutSizeCount(((Number)Map$_EL.getOrDefault(counts, "fut size", zero)).intValue());
-               builder.setFutEntitiesSize(((Number)Map$_EL.getOrDefault(counts, "fut entities size", zero)).intValue());
-               builder.setFutElementsSize(((Number)Map$_EL.getOrDefault(counts, "fut elements size", zero)).intValue());
-               builder.setFutTasksSize(((Number)Map$_EL.getOrDefault(counts, "fut tasks size", zero)).intValue());
-               builder.setFutEntitiesCountValue(((Number)Map$_EL.getOrDefault(counts, "fut entities count", zero)).intValue());
-               builder.setFutElementsCountValue(((Number)Map$_EL.getOrDefault(counts, "fut elements count", zero)).intValue());
-               builder.setFutTasksCountValue(((Number)Map$_EL.getOrDefault(counts, "fut tasks count", zero)).intValue());
+               builder.setParseFutCount(((Number)counts.getOrDefault("parseFut", zero)).intValue());
+               builder.setProcessFutAsyncCount(((Number)counts.getOrDefault("processFutAsync", zero)).intValue());
+               builder.setFutEntitiesCount(((Number)counts.getOrDefault("fut entities", zero)).intValue());
+               builder.setFutElementsCount(((Number)counts.getOrDefault("fut elements", zero)).intValue());
+               builder.setFutTasksCount(((Number)counts.getOrDefault("fut tasks", zero)).intValue());
+               builder.setFutEntityMutationCount(((Number)counts.getOrDefault("fut entity mutation", zero)).intValue());
+               builder.setPersistentCommitCount(((Number)counts.getOrDefault("fut entity mutation persistent commit async", zero)).intValue() + ((Number)counts.getOrDefault("fut entity mutation persistent future", zero)).intValue());
+               builder.setInMemoryCommitCount(((Number)counts.getOrDefault("fut entity mutation in memory commit async", zero)).intValue() + ((Number)counts.getOrDefault("fut entity mutation in memory future", zero)).intValue());
+               builder.setFutSizeCount(((Number)counts.getOrDefault("fut size", zero)).intValue());
+               builder.setFutEntitiesSize(((Number)counts.getOrDefault("fut entities size", zero)).intValue());
+               builder.setFutElementsSize(((Number)counts.getOrDefault("fut elements size", zero)).intValue());
+               builder.setFutTasksSize(((Number)counts.getOrDefault("fut tasks size", zero)).intValue());
+               builder.setFutEntitiesCountValue(((Number)counts.getOrDefault("fut entities count", zero)).intValue());
+               builder.setFutElementsCountValue(((Number)counts.getOrDefault("fut elements count", zero)).intValue());
+               builder.setFutTasksCountValue(((Number)counts.getOrDefault("fut tasks count", zero)).intValue());
             }
 
             ProbeMetrics metrics = builder.build();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
@@ -15,16 +14,16 @@ public final class ParserRegistrySnapshot implements KeyParserRegistry {
 
     public ParserRegistrySnapshot(Map map, Map map2, Map map3, Map map4) {
         Map hashMap = new HashMap(map);
-        DesugarCollections.unmodifiableMap(hashMap);
+        java.util.Collections.unmodifiableMap(hashMap);
 
         hashMap = new HashMap(map2);
-        DesugarCollections.unmodifiableMap(hashMap);
+        java.util.Collections.unmodifiableMap(hashMap);
 
         hashMap = new HashMap(map3);
-        this.keyParsers = DesugarCollections.unmodifiableMap(hashMap);
+        this.keyParsers = java.util.Collections.unmodifiableMap(hashMap);
 
         hashMap = new HashMap(map4);
-        DesugarCollections.unmodifiableMap(hashMap);
+        java.util.Collections.unmodifiableMap(hashMap);
     }
 
     /**

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -44,6 +43,6 @@ public final class PartitioningConsumer implements Consumer {
     }
 
     public final Consumer andThen(final Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class PendingIntentFactory {
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable pair of a playback error and the cpn it was raised for. It is queued until its page

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Build;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

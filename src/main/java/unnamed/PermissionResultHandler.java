@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.webkit.PermissionRequest;
 
-import j$.util.DesugarArrays;
 
 public final class PermissionResultHandler extends InjectableWebFragmentBase {
     public static final String TAG;
@@ -29,7 +28,7 @@ public final class PermissionResultHandler extends InjectableWebFragmentBase {
             if (this.pendingRequest != null) {
                 // The length check is needed because allMatch on an empty stream returns true. An
                 // empty result would otherwise grant the request.
-                if (array2.length <= 0 || !DesugarArrays.stream(array2).allMatch(new ZeroIntPredicate())) {
+                if (array2.length <= 0 || !java.util.Arrays.stream(array2).allMatch(new ZeroIntPredicate())) {
                     this.pendingRequest.deny();
                 }
                 else {

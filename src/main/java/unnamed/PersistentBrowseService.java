@@ -4,10 +4,9 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -77,7 +76,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
             PanelState6 section = panelItem.getSectionContents();
             if (section != null) {
                 List contents = section.getContents();
-                Stream stream = Collection$_EL.stream(contents);
+                Stream stream = contents.stream();
                 PredicateSwitch predicate = new PredicateSwitch(1);
                 return stream.filter(predicate).findFirst();
             }

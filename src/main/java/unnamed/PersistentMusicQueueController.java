@@ -7,8 +7,7 @@ import android.os.Looper;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -618,7 +617,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
 
         ArrayList samples = ahby.I(transformView);
 
-        List finalIds = (List) Collection$_EL.stream(samples)
+        List finalIds = (List) samples.stream()
                 .filter(new PredicateDispatch(14))
                 .map(new ClassIdFunction(8))
                 .collect(Collectors.toCollection(new ObjectFactory(2)));

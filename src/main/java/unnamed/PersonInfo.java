@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PersonInfo {
     public final CharSequence name;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -235,8 +234,8 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
                         Long defaultValue = 0L;
                         // A missing entry defaults to 0, which counts as unknown and lets the
                         // trigger fire.
-                        long lastPingTime = (Long) Map$_EL.getOrDefault(lastPingTimes, cpn, defaultValue);
-                        long pingSequence = (Long) Map$_EL.getOrDefault(this.pingSequences, cpn, defaultValue);
+                        long lastPingTime = (Long) lastPingTimes.getOrDefault(cpn, defaultValue);
+                        long pingSequence = (Long) this.pingSequences.getOrDefault(cpn, defaultValue);
                         // Skip only when both values are known and the last ping is more than 500 behind
                         if (lastPingTime <= 0L || pingSequence <= 0L || lastPingTime >= pingSequence + -500L) {
                            // Example: with a ping sequence of 1600, a last ping of 1100 or later

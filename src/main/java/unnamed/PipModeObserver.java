@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Applies picture-in-picture mode changes to a ReelWatchFragment.

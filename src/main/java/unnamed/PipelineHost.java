@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.research.aimatter.drishti.DrishtiCache;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Both Optional getters are raw, so callers must cast what they hold.

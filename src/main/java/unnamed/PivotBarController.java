@@ -9,7 +9,7 @@ import app.landadex.extension.music.patches.ChangeMiniplayerColorPatch;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;

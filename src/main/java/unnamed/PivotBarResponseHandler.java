@@ -11,8 +11,7 @@ import app.landadex.extension.music.patches.NavigationBarPatch;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +138,7 @@ public final class PivotBarResponseHandler implements DefaultConsumer {
         }
         // Only the first matching section is used. If its content case differs, the default stats
         // are used, so the menu is still updated.
-        Optional artist = Collection$_EL.stream(sectionListRenderer.contents).filter(new PredicateSwitch(2)).findFirst();
+        Optional artist = sectionListRenderer.contents.stream().filter(new PredicateSwitch(2)).findFirst();
         if (true == artist.isPresent()) {
           SectionWrapper section = (SectionWrapper) artist.get();
           artist = Optional.ofNullable(section.contentCase == 123267149 ? (SearchEntityStats) section.content : SearchEntityStats.defaultInstance);

@@ -6,11 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -65,9 +63,9 @@ public final class PlayabilityResolver {
     if (progress == null) {
       return 0;
     }
-    return (Long) Collection$_EL.stream(progress)
+    return (Long) progress.stream()
         .map(new OfflineMapFunction(0))
-        .max(Comparator$_CC.naturalOrder())
+        .max(java.util.Comparator.naturalOrder())
         .orElse(0L);
   }
 
@@ -110,7 +108,7 @@ public final class PlayabilityResolver {
   }
 
   private static ListenableFuture fetchAllContainers(agri<EligibilityInfo> eligibilityInfos) {
-    Iterable singleTrackContainers = (Iterable) Collection$_EL.stream(eligibilityInfos)
+    Iterable singleTrackContainers = (Iterable) eligibilityInfos.stream()
         .map(new SwitchedFunction(5))
         .map(new SwitchedFunction(6))
         .collect(agox.a);
@@ -262,7 +260,7 @@ public final class PlayabilityResolver {
   }
 
   public final ListenableFuture fetchStatesForList(List<EligibilityInfo> eligibilityInfos) {
-    List futures = (List) Collection$_EL.stream(eligibilityInfos)
+    List futures = (List) eligibilityInfos.stream()
         .map(new LambdaAdapter(this, 14))
         .collect(Collectors.toList());
     return ahby.cg(futures).O(
@@ -271,14 +269,14 @@ public final class PlayabilityResolver {
   }
 
   public final ListenableFuture fetchStatesForCollection(Collection<Item4> items) {
-    agri eligibilityInfos = (agri) Collection$_EL.stream(items)
+    agri eligibilityInfos = (agri) items.stream()
         .map(new LambdaAdapter(this, 13))
         .collect(agox.a);
     return fetchAllContainers(eligibilityInfos);
   }
 
   public final ListenableFuture fetchContainersForCollection(Collection<Item4> items) {
-    agri eligibilityInfos = (agri) Collection$_EL.stream(items)
+    agri eligibilityInfos = (agri) items.stream()
         .map(new ProxyFunction(this, 0))
         .collect(agox.a);
     return fetchAllContainers(eligibilityInfos);

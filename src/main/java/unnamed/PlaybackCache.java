@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -86,8 +85,7 @@ public final class PlaybackCache {
         ConcurrentHashMap itemsMap = items;
         PlaybackResponseFunction mapper = new PlaybackResponseFunction(useDedup, video, resultHolder);
         MultiplexFunction computeMapper = new MultiplexFunction(mapper, 3);
-        PlaybackEntry result = (PlaybackEntry) ConcurrentMap$_EL.computeIfAbsent(
-                itemsMap, videoId, computeMapper);
+        PlaybackEntry result = (PlaybackEntry) itemsMap.computeIfAbsent(videoId, computeMapper);
 
         // The mapper leaves a wrapper in the holder when it created a new entry.
         DelegatingWrapper wrapper = (DelegatingWrapper) resultHolder.value;

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -363,7 +362,7 @@ public final class PlaybackCallbackDispatcher implements Callback10 {
                     if (manager.effectsLoader != null) {
                         Object assetId = this.payload;
                         // Only the first error whose asset id matches the payload is used.
-                        Optional optional = Collection$_EL.stream(response.assetErrors).filter(new AssetIdMatcher(assetId, 13)).findFirst();
+                        Optional optional = response.assetErrors.stream().filter(new AssetIdMatcher(assetId, 13)).findFirst();
                         if (optional.isPresent()) {
                             int errorType;
                             int errorIndex;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Forwards only position changes and setScaleMode to the owner; the other callbacks do nothing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Playback lifecycle callbacks. onStop is also declared by ReportSink, so one implementation

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps an optional recipient list to an optional ActionRequest. The request combines it with the

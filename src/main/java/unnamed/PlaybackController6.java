@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Read-only playback state, transform hit-testing and listener registration.

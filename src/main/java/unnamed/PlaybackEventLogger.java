@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -18,7 +17,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
     * URLs, without their query string, that were already seen. Only the first request
     * to each of them is marked in the logged dimensions.
     */
-   private final Set recentSessionIds = DesugarCollections.synchronizedSet(new HashSet<>());
+   private final Set recentSessionIds = java.util.Collections.synchronizedSet(new HashSet<>());
    private final Provider3 streamInfoSupplier;
    private final Provider3 playerSupplier;
    private final Provider3 accountSupplier;

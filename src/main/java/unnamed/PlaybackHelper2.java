@@ -27,9 +27,8 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -90,7 +89,7 @@ public final class PlaybackHelper2 {
      * looper.
      */
     public PlaybackHelper2(Context context) {
-        cache = DesugarCollections.synchronizedSet(new HashSet<>());
+        cache = java.util.Collections.synchronizedSet(new HashSet<>());
         clock = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         provider = context;
         AudioDeviceTracker deviceTracker = new AudioDeviceTracker((Set<Integer>) cache);

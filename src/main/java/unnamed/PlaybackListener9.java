@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Receives playback events from a playback controller. */
 public interface PlaybackListener9 {

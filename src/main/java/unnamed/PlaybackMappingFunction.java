@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The behaviour is fixed by caseId at construction. Any id outside 0 to 19 takes the default

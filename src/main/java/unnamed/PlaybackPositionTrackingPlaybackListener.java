@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Behaviour behind PlayerUiPresenter, either LowLatencyPresenter or ChromePresenter. attach wires

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.List;

@@ -21,8 +21,7 @@ import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Observable;
@@ -918,7 +917,7 @@ public final class PlaybackQueueManager3 implements Observer, VideoPipeline, Cli
             this.executor.schedule(RunnableWrapper.wrap(task));
         } else {
             var consumer = new ItemConsumer(5);
-            Iterable$_EL.forEach(playbackControllers, consumer);
+            playbackControllers.forEach(consumer);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each call builds a fresh PlaybackRequest and passes it, with retryCount, to playerFactory. It

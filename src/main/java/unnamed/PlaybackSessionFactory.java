@@ -3,7 +3,7 @@ package unnamed;
 import app.landadex.extension.music.patches.AutoSongVersionPatch;
 import app.landadex.extension.music.patches.QueueLikeFilterPatch;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Adapter for commands carrying the SectionHeader3 extension; every hook passes the nested header

@@ -5,10 +5,9 @@ import android.os.Parcelable;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -347,7 +346,7 @@ public final class PlaybackStartDescriptor implements Parcelable
     }
 
     public final Map getCustomParams() {
-        return DesugarCollections.unmodifiableMap(localProto.customParams);
+        return java.util.Collections.unmodifiableMap(localProto.customParams);
     }
 
     /**

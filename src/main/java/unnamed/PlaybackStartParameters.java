@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.music.patches.RememberVideoQualityPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable value object for playback start options. Its equals, hashCode and toString cover every

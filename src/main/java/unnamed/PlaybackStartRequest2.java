@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Groups descriptor, parameters and response in final fields. Two instances are equal only when

@@ -7,9 +7,8 @@ import android.util.Log;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -436,7 +435,7 @@ public final class PlaybackTriggerUtil {
       }
       // Every requirement must pass. An annotation with no requirements passes, because allMatch
       // on an empty stream returns true.
-      return DesugarArrays.stream(key.requirements()).allMatch(new ContainsCheck(adOpportunity, 9));
+      return java.util.Arrays.stream(key.requirements()).allMatch(new ContainsCheck(adOpportunity, 9));
     }
     return false;
   }

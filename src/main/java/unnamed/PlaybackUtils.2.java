@@ -22,8 +22,6 @@ import com.google.android.libraries.youtube.proto.PartialSegmentOuterClass$Parti
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.youtube.android.libraries.elements.StatusOr;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -152,8 +150,8 @@ public class PlaybackUtils {
                 }
             }
         }
-        StreamFormat[] audioFormats = (StreamFormat[]) Collection$_EL.stream(audioTracks).map(new SwitchFunction14(12)).toArray(new ArrayGenerator(14));
-        StreamFormat[] videoFormats = (StreamFormat[]) Collection$_EL.stream(videoTracks).map(new SwitchFunction14(12)).toArray(new ArrayGenerator(15));
+        StreamFormat[] audioFormats = (StreamFormat[]) audioTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(14));
+        StreamFormat[] videoFormats = (StreamFormat[]) videoTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(15));
         // A kind with no formats gets no group, so the result holds zero, one or two groups.
         if (audioFormats.length > 0) {
             ItemData audioGroup = createTrackGroup(trackRenderer, audioFormats);
@@ -176,7 +174,7 @@ public class PlaybackUtils {
         StreamFormat[] finalFormats;
         // A null renderer leaves the formats unchanged; either way the group id is empty.
         if (trackRenderer != null) {
-            finalFormats = (StreamFormat[]) DesugarArrays.stream(formats).map(new TrackFunction(trackRenderer, 10)).toArray(new ArrayGenerator(13));
+            finalFormats = (StreamFormat[]) java.util.Arrays.stream(formats).map(new TrackFunction(trackRenderer, 10)).toArray(new ArrayGenerator(13));
         } else {
             finalFormats = formats;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Exposes player state through stateSubject. Values are fed in only if the feature flag was on at

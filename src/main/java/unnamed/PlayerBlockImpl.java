@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +119,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             // Primary tracks are searched before secondary ones, so the first accepted primary
             // track wins.
             Optional trackRecord = Stream
-                    .concat(Collection$_EL.stream(lyricsList), Collection$_EL.stream(secondaryList))
+                    .concat(lyricsList.stream(), secondaryList.stream())
                     .filter(new TrackIdPredicate(lyricsState, 17))
                     .findFirst();
 
@@ -228,7 +227,7 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         if (descriptor == null) {
             CaptionTrackSet trackSet = recorder.trackSet;
             if (trackSet != null) {
-                descriptor = (CaptionTrack) Collection$_EL.stream(trackSet.getTracks())
+                descriptor = (CaptionTrack) trackSet.getTracks().stream()
                         .filter(new PredicateFactory(3)).findFirst().orElse(null);
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class PlayerBuilder2 {
     public final Context context;

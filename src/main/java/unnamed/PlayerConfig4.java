@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Read side of the player options. createDefault gives the baseline, and any builder subclass can

@@ -9,7 +9,7 @@ import app.landadex.extension.music.patches.components.LayoutComponentsFilter;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

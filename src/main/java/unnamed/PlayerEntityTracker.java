@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Tracks the player entity. The optionals start empty and the state starts UNKNOWN.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.HashSet;

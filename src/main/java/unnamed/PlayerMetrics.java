@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -391,7 +390,7 @@ public final class PlayerMetrics {
             counters2.bitField |= 0x4;
             counters2.current = stutterCount;
             // An empty list averages to 0. The result is truncated to int.
-            final int averageBuffer = (int) Collection$_EL.stream(this.bufferDurations).mapToLong(new DurationToLong(7)).average().orElse(0.0);
+            final int averageBuffer = (int) this.bufferDurations.stream().mapToLong(new DurationToLong(7)).average().orElse(0.0);
             countersBuilder.copyOnWrite();
             final MediaGenCounters counters3 = (MediaGenCounters)countersBuilder.instance;
             counters3.bitField |= 0x8;

@@ -7,8 +7,7 @@ import android.view.animation.AnimationUtils;
 
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -140,7 +139,7 @@ public final class PlayerOverlayChipPresenter {
                 if (coordinator == null) {
                     return Optional.empty();
                 }
-                Optional findFirst = Collection$_EL.stream(coordinator.getDownloads(true)).filter(new SwitchablePredicate2(this, 2)).findFirst();
+                Optional findFirst = coordinator.getDownloads(true).stream().filter(new SwitchablePredicate2(this, 2)).findFirst();
                 if (findFirst.isEmpty()) {
                     return Optional.empty();
                 }

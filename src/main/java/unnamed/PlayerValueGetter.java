@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId selects both the accessor and the cast applied to obj, so a mismatched input throws

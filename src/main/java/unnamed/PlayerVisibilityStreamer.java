@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +32,7 @@ public final class PlayerVisibilityStreamer implements VisibilityStreamApi {
         tempMap.put(PlayerMode.VIRTUAL_REALITY, PlayerVisibility.PLAYER_VISIBILITY_VR);
         tempMap.put(PlayerMode.PICTURE_IN_PICTURE, PlayerVisibility.PLAYER_VISIBILITY_PICTURE_IN_PICTURE);
         // Wrapped after filling, so later put calls throw.
-        visibilityMap = DesugarCollections.unmodifiableMap(tempMap);
+        visibilityMap = java.util.Collections.unmodifiableMap(tempMap);
     }
 
     @Override

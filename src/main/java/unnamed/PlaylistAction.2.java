@@ -7,10 +7,9 @@ import android.provider.MediaStore;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +105,7 @@ public final class PlaylistAction implements AsyncTransform {
                 // Both branches map items with the same function; flag only picks the alternate or
                 // default fetch. The result is combined with the original items on the library's
                 // callback executor.
-                return CommonUtils.transform(alternateStore ? ((DownloadsLibrary) library).libraryStore.fetchByKeysAlternate((List) Collection$_EL.stream(items).map(new OfflineMapFunction(7)).collect(ListCollectors.TO_LIST)) : ((DownloadsLibrary) library).libraryStore.fetchByKeys((List) Collection$_EL.stream(items).map(new OfflineMapFunction(7)).collect(ListCollectors.TO_LIST)), new DispatchFunction2(library, items, 8), ((DownloadsLibrary) library).callbackExecutor);
+                return CommonUtils.transform(alternateStore ? ((DownloadsLibrary) library).libraryStore.fetchByKeysAlternate((List) items.stream().map(new OfflineMapFunction(7)).collect(ListCollectors.TO_LIST)) : ((DownloadsLibrary) library).libraryStore.fetchByKeys((List) items.stream().map(new OfflineMapFunction(7)).collect(ListCollectors.TO_LIST)), new DispatchFunction2(library, items, 8), ((DownloadsLibrary) library).callbackExecutor);
             case 3:
                 MediaIds mediaIds = (MediaIds) input;
                 ArrayList artistAndAlbumIds = new ArrayList();
@@ -114,14 +113,14 @@ public final class PlaylistAction implements AsyncTransform {
                 // updateTracks.
                 artistAndAlbumIds.addAll(mediaIds.getArtistIds());
                 artistAndAlbumIds.addAll(mediaIds.getAlbumIds());
-                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) Collection$_EL.stream(artistAndAlbumIds).map(new OfflineMapFunction(10)).collect(ListCollectors.TO_LIST), this.flag);
+                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) artistAndAlbumIds.stream().map(new OfflineMapFunction(10)).collect(ListCollectors.TO_LIST), this.flag);
             case 4:
                 MediaIds songSource = (MediaIds) input;
                 // Same as the previous step, but over song and podcast ids.
                 ArrayList songAndPodcastIds = new ArrayList();
                 songAndPodcastIds.addAll(songSource.getSongIds());
                 songAndPodcastIds.addAll(songSource.getPodcastIds());
-                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) Collection$_EL.stream(songAndPodcastIds).map(new OfflineMapFunction(10)).collect(ListCollectors.TO_LIST), this.flag);
+                return ((DownloadsLibrary) this.target).syncTrigger.updateTracks((List) songAndPodcastIds.stream().map(new OfflineMapFunction(10)).collect(ListCollectors.TO_LIST), this.flag);
             case 5:
                 Optional optionalIds = (Optional) input;
                 // An empty input resolves to EmptyList2.EMPTY, not to an empty Optional.
@@ -136,7 +135,7 @@ public final class PlaylistAction implements AsyncTransform {
                     combinedIds.addAll(allIds.getArtistIds());
                     combinedIds.addAll(allIds.getAlbumIds());
                     // The captured flag is passed inverted here, unlike steps 3 and 4.
-                    return libraryLoader.updateTracks((List) Collection$_EL.stream(combinedIds).map(new SwitchFunction6(20)).collect(Collectors.toList()), !capturedFlag);
+                    return libraryLoader.updateTracks((List) combinedIds.stream().map(new SwitchFunction6(20)).collect(Collectors.toList()), !capturedFlag);
                 }
                 return ImmediateFutures.of(EmptyList2.EMPTY);
             case 6:

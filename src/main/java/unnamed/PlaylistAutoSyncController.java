@@ -2,11 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.DateRetargetClass;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -184,7 +182,7 @@ public int runPlaylistAutoSync(String playlistId, OfflineAccount account, boolea
   protected List generatePlaylistSyncCheckRequestData(
       DefaultOfflinePlaylistsStore offlinePlaylistsStore) {
     List<String> requestedOfflinePlaylists =
-        (List) Collection$_EL.stream(offlinePlaylistsStore.getPlaylistIds())
+        (List) offlinePlaylistsStore.getPlaylistIds().stream()
             .map(new PlaylistIdMapper(12))
             .collect(Collectors.toCollection(new CollectionFactory(13)));
 
@@ -213,7 +211,7 @@ public int runPlaylistAutoSync(String playlistId, OfflineAccount account, boolea
       Date lastModifiedDate = offlinePlaylistSnapshot.snapshot.updatedAt;
       // Last-modified time is sent in epoch seconds; duration goes from ms to whole seconds, e.g.
       // 90500 ms becomes 90.
-      long lastModifiedTimestamp = DateRetargetClass.toInstant(lastModifiedDate)
+      long lastModifiedTimestamp = lastModifiedDate.toInstant()
           .getEpochSecond();
 
       playlistSyncCheckRequestData.add(new PlaylistSyncInfo(

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumEntry. Every path requires display_context and

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,7 +43,7 @@ public final class PlaylistChangeCollector implements ahkd {
             PlaylistResponseBatch responseBatch = (PlaylistResponseBatch) obj;
             // The account id is read at call time, not at construction.
             String accountId = this.playlistEntity.getAccountId();
-            Map playlistIdToResponse = (Map) Collection$_EL.stream(responseBatch.responses).collect(agox.a(new SwitchFunction(13), new SwitchFunction(12)));
+            Map playlistIdToResponse = (Map) responseBatch.responses.stream().collect(agox.a(new SwitchFunction(13), new SwitchFunction(12)));
             return this.handler.handleRefreshResults(this.key, accountId, this.editor, this.pending, this.addedVideos, this.removedVideos, this.videoMap, playlistIdToResponse);
         }
         // caseId 0: the input is already that map and is passed on unchanged.

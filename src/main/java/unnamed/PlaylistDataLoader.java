@@ -3,10 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.List;
@@ -79,18 +78,18 @@ public final class PlaylistDataLoader {
         } else {
             throw new IllegalArgumentException(String.format("List Entity key is not associated with a %s or %s", PlaylistEntity.class.getSimpleName(), AlbumEntry.class.getSimpleName()));
         }
-        return (ItemList) Collection$_EL.stream(list).map(new DispatchingFunction4(16)).collect(ListCollectors.TO_LIST);
+        return (ItemList) list.stream().map(new DispatchingFunction4(16)).collect(ListCollectors.TO_LIST);
     }
 
     /**
      * Same filter as mapIds; only the mapping differs.
      */
     public static ItemList mapTrackIds(List list) {
-        return (ItemList) Collection$_EL.stream(list).filter(new FilterPredicate5(6)).map(new DispatchingFunction4(20)).collect(ListCollectors.TO_LIST);
+        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(20)).collect(ListCollectors.TO_LIST);
     }
 
     public static ItemList mapIds(List list) {
-        return (ItemList) Collection$_EL.stream(list).filter(new FilterPredicate5(6)).map(new DispatchingFunction4(17)).collect(ListCollectors.TO_LIST);
+        return (ItemList) list.stream().filter(new FilterPredicate5(6)).map(new DispatchingFunction4(17)).collect(ListCollectors.TO_LIST);
     }
 
     /**
@@ -149,7 +148,7 @@ public final class PlaylistDataLoader {
     }
 
     public final ListenableFuture fetchTracks(List trackKeys) {
-        return CommonUtils.transform(this.dataStore.fetchByKeys((List) Collection$_EL.stream(trackKeys).map(new DispatchingFunction4(15)).collect(ListCollectors.TO_LIST)), new ListTransformer(6), MoreExecutors.directExecutor());
+        return CommonUtils.transform(this.dataStore.fetchByKeys((List) trackKeys.stream().map(new DispatchingFunction4(15)).collect(ListCollectors.TO_LIST)), new ListTransformer(6), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture loadByKey(String key) {
@@ -179,7 +178,7 @@ public final class PlaylistDataLoader {
 
     public final ListenableFuture buildPlaylistFuture(Entity2 entity, List trackKeys, String key, boolean isPlaylist, boolean alternate) {
         // One related key per track key, in the same order.
-        List relatedKeys = (List) Collection$_EL.stream(trackKeys).map(new OfflineMapFunction(1)).collect(Collectors.toList());
+        List relatedKeys = (List) trackKeys.stream().map(new OfflineMapFunction(1)).collect(Collectors.toList());
         EntityProvider store = this.dataStore;
         ListenableFuture tracksFuture;
         ListenableFuture relatedFuture;
@@ -206,7 +205,7 @@ public final class PlaylistDataLoader {
     }
 
     public final ListenableFuture updateTracks(List ids, boolean alternate) {
-        List updateFutures = (List) Collection$_EL.stream(ids).map(new FutureFunction(this, alternate, 1)).collect(Collectors.toList());
+        List updateFutures = (List) ids.stream().map(new FutureFunction(this, alternate, 1)).collect(Collectors.toList());
         // One future per id; allAsList fails as soon as any of them fails.
         return CommonUtils.allAsList(updateFutures).callAsync(new TaskRunner6(updateFutures, 16), this.executor);
     }

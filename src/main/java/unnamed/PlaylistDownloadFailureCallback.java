@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.function.Function;
@@ -32,7 +31,7 @@ public final class PlaylistDownloadFailureCallback implements FutureCallback {
         // An empty result does nothing. Otherwise each item the mapper derives from the entity is
         // dispatched with playlistId.
         if (!optional.isEmpty()) {
-            Stream stream = Collection$_EL.stream((List) mapper.apply((MusicLibraryEntity) optional.get()));
+            Stream stream = ((List) mapper.apply((MusicLibraryEntity) optional.get())).stream();
             String str = playlistId;
             stream.forEach(new DispatchConsumer2(this, str, 17));
         }

@@ -22,7 +22,7 @@ import com.google.android.apps.youtube.music.playlist.voting.PlaylistVotingSpinn
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.RoundedImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a PlaylistRecord header for an AlbumEntry. It follows the card layout but differs in the

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.Iterator;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds a playlist header. It creates one header panel (first or second), plus an edit panel, from

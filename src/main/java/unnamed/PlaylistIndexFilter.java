@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -21,7 +20,7 @@ public final class PlaylistIndexFilter implements AsyncTransform {
     public final ListenableFuture apply(Object object) {
         // The input must be a List. Only items passing filter are queried and handed to the
         // transform.
-        List list = (List) Collection$_EL.stream((List) object).filter(filter).collect(Collectors.toCollection(new CollectionFactory(10)));
+        List list = (List) ((List) object).stream().filter(filter).collect(Collectors.toCollection(new CollectionFactory(10)));
 
         // The downstream function receives the filtered list along with the RequestAnimator query
         // result.

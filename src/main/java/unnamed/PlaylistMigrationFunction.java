@@ -5,10 +5,9 @@ import android.provider.MediaStore;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -72,7 +71,7 @@ public final class PlaylistMigrationFunction implements agln {
           return agwm.a;
         }
           case 4:
-      return (List) Collection$_EL.stream((List) input).map(new DispatchFunction3(
+      return (List) ((List) input).stream().map(new DispatchFunction3(
           source, 18)).collect(
           Collectors.toList());
           case 5:
@@ -83,7 +82,7 @@ public final class PlaylistMigrationFunction implements agln {
           return agwm.a;
         }
       case 6:
-        return (List) Collection$_EL.stream((List) input)
+        return (List) ((List) input).stream()
             .map(new DispatchFunction3(
                 source, 17))
             .collect(Collectors.toList());
@@ -95,7 +94,7 @@ public final class PlaylistMigrationFunction implements agln {
           return agwm.a;
         }
           case 8:
-        return (List) Collection$_EL.stream((List) input)
+        return (List) ((List) input).stream()
                 .map(new DispatchFunction3(
                     source, 19))
                 .collect(Collectors.toList());
@@ -178,10 +177,10 @@ public final class PlaylistMigrationFunction implements agln {
         agri itemsb = (agri) input;
         Collection items = (Collection) source;
         agsd book1 =
-            (agsd) Collection$_EL.stream(items).map(new SwitchFunction7(
+            (agsd) items.stream().map(new SwitchFunction7(
                 4)).collect(agox.b);
         agsd book2 =
-            (agsd) Collection$_EL.stream(itemsb)
+            (agsd) itemsb.stream()
                 .map(new SwitchFunction7(
                     5))
                 .collect(agox.b);
@@ -189,7 +188,7 @@ public final class PlaylistMigrationFunction implements agln {
         // empty source. Otherwise SOME if MultiPredicate accepts any source key, else NONE.
         if (book2.containsAll(book1)) {
           return MatchScope.ALL;
-        } else if (Collection$_EL.stream(book1).anyMatch(new MultiPredicate(book2, 5))) {
+        } else if (book1.stream().anyMatch(new MultiPredicate(book2, 5))) {
           return MatchScope.SOME;
         } else {
           return MatchScope.NONE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 /**
  * Runs after a refresh. It may reschedule or cancel auto sync, then maps each requested id to its
@@ -52,6 +51,6 @@ public final class PlaylistRefreshMapper implements Function2
             }
         }
         // The output keeps the order of playlistIds.
-        return (ImmutableList) Collection$_EL.stream(playlistIds).map(new DispatchFunction3(refreshResults, 7)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+        return (ImmutableList) playlistIds.stream().map(new DispatchFunction3(refreshResults, 7)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 }

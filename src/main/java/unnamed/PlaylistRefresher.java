@@ -4,8 +4,7 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public final class PlaylistRefresher implements AsyncFunction
         if(session == null) {
             final PlaylistSyncResultBuilder resultBuilder = new PlaylistSyncResultBuilder();
             resultBuilder.setNextPlaylistAutoSyncIntervalSecs(rest.nextPlaylistAutoSyncIntervalSecs);
-            resultBuilder.setResults((ImmutableMap) Collection$_EL.stream(rest.outOfSyncPlaylistIds).collect(ImmutableCollectors.toImmutableMap(new SwitchFunction4(19), new SwitchFunction4(20))));
+            resultBuilder.setResults((ImmutableMap) rest.outOfSyncPlaylistIds.stream().collect(ImmutableCollectors.toImmutableMap(new SwitchFunction4(19), new SwitchFunction4(20))));
             return Futures.immediateFuture(resultBuilder.buildPlaylistResult());
         }
 
@@ -176,7 +175,7 @@ public final class PlaylistRefresher implements AsyncFunction
             final ImmutableSet undownloadedVideoIds;
             try {
                 // get() blocks this thread until the downloads are prepared.
-                undownloadedVideoIds = (ImmutableSet) Collection$_EL.stream((Set) store.prepareDownloads(account, selected).get())
+                undownloadedVideoIds = (ImmutableSet) ((Set) store.prepareDownloads(account, selected).get()).stream()
                           .map(new SwitchFunction4(18))
                           .collect(ImmutableCollectors.TO_IMMUTABLE_SET);
             }
@@ -301,7 +300,7 @@ public final class PlaylistRefresher implements AsyncFunction
             // playlist actions.
             actionsBuilder.addAll(ThumbnailActions.diff(artworkThumbnail, thumbnail));
 
-            actionsBuilder.addAll((Iterable) Collection$_EL.stream(toQueueEntities).map(new ItemTransformer(this.offlineContext, this.playlistDataSource, toSync, requestSource, 1)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
+            actionsBuilder.addAll((Iterable) toQueueEntities.stream().map(new ItemTransformer(this.offlineContext, this.playlistDataSource, toSync, requestSource, 1)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST));
 
             // Tracks and the playlist are updated before the playlist actions are built from the
             // same values.
@@ -320,15 +319,15 @@ public final class PlaylistRefresher implements AsyncFunction
         }
 
         final Collector toList = ImmutableCollectors.TO_IMMUTABLE_LIST;
-        final ImmutableList filteredPlaylists = (ImmutableList) Collection$_EL.stream(list.d_3()).filter(new FilterPredicate5(13)).collect(toList);
+        final ImmutableList filteredPlaylists = (ImmutableList) list.d_3().stream().filter(new FilterPredicate5(13)).collect(toList);
         if(!filteredPlaylists.isEmpty()) {
             // Keyed by playlist id, with the CacheRequest itself as the value. MergeOperator
             // settles duplicate ids.
-            final ImmutableMap playlistsById = (ImmutableMap) Collection$_EL.stream(filteredPlaylists).collect(ImmutableCollectors.toImmutableMapMerging(new SwitchFunction6(1), new SwitchFunction6(0), new MergeOperator(7)));
+            final ImmutableMap playlistsById = (ImmutableMap) filteredPlaylists.stream().collect(ImmutableCollectors.toImmutableMapMerging(new SwitchFunction6(1), new SwitchFunction6(0), new MergeOperator(7)));
             final DownloadEnvironment store = this.offlineContext.store;
             final ImmutableList playlistIds = playlistsById.t_2().g();
             // Each playlist id is mapped to its podcast key for the entity lookup.
-            final ImmutableList podcastKeys = (ImmutableList) Collection$_EL.stream(playlistIds).map(new SwitchFunction6(9)).collect(toList);
+            final ImmutableList podcastKeys = (ImmutableList) playlistIds.stream().map(new SwitchFunction6(9)).collect(toList);
             // Runs in the background; the returned result does not wait for it.
             FutureConversions.toSingle(GuavaUtils.transform(((EntityProvider) ((Provider2) store.entityProvider).get()).getEntities(podcastKeys), new TrackEntityMapper(playlistIds, 8), (Executor) store.executor))
                     .flatMapCompletable(new ActionFunction2(this.offlineContext, playlistsById, this.requestParams, 1, null))

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.landadex.extension.music.patches.PlaylistTagsPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class PlaylistRemovedCommand extends BaseEndpoint {
     public final String playlistId;

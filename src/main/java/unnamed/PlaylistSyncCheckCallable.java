@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
 
 import java.util.List;
 import java.util.Objects;
@@ -99,7 +98,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         rootBuilder.getClass();
         ProtoMessageBuilder containerBuilder = (ProtoMessageBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
         containerBuilder.getClass();
-        List items = DesugarCollections.unmodifiableList(((ItemContainer) containerBuilder.instance).items);
+        List items = java.util.Collections.unmodifiableList(((ItemContainer) containerBuilder.instance).items);
         new ListWrapper(Objects.requireNonNull(items));
         ProtoBuilder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.createBuilder();
         detailBuilder.getClass();

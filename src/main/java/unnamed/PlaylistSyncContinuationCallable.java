@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
 
 import java.util.List;
 import java.util.Objects;
@@ -82,7 +81,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         PageRef pageRef = UiHelpers.buildWatchItem(pageRefBuilder);
         ProtoBuilder batchBuilder = PageBatch2.DEFAULT_INSTANCE.createBuilder();
         batchBuilder.getClass();
-        List pages = DesugarCollections.unmodifiableList(((PageBatch2) batchBuilder.instance).pages);
+        List pages = java.util.Collections.unmodifiableList(((PageBatch2) batchBuilder.instance).pages);
         new ListWrapper(Objects.requireNonNull(pages));
         ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
         specBuilder.getClass();

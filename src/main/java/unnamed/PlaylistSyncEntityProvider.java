@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public final class PlaylistSyncEntityProvider
 
         // itemKeys starts empty and is handed to DispatchConsumer2 with the queries.
         // ChainedFuture.merge sees only what that consumer adds.
-        Iterable$_EL.forEach(playlistIds, new DispatchConsumer2(itemKeys, queries, 13, null));
+        playlistIds.forEach(new DispatchConsumer2(itemKeys, queries, 13, null));
 
         // Results are mapped by EntityMapper(6) and filtered by EntityMapper(7), and a failure is
         // routed to FailureHandler3(6).

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type over playlistId and maxSize. Both must be non-null, or equals, hashCode and toString

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type over one Optional. maxCheckInSeconds must be non-null for equals, hashCode and

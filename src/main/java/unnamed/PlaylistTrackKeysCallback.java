@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 // Enqueues the orchestration action for a playlist once its track keys have loaded.
 final class PlaylistTrackKeysCallback implements CompletionCallback {
@@ -31,7 +30,7 @@ final class PlaylistTrackKeysCallback implements CompletionCallback {
         FrozenList trackKeys = (FrozenList) value;
         DefaultMusicAutoOfflineController controller = this.controller;
         ActionItem item = BuilderUtils.buildPlaylistAction(str, priority, controller.maxAttempts, this.playlistEntity);
-        FrozenList keyList = (FrozenList) Collection$_EL.stream(trackKeys)
+        FrozenList keyList = (FrozenList) trackKeys.stream()
             .map(new DispatchingFunction4(1))
             .collect(ListCollectors.TO_LIST);
         controller.enqueueOrchestrationAction(item, keyList, this.offlineSettings);

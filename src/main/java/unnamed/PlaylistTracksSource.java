@@ -5,8 +5,7 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +47,7 @@ public final class PlaylistTracksSource implements TracksSource {
     }
 
     public static TrackList toTrackList(List list) {
-        return (TrackList) Collection$_EL.stream(list).map(new FunctionDispatch(18)).collect(TrackCollectors.TO_TRACK_LIST);
+        return (TrackList) list.stream().map(new FunctionDispatch(18)).collect(TrackCollectors.TO_TRACK_LIST);
     }
 
     /**

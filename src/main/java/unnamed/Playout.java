@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 public final class Playout implements AutoCloseable {
     public static final bkv DEFAULT_AUDIO_FORMAT = new bkv(48000, 2, 2);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class PlayoutTask implements Runnable {
     public final Playout playout;

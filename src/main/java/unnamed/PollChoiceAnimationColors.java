@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Color set for a poll choice. The two unselected colors are nullable, and a null means bind()

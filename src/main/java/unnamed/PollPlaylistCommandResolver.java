@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Starts playlist freshness polling for PollPlaylistCommand, but only for source value 2. Any

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Request to the "playlist/poll_playlist_freshness" endpoint. Fields are set only when they carry

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Passes the current power-save state to the listener on every power-save change broadcast.

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -53,7 +52,7 @@ public final class PredicateAdapter implements Predicate {
       case 18:
       case 19:
       default:
-         return Predicate$_CC.$default$and(this, other);
+         return Predicate.super.and(other);
       }
    }
 
@@ -82,7 +81,7 @@ public final class PredicateAdapter implements Predicate {
       case 18:
       case 19:
       default:
-         return Predicate$_CC.$default$negate(this);
+         return Predicate.super.negate();
       }
    }
 
@@ -110,7 +109,7 @@ public final class PredicateAdapter implements Predicate {
       case 18:
       case 19:
       default:
-         return Predicate$_CC.$default$or(this, other);
+         return Predicate.super.or(other);
       }
    }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -22,55 +21,55 @@ public final class PredicateFactory implements Predicate {
         Predicate predicate1;
         switch (caseId) {
             case 0:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 1:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 2:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 3:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 4:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 5:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 6:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 7:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 8:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 9:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 10:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 11:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 12:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 13:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 14:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             case 15:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
             default:
-                predicate1 = Predicate$_CC.$default$and(this, predicate);
+                predicate1 = Predicate.super.and(predicate);
                 break;
         }
         return predicate1;
@@ -81,55 +80,55 @@ public final class PredicateFactory implements Predicate {
         Predicate predicate;
         switch (caseId) {
             case 0:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 1:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 2:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 3:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 4:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 5:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 6:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 7:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 8:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 9:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 10:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 11:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 12:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 13:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 14:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             case 15:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
             default:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 break;
         }
         return predicate;
@@ -139,55 +138,55 @@ public final class PredicateFactory implements Predicate {
         Predicate predicate1;
         switch (caseId) {
             case 0:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 1:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 2:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 3:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 4:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 5:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 6:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 7:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 8:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 9:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 10:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 11:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 12:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 13:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 14:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             case 15:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
             default:
-                predicate1 = Predicate$_CC.$default$or(this, predicate);
+                predicate1 = Predicate.super.or(predicate);
                 break;
         }
         return predicate1;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.util.function.Predicate;
 
@@ -29,67 +28,67 @@ public final class PredicateSelector implements java.util.function.Predicate {
         Predicate predicate2;
         switch (caseId) {
             case 0:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 1:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 2:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 3:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 4:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 5:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 6:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 7:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 8:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 9:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 10:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 11:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 12:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 13:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 14:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 15:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 16:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 17:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 18:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             case 19:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
             default:
-                predicate2 = Predicate$_CC.$default$and(this, predicate);
+                predicate2 = Predicate.super.and(predicate);
                 return predicate2;
         }
     }
@@ -99,67 +98,67 @@ public final class PredicateSelector implements java.util.function.Predicate {
         Predicate predicate;
         switch (caseId) {
             case 0:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 1:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 2:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 3:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 4:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 5:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 6:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 7:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 8:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 9:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 10:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 11:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 12:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 13:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 14:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 15:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 16:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 17:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 18:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             case 19:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
             default:
-                predicate = Predicate$_CC.$default$negate(this);
+                predicate = Predicate.super.negate();
                 return predicate;
         }
     }
@@ -169,67 +168,67 @@ public final class PredicateSelector implements java.util.function.Predicate {
         Predicate predicate2;
         switch (caseId) {
             case 0:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 1:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 2:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 3:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 4:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 5:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 6:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 7:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 8:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 9:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 10:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 11:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 12:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 13:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 14:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 15:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 16:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 17:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 18:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             case 19:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
             default:
-                predicate2 = Predicate$_CC.$default$or(this, predicate);
+                predicate2 = Predicate.super.or(predicate);
                 return predicate2;
         }
     }

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.pm.ShortcutInfo;
 import android.text.TextUtils;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Map;
@@ -27,7 +26,7 @@ public final class PredicateSwitch implements Predicate {
         // through test for this instance.
         switch (this.id) {
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -35,7 +34,7 @@ public final class PredicateSwitch implements Predicate {
     public final Predicate negate() {
         switch (this.id) {
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -43,7 +42,7 @@ public final class PredicateSwitch implements Predicate {
     public final Predicate or(final Predicate predicate) {
         switch (this.id) {
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 

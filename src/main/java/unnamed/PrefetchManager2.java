@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Map;
@@ -120,7 +119,7 @@ public final class PrefetchManager2 {
                 ExpiryCheck predicate = new ExpiryCheck(now, 2);
                 // Expired entries are pruned first, so an id whose earlier request aged out can be
                 // requested again.
-                Collection$_EL.removeIf(values, new PredicateAdapter(predicate, 9));
+                values.removeIf(new PredicateAdapter(predicate, 9));
 
                 // Deduplication check
                 Long keyVal = videoId;

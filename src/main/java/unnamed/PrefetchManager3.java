@@ -4,9 +4,8 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.MalformedURLException;
 import java.util.ArrayList;
@@ -224,7 +223,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
         TextUtils2.checkNotBlank(str2);
         CaseFunction6 caseFunction6 = new CaseFunction6(this, 13);
         Map map = this.sessions;
-        PrefetchSession session = (PrefetchSession) Map$_EL.computeIfAbsent(map, str, caseFunction6);
+        PrefetchSession session = (PrefetchSession) map.computeIfAbsent(str, caseFunction6);
         PrefetchServiceState state = PrefetchServiceState.PREFETCH_SERVICE_INITIALIZED;
         session.setCount(str2, 0);
         int size = map.size();
@@ -332,7 +331,7 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
                 Map map = scheduledFutures;
                 // putIfAbsent keeps any future already stored under this key; in that case the new
                 // one is not recorded.
-                ListenableFuture previous = (ListenableFuture) Map$_EL.putIfAbsent(map, entryKey, future);
+                ListenableFuture previous = (ListenableFuture) map.putIfAbsent(entryKey, future);
             }
         } else {
             PrefetchServiceState state = PrefetchServiceState.PREFETCH_SERVICE_INITIALIZED;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Tells the controller which neighbours to prefetch, whether indices wrap at the sequence ends,

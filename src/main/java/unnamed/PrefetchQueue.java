@@ -2,10 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +59,7 @@ public final class PrefetchQueue implements QueueController {
     }
 
     private final Optional findQueued(PlaybackStartRequest2 request) {
-        return Collection$_EL.stream(this.queue).filter(new PredicateAdapter(request, 1)).findFirst();
+        return this.queue.stream().filter(new PredicateAdapter(request, 1)).findFirst();
     }
 
     @Override
@@ -103,7 +101,7 @@ public final class PrefetchQueue implements QueueController {
                     i++;
                     videoHolder = other;
                 }
-                QueuedVideoList accepted = (QueuedVideoList) Collection$_EL.stream(builder.build()).map(new QueuedVideoMapper(2)).collect(ListCollectors.TO_LIST);
+                QueuedVideoList accepted = (QueuedVideoList) builder.build().stream().map(new QueuedVideoMapper(2)).collect(ListCollectors.TO_LIST);
 
                 PlaybackFlags flags = this.flags;
                 // With both flags on, every accepted request is stored first, and those the
@@ -124,7 +122,7 @@ public final class PrefetchQueue implements QueueController {
                     // Membership in keepSet relies on request equality.
                     Set keepSet = ahby.u();
                     keepSet.addAll(validated);
-                    Map$_EL.forEach(copy, new StaleEntryRemover(this, keepSet));
+                    copy.forEach(new StaleEntryRemover(this, keepSet));
                 } else {
                     List validated = this.queueValidator.filterQueueable(accepted);
                     // Otherwise the map is rebuilt from validated requests only, and requests

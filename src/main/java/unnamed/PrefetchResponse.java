@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Prefetch result action. isImmediatePrefetch takes part in equality, so the same endpoint and

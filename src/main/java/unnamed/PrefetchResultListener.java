@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Runs after a prefetch returns. It tries to replace the response with one parsed from an embedded
@@ -30,7 +29,7 @@ public final class PrefetchResultListener implements PrefetchListener {
         // Step 1: Find the first matching serialized payload in the response
         Optional optional = Optional.ofNullable(playerResponse.getResponseContext());
         if (optional.isPresent()) {
-            optional = Collection$_EL.stream(((ResponseContextProto) optional.get()).entries)
+            optional = (((ResponseContextProto) optional.get()).entries).stream()
                     .map(new SwitchFunction12(18))
                     .filter(new SlotEntryFilter(14))
                     .findFirst();

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;
@@ -302,14 +301,10 @@ public final class PrefetchScheduler {
         // Which pending items are removed depends on the multi-video flag and an experiment. Both
         // predicates are built with the new position.
         if (enabled) {
-            Collection$_EL.removeIf(
-                    this.pendingItems.entrySet(),
-                    new MatchPredicate(this, position, 10, null)
+            this.pendingItems.entrySet().removeIf(new MatchPredicate(this, position, 10, null)
             );
         } else {
-            Collection$_EL.removeIf(
-                    this.pendingItems.entrySet(),
-                    new MatchPredicate(this, position, 11, null)
+            this.pendingItems.entrySet().removeIf(new MatchPredicate(this, position, 11, null)
             );
         }
 

@@ -14,8 +14,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
@@ -831,9 +830,9 @@ public final class Presenter extends BasePresenter {
                     WebChromeClientImpl webView2 = new WebChromeClientImpl(store2, str14, trackingMode == 0 ? 1 : trackingMode, urlHandler, context, map);
                     controller.webView.setWebChromeClient(webView2);
                     if (WebViewHelpers.isAllowedUrl(str8, controller.blockedNames) && FeatureSupport.isEnabled("WEB_MESSAGE_LISTENER")
-                            && !DesugarCollections.unmodifiableMap(data.extras).isEmpty()) {
+                            && !java.util.Collections.unmodifiableMap(data.extras).isEmpty()) {
                         WebView webView3 = controller.webView;
-                        Map map6 = DesugarCollections.unmodifiableMap(data.extras);
+                        Map map6 = java.util.Collections.unmodifiableMap(data.extras);
                         String str16 = data.clientTag;
                         Uri parse6 = Uri.parse(str8);
                         FragmentFiltersBuilder builder14 = new FragmentFiltersBuilder();
@@ -851,7 +850,7 @@ public final class Presenter extends BasePresenter {
                                 builder14.build(),
                                 new MiniAppWebMessageHandler(controller, map6, str16, store)
                         );
-                    } else if (!DesugarCollections.unmodifiableMap(data.extras).isEmpty()) {
+                    } else if (!java.util.Collections.unmodifiableMap(data.extras).isEmpty()) {
                         WebViewHelpers.isAllowedUrl(str8, controller.blockedNames);
                         // Extras were supplied but no bridge can be installed. If a fail command
                         // exists it is dispatched; if the bridge feature exists but the host check

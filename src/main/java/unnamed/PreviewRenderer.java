@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Renderer that renders a clip at a fixed 64x64 size. */
 public final class PreviewRenderer extends LiveRendererBase {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * An opened host with its round-trip time in milliseconds and its URI.

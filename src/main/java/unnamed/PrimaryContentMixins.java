@@ -4,10 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +79,7 @@ public final class PrimaryContentMixins {
         ImmutableSet referencedSet = referenced.build();
         // The result keeps the order of period.graphicalSegments, not the order of the timing
         // entries.
-        return (ImmutableList) Collection$_EL.stream(period.graphicalSegments)
+        return (ImmutableList) period.graphicalSegments.stream()
                 .filter(new SegmentPredicate(referencedSet, 9))
                 .collect(ImmutableCollectors.toImmutableList);
     }
@@ -123,11 +122,11 @@ public final class PrimaryContentMixins {
     public static ItemList addPlaybackInfoContent(ItemList composition, Context context) {
         CompositionDataManager editHandler = new CompositionDataManager(composition);
         ImmutableList segments = CompositionDraftUtils.findSegments(composition);
-        Stream audioStream = Collection$_EL.stream(segments).filter(new MediaFilterPredicate(8));
+        Stream audioStream = segments.stream().filter(new MediaFilterPredicate(8));
         Collector toImmutableList = ImmutableCollectors.toImmutableList;
         ImmutableList audioSegments = (ImmutableList) audioStream.collect(toImmutableList);
 
-        ImmutableList graphicalSegments = (ImmutableList) Collection$_EL.stream(segments)
+        ImmutableList graphicalSegments = (ImmutableList) segments.stream()
                 .filter(new MediaFilterPredicate(6))
                 .collect(toImmutableList);
 
@@ -188,7 +187,7 @@ public final class PrimaryContentMixins {
         // The colour step runs only if at least one segment matches. Its result is not checked,
         // and gray is used when the theme attribute is missing.
         if (
-            Collection$_EL.stream(segments).anyMatch(new MediaFilterPredicate(7))
+            segments.stream().anyMatch(new MediaFilterPredicate(7))
         ) {
             editHandler.applyMutations(
                 new LayerPropertySetter(
@@ -211,7 +210,7 @@ public final class PrimaryContentMixins {
     public static ItemList replaceSegments(Context context, ItemList composition, ImmutableList newSegments) {
         try {
             // Mapped from newSegments before any mutation runs.
-            List oldSegments = (ImmutableList) Collection$_EL.stream(newSegments)
+            List oldSegments = (ImmutableList) newSegments.stream()
                     .map(new MappingFunction2(6))
                     .collect(ImmutableCollectors.toImmutableList);
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Adds a segment as a graphical segment of the draft. When primary is true it also copies the

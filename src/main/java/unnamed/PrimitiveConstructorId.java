@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Map key made of two classes compared with equals. Order matters, so swapping them gives a

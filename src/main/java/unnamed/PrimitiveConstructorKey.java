@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Lookup key pairing a key class with a primitive class. Both must match for two keys to be equal.

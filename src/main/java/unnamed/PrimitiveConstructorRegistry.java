@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,10 +18,10 @@ public final class PrimitiveConstructorRegistry implements PrimitiveLookup {
 
     public PrimitiveConstructorRegistry(Map primitiveConstructorMap, Map byKeyMap, Map byKeyIdMap) {
         Map hashMap = new HashMap(primitiveConstructorMap);
-        DesugarCollections.unmodifiableMap(hashMap);
+        java.util.Collections.unmodifiableMap(hashMap);
         hashMap = new HashMap(byKeyMap);
-        this.constructorsByKey = DesugarCollections.unmodifiableMap(hashMap);
+        this.constructorsByKey = java.util.Collections.unmodifiableMap(hashMap);
         hashMap = new HashMap(byKeyIdMap);
-        this.constructorsByPair = DesugarCollections.unmodifiableMap(hashMap);
+        this.constructorsByPair = java.util.Collections.unmodifiableMap(hashMap);
     }
 }

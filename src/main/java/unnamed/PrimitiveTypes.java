@@ -1,9 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +41,7 @@ public final class PrimitiveTypes {
         primitiveToWrapper.put(Void.TYPE, Void.TYPE);
         wrapperToPrimitive = new HashMap();
         // This iterates primitiveToWrapper, so it must stay after that map is fully filled.
-        Map$_EL.forEach(primitiveToWrapper, new SwitchingConsumer9(6));
+        primitiveToWrapper.forEach(new SwitchingConsumer9(6));
         Map createDirectOrDetour = new HashMap<>();
         // Values are JVM descriptor letters; note long is "J" and boolean is "Z".
         createDirectOrDetour.put("int", "I");
@@ -55,8 +52,8 @@ public final class PrimitiveTypes {
         createDirectOrDetour.put("byte", "B");
         createDirectOrDetour.put("double", "D");
         createDirectOrDetour.put("char", "C");
-        DesugarCollections.unmodifiableMap(createDirectOrDetour);
+        java.util.Collections.unmodifiableMap(createDirectOrDetour);
         // Collectors.toMap throws on duplicate keys, so the derived keys must be distinct.
-        DesugarCollections.unmodifiableMap((Map) Collection$_EL.stream(createDirectOrDetour.entrySet()).collect(Collectors.toMap(new SwitchingFunction(20), new EntryValueMapper())));
+        java.util.Collections.unmodifiableMap((Map) createDirectOrDetour.entrySet().stream().collect(Collectors.toMap(new SwitchingFunction(20), new EntryValueMapper())));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragmentCompat;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -76,7 +75,7 @@ public final class PrivacySettingsLoader implements SettingsLoadedListener {
       Set packages;
       Set set = packages = mediaBrowserAllowlist.packages;
       synchronized (packages) {}
-      Iterable$_EL.forEach(set, new SwitchingConsumer8(this, 0));
+      set.forEach(new SwitchingConsumer8(this, 0));
     }
   }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +50,7 @@ public final class ProfileEventConsumer implements Callback10 {
                 UsageEventRecord built = (UsageEventRecord) builder.build();
                 store.rankedStatsLock.writeLock().lock();
                 try {
-                    Map$_EL.merge(store.rankedStats, 1, built, new SwitchingBiFunction(built, 8));
+                    store.rankedStats.merge(1, built, new SwitchingBiFunction(built, 8));
                 } finally {
                     store.rankedStatsLock.writeLock().unlock();
                 }
@@ -266,7 +263,7 @@ public final class ProfileEventConsumer implements Callback10 {
                                     throw (AdditionException) null;
                                 }
                                 ((PlaybackPositionSyncController) targetRef).actionQueue.addAll(
-                                        (List) Collection$_EL.stream(segments).map(new SwitchingFunction(13)).collect(FrozenListCollectors.TO_LIST));
+                                        (List) segments.stream().map(new SwitchingFunction(13)).collect(FrozenListCollectors.TO_LIST));
                                 return;
                             } catch (AdditionException failure) {
                                 AccountCache.logDebugWithCause(PlaybackPositionSyncController.logger.atError(),
@@ -393,7 +390,7 @@ public final class ProfileEventConsumer implements Callback10 {
             case 16: {
                 Void unused = (Void) value;
                 SwitchingConsumer consumer = new SwitchingConsumer(9);
-                Iterable$_EL.forEach(((ListenerGroup) this.target).listeners, consumer);
+                (((ListenerGroup) this.target).listeners).forEach(consumer);
                 return;
             }
             case 17: {

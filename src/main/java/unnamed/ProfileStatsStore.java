@@ -5,12 +5,9 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -117,7 +114,7 @@ public final class ProfileStatsStore {
      * Returns at most the first 100 entries, in the set's comparator order.
      */
     public final FrozenList getRecentEntries() {
-        final Stream limit = Collection$_EL.stream(pendingEntries).limit(100L);
+        final Stream limit = pendingEntries.stream().limit(100L);
         return (FrozenList) limit.collect(FrozenListCollectors.TO_LIST);
     }
 
@@ -394,8 +391,8 @@ public final class ProfileStatsStore {
     public final List getTopRankedStats() {
         rankedStatsLock.readLock().lock();
         try {
-            return (List) Collection$_EL.stream(rankedStats.values())
-                    .sorted(Comparator$_EL.reversed(Comparator$_CC.comparingLong(new LongKeyExtractor(1))))
+            return (List) rankedStats.values().stream()
+                    .sorted((java.util.Comparator.comparingLong(new LongKeyExtractor(1))).reversed())
                     .limit(100L)
                     .collect(Collectors.toCollection(new SupplierFactory(9)));
         } finally {

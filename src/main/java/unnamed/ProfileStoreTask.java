@@ -2,9 +2,8 @@ package unnamed;
 
 import android.webkit.WebStorage;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.Collection;
@@ -220,7 +219,7 @@ public final class ProfileStoreTask implements Callable {
             dbHelper.getClass();
             // Indexes every stored video by the key from SwitchFunction4(8). MergeOperator(3)
             // resolves videos that share a key, so duplicates do not make toMap throw.
-            Map map = (Map) Collection$_EL.stream(dbHelper.getAllVideos())
+            Map map = (Map) dbHelper.getAllVideos().stream()
                     .collect(Collectors.toMap(
                             new SwitchFunction4(8),
                             new SwitchFunction4(9),
@@ -230,7 +229,7 @@ public final class ProfileStoreTask implements Callable {
             boolean enabled = this.enabled;
             // One output element per item, in the iteration order of items; an empty items
             // collection gives an empty result.
-            result = (List) Collection$_EL.stream((Collection) items)
+            result = (List) ((Collection) items).stream()
                     .map(new ItemTransform(result, map, enabled, 1))
                     .collect(Collectors.toCollection(
                             new DefaultCollectionSupplier(13)));

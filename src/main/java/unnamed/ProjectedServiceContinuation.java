@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.cast.CastDevice;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

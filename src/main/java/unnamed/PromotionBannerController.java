@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

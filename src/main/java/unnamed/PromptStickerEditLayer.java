@@ -18,10 +18,8 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.creation.videoeffects.stickers.interactivestickers.promptsticker.PromptStickerThemeChip;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -155,7 +153,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
                 // backgroundColor, and updateStickerView2 hands it to ThemeChipMatcher to reselect
                 // this chip.
                 ColorStateList tint = ColorStateList.valueOf(getThemeColor(scalableView));
-                Iterable$_EL.forEach(this.backgroundViews, new DispatchConsumer6(tint, 20));
+                this.backgroundViews.forEach(new DispatchConsumer6(tint, 20));
             }
         }
     }
@@ -293,7 +291,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference2.bitField0 |= 2;
             AssetReference assetReference3 = (AssetReference) builder.build();
             // Every child is mapped with the current prompt text before the list is swapped in.
-            ImmutableList immutableList2 = (ImmutableList) Collection$_EL.stream(this.stickerData.children).map(new SwitchFunction13(promptText, 16)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+            ImmutableList immutableList2 = (ImmutableList) this.stickerData.children.stream().map(new SwitchFunction13(promptText, 16)).collect(ListCollectors.TO_IMMUTABLE_LIST);
             SamplingInfoBuilder builder2 = (SamplingInfoBuilder) this.stickerData.toBuilder();
             builder2.copyOnWrite();
             InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) builder2.instance;

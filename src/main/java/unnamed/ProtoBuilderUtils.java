@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.nio.file.FileSystem;
-import j$.nio.file.FileSystems;
-import j$.nio.file.Files;
-import j$.util.DesugarCollections;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
 
 import java.io.File;
 import java.util.Objects;
@@ -34,15 +33,15 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsSampleBundle(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((SampleBundle) messageBuilder.instance).samples_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) messageBuilder.instance).samples_)));
     }
 
     public static final void readOnlyItemsEntryBundle(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((EntryBundle) messageBuilder.instance).entries_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) messageBuilder.instance).entries_)));
     }
 
     public static final void readOnlyItemsMediaSample(SampleBuilder sampleBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((MediaSample) sampleBuilder.instance).items_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MediaSample) sampleBuilder.instance).items_)));
     }
 
     /**
@@ -51,7 +50,7 @@ public final class ProtoBuilderUtils {
      * result.
      */
     public static final ReadOnlyList readOnlyItemsSampleList(SampleBuilder sampleBuilder) {
-        return new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((SampleList) sampleBuilder.instance).samples_)));
+        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleList) sampleBuilder.instance).samples_)));
     }
 
     /**
@@ -303,7 +302,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsItemCollection(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemCollection) messageBuilder.instance).items_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) messageBuilder.instance).items_)));
     }
 
     /**
@@ -414,7 +413,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsPageSpec(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((PageSpec) messageBuilder.instance).items_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) messageBuilder.instance).items_)));
     }
 
     /**
@@ -508,7 +507,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsTagHolder(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((TagHolder) messageBuilder.instance).tags_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) messageBuilder.instance).tags_)));
     }
 
     /**
@@ -526,7 +525,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsItemList20(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemList20) messageBuilder.instance).documents_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) messageBuilder.instance).documents_)));
     }
 
     /**
@@ -2947,7 +2946,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyCompositionStateItems(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((CompositionState) messageBuilder.instance).entries_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) messageBuilder.instance).entries_)));
     }
 
     /**
@@ -2991,7 +2990,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsTimedEventList(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((TimedEventList) messageBuilder.instance).timedEvents_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) messageBuilder.instance).timedEvents_)));
     }
 
     public static final void wrapIntListHolder(MessageBuilder messageBuilder) {
@@ -3006,7 +3005,7 @@ public final class ProtoBuilderUtils {
      * ReadOnlyMap receives it, so curve_ can't be changed through the result.
      */
     public static final ReadOnlyMap readOnlyMapCurveHolder(MessageBuilder messageBuilder) {
-        return new ReadOnlyMap(Objects.requireNonNull(DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((CurveHolder) messageBuilder.instance).curve_))));
+        return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((CurveHolder) messageBuilder.instance).curve_))));
     }
 
     /**
@@ -3023,6 +3022,6 @@ public final class ProtoBuilderUtils {
      * changed through the result.
      */
     public static final ReadOnlyMap readOnlyMapEasingSetting(MessageBuilder messageBuilder) {
-        return new ReadOnlyMap(Objects.requireNonNull(DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((EasingSetting) messageBuilder.instance).easing_))));
+        return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((EasingSetting) messageBuilder.instance).easing_))));
     }
 }

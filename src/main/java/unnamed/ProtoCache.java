@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -51,10 +49,8 @@ public final class ProtoCache {
             String cacheKey = getCacheKey(client);
             CacheSnapshot cachedSnapshot = this.cachedSnapshot;
             CacheBucket defaultInstance = CacheBucket.DEFAULT_INSTANCE;
-            return (CacheEntry) Map$_EL.getOrDefault(
-                    DesugarCollections.unmodifiableMap(
-                            ((CacheBucket) Map$_EL.getOrDefault(DesugarCollections.unmodifiableMap(cachedSnapshot.entries), cacheKey, defaultInstance)).entries),
-                    signalKey,
+            return (CacheEntry) (java.util.Collections.unmodifiableMap(
+                            ((CacheBucket) java.util.Collections.unmodifiableMap(cachedSnapshot.entries).getOrDefault(cacheKey, defaultInstance)).entries)).getOrDefault(signalKey,
                     cacheEntry);
         } finally {
             this.rwLock.readLock().unlock();

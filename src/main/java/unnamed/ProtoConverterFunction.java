@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
@@ -142,7 +141,7 @@ public final class ProtoConverterFunction implements agln {
                 Set set = (Set) o;
                 // source must be a present Optional; get() on an empty one throws
                 // NoSuchElementException.
-                agri items = (agri) Collection$_EL.stream((List) ((Optional) this.source).get()).map(new ItemTransform(this.enabled, this.key, set, 2)).collect(agox.a);
+                agri items = (agri) ((List) ((Optional) this.source).get()).stream().map(new ItemTransform(this.enabled, this.key, set, 2)).collect(agox.a);
                 aioj createBuilder = ServerUpdate.defaultInstance.createBuilder();
                 createBuilder.copyOnWrite();
                 ServerUpdate update = (ServerUpdate) createBuilder.instance;

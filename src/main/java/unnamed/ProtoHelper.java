@@ -8,9 +8,8 @@ import android.net.Uri;
 import android.util.SizeF;
 import android.widget.ImageView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalDouble;
+import java.util.Optional;
+import java.util.OptionalDouble;
 
 import java.util.List;
 import java.util.UUID;
@@ -179,7 +178,7 @@ public final class ProtoHelper {
   }
 
   private final ItemList mapItems(ItemList items) {
-    return (ItemList) Collection$_EL.stream(items)
+    return (ItemList) items.stream()
         .map(new CaseFunction6(this, 2))
         .collect(Collectors2.TO_LIST);
   }

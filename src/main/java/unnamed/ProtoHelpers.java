@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.DesugarCollections;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -167,7 +166,7 @@ public class ProtoHelpers {
      * Wraps an unmodifiable view of the c list of a Composition builder; the wrapper is discarded.
      */
     public static void wrapCompositionListC(aioj builder) {
-        new airo(Objects.requireNonNull(DesugarCollections.unmodifiableList(
+        new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
                 ((CompositionProto$Composition) builder.instance).c)));
     }
 
@@ -175,7 +174,7 @@ public class ProtoHelpers {
      * Wraps an unmodifiable view of the b list of a Composition builder; the wrapper is discarded.
      */
     public static void wrapCompositionListB(aioj builder) {
-        new airo(Objects.requireNonNull(DesugarCollections.unmodifiableList(
+        new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
                 ((CompositionProto$Composition) builder.instance).b)));
     }
     public static SimpleMessage buildSimpleMessage(SimpleMessageBuilder builder) {

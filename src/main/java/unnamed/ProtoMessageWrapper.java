@@ -4,7 +4,7 @@ import app.landadex.extension.music.patches.PlaylistTagsPatch;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a ProtoItem and copies its element-data bytes once at construction. Equality and hashing

@@ -6,8 +6,7 @@ import android.util.Pair;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
@@ -472,7 +471,7 @@ public final class ProtoTransform implements Mapper {
                 {
                     // The default case treats argument as a payload id that must exist in the
                     // holder's payloads. A missing id throws IllegalArgumentException naming it.
-                    Map map = DesugarCollections.unmodifiableMap(((PayloadHolder) o).payloads);
+                    Map map = java.util.Collections.unmodifiableMap(((PayloadHolder) o).payloads);
                     Object payloadId = this.argument;
                     PayloadItem item = (PayloadItem) map.get(payloadId);
                     if (item == null) {

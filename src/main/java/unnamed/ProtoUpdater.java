@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class ProtoUpdater implements TaskRunner {
                 rootBuilder.copyOnWrite();
                 ((RecordList4) rootBuilder.instance).records = RecordList4.emptyProtobufList();
 
-                rootBuilder.ai((Iterable) Collection$_EL.stream(recordList.records)
+                rootBuilder.ai((Iterable) recordList.records.stream()
                         .filter(new FilterPredicate9(this.key, 15))
                         .collect(Collectors.toCollection(new ObjectFactory(20)))
                 );

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import io.grpc.Status;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -219,7 +218,7 @@ public class ProtoUtils {
 
     public static airo wrapMList(ItemContainerBuilder builder) {
         // A read-only view of the builder's current m list, not a copy.
-        List value = Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).m));
+        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) builder.instance).m));
         return new airo(value);
     }
 
@@ -230,12 +229,12 @@ public class ProtoUtils {
     }
 
     public static void wrapEList(ItemContainerBuilder builder) {
-        List value = Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).e));
+        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) builder.instance).e));
         new airo(value);
     }
 
     public static void wrapDList(ItemContainerBuilder builder) {
-        List value = Objects.requireNonNull(DesugarCollections.unmodifiableList(((ItemContainer) builder.instance).d));
+        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) builder.instance).d));
         new airo(value);
     }
 

@@ -7,7 +7,7 @@ import android.os.Handler;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorRegistrarUpb;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.concurrent.Executor;
 
 /**

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import com.google.android.libraries.youtube.player.features.storyboard.ScrubbedPreviewView;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -790,7 +790,7 @@ public final class ProviderFactory implements DependencyProvider {
       case 657:
         {
           AppComponent app = this.component;
-          // optionalConfig must hold a j$.util Optional, matching the import, not
+          // optionalConfig must hold a java.util Optional, matching the import, not
           // java.util.Optional. Otherwise the cast fails at run time.
           return ((CloseConfirmationHost) app.optionalCloseHost.get())
               .createWithOptional(

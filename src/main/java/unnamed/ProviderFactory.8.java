@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.music.engagementpanel.WatchEngagementPane
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.ContextThemeWrapper;
 import com.google.android.libraries.blocks.Container;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -245,7 +245,7 @@ public final class ProviderFactory implements DependencyProvider {
 
             case 838:
             {
-              // The empty value is a j$.util.Optional, matching the factory's parameter type; a
+              // The empty value is a java.util.Optional, matching the factory's parameter type; a
               // java.util.Optional would not fit.
               return PresenterFactoryModule.provideFactory(Optional.empty(), activityComponent.uiFactoryProvider);
             }

@@ -7,7 +7,7 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
@@ -209,7 +209,7 @@ public final class ProviderFactory implements DependencyProvider {
             case 18:
                 {
                     AcquisitionFlags acquisitionFlags = (AcquisitionFlags) activityComponent.acquisitionFlagsProvider.get();
-                    // j$.util.Optional.of throws NullPointerException for a null value, so
+                    // java.util.Optional.of throws NullPointerException for a null value, so
                     // accountDialogControllerProvider must never yield null here. Use an empty
                     // Optional for the "no controller" case instead.
                     Optional accountDialogController = Optional.of((AccountDialogController) activityComponent.accountDialogControllerProvider.get());
@@ -622,7 +622,7 @@ public final class ProviderFactory implements DependencyProvider {
                     DependencyProvider containerDependencyProvider = component.moduleBindings.containerDependencyProvider;
                     LazyDependency containerLoader = ScopedProvider.wrap(component.containerLoaderProvider);
                     LazyDependency containerRegistry = ScopedProvider.wrap(component.containerRegistryProvider);
-                    // The cast targets the j$.util Optional type, so this provider must supply
+                    // The cast targets the java.util Optional type, so this provider must supply
                     // that type and not java.util.Optional. Otherwise this line throws
                     // ClassCastException.
                     Optional optionalContainer = (Optional) component.optionalContainerProvider.get();

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.logging.Level;
@@ -99,7 +98,7 @@ public final class ProviderFactory7 implements agmu {
                avfs.a.logp(Level.FINE, "io.grpc.LoadBalancerRegistry", "getHardCodedClasses", "Unable to find round-robin LoadBalancer", e);
             }
 
-            return DesugarCollections.unmodifiableList(classes);
+            return java.util.Collections.unmodifiableList(classes);
          }
          // Any kind outside 0 to 19, including negatives, lands here.
          default: {
@@ -118,7 +117,7 @@ public final class ProviderFactory7 implements agmu {
                avgs.a.logp(Level.FINE, "io.grpc.NameResolverRegistry", "getHardCodedClasses", "Unable to find IntentNameResolverProvider", e);
             }
 
-            return DesugarCollections.unmodifiableList(classes);
+            return java.util.Collections.unmodifiableList(classes);
          }
       }
    }

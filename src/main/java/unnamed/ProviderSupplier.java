@@ -4,7 +4,7 @@ import androidx.media3.decoder.av1.Dav1dLibrary;
 import androidx.media3.decoder.opus.OpusLibrary;
 import androidx.media3.decoder.vp9.VpxLibrary;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collections;
 

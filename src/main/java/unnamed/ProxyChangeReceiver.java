@@ -12,7 +12,7 @@ import android.os.Bundle;
 import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;

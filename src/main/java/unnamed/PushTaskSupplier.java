@@ -4,7 +4,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
 
@@ -30,7 +29,7 @@ public final class PushTaskSupplier implements Supplier2 {
             case 0:
                 // Builds the file map that FileGroupBase.getFiles returns, with keys and values
                 // from the two FileEntryMapper variants.
-                result = (FileEntryList) Collection$_EL.stream(((GroupConfig) this.target).fileEntries).collect(Collectors2.toMap(new FileEntryMapper(6), new FileEntryMapper(7)));
+                result = (FileEntryList) (((GroupConfig) this.target).fileEntries).stream().collect(Collectors2.toMap(new FileEntryMapper(6), new FileEntryMapper(7)));
                 break;
             case 1:
                 result = (PushComponent) ((Provider3) this.target).get();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -237,7 +236,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                                 resultsMap.put(rank, nan);
                                 fillIdx++;
                             }
-                            quantileResultMap = DesugarCollections.unmodifiableMap(resultsMap);
+                            quantileResultMap = java.util.Collections.unmodifiableMap(resultsMap);
                         } else {
                             int[] lowerIndices = new int[numQuantiles];
                             int[] remainderArray = new int[numQuantiles];
@@ -312,7 +311,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                                 }
                             }
 
-                            quantileResultMap = DesugarCollections.unmodifiableMap(qResultsMap);
+                            quantileResultMap = java.util.Collections.unmodifiableMap(qResultsMap);
                         }
                         
                         // Entries are appended in ascending rank order. Each RttQuantile carries

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.landadex.extension.shared.patches.DisableDRCAudioPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns stored quality state, settings and the playback response into StreamSelectionParams.

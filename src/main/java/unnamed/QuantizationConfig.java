@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value type: two configs are equal exactly when both ints match, and hashCode uses the same two

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Locale;
 import java.util.Set;
@@ -83,7 +82,7 @@ public final class QueryStats extends PerformanceStats {
         mNumResultStatesEvicted = builder.numResultStatesEvicted;
         // This is an unmodifiable view of builder.entries, not a copy, so later changes to that
         // set through the builder still show here.
-        mResultSchemas = DesugarCollections.unmodifiableSet(builder.entries);
+        mResultSchemas = java.util.Collections.unmodifiableSet(builder.entries);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Logs queue actions as interaction gestures, using the bytes carried by the item's renderer.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 /**
  * Case 0 targets a PlaybackQueueManager2; every other id targets a ShuffleModeController.
@@ -21,9 +20,9 @@ public final class QueueChangeListener implements ListChangeListener {
             case 0: {
                 PlaybackQueueManager2 manager = (PlaybackQueueManager2) this.target;
                 // Skipped while a sync is already pending, so the flag is only raised once.
-                if (!manager.isSyncPending() && Collection$_EL.stream(((PlaybackContainer) ((Provider3)
+                if (!manager.isSyncPending() && (((PlaybackContainer) ((Provider3)
                         manager.listeners).get())
-                        .getSectionItems(0)).anyMatch(new PredicateDispatch(16))) {
+                        .getSectionItems(0)).stream().anyMatch(new PredicateDispatch(16))) {
                     agzb logSite = agzs.a;
                     manager.setSyncPending(true);
                 }

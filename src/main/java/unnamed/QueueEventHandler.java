@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import com.youtube.android.libraries.elements.StatusOr;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;

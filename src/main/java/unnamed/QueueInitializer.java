@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,7 +33,7 @@ public final class QueueInitializer implements Runnable {
             Set hashSet2 = new HashSet();
             // Each stored record becomes a QueueEntry that ActionSorter routes into entries,
             // keyedActions or hashSet2.
-            Collection$_EL.stream(storedActionList).map(new SwitchableFunction(8)).forEach(new ActionSorter(orchestrationQueue, z, hashSet, hashSet2));
+            storedActionList.stream().map(new SwitchableFunction(8)).forEach(new ActionSorter(orchestrationQueue, z, hashSet, hashSet2));
             // Orphans are handled only after every stored record has been routed.
             orchestrationQueue.processOrphans(hashSet2);
             pruning:

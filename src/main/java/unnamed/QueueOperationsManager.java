@@ -11,7 +11,7 @@ import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.concurrent.Executor;

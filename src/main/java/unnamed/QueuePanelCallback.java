@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Callback for the queue sheet; outside side-by-side layout it acts only while the player sheet is

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;

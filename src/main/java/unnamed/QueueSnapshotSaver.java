@@ -2,8 +2,7 @@ package unnamed;
 
 import android.util.Base64;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public final class QueueSnapshotSaver implements Consumer2 {
             LazyValue playbackQueueProvider = persistentMusicQueueController.playbackQueueProvider;
             List items = ((PlaybackQueue) playbackQueueProvider.get()).getItems();
             int size = items.size();
-            List nonNullItems = (List) Collection$_EL.stream(items).filter(new ItemPredicate(12)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+            List nonNullItems = (List) items.stream().filter(new ItemPredicate(12)).collect(ListCollectors.TO_IMMUTABLE_LIST);
             int nonNullSize = nonNullItems.size();
             // Items removed by the filter are counted and logged, and the snapshot holds only the
             // kept items. For example, 10 items with 8 kept logs 2.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * updateType selects the handling. 3 reloads the whole queue and reports status on statusBus. Any

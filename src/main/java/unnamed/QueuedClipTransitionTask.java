@@ -4,7 +4,6 @@ import com.google.android.libraries.youtube.media.interfaces.MediaFetchControlle
 import com.google.android.libraries.youtube.media.interfaces.RestartPrefetchEvaluationSource;
 import com.google.android.libraries.youtube.media.interfaces.VideoClip;
 
-import j$.lang.Iterable$_EL;
 
 /**
  * Runnable that moves the fetch controller onto the clip held by clipHolder, then restarts
@@ -60,9 +59,9 @@ public final class QueuedClipTransitionTask implements Runnable {
                 ItemConsumer consumer = new ItemConsumer(4);
                 // Entries are always visited, while the cache is visited only when skipRemaining
                 // is false.
-                Iterable$_EL.forEach((Iterable) clips.entries, consumer);
+                ((Iterable) clips.entries).forEach(consumer);
                 if (!skipRemaining) {
-                    Iterable$_EL.forEach((Iterable) clips.cache, new ItemConsumer(5));
+                    ((Iterable) clips.cache).forEach(new ItemConsumer(5));
                 }
             }
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +26,7 @@ public final class RecentDeviceMapper implements StoreTransform {
 
         List mdxDevices = new ArrayList<>();
 
-        for (Map.Entry entry : DesugarCollections.unmodifiableMap(deviceStore.devices).entrySet()) {
+        for (Map.Entry entry : java.util.Collections.unmodifiableMap(deviceStore.devices).entrySet()) {
             String key = (String) entry.getKey();
             DeviceEntry deviceEntry = (DeviceEntry) entry.getValue();
             // A missing detail is read as the default instance, so the checks below never meet a
@@ -72,7 +71,7 @@ public final class RecentDeviceMapper implements StoreTransform {
                                     // Skip devices whose recent sessions succeeded too rarely.
                                     int total = 0;
                                     int successes = 0;
-                                    for (Iterator iterator = DesugarCollections.unmodifiableMap(deviceEntry.history).values()
+                                    for (Iterator iterator = java.util.Collections.unmodifiableMap(deviceEntry.history).values()
                                             .iterator(); iterator.hasNext();) {
                                         SessionRecord record = (SessionRecord) iterator.next();
                                         // Only records inside the window are counted; older

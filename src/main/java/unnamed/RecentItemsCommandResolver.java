@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashSet;
 import java.util.List;
@@ -38,7 +37,7 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
             recentlyPlayedController2.subscriptions.record(addRecentMediaItemCommand2);
             // The filter keeps the first item seen for each key and preserves order. Collecting
             // replaces the list with a new instance.
-            recentlyPlayedController2.items = (List) Collection$_EL.stream(recentlyPlayedController2.items).filter(new UniqueMapPredicate(new HashSet(), new ClassIdFunction(13))).collect(Collectors.toList());
+            recentlyPlayedController2.items = (List) recentlyPlayedController2.items.stream().filter(new UniqueMapPredicate(new HashSet(), new ClassIdFunction(13))).collect(Collectors.toList());
             // Caps the list at 11 items. For example, 13 items lose indices 11 and 12.
             if (recentlyPlayedController2.items.size() > 11) {
                 List list = recentlyPlayedController2.items;

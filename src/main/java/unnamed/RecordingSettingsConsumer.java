@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -338,6 +337,6 @@ public final class RecordingSettingsConsumer implements Consumer {
      * Delegates to the default andThen: this consumer runs first, then consumer.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -9,8 +9,7 @@ import android.view.View;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -333,9 +332,9 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
       sectionControllerList.subList(removeStart, sectionControllerList.size()).clear();
       List list1 = sectionOrder;
       list1.subList(removeStart, list1.size()).clear();
-      agri sectionIds = (agri) Collection$_EL.stream(sectionControllerList).flatMap(new DispatchingFunction3(1)).collect(agox.a);
-      Collection$_EL.removeIf(keyedRenderables.keySet(), new PredicateAdapter(sectionIds, 15));
-      Collection$_EL.removeIf(entryStore.values(), new PredicateAdapter(sectionIds, 16));
+      agri sectionIds = (agri) sectionControllerList.stream().flatMap(new DispatchingFunction3(1)).collect(agox.a);
+      keyedRenderables.keySet().removeIf(new PredicateAdapter(sectionIds, 15));
+      entryStore.values().removeIf(new PredicateAdapter(sectionIds, 16));
     } else if (super.isNewLayoutEnabled()) {
       if (headerVisible && this.headerVisible) {
         keepCount = 1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Identity is the ad proto alone. clickHandler, isVisible and both trackers are mutable state kept

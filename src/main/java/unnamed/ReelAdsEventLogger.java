@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +43,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                entries.add(AdIdEntries.build(entryBuilder));
             }
             ProtoBuilder payloadBuilder = AdsLoadedEvent.defaultInstance.createBuilder();
-            new ProtoListProxy(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AdsLoadedEvent) payloadBuilder.instance).adIds)));
+            new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsLoadedEvent) payloadBuilder.instance).adIds)));
             // copyOnWrite must come before each write to a builder's instance, so the default
             // instance the builder started from is never changed.
             payloadBuilder.copyOnWrite();
@@ -224,7 +223,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
                entries.add(AdIdEntries.build(entryBuilder));
             }
             ProtoBuilder payloadBuilder = AdsListShownEvent.defaultInstance.createBuilder();
-            new ProtoListProxy(Objects.requireNonNull(DesugarCollections.unmodifiableList(((AdsListShownEvent) payloadBuilder.instance).adIds)));
+            new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsListShownEvent) payloadBuilder.instance).adIds)));
             payloadBuilder.copyOnWrite();
             AdsListShownEvent payload = (AdsListShownEvent) payloadBuilder.instance;
             ProtoList adIdList = payload.adIds;

@@ -13,8 +13,8 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.io.IOException;
 import java.util.Map;

@@ -8,7 +8,7 @@ import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import com.google.android.libraries.youtube.client.mobile.executor.JsExecutor;
 import com.google.android.libraries.youtube.client.mobile.executor.JsMemoryPressureLevel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId picks the action and the type target must have; a mismatched target throws

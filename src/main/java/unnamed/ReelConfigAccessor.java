@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -124,7 +123,7 @@ public final class ReelConfigAccessor {
             }
             // Wrapped unmodifiable so callers cannot change the cache. An empty result is cached
             // too and is not recomputed.
-            this.cachedItems = DesugarCollections.unmodifiableList(list);
+            this.cachedItems = java.util.Collections.unmodifiableList(list);
         }
         return (List) this.cachedItems;
     }

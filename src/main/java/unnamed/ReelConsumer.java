@@ -3,9 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -208,19 +207,19 @@ public final class ReelConsumer implements Consumer {
 		// Every kind uses the default andThen.
 		switch (this.kind) {
 			case 0:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 1:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 2:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 3:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 4:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			case 5:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 			default:
-				return Consumer$_CC.$default$andThen(this, consumer);
+				return Consumer.super.andThen(consumer);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Tracks the current and next reel watch endpoints, and whether tracking is active.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayoutManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Behavior depends on caseId, and target must match it. Case 0 expects a ReelPendingTokenTracker,

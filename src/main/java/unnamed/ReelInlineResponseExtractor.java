@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Reel response extractor */
 public final class ReelInlineResponseExtractor {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import j$.util.DesugarCollections;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -11,7 +10,7 @@ import java.util.Set;
  * Keeps keys in a synchronized, insertion-ordered set; refresh empties it.
  */
 public final class ReelKeyTracker implements SnapshotSource, beh {
-   public final Set pendingKeys = DesugarCollections.synchronizedSet(new LinkedHashSet());
+   public final Set pendingKeys = java.util.Collections.synchronizedSet(new LinkedHashSet());
    public final awra currentTag = new awra("");
    private final ExperimentFlags flags;
    private final awrv playerProvider;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hash depend only on the ad proto. Toggling isVisible leaves the hash unchanged, so

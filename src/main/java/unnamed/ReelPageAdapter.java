@@ -4,8 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.reel.internal.pager.ReelRecyclerView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -455,7 +454,7 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	// moment.
     	synchronized (this.lock) {
     	    return (ImmutableList)
-    	        Collection$_EL.stream(this.items)
+    	        this.items.stream()
     	            .map(new PositionMapper(this, clientTimestamp, playbackStartDescriptor))
     	            .collect(ImmutableCollectors.TO_LIST);
     	}

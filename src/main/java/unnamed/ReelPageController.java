@@ -11,8 +11,7 @@ import com.google.android.libraries.youtube.reel.internal.pager.ReelRecyclerView
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
-import j$.util.concurrent.atomic.DesugarAtomicInteger;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -2226,8 +2225,8 @@ public final class ReelPageController {
             if (pending != -1) {
                 pendingPosition = Math.max(0, pending - size);
             }
-            DesugarAtomicInteger.updateAndGet(trackedLayoutPosition, new PositionShift(size, 1));
-            DesugarAtomicInteger.updateAndGet(trackedAdapterPosition, new PositionShift(size, 0));
+            trackedLayoutPosition.updateAndGet(new PositionShift(size, 1));
+            trackedAdapterPosition.updateAndGet(new PositionShift(size, 0));
             for (ReelEntry reel : (List<ReelEntry>) reels) {
                 reel.onRemoved();
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable state of one page. Equality compares the three flags first, then page data and holder,

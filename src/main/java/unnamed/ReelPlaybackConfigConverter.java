@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Converts a reel watch endpoint into a plain watch endpoint. Optional fields are copied only when

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -170,7 +169,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                                 Set<Map.Entry> entry = ((Map) future).entrySet();
                                 // Removes every entry the predicate accepts, while holding the
                                 // map's own monitor.
-                                Collection$_EL.removeIf(entry, new PredicateAdapter(loggingClientSessionImpl, 10));
+                                entry.removeIf(new PredicateAdapter(loggingClientSessionImpl, 10));
                             }
                         }
                     } else {
@@ -190,7 +189,7 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                             Object future = sessionCacheManagerImpl.primaryMap;
                             synchronized (future) {
                                 Set<Map.Entry> entry = ((Map) future).entrySet();
-                                Collection$_EL.removeIf(entry, new PredicateAdapter(loggingClientSessionImpl, 11));
+                                entry.removeIf(new PredicateAdapter(loggingClientSessionImpl, 11));
                             }
                         }
                     }

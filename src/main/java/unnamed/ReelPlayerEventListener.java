@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;

@@ -3,8 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -384,7 +383,7 @@ public final class ReelScrollListener extends dk {
                     }
                 }
 
-                Iterable$_EL.forEach(pager.reelPages, new SwitchConsumer10(this, adapterPosition, 5));
+                pager.reelPages.forEach(new SwitchConsumer10(this, adapterPosition, 5));
                 break;
         }
 

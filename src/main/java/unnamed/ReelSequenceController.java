@@ -5,8 +5,8 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;

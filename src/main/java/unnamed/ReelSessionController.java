@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseBooleanArray;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Hands out session ids that hold playback. When sessionStateEnabled, all id work goes to

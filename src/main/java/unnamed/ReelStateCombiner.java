@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * variantIndex 0 builds a ReelWatchUiState; any other value builds a CastIconState. The argument

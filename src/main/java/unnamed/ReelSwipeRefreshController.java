@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Size;
 import android.widget.ImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 

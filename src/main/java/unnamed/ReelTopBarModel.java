@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable top bar model. When built through the builder, topBarButtons and blockRegistry are

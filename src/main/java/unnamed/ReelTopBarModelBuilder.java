@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builder for ReelTopBarModel. Renderer fields are optional and may stay null. blockRegistry

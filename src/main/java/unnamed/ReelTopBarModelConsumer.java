@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Stores the model, then renders the top bar. The header visibility step at the end runs even when

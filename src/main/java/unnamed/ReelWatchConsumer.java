@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Single consumer that runs one of many handlers, chosen by caseId. Each handler casts target and

@@ -10,8 +10,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -459,7 +458,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
                 }
             }
             if (!settings.disableErrorListeners()) {
-                Iterable$_EL.forEach(listeners, new ItemConsumer(12));
+                listeners.forEach(new ItemConsumer(12));
             }
             this.setVisible(true);
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * variantIndex selects the test. The owner must be a ReelWatchFragment for 0 and 2, a ReelResponse

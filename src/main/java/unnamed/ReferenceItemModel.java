@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // A model class representing a single reference item in the reference panel.
 // Contains all the data needed to display a reference item UI.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -26,9 +25,9 @@ public final class RefreshRequestMapper implements Function
     public final Function andThen(final Function function) {
         // Both modes use the same default composition.
         if (this.mode != 0) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -70,8 +69,8 @@ public final class RefreshRequestMapper implements Function
 
     public final Function compose(final Function function) {
         if (this.mode != 0) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -44,7 +43,7 @@ public final class RefreshTask implements TransformFunction
                 queue.addFollowUp(new RefreshDecider(refreshType));
             }
             // addActions is called even when no request is eligible, and then gets an empty list.
-            queue.addActions((List)Collection$_EL.stream(set).map(new RefreshRequestMapper(refreshType, 0)).collect(Collectors.toCollection(new SupplierFactory(10))));
+            queue.addActions((List)set.stream().map(new RefreshRequestMapper(refreshType, 0)).collect(Collectors.toCollection(new SupplierFactory(10))));
         }
         catch (final AdditionException e) {
             ((LogRecord2)((LogRecord2)OfflineTaskUtil.LOG.atError()).withLogSite("com/google/android/libraries/youtube/offline/backgroundtask/OfflineBackgroundTaskUtil", "queueRefreshViaOrchestration", 193, "OfflineBackgroundTaskUtil.java")).logWithArg("[Offline] Couldn't refresh: %s", e.getMessage());

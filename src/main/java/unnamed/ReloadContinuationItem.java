@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value holding three fields. The constructor accepts nulls, so equals and hashCode go through

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -119,7 +118,7 @@ public final class RemoteAdPlayback extends AbstractAdTrigger {
                 case 9:
                     // Skip URLs are filtered by HAS_LOGGABLE_URI before conversion. No other event
                     // filters its list.
-                    immutableList = AdTrackingUrls.toUris((List) Collection$_EL.stream(closeCommandRenderer.skipUrls).filter(AdTrackingUrls.HAS_LOGGABLE_URI).collect(Collectors.toList()));
+                    immutableList = AdTrackingUrls.toUris((List) closeCommandRenderer.skipUrls.stream().filter(AdTrackingUrls.HAS_LOGGABLE_URI).collect(Collectors.toList()));
                     break;
                 case 10:
                     immutableList = AdTrackingUrls.toUris(closeCommandRenderer.resumeUrls);

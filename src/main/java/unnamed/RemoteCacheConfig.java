@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Cache settings for a data source. Both fields are dereferenced by equals and hashCode, so

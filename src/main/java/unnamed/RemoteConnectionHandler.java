@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class RemoteConnectionHandler extends Handler {
     public final MdxSessionImpl session;

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +127,7 @@ public final class RemoteContentFetcher {
         }
         // Only the first 10 keys in keySet order reach the request, and any others are dropped.
         // The count here no longer includes force_refresh.
-        Collection$_EL.stream(extras.keySet()).limit(10L).forEach(new DispatchConsumer2(request, extras, 6, null));
+        extras.keySet().stream().limit(10L).forEach(new DispatchConsumer2(request, extras, 6, null));
         if (extras.keySet().size() > 10) {
             ApiHelpers apiHelpers = (ApiHelpers) this.loggerProvider.get();
             // The message is only built here, it is not reported anywhere.

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.common.util.concurrent.ListenableFuture
-import `j$`.time.Duration
+import java.time.Duration
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext

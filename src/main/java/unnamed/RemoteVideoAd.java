@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class RemoteVideoAd extends ExtendedVideoAd {
     public static final Parcelable.Creator CREATOR;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Body for "like/removelike". Presence bits are 2 for the item, 4 for the action token and 16 for

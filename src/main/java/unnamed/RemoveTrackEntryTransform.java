@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,7 +27,7 @@ public final class RemoveTrackEntryTransform extends ItemFilter2 {
         EasingSetting result = null;
         Map tracks;
         LinkedHashMap trimmedTracks;
-        if (input != null && (tracks = DesugarCollections.unmodifiableMap(input.tracks)) != null) {
+        if (input != null && (tracks = java.util.Collections.unmodifiableMap(input.tracks)) != null) {
             LinkedHashMap keptTracks = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) tracks.entrySet()) {
                 Long key = (Long) entry.getKey();

@@ -6,9 +6,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Set;
@@ -104,14 +103,14 @@ public final class RenderCommandUtils {
       return EntryContainer.DEFAULT_INSTANCE;
     }
 
-    Stream stream = Collection$_EL.stream(entries).map(new SegmentFunction(0));
+    Stream stream = entries.stream().map(new SegmentFunction(0));
     Collector collector = ItemCollectors.TO_ITEMS;
     ItemCollection urlEntries = (ItemCollection) stream.collect(collector);
 
     MessageBuilder builder = EntryContainer.DEFAULT_INSTANCE.createBuilder();
     Iterable flattenedEntries =
         (Iterable)
-            Collection$_EL.stream(urlEntries)
+            urlEntries.stream()
                     .flatMap(new SegmentFunction(2))
                     .collect(collector);
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Looper;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -32,7 +31,7 @@ public final class RenderLease {
     Map leaseCounts = sink.leaseCounts;
     Long key = streamId;
     // A missing entry counts as zero and leaves the map unchanged, yet the sink is still notified.
-    int count = (Integer) Map$_EL.getOrDefault(leaseCounts, key, 0);
+    int count = (Integer) leaseCounts.getOrDefault(key, 0);
 
     if (count == 1) {
       leaseCounts.remove(key);

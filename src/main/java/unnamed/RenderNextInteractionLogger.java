@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.function.Supplier;

@@ -10,8 +10,8 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Per-request data attached to media requests.
 public final class RequestData {

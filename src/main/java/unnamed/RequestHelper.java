@@ -8,9 +8,8 @@ import android.view.Window;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -310,7 +309,7 @@ public final class RequestHelper {
     * current identity.
     */
    public final AlbumEntry toAlbumEntry(CacheRequest request, List items) {
-      AlbumEntryBuilder builder = this.buildAlbumEntry(request, (List)Collection$_EL.stream(items).map(new SwitchFunction4(7)).collect(ListCollectors.TO_LIST));
+      AlbumEntryBuilder builder = this.buildAlbumEntry(request, (List)items.stream().map(new SwitchFunction4(7)).collect(ListCollectors.TO_LIST));
       ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
@@ -737,8 +736,8 @@ public final class RequestHelper {
          ListenableFuture future;
          // These three playlist ids are read through the downloads library entry. Any other id is
          // fetched from the offline store by id.
-         if(!j$.util.Objects.equals(playlistId, "PPSV") && !j$.util.Objects.equals(playlistId, "PPSE")
-               && !j$.util.Objects.equals(playlistId, "PPSDST")) {
+         if(!java.util.Objects.equals(playlistId, "PPSV") && !java.util.Objects.equals(playlistId, "PPSE")
+               && !java.util.Objects.equals(playlistId, "PPSDST")) {
             future = CommonUtils.transform(((OfflineQueueItemRequester)requester).offlineStore.getPlaylist(playlistId, false), new ConvertingFunction2(20), executor);
          } else {
             future = CommonUtils.transformAsync(((OfflineQueueItemRequester)requester).playlistRepository.get(ApiHelpers.getDownloadsLibraryKey()), new AsyncCaseTask(requester, playlistId, executor, 4), executor);
@@ -890,7 +889,7 @@ public final class RequestHelper {
 
       // The non-short-circuit | makes removeIf run on others even when items already had removals.
       // The launcher fires only if something was removed from either list and notify is set.
-      if((others != null ? removed | Collection$_EL.removeIf(others, new PredicateDispatch(9)) : removed) && notify) {
+      if((others != null ? removed | others.removeIf(new PredicateDispatch(9)) : removed) && notify) {
          ((UnlimitedUpsellLauncher)this.mapB).launch();
       }
 
@@ -1267,7 +1266,7 @@ public final class RequestHelper {
    }
 
    public final MusicPlaylistDownloadMetadataEntity toDownloadMetadata(AccountEntry entry) {
-      List playbackInfos = (List)Collection$_EL.stream(entry.items).map(new SwitchFunction4(6)).collect(ListCollectors.TO_LIST);
+      List playbackInfos = (List)entry.items.stream().map(new SwitchFunction4(6)).collect(ListCollectors.TO_LIST);
       long timestamp = entry.timestamp;
       OfflineRequestSource source = entry.source;
       MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(entry.request, playbackInfos, timestamp, source);
@@ -1284,7 +1283,7 @@ public final class RequestHelper {
    }
 
    public final MusicPlaylistDownloadMetadataEntity buildDownloadMetadata(CacheRequest request, List items, long timestamp, OfflineRequestSource source) {
-      MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(request, (List)Collection$_EL.stream(items).map(new SwitchFunction4(6)).collect(ListCollectors.TO_LIST), timestamp, source);
+      MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(request, (List)items.stream().map(new SwitchFunction4(6)).collect(ListCollectors.TO_LIST), timestamp, source);
       ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
       return builder.build();
    }
@@ -1294,7 +1293,7 @@ public final class RequestHelper {
     */
    public final AlbumEntry toAlbumEntryWithCounts(AccountEntry entry) {
       List items = entry.items;
-      List playbackInfos = (List)Collection$_EL.stream(items).map(new SwitchFunction4(7)).collect(ListCollectors.TO_LIST);
+      List playbackInfos = (List)items.stream().map(new SwitchFunction4(7)).collect(ListCollectors.TO_LIST);
       CacheRequest request = entry.request;
       AlbumEntryBuilder builder = this.buildAlbumEntry(request, playbackInfos);
       Optional count = Optional.empty();
@@ -1302,7 +1301,7 @@ public final class RequestHelper {
          DefaultOfflinePlaylistsStore store = ((OfflineStoreProvider)((Provider3)this.mapB).get()).getStore().getPlaylists();
          // A null playlist store counts as 0 downloaded tracks. Otherwise only the items accepted
          // by the store filter are counted.
-         count = Optional.of(store == null ? 0L : Collection$_EL.stream(items).filter(new FilterPredicate2(store, 14)).count());
+         count = Optional.of(store == null ? 0L : items.stream().filter(new FilterPredicate2(store, 14)).count());
       }
 
       PlaylistHeader header = UiHelpers3.getHeaderFromSection(request);

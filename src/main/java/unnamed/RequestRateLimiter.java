@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayDeque;
 
@@ -41,7 +40,7 @@ public final class RequestRateLimiter {
             for (int[] ints : WINDOWS) {
                 int limit = ints[0];
                 int windowMillis = ints[1];
-                long count = Collection$_EL.stream(deque).filter(
+                long count = deque.stream().filter(
                         new ElapsedWithinPredicate(subscription, windowMillis)).count();
                 if (count > limit) {
                     return true;

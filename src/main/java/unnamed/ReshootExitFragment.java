@@ -12,7 +12,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Bottom sheet offering reshoot and exit buttons. The button layout fills the sheet's title slot,

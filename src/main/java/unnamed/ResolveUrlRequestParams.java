@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable argument bundle for ResolveUrlRequest. Every field must be a non-null Optional,

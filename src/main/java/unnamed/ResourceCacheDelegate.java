@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.Status;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /** Delegate for ResourceLoader that handles resource cache events. */
 public final class ResourceCacheDelegate extends ResourceLoaderDelegate {

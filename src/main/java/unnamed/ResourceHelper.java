@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import libcore.io.Memory;
 
@@ -60,7 +59,7 @@ public final class ResourceHelper {
                     String nameKey = String.valueOf(name);
                     ResourceIdFunction loader = new ResourceIdFunction(context, name, type, 7);
                     // Resolved ids are cached per type and name
-                    return (Integer) ConcurrentMap$_EL.computeIfAbsent(drawableIdCache, type.concat(nameKey), loader);
+                    return (Integer) drawableIdCache.computeIfAbsent(type.concat(nameKey), loader);
                 }
             }
         }

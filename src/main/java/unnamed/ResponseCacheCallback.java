@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Wraps a callback. A response is first stored in the snapshot cache under cacheKey with an

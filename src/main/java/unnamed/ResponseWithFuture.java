@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 /**
  * Value holding a response message together with an optional future result.

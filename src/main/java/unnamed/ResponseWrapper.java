@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.landadex.extension.music.patches.AndroidAutoPatch;
 
-import j$.util.Collection$_EL;
 
 import java.util.concurrent.TimeUnit;
 
@@ -89,7 +88,7 @@ public final class ResponseWrapper implements Parcelable, ContinuationHolder, An
             } else {
                 rendererRenderer = (TabsRenderer) tabsRenderer.payload;
             }
-            list = (FrozenList) Collection$_EL.stream(rendererRenderer.items).filter(new PredicateSwitch(13)).map(new CaseFunction7(10)).collect(FrozenListCollectors.COLLECTOR);
+            list = (FrozenList) rendererRenderer.items.stream().filter(new PredicateSwitch(13)).map(new CaseFunction7(10)).collect(FrozenListCollectors.COLLECTOR);
             tabList = list;
         }
         return list;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.libraries.blocks.Container;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

@@ -9,9 +9,8 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -504,7 +503,7 @@ public final class ResultCallback7 implements BitmapCallback {
                     return;
                 }
                 InnertubeGetAssetService$GetAssetResponse assetDetailResponse = xenoAssetModel.assetDetailResponse;
-                Stream stream = Collection$_EL.stream(assetDetailResponse.errors);
+                Stream stream = assetDetailResponse.errors.stream();
                 String assetId = ((EffectSelectionRequest) this.primary).assetId;
                 // Only the first error whose asset id matches is considered; errors for other
                 // assets are ignored.

@@ -2,10 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
@@ -189,8 +187,8 @@ public final class ResultCallback8 implements AsyncResultCallback {
                     return;
                 }
                 EntityContainer2 entityContainer2 = (EntityContainer2) optional2.get();
-                Collection$_EL.stream(entityContainer2.getEntityIds()).forEach(new DispatchingConsumer6(this, 14));
-                Collection$_EL.stream(entityContainer2.getChildEntityIds()).forEach(new DispatchingConsumer6(this, 15));
+                entityContainer2.getEntityIds().stream().forEach(new DispatchingConsumer6(this, 14));
+                entityContainer2.getChildEntityIds().stream().forEach(new DispatchingConsumer6(this, 15));
                 return;
             case 7:
                 Optional optional3 = (Optional) obj;
@@ -198,8 +196,8 @@ public final class ResultCallback8 implements AsyncResultCallback {
                     return;
                 }
                 EntityContainer2 entityContainer22 = (EntityContainer2) optional3.get();
-                Collection$_EL.stream(entityContainer22.getEntityRefs()).forEach(new DispatchingConsumer6(this, 16));
-                Collection$_EL.stream(entityContainer22.getChildEntityRefs()).forEach(new DispatchingConsumer6(this, 17));
+                entityContainer22.getEntityRefs().stream().forEach(new DispatchingConsumer6(this, 16));
+                entityContainer22.getChildEntityRefs().stream().forEach(new DispatchingConsumer6(this, 17));
                 return;
             case 8:
                 SideloadedSearchSource sideloadedSearchSource = (SideloadedSearchSource) obj;
@@ -378,7 +376,7 @@ public final class ResultCallback8 implements AsyncResultCallback {
                 // The map is static and shared, so writes lock on it. putIfAbsent keeps the first
                 // entry per hash, and keys with equal hashCode share one slot.
                 synchronized (weakHashMap) {
-                    Map$_EL.putIfAbsent(weakHashMap, ((MediaKeysCache) target).key.hashCode(), keyedEntry);
+                    weakHashMap.putIfAbsent(((MediaKeysCache) target).key.hashCode(), keyedEntry);
                 }
                 return;
             default:

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
@@ -118,8 +117,8 @@ public final class ResultCollector implements Consumer {
    public final Consumer andThen(Consumer consumer) {
       int caseId = this.caseId;
       consumer = (Consumer)(caseId != 0
-         ? (caseId != 1 ? Consumer$_CC.$default$andThen(this, consumer) : Consumer$_CC.$default$andThen(this, consumer))
-         : Consumer$_CC.$default$andThen(this, consumer));
+         ? (caseId != 1 ? Consumer.super.andThen(consumer) : Consumer.super.andThen(consumer))
+         : Consumer.super.andThen(consumer));
       return consumer;
    }
 }

@@ -11,7 +11,7 @@ import com.google.protobuf.MessageLite;
 
 import io.grpc.Status;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
 public final class ResultConsumer implements Consumer2 {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

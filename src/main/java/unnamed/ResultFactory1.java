@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class ResultFactory1 extends ResultFactoryBase {
     final ProviderFactory owner;

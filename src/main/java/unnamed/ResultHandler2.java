@@ -9,9 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Iterator;
@@ -174,7 +172,7 @@ public final class ResultHandler2 implements Function3 {
                 if (listener == null) break;
 
                 Object groupKey = callback;
-                Queue queue = (Queue) Map$_EL.computeIfAbsent(scheduler.queuesByGroup, groupKey,
+                Queue queue = (Queue) scheduler.queuesByGroup.computeIfAbsent(groupKey,
                         new QueueFactory(4));
 
                 Iterator iterator = reelAcc.ids().iterator();
@@ -508,7 +506,7 @@ public final class ResultHandler2 implements Function3 {
                 Object tag0 = callback;
                 Object obj7 = context;
                 Optional<StickerMatch> first =
-                        Collection$_EL.stream(matches).findAny();
+                        matches.stream().findAny();
 
                 // No match shows the fallback taken from callback, then refreshes.
                 if (!first.isPresent()) {

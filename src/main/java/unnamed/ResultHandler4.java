@@ -5,9 +5,8 @@ import android.content.Context;
 import com.google.android.apps.youtube.music.player.widget.base.PendingIntentReceiver;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +112,7 @@ public final class ResultHandler4 implements Consumer2 {
                 ((WidgetLifecycle) ((PendingIntentReceiver) this.handler).widgetLifecycle.resolve()).stop();
             }
         } else {
-            Stream stream = Collection$_EL.stream((ItemList) obj);
+            Stream stream = ((ItemList) obj).stream();
             // Takes the first item with the named effect. If none is found, the future is left
             // uncompleted here.
             Optional optional = stream.filter(new FilterPredicate9(this.argument, 2)).findFirst();

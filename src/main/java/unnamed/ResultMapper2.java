@@ -2,10 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.StatusException;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 /**
  * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
@@ -43,8 +40,8 @@ public final class ResultMapper2 implements Function2 {
                 break;
             }
             case 4:
-                result = (ReadOnlyMap) Collection$_EL.stream((EntityList) obj)
-                        .collect(ListCollectors.toReadOnlyMap(new KeyExtractor(14), Function$_CC.identity()));
+                result = (ReadOnlyMap) ((EntityList) obj).stream()
+                        .collect(ListCollectors.toReadOnlyMap(new KeyExtractor(14), java.util.function.Function.identity()));
                 break;
             case 5:
                 result = Maybe.of((TransferRecord) obj);
@@ -60,7 +57,7 @@ public final class ResultMapper2 implements Function2 {
             case 8: {
                 FormatChange change = (FormatChange) obj;
                 ProtoBuilder builder = FormatListInfo.DEFAULT.createBuilder();
-                ReadOnlyList formats = (ReadOnlyList) DesugarArrays.stream(change.formats)
+                ReadOnlyList formats = (ReadOnlyList) java.util.Arrays.stream(change.formats)
                         .map(new FormatMapper(17))
                         .collect(ListCollectors.TO_READ_ONLY_LIST);
                 builder.copyOnWrite();
@@ -78,7 +75,7 @@ public final class ResultMapper2 implements Function2 {
                 if (selection != null) {
                     // Matching runs over the mapped list, so the selected entry is always one of
                     // the stored formats.
-                    Optional selected = Collection$_EL.stream(formats).filter(new FilterPredicate(selection, 15)).findFirst();
+                    Optional selected = formats.stream().filter(new FilterPredicate(selection, 15)).findFirst();
                     builder.getClass();
                     BuilderConsumer consumer = new BuilderConsumer(builder, 14);
                     if (true == selected.isPresent()) {

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -139,7 +138,7 @@ public final class ResultMapper3 implements agln {
 
             case 11: {
                 List rows = (List) input;
-                Stream rowStream = Collection$_EL.stream(rows);
+                Stream rowStream = rows.stream();
                 // Rows rejected by SwitchablePredicate(13) are dropped before mapping. Cases 14
                 // and 15 use the same filter.
                 Stream filtered = rowStream.filter(new SwitchablePredicate(13));
@@ -164,7 +163,7 @@ public final class ResultMapper3 implements agln {
 
             case 14: {
                 List songsRows = (List) input;
-                Stream songStream = Collection$_EL.stream(songsRows);
+                Stream songStream = songsRows.stream();
                 Stream songFiltered = songStream.filter(new SwitchablePredicate(13));
                 Stream mappedSongsStream = songFiltered.map(new FunctionDispatcher(8));
                 Object combinedSongs = mappedSongsStream.collect(
@@ -177,7 +176,7 @@ public final class ResultMapper3 implements agln {
 
             case 15: {
                 List albumList = (List) input;
-                Stream albumStream = Collection$_EL.stream(albumList);
+                Stream albumStream = albumList.stream();
                 Stream albumFiltered = albumStream.filter(new SwitchablePredicate(13));
                 Stream mappedAlbumStream = albumFiltered.map(new FunctionDispatcher(6));
                 Object collectedAlbumList = mappedAlbumStream.collect(agox.a);
@@ -195,9 +194,9 @@ public final class ResultMapper3 implements agln {
                     Entity2 entity = (Entity2) entityObj;
                     MediaIds mediaIds = (MediaIds) entity;
                     List artistIds = mediaIds.getArtistIds();
-                    Stream artistStream = Collection$_EL.stream(artistIds);
+                    Stream artistStream = artistIds.stream();
                     List songIds = mediaIds.getSongIds();
-                    Stream songStream = Collection$_EL.stream(songIds);
+                    Stream songStream = songIds.stream();
                     // Artist ids come before song ids in the combined stream.
                     Stream combinedStream = Stream.concat(artistStream, songStream);
                     Stream mappedThumbStream = combinedStream.map(new DispatchingFunction4(4));
@@ -212,7 +211,7 @@ public final class ResultMapper3 implements agln {
 
             case 18: {
                 List itemList = (List) input;
-                Stream itemStream = Collection$_EL.stream(itemList);
+                Stream itemStream = itemList.stream();
                 Stream filteredItems = itemStream.filter(new ItemFilterPredicate(3));
                 Stream entityStream = filteredItems.map(new DispatchingFunction4(2));
                 agri executors = (agri) entityStream.collect(agox.a);
@@ -221,7 +220,7 @@ public final class ResultMapper3 implements agln {
 
             case 19: {
                 List artistList = (List) input;
-                Stream artistStream = Collection$_EL.stream(artistList);
+                Stream artistStream = artistList.stream();
                 Stream filteredArtists = artistStream.filter(new ItemFilterPredicate(4));
                 Stream entityStream = filteredArtists.map(new DispatchingFunction4(5));
                 agri mediaIds = (agri) entityStream.collect(agox.a);

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
 /**
- * Adapts resolveElement to java.util.function.Function. andThen and compose use the j$ backport's
+ * Adapts resolveElement to java.util.function.Function. andThen and compose use Function's own
  * default methods.
  */
 public final class ResultMapper7 implements java.util.function.Function {
@@ -18,7 +17,7 @@ public final class ResultMapper7 implements java.util.function.Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -28,6 +27,6 @@ public final class ResultMapper7 implements java.util.function.Function {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Decides whether and after which delay a failed InnerTube request is retried.

@@ -2,8 +2,7 @@ package unnamed;
 
 import app.rive.v1.RiveLog;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class RiveBindingDispatcher extends awwr implements awvz {
                     BindingValueMerger merger = new BindingValueMerger(field, booleanRef, 3);
                     // The merge runs atomically on pendingKeys; if it sets the flag, this returns
                     // without building a value or notifying observers.
-                    ConcurrentMap$_EL.compute(pendingKeys, database, new SwitchingBiFunction(merger, 4));
+                    pendingKeys.compute(database, new SwitchingBiFunction(merger, 4));
                     if (booleanRef.a) {
                         return awsp.a;
                     }

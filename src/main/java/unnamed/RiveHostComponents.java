@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Accessors for the host services Rive rendering needs, including two dispatchers, one of them

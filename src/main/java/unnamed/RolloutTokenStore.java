@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.net.URLDecoder;
-import j$.net.URLEncoder;
-import j$.util.Base64;
-import j$.util.Objects;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.Base64;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 

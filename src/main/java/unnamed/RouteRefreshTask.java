@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class RouteRefreshTask implements LifecycleListener {
             List routes = castRouter.routes;
             // Routes are reported only when at least one matches the predicate; otherwise the
             // callback is not called at all.
-            boolean hasMatch = Collection$_EL.stream(routes).anyMatch(new DispatchingPredicate(15));
+            boolean hasMatch = routes.stream().anyMatch(new DispatchingPredicate(15));
 
             if (hasMatch) {
                 castRouter.routeCallback.onRoutesChanged(routes);

@@ -18,7 +18,7 @@ import com.google.android.libraries.youtube.media.interfaces.VideoClipOrError;
 import com.google.android.libraries.youtube.media.interfaces.ViewportSize;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Observable;
 import java.util.Observer;

@@ -3,9 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +183,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
                 // With the direct executor, each pending task is told on this thread. Otherwise
                 // one runnable is queued on the background executor.
                 if (experiments.useDirectExecutor()) {
-                    Iterable$_EL.forEach(this.pendingTasks, new TimestampConsumer(reason, longValue, 0));
+                    this.pendingTasks.forEach(new TimestampConsumer(reason, longValue, 0));
                 } else {
                     this.backgroundExecutor.execute(
                             RunnableWrapper.wrap(new DispatchRunnable11(this, reason, longValue, 16))

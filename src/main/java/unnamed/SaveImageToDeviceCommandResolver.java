@@ -10,9 +10,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.provider.MediaStore;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.util.Optional;
+import java.nio.file.Files;
+import java.util.Optional;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -196,7 +195,7 @@ public final class SaveImageToDeviceCommandResolver extends CommandHandler3
 				return;
 			}
 			try (OutputStream outputStream = ContentStreams.openOutputStream(appInternalStorageDirectory, uri, "w", StreamOptions.DEFAULT)) {
-				Files.copy(FileRetargetClass.toPath(file), outputStream);
+				Files.copy(file.toPath(), outputStream);
 			} catch (IOException e) {
 				((LogRecord2) ((LogRecord2) logger.at().withTag(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "moveImageToExternalStorage", 287, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to move image to external storage.");
 				((LogRecord2) ((LogRecord2) logger.at().withTag(LogTags.DEFAULT, "SaveImageToDeviceCmdRes")).withSite("com/google/android/apps/youtube/music/command/SaveImageToDeviceEndpointCommandResolver", "maybeMoveImageToExternalStorage", 274, "SaveImageToDeviceEndpointCommandResolver.java")).log("Failed to copy image to external storage.");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +35,7 @@ public final class SaxParser {
         // written, which is what the handler builds paths from.
         hashMap.put("http://xml.org/sax/features/namespaces", Boolean.FALSE);
         hashMap.put("http://xml.org/sax/features/namespace-prefixes", Boolean.TRUE);
-        defaultFeatures = DesugarCollections.unmodifiableMap(hashMap);
+        defaultFeatures = java.util.Collections.unmodifiableMap(hashMap);
     }
 
     public SaxParser(Map features) {

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.function.Function;
 
@@ -25,7 +24,7 @@ public final class ScaleAndTrim implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -44,6 +43,6 @@ public final class ScaleAndTrim implements Function {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable scale and offset tagged with a PlaybackState. Equality covers all three, and floats

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,7 +43,7 @@ public final class ScheduleSupplier implements Supplier {
                 ResolvableFutureHandle resolvableFutureHandle2 = (ResolvableFutureHandle) atomicReference.get();
                 if (resolvableFutureHandle2 != null) {
                     // Only the first slot passing AdSlotFilter(12) is used.
-                    Optional findFirst = Collection$_EL.stream(schedule).filter(new AdSlotFilter(12)).findFirst();
+                    Optional findFirst = schedule.stream().filter(new AdSlotFilter(12)).findFirst();
                     Object obj = findFirst.orElse(null);
                     AdSlot adSlot = (AdSlot) obj;
                     if (adSlot == null) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Wrapper for a {@link Transition4} that renders it live while playback is inside its window.

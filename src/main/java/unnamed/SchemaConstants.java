@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -10,5 +9,5 @@ public final class SchemaConstants {
    * Wrapped as unmodifiable, so callers cannot add or remove keys.
    */
   public static final Set<String> scorablePropertyKeys =
-      DesugarCollections.unmodifiableSet(new afv(Arrays.asList(new String[] {"SCHEMA_SCORABLE_PROPERTY_CONFIG"})));
+      java.util.Collections.unmodifiableSet(new afv(Arrays.asList(new String[] {"SCHEMA_SCORABLE_PROPERTY_CONFIG"})));
 }

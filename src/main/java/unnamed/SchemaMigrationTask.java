@@ -6,7 +6,6 @@ import android.os.SystemClock;
 
 import com.google.android.icing.IcingSearchEngineImpl;
 
-import j$.util.DesugarCollections;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -46,7 +45,7 @@ public final class SchemaMigrationTask implements Callable {
             Set names = migrationInput.names;
             Set schemas = migrationInput.getKeys();
             // A schema type is enabled only when its name is in this set.
-            final Set unmodifiableNames2 = DesugarCollections.unmodifiableSet(names);
+            final Set unmodifiableNames2 = java.util.Collections.unmodifiableSet(names);
             IndexedArrayMap valuesMap = new IndexedArrayMap();
             // Each entry's collection is copied into a set keyed by schema type, so it can be
             // looked up per type in the loop below.
@@ -56,7 +55,7 @@ public final class SchemaMigrationTask implements Callable {
             Map queryParams = migrationInput.queryParams;
             Map cookies = migrationInput.cookies;
             final Map deepCopy2 = CacheConfig6.deepCopy(queryParams);
-            final Map unmodifiableHashMap = DesugarCollections.unmodifiableMap(cookies);
+            final Map unmodifiableHashMap = java.util.Collections.unmodifiableMap(cookies);
             IndexedArrayMap valuesMap2 = new IndexedArrayMap();
             for (Map.Entry entry2 : (Set<Map.Entry>) migrationInput.fields.entrySet()) {
                 valuesMap2.put((String) entry2.getKey(), new CompactArraySet((Collection) entry2.getValue()));
@@ -102,7 +101,7 @@ public final class SchemaMigrationTask implements Callable {
             for (Map.Entry entry3 : (Set<Map.Entry>) migrationInput.extras.entrySet()) {
                 valuesMap3.put((String) entry3.getKey(), new CompactArraySet((Collection) entry3.getValue()));
             }
-            final Map unmodifiableMap = DesugarCollections.unmodifiableMap(migrationInput.aliases);
+            final Map unmodifiableMap = java.util.Collections.unmodifiableMap(migrationInput.aliases);
             ListSetHolder listSetHolder;
             // The migration path runs only when migrators were supplied. Otherwise the plain
             // setSchema at the end is used.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * start and end bracket animate calls; in BottomScrimController they add and remove a layout

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Kind 0 installs value as the bundle logger; any other kind treats value as a Pair of key and

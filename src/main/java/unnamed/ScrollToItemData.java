@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value type whose equality and hash cover panelId, itemIndex and syncId. panelId and syncId must

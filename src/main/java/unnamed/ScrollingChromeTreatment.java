@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The app bar starts transparent over the header and fades in as the header scrolls away. Both

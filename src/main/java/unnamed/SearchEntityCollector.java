@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -42,17 +41,17 @@ public final class SearchEntityCollector implements FutureCallable {
         // Each completed value must be a ResultList, or the cast throws. Filtering keeps the
         // original order, which the EntityMapper pairing relies on.
         Object videoData = FutureUtils.getDone(this.videoEntries);
-        List videos = (List) Collection$_EL.stream((ResultList) videoData)
+        List videos = (List) ((ResultList) videoData).stream()
                 .filter(this.videoFilter)
                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(5)));
 
         Object playlistData = FutureUtils.getDone(this.playlistEntries);
-        List playlists = (List) Collection$_EL.stream((ResultList) playlistData)
+        List playlists = (List) ((ResultList) playlistData).stream()
                 .filter(this.playlistFilter)
                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(5)));
 
         Object audioPlaylistData = FutureUtils.getDone(this.audioPlaylistEntries);
-        List audioPlaylists = (List) Collection$_EL.stream((ResultList) audioPlaylistData)
+        List audioPlaylists = (List) ((ResultList) audioPlaylistData).stream()
                 .filter(this.audioPlaylistFilter)
                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(5)));
 

@@ -7,7 +7,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

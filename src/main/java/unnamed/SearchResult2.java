@@ -5,8 +5,8 @@ import android.util.Pair;
 
 import app.landadex.extension.music.patches.AndroidAutoSearchPatch;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.List;
 

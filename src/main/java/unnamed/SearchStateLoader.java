@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -206,7 +205,7 @@ final class SearchStateLoader extends SuspendLambda implements FontLoadJob {
                 ProtoSection protoSectionInstance = (ProtoSection) builder2.instance;
                 protoSectionInstance.count |= 0x1;
                 protoSectionInstance.title = playlistId;
-                new ListCheck(Objects.requireNonNull(DesugarCollections.unmodifiableList(protoSectionInstance.items)));
+                new ListCheck(Objects.requireNonNull(java.util.Collections.unmodifiableList(protoSectionInstance.items)));
                 builder2.copyOnWrite();
                 ProtoSection protoSection2 = (ProtoSection) builder2.instance;
                 ProtoList sectionItems = protoSection2.items;

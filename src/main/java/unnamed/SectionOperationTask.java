@@ -3,9 +3,8 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.OptionalInt;
+import java.util.Optional;
+import java.util.OptionalInt;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -303,7 +302,7 @@ public final class SectionOperationTask
                 if (handler.sectionPivotEnabled && section instanceof SelectableItem)
                 {
                   SelectableItem selectable = (SelectableItem) section;
-                  if (Collection$_EL.removeIf(ids, new PredicateAdapter(selectable, 17)) && ids.isEmpty())
+                  if (ids.removeIf(new PredicateAdapter(selectable, 17)) && ids.isEmpty())
                   {
                     break completed;
                   }
@@ -496,7 +495,7 @@ public final class SectionOperationTask
                       // own id and pivot-matched ids in the same pass. Sections that are not
                       // RemovableSection are never removed.
                       boolean removedById = sectionId != null && ids.remove(sectionId);
-                      boolean removedByPivot = handler.sectionPivotEnabled && Collection$_EL.removeIf(ids, new PredicateAdapter(removable, 18));
+                      boolean removedByPivot = handler.sectionPivotEnabled && ids.removeIf(new PredicateAdapter(removable, 18));
                       if (removedById || removedByPivot)
                       {
                         host.removeSection(sectionIndex);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -316,7 +314,7 @@ public class SectionedAdapter extends ListWrapperBase {
     public void removeRanges(List ranges) {
         if (!ranges.isEmpty()) {
             ArrayList sortedList = new ArrayList(ranges);
-            List$_EL.sort(sortedList, Comparator$_CC.comparing(new SwitchableFunction(14)));
+            sortedList.sort(java.util.Comparator.comparing(new SwitchableFunction(14)));
             // Count starts at 0, so the first range always joins the first block.
             int start = ((ChangeRange) sortedList.get(0)).start;
             int size = sortedList.size();

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration;
 
 import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.IdentityHashMap;
 import java.util.Iterator;

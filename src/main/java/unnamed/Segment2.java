@@ -1,9 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -54,7 +52,7 @@ public abstract class Segment2 implements Cloneable, Serializable, Item3 {
         this.startTime = Duration.ZERO;
         this.duration = Duration.ZERO;
         this.id = segment.id;
-        Iterable$_EL.forEach(segment.effects, new SwitchingConsumer8(this, 17));
+        segment.effects.forEach(new SwitchingConsumer8(this, 17));
         this.enabled = segment.enabled;
         this.startTime = segment.startTime;
         this.duration = segment.duration;
@@ -80,7 +78,7 @@ public abstract class Segment2 implements Cloneable, Serializable, Item3 {
     @Override
     public final List getEffects() {
         // Read-only view. Changes go through addEffect, removeEffect and clearEffects.
-        List unmodifiableList = DesugarCollections.unmodifiableList(this.effects);
+        List unmodifiableList = java.util.Collections.unmodifiableList(this.effects);
         return unmodifiableList;
     }
 

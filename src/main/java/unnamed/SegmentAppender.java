@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a composite that adds one segment. It throws if the segment has no ID, reuses an existing
@@ -63,13 +62,13 @@ public final class SegmentAppender implements MutationBuilder {
 
     // Segments already at this Z index that conflict with the new one get their own mutations.
     SegmentKey segAbsoluteKey = SpanUtils.segmentKey(segment);
-    boolean segmentsToPromote = Collection$_EL.stream(composition.segments)
+    boolean segmentsToPromote = composition.segments.stream()
         .filter(new IntBoundPredicate(zIndex, 5))
         .anyMatch(new BoundPredicate(segAbsoluteKey, 7));
 
     // Mutations for conflicting segments are placed in the composite ahead of the add mutation.
     if (segmentsToPromote) {
-      mutations.j((Iterable) Collection$_EL.stream(composition.segments)
+      mutations.j((Iterable) composition.segments.stream()
           .filter(new IntBoundPredicate(zIndex, 6))
           .map(new SegmentMapper(2))
           .collect(agox.a));

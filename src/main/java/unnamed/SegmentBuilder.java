@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One builder serves two outputs. value holds the source, container id or sampler, depending on

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Objects;
@@ -112,7 +111,7 @@ public final class SegmentComposer implements CompositionValidator {
           new AssetTagUpdate(asset, segmentPart.start, segmentPart.end, this.context)
       );
     }
-    Stream stream = Collection$_EL.stream(assetTagUpdates.g());
+    Stream stream = assetTagUpdates.g().stream();
     // allMatch stops at the first false result, so later tag updates are not evaluated; with no
     // segment parts the result is true.
     boolean tagsApplied = stream.allMatch(new BoundPredicate(drf, 6));

@@ -6,9 +6,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.util.Size;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +63,7 @@ public final class SegmentConverter2 {
     TrackProvider metadata = loader.loadedMetadata;
     metadata.getClass();
     Iterable iterable =
-        (Iterable) Collection$_EL.stream(metadata.getTracks()).map(new CaseMapper(1))
+        (Iterable) metadata.getTracks().stream().map(new CaseMapper(1))
             .collect(ListCollectors.TO_IMMUTABLE_LIST);
     tags.copyOnWrite();
     TagsRecord record2 = (TagsRecord) tags.instance;
@@ -189,7 +187,7 @@ public final class SegmentConverter2 {
     record.kind |= 2;
 
     // Effects are added in the iteration order of getEffects().
-    Iterable$_EL.forEach(segment.getEffects(), new BuilderConsumer(root, 18));
+    segment.getEffects().forEach(new BuilderConsumer(root, 18));
 
     // Extra duration is stored in milliseconds.
     long slot = segment.extraDuration.toMillis();

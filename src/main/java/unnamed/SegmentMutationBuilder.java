@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,7 +41,7 @@ public final class SegmentMutationBuilder implements MutationBuilder {
     long segmentId = this.segmentId;
     Mutation[] mutations = new Mutation[4];
     mutations[0] = new SegmentMutationBuilder(/* segmentId= */ segmentId, 0).buildLegacy(composition);
-    Optional optional = Collection$_EL.stream(CompositionExtensions.getSampleList(composition).samples)
+    Optional optional = CompositionExtensions.getSampleList(composition).samples.stream()
         .filter(new EventPredicate(segmentId, 8))
         .map(new TypedFunction(20))
         .flatMap(new SwitchFunction13(composition, 5))

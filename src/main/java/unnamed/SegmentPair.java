@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.UUID;
@@ -17,8 +15,8 @@ public final class SegmentPair extends TimedClip {
 
     private SegmentPair(SegmentPair other) {
         super(other);
-        this.byLayer = (agri) Collection$_EL.stream(other.byLayer).map(new CaseFunction4(10)).collect(agox.a);
-        this.byUuid = (agri) Collection$_EL.stream(other.byUuid).map(new CaseFunction4(10)).collect(agox.a);
+        this.byLayer = (agri) other.byLayer.stream().map(new CaseFunction4(10)).collect(agox.a);
+        this.byUuid = (agri) other.byUuid.stream().map(new CaseFunction4(10)).collect(agox.a);
     }
 
     /**
@@ -27,12 +25,12 @@ public final class SegmentPair extends TimedClip {
      * 5s. Empty input gives ZERO for both.
      */
     public static SegmentPair fromSegments(agri clips, int layer) {
-        agri sortedByUuid = agri.B(Comparator$_CC.comparing(new CaseFunction4(11)), clips);
-        agri sortedByLayer = agri.B(Comparator$_CC.comparing(new CaseFunction4(12)), clips);
+        agri sortedByUuid = agri.B(java.util.Comparator.comparing(new CaseFunction4(11)), clips);
+        agri sortedByLayer = agri.B(java.util.Comparator.comparing(new CaseFunction4(12)), clips);
         // The uuids are combined in sorted order, so input order does not change the id.
-        SegmentPair pair = new SegmentPair(GeometryUtils.combineUuids((List) Collection$_EL.stream(sortedByUuid).map(new CaseFunction4(11)).collect(agox.a)), sortedByLayer, sortedByUuid);
-        Duration duration = (Duration) Collection$_EL.stream(clips).map(new CaseFunction4(13)).min(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
-        Duration duration2 = (Duration) Collection$_EL.stream(clips).map(new CaseFunction4(14)).max(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+        SegmentPair pair = new SegmentPair(GeometryUtils.combineUuids((List) sortedByUuid.stream().map(new CaseFunction4(11)).collect(agox.a)), sortedByLayer, sortedByUuid);
+        Duration duration = (Duration) clips.stream().map(new CaseFunction4(13)).min(java.util.Comparator.naturalOrder()).orElse(Duration.ZERO);
+        Duration duration2 = (Duration) clips.stream().map(new CaseFunction4(14)).max(java.util.Comparator.naturalOrder()).orElse(Duration.ZERO);
         pair.setBaseDuration(duration);
         pair.setExtraDuration(duration2.minus(duration));
         ((BaseTimeline) pair.content).layer = layer;
@@ -43,7 +41,7 @@ public final class SegmentPair extends TimedClip {
      * Returns a new collection and leaves the input unchanged.
      */
     public static agri trimBefore(agri clips, Duration duration) {
-        return (agri) Collection$_EL.stream(clips).filter(new SwitchablePredicate2(duration, 11)).collect(agox.a);
+        return (agri) clips.stream().filter(new SwitchablePredicate2(duration, 11)).collect(agox.a);
     }
 
     @Override

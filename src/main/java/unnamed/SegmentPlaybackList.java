@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -207,7 +206,7 @@ public final class SegmentPlaybackList extends QueueItemList {
         for (; startIndex < endIndex; ++startIndex) {
           arrayList.add(this.timeline.getItem(this.segmentIndex, startIndex));
         }
-        list = DesugarCollections.unmodifiableList(arrayList);
+        list = java.util.Collections.unmodifiableList(arrayList);
       } else {
         list = Collections.EMPTY_LIST;
       }

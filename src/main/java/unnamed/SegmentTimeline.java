@@ -1,9 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.Map;
@@ -23,8 +20,8 @@ public class SegmentTimeline extends TimedClip {
      * plus 2s give an extra of 5s. Order is only checked by logging.
      */
     public SegmentTimeline(agri segments) {
-        super(new ClipEffect((ClipEffect) ((TimedClip) segments.get(0)).content), GeometryUtils.combineUuids((List) Collection$_EL.stream(segments).map(new CaseFunction4(4)).collect(agox.a)));
-        this.segmentMap = (agsl) (Collection$_EL.stream(segments).collect(agox.c(Comparator$_CC.naturalOrder(), new CaseFunction4(3), Function$_CC.identity())));
+        super(new ClipEffect((ClipEffect) ((TimedClip) segments.get(0)).content), GeometryUtils.combineUuids((List) segments.stream().map(new CaseFunction4(4)).collect(agox.a)));
+        this.segmentMap = (agsl) (segments.stream().collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
         TimedClip timedClip = (TimedClip) segments.get(0);
         TimedClip timedClip2 = (TimedClip) ahby.ab(segments);
         Duration plus = timedClip2.baseDuration.plus(timedClip2.extraDuration);
@@ -38,8 +35,8 @@ public class SegmentTimeline extends TimedClip {
         clipEffect.trackEnabled = clipEffect2.trackEnabled;
         clipEffect.speed = clipEffect2.speed;
         clipEffect.hasContent = clipEffect2.hasContent;
-        if (!agfb.C(segments, Comparator$_CC.comparing(new CaseFunction4(3)))) {
-            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", Collection$_EL.stream(segments).map(new CaseFunction4(3)).collect(agox.a));
+        if (!agfb.C(segments, java.util.Comparator.comparing(new CaseFunction4(3)))) {
+            new MediaEngineLogger(log, LogLevel.SEVERE).log("Segments should be passed in order, received: %s", segments.stream().map(new CaseFunction4(3)).collect(agox.a));
         }
     }
 
@@ -86,6 +83,6 @@ public class SegmentTimeline extends TimedClip {
      */
     protected SegmentTimeline(SegmentTimeline other) {
         super(other);
-        this.segmentMap = (agsl) (Collection$_EL.stream(other.segmentMap.d).map(new CaseFunction4(2)).collect(agox.c(Comparator$_CC.naturalOrder(), new CaseFunction4(3), Function$_CC.identity())));
+        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseFunction4(2)).collect(agox.c(java.util.Comparator.naturalOrder(), new CaseFunction4(3), java.util.function.Function.identity())));
     }
 }

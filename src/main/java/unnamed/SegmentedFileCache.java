@@ -5,11 +5,8 @@ import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$B
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.io.IOException;
@@ -231,7 +228,7 @@ public final class SegmentedFileCache implements CacheStore3
     }
     
     private final CacheEntry8 getOrCreateEntry(final String videoId) {
-        Map$_EL.computeIfAbsent(this.cacheEntries, videoId, new CacheEntryMapper(this, 8));
+        this.cacheEntries.computeIfAbsent(videoId, new CacheEntryMapper(this, 8));
         return (CacheEntry8)this.cacheEntries.get(videoId);
     }
     
@@ -281,7 +278,7 @@ public final class SegmentedFileCache implements CacheStore3
         final boolean remove = lruKeys.remove(cacheKey);
         cacheEntries.remove(cacheKey);
         this.totalBytes.getAndAdd(-sizeBytes);
-        final List keys = (ImmutableList) Collection$_EL.stream(entry.getFormatKeys()).map(new CacheEntryMapper(cacheKey, 5)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        final List keys = (ImmutableList) entry.getFormatKeys().stream().map(new CacheEntryMapper(cacheKey, 5)).collect(ListCollectors.TO_IMMUTABLE_LIST);
         final int size = keys.size();
         for (int i = 0; i < size; ++i) {
             final YoutubeCacheKey youtubeCacheKey = (YoutubeCacheKey) keys.get(i);
@@ -313,7 +310,7 @@ public final class SegmentedFileCache implements CacheStore3
     
     private final void addSpan(final YoutubeCacheKey youtubeCacheKey, final CacheEntry7 spanEntry, final String sourceKey, final AnalyticsLogger analyticsLogger) throws CacheException {
         final String videoId = youtubeCacheKey.videoId;
-        final CacheEntry8 entry = (CacheEntry8) Map$_EL.computeIfAbsent(this.cacheEntries, videoId, new CacheEntryMapper(this, 9));
+        final CacheEntry8 entry = (CacheEntry8) this.cacheEntries.computeIfAbsent(videoId, new CacheEntryMapper(this, 9));
         entry.putSpan(youtubeCacheKey.videoFormatKey, sourceKey, spanEntry);
         this.totalBytes.getAndAdd(spanEntry.segmentOffset);
         final String cacheKey = entry.cacheKey;
@@ -440,7 +437,7 @@ public final class SegmentedFileCache implements CacheStore3
      */
     final void removeKey(final String videoId, final boolean partial) throws CacheException {
         final Map pendingSpans = this.pendingSpans;
-        final List pendingKeys = (ImmutableList) Collection$_EL.stream(pendingSpans.keySet()).filter(new SwitchPredicate2(videoId, 8)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        final List pendingKeys = (ImmutableList) pendingSpans.keySet().stream().filter(new SwitchPredicate2(videoId, 8)).collect(ListCollectors.TO_IMMUTABLE_LIST);
         final int size = pendingKeys.size();
         boolean removedPending = false;
         for (int i = 0; i < size; ++i) {
@@ -469,7 +466,7 @@ public final class SegmentedFileCache implements CacheStore3
                 final long spansPerFormat = featureFlags.getLongFlagFromProvider(23, 45411457L);
                 long removedBytes = 0L;
                 for (final VideoFormatKey videoFormatKey : (Set<VideoFormatKey>) cacheEntry8.getFormatKeys()) {
-                    final List spans = (ImmutableList) Collection$_EL.stream(cacheEntry8.getSpansFor(videoFormatKey)).limit(spansPerFormat).collect(ListCollectors.TO_IMMUTABLE_LIST);
+                    final List spans = (ImmutableList) cacheEntry8.getSpansFor(videoFormatKey).stream().limit(spansPerFormat).collect(ListCollectors.TO_IMMUTABLE_LIST);
                     final YoutubeCacheKey youtubeCacheKey = new YoutubeCacheKey(cacheEntry8.cacheKey, videoFormatKey);
                     final int spanCount = spans.size();
                     for (int j = 0; j < spanCount; ++j) {
@@ -628,7 +625,7 @@ public final class SegmentedFileCache implements CacheStore3
                 final CacheEntry8 cacheEntry8 = (CacheEntry8) this.cacheEntries.get(parse.videoId);
                 long firstPosition = -1L;
                 if (cacheEntry8 != null) {
-                    final Optional first = Collection$_EL.stream(cacheEntry8.getSpansFor(parse.videoFormatKey)).findFirst();
+                    final Optional first = cacheEntry8.getSpansFor(parse.videoFormatKey).stream().findFirst();
                     if (first.isPresent() && (((CacheEntry7) first.get()).contentLength & 0x10) != 0) {
                         firstPosition = ((CacheEntry7) first.get()).expiresMs;
                     }
@@ -745,7 +742,7 @@ public final class SegmentedFileCache implements CacheStore3
             if (logEviction) {
                 timer = ElapsedTimer.startNew(TimeSource.SYSTEM_TIME_SOURCE);
                 final ProbabilitySupplier probabilitySupplier = new ProbabilitySupplier(sampleRate);
-                evictionLogger = (SampledAnalyticsLogger) Map$_EL.computeIfAbsent((Map) evictor.innerTubeManager.sampledLoggers, qoeLogger, new SampledLoggerFactory(evictor.innerTubeManager, probabilitySupplier));
+                evictionLogger = (SampledAnalyticsLogger) ((Map) evictor.innerTubeManager.sampledLoggers).computeIfAbsent(qoeLogger, new SampledLoggerFactory(evictor.innerTubeManager, probabilitySupplier));
             }
             else {
                 timer = null;
@@ -766,7 +763,7 @@ public final class SegmentedFileCache implements CacheStore3
                     }
                     break;
                 }
-                final Optional candidate = Collection$_EL.stream(evictor.cacheList).min(Comparator$_CC.comparing(new CacheEvictorStore(11)));
+                final Optional candidate = evictor.cacheList.stream().min(java.util.Comparator.comparing(new CacheEvictorStore(11)));
                 if (candidate.isEmpty()) {
                     break;
                 }
@@ -837,7 +834,7 @@ public final class SegmentedFileCache implements CacheStore3
                 final VideoFormatKey videoFormatKey = parse.videoFormatKey;
                 final CacheEntry8 cacheEntry8 = (CacheEntry8) this.cacheEntries.get(videoId);
                 sortedSpansByKey.put(key, (cacheEntry8 == null) ? new TreeSet()
-                        : (NavigableSet) Collection$_EL.stream(cacheEntry8.getSpansFor(videoFormatKey)).map(new PositionKeyMapperV2(this, parse, cacheEntry8, 9))
+                        : (NavigableSet) cacheEntry8.getSpansFor(videoFormatKey).stream().map(new PositionKeyMapperV2(this, parse, cacheEntry8, 9))
                         .collect(Collectors.toCollection(new CollectionFactory(0))));
             }
             return new TreeSet((SortedSet)sortedSpansByKey.get(key));
@@ -1061,7 +1058,7 @@ public final class SegmentedFileCache implements CacheStore3
                     }
                     else {
                         // Not aligned to segment boundaries yet: keep it as a pending span.
-                        Map$_EL.putIfAbsent(pendingSpans, youtubeCacheKey, new PendingSpan(pendingEntry, file));
+                        pendingSpans.putIfAbsent(youtubeCacheKey, new PendingSpan(pendingEntry, file));
                         // Bytes of an uncommitted pending file still count toward totalBytes. The
                         // video id moves to the LRU tail even when there is no cache entry for it;
                         // removeKey handles that case. putIfAbsent keeps an already registered
@@ -1089,7 +1086,7 @@ public final class SegmentedFileCache implements CacheStore3
             // The entry exists here because addSpan created it; computeIfAbsent only guarantees a
             // non-null lookup.
             committedSpan = createSpan(committedEntry, youtubeCacheKey,
-                    ((CacheEntry8) Map$_EL.computeIfAbsent(this.cacheEntries, youtubeCacheKey.videoId, new CacheEntryMapper(this, 6))).getLastAccessMs(),
+                    ((CacheEntry8) this.cacheEntries.computeIfAbsent(youtubeCacheKey.videoId, new CacheEntryMapper(this, 6))).getLastAccessMs(),
                     this.fileStorage);
             final ArrayList list = (ArrayList) this.listenerBuffers.get(youtubeCacheKey);
             if (list != null) {
@@ -1273,7 +1270,7 @@ public final class SegmentedFileCache implements CacheStore3
             if (lruKeys.isEmpty()) {
                 return Long.MAX_VALUE;
             }
-            final String oldest = (String) Collection$_EL.stream(lruKeys).findFirst().get();
+            final String oldest = (String) lruKeys.stream().findFirst().get();
             final CacheEntry8 cacheEntry8 = (CacheEntry8) this.cacheEntries.get(oldest);
             if (cacheEntry8 != null) {
                 return cacheEntry8.getLastAccessMs();
@@ -1345,7 +1342,7 @@ public final class SegmentedFileCache implements CacheStore3
         if (cacheEntry8 == null) {
             return EmptyList2.EMPTY;
         }
-        return (ImmutableList) Collection$_EL.stream(cacheEntry8.getFormatKeys()).map(new CacheEntryMapper(videoId, 7)).collect(ListCollectors.TO_IMMUTABLE_LIST);
+        return (ImmutableList) cacheEntry8.getFormatKeys().stream().map(new CacheEntryMapper(videoId, 7)).collect(ListCollectors.TO_IMMUTABLE_LIST);
     }
     
     // Builds the buffered ranges of every format of a video, merging adjacent ranges.
@@ -1618,7 +1615,7 @@ public final class SegmentedFileCache implements CacheStore3
                 sb.append(this.cacheEntries.size());
                 throw new CacheException(sb.toString());
             }
-            this.removeKey((String) Collection$_EL.stream(lruKeys).findFirst().get(), true);
+            this.removeKey((String) lruKeys.stream().findFirst().get(), true);
         }
         finally {
             this.lock.unlock();

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Fields are read strictly in the order they were written. Reordering or skipping any read shifts

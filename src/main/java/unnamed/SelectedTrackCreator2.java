@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Rebuilds a SelectedTrackBuilder from the layout that SelectedTrackBuilder.writeToParcel writes.

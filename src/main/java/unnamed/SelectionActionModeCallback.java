@@ -21,7 +21,7 @@ import android.view.textclassifier.TextClassification;
 
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

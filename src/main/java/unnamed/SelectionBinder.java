@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class SelectionBinder implements ViewBinder {
     private final Provider2 factory;

@@ -14,8 +14,8 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.CallBlockMethodCommandHandler;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * State holder for the suspending loadItemAt; each resume re-enters that method with this

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Visibility is driven by show and hide. The relay starts at TRUE, and stream subscriptions live

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -544,7 +543,7 @@ public final class ServiceComponent implements ServiceGraph {
         StateObserver stateObserver = (StateObserver) featuresProvider.get();
         HashSet set = new HashSet<>();
         set.add(stateObserver);
-        Set observers = DesugarCollections.unmodifiableSet(set);
+        Set observers = java.util.Collections.unmodifiableSet(set);
         // getClass() serves only as a null check: it throws NullPointerException on null and its
         // result is dropped. The same idiom appears in the methods below.
         observers.getClass();

@@ -17,8 +17,8 @@ import com.google.android.libraries.multiplatform.elements.runtime.logging.Perfo
 import com.google.android.libraries.youtube.blocks.BlocksRuntimeProxy;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;

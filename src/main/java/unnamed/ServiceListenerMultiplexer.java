@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 import java.util.UUID;
 
@@ -22,13 +21,13 @@ public final class ServiceListenerMultiplexer implements SessionListener {
         // The primary tracker is always notified before the optional listeners.
         this.activeServiceTracker.onMessage(uuid, serviceKind);
         CallbackConsumer3 consumer = new CallbackConsumer3(uuid, serviceKind, 8);
-        Iterable$_EL.forEach(this.listeners, consumer);
+        this.listeners.forEach(consumer);
     }
 
     @Override
     public final void onClose(UUID uuid) {
         this.activeServiceTracker.onClose(uuid);
         ActionConsumer5 consumer = new ActionConsumer5(uuid, 9);
-        Iterable$_EL.forEach(this.listeners, consumer);
+        this.listeners.forEach(consumer);
     }
 }

@@ -8,8 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -125,7 +124,7 @@ public final class ServiceRegistry {
 
     public ServiceRegistry(short[] sArray, byte[] byArray) {
         // The map is wrapped as synchronized, so single calls on it lock the map.
-        this.delegate = DesugarCollections.synchronizedMap(new RecentEntriesCache());
+        this.delegate = java.util.Collections.synchronizedMap(new RecentEntriesCache());
     }
 
     public ServiceRegistry(char[] cArray, byte[] byArray) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.List;
 import java.util.function.Function;
@@ -47,7 +46,7 @@ public final class ServiceRequestFunction implements Function {
      */
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     /**
@@ -97,6 +96,6 @@ public final class ServiceRequestFunction implements Function {
      */
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

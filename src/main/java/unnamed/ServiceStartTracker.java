@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.UUID;
@@ -27,7 +26,7 @@ public final class ServiceStartTracker implements SessionListener {
             Logger7 logger = ServiceListenerMultiplexer.logger;
             MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(logger, LogLevel.ERROR);
             mediaEngineLogger.attach();
-            mediaEngineLogger.log("Multiple services started at the same time, active services: %s.", Collection$_EL.stream(map.values()).map(new TypedFunction(2)).collect(agox.a));
+            mediaEngineLogger.log("Multiple services started at the same time, active services: %s.", map.values().stream().map(new TypedFunction(2)).collect(agox.a));
         }
     }
 

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
+import java.nio.file.Files;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +44,7 @@ public final class ServingContextFile {
     public static final FileStats readFileStats(File file) {
         if (file.exists()) {
             try {
-                Map<String, Object> map = Files.readAttributes(FileRetargetClass.toPath(file), "unix:ino,size");
+                Map<String, Object> map = Files.readAttributes(file.toPath(), "unix:ino,size");
                 Object obj = map.get("ino");
                 long size = 0;
                 Number number = obj instanceof Number ? (Number) obj : null;

@@ -5,8 +5,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Objects;
-import j$.util.OptionalInt;
+import java.util.Objects;
+import java.util.OptionalInt;
 
 import java.util.EnumSet;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class SessionInfoHolder implements PlaybackSessionInfo {
     public final awqm muted = awqm.f(Boolean.FALSE);

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.util.DesugarDate;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +22,7 @@ public final class SessionStore implements SessionProvider {
         }
         // Fixed config with an epoch timestamp, a zero count and both flags false; the owner falls
         // back to the default thumbnail when the details carry none.
-        DEFAULT_CONFIG = new CacheRequest("id", "title", null, null, new ThumbnailHolder(thumbnail), 0, false, false, DesugarDate.from(Instant.EPOCH), details);
+        DEFAULT_CONFIG = new CacheRequest("id", "title", null, null, new ThumbnailHolder(thumbnail), 0, false, false, java.util.Date.from(Instant.EPOCH), details);
         DEFAULT_ITEM = new DataAccessor(DEFAULT_CONFIG, 0);
     }
 

@@ -9,8 +9,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.music.ui.preference.SliderPreference;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileOutputStream;

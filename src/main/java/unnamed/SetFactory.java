@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,6 +76,6 @@ public final class SetFactory implements SingletonProvider {
         }
 
         // The caller gets a read-only view, and the backing set is not kept by this factory.
-        return DesugarCollections.unmodifiableSet(set);
+        return java.util.Collections.unmodifiableSet(set);
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import app.landadex.extension.shared.patches.SanitizeSharingLinksPatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;

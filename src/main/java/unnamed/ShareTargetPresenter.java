@@ -10,7 +10,6 @@ import android.view.ViewParent;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -177,7 +176,7 @@ public final class ShareTargetPresenter implements CommandResolver2 {
             Map map1 = new HashMap();
 
             for (CountedLabel label : (Iterable<CountedLabel>) filter.labels) {
-                ((List) Map$_EL.computeIfAbsent(map1, label.packageName, new DispatchingFunction3(7))).add(Integer.valueOf(label.id));
+                ((List) map1.computeIfAbsent(label.packageName, new DispatchingFunction3(7))).add(Integer.valueOf(label.id));
             }
             // package name -> builder collecting the activity names of that package
             Map map2 = MapUtils.newHashMapWithSize(map1.size());

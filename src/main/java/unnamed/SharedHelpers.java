@@ -53,10 +53,9 @@ import app.landadex.extension.shared.patches.CustomFontPatch;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.nio.channels.DesugarChannels;
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.Closeable;
 import java.io.File;
@@ -1626,7 +1625,7 @@ public final class SharedHelpers {
     }
 
     public static FileChannel getFileChannel(FileInputStream fis) {
-        return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(fis.getChannel());
+        return fis.getChannel();
     }
 
     /**

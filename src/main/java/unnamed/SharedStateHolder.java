@@ -14,8 +14,7 @@ import android.view.ViewGroup;
 
 import app.landadex.extension.shared.patches.CustomFontPatch;
 
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -776,7 +775,7 @@ public final class SharedStateHolder {
         ahdr graph = (ahdr) this.store;
         agri sorted;
         if (!graph.e().isEmpty()) {
-            Comparator comparator = Comparator$_CC.comparing(new Function5(2));
+            Comparator comparator = java.util.Comparator.comparing(new Function5(2));
             Object root = this.source;
             ahdy network = graph.a;
             ahdm node = network.g(root);

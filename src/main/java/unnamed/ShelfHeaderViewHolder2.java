@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One holder serving three layouts chosen by caseId. Fields are typed Object because what each
@@ -190,7 +189,7 @@ public final class ShelfHeaderViewHolder2 implements ItemHolder {
     			else ((ViewGroup) this.container).setVisibility(8);
             
     			// Only the first grid item is shown, and it must be a RichText.
-    			Optional firstItem = Collection$_EL.stream(((GridPage) client.source).gridItems).findFirst();
+    			Optional firstItem = (((GridPage) client.source).gridItems).stream().findFirst();
 
     			if (true == firstItem.isPresent()) {
     			   RichText richText = (RichText) firstItem.get();

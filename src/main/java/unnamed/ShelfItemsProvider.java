@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import j$.util.Comparator$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,7 +56,7 @@ public final class ShelfItemsProvider implements ChunkFunction {
         }
         ActionDispatcher dispatcher = this.dispatcher;
         // This reverses the dispatcher's comparator, so whatever it ranks last is shown first.
-        Comparator comparator = Comparator$_EL.reversed((Comparator) dispatcher.stateHolder);
+        Comparator comparator = ((Comparator) dispatcher.stateHolder).reversed();
         comparator.getClass();
         Iterable sorted = CollectionUtils.sortItems(collected, comparator);
         // The cap applies only when bit 4 of start is set and limit is positive. For example,
@@ -191,7 +189,7 @@ public final class ShelfItemsProvider implements ChunkFunction {
         MessageBuilder listBuilder = ItemListMessage.defaultInstance.createBuilder();
         listBuilder.getClass();
         ItemListMessage existing = (ItemListMessage) listBuilder.instance;
-        new ProtoListView(Objects.requireNonNull(DesugarCollections.unmodifiableList(existing.entries)));
+        new ProtoListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(existing.entries)));
         listBuilder.copyOnWrite();
         ItemListMessage msg = (ItemListMessage) listBuilder.instance;
         ProtoList entries = msg.entries;

@@ -9,7 +9,7 @@ import android.os.PersistableBundle;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 

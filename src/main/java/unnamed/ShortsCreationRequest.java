@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +64,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     // Sorting by type before mapping and joining makes [B, A] and [A, B] produce the same key
     // string.
     Collections.sort(tempPackageList);
-    this.packageList = (String) Collection$_EL.stream(ValueList.copyOf(tempPackageList))
+    this.packageList = (String) ValueList.copyOf(tempPackageList).stream()
         .map(new DispatchingFunction9(10)).collect(Collectors.joining(","));
 
     defInstance = (ShortsCreationMessage) message.instance;

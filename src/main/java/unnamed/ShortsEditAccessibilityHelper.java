@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
@@ -91,7 +90,7 @@ public final class ShortsEditAccessibilityHelper extends HoverListener {
         if (true == optionalVal.isPresent()) {
             EffectsSnapshot snapshot = ((MediaEngineEffectsController) optionalVal.get()).snapshot();
             optionalVal = Optional.ofNullable(
-                    (ImmutableItems) Collection$_EL.stream(snapshot.effects)
+                    (ImmutableItems) snapshot.effects.stream()
                             .filter(new EffectFilter(1))
                             .map(new EffectMapper(snapshot, 3))
                             .collect(ListCollectors.TO_IMMUTABLE));

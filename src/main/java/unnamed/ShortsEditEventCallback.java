@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDe
 import com.google.android.libraries.youtube.creation.common.ui.ShortsEditToolButtonView;
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One Consumer2 class serves many subscriptions. caseId picks the branch and decides what target

@@ -7,9 +7,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -117,7 +115,7 @@ implements BitmapCallback {
         // the size listeners again.
         if (mediaEnginePlaybackController.viewportSize == null) {
             mediaEnginePlaybackController.viewportSize = surfaceSize;
-            Iterable$_EL.forEach(mediaEnginePlaybackController.sizeListeners, new SizeListenerDispatcher(surfaceSize, 12));
+            mediaEnginePlaybackController.sizeListeners.forEach(new SizeListenerDispatcher(surfaceSize, 12));
         }
         viewModel.videoUri = shortsVideoMetadata.path;
         viewModel.lastUpdateTimeMs = shortsVideoMetadata.durationMs;
@@ -176,7 +174,7 @@ implements BitmapCallback {
             // Every source here is an empty list. The observer receives the union of what the
             // flattener and toEndpointSet produce for empty input.
             ImmutableList emptyList = EmptyList2.EMPTY;
-            ImmutableSet flattenedEndpoints = (ImmutableSet) Collection$_EL.stream(emptyList).flatMap(new EndpointFlattener(5)).collect(ImmutableCollectors.toImmutableSet);
+            ImmutableSet flattenedEndpoints = (ImmutableSet) emptyList.stream().flatMap(new EndpointFlattener(5)).collect(ImmutableCollectors.toImmutableSet);
             ImmutableSet firstEndpoints = ProjectCallbacks.toEndpointSet(emptyList);
             EmptyImmutableSet emptySet = EmptyImmutableSet.EMPTY;
             ImmutableSet secondEndpoints = ProjectCallbacks.toEndpointSet(emptyList);

@@ -6,8 +6,8 @@ import android.util.Size;
 
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,10 +35,9 @@ import com.google.android.libraries.youtube.creation.common.ui.ShortsEditTooltip
 import com.google.android.libraries.youtube.creation.common.ui.toolbelt.ToolbarView;
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -912,7 +911,7 @@ public final class ShortsEditorController implements OverlayListener2 {
             // distinct drops repeated references to the same button and keeps first-occurrence
             // order. This must happen before the views are added, because a View can have only one
             // parent.
-            toolbarButtonsController.buttons = (List) Collection$_EL.stream(toolbarButtonsController.buttons)
+            toolbarButtonsController.buttons = (List) toolbarButtonsController.buttons.stream()
                     .distinct()
                     .collect(Collectors.toCollection(new ObjectFactory(16)));
             // Buttons that fit go into the main row, the rest into the overflow column.

@@ -8,7 +8,7 @@ import android.view.animation.Transformation;
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerVideoView;
 import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Touch handler for the Shorts player. An active overlay takes priority; otherwise the touch goes

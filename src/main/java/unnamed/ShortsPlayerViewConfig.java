@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Immutable config produced by ShortsPlayerViewConfigBuilder. All fields are public and final.

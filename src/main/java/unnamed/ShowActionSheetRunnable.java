@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds an ActionSheetRequest from the command and hands it to the owner's ActionSheetController.
@@ -76,7 +75,7 @@ public final class ShowActionSheetRunnable implements avsf {
         // Options take precedence: the fallback target is written only when the options list is
         // empty.
         if (command.options.size() > 0) {
-            createBuilder.am((Iterable) Collection$_EL.stream(command.options).map(new OptionMapper(11)).collect(agox.a));
+            createBuilder.am((Iterable) command.options.stream().map(new OptionMapper(11)).collect(agox.a));
         } else if ((command.typeCode & 4) != 0) {
             aimw fallbackTarget = command.fallbackTarget;
             if (fallbackTarget == null) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.landadex.extension.music.patches.RememberShuffleStatePatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 

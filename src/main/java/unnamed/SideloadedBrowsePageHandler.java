@@ -8,11 +8,8 @@ import android.os.Build;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -139,17 +136,17 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // Tracks, and every type while the flag is off, are mapped first and then sorted by the
         // collated sort key. The other types are sorted on the raw entities and mapped afterwards.
         if (!supportsSectionType(entityClass)) {
-            Stream stream = Collection$_EL.stream(entities);
+            Stream stream = entities.stream();
             SideloadedItemMapper constructor = new SideloadedItemMapper(this, entityClass, recordClass, displayContextMap, 0);
             Stream map = stream.map(constructor);
             collator.getClass();
-            Comparator chainedComparator = Comparator$_CC.comparing(sortKey, new ConfigurableComparator(collator, 5, null));
+            Comparator chainedComparator = java.util.Comparator.comparing(sortKey, new ConfigurableComparator(collator, 5, null));
             result = (agri) map.sorted(chainedComparator).collect(agox.a);
         } else {
             // Sort by the looked-up time first, then by name
-            Stream stream = Collection$_EL.stream(entities);
-            Comparator expiryComparator = Comparator$_CC.comparingLong(new ExpiryLookupFunction2(expiryTimeData));
-            Comparator nameComparator = Comparator$_EL.thenComparing(expiryComparator, new ClassIdFunction(20), new ConfigurableComparator(collator, 5, null));
+            Stream stream = entities.stream();
+            Comparator expiryComparator = java.util.Comparator.comparingLong(new ExpiryLookupFunction2(expiryTimeData));
+            Comparator nameComparator = expiryComparator.thenComparing(new ClassIdFunction(20), new ConfigurableComparator(collator, 5, null));
             Stream sorted = stream.sorted(nameComparator);
             // The mapper mode differs between the two paths: 0 when sorting after mapping, 2 when
             // mapping after sorting.
@@ -779,14 +776,14 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         if (viewMode == LibraryItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS) {
             List sectionItems = new ArrayList<>();
             agri sorted = sortAndMapItems(entityClass, PlaylistRecord.class, entities, displayContextParams, new ClassIdFunction(18), expiryTimeData);
-            agri mapped = (agri) Collection$_EL.stream(sorted).map(new ClassIdFunction(19)).collect(agox.a);
+            agri mapped = (agri) sorted.stream().map(new ClassIdFunction(19)).collect(agox.a);
             sectionItems.addAll((Collection) mapped);
             ListenableFuture sectionBase = buildSectionList(sectionItems, entityClass, browseType, viewMode, new SwitchingBiFunction(this, 0));
             sectionFuture = withErrorMessage(sectionBase, "Failed to create section list renderer with two row item renderer list");
         } else {
             List sectionItems = new ArrayList<>();
             agri sorted = sortAndMapItems(entityClass, PhoneBrowseItemData.class, entities, displayContextParams, new SwitchFunction7(1), expiryTimeData);
-            agri mapped = (agri) Collection$_EL.stream(sorted).map(new SwitchFunction7(0)).collect(agox.a);
+            agri mapped = (agri) sorted.stream().map(new SwitchFunction7(0)).collect(agox.a);
             sectionItems.addAll((Collection) mapped);
             ListenableFuture sectionBase = buildSectionList(sectionItems, entityClass, browseType, viewMode, new MultiBiFunction(0));
             sectionFuture = withErrorMessage(sectionBase, "Failed to create section list renderer with two column item renderer list");

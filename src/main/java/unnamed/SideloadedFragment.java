@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class SideloadedFragment extends SideloadedFragmentBase {
     public static final Logger2 LOGGER =

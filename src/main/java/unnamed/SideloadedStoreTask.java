@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -142,13 +141,13 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 return arrayList;
             case 4:
-                agri immutableList2 = (agri) Collection$_EL.stream((List) ahuh.x((Future) tertiary)).filter(new SwitchPredicate(20)).collect(agox.a);
+                agri immutableList2 = (agri) ((List) ahuh.x((Future) tertiary)).stream().filter(new SwitchPredicate(20)).collect(agox.a);
                 // A size mismatch means some requested items found nothing. Both sides are reduced
                 // to distinct ids before mergeTracks, and its result is passed to deleteTracks.
                 // For example, 5 requested and 3 found triggers this step.
                 if (immutableList2.size() != ((List) primary).size()) {
-                    agsd foundIds4 = (agsd) Collection$_EL.stream(immutableList2).map(new SwitchFunction7(3)).distinct().collect(agox.b);
-                    ((AsyncSideloadedStore) secondary).deleteTracks(AsyncSideloadedStore.mergeTracks((agsd) Collection$_EL.stream((Collection) primary).map(new SwitchFunction7(4)).distinct().collect(agox.b), foundIds4));
+                    agsd foundIds4 = (agsd) immutableList2.stream().map(new SwitchFunction7(3)).distinct().collect(agox.b);
+                    ((AsyncSideloadedStore) secondary).deleteTracks(AsyncSideloadedStore.mergeTracks((agsd) ((Collection) primary).stream().map(new SwitchFunction7(4)).distinct().collect(agox.b), foundIds4));
                 }
                 return immutableList2;
             case 5:
@@ -181,7 +180,7 @@ public final class SideloadedStoreTask implements Callable {
                 if (!list9.isEmpty()) {
                     AlbumEntry albumEntry7 = (AlbumEntry) list9.get(0);
                     List tracks7 = (List) ahuh.x((Future) primary);
-                    List thumbnailSources7 = (agri) Collection$_EL.stream(tracks7).map(new SwitchFunction7(2)).collect(agox.a);
+                    List thumbnailSources7 = (agri) tracks7.stream().map(new SwitchFunction7(2)).collect(agox.a);
                     AlbumEntryBuilder builder7 = albumEntry7.builder();
                     // The mapping keeps one entry per track, so 12 tracks give a value of 12. The
                     // image is taken from the first entry only when there is one.
@@ -246,7 +245,7 @@ public final class SideloadedStoreTask implements Callable {
             case 10:
                 AlbumEntry albumEntry10 = (AlbumEntry) ((List) ahuh.x((Future) tertiary)).get(0);
                 List tracks10 = (List) ahuh.x((Future) primary);
-                List thumbnailSources10 = (agri) Collection$_EL.stream(tracks10).map(new SwitchFunction7(11)).collect(agox.a);
+                List thumbnailSources10 = (agri) tracks10.stream().map(new SwitchFunction7(11)).collect(agox.a);
                 AlbumEntryBuilder builder10 = albumEntry10.builder();
                 builder10.setNumberOfViews((long) thumbnailSources10.size());
                 if (!thumbnailSources10.isEmpty()) {
@@ -301,13 +300,13 @@ public final class SideloadedStoreTask implements Callable {
                 }
                 break;
             case 16:
-                agri immutableList7 = (agri) Collection$_EL.stream((List) ahuh.x((Future) tertiary)).filter(new PredicateSelector(5)).collect(agox.a);
+                agri immutableList7 = (agri) ((List) ahuh.x((Future) tertiary)).stream().filter(new PredicateSelector(5)).collect(agox.a);
                 // Same reconciliation as case 4, except that the ids go to scheduleRemoval. Null
                 // lookups are dropped first, so the size comparison counts only items that were
                 // found.
                 if (immutableList7.size() != ((List) primary).size()) {
-                    agsd foundIds16 = (agsd) Collection$_EL.stream(immutableList7).map(new SwitchFunction7(12)).distinct().collect(agox.b);
-                    ((DefaultSideloadedStore) secondary).scheduleRemoval(DefaultSideloadedStore.mergeTracks((agsd) Collection$_EL.stream((Collection) primary).map(new SwitchFunction7(10)).distinct().collect(agox.b), foundIds16));
+                    agsd foundIds16 = (agsd) immutableList7.stream().map(new SwitchFunction7(12)).distinct().collect(agox.b);
+                    ((DefaultSideloadedStore) secondary).scheduleRemoval(DefaultSideloadedStore.mergeTracks((agsd) ((Collection) primary).stream().map(new SwitchFunction7(10)).distinct().collect(agox.b), foundIds16));
                 }
                 return immutableList7;
             case 17:

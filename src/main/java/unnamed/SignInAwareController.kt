@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.view.WindowId
 import com.google.common.util.concurrent.ListenableFuture
-import `j$`.util.concurrent.ConcurrentHashMap
-import `j$`.util.concurrent.`ConcurrentMap$_EL`
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.`ConcurrentMap$_EL`
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
 

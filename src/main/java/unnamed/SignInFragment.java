@@ -15,7 +15,7 @@ import com.google.android.apps.youtube.music.signin.OnboardingVideoView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

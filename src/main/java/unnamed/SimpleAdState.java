@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,7 +22,7 @@ public final class SimpleAdState extends LayoutBase {
         NestedPropertiesIndexState indexState = this.record.indexState;
         // With no index state this is an empty list; otherwise it is a read-only view of the
         // nested properties.
-        return indexState == null ? Collections.EMPTY_LIST : DesugarCollections.unmodifiableList(indexState.indexableNestedPropertiesList);
+        return indexState == null ? Collections.EMPTY_LIST : java.util.Collections.unmodifiableList(indexState.indexableNestedPropertiesList);
     }
 
     public final boolean hasFlag() {

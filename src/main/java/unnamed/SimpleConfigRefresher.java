@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * {@link ConfigRefresher} that fetches the config right away without scheduling further

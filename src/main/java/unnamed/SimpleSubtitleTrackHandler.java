@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Renders subtitles through a SubtitleRenderer bound to renderTarget. Playback ticks and state

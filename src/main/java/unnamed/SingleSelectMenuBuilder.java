@@ -2,8 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,7 +33,7 @@ public final class SingleSelectMenuBuilder {
      * since there is no range check. Menu items keep the order of list.
      */
     public final TriggerCriteria buildSelectorMenu(List list, String str, int i) {
-        agri menuItems = (agri) Collection$_EL.stream(list).map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
+        agri menuItems = (agri) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
         aior rendererDefault = RendererWrapper.DEFAULT_INSTANCE;
         aiol closeRendererBuilder = (aiol) rendererDefault.createBuilder();
         aiop actionExtension = ExtensionDeclarations.actionExtension;
@@ -147,7 +146,7 @@ public final class SingleSelectMenuBuilder {
         AtomicReference label = new AtomicReference();
         // The first option with isSelected true supplies the title. If several are selected, only
         // the first counts.
-        Optional selectedOption = Collection$_EL.stream(list).filter(new FilterPredicate7(0)).findFirst();
+        Optional selectedOption = list.stream().filter(new FilterPredicate7(0)).findFirst();
         SwitchConsumer7 labelConsumer = new SwitchConsumer7(label, 11);
         if (selectedOption.isPresent()) {
             Object option = selectedOption.get();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -47,8 +46,8 @@ public final class SizedConsumer implements Consumer {
   public final Consumer andThen(Consumer consumer) {
     return caseId != 0
         ? caseId != 1
-        ? Consumer$_CC.$default$andThen(this, consumer)
-        : Consumer$_CC.$default$andThen(this, consumer)
-        : Consumer$_CC.$default$andThen(this, consumer);
+        ? Consumer.super.andThen(consumer)
+        : Consumer.super.andThen(consumer)
+        : Consumer.super.andThen(consumer);
   }
 }

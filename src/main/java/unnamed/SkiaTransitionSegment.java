@@ -5,9 +5,8 @@ import android.util.Size;
 
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.UUID;
 
@@ -27,7 +26,7 @@ public final class SkiaTransitionSegment extends LiveRendererBase implements Err
     @Override
     public final void onError(MediaEngineError error) {
         if (error.context instanceof SegmentErrorContext) {
-            Iterable$_EL.forEach(this.composition.byEndTime, new CallbackConsumer3(this, error, 0));
+            this.composition.byEndTime.forEach(new CallbackConsumer3(this, error, 0));
         } else {
             this.host.onError(error);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class SkipClipTask implements Runnable {
     public final ChildPlaybackSkipperImpl skipper;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Value holder for frame timing. frameSize may be null; the two durations never are.

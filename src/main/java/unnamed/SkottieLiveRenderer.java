@@ -5,9 +5,9 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Optional;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;

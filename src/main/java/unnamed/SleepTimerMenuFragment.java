@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Bottom sheet listing fixed sleep timer lengths. An end-of-track option is added only when the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Logs slot and layout events for slots built from a playback parcel and hands the slots to the

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
 import com.google.android.libraries.youtube.composition.api.EmbedResult;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Behaviour is picked by caseId, and owner is cast to a different type in each case. The owner

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
-import j$.util.Optional;
-import j$.util.function.IntPredicate$_CC;
+import java.util.Optional;
 
 import java.util.function.IntPredicate;
 
@@ -29,22 +28,22 @@ public final class SlotPredicate implements IntPredicate {
     @Override
     public final IntPredicate and(IntPredicate predicate) {
         int i = this.kind;
-        return (i != 0) ? (i != 1) ? IntPredicate$_CC.$default$and(this, predicate) : IntPredicate$_CC.$default$and(this, predicate)
-                : IntPredicate$_CC.$default$and(this, predicate);
+        return (i != 0) ? (i != 1) ? IntPredicate.super.and(predicate) : IntPredicate.super.and(predicate)
+                : IntPredicate.super.and(predicate);
     }
 
     @Override
     public final IntPredicate negate() {
         int i = this.kind;
-        return (i != 0) ? (i != 1) ? IntPredicate$_CC.$default$negate(this) : IntPredicate$_CC.$default$negate(this)
-                : IntPredicate$_CC.$default$negate(this);
+        return (i != 0) ? (i != 1) ? IntPredicate.super.negate() : IntPredicate.super.negate()
+                : IntPredicate.super.negate();
     }
 
     @Override
     public final IntPredicate or(IntPredicate predicate) {
         int i = this.kind;
-        return (i != 0) ? (i != 1) ? IntPredicate$_CC.$default$or(this, predicate) : IntPredicate$_CC.$default$or(this, predicate)
-                : IntPredicate$_CC.$default$or(this, predicate);
+        return (i != 0) ? (i != 1) ? IntPredicate.super.or(predicate) : IntPredicate.super.or(predicate)
+                : IntPredicate.super.or(predicate);
     }
 
     @Override

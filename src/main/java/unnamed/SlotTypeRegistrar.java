@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
 
 public final class SlotTypeRegistrar extends TriggerRegistrar {
    public SlotTypeRegistrar(Provider3 singletonProvider) {
@@ -8,8 +7,7 @@ public final class SlotTypeRegistrar extends TriggerRegistrar {
       EngagementPanelUtils panelUtils = new EngagementPanelUtils(0);
       // Runs the callback once for each of the below-player and in-player slot types, sharing one
       // logger and utils instance.
-      Iterable$_EL.forEach(FixedSet.of(SlotType.SLOT_TYPE_BELOW_PLAYER, SlotType.SLOT_TYPE_IN_PLAYER),
-            new CallbackConsumer3(eventLogger, panelUtils, 6, null));
+      FixedSet.of(SlotType.SLOT_TYPE_BELOW_PLAYER, SlotType.SLOT_TYPE_IN_PLAYER).forEach(new CallbackConsumer3(eventLogger, panelUtils, 6, null));
    }
 
    @Override

@@ -5,8 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.HashSet;
 import java.util.List;
@@ -174,7 +173,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
       // A one-element array acts as a mutable counter shared with the consumer, starting at
       // getMaxNumSongs.
       int[] remaining = new int[]{this.networkMonitor.getMaxNumSongs()};
-      Collection$_EL.stream(response.values)
+      response.values.stream()
          .filter(new FilterPredicate5(17))
          .forEach(new OfflinePlaylistConsumer(this, remaining, existing, pending, 2));
       // The library fetch happens only when some entries were collected in pending.
@@ -185,7 +184,7 @@ public final class SmartDownloadTriggerController implements EntityActionControl
       Context context = this.context;
       // Off both Wi-Fi and Ethernet, a second filtered list of ids goes to a library callback.
       if (!DeviceChecks.isOnWifi(context) && !DeviceChecks.isOnEthernet(context)) {
-         List ids = (List)Collection$_EL.stream(response.values)
+         List ids = (List)response.values.stream()
             .filter(new FilterPredicate5(18))
             .map(new SwitchFunction6(3))
             .collect(Collectors.toCollection(new DefaultCollectionSupplier(14)));

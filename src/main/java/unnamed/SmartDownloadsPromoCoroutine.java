@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 

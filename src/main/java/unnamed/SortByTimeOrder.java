@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
 
 import java.util.Collection;
 
@@ -31,7 +29,7 @@ public final class SortByTimeOrder implements Mutation {
         if (kind != 0) {
             compositionStorage.snapshots =
                     agri.B(
-                            Comparator$_CC.comparingInt(
+                            java.util.Comparator.comparingInt(
                                     new IntKeyExtractor(10)),
                             (Iterable) payload);
         } else {
@@ -49,7 +47,7 @@ public final class SortByTimeOrder implements Mutation {
             ((TimelineMessage) builder.instance).audioItems = TimelineMessage.emptyProtobufList();
             final Iterable audioItems =
                     (Iterable)
-                            Collection$_EL.stream((Collection) payload)
+                            ((Collection) payload).stream()
                                     .map(new MappingFunction2(4))
                                     .collect(ListCollectors.TO_LIST);
             builder.copyOnWrite();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Span with inclusive ends, ordered by start and then end, which is consistent with equals.

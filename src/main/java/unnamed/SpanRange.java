@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value of four longs. Equality and hash cover all four, startOffsetCopy included.

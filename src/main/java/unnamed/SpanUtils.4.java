@@ -8,8 +8,7 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import com.google.protobuf.MessageLite;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -430,7 +429,7 @@ public final class SpanUtils {
      * empty Optional means no match.
      */
     public static Optional findItemByReaction(LikeStatus likeStatus, MessageFields2 messageFields) {
-        for (Command command : DesugarCollections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
+        for (Command command : java.util.Collections.unmodifiableList(((LikeState)messageFields.instance).likes)) {
             ExtensionHandle messageSetCheckIsLite = Extensions.checkIsLite(EntityContainer.extension);
             command.loadExtension(messageSetCheckIsLite);
             if (command.extensions.has(messageSetCheckIsLite.number)) {

@@ -21,9 +21,8 @@ import com.google.research.xeno.effect.Effect;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -103,7 +102,7 @@ public final class SpanUtils {
      * Does nothing beyond throwing if the entries map of the builder's message is null.
      */
     public static final void checkModelMessageEntries(ProtoBuilder builder) {
-        DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((ModelMessage) builder.instance).entries)).getClass();
+        java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((ModelMessage) builder.instance).entries)).getClass();
     }
 
     /**

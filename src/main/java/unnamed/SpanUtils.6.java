@@ -9,9 +9,8 @@ import android.view.View;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -356,7 +355,7 @@ public final class SpanUtils {
      * Returns null when no schedule event has this id.
      */
     public static final ScheduleEvent findVolumeById(EditTimeline segments, long id) {
-        j$.util.Optional extracted = TimelineUtils.findScheduleEvent(segments, id);
+        java.util.Optional extracted = TimelineUtils.findScheduleEvent(segments, id);
         extracted.getClass();
         return (ScheduleEvent) Optional2.orNull(extracted);
     }
@@ -427,13 +426,13 @@ public final class SpanUtils {
         LabelIndex map = (LabelIndex) ProtoExtensions.getExtension(segments, LabelIndex.extension);
         Map labelsBySegment = map.labelsBySegment;
         labelsBySegment.getClass();
-        Map byId = DesugarCollections.unmodifiableMap(labelsBySegment);
+        Map byId = java.util.Collections.unmodifiableMap(labelsBySegment);
         LabelEntry labelsMap = (LabelEntry) byId.get(segmentId);
         if (labelsMap == null) {
             return EmptyMapHolder.INSTANCE;
         }
         Map labels = labelsMap.labels;
-        byId = DesugarCollections.unmodifiableMap(labels);
+        byId = java.util.Collections.unmodifiableMap(labels);
         if (byId != null) {
             return byId;
         }

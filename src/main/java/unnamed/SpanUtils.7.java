@@ -1,7 +1,6 @@
 package unnamed;
 import android.graphics.Matrix;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashSet;
@@ -97,7 +96,7 @@ public final class SpanUtils {
             switch (priority.ordinal()) {
             case 0:
                 // Append; a layer-exclusive effect at the front of the layer gives way
-                if (Collection$_EL.stream(layeredEffects)
+                if (layeredEffects.stream()
                         .findFirst()
                         .filter(eff -> hasPriority(eff,
                                         RenderingPriority.XENO_EFFECT_RENDERING_PRIORITY_LAYER_EXCLUSIVE))
@@ -108,7 +107,7 @@ public final class SpanUtils {
                 break;
 
             case 1:
-                Optional<RenderingPriority> firstEffect = Collection$_EL.stream(layeredEffects)
+                Optional<RenderingPriority> firstEffect = layeredEffects.stream()
                         .findFirst()
                         .map(SpanUtils::resolveFromMessage)
                         .map(descriptRep -> RenderingPriority.forNumber(descriptRep.priority))

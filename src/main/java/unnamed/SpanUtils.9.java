@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;

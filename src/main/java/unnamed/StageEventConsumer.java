@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class StageEventConsumer implements avsk {
    public final PlaybackEventHandler owner;

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
@@ -328,7 +327,7 @@ public final class StagingOutputSaver implements Transformer {
         HashMap byKey = new HashMap<>();
         // The map is built from the draft's animations that pass the filter, and it supplies the
         // text hints below.
-        Collection$_EL.stream(path.animations).filter(new MediaFilterPredicate(12)).forEach(new DispatchConsumer6(byKey, 17));
+        path.animations.stream().filter(new MediaFilterPredicate(12)).forEach(new DispatchConsumer6(byKey, 17));
         images = ImmutableMap.copyOf(byKey);
       }
       int textCount = ((EmptyList2) excludedSegments).size;

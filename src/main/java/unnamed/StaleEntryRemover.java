@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_EL;
-import j$.util.function.BiConsumer$_CC;
 
 import java.util.Set;
 import java.util.function.BiConsumer;
@@ -27,12 +25,12 @@ public final class StaleEntryRemover implements BiConsumer {
         // The two-argument remove deletes only while the key still maps to an equal request, so a
         // newer value under that key survives.
         if (!keys.contains(req)) {
-            Map$_EL.remove(this.owner.prefetched, keyStr, req);
+            this.owner.prefetched.remove(keyStr, req);
         }
     }
 
     @Override
     public final BiConsumer andThen(BiConsumer other) {
-        return BiConsumer$_CC.$default$andThen(this, other);
+        return BiConsumer.super.andThen(other);
     }
 }

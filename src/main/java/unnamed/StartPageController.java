@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import app.landadex.extension.music.patches.ChangeStartPagePatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each constructor puts different types into these six untyped slots, and each method casts a slot

@@ -8,7 +8,7 @@ import android.os.MessageQueue;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

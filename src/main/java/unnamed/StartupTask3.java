@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Runnable whose body is chosen by caseId. Ids without their own case fall to default, which has

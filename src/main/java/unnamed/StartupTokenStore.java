@@ -5,8 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.HashMap;
 import java.util.List;
@@ -201,7 +200,7 @@ public final class StartupTokenStore implements ContextInjector {
             final Predicate permanentFilter = new PredicateSwitch(14);
             // Only keys passing the filter are persisted. On a failed write, this same set is
             // removed from memory.
-            TypeUrlSet keysToPersist = (TypeUrlSet) Collection$_EL.stream(this.tokens.keySet())
+            TypeUrlSet keysToPersist = (TypeUrlSet) this.tokens.keySet().stream()
                     .filter(permanentFilter).collect(KeyCollectors.TO_SET);
 
             final ProtoBuilder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.createBuilder();

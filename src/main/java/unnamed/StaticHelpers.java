@@ -65,11 +65,11 @@ public final class StaticHelpers {
     }
 
     public static final void makeUnmodifiableRequestItems(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(j$.util.DesugarCollections.unmodifiableList(((RequestEnvelope2) builder.instance).items)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) builder.instance).items)));
     }
 
     public static final void makeUnmodifiableRequestTags(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(j$.util.DesugarCollections.unmodifiableList(((RequestEnvelope2) builder.instance).tags)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) builder.instance).tags)));
     }
 
     public static final SettingsRecord buildSettingsRecord(MessageBuilder builder) {
@@ -159,7 +159,7 @@ public final class StaticHelpers {
     }
 
     public static final void makeUnmodifiableItems(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(j$.util.DesugarCollections.unmodifiableList(((PlaybackRequestMessage) builder.instance).itemList)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PlaybackRequestMessage) builder.instance).itemList)));
     }
 
     public static final NameMessage buildNameMessage(MessageBuilder builder) {
@@ -346,7 +346,7 @@ public final class StaticHelpers {
     }
 
     public static final void makeUnmodifiableItemListItems(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(j$.util.DesugarCollections.unmodifiableList(((ItemList12) builder.instance).items)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList12) builder.instance).items)));
     }
 
     public static FieldDescriptorBuilder getFragmentPresenter(Fragment2 fragment) {

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class StatusBarController2 {
     public final avrd featureConfig;

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.net.util.proto2api.Status$StatusProto;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -363,7 +362,7 @@ public class StatusProtoException extends ElementsException2 {
 
   private static StackTraceElement[] toStackTrace(ExceptionProto messageIn) {
     return (StackTraceElement[])
-        Collection$_EL.stream(messageIn.frames)
+        messageIn.frames.stream()
             .map(
                 new FunctionDispatcher2(11))
             .toArray(

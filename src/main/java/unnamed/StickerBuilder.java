@@ -18,7 +18,7 @@ public final class StickerBuilder {
      * The optional slot starts empty, so buildSticker and buildCache work without setThreshold.
      */
     public StickerBuilder(byte[] b, byte[] c) {
-        this.secondary = j$.util.Optional.empty();
+        this.secondary = java.util.Optional.empty();
     }
 
     public StickerBuilder(byte[] b, char[] c) {
@@ -26,7 +26,7 @@ public final class StickerBuilder {
     }
 
     public StickerBuilder(byte[] b, byte[] c, byte[] c2) {
-        this.secondary = j$.util.Optional.empty();
+        this.secondary = java.util.Optional.empty();
     }
 
     public StickerBuilder(int i) {
@@ -117,7 +117,7 @@ public final class StickerBuilder {
      */
     public final StickerModelParams buildSticker() {
         if (this.primary != null) {
-            return new StickerModelParams((StickerAsset) this.primary, (j$.util.Optional) this.secondary);
+            return new StickerModelParams((StickerAsset) this.primary, (java.util.Optional) this.secondary);
         }
         throw new IllegalStateException("Missing required properties: stickerAsset");
     }
@@ -132,12 +132,12 @@ public final class StickerBuilder {
 
     public final void setThreshold(Float f) {
         // Optional.of rejects null, so a null f throws here.
-        this.secondary = j$.util.Optional.of(f);
+        this.secondary = java.util.Optional.of(f);
     }
 
     public final RemoteCacheConfig buildCache() {
         if (this.primary != null) {
-            return new RemoteCacheConfig((jrn) this.primary, (j$.util.Optional) this.secondary);
+            return new RemoteCacheConfig((jrn) this.primary, (java.util.Optional) this.secondary);
         }
         throw new IllegalStateException("Missing required properties: cache");
     }

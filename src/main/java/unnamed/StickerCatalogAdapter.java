@@ -14,8 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -63,7 +62,7 @@ public final class StickerCatalogAdapter extends nf {
         // divide by this value, so it must stay above zero.
         this.spanCount = 4;
         this.items = new ArrayList();
-        this.pendingUris = DesugarCollections.synchronizedSet(new HashSet());
+        this.pendingUris = java.util.Collections.synchronizedSet(new HashSet());
         this.context = context;
         this.repository = repository;
         this.menuController = menuController;

@@ -3,8 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public abstract class StickerEditFlow implements StickerEditFlowHost {
          Log.w(TAG, "flow closed while one wasn't open");
       }
 
-      Iterable$_EL.forEach(actions, consumer);
+      actions.forEach(consumer);
       actions.clear();
    }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public abstract class StickerInputController extends StickerEditFlow implements EditController {
    public static final String TAG;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value pair of a sticker asset and an optional video dimension scaling. Both must be non-null,

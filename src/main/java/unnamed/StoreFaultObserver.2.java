@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.interfaces.FaultObserver;
 
 import io.grpc.Status;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Forwards store faults to the fault registry of the faulted key's entity class.

@@ -5,9 +5,7 @@ import android.text.TextUtils;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,21 +100,21 @@ public final class StreamSelection implements StreamInfoView {
       // With no selectable formats, candidates are split by TrackFormatPredicate into the two
       // lists. They fill the same video/audio slots that the branch below fills.
       if (selectableFormats == null) {
-         List<AccountSource> nonShorts = (List) Collection$_EL.stream(candidates)
+         List<AccountSource> nonShorts = (List) candidates.stream()
             .filter(new TrackFormatPredicate(isMdxAutoplay, 1))
             .collect(Collectors.toCollection(new CollectionFactory(4)));
-         List<AccountSource> shorts = (List) Collection$_EL.stream(candidates)
+         List<AccountSource> shorts = (List) candidates.stream()
             .filter(new TrackFormatPredicate(isMdxAutoplay, 0))
             .collect(Collectors.toCollection(new CollectionFactory(4)));
          supportedStreams = new SupportedFormatStreams(nonShorts, shorts);
       } else {
          // Each selectable format is mapped against the candidates. Results rejected by
          // FormatPredicate(5) are dropped.
-         List<AccountSource> videoTracks = (List) Collection$_EL.stream(selectableFormats.videoFormats)
+         List<AccountSource> videoTracks = (List) selectableFormats.videoFormats.stream()
             .map(new SwitchFunction3(candidates, videoVfX, 19, null))
             .filter(new FormatPredicate(5))
             .collect(Collectors.toCollection(new CollectionFactory(4)));
-         List<AccountSource> audioTracks = (List) Collection$_EL.stream(selectableFormats.audioFormats)
+         List<AccountSource> audioTracks = (List) selectableFormats.audioFormats.stream()
             .map(new SwitchFunction3(candidates, audioVfX, 20, null))
             .filter(new FormatPredicate(5))
             .collect(Collectors.toCollection(new CollectionFactory(4)));
@@ -222,7 +220,7 @@ public final class StreamSelection implements StreamInfoView {
       }
 
       // Both flags are computed from the audio list.
-      boolean hasVideoFormats = Collection$_EL.stream(audio).anyMatch(new FormatPredicate(3));
+      boolean hasVideoFormats = audio.stream().anyMatch(new FormatPredicate(3));
       boolean allowVideo2 = FormatUtil.qualifies(audio);
       AudioFormatFilterConfig audioProcessor = new AudioFormatFilterConfig(
          config, audioTrackOptions, codecBitrates, allowVideoOnly, targetId, isOffline, linkToTrackId, hasVideoFormats, allowVideo2, preferAutoDubbed
@@ -267,7 +265,7 @@ public final class StreamSelection implements StreamInfoView {
             }
          }
 
-         finalVideoTracks = (VideoQuality[]) Collection$_EL.stream(groups.values()).sorted().map(new MappingFunction4(17)).toArray(new ArrayGenerator(11));
+         finalVideoTracks = (VideoQuality[]) groups.values().stream().sorted().map(new MappingFunction4(17)).toArray(new ArrayGenerator(11));
       }
 
       float maxScore = 0.0F;
@@ -313,12 +311,12 @@ public final class StreamSelection implements StreamInfoView {
       if ((!audioProcessor.ssffConstrainToOfflineMutatedStreamingData || !audioProcessor.hasAllOfflineAudio)
          && (
             !audioProcessor.createForOnesieCompatibilityCheck
-               || finalAudioTracks.length <= 1 && (!audioProcessor.spatialAudioSupported || !audioProcessor.canBeSpatialized || !Collection$_EL.stream(audioProcessor.spatialBitmaskMap.values()).anyMatch(new FormatPredicate(4)))
+               || finalAudioTracks.length <= 1 && (!audioProcessor.spatialAudioSupported || !audioProcessor.canBeSpatialized || !audioProcessor.spatialBitmaskMap.values().stream().anyMatch(new FormatPredicate(4)))
          )) {
          audioIds = new ArrayList<>();
       } else if (audioProcessor.ssffConstrainToOfflineMutatedStreamingData && audioProcessor.hasAllOfflineAudio) {
          // Under the offline constraint every audio format is listed, whatever track is selected.
-         audioIds = (ArrayList) Collection$_EL.stream(audio).map(new MappingFunction4(16)).collect(Collectors.toCollection(new CollectionFactory(3)));
+         audioIds = (ArrayList) audio.stream().map(new MappingFunction4(16)).collect(Collectors.toCollection(new CollectionFactory(3)));
       } else if (audioProcessor.spatialAudioSupported) {
          List<AccountSource> trackMatches = new ArrayList<>();
          // Track matching is used only with a selected id and more than one track.
@@ -361,7 +359,7 @@ public final class StreamSelection implements StreamInfoView {
 
                // A track key absent from the map reads as mask 0, so the format is never kept.
                // Example: mask 3 keeps kind 6 (3 & 1) but not kind 4 (3 & 4 = 0).
-               int bitmask = (Integer)Map$_EL.getOrDefault(audioProcessor.spatialBitmaskMap, f.trackKey, 0);
+               int bitmask = (Integer)audioProcessor.spatialBitmaskMap.getOrDefault(f.trackKey, 0);
                if ((bitmask & requiredBit) != 0) {
                   spatialVideos.add(f);
                }
@@ -392,7 +390,7 @@ public final class StreamSelection implements StreamInfoView {
          }
 
          if (audioIds.isEmpty()) {
-            audioIds = (ArrayList) Collection$_EL.stream(audio).map(new MappingFunction4(16)).collect(Collectors.toCollection(new CollectionFactory(3)));
+            audioIds = (ArrayList) audio.stream().map(new MappingFunction4(16)).collect(Collectors.toCollection(new CollectionFactory(3)));
          }
       }
 
@@ -437,7 +435,7 @@ public final class StreamSelection implements StreamInfoView {
             filteredTracks = videoTrackstmp;
          }
 
-         formatIds = (ArrayList) Collection$_EL.stream(filteredTracks)
+         formatIds = (ArrayList) filteredTracks.stream()
             .map(new MappingFunction4(18))
             .collect(Collectors.toCollection(new CollectionFactory(5)));
       }
@@ -546,6 +544,6 @@ public final class StreamSelection implements StreamInfoView {
     * Returns a new list and leaves the input unchanged.
     */
    private static List filterList(List input, Predicate predicate) {
-      return (List) Collection$_EL.stream(input).filter(predicate).collect(Collectors.toCollection(new CollectionFactory(2)));
+      return (List) input.stream().filter(predicate).collect(Collectors.toCollection(new CollectionFactory(2)));
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Describes the quality constraints of a stream selection request. */
 public final class StreamingContext {

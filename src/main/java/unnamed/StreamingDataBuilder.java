@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
 
-import j$.util.DesugarCollections;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +55,7 @@ public final class StreamingDataBuilder {
         WatchRequest result = null;
         // A message is built only when at least one adaptive format was added. Otherwise the
         // method returns null.
-        if (!DesugarCollections.unmodifiableList(((StreamingDataOuterClass$StreamingData) createBuilder.instance).adaptiveFormats).isEmpty()) {
+        if (!java.util.Collections.unmodifiableList(((StreamingDataOuterClass$StreamingData) createBuilder.instance).adaptiveFormats).isEmpty()) {
             StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData = (StreamingDataOuterClass$StreamingData) createBuilder.build();
             MessageBuilder createBuilder3 = MediaFormatMessage.DEFAULT_INSTANCE.createBuilder();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Map;
+import java.util.Map;
 
 /**
  * Every lookup here throws NullPointerException through throw null, so no entry is ever read.

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,8 +15,8 @@ public final class SubtitleWindowSettingsTimeline {
         // start time.
         ahby.checkArgument(startTimes.size() == settings.size(),
                 "startTimes and settings differ in size");
-        this.startTimes = DesugarCollections.unmodifiableList(startTimes);
-        this.settings = DesugarCollections.unmodifiableList(settings);
+        this.startTimes = java.util.Collections.unmodifiableList(startTimes);
+        this.settings = java.util.Collections.unmodifiableList(settings);
     }
 
     public final SubtitleWindowSettings getSettingsAt(long timeMs) {

@@ -4,7 +4,6 @@ import android.text.Spanned;
 import android.util.LruCache;
 import android.util.Pair;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,9 +24,9 @@ public final class SubtitleWindowTextTimeline {
     public final List texts;
 
     public SubtitleWindowTextTimeline(List starts, List ends, List texts, LruCache cache, boolean cacheable) {
-        this.starts = DesugarCollections.unmodifiableList(starts);
-        this.ends = DesugarCollections.unmodifiableList(ends);
-        this.texts = DesugarCollections.unmodifiableList(texts);
+        this.starts = java.util.Collections.unmodifiableList(starts);
+        this.ends = java.util.Collections.unmodifiableList(ends);
+        this.texts = java.util.Collections.unmodifiableList(texts);
         this.cache = cache;
         this.cacheable = cacheable;
     }

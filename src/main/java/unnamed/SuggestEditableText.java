@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;

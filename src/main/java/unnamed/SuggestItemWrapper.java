@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * caseId picks the concrete item type: 0 IndexedSuggestion, 1 DetailRenderer, 2 RankedSuggestion,

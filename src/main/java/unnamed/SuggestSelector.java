@@ -6,11 +6,8 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.List$_EL;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -175,7 +172,7 @@ public final class SuggestSelector {
   }
 
   public static void addToMap(Object key, long value, Map map) {
-    Map$_EL.merge(map, key, value, new MultiBiFunction(1));
+    map.merge(key, value, new MultiBiFunction(1));
   }
 
   /**
@@ -198,11 +195,11 @@ public final class SuggestSelector {
       ids.add(new Pair(chunk.location, chunk.weight));
       i++;
     }
-    return (ChunkInfo) Map$_EL.computeIfAbsent((Map) this.seen, ids, new SwitchFunction3(this, chunks, 1));
+    return (ChunkInfo) ((Map) this.seen).computeIfAbsent(ids, new SwitchFunction3(this, chunks, 1));
   }
 
   private static void removeExpired(long now, Map map) {
-    Collection$_EL.removeIf(map.entrySet(), new EventPredicate(now, 1));
+    map.entrySet().removeIf(new EventPredicate(now, 1));
   }
 
   /**
@@ -403,7 +400,7 @@ public final class SuggestSelector {
     if (filtered.size() < 2) {
       return (ChunkInfo) ahby.aa(filtered, (ChunkInfo) null);
     }
-    List$_EL.sort(filtered, new SwitchComparator(4));
+    filtered.sort(new SwitchComparator(4));
     Object filter = this.current;
     // current holds preferred locations in order. The first location matching any candidate
     // restricts the pick to those candidates.

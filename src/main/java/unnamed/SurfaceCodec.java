@@ -5,7 +5,7 @@ import android.media.MediaFormat;
 import android.os.Build;
 import android.view.Surface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 

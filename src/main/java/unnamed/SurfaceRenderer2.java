@@ -7,7 +7,7 @@ import android.view.Surface;
 
 import app.landadex.extension.shared.patches.VideoEffectsPatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;

@@ -6,8 +6,8 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.UUID;
@@ -56,7 +56,7 @@ public class SurfaceTextureSource implements TransitionSourceBase {
 
   public SurfaceTextureSource(
       android.content.Context context, java.util.UUID id, android.util.Size targetSize, int orientation,
-          j$.util.Optional cropRect,
+          java.util.Optional cropRect,
       FrameRateController rateController,
           ThreadHandle glManager,
       final PlayerConfig4 surfaceProcessor,
@@ -325,7 +325,7 @@ public class SurfaceTextureSource implements TransitionSourceBase {
     }
   }
 
-  public final synchronized void setCropRect(j$.util.Optional cropRect) {
+  public final synchronized void setCropRect(java.util.Optional cropRect) {
     cropState = CropState.of(cropRect);
     // Changing the crop rect requires updating the sizes only if input size is already set.
     if (inputSize != null) {

@@ -7,11 +7,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.Temporal;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.Temporal;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -449,7 +448,7 @@ public final class SurfaceVideoRenderer extends MediaCodecRenderer {
             if (this.rendererConfig.treatSurfaceSemaphoreTimeoutsAsUnrecoverable) {
                 RequestFactory4 requestFactory4 = this.frameHolder;
                 synchronized (((ExoPlayerFrameProducer) requestFactory4).lock) {
-                    currentOperatingRate = ((Float) Collection$_EL.stream(((ExoPlayerFrameProducer) requestFactory4).clips).map(new CaseFunction5(18)).max(new CaseComparator(0)).orElse(Float.valueOf(1.0f))).floatValue();
+                    currentOperatingRate = ((Float) (((ExoPlayerFrameProducer) requestFactory4).clips).stream().map(new CaseFunction5(18)).max(new CaseComparator(0)).orElse(Float.valueOf(1.0f))).floatValue();
                 }
             }
             return super.getCodecOperatingRate(currentOperatingRate, format, streamFormats);

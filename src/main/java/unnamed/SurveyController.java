@@ -19,8 +19,7 @@ import com.google.android.apps.youtube.music.survey.HatsHorizontalSurvey;
 import com.google.android.apps.youtube.music.survey.HatsSurvey;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -231,9 +230,9 @@ public final class SurveyController {
                }
 
                if (var14.labels.size() > 0) {
-                  var17 = (List) Collection$_EL.stream(var14.labels).map(new SwitchFunction7(17)).collect(Collectors.toList());
+                  var17 = (List) var14.labels.stream().map(new SwitchFunction7(17)).collect(Collectors.toList());
                } else if (var14.names.size() > 0) {
-                  var17 = (List) Collection$_EL.stream(var14.names).map(new SwitchFunction7(18)).collect(Collectors.toList());
+                  var17 = (List) var14.names.stream().map(new SwitchFunction7(18)).collect(Collectors.toList());
                }
             } else if ((surveyTriggeredResponse.count & 2) != 0) {
                SessionConfig var14 = surveyTriggeredResponse.settings;
@@ -242,9 +241,9 @@ public final class SurveyController {
                }
 
                if (var14.labels.size() > 0) {
-                  var17 = (List) Collection$_EL.stream(var14.labels).map(new SwitchFunction7(17)).collect(Collectors.toList());
+                  var17 = (List) var14.labels.stream().map(new SwitchFunction7(17)).collect(Collectors.toList());
                } else if (var14.tags.size() > 0) {
-                  var17 = (List) Collection$_EL.stream(var14.tags).map(new SwitchFunction7(18)).collect(Collectors.toList());
+                  var17 = (List) var14.tags.stream().map(new SwitchFunction7(18)).collect(Collectors.toList());
                }
             }
 
@@ -252,7 +251,7 @@ public final class SurveyController {
             if (!var17.isEmpty()) {
                // If a non-empty list filters down to nothing, contains() fails and the survey is
                // suppressed.
-               var17 = (List) Collection$_EL.stream(var17).filter(new SwitchPredicate(7)).collect(Collectors.toList());
+               var17 = (List) var17.stream().filter(new SwitchPredicate(7)).collect(Collectors.toList());
                if (!var17.contains(var2)) {
                   return;
                }

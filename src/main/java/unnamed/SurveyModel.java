@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.OptionalLong;
+import java.util.OptionalLong;
 
 /**
  * Immutable survey description. surveyType is 1 for unknown, 2 for single option and 3 for

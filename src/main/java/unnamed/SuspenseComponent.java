@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -271,7 +270,7 @@ public final class SuspenseComponent extends Component4 {
         if (useRegistry) {
             String targetKey = controller.getKey();
             // Every spec entry in the controller is visited with the controller's current key.
-            Iterable$_EL.forEach(controller.specsByKey.entries(), new ControllerEntryAction(controller, targetKey, 4, null));
+            controller.specsByKey.entries().forEach(new ControllerEntryAction(controller, targetKey, 4, null));
         }
         // Triggering starts out allowed only when there is no cache, or the cache lacks bit value
         // 8, and the item is playable. A trigger config with mode 1 or 3 later sets it to true

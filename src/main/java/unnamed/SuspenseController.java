@@ -5,11 +5,8 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +25,7 @@ public final class SuspenseController {
   public final ElementsLogger elementsLogger;
   private final boolean keysFromCache;
   // Tracks pending suspense requests.
-  public final List pendingRequests = DesugarCollections.synchronizedList(new ArrayList<>());
+  public final List pendingRequests = java.util.Collections.synchronizedList(new ArrayList<>());
   // A client container provider.
   private final awrv containerProvider;
   public final ElementStore elementStore;
@@ -240,7 +237,7 @@ public final class SuspenseController {
       // In registry mode, every registered section is handled. Otherwise only the single current
       // key is bound.
       if (useRegistry) {
-        Iterable$_EL.forEach(registry.t_2(), new ControllerAction(this, 3));
+        registry.t_2().forEach(new ControllerAction(this, 3));
       } else {
         elementStore.bind(key, this);
       }
@@ -253,7 +250,7 @@ public final class SuspenseController {
       if (useRegistry) {
         // This mirrors attach: one action per registered section in registry mode, otherwise a
         // tag-specific bind of the current key.
-        Iterable$_EL.forEach(registry.t_2(), new KeyedAction(this, tag, 5, null));
+        registry.t_2().forEach(new KeyedAction(this, tag, 5, null));
       } else {
         elementStore.bindSection(tag, key, this);
       }
@@ -321,7 +318,7 @@ public final class SuspenseController {
           ids.e(item.sectionId, reloadNames);
         }
       }
-      Map$_EL.forEach(ids.d(false), new SectionSubscriber(this, disposables, observableFactory, 0));
+      ids.d(false).forEach(new SectionSubscriber(this, disposables, observableFactory, 0));
     } else {
       ControllerFactory config = this.config;
       PageSpec headerCommand = config.headerCommand;
@@ -372,7 +369,7 @@ public final class SuspenseController {
     if (useRegistry) {
       agri commands = registry.t_2().g();
       ElementStore elementStore = this.elementStore;
-      Iterable$_EL.forEach(commands, new KeyedAction(elementStore, this, 6));
+      commands.forEach(new KeyedAction(elementStore, this, 6));
     } else {
       ElementStore elementStore = this.elementStore;
       PageSpec headerCommand = config.headerCommand;
@@ -446,6 +443,6 @@ public final class SuspenseController {
     // This is synchronized with applyVersion, so the versions map is not modified while it is
     // being iterated.
     EntryConsumer consumer = new EntryConsumer(builder, 17);
-    Map$_EL.forEach(versions, consumer);
+    versions.forEach(consumer);
   }
 }

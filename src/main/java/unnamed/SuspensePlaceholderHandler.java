@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class SuspensePlaceholderHandler extends ComponentState3 {
   @ComparableField(type = 13)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
@@ -61,7 +59,7 @@ public final class SuspenseUpdateConsumer implements Consumer {
                     pages = ImmutableList.of(page == null ? PageSpec.DEFAULT_INSTANCE : page);
                 }
 
-                Iterable$_EL.forEach(pages, new PageObserver(controller, 2));
+                pages.forEach(new PageObserver(controller, 2));
                 return;
             }
         }
@@ -77,6 +75,6 @@ public final class SuspenseUpdateConsumer implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Moves a swipe layout's content view while it is dragged and reports the drag to the side callbacks. */
 public final class SwipeDragCallback2 extends DragCallback {

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -24,7 +24,7 @@ import com.google.android.apps.youtube.music.player.indicator.RoundedPlayingIndi
 import com.google.android.libraries.youtube.common.ui.FixedAspectRatioFrameLayout;
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -106,7 +104,7 @@ public final class SwitchComparator implements Comparator {
                 CandidateInfo secondInfo = (CandidateInfo) o2;
                 // The first differing link decides the result, so moving a link changes which
                 // attribute takes priority.
-                return CompareChain.START.compareFlags(firstInfo.supported, secondInfo.supported).compareBy(firstInfo.qualityScore, secondInfo.qualityScore, Comparator$_CC.reverseOrder()).compareInts(firstInfo.matchIndex, secondInfo.matchIndex).compareInts(firstInfo.preferenceIndex, secondInfo.preferenceIndex).compareBy(firstInfo.orderScore, secondInfo.orderScore, Comparator$_CC.reverseOrder()).compareFlags(firstInfo.primaryMatch, secondInfo.primaryMatch).compareInts(firstInfo.selectionScore, secondInfo.selectionScore).compareFlags(firstInfo.preferredMatch, secondInfo.preferredMatch).compareFlags(firstInfo.withinLimits, secondInfo.withinLimits).compareFlags(firstInfo.defaultMatch, secondInfo.defaultMatch).compareBy(firstInfo.sizeScore, secondInfo.sizeScore, Comparator$_CC.reverseOrder()).compareFlags(firstInfo.exactMatch, secondInfo.exactMatch).compareFlags(firstInfo.fullMatch, secondInfo.fullMatch).result();
+                return CompareChain.START.compareFlags(firstInfo.supported, secondInfo.supported).compareBy(firstInfo.qualityScore, secondInfo.qualityScore, java.util.Comparator.reverseOrder()).compareInts(firstInfo.matchIndex, secondInfo.matchIndex).compareInts(firstInfo.preferenceIndex, secondInfo.preferenceIndex).compareBy(firstInfo.orderScore, secondInfo.orderScore, java.util.Comparator.reverseOrder()).compareFlags(firstInfo.primaryMatch, secondInfo.primaryMatch).compareInts(firstInfo.selectionScore, secondInfo.selectionScore).compareFlags(firstInfo.preferredMatch, secondInfo.preferredMatch).compareFlags(firstInfo.withinLimits, secondInfo.withinLimits).compareFlags(firstInfo.defaultMatch, secondInfo.defaultMatch).compareBy(firstInfo.sizeScore, secondInfo.sizeScore, java.util.Comparator.reverseOrder()).compareFlags(firstInfo.exactMatch, secondInfo.exactMatch).compareFlags(firstInfo.fullMatch, secondInfo.fullMatch).result();
             case 13:
                 CandidateInfo firstCandidate = (CandidateInfo) o1;
                 CandidateInfo secondCandidate = (CandidateInfo) o2;
@@ -117,7 +115,7 @@ public final class SwitchComparator implements Comparator {
                 if (firstCandidate.withinLimits && firstCandidate.supported) {
                     valueOrdering = ContextStore.valueOrder;
                 } else {
-                    valueOrdering = Comparator$_EL.reversed(ContextStore.valueOrder);
+                    valueOrdering = ContextStore.valueOrder.reversed();
                 }
                 boolean strict = firstCandidate.options.strict;
                 CompareChain chain = CompareChain.START.compareFlags(firstCandidate.eligible, secondCandidate.eligible).compareBy(firstCandidate.primaryValue, secondCandidate.primaryValue, valueOrdering);

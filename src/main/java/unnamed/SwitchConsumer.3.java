@@ -2,9 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;
@@ -30,27 +28,27 @@ public final class SwitchConsumer implements Consumer {
     public final Consumer andThen(Consumer afterward) {
         switch ($switch_field$0) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 1:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 2:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 3:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 4:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 5:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 6:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 7:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 8:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             case 9:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
             default:
-                return Consumer$_CC.$default$andThen(this, afterward);
+                return Consumer.super.andThen(afterward);
         }
     }
 
@@ -68,7 +66,7 @@ public final class SwitchConsumer implements Consumer {
             case 2: {
                 RequestBuilder requestBuilder = (RequestBuilder) obj;
                 SwitchConsumer consumer = new SwitchConsumer(requestBuilder, 1);
-                Iterable$_EL.forEach((Iterable) this.target, consumer);
+                ((Iterable) this.target).forEach(consumer);
                 break;
             }
             // Same as case 2, but goes through case 0, so each handler gets configure with this
@@ -76,7 +74,7 @@ public final class SwitchConsumer implements Consumer {
             case 3: {
                 ProtoBuilder builder = (ProtoBuilder) obj;
                 SwitchConsumer consumer = new SwitchConsumer(builder, 0);
-                Iterable$_EL.forEach((Iterable) this.target, consumer);
+                ((Iterable) this.target).forEach(consumer);
                 break;
             }
             // Target is the coordinator and obj is a SyncEvent. Segment bookkeeping runs first,

@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.rendering.ui.stickyheaders.StickyHeaderContainer;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -112,9 +111,9 @@ public final class SwitchConsumer10 implements Consumer {
             case 2:
             case 3:
             case 4:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.Set;
 
@@ -82,7 +81,7 @@ public final class SwitchConsumer12 implements Consumer2 {
                long previous = CueRangeState.version;
                CueRangeState.version = heartbeat.version;
                // The id set is rebuilt from the heartbeat each time and replaces the old one.
-               CueRangeState.ids = (Set)Collection$_EL.stream(heartbeat.ids).map(new DispatchingFunction9(20)).collect(Collectors2.TO_SET);
+               CueRangeState.ids = (Set)heartbeat.ids.stream().map(new DispatchingFunction9(20)).collect(Collectors2.TO_SET);
                break;
             }
          case 12:

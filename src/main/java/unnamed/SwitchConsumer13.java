@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.HashMap;
 import java.util.function.Consumer;
@@ -21,7 +20,7 @@ public final class SwitchConsumer13 implements Consumer {
 
   @Override
   public final Consumer andThen(Consumer consumer) {
-    return Consumer$_CC.$default$andThen(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   public SwitchConsumer13(Object target, int caseId) {

@@ -6,8 +6,7 @@ import android.view.Menu;
 import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
 import com.google.android.material.appbar.AppBarLayout$Behavior;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Consumer;
@@ -30,27 +29,27 @@ public final class SwitchConsumer3 implements Consumer {
         // Every index, including ones outside 0–19, uses the same default composition, so andThen
         // never depends on caseIndex.
         switch (caseIndex) {
-            case 0: return Consumer$_CC.$default$andThen(this, consumer);
-            case 1: return Consumer$_CC.$default$andThen(this, consumer);
-            case 2: return Consumer$_CC.$default$andThen(this, consumer);
-            case 3: return Consumer$_CC.$default$andThen(this, consumer);
-            case 4: return Consumer$_CC.$default$andThen(this, consumer);
-            case 5: return Consumer$_CC.$default$andThen(this, consumer);
-            case 6: return Consumer$_CC.$default$andThen(this, consumer);
-            case 7: return Consumer$_CC.$default$andThen(this, consumer);
-            case 8: return Consumer$_CC.$default$andThen(this, consumer);
-            case 9: return Consumer$_CC.$default$andThen(this, consumer);
-            case 10: return Consumer$_CC.$default$andThen(this, consumer);
-            case 11: return Consumer$_CC.$default$andThen(this, consumer);
-            case 12: return Consumer$_CC.$default$andThen(this, consumer);
-            case 13: return Consumer$_CC.$default$andThen(this, consumer);
-            case 14: return Consumer$_CC.$default$andThen(this, consumer);
-            case 15: return Consumer$_CC.$default$andThen(this, consumer);
-            case 16: return Consumer$_CC.$default$andThen(this, consumer);
-            case 17: return Consumer$_CC.$default$andThen(this, consumer);
-            case 18: return Consumer$_CC.$default$andThen(this, consumer);
-            case 19: return Consumer$_CC.$default$andThen(this, consumer);
-            default: return Consumer$_CC.$default$andThen(this, consumer);
+            case 0: return Consumer.super.andThen(consumer);
+            case 1: return Consumer.super.andThen(consumer);
+            case 2: return Consumer.super.andThen(consumer);
+            case 3: return Consumer.super.andThen(consumer);
+            case 4: return Consumer.super.andThen(consumer);
+            case 5: return Consumer.super.andThen(consumer);
+            case 6: return Consumer.super.andThen(consumer);
+            case 7: return Consumer.super.andThen(consumer);
+            case 8: return Consumer.super.andThen(consumer);
+            case 9: return Consumer.super.andThen(consumer);
+            case 10: return Consumer.super.andThen(consumer);
+            case 11: return Consumer.super.andThen(consumer);
+            case 12: return Consumer.super.andThen(consumer);
+            case 13: return Consumer.super.andThen(consumer);
+            case 14: return Consumer.super.andThen(consumer);
+            case 15: return Consumer.super.andThen(consumer);
+            case 16: return Consumer.super.andThen(consumer);
+            case 17: return Consumer.super.andThen(consumer);
+            case 18: return Consumer.super.andThen(consumer);
+            case 19: return Consumer.super.andThen(consumer);
+            default: return Consumer.super.andThen(consumer);
         }
     }
 

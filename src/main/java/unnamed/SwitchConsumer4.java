@@ -8,9 +8,7 @@ import android.widget.TextView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Map;
@@ -141,12 +139,12 @@ public final class SwitchConsumer4 implements Consumer {
                             panelNode = null;
                         } else {
                             Object uuidStates = downloadCoordinator.primaryHolder;
-                            Optional findFirst = Collection$_EL.stream((Collection) uuidStates).filter(new FilterPredicate9(stateUuid, 19)).findFirst();
+                            Optional findFirst = ((Collection) uuidStates).stream().filter(new FilterPredicate9(stateUuid, 19)).findFirst();
                             // With the flag off, panelNode comes from the first UuidState matched
                             // by the uuid predicate, or null. Entries are then removed with a
                             // second predicate built from the same uuid.
                             panelNode = (PanelNode) (true == findFirst.isPresent() ? Optional.ofNullable(((UuidState) findFirst.get()).panelNode) : findFirst).orElse(null);
-                            Collection$_EL.removeIf((Collection) uuidStates, new FilterPredicate9(stateUuid, 16));
+                            ((Collection) uuidStates).removeIf(new FilterPredicate9(stateUuid, 16));
                         }
                         // directExecutor runs both transforms on whichever thread completes the
                         // fetch.
@@ -245,67 +243,67 @@ public final class SwitchConsumer4 implements Consumer {
         Consumer composed;
         switch (this.caseId) {
             case 0:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 1:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 2:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 3:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 4:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 5:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 6:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 7:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 8:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 9:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 10:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 11:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 12:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 13:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 14:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 15:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 16:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 17:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 18:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             case 19:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
             default:
-                composed = Consumer$_CC.$default$andThen(this, consumer);
+                composed = Consumer.super.andThen(consumer);
                 break;
         }
         return composed;

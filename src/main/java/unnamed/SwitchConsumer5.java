@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -30,17 +29,17 @@ public final class SwitchConsumer5 implements Callback10 {
             case 0:
                     List items = (List)obj;
                     SwitchConsumer2 consumer = new SwitchConsumer2(this.target, 20);
-                    Collection$_EL.stream(items).filter(new SwitchablePredicate(10)).map(new CaseFunction(20)).forEach(consumer);
+                    items.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction(20)).forEach(consumer);
                 break;
             case 1:
                     List contents = (List)obj;
                     SwitchConsumer2 consumer2 = new SwitchConsumer2(this.target, 19);
-                    Collection$_EL.stream(contents).filter(new SwitchablePredicate(10)).map(new CaseFunction(19)).forEach(consumer2);
+                    contents.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction(19)).forEach(consumer2);
                 break;
             case 2:
                     List playlists = (List)obj;
                     DispatchingConsumer6 consumer3 = new DispatchingConsumer6(this.target, 1);
-                    Collection$_EL.stream(playlists).filter(new SwitchablePredicate(10)).map(new CaseFunction(20)).forEach(consumer3);
+                    playlists.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction(20)).forEach(consumer3);
                 break;
             case 3:
                     // Runs only while deprecated is false. The copy saved below has deprecated

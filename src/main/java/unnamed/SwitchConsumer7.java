@@ -12,7 +12,6 @@ import com.google.research.xeno.effect.Control$ColorSetting;
 import com.google.research.xeno.effect.Control$RuntimeOptionsSetting;
 import com.makeramen.RoundedImageView;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.AbstractList;
 import java.util.Map;
@@ -32,67 +31,67 @@ public final class SwitchConsumer7 implements Consumer {
         Consumer consumer1;
         switch(this.caseId) {
             case 0:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 1:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 2:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 3:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 4:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 5:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 6:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 7:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 8:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 9:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 10:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 11:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 12:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 13:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 14:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 15:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 16:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 17:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 18:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
             case 19:
-                consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+                consumer1 = Consumer.super.andThen(consumer);
                 return consumer1;
         }
-        consumer1 = Consumer$_CC.$default$andThen(this, consumer);
+        consumer1 = Consumer.super.andThen(consumer);
         return consumer1;
     }
 

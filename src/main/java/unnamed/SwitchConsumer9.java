@@ -3,9 +3,7 @@ package unnamed;
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.Semaphore;
@@ -31,11 +29,11 @@ public final class SwitchConsumer9 implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.caseId) {
             case 18:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 19:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 
@@ -98,7 +96,7 @@ public final class SwitchConsumer9 implements Consumer {
                 // any notice.
                 FrameTransform transform = (FrameTransform) obj;
                 GraphHost graphHost = (GraphHost) this.target;
-                if (Collection$_EL.stream(graphHost.project.timeline.getSegments()).filter(new SwitchablePredicate2(transform, 12)).filter(new FilterPredicate8(5)).map(new SwitchFunction10(1)).findFirst().isPresent()) {
+                if (graphHost.project.timeline.getSegments().stream().filter(new SwitchablePredicate2(transform, 12)).filter(new FilterPredicate8(5)).map(new SwitchFunction10(1)).findFirst().isPresent()) {
                     MediaEngineLogger mediaEngineLogger = new MediaEngineLogger(GraphHost.LOG_SOURCE, LogLevel.INFO);
                     mediaEngineLogger.log("onAffineTransformChanged called for frame %s with matrix %s", transform.frame, transform.matrix);
                     graphHost.notifyCallbacks(new SwitchConsumer9(transform, 8));

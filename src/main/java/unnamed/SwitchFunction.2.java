@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -22,45 +21,45 @@ public final class SwitchFunction implements Function {
         switch (this.caseId) {
             case 0:
             default:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 1:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 2:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 3:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 4:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 5:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 6:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 7:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 8:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 9:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 10:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 11:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 12:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 13:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 14:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 15:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 16:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 17:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 18:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
             case 19:
-                return Function$_CC.$default$andThen(this, next);
+                return Function.super.andThen(next);
         }
     }
 
@@ -177,45 +176,45 @@ public final class SwitchFunction implements Function {
         switch (this.caseId) {
             case 0:
             default:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 1:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 2:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 3:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 4:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 5:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 6:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 7:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 8:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 9:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 10:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 11:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 12:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 13:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 14:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 15:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 16:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 17:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 18:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
             case 19:
-                return Function$_CC.$default$compose(this, before);
+                return Function.super.compose(before);
         }
     }
 }

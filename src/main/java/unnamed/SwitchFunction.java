@@ -2,9 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -149,7 +148,7 @@ public final class SwitchFunction implements Function2 {
             }
             case 14: {
                 EntityList entityList = (EntityList) obj;
-                return (ReadOnlyList) Collection$_EL.stream((Collection) this.delegate)
+                return (ReadOnlyList) ((Collection) this.delegate).stream()
                         .filter(new FilterPredicate(entityList, 20))
                         .collect(ListCollectors.TO_READ_ONLY_LIST);
             }

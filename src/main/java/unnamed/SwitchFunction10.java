@@ -5,9 +5,9 @@ import android.util.Log;
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,9 +4,8 @@ import android.net.Uri;
 import android.os.StrictMode;
 import android.util.Log;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -46,7 +45,7 @@ public final class SwitchFunction11 implements agln {
                 aioj aiojVar = (aioj) inflater.toBuilder();
                 // Iteration runs over the keys of the input message, and all changes go through
                 // aiojVar. An entry is looked up in inflater.files by its original string key.
-                Iterator yPlusSqInv = DesugarCollections.unmodifiableMap(inflater.files).keySet().iterator();
+                Iterator yPlusSqInv = java.util.Collections.unmodifiableMap(inflater.files).keySet().iterator();
                 while (yPlusSqInv.hasNext()) {
                     FileKey drawable;
                     String player1 = (String) yPlusSqInv.next();
@@ -173,7 +172,7 @@ public final class SwitchFunction11 implements agln {
                 // left out.
                 aioj mapFieldSchema = (aioj) FlagsMap.defaultInstance.createBuilder();
                 Iterator yMinusSqInv;
-                yMinusSqInv = DesugarCollections.unmodifiableMap(packageName.flags).entrySet().iterator();
+                yMinusSqInv = java.util.Collections.unmodifiableMap(packageName.flags).entrySet().iterator();
                 while (yMinusSqInv.hasNext()) {
                     Object flagRef = this.context;
                     Map.Entry previous = (Map.Entry) yMinusSqInv.next();

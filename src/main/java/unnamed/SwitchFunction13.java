@@ -4,10 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.Map;
@@ -32,7 +30,7 @@ public final class SwitchFunction13
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -196,7 +194,7 @@ public final class SwitchFunction13
                 StitchedSegmentsBuilder stitchedsegmentsbuilder = (StitchedSegmentsBuilder) samplelist.toBuilder();
                 stitchedsegmentsbuilder.copyOnWrite();
                 ((SampleList) stitchedsegmentsbuilder.instance).samples = SampleList.emptyProtobufList();
-                stitchedsegmentsbuilder.addAllSegments((Iterable) Collection$_EL.stream(samplelist.samples).filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
+                stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.samples.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
                 StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.DEFAULT_INSTANCE.createBuilder();
                 messagebuilder.copyOnWrite();
                 MediaSample mediasample = (MediaSample) messagebuilder.instance;
@@ -285,7 +283,7 @@ public final class SwitchFunction13
                 if (insetsAnimationState.contentCase != 110) {
                     return mapped;
                 }
-                Optional optional1 = Collection$_EL.stream(((SampleList) ProtoExtensions.getExtension((OverlayEditLayer) arg, SampleList.EXTENSION)).samples)
+                Optional optional1 = (((SampleList) ProtoExtensions.getExtension((OverlayEditLayer) arg, SampleList.EXTENSION)).samples).stream()
                         .filter(new EventPredicate(insetsAnimationState.elementId, 2)).findFirst();
                 if (optional1.isPresent()) {
                     MediaSample sample = (MediaSample) optional1.get();
@@ -446,6 +444,6 @@ public final class SwitchFunction13
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

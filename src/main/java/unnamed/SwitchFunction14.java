@@ -6,7 +6,6 @@ import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$Format
 import com.google.android.apps.youtube.proto.streaming.PlaybackDebugInfoOuterClass$DebugInfo;
 import com.google.android.libraries.youtube.media.interfaces.StitchedMetadataCombinerWrapper;
 
-import j$.util.function.Function$_CC;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +48,7 @@ public final class SwitchFunction14 implements Function {
             case 15:
             case 16:
             default:
-                result = Function$_CC.$default$andThen(this, function);
+                result = Function.super.andThen(function);
                 break;
         }
         return result;
@@ -155,7 +154,7 @@ public final class SwitchFunction14 implements Function {
             case 15:
             case 16:
             default:
-                result = Function$_CC.$default$compose(this, function);
+                result = Function.super.compose(function);
                 break;
         }
         return result;

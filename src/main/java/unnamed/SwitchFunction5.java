@@ -11,11 +11,9 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.UUID;
@@ -46,7 +44,7 @@ public final class SwitchFunction5 implements Function {
     public Function andThen(final Function function) {
         switch (caseId) {
             default: {
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             }
         }
     }
@@ -325,19 +323,19 @@ public final class SwitchFunction5 implements Function {
                 // podcasts, albums, then the captured extra collection. Each group uses its own
                 // DispatchingConsumer6 case. Empty groups add nothing, and the accumulator itself
                 // is returned.
-                final Stream stream = Collection$_EL.stream(entityIds.getSongIds());
+                final Stream stream = entityIds.getSongIds().stream();
                 final DispatchingConsumer6 dispatchingConsumer6 = new DispatchingConsumer6(first2, 12);
                 stream.forEach(dispatchingConsumer6);
-                final Stream stream2 = Collection$_EL.stream(entityIds.getArtistIds());
+                final Stream stream2 = entityIds.getArtistIds().stream();
                 final DispatchingConsumer6 dispatchingConsumer7 = new DispatchingConsumer6(first2, 7);
                 stream2.forEach(dispatchingConsumer7);
-                final Stream stream3 = Collection$_EL.stream(entityIds.getPodcastIds());
+                final Stream stream3 = entityIds.getPodcastIds().stream();
                 final DispatchingConsumer6 dispatchingConsumer8 = new DispatchingConsumer6(first2, 8);
                 stream3.forEach(dispatchingConsumer8);
-                final Stream stream4 = Collection$_EL.stream(entityIds.getAlbumIds());
+                final Stream stream4 = entityIds.getAlbumIds().stream();
                 final DispatchingConsumer6 dispatchingConsumer9 = new DispatchingConsumer6(first2, 9);
                 stream4.forEach(dispatchingConsumer9);
-                final Stream stream5 = Collection$_EL.stream((Collection) this.second);
+                final Stream stream5 = ((Collection) this.second).stream();
                 final DispatchingConsumer6 dispatchingConsumer10 = new DispatchingConsumer6(first2, 10);
                 stream5.forEach(dispatchingConsumer10);
                 return first2;
@@ -358,7 +356,7 @@ public final class SwitchFunction5 implements Function {
     public Function compose(final Function function) {
         switch (caseId) {
             default: {
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             }
         }
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -19,7 +18,7 @@ public final class SwitchFunction6 implements Function
     }
 
     public final Function andThen(final Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     public final Object apply(final Object input) {
@@ -112,6 +111,6 @@ public final class SwitchFunction6 implements Function
     }
 
     public final Function compose(final Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -8,9 +8,8 @@ import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,87 +43,87 @@ public final class SwitchFunction8 implements Function {
         Function newFunction = null;
         switch (this.caseIndex) {
             case 0: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 1: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 2: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 3: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 4: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 5: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 6: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 7: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 8: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 9: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 10: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 11: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 12: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 13: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 14: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 15: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 16: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 17: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 18: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             case 19: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
             default: {
-                newFunction = Function$_CC.$default$compose(this, function);
+                newFunction = Function.super.compose(function);
                 break;
             }
         }
@@ -136,87 +135,87 @@ public final class SwitchFunction8 implements Function {
         Function newFunction = null;
         switch (this.caseIndex) {
             case 0: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 1: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 2: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 3: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 4: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 5: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 6: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 7: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 8: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 9: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 10: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 11: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 12: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 13: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 14: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 15: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 16: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 17: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 18: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             case 19: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
             default: {
-                newFunction = Function$_CC.$default$andThen(this, function);
+                newFunction = Function.super.andThen(function);
                 break;
             }
         }

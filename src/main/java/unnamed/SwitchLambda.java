@@ -7,7 +7,7 @@ import app.rive.v1.core.CommandQueue;
 import app.rive.v1.core.CommandQueueJNIBridge;
 import app.rive.v1.core.RiveSurface;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.List;

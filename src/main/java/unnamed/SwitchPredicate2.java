@@ -5,9 +5,8 @@ import android.text.TextUtils;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.gms.cast.CastDevice;
 
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.function.Predicate;
 
@@ -39,67 +38,67 @@ public final class SwitchPredicate2 implements Predicate {
         Predicate result;
         switch(this.caseIndex) {
         default:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 0:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 1:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 2:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 3:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 4:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 5:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 6:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 7:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 8:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 9:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 10:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 11:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 12:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 13:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 14:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 15:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 16:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 17:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 18:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
             break;
         case 19:
-            result = Predicate$_CC.$default$and(this, other);
+            result = Predicate.super.and(other);
         }
 
         return result;
@@ -110,67 +109,67 @@ public final class SwitchPredicate2 implements Predicate {
         Predicate result;
         switch(this.caseIndex) {
         default:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 0:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 1:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 2:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 3:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 4:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 5:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 6:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 7:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 8:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 9:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 10:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 11:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 12:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 13:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 14:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 15:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 16:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 17:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 18:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
             break;
         case 19:
-            result = Predicate$_CC.$default$negate(this);
+            result = Predicate.super.negate();
         }
 
         return result;
@@ -183,67 +182,67 @@ public final class SwitchPredicate2 implements Predicate {
         Predicate result;
         switch(this.caseIndex) {
         default:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 0:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 1:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 2:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 3:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 4:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 5:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 6:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 7:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 8:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 9:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 10:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 11:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 12:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 13:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 14:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 15:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 16:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 17:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 18:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
             break;
         case 19:
-            result = Predicate$_CC.$default$or(this, other);
+            result = Predicate.super.or(other);
         }
 
         return result;

@@ -17,7 +17,7 @@ import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

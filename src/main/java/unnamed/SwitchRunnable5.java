@@ -15,9 +15,7 @@ import android.view.ViewGroup;
 import com.facebook.litho.ComponentTree;
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -483,7 +481,7 @@ public final class SwitchRunnable5 implements Runnable {
                 boolean equals = Objects.equals(controller.items, tertiary);
                 SequenceItem itemAt = AppSearchUtil.getItemAt(controller.currentPosition, controller.items);
                 Map futuresById = controller.futuresById;
-                Collection$_EL.removeIf(futuresById.entrySet(), new MatchPredicate(secondary, owner, 9, null));
+                futuresById.entrySet().removeIf(new MatchPredicate(secondary, owner, 9, null));
                 ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder(4);
                 // Counts the following items, from offset 1, that already have a future, stopping
                 // at the first gap or when advancing returns null. That count becomes
@@ -530,7 +528,7 @@ public final class SwitchRunnable5 implements Runnable {
                 // already been prefetched.
                 if (!equals && controller.allPrefetched) {
                     if (controller.experiments.isEnabled()) {
-                        Iterable$_EL.forEach(controller.pendingTasks, new ItemConsumer(9));
+                        controller.pendingTasks.forEach(new ItemConsumer(9));
                     } else {
                         controller.executor.execute(TraceUtil.propagate(new ControllerTask(secondary, 5)));
                     }

@@ -17,9 +17,8 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protos.youtube.api.innertube.InnertubeGetAssetService$GetAssetResponse;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -183,7 +182,7 @@ public final class SwitchTask implements Callable {
             return new XenoAssetModel(response, assets);
          }
          case 16: {
-            Stream stream = Collection$_EL.stream((Collection) this.firstArg);
+            Stream stream = ((Collection) this.firstArg).stream();
             return (FilteredList) stream.filter(new MatchPredicate(this.thirdArg, this.secondArg, 4)).collect(ListCollectors.TO_LIST);
          }
          case 15: {

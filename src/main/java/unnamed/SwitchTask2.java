@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -34,47 +32,47 @@ public final class SwitchableFunction
         switch (this.kind)
         {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 2:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 3:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 4:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 5:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 6:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 7:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 8:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 9:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 10:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 11:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 12:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 13:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 14:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 15:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 16:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 17:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 18:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 19:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -97,7 +95,7 @@ public final class SwitchableFunction
                 {
                     CacheEntry8 entry = (CacheEntry8) o;
                     // The stream is lazy: each entry is mapped only when the stream is consumed.
-                    return Collection$_EL.stream(entry.getEntries()).map(new ProxyFunction(entry, 9));
+                    return entry.getEntries().stream().map(new ProxyFunction(entry, 9));
                 }
             case 5:
                 {
@@ -204,47 +202,47 @@ public final class SwitchableFunction
         switch (this.kind)
         {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 1:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 2:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 3:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 4:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 5:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 6:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 7:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 8:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 9:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 10:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 11:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 12:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 13:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 14:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 15:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 16:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 17:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 18:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 19:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import android.content.UriMatcher;
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.function.Function;
@@ -240,10 +239,10 @@ public final class SwitchableFunction implements Function {
      */
     @Override
     public final Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     public final Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.Set;
@@ -40,27 +38,27 @@ public final class SwitchablePredicate2 implements Predicate {
 	public final Predicate and(Predicate predicate) {
 		Predicate predicate1;
 		switch (this.caseId) {
-			case 0: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 1: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 2: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 3: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 4: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 5: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 6: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 7: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 8: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 9: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 10: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 11: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 12: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 13: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 14: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 15: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 16: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 17: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 18: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			case 19: predicate1 = Predicate$_CC.$default$and(this, predicate); break;
-			default: predicate1 = Predicate$_CC.$default$and(this, predicate);
+			case 0: predicate1 = Predicate.super.and(predicate); break;
+			case 1: predicate1 = Predicate.super.and(predicate); break;
+			case 2: predicate1 = Predicate.super.and(predicate); break;
+			case 3: predicate1 = Predicate.super.and(predicate); break;
+			case 4: predicate1 = Predicate.super.and(predicate); break;
+			case 5: predicate1 = Predicate.super.and(predicate); break;
+			case 6: predicate1 = Predicate.super.and(predicate); break;
+			case 7: predicate1 = Predicate.super.and(predicate); break;
+			case 8: predicate1 = Predicate.super.and(predicate); break;
+			case 9: predicate1 = Predicate.super.and(predicate); break;
+			case 10: predicate1 = Predicate.super.and(predicate); break;
+			case 11: predicate1 = Predicate.super.and(predicate); break;
+			case 12: predicate1 = Predicate.super.and(predicate); break;
+			case 13: predicate1 = Predicate.super.and(predicate); break;
+			case 14: predicate1 = Predicate.super.and(predicate); break;
+			case 15: predicate1 = Predicate.super.and(predicate); break;
+			case 16: predicate1 = Predicate.super.and(predicate); break;
+			case 17: predicate1 = Predicate.super.and(predicate); break;
+			case 18: predicate1 = Predicate.super.and(predicate); break;
+			case 19: predicate1 = Predicate.super.and(predicate); break;
+			default: predicate1 = Predicate.super.and(predicate);
 		}
 		return predicate1;
 	}
@@ -69,27 +67,27 @@ public final class SwitchablePredicate2 implements Predicate {
 	public final Predicate negate() {
 		Predicate predicate;
 		switch (this.caseId) {
-			case 0: predicate = Predicate$_CC.$default$negate(this); break;
-			case 1: predicate = Predicate$_CC.$default$negate(this); break;
-			case 2: predicate = Predicate$_CC.$default$negate(this); break;
-			case 3: predicate = Predicate$_CC.$default$negate(this); break;
-			case 4: predicate = Predicate$_CC.$default$negate(this); break;
-			case 5: predicate = Predicate$_CC.$default$negate(this); break;
-			case 6: predicate = Predicate$_CC.$default$negate(this); break;
-			case 7: predicate = Predicate$_CC.$default$negate(this); break;
-			case 8: predicate = Predicate$_CC.$default$negate(this); break;
-			case 9: predicate = Predicate$_CC.$default$negate(this); break;
-			case 10: predicate = Predicate$_CC.$default$negate(this); break;
-			case 11: predicate = Predicate$_CC.$default$negate(this); break;
-			case 12: predicate = Predicate$_CC.$default$negate(this); break;
-			case 13: predicate = Predicate$_CC.$default$negate(this); break;
-			case 14: predicate = Predicate$_CC.$default$negate(this); break;
-			case 15: predicate = Predicate$_CC.$default$negate(this); break;
-			case 16: predicate = Predicate$_CC.$default$negate(this); break;
-			case 17: predicate = Predicate$_CC.$default$negate(this); break;
-			case 18: predicate = Predicate$_CC.$default$negate(this); break;
-			case 19: predicate = Predicate$_CC.$default$negate(this); break;
-			default: predicate = Predicate$_CC.$default$negate(this);
+			case 0: predicate = Predicate.super.negate(); break;
+			case 1: predicate = Predicate.super.negate(); break;
+			case 2: predicate = Predicate.super.negate(); break;
+			case 3: predicate = Predicate.super.negate(); break;
+			case 4: predicate = Predicate.super.negate(); break;
+			case 5: predicate = Predicate.super.negate(); break;
+			case 6: predicate = Predicate.super.negate(); break;
+			case 7: predicate = Predicate.super.negate(); break;
+			case 8: predicate = Predicate.super.negate(); break;
+			case 9: predicate = Predicate.super.negate(); break;
+			case 10: predicate = Predicate.super.negate(); break;
+			case 11: predicate = Predicate.super.negate(); break;
+			case 12: predicate = Predicate.super.negate(); break;
+			case 13: predicate = Predicate.super.negate(); break;
+			case 14: predicate = Predicate.super.negate(); break;
+			case 15: predicate = Predicate.super.negate(); break;
+			case 16: predicate = Predicate.super.negate(); break;
+			case 17: predicate = Predicate.super.negate(); break;
+			case 18: predicate = Predicate.super.negate(); break;
+			case 19: predicate = Predicate.super.negate(); break;
+			default: predicate = Predicate.super.negate();
 		}
 		return predicate;
 	}
@@ -97,27 +95,27 @@ public final class SwitchablePredicate2 implements Predicate {
 	public final Predicate or(Predicate predicate) {
 		Predicate predicate1;
 		switch (this.caseId) {
-			case 0: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 1: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 2: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 3: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 4: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 5: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 6: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 7: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 8: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 9: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 10: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 11: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 12: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 13: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 14: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 15: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 16: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 17: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 18: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			case 19: predicate1 = Predicate$_CC.$default$or(this, predicate); break;
-			default: predicate1 = Predicate$_CC.$default$or(this, predicate);
+			case 0: predicate1 = Predicate.super.or(predicate); break;
+			case 1: predicate1 = Predicate.super.or(predicate); break;
+			case 2: predicate1 = Predicate.super.or(predicate); break;
+			case 3: predicate1 = Predicate.super.or(predicate); break;
+			case 4: predicate1 = Predicate.super.or(predicate); break;
+			case 5: predicate1 = Predicate.super.or(predicate); break;
+			case 6: predicate1 = Predicate.super.or(predicate); break;
+			case 7: predicate1 = Predicate.super.or(predicate); break;
+			case 8: predicate1 = Predicate.super.or(predicate); break;
+			case 9: predicate1 = Predicate.super.or(predicate); break;
+			case 10: predicate1 = Predicate.super.or(predicate); break;
+			case 11: predicate1 = Predicate.super.or(predicate); break;
+			case 12: predicate1 = Predicate.super.or(predicate); break;
+			case 13: predicate1 = Predicate.super.or(predicate); break;
+			case 14: predicate1 = Predicate.super.or(predicate); break;
+			case 15: predicate1 = Predicate.super.or(predicate); break;
+			case 16: predicate1 = Predicate.super.or(predicate); break;
+			case 17: predicate1 = Predicate.super.or(predicate); break;
+			case 18: predicate1 = Predicate.super.or(predicate); break;
+			case 19: predicate1 = Predicate.super.or(predicate); break;
+			default: predicate1 = Predicate.super.or(predicate);
 		}
 		return predicate1;
 	}
@@ -232,7 +230,7 @@ public final class SwitchablePredicate2 implements Predicate {
 				String name = ((AccountInfo2) object).name;
 				// The collection's elements are tested as AccountInfo2 by case 16. This matches
 				// when no element has the same name, and an empty collection always matches.
-				if (!Collection$_EL.stream((Collection) this.operand).anyMatch(new SwitchablePredicate2(name, 16))) break;
+				if (!((Collection) this.operand).stream().anyMatch(new SwitchablePredicate2(name, 16))) break;
 				return bool;
 			}
 			case 18:

@@ -16,9 +16,9 @@ import com.google.android.libraries.youtube.media.interfaces.AutocropFormat;
 import com.google.android.libraries.youtube.media.interfaces.AutocropFrame;
 import com.google.android.libraries.youtube.media.interfaces.Time;
 
-import j$.time.Duration;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,10 +4,8 @@ import android.util.Base64;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.net.URLDecoder;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.net.URLDecoder;
+import java.util.Optional;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -34,64 +32,64 @@ public final class SwitchedFunction implements Function {
         // not change composition.
         switch (caseId) {
             default:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 1:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 2:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 3:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 4:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 5:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 6:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 7:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 8:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 9:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 10:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 11:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 12:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 13:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 14:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 15:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 16:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 17:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 18:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
             case 19:
-                andThen = Function$_CC.$default$andThen(this, function);
+                andThen = Function.super.andThen(function);
                 return andThen;
         }
     }
@@ -103,7 +101,7 @@ public final class SwitchedFunction implements Function {
             case 0:
                 // Case 0 backs the flatMap in FeatureIds.allLibraryPages: each collection becomes
                 // a stream of its elements.
-                shouldOrionLogRequest = Collection$_EL.stream((ReadOnlyCollection) obj);
+                shouldOrionLogRequest = ((ReadOnlyCollection) obj).stream();
                 break;
             case 1:
                 // Cases 1 and 2 ignore the input and return a new empty list on every call, so
@@ -202,64 +200,64 @@ public final class SwitchedFunction implements Function {
         // As with andThen, every branch does the same thing.
         switch (caseId) {
             default:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 1:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 2:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 3:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 4:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 5:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 6:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 7:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 8:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 9:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 10:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 11:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 12:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 13:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 14:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 15:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 16:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 17:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 18:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
             case 19:
-                compose = Function$_CC.$default$compose(this, function);
+                compose = Function.super.compose(function);
                 return compose;
         }
     }

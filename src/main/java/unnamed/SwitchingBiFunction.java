@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Instant;
-import j$.util.DateRetargetClass;
-import j$.util.Optional;
-import j$.util.function.BiFunction$_CC;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.BiFunction;
@@ -27,25 +25,25 @@ public final class SwitchingBiFunction implements BiFunction {
     public final BiFunction andThen(Function function) {
         switch (this.caseId) {
             case 0:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 1:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 2:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 3:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 4:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 5:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 6:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 7:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             case 8:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
             default:
-                return BiFunction$_CC.$default$andThen(this, function);
+                return BiFunction.super.andThen(function);
         }
     }
 
@@ -93,7 +91,7 @@ public final class SwitchingBiFunction implements BiFunction {
                 OfflineEntityBuilder entityBuilder = offlineEntity.toBuilder();
                 // getEpochSecond truncates, so a timestamp 1500 ms after the epoch is stored as 1
                 // second.
-                entityBuilder.setLastUpdatedSeconds(DateRetargetClass.toInstant(downloadRecord.timestamp).getEpochSecond());
+                entityBuilder.setLastUpdatedSeconds(downloadRecord.timestamp.toInstant().getEpochSecond());
                 return Optional.of(entityBuilder);
             }
             case 2: {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;

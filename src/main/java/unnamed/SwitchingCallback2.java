@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import com.google.research.xeno.effect.AssetDownloader$DownloadCallback;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -99,7 +98,7 @@ public final class SwitchingCallback2 implements FutureResultCallback {
                 return;
             case 2:
                 // Each list element is turned into one map entry by the two functions.
-                ImmutableEntryMap immutableMap = (ImmutableEntryMap) Collection$_EL.stream((List) obj).collect(InteractionLoggingScreen.collector(new SwitchFunction6(5), new SwitchFunction6(6)));
+                ImmutableEntryMap immutableMap = (ImmutableEntryMap) ((List) obj).stream().collect(InteractionLoggingScreen.collector(new SwitchFunction6(5), new SwitchFunction6(6)));
                 ((SmartDownloadTriggerController) this.owner).processEntities((TriggerContext) this.context, (EntityBatch) this.argument, immutableMap);
                 return;
             case 3:

@@ -8,7 +8,7 @@ import com.google.android.apps.youtube.music.watch.WatchFragment;
 import com.google.android.apps.youtube.music.watchpage.MusicPlaybackControls;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 

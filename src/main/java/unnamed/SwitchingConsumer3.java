@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 
-import j$.util.Collection$_EL;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -129,7 +128,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 MediaBrowserAllowlist.dispatchOrDefault(MediaBrowserAllowlist.collectToAllowlist(browserConfig.mediaBrowserEntries), MediaBrowserAllowlist.mediaBrowserAllowlist, new SwitchConsumer2(mediaBrowserAllowlist, 12));
                 MediaBrowserAllowlist.dispatchOrDefault(MediaBrowserAllowlist.collectToAllowlist(browserConfig.automotiveEntries), MediaBrowserAllowlist.automotiveAllowlist, new SwitchConsumer2(mediaBrowserAllowlist, 13));
                 MediaBrowserAllowlist.dispatchOrDefault(MediaBrowserAllowlist.collectToAllowlist(browserConfig.trustedAppEntries), MediaBrowserAllowlist.trustedApps, new SwitchConsumer2(mediaBrowserAllowlist, 14));
-                MediaBrowserAllowlist.dispatchOrDefault((ReadOnlySet) Collection$_EL.stream(browserConfig.restrictedAppEntries).map(new CaseFunction(16)).collect(ReadOnlyCollectors.toSet), MediaBrowserAllowlist.restrictedApps, new SwitchConsumer2(mediaBrowserAllowlist, 15));
+                MediaBrowserAllowlist.dispatchOrDefault((ReadOnlySet) browserConfig.restrictedAppEntries.stream().map(new CaseFunction(16)).collect(ReadOnlyCollectors.toSet), MediaBrowserAllowlist.restrictedApps, new SwitchConsumer2(mediaBrowserAllowlist, 15));
                 return;
             case 5:
                 KeyListMessage keyList = (KeyListMessage) obj;
@@ -142,7 +141,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                     return;
                 }
                 // Each item is converted through Base64Codec before being stored.
-                ReadOnlyList signatureKeys = (ReadOnlyList) Collection$_EL.stream(keyList.items).map(new LambdaAdapter(Base64Codec.instance, 0)).collect(ReadOnlyCollectors.toList);
+                ReadOnlyList signatureKeys = (ReadOnlyList) keyList.items.stream().map(new LambdaAdapter(Base64Codec.instance, 0)).collect(ReadOnlyCollectors.toList);
                 mediaBrowserAllowlist2.setSignatureKeys(signatureKeys);
                 return;
             case 6:

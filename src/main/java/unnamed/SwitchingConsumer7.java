@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.youtube.music.player.audiovideoswitcher.ui.AudioVideoSwitcherToggleView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

@@ -5,8 +5,7 @@ import android.os.Trace;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.function.BiConsumer$_CC;
-import j$.util.stream.Collector;
+import java.util.stream.Collector;
 
 import java.util.Locale;
 import java.util.Map;
@@ -81,19 +80,19 @@ public final class SwitchingConsumer9 implements BiConsumer {
   public final BiConsumer andThen(BiConsumer consumer) {
     switch(this.case_id) {
       case 0:
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
       case 1:
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
       case 2:
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
       case 3:
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
       case 4:
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
       case 5:
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
       default:
-        return BiConsumer$_CC.$default$andThen(this, consumer);
+        return BiConsumer.super.andThen(consumer);
     }
   }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFormat;
 
-import j$.util.function.Function$_CC;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -26,67 +25,67 @@ public final class SwitchingFunction2 implements Function {
         Function function1;
         switch (caseId) {
             case 0:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 1:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 2:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 3:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 4:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 5:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 6:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 7:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 8:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 9:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 10:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 11:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 12:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 13:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 14:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 15:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 16:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 17:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 18:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             case 19:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
             default:
-                function1 = Function$_CC.$default$andThen(this, function);
+                function1 = Function.super.andThen(function);
                 break;
         }
         return function1;
@@ -230,67 +229,67 @@ public final class SwitchingFunction2 implements Function {
         Function function1;
         switch (caseId) {
             case 0:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 1:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 2:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 3:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 4:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 5:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 6:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 7:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 8:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 9:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 10:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 11:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 12:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 13:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 14:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 15:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 16:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 17:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 18:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             case 19:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
             default:
-                function1 = Function$_CC.$default$compose(this, function);
+                function1 = Function.super.compose(function);
                 break;
         }
         return function1;

@@ -14,7 +14,7 @@ import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorRegistrarUpb;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;

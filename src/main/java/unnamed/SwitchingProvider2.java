@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.DesugarTimeZone;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -21,7 +20,7 @@ public final class SyncRepository implements SyncStore {
     /**
      * Fixed to UTC so day boundaries do not depend on the device time zone.
      */
-    private static final TimeZone UTC_ZONE = DesugarTimeZone.getTimeZone("UTC");
+    private static final TimeZone UTC_ZONE = java.util.TimeZone.getTimeZone("UTC");
     public final Task2 remoteSource;
     public final MediaPlayerBridge sink;
     public final Executor executor;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -210,7 +209,7 @@ public final class SyncScheduleCalculator implements Transformer {
          } else {
             withUnconstrained.put(noConstraints, SyncSchedule.merge(existing, unconstrained));
          }
-         merged = DesugarCollections.unmodifiableMap(withUnconstrained);
+         merged = java.util.Collections.unmodifiableMap(withUnconstrained);
       }
       return merged;
    }

@@ -4,7 +4,6 @@ import android.accounts.Account;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
-import j$.util.DesugarCollections;
 
 public final class SyncletFunction implements ValueFunction {
 
@@ -141,7 +140,7 @@ public final class SyncletFunction implements ValueFunction {
 			case 18: {
 				AccountsState accountState = (AccountsState) input;
 				FragmentFiltersBuilder builder = new FragmentFiltersBuilder();
-				for (AccountEntry account : DesugarCollections.unmodifiableMap(accountState.accounts).values()) {
+				for (AccountEntry account : java.util.Collections.unmodifiableMap(accountState.accounts).values()) {
 					int attestationStatus = SharedHelpers.mapInt3(account.status);
 					if (attestationStatus == 0) {
 						attestationStatus = 1;
@@ -154,7 +153,7 @@ public final class SyncletFunction implements ValueFunction {
 			}
 
 			case 19:
-				return DesugarCollections.unmodifiableMap(((AccountsState) input).accounts).keySet();
+				return java.util.Collections.unmodifiableMap(((AccountsState) input).accounts).keySet();
 
 			// Any other caseId logs the input as a failure and returns null.
 			default:

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * clockType changes the source only in getNanos. Every other method returns the same thing for

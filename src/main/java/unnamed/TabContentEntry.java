@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value holder pairing a tab with its content view and controller. The sticky header slot is

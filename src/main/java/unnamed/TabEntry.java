@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value holder for one tab: header, sticky header, content view and tab builder. Equality and

@@ -6,7 +6,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.nio.charset.Charset;

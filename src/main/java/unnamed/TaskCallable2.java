@@ -10,7 +10,7 @@ import com.google.android.libraries.youtube.common.backgroundtask.workmanager.Ba
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -6,8 +6,6 @@ import android.view.View;
 
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
-import j$.util.concurrent.ConcurrentMap$_EL;
-import j$.util.function.Consumer$_CC;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
@@ -46,7 +44,7 @@ public final class TaskConsumer implements Consumer {
                 InstanceFactory instanceFactory = new InstanceFactory(signInAwareController, identity, registryOptions, 1);
                 FactoryFunction factoryFunction = new FactoryFunction(instanceFactory);
                 // Looks up (or creates) the shared service instance for this identity.
-                Object instance = ConcurrentMap$_EL.computeIfAbsent((ConcurrentMap) signInAwareController.instances, classKey, factoryFunction);
+                Object instance = ((ConcurrentMap) signInAwareController.instances).computeIfAbsent(classKey, factoryFunction);
                 // Throws NullPointerException before the cast if the map yields null.
                 instance.getClass();
                 // Updates are delivered on the controller's main scheduler.
@@ -136,27 +134,27 @@ public final class TaskConsumer implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (this.caseId) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 1:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 2:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 3:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 4:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 5:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 6:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 7:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 8:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 9:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

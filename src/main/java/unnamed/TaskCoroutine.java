@@ -2,7 +2,7 @@ package unnamed;
 
 import app.rive.v1.core.CommandQueue;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -5,10 +5,9 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -153,7 +152,7 @@ public final class TaskDispatcher implements Callable {
                 Iterator iterator = uninterruptibly2.values().iterator();
                 while (iterator.hasNext()) {
                     FileGroup group = (FileGroup) iterator.next();
-                    Map$_EL.putIfAbsent(result, group.getGroupId(), group);
+                    result.putIfAbsent(group.getGroupId(), group);
                 }
                 return GroupMap.copyOf(result);
             }

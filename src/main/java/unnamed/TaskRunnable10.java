@@ -20,9 +20,8 @@ import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.List;
@@ -83,7 +82,7 @@ public final class TaskRunnable10 implements Runnable {
 				orderedOutputs = (List<?>)target;
 				outputs = (List) target;
 
-				Collection$_EL.removeIf(orderedOutputs, new ItemFilterPredicate(7));
+				orderedOutputs.removeIf(new ItemFilterPredicate(7));
 				((NodeTreeProcessorImpl) payload).L(outputs, "NodeTreeProcessorImpl.setMeasureOutputs()");
 				break;
 			}

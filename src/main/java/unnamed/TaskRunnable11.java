@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.util.Deque;

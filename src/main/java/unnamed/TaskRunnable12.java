@@ -10,9 +10,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.net.DatagramSocket;
 import java.util.ArrayList;
@@ -252,7 +251,7 @@ public final class TaskRunnable12 implements Runnable {
                 }
                 SectionTabBuilder sectionTabBuilder = new SectionTabBuilder(0);
                 sectionTabBuilder.setActionNonce(actionNonce);
-                Collection$_EL.stream(arrayList).forEach(new CallbackConsumer3(obj4 , sectionTabBuilder, 20, null));
+                arrayList.stream().forEach(new CallbackConsumer3(obj4 , sectionTabBuilder, 20, null));
                 arrayList.clear();
                 threadLatencyActionLogger.sendSession(anythingNowFutureState);
                 break;
@@ -263,7 +262,7 @@ public final class TaskRunnable12 implements Runnable {
                 // The modulus is copied as given, with no range check here.
                 latencyLogDispatcher2.sampleModulus = samplingModulo;
                 List list = cueRangeSetList.tickNames;
-                Stream stream = Collection$_EL.stream(list);
+                Stream stream = list.stream();
                 LatencyLogDispatcher$$ExternalSyntheticLambda3 latencyLogDispatcher$$ExternalSyntheticLambda3 = new LatencyLogDispatcher$$ExternalSyntheticLambda3(16);
                 latencyLogDispatcher2.allowedTickNames = (StringSet) stream.map(latencyLogDispatcher$$ExternalSyntheticLambda3).filter(new LatencyLogDispatcher$$ExternalSyntheticLambda5(15)).collect(Collectors2.toSet);
                 return;
@@ -339,7 +338,7 @@ public final class TaskRunnable12 implements Runnable {
                 return;
             case 19:
                 Collection items = (Collection) target;
-                Stream stream2 = Collection$_EL.stream(items);
+                Stream stream2 = items.stream();
                 NetworkRouter$$ExternalSyntheticLambda8 networkRouter$$ExternalSyntheticLambda8 = new NetworkRouter$$ExternalSyntheticLambda8(7);
                 stream2.map(networkRouter$$ExternalSyntheticLambda8).collect(Collectors2.toSet);
                 OrchestrationQueue orchestrationQueue = (OrchestrationQueue) argument;

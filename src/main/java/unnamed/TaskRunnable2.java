@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Map$_EL;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +51,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 5: {
                 ItemConsumer consumer = new ItemConsumer(9);
-                Iterable$_EL.forEach(((SabrPrefetchController) this.target).pendingTasks, consumer);
+                (((SabrPrefetchController) this.target).pendingTasks).forEach(consumer);
                 break;
             }
             // Every future is visited before the map is cleared, then the controller returns to
@@ -63,7 +61,7 @@ public final class TaskRunnable2 implements Runnable {
                 EntryVisitor visitor = new EntryVisitor(target = this.target, 15);
                 SabrPrefetchController controller = (SabrPrefetchController) target;
                 Map futuresById = controller.futuresById;
-                Map$_EL.forEach(futuresById, visitor);
+                futuresById.forEach(visitor);
                 futuresById.clear();
                 controller.items = SabrPrefetchController.EMPTY_LIST;
                 controller.currentPosition = new SequenceIndex(0, null);

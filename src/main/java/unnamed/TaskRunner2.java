@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -118,7 +117,7 @@ public final class TaskRunner2 implements Runnable {
             case 4: {
                 Collection items = (Collection) payloadB;
                 Object map = payloadC;
-                Collection$_EL.stream(items)
+                items.stream()
                         .forEach(
                                 new DispatchConsumer2(payloadA, map, 8));
                 return;

@@ -10,8 +10,7 @@ import android.util.Log;
 import com.google.android.icing.IcingSearchEngineImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -260,7 +259,7 @@ public final class TaskRunner6 implements Callable {
                     return FrozenCollection.copyOf(set);
                 }
                 default:
-                    return (FrozenCollection) Collection$_EL.stream((Collection) this.target).map(new RecordMapper(6))
+                    return (FrozenCollection) ((Collection) this.target).stream().map(new RecordMapper(6))
                             .filter(new RecordFilter(9)).map(new RecordMapper(4))
                             .collect(FrozenCollectors.toFrozenCollection);
             }

@@ -6,10 +6,9 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -111,7 +110,7 @@ public final class TaskStep implements AsyncFunction {
                 // The payload future must already be done; getUninterruptibly then reads it
                 // without blocking.
                 ahby.bz(((Future) doneFuture).isDone(), "Future was expected to be done: %s", doneFuture);
-                requestBuilder.addAll((Iterable) Collection$_EL.stream((List) FutureValues.getUninterruptibly((Future) doneFuture)).flatMap(new StreamMapper(12))
+                requestBuilder.addAll((Iterable) ((List) FutureValues.getUninterruptibly((Future) doneFuture)).stream().flatMap(new StreamMapper(12))
                         .collect(Collectors.toCollection(new CollectionSupplier(10))));
                 SyncRequest request = requestBuilder.build();
                 return FutureAdapters.create(new RequestResolver(request, 0));
@@ -139,7 +138,7 @@ public final class TaskStep implements AsyncFunction {
                 // Container futures are added when either container kind is wanted, but manual
                 // container track ids only for manual containers.
                 if (trackKeyAttributes.includeManualContainers || trackKeyAttributes.includeSmartContainers) {
-                    arraySet.addAll((Collection) Collection$_EL.stream(trackIds2.containers()).map(new SwitchFunction3((Object) obj6, obj2, 0)).collect(FailureExt.TO_LIST));
+                    arraySet.addAll((Collection) trackIds2.containers().stream().map(new SwitchFunction3((Object) obj6, obj2, 0)).collect(FailureExt.TO_LIST));
                     if (trackKeyAttributes.includeManualContainers) {
                         arrayList.addAll(trackIds2.manualContainerTrackIds());
                     }
@@ -149,7 +148,7 @@ public final class TaskStep implements AsyncFunction {
                     arrayList.addAll(trackIds2.albumTrackIds());
                 }
                 // One sync future per collected track id, added alongside the list futures.
-                arraySet.addAll((Collection) Collection$_EL.stream(arrayList).map(new LambdaAdapter(((DownloadsLibrary) obj6).syncTrigger, 16)).collect(FailureExt.TO_LIST));
+                arraySet.addAll((Collection) arrayList.stream().map(new LambdaAdapter(((DownloadsLibrary) obj6).syncTrigger, 16)).collect(FailureExt.TO_LIST));
                 return ahby.cg(arraySet).O(new TaskRunner6(arraySet, 19), MoreExecutors.directExecutor());
             case 8:
                 // Cases 8, 11 and 12 share this shape: false resolves to TRUE without calling the
@@ -164,7 +163,7 @@ public final class TaskStep implements AsyncFunction {
                 Collection collection2 = entityBatch.values;
                 collection2.size();
                 AppLogger logger3 = AppLoggers.DEFAULT;
-                List list = (List) Collection$_EL.stream(collection2).filter(new FilterPredicate5(16)).map(new SwitchFunction6(2)).filter(new FilterPredicate5(19)).map(new SwitchFunction6(4)).collect(Collectors.toCollection(new CollectionSupplier(14)));
+                List list = (List) collection2.stream().filter(new FilterPredicate5(16)).map(new SwitchFunction6(2)).filter(new FilterPredicate5(19)).map(new SwitchFunction6(4)).collect(Collectors.toCollection(new CollectionSupplier(14)));
                 SmartDownloadTriggerController smartDownloadTriggerController = (SmartDownloadTriggerController) this.owner;
                 ahby.cb(smartDownloadTriggerController.downloadRules.evaluate(list, false), new SwitchingCallback2(this.owner, this.payload, entityBatch, 2), smartDownloadTriggerController.executor);
                 // Resolves right away; the rule evaluation finishes through the callback on the
@@ -306,7 +305,7 @@ public final class TaskStep implements AsyncFunction {
                 return ahby.ca(((AsyncSideloadedStore) obj15).getPlaylistMetadata((Uri) obj14), new AsyncCaseTask(obj15, trackList3, obj14, 7, null), ((AsyncSideloadedStore) obj15).sequentialExecutor);
             case 19:
                 // One future per track, built from owner and payload.
-                return Futures.v((Iterable) Collection$_EL.stream((TrackList) value).map(new SwitchFunction3(this.owner, this.payload, 8)).collect(FailureExt.TO_LIST));
+                return Futures.v((Iterable) ((TrackList) value).stream().map(new SwitchFunction3(this.owner, this.payload, 8)).collect(FailureExt.TO_LIST));
             default:
                 // Any caseId not listed above lands here, with owner as the playlist Uri.
                 return ((SideloadedPlaylistHelper) ((AsyncSideloadedStore) this.payload).playlistStoreProvider.get()).writeTracks(AsyncSideloadedStore.getIdFromUri((Uri) this.owner), (TrackList) value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * isLoaded always returns true, and setId discards its argument, so the id the presenter sets is

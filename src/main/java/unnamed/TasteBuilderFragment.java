@@ -14,9 +14,8 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.android.material.appbar.AppBarLayout;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -186,12 +185,12 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             SelectionStore model = adapter.itemGroups;
             // Removals come from the adapter's items through filterList, additions from the
             // store's copyList.
-            List removeRenderers = (List) Collection$_EL.stream(model.filterList(adapter.items))
+            List removeRenderers = (List) model.filterList(adapter.items).stream()
                     .filter(new PredicateSelector(19))
                     .map(new FunctionDispatcher2(5))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
 
-            List addRenderers = (List) Collection$_EL.stream(model.copyList())
+            List addRenderers = (List) model.copyList().stream()
                     .filter(new PredicateSelector(20))
                     .map(new FunctionDispatcher2(6))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
@@ -202,7 +201,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             Object cacheRef = model.cacheRef;
             // Removals are filtered against cacheRef and additions against vmCacheRef, the same
             // sets the built batch is added to below.
-            Iterable removeTo = (Iterable) Collection$_EL.stream(removeRenderers)
+            Iterable removeTo = (Iterable) removeRenderers.stream()
                     .filter(new SwitchablePredicate2(cacheRef, 0))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
             // copyOnWrite precedes every read of builder.instance, so each edit goes to the
@@ -217,7 +216,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             aimw.addAll(removeTo, appendRemoves.removes);
 
             // Populate additions
-            Stream addStream = Collection$_EL.stream(addRenderers);
+            Stream addStream = addRenderers.stream();
             Object vmCacheRef = model.vmCacheRef;
             Iterable addTo = (Iterable) addStream
                     .filter(new SwitchablePredicate2(vmCacheRef, 0))
@@ -235,7 +234,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             // Handle Expirations
 
-            Iterable expire = (Iterable) Collection$_EL.stream(removeRenderers).filter(new MultiPredicate(model, 20))
+            Iterable expire = (Iterable) removeRenderers.stream().filter(new MultiPredicate(model, 20))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
             builder.copyOnWrite();
             CacheBatch modifyExpirations = (CacheBatch) builder.instance;
@@ -247,7 +246,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             // Handle Updates
 
-            Iterable updateTo = (Iterable) Collection$_EL.stream(addRenderers).filter(new SwitchablePredicate2(model, 1))
+            Iterable updateTo = (Iterable) addRenderers.stream().filter(new SwitchablePredicate2(model, 1))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
             builder.copyOnWrite();
             CacheBatch modifyUpdates = (CacheBatch) builder.instance;
@@ -519,9 +518,9 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                 }
 
                 // A set built from the kept items; newItems is staggeredList filtered against it.
-                Set set = (Set) Collection$_EL.stream(remainingItems).filter(new PredicateSelector(18)).map(new FunctionDispatcher2(4))
+                Set set = (Set) remainingItems.stream().filter(new PredicateSelector(18)).map(new FunctionDispatcher2(4))
                         .collect(Collectors.toCollection(new ObjectFactory(7)));
-                List newItems = (List) Collection$_EL.stream(staggeredList).filter(new MultiPredicate(set, 18))
+                List newItems = (List) staggeredList.stream().filter(new MultiPredicate(set, 18))
                         .collect(Collectors.toCollection(new ObjectFactory(6)));
                 // New items go after the kept ones, so 4 kept and 6 new notify the inserted range
                 // (4, 6).

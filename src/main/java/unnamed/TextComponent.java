@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.landadex.extension.shared.patches.CustomFontPatch;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.research.xeno.effect.Control;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.UUID;
 

@@ -30,7 +30,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitLayer;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;

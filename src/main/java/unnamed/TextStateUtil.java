@@ -6,8 +6,8 @@ import android.text.style.ImageSpan;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;

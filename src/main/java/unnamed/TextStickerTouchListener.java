@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.google.android.libraries.youtube.creation.videoeffects.stickers.text.ColorChip;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Routes chip selection and touches to the text editor, keeping its text and background colors in

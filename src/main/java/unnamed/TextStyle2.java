@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.net.Uri;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class TextStyle2 {
     public static final Paint.Join DEFAULT_JOIN = Paint.Join.MITER;

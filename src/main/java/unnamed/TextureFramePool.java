@@ -5,7 +5,6 @@ import android.os.Handler;
 
 import com.google.mediapipe.framework.GlSyncToken;
 
-import j$.util.concurrent.atomic.DesugarAtomicInteger;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
@@ -91,7 +90,7 @@ public final class TextureFramePool {
     // unchanged.
     int texturesInUse = liveTextureCount.incrementAndGet(); 
     // Keeps a running maximum; live counts of 3, 5 and 4 leave 5.
-    DesugarAtomicInteger.accumulateAndGet(maxActiveTextures, texturesInUse, new MaxOperator());
+    maxActiveTextures.accumulateAndGet(texturesInUse, new MaxOperator());
 
     synchronized (lock) {
       // 21 is the same cap that releaseFrame uses for idle plus in-use frames. Going past it only

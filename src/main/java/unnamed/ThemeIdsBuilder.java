@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Collects resource ids for a ThemeIds. Seven int ids are required and tracked as bits in

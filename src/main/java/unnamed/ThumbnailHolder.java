@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Shared fields paired with lock. The state starts with neither thumbnail nor waiter, and

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.util.LruCache;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

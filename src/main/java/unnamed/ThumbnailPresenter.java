@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.makeramen.RoundedImageView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 

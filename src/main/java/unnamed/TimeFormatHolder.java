@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -13,7 +12,7 @@ final class TimeFormatHolder extends ThreadLocal {
 	@Override
 	protected final Object initialValue() {
 		SimpleDateFormat format = new SimpleDateFormat("h:mm:ss.S", Locale.getDefault());
-		format.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+		format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
 		return format;
 	}
 

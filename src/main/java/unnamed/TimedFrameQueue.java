@@ -1,8 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.util.Map;
@@ -75,7 +73,7 @@ public final class TimedFrameQueue extends AbstractFrameQueue {
   private synchronized void clearFrames() {
     TreeMap framesMap = frames;
     SwitchConsumer9 consumer = new SwitchConsumer9(this, 14);
-    Iterable$_EL.forEach(framesMap.values(), consumer);
+    framesMap.values().forEach(consumer);
     framesMap.clear();
     setCurrentFrame(null);
   }
@@ -105,7 +103,7 @@ public final class TimedFrameQueue extends AbstractFrameQueue {
       }
       clearFrames();
       SwitchConsumer9 consumer = new SwitchConsumer9(flushFrame, 15);
-      Iterable$_EL.forEach(listeners, consumer);
+      listeners.forEach(consumer);
       frameSource.sendFlushFrame(flushFrame);
     }
   }
@@ -361,7 +359,7 @@ public final class TimedFrameQueue extends AbstractFrameQueue {
     synchronized (this) {
       TreeMap frames = this.frames;
       boolean anyMatch =
-          Collection$_EL.stream(frames.values())
+          frames.values().stream()
               .map(new CaseFunction5(8))
               .anyMatch(new SwitchablePredicate2(this, 13));
       boolean holdCondition = true;

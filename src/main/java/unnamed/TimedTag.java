@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A label paired with a timestamp, formatted as the seconds remaining until that timestamp

@@ -3,10 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -659,7 +658,7 @@ public class Timeline {
      * never a placeholder.
      */
     private static boolean isPlaceholder(final Timeline timeline) {
-        return timeline != null && timeline.hasChildren() && Collection$_EL.stream((Collection) timeline.children).allMatch(new TimelineFilter(TimelineLink.class, 5));
+        return timeline != null && timeline.hasChildren() && ((Collection) timeline.children).stream().allMatch(new TimelineFilter(TimelineLink.class, 5));
     }
 
     /**
@@ -794,7 +793,7 @@ public class Timeline {
 
     public final agri getAllChildren() {
         final Optional empty = Optional.empty();
-        return (agri) Collection$_EL.stream((Collection) this.children).filter(new TimelineFilter(empty, 6)).collect(agox.a);
+        return (agri) ((Collection) this.children).stream().filter(new TimelineFilter(empty, 6)).collect(agox.a);
     }
 
     /**
@@ -828,7 +827,7 @@ public class Timeline {
 
     public final agri getMatching(final Optional filter) {
         synchronized (this) {
-            return (agri) Collection$_EL.stream((Collection) this.segmentsById.values()).filter(new TimelineFilter(filter, 7)).collect(agox.a);
+            return (agri) ((Collection) this.segmentsById.values()).stream().filter(new TimelineFilter(filter, 7)).collect(agox.a);
         }
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -11,7 +10,7 @@ import java.util.function.Function;
 public final class TimelineItemMapper implements Function {
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(((Function) this), function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -164,6 +163,6 @@ public final class TimelineItemMapper implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(((Function) this), function);
+        return Function.super.compose(function);
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.function.Function;
 
@@ -14,7 +13,7 @@ public final class TimelineMapper extends AbstractRequestMapper {
     public final void fillRequestFields(ProjectComposition waveform, ProtoBuilder builder) {
         // One track per frame: each frame is converted, collected into a list, then appended to
         // the track list.
-        Stream frameStream = Collection$_EL.stream(CompositionDraftUtils.getFrames(waveform));
+        Stream frameStream = CompositionDraftUtils.getFrames(waveform).stream();
 
         SwitchFunction13 converter = new SwitchFunction13(waveform, 15);
         Stream trackStream = frameStream.map(converter);

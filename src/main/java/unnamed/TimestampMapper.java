@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class TimestampMapper implements ProtoTransform {
             aior record = IdListRecord2.DEFAULT_INSTANCE;
             // The map is read from the builder's current instance, so a duplicate id in keys
             // appends twice to the same entry.
-            final Map unmodifiableMap = DesugarCollections.unmodifiableMap(((ListRecord2)toBuilder.instance).kind);
+            final Map unmodifiableMap = java.util.Collections.unmodifiableMap(((ListRecord2)toBuilder.instance).kind);
             final String string = prefix.concat(value);
             if (unmodifiableMap.containsKey(string)) {
                 record = (IdListRecord2)unmodifiableMap.get(string);
@@ -69,7 +68,7 @@ public final class TimestampMapper implements ProtoTransform {
         }
         // Only timestamps within the maximum age are carried over.
         final long minTimestamp = this.nowMillis - FrequencyCapController.MAX_AGE_MILLIS;
-        final Iterator iterator2 = DesugarCollections.unmodifiableMap(listRecord3.kind).entrySet().iterator();
+        final Iterator iterator2 = java.util.Collections.unmodifiableMap(listRecord3.kind).entrySet().iterator();
         while (iterator2.hasNext()) {
             final Map.Entry entry = (Map.Entry)iterator2.next();
             final StitchedSegmentsBuilder toBuilder2 = (StitchedSegmentsBuilder)IdListRecord2.DEFAULT_INSTANCE.createBuilder();

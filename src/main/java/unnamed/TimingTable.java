@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Four tiers indexed 0 to 3: immediate, fast, dispatch-to-empty, default. Static entries use fixed

@@ -7,10 +7,7 @@ import android.view.MenuItem;
 
 import app.landadex.extension.music.patches.NavigationBarPatch;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +48,7 @@ public final class ToolbarMenuController {
         ContentSection contentSection;
         List list = new ArrayList();
         if (!(browseModel == null || (responseWrapper = (ResponseWrapper) browseModel.response) == null || (contentSection = responseWrapper.section) == null)) {
-            Collection$_EL.stream(contentSection.items).filter(new SwitchablePredicate(6)).forEach(new SwitchConsumer2(list, 18));
+            contentSection.items.stream().filter(new SwitchablePredicate(6)).forEach(new SwitchConsumer2(list, 18));
         }
         return list;
     }
@@ -70,7 +67,7 @@ public final class ToolbarMenuController {
             } else {
                 menu.clear();
             }
-            Iterable$_EL.forEach(list, new DispatchConsumer2(this, menu, 7, null));
+            list.forEach(new DispatchConsumer2(this, menu, 7, null));
             NavigationBarPatch.showToolbarSettingsButton(menu);
         }
     }
@@ -82,7 +79,7 @@ public final class ToolbarMenuController {
      */
     public final void addButton(Menu menu, LargeRendererRequest largeRendererRequest, Optional optional, int i, int i2) {
         SwitchedFunction switchedFunction = new SwitchedFunction(2);
-        final List list = (List) Map$_EL.computeIfAbsent(this.menuPresenters, menu, switchedFunction);
+        final List list = (List) this.menuPresenters.computeIfAbsent(menu, switchedFunction);
         MenuItem add = menu.add(i, i2, 1, "");
         add.setShowAsAction(2);
         DownloadStatusHolder holder = this.downloadStatusHolder;

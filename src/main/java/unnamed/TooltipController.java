@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.Set;

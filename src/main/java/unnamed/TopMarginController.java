@@ -3,9 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +49,8 @@ public final class TopMarginController {
 
     public final void clearViews() {
         View[] viewArray = (View[]) views.toArray(new View[0]);
-        views = (List) Collection$_EL.stream(views).filter(new MultiPredicate(viewArray, 12)).collect(Collectors.toList());
-        DesugarArrays.stream(viewArray).forEach(new ActionConsumer2(6));
+        views = (List) views.stream().filter(new MultiPredicate(viewArray, 12)).collect(Collectors.toList());
+        java.util.Arrays.stream(viewArray).forEach(new ActionConsumer2(6));
         // With no views left, the subscriptions are dropped, and the next addViews subscribes
         // again.
         if (views.isEmpty()) {
@@ -63,6 +61,6 @@ public final class TopMarginController {
     public final void applyTopMargins() {
         // Fullscreen forces a margin of 0.
         int topMargin = fullscreen ? 0 : displayInfo.getTopInset();
-        Collection$_EL.stream(views).forEach(new TopMarginConsumer(topMargin));
+        views.stream().forEach(new TopMarginConsumer(topMargin));
     }
 }

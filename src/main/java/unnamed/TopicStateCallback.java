@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 
-import j$.util.concurrent.atomic.DesugarAtomicInteger;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -47,7 +46,7 @@ public final class TopicStateCallback implements ResultCallback15
                         value = ((AtomicInteger)pair.activeCount).get();
                     }
                     else {
-                        value = DesugarAtomicInteger.updateAndGet((AtomicInteger)pair.activeCount, new CounterUpdater());
+                        value = ((AtomicInteger)pair.activeCount).updateAndGet(new CounterUpdater());
                     }
                 }
                 else {

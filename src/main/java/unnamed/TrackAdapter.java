@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RadioButton;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Renders rows of the current cursor; with no cursor it reports zero items.

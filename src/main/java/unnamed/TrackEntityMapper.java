@@ -8,11 +8,10 @@ import android.support.v4.media.MediaDescriptionCompat;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -257,7 +256,7 @@ public final class TrackEntityMapper implements agln {
             default: {
                 // Sorts with the cache comparator, maps each track through DispatchFunction3, and
                 // collects into a new list. The input list is not modified.
-                Stream sortedStream = Collection$_EL.stream((List<MediaTrack>) input).sorted((Comparator) ((MediaItemBuilder) payload).cache);
+                Stream sortedStream = ((List<MediaTrack>) input).stream().sorted((Comparator) ((MediaItemBuilder) payload).cache);
                 Object contextPayload = payload;
                 List sortedList = (List<MediaTrack>) sortedStream.map(new DispatchFunction3(contextPayload, 10)).collect(Collectors.toList());
 

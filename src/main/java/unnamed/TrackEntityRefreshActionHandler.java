@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,7 +146,7 @@ public final class TrackEntityRefreshActionHandler
         {
             SessionClient queue = requestQueue;
             VideoEntityRequest request = queue.createVideoEntityRequest();
-            Collection$_EL.stream(updates).forEach(new DispatchingConsumer6(request, 13));
+            updates.stream().forEach(new DispatchingConsumer6(request, 13));
             request.requestType = 4;
             future = ahby.ca(queue.sendRequest(request, executor),
                     new PlaylistChangeCollector(this, identity, account, playlists, list, existsById, autoOfflineById, sourcesById, 1),

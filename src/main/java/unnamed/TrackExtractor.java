@@ -4,8 +4,8 @@ import android.content.Context;
 import android.media.MediaFormat;
 import android.net.Uri;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;

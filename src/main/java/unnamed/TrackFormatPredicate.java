@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -23,7 +22,7 @@ public final class TrackFormatPredicate implements Predicate {
             case 1:
             case 2:
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
@@ -34,7 +33,7 @@ public final class TrackFormatPredicate implements Predicate {
             case 1:
             case 2:
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
@@ -45,7 +44,7 @@ public final class TrackFormatPredicate implements Predicate {
             case 1:
             case 2:
             default:
-                return Predicate$_CC.$default$or(this, predicate);
+                return Predicate.super.or(predicate);
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Track description built by TrackExtractor. Width and height are already swapped for a 90 or 270

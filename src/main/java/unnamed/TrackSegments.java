@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.UUID;
 
@@ -18,8 +17,8 @@ public final class TrackSegments extends GraphicalSegment {
 
     private TrackSegments(TrackSegments other) {
         super(other);
-        this.primaryTracks = (agri) Collection$_EL.stream(other.primaryTracks).map(new CaseFunction4(9)).collect(agox.a);
-        this.tracks = (agri) Collection$_EL.stream(other.tracks).map(new CaseFunction4(9)).collect(agox.a);
+        this.primaryTracks = (agri) other.primaryTracks.stream().map(new CaseFunction4(9)).collect(agox.a);
+        this.tracks = (agri) other.tracks.stream().map(new CaseFunction4(9)).collect(agox.a);
     }
 
     @Override

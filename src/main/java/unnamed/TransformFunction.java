@@ -6,8 +6,7 @@ import android.util.DisplayMetrics;
 import android.util.Size;
 import android.util.TypedValue;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -25,9 +24,9 @@ public final class TransformFunction implements Function {
     public final Function andThen(Function function) {
         switch (this.caseIndex) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -54,9 +53,9 @@ public final class TransformFunction implements Function {
     public final Function compose(Function function) {
         switch (this.caseIndex) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 

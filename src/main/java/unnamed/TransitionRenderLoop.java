@@ -2,8 +2,8 @@ package unnamed;
 
 import android.opengl.GLES20;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Renders transition frames until the thread is interrupted, no frame is produced, or no listener

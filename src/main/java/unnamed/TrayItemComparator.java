@@ -3,7 +3,7 @@ package unnamed;
 import android.accounts.Account;
 import android.service.notification.StatusBarNotification;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Comparator;
 import java.util.concurrent.Callable;

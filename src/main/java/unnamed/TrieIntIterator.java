@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.PrimitiveIterator$OfInt;
-import j$.util.PrimitiveIterator$OfInt$_CC;
+import java.util.PrimitiveIterator;
 
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
@@ -12,7 +11,7 @@ import libcore.io.Memory;
  * Iterates node offsets of a TierPage tier by tier, yielding only nodes whose flag value has its
  * bit set in mask. Node 0 means none.
  */
-final class TrieIntIterator implements PrimitiveIterator$OfInt {
+final class TrieIntIterator implements PrimitiveIterator.OfInt {
    private final TierPage trie;
    private final int mask;
    private int index;
@@ -71,12 +70,12 @@ final class TrieIntIterator implements PrimitiveIterator$OfInt {
 
    @Override
    public final void forEachRemaining(Consumer consumer) {
-      PrimitiveIterator$OfInt$_CC.$default$forEachRemaining(this, consumer);
+      PrimitiveIterator.OfInt.super.forEachRemaining(consumer);
    }
 
    @Override
    public final void forEachRemaining(IntConsumer consumer) {
-      PrimitiveIterator$OfInt$_CC.$default$forEachRemaining(this, consumer);
+      PrimitiveIterator.OfInt.super.forEachRemaining(consumer);
    }
 
    @Override
@@ -93,7 +92,7 @@ final class TrieIntIterator implements PrimitiveIterator$OfInt {
 
    @Override
    public final Integer next() {
-      return PrimitiveIterator$OfInt$_CC.$default$next(this);
+      return PrimitiveIterator.OfInt.super.next();
    }
 
    @Override

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +54,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
      * and return false, which keeps it out of this batch.
      */
     private final void activateMatching(Predicate predicate) {
-        List list = (List) Collection$_EL.stream(this.triggerRegistry.getRegisteredTriggers()).filter(predicate).map(new SwitchFunction12(4)).collect(agox.a);
+        List list = (List) this.triggerRegistry.getRegisteredTriggers().stream().filter(predicate).map(new SwitchFunction12(4)).collect(agox.a);
         if (!list.isEmpty()) {
             activateTriggers(list);
         }
@@ -235,7 +233,7 @@ public final class TriggerManager extends TriggerAdapterBase implements SlotErro
         ScheduleTriggerFunction scheduleTriggerFunction = new ScheduleTriggerFunction(this, trigger, i);
         // An existing pending future is kept, so scheduling the same trigger ID twice creates only
         // one task.
-        Map$_EL.computeIfAbsent(map, triggerId, scheduleTriggerFunction);
+        map.computeIfAbsent(triggerId, scheduleTriggerFunction);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 /**
  * Stores registered triggers by trigger ID; subclasses limit the accepted types, may reject a
@@ -29,7 +28,7 @@ public abstract class TriggerRegistrar implements TriggerRegistry {
          throw new SlotException("Tried to register duplicate trigger: " + trigger + " for slot: " + adSlot.slotId, 12);
       }
       this.validate(trigger, adSlot, opportunity);
-      if (Collection$_EL.stream(this.supportedTriggerTypes()).noneMatch(new ContainsCheck(trigger, 1))) {
+      if (this.supportedTriggerTypes().stream().noneMatch(new ContainsCheck(trigger, 1))) {
          String slotId = adSlot.slotId;
          throw new SlotException("Incorrect TriggerType: Tried to register trigger for slot: " + slotId + " of type "
                + trigger.getTriggerType().name() + " in " + this.getClass().getSimpleName(), 4);

@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.function.Function;
@@ -30,7 +29,7 @@ public final class TriggerSlotFunction implements Function {
     @Override
     public final Function andThen(Function function) {
         // Uses the library's default composition.
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -119,6 +118,6 @@ public final class TriggerSlotFunction implements Function {
 
     public final Function compose(Function function) {
         // Uses the library's default composition.
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -31,7 +29,7 @@ public final class TypedFunction implements Function {
       }
       case 3: {
         ImmutableList list = (ImmutableList) input;
-        return Collection$_EL.stream(list);
+        return list.stream();
       }
       case 18: {
         InsetsAnimationState proto = (InsetsAnimationState) input;
@@ -137,8 +135,8 @@ public final class TypedFunction implements Function {
   }
 
   @Override
-  public final Function andThen(Function a) { return Function$_CC.$default$andThen(this, a); }
+  public final Function andThen(Function a) { return Function.super.andThen(a); }
 
   @Override
-  public final Function compose(Function a) { return Function$_CC.$default$compose(this, a); }
+  public final Function compose(Function a) { return Function.super.compose(a); }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Lookup key for a typeface. Two keys are equal only when the typeface, family name and style all

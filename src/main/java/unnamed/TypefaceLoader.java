@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Resolves a typeface for a typography style resource, but only behind an experiment flag. Every

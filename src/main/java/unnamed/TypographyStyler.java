@@ -13,7 +13,6 @@ import android.view.ViewParent;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
-import j$.util.Map$_EL;
 
 import java.util.HashMap;
 import java.util.List;
@@ -547,7 +546,7 @@ public final class TypographyStyler {
         // it twice.
         String key = spec.key;
         ListFactory newList = new ListFactory(15);
-        ((List) Map$_EL.computeIfAbsent((Map) this.cache, key, newList)).add(task);
+        ((List) ((Map) this.cache).computeIfAbsent(key, newList)).add(task);
         return task;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds one event message per dispatcher callback and sends it on the dispatcher's connection.

@@ -16,7 +16,6 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
-import j$.util.DesugarCollections;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -172,7 +171,7 @@ public final class UiHelper {
     }
 
     public static final void ensureListFrozen(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((MessageProto) messageBuilder.instance).items)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) messageBuilder.instance).items)));
     }
 
     public static final void setKind(int i, MessageBuilder messageBuilder) {

@@ -20,8 +20,7 @@ import app.rive.v1.semantics.SemanticState;
 import app.rive.v1.semantics.SemanticTrait;
 import app.rive.v1.semantics.SemanticTreeModel;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1687,7 +1686,7 @@ public class UiHelpers {
     }
 
     public static void viewDisplayOptionEntries(MessageBuilder messageBuilder) {
-        new ReadOnlyListView(Objects.requireNonNull(DesugarCollections.unmodifiableList(((DisplayOptions) messageBuilder.instance).entries)));
+        new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((DisplayOptions) messageBuilder.instance).entries)));
     }
 
     /**

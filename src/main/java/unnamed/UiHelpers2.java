@@ -37,9 +37,8 @@ import com.google.android.libraries.elements.interfaces.SubscriptionProcessorReg
 import com.google.android.libraries.elements.interfaces.SubscriptionProcessorResolver;
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Optional;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -425,7 +424,7 @@ public final class UiHelpers2 {
 
 		File currentFile = getJournalFile(context, config);
 		String startTimeString = Long.toString(context.startTimeMillis);
-		Collection$_EL.removeIf(files, new FileNameMatcher(currentFile, exactMatch, startTimeString));
+		files.removeIf(new FileNameMatcher(currentFile, exactMatch, startTimeString));
 		return files;
 	}
 

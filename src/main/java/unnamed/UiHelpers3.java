@@ -28,10 +28,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,7 +108,7 @@ public final class UiHelpers3 {
     public static MusicRendererUtils secondaryRendererUtils;
 
     public UiHelpers3(List list) {
-        DesugarCollections.unmodifiableList(list);
+        java.util.Collections.unmodifiableList(list);
     }
 
     private UiHelpers3() {}
@@ -215,7 +212,7 @@ public final class UiHelpers3 {
             emailPartialAddress = "signedout";
         }
         // Buckets are created on first use and shared by every later caller with the same prefix.
-        return (ProtoBuilder) Map$_EL.computeIfAbsent(accountMap, emailPartialAddress, new ClassIdFunction(10));
+        return (ProtoBuilder) accountMap.computeIfAbsent(emailPartialAddress, new ClassIdFunction(10));
     }
 
     public static View getDelegateView(Activity activity) {
@@ -395,7 +392,7 @@ public final class UiHelpers3 {
     public static FixedList buildItemList(Context context, List itemDataList, boolean hasSignedInUser) {
         // A signed-in list where any item matches the predicate is copied unchanged, keep items
         // included.
-        if (hasSignedInUser && Collection$_EL.stream(itemDataList).anyMatch( new PredicateSelector(12))) {
+        if (hasSignedInUser && itemDataList.stream().anyMatch( new PredicateSelector(12))) {
             return FixedList.copyOf(itemDataList);
         } else {
             FixedListBuilder builder = new FixedListBuilder(4);
@@ -1428,7 +1425,7 @@ public final class UiHelpers3 {
 
         while (value.hasNext()) {
             // Null-safe comparison: an item with a null identifier matches a null object.
-            if (j$.util.Objects.equals(MessageExtensions.getIdentifier(value.next()), object))
+            if (java.util.Objects.equals(MessageExtensions.getIdentifier(value.next()), object))
                 return true;
         }
         return false;

@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Locale;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Reloads the queue from a server unshuffle response. Unlike shuffle, failure has no local

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Value class over one Optional. equals and hashCode use only that Optional and call it directly,

@@ -5,9 +5,8 @@ import android.content.SharedPreferences;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.time.Instant;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -122,7 +121,7 @@ public final class UserProfileStore {
         ProfileStatsStore store = this.store;
         // This uses the store's clock, not this.clock.
         Instant now = store.clock.getInstant();
-        FixedList result = (FixedList) Collection$_EL.stream(store.getRecentEntries())
+        FixedList result = (FixedList) store.getRecentEntries().stream()
             .map(new ProxyFunction(now, 6))
             .collect(FixedCollectors.toFixedList);
         return result;
@@ -132,7 +131,7 @@ public final class UserProfileStore {
         ProfileStatsStore store = this.store;
         // One timestamp is taken up front, so every entry is aged against the same instant.
         long nowMillis = store.clock.getInstant().toEpochMilli();
-        List result = (List) Collection$_EL.stream(store.getTopRankedStats())
+        List result = (List) store.getTopRankedStats().stream()
             .map(new StatAgeMapper(nowMillis))
             .collect(Collectors.toCollection(new SupplierFactory(9)));
         return result;

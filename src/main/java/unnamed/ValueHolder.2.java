@@ -10,9 +10,8 @@ import android.util.Log;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -464,7 +463,7 @@ public final class ValueHolder {
 
     public final void getTagList() {
         ClientEventBuilder builder = (ClientEventBuilder) this.target;
-        new ImmutableListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ClientDetails) builder.instance).tags)));
+        new ImmutableListWrapper(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ClientDetails) builder.instance).tags)));
     }
 
     public final void setTitle(String value) {
@@ -490,7 +489,7 @@ public final class ValueHolder {
 
     public final void getLabelList() {
         ClientEventBuilder builder = (ClientEventBuilder) this.target;
-        new ImmutableListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ClientDetails) builder.instance).labels)));
+        new ImmutableListWrapper(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ClientDetails) builder.instance).labels)));
     }
 
     public final void setGroup(String value) {
@@ -759,7 +758,7 @@ public final class ValueHolder {
 
     public final void getItemsList() {
         ClientEventBuilder builder = (ClientEventBuilder) this.target;
-        new ImmutableListWrapper(Objects.requireNonNull(DesugarCollections.unmodifiableList(((ClientEvent) builder.instance).items)));
+        new ImmutableListWrapper(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ClientEvent) builder.instance).items)));
     }
 
     public final ClientEvent buildEvent() {

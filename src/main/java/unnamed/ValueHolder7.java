@@ -17,9 +17,8 @@ import app.landadex.extension.music.patches.VideoEffectMenuPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -135,7 +134,7 @@ public final class ValueHolder7 {
      * be modified.
      */
     public ValueHolder7(ValueHolder7 vh) {
-        value = DesugarCollections.unmodifiableMap(new HashMap<>((Map) vh.value));
+        value = java.util.Collections.unmodifiableMap(new HashMap<>((Map) vh.value));
     }
     public ValueHolder7(char[] marker) {
         value = new HashMap<>();
@@ -144,7 +143,7 @@ public final class ValueHolder7 {
         value = new HashMap<>();
     }
     public ValueHolder7(byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
-        value = DesugarCollections.synchronizedSet(new HashSet<>());
+        value = java.util.Collections.synchronizedSet(new HashSet<>());
     }
     public ValueHolder7(char[] marker, byte[] marker2) {
         value = new AtomicLong(0L);

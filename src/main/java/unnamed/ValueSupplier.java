@@ -5,8 +5,8 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
-import j$.util.stream.Collector;
+import java.util.Optional;
+import java.util.stream.Collector;
 
 import java.util.Comparator;
 import java.util.concurrent.atomic.AtomicReference;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.VelocityTracker;
 
-import j$.util.DesugarCollections;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -11,7 +10,7 @@ public final class VelocityTrackerStates {
     /**
      * Weak keys let an unreachable tracker's buffer be dropped; every map access is synchronized.
      */
-    public static final Map states = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public static final Map states = java.util.Collections.synchronizedMap(new WeakHashMap());
 
     public static VelocityBuffer getState(VelocityTracker velocityTracker) {
         // Returns null when no buffer has been stored for this tracker.

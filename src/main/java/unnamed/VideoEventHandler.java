@@ -2,9 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -229,9 +228,9 @@ public final class VideoEventHandler implements Consumer2
                 Presenter presenter = (Presenter)((PresenterHolder)target).presenter;
                 // The first error for a title creates its list; later errors append to it.
                 if (presenter.listModeEnabled) {
-                    ((List)Map$_EL.computeIfAbsent(presenter.errorsByVideo, videoKey, new ListFactory(18))).add(playerError);
+                    ((List)presenter.errorsByVideo.computeIfAbsent(videoKey, new ListFactory(18))).add(playerError);
                 } else {
-                    ((List)Map$_EL.computeIfAbsent(presenter.errorsByVideo, videoKey, new ListFactory(19))).add(playerError);
+                    ((List)presenter.errorsByVideo.computeIfAbsent(videoKey, new ListFactory(19))).add(playerError);
                 } 
                 return;
             }

@@ -5,9 +5,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.function.Function;
 
@@ -121,11 +120,11 @@ public final class VideoInteractionUpdater implements Function {
 
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 
@@ -16,7 +15,7 @@ final class VideoMimeTypeSetFactory extends PatternOrSetFactory
 		set.add("video/mp4");
 		set.add("video/webm");
 		// The set is wrapped as unmodifiable, so callers cannot add or remove types.
-		return DesugarCollections.unmodifiableSet(set);
+		return java.util.Collections.unmodifiableSet(set);
 	}
 
 	public VideoMimeTypeSetFactory ()

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
 
 import java.util.Set;
 import java.util.function.Function;
@@ -33,7 +32,7 @@ public final class VideoOfflineMapper implements Function {
     @Override
     public final Function andThen(Function function) {
         // andThen and compose use the default Function composition.
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -45,6 +44,6 @@ public final class VideoOfflineMapper implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.google.android.libraries.youtube.media.interfaces.RestartPrefetchEvaluationSource;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * A contract over MediaPlaybackSession objects that also inherits TimeChecker's members.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A prefetched video with its load context and player response, kept by PrefetchScheduler until it

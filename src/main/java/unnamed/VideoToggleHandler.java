@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.landadex.extension.music.patches.CrossfadePatch;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Switches the player between audio and video mode and keeps the playback content mode state in sync.

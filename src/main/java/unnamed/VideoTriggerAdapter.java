@@ -2,8 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -427,7 +426,7 @@ public final class VideoTriggerAdapter implements
             Map queues = queuesByTriggerId;
             String videoId = ct.videoId;
             SwitchFunction12 func = new SwitchFunction12(3);
-            ((Queue) Map$_EL.computeIfAbsent(queues, videoId, func)).add(ct);
+            ((Queue) queues.computeIfAbsent(videoId, func)).add(ct);
             triggerBundles.putTrigger(ct.triggerId, new CueKey(order, ct, slot, opportunity));
             return;
         }

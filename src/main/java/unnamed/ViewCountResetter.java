@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Resets a tracker's counters; type 0 targets the watch time tracker, others the view tracker. */
 public final class ViewCountResetter implements ThresholdListener {

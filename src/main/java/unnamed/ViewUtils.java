@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Deque;

@@ -4,10 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -267,7 +266,7 @@ public final class VisibilityState2 implements Parcelable {
         boolean result;
         if (hasVisibleContent(ve)) {
             Map seen = firstSeen;
-            if (Map$_EL.putIfAbsent(seen, ve, newVe) != null) {
+            if (seen.putIfAbsent(ve, newVe) != null) {
                 result = true;
                 return result;
             }

@@ -2,8 +2,7 @@ package unnamed;
 
 import com.google.research.xeno.effect.Control;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -82,7 +81,7 @@ public final class VisualAdjustmentEffect extends Effect2 {
 
     public final double getBlackpoint() {
         // Each getter widens the stored float to double, so an absent key gives 0.0.
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "blackpoint", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("blackpoint", Float.valueOf(0.0f))).floatValue();
     }
 
     @Override
@@ -93,47 +92,47 @@ public final class VisualAdjustmentEffect extends Effect2 {
     }
 
     public final double getDeepBlueSat() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "deepbluesat", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("deepbluesat", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getExposure() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "exposure", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("exposure", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getContrast() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "contrast", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("contrast", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getHighlights() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "highlights", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("highlights", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getSaturation() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "saturation", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("saturation", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getShadows() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "shadows", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("shadows", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getSharpen() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "sharpen", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("sharpen", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getSkinToneSat() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "skintonesat", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("skintonesat", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getTint() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "tint", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("tint", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getVignetteCenterX() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "vignette_center_x", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("vignette_center_x", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getVignetteCenterY() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "vignette_center_y", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("vignette_center_y", Float.valueOf(0.0f))).floatValue();
     }
 
     @Override
@@ -144,14 +143,14 @@ public final class VisualAdjustmentEffect extends Effect2 {
     }
 
     public final double getVignetteStrength() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "vignette_strength", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("vignette_strength", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getTemp() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "temp", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("temp", Float.valueOf(0.0f))).floatValue();
     }
 
     public final double getWhitePoint() {
-        return ((Float) Map$_EL.getOrDefault(this.floatControls, "whitepoint", Float.valueOf(0.0f))).floatValue();
+        return ((Float) this.floatControls.getOrDefault("whitepoint", Float.valueOf(0.0f))).floatValue();
     }
 }

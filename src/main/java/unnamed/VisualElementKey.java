@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two keys are equal only when visual element, timestamp and CSN all match. Either object field

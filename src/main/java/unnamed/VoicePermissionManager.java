@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Requests RECORD_AUDIO under request code 104, and logs the prompt, grant, denial and settings

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.function.Function;
 
@@ -14,7 +13,7 @@ public final class VolumeLevelsWriter extends AbstractItemMapper {
     @Override
     public final void fillItemFields(ElementGroup item, ProtoBuilder builder) {
         // Every element of item.items is passed to one consumer that writes into the same builder.
-        Collection$_EL.stream(item.items).forEach(
+        item.items.stream().forEach(
                 new DispatchConsumer6(builder, 16));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -49,6 +48,6 @@ final class Vp9CdmEncFormatSet extends LazyValue {
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_CDM_2048P_HFR_ENC.itag);
         tempSet.add(PlaybackFormat.DASH_FMP4_VP9_CDM_2048P_CBC_CENC.itag);
         tempSet.add(PlaybackFormat.DASH_FMP4_VP9_CDM_2048P_HFR_CBC_CENC.itag);
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

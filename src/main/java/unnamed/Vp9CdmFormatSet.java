@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -61,6 +60,6 @@ final class Vp9CdmFormatSet extends LazyValue {
         tempSet.add(PlaybackFormat.DASH_FMP4_VP9_CDM_2048P_HFR.itag);
         tempSet.add(PlaybackFormat.MEDIASAMPLE_VP9_CDM_2048P.itag);
         tempSet.add(PlaybackFormat.MEDIASAMPLE_VP9_CDM_2048P_HFR.itag);
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

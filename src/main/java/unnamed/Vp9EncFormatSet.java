@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -37,6 +36,6 @@ final class Vp9EncFormatSet extends LazyValue {
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_2K_HFR_ENC.itag);
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_4K_ENC.itag);
         tempSet.add(PlaybackFormat.DASH_WEBM_VP9_4K_HFR_ENC.itag);
-        return DesugarCollections.unmodifiableSet(tempSet);
+        return java.util.Collections.unmodifiableSet(tempSet);
     }
 }

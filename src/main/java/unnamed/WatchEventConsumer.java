@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
 import com.google.android.apps.youtube.music.watch.WatchFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 // Routes an event to the handler bound at construction; caseId selects the handler.
 public final class WatchEventConsumer implements Consumer2 {

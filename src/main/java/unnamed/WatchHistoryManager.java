@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -118,7 +117,7 @@ public final class WatchHistoryManager {
                for (Object item : map.values()) {
                   item.getClass();
                   InternalHistoryItem historyItem = (InternalHistoryItem)item;
-                  new airo(Objects.requireNonNull(DesugarCollections.unmodifiableList(((RepeatedItemsWrapper)builder.instance).items)));
+                  new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RepeatedItemsWrapper)builder.instance).items)));
                   aioj itemBuilder = TimedValue3.DEFAULT_INSTANCE.createBuilder();
                   itemBuilder.getClass();
                   String videoId = historyItem.videoId;

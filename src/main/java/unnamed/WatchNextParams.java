@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value pair compared field by field with null-tolerant equality. hashCode covers the same two

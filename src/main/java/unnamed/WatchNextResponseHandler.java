@@ -2,9 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
 
@@ -54,7 +52,7 @@ public final class WatchNextResponseHandler implements Runnable {
       final SlotEntryProcessor processor = (SlotEntryProcessor) reporter.processorProvider.get();
       final SlotEntryConsumer entryConsumer = new SlotEntryConsumer(processor, 20);
       // Every item reaches the entry consumer before slots are collected.
-      Iterable$_EL.forEach(result.items, entryConsumer);
+      result.items.forEach(entryConsumer);
       final agri items = result.collectItems();
 
       final AdOpportunityContextModelBuilder contextBuilder = AdOpportunityContextModel.builder();
@@ -98,7 +96,7 @@ public final class WatchNextResponseHandler implements Runnable {
         }
       }
 
-      final agri adItems = (agri) Collection$_EL.stream(result.collectItems()).filter(new SlotEntryFilter(5)).collect(agox.a);
+      final agri adItems = (agri) result.collectItems().stream().filter(new SlotEntryFilter(5)).collect(agox.a);
 
       // Filtered ad items take precedence. Without them, the deferred task is scheduled only when
       // entries is empty; otherwise nothing is scheduled.

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.landadex.extension.music.patches.album.PlayAlbumSongsPatch;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +32,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
      * Built fresh on every call from response.entries; nothing is cached.
      */
     public final ItemList collectItems() {
-        return (ItemList) Collection$_EL.stream(response.entries).filter(new MediaFilterPredicate(19)).map(new DispatchingFunction9(1)).collect(ItemCollectors.TO_ITEM_LIST);
+        return (ItemList) response.entries.stream().filter(new MediaFilterPredicate(19)).map(new DispatchingFunction9(1)).collect(ItemCollectors.TO_ITEM_LIST);
     }
 
     /**

@@ -5,8 +5,7 @@ import android.content.Context;
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
@@ -276,7 +275,7 @@ public final class WatchPageEventHandler implements Consumer2 {
                             }
                             Provider2 provider = presenter.downloadProvider;
                             String targetId = endpoint.targetId;
-                            Optional chipMatch = Collection$_EL.stream(((DownloadCoordinator) provider.get()).getDownloads(false))
+                            Optional chipMatch = (((DownloadCoordinator) provider.get()).getDownloads(false)).stream()
                                     .filter(new SwitchablePredicate2(targetId, 3)).findFirst();
                             // Uses the first download whose entry matches the endpoint's targetId.
                             if (!chipMatch.isEmpty()) {

@@ -6,10 +6,9 @@ import android.os.Parcelable;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -515,7 +514,7 @@ public final class WatchRequest implements CommentSource {
   public boolean hasMultipleQualities() {
     // False without videoInfo. Otherwise true only when at least two distinct mapped values
     // remain.
-    return this.videoInfo != null && Collection$_EL.stream(this.videoInfo.tracks).filter(new DispatchingPredicate(3)).map(new DispatchingFunction(5)).distinct().count() > 1L;
+    return this.videoInfo != null && this.videoInfo.tracks.stream().filter(new DispatchingPredicate(3)).map(new DispatchingFunction(5)).distinct().count() > 1L;
   }
 
   @Override

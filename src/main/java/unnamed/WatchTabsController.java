@@ -20,7 +20,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Ping carrying the watch time segment stats.

@@ -25,9 +25,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.io.IOException;
@@ -495,7 +494,7 @@ public final class WebLoginHelper
         fromString.getClass();
         gridPage.title_ = fromString;
         gridPage.bitField_ |= 0x1;
-        builder.addAllItems((Iterable)Collection$_EL.stream(list).map(new ClassIdFunction(15)).collect(Collectors.toList()));
+        builder.addAllItems((Iterable)list.stream().map(new ClassIdFunction(15)).collect(Collectors.toList()));
         return Optional.of((GridPage)builder.build());
     }
 
@@ -536,7 +535,7 @@ public final class WebLoginHelper
     }
 
     public final ListenableFuture loadItemsAsync(final List list) {
-        final ItemSet items = (ItemSet)Collection$_EL.stream(list).map(new ItemIdFunction(14)).collect(ItemSetCollectors.TO_ITEM_SET);
+        final ItemSet items = (ItemSet)list.stream().map(new ItemIdFunction(14)).collect(ItemSetCollectors.TO_ITEM_SET);
         return FutureUtils.transform(((EntityProvider)((InjectedProvider)this.secondary).get()).fetchItems(items), new OfflineMappingFunction(17), (Executor)this.primary);
     }
 

@@ -14,10 +14,8 @@ import android.webkit.WebView;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -635,7 +633,7 @@ public final class WebViewManager {
                     // Only requests that declared message handlers can need the fallback. It is
                     // sent when listener support is missing and request bit 0x4000 is set, and it
                     // goes through dispatchCommand, so the delegate may transform it.
-                    if (!DesugarCollections.unmodifiableMap(request.messageHandlers).isEmpty()) {
+                    if (!java.util.Collections.unmodifiableMap(request.messageHandlers).isEmpty()) {
                         WebViewLogging.isAllowedHost(url, this.allowedHosts);
                         if (!FeatureSupport.isSupported("WEB_MESSAGE_LISTENER") && (request.bitField0 & 0x4000) != 0) {
                             Command fallbackCommand = request.webMessageFallbackCommand;
@@ -786,7 +784,7 @@ public final class WebViewManager {
                 (int) ((this.clock.now() - this.loadStartTime) / 1000L));
         // Removes the entry only while it still maps to this manager, so a later manager
         // registered under the same webViewId stays in place.
-        Map$_EL.remove((Map) this.webViewRegistry.value, this.currentRequest.webViewId, this);
+        ((Map) this.webViewRegistry.value).remove(this.currentRequest.webViewId, this);
         this.detachWebView();
         if (this.chromeClient != null) {
             this.chromeClient.release();

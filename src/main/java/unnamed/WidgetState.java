@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * State of one shown widget. It is stored under widgetId in either the overlay map or the inline

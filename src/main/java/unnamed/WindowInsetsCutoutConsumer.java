@@ -3,7 +3,7 @@ package unnamed;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 class WindowInsetsCutoutConsumer extends WindowInsetsStableConsumer {
     public WindowInsetsCutoutConsumer(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {

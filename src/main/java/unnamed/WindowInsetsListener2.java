@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One listener for three targets, chosen by kind: 0 for InsetsPaddingHelper, 1 for

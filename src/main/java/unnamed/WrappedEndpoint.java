@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds one endpoint. Equality is that of the endpoint, but instanceof keeps it unequal to a

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Same shape as WrappedEndpoint. The distinct type keeps the two from comparing equal even when

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -65,7 +63,7 @@ public class XenoEffect extends Effect2 {
     @Override
     public void applyControls(XenoEffect xenoEffect) {
         // Visits every stored control value, in insertion order, with the target's control map.
-        Map$_EL.forEach(this.floatControlValues, new EntryVisitor(xenoEffect.xenoEffect.b, 4));
+        this.floatControlValues.forEach(new EntryVisitor(xenoEffect.xenoEffect.b, 4));
     }
 
     @Override
@@ -116,7 +114,7 @@ public class XenoEffect extends Effect2 {
                                 return false;
                             }
                             // Only the entry keys are compared here, not their values.
-                            if (DesugarCollections.unmodifiableMap(state.entries).keySet().equals(DesugarCollections.unmodifiableMap(state2.entries).keySet())) {
+                            if (java.util.Collections.unmodifiableMap(state.entries).keySet().equals(java.util.Collections.unmodifiableMap(state2.entries).keySet())) {
                                 return true;
                             }
                             return false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -71,7 +70,7 @@ public final class ZIndexMutation implements MutationBuilder {
                 // The range spans the old and new index, whichever order they come in.
                 agwj movedRange = agwj.b(Math.min(mutatedZ, zIndex), Math.max(mutatedZ, zIndex));
 
-                List<InsetsAnimationState> movedSegments = (agri) Collection$_EL.stream(composition.segments)
+                List<InsetsAnimationState> movedSegments = (agri) composition.segments.stream()
                         .filter(new SegmentRangePredicate(mutatedSegment, movedRange, 3, null))
                         .collect(agox.a);
                 agrd batchBuilder = new agrd(4);

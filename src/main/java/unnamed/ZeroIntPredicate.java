@@ -1,23 +1,22 @@
 package unnamed;
 
-import j$.util.function.IntPredicate$_CC;
 
 import java.util.function.IntPredicate;
 
 public final class ZeroIntPredicate implements IntPredicate {
     @Override // java.util.function.IntPredicate
     public final /* synthetic */ IntPredicate and(IntPredicate other) {
-        return IntPredicate$_CC.$default$and(this, other);
+        return IntPredicate.super.and(other);
     }
 
     @Override // java.util.function.IntPredicate
     public final /* synthetic */ IntPredicate negate() {
-        return IntPredicate$_CC.$default$negate(this);
+        return IntPredicate.super.negate();
     }
 
     @Override // java.util.function.IntPredicate
     public final /* synthetic */ IntPredicate or(IntPredicate other) {
-        return IntPredicate$_CC.$default$or(this, other);
+        return IntPredicate.super.or(other);
     }
 
     @Override // java.util.function.IntPredicate

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class ZoomGestureUtil {
     public static final int ZERO = 0;

@@ -9,7 +9,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.MeasureFuncti
 import com.google.android.libraries.multiplatform.elements.runtime.ViewProcessorContextImpl;
 import com.google.android.libraries.multiplatform.elements.uibuilder.UiBuilderCallbackImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 import com.google.android.libraries.multiplatform.elements.runtime.NativeLibraryInitializer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.LargeMiniTableHolder;
 import unnamed.UpbMessageWrapper;

@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.InputStream;
 import java.io.OutputStream;

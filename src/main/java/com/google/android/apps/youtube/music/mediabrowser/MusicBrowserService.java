@@ -18,11 +18,10 @@ import com.google.android.apps.youtube.music.mediabrowser.androidautoprojected.A
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Instant;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
@@ -259,7 +258,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             list.add(musicBrowserDelegate.connectionLogger);
         }
         // Runs over every logger collected so far, including the car logger when one was added.
-        Iterable$_EL.forEach(list, new DispatchConsumer2(packageName, client, 4, null));
+        list.forEach(new DispatchConsumer2(packageName, client, 4, null));
 
         ServiceHelper eventServiceHelper = (ServiceHelper) musicBrowserDelegate.serviceHelperProvider.get();
         ClientEvent clientEvent = ClientEventFactory.createClientEvent(355, packageName, MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_CALLBACK_ARGUMENT, client, null, null);

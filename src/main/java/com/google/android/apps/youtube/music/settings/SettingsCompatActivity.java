@@ -20,7 +20,6 @@ import com.google.android.apps.youtube.music.settings.fragment.SettingsHeadersFr
 import com.google.android.apps.youtube.music.settings.innertube.InnerTubeSettingsFragmentCompat;
 import com.google.android.apps.youtube.music.settings.preference.SelectablePreference;
 
-import j$.util.Collection$_EL;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -880,6 +879,6 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
         // Any other fragment name is accepted only if it matches one of the registry's fragment
         // classes after mapping.
         SettingsFragmentRegistry registry = SettingsFragmentRegistry.INSTANCE;
-        return Collection$_EL.stream(registry.fragmentClasses()).map(new SwitchingFunction(16)).anyMatch(new SwitchingPredicate(str, 4));
+        return registry.fragmentClasses().stream().map(new SwitchingFunction(16)).anyMatch(new SwitchingPredicate(str, 4));
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.video.mediaengine.textures;
 import android.opengl.GLES30;
 import android.util.Half;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.BehaviorLayoutParams;
 import unnamed.Preconditions2;

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.creation.mediapicker;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.SharedHelpers;
 import unnamed.agyj;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.nf;
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.video.mediaengine.api.streams;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.nio.ByteBuffer;
 

@@ -7,10 +7,8 @@ import android.util.SizeF;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -164,7 +162,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
     // order is visited and the frame counts as not rendered.
     if (sceneHandle == 0
         || Thread.currentThread() != renderThread.getThread()) {
-      Iterable$_EL.forEach(layers.byEndTime, new SwitchConsumer9(this, 18
+      layers.byEndTime.forEach(new SwitchConsumer9(this, 18
       ));
       MediaEngineLogger logEntry = new MediaEngineLogger(LOG, LogLevel.SEVERE);
       logEntry.prepare();
@@ -189,7 +187,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       ReadOnlyList<TimedClip> filtered = SegmentPair.trimBefore(value, duration);
 
       ReadOnlyList list =
-          (ReadOnlyList) Collection$_EL.stream(filtered)
+          (ReadOnlyList) filtered.stream()
               .map(new ScaleAndTrim(videoSize, f, duration))
               .collect(ListCollectors.TO_LIST);
       // The builder's instance must be made writable, and its list mutable, before addAll.
@@ -316,7 +314,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       return true;
     } catch (GlOperationException | GlStateException e) {
       // Code 2 here and 3 below separate GL failures from other runtime failures for every layer.
-      Iterable$_EL.forEach(layers.byEndTime, new CallbackConsumer3(
+      layers.byEndTime.forEach(new CallbackConsumer3(
       this, e, 2, null));
       MediaEngineLogger logEntry = new MediaEngineLogger(LOG, LogLevel.SEVERE);
       logEntry.prepare();
@@ -324,7 +322,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       logEntry.log("Gl Error, failed to render the frame.");
       return false;
     } catch (RuntimeException e) {
-      Iterable$_EL.forEach(layers.byEndTime, new CallbackConsumer3(
+      layers.byEndTime.forEach(new CallbackConsumer3(
       this, e, 3, null));
       MediaEngineLogger logEntry = new MediaEngineLogger(LOG, LogLevel.SEVERE);
       logEntry.prepare();

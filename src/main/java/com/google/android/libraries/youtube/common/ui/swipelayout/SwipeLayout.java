@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.AnimationUpdateListener;
 import unnamed.aua;

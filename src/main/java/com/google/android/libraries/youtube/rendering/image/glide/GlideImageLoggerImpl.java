@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.rendering.image.glide;
 
 import android.util.Size;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;

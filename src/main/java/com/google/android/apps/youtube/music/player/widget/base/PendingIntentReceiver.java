@@ -3,7 +3,7 @@ package com.google.android.apps.youtube.music.player.widget.base;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BaseBroadcastReceiver;
 import unnamed.ClientLogger;

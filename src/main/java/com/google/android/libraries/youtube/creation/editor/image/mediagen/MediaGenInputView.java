@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.ActivityHostContext;
 import unnamed.CaseConsumer2;

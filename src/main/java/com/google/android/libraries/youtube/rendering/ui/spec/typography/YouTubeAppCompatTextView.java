@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.CommonUtils3;
 import unnamed.HeightDependentAttributesDependencies;
