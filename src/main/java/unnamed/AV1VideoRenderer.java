@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import androidx.media3.decoder.av1.Libdav1dVideoRenderer;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 /**
  * Libdav1d AV1 renderer that records its track info on the current session and drops frames on a

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reacts to callbacks posted by the ATA web view. Ordinals 2 and 3 set pendingCallback. Ordinal 1
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
  * was already paused.
  */
 public final class AboutThisAdWebViewListenerImpl {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/ads/ui/aboutthisad/AboutThisAdWebViewListenerImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/ads/ui/aboutthisad/AboutThisAdWebViewListenerImpl");
     /**
      * Immutable. Wraps the endpoint for the "About this AD" dialog.
      */

@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.LongSupplier;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Builds ClientAbrState messages from network, battery, display, bandwidth, storage and playback
@@ -23,12 +25,12 @@ import java.util.function.LongSupplier;
  */
 public final class AbrStateReporter {
     private final Clock5 clock;
-    public final Provider2 timeSource;
+    public final Lazy timeSource;
     private final NetworkStateMonitor networkMonitor;
     private final InteractionTracker stallTimer;
     private final MediaProvider sampleHolder;
     private final BandwidthTrackingDataSource bandwidthProvider;
-    private final Provider3 batteryStatusProvider;
+    private final Provider batteryStatusProvider;
     private final PlaybackHelper2 audioRouteProvider;
     private final NetworkState networkState;
     public final QualityResolver playbackPolicy;
@@ -64,7 +66,7 @@ public final class AbrStateReporter {
     public final AtomicReference lastSconeState = new AtomicReference<>(null);
     public int lastSelectedIndex = -1;
 
-    public AbrStateReporter(final NetworkStateMonitor networkMonitor, final Clock5 clock, final MediaProvider sampleHolder, final PlayerFlags2 clientConfig, final Storage2 stateTracker, final PlaybackHelper2 audioRouteProvider, final BandwidthTrackingDataSource bandwidthProvider, final InteractionTracker stallTimer, final NetworkState networkState, final QualityResolver playbackPolicy, final PowerManager powerManager, final Provider3 batteryStatusProvider, final Provider2 timeSource) {
+    public AbrStateReporter(final NetworkStateMonitor networkMonitor, final Clock5 clock, final MediaProvider sampleHolder, final PlayerFlags2 clientConfig, final Storage2 stateTracker, final PlaybackHelper2 audioRouteProvider, final BandwidthTrackingDataSource bandwidthProvider, final InteractionTracker stallTimer, final NetworkState networkState, final QualityResolver playbackPolicy, final PowerManager powerManager, final Provider batteryStatusProvider, final Lazy timeSource) {
         this.networkMonitor = networkMonitor;
         this.clientConfig = clientConfig;
         this.stateTracker = stateTracker;

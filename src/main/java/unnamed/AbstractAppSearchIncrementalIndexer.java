@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 public abstract class AbstractAppSearchIncrementalIndexer {
     public final AppSearchConfig config;
@@ -19,7 +20,7 @@ public abstract class AbstractAppSearchIncrementalIndexer {
     public final Executor executor;
     public final SearchListener sink;
     protected final OfflineNotifier store;
-    public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/offline/features/appsearch/indexing/AbstractAppSearchIncrementalIndexer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/features/appsearch/indexing/AbstractAppSearchIncrementalIndexer");
 
     public final Listener2 scope = new Builder().build();
     /**

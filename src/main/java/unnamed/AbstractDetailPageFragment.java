@@ -33,8 +33,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.fragment.app.Fragment;
 
-public abstract class AbstractDetailPageFragment extends cb
+public abstract class AbstractDetailPageFragment extends Fragment
         implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
     private static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/browse/AbstractDetailPageFragment");
     protected TabPageAdapter tabPageAdapter;

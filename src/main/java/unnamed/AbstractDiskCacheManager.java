@@ -9,13 +9,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Disk cache of protobuf responses keyed by string. Entries store the account identity so that get
  * only returns them to the same account. The disk cache starts lazily in ensureInitialized.
  */
 public abstract class AbstractDiskCacheManager {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
 
     private final AccountSource accountService;
     public final Cache2 diskCache;
@@ -27,7 +28,7 @@ public abstract class AbstractDiskCacheManager {
     private final CacheResultFactory entryFactory;
 
     static {
-        logger = Logger2.forClassName("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/cache/AbstractDiskCacheManager");
     }
     
     public AbstractDiskCacheManager(AccountSource accountService, Cache2 diskCache, Clock5 clock, Executor executor, CacheResultFactory entryFactory, InnerTubeManager protoParser, FeatureFlagAccessor experiments) {

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks header bounds and panel height as streams and combines them into offsetStream.
@@ -17,8 +18,8 @@ public abstract class AbstractResizablePanel implements EngagementPanelHost {
     public final Listener2 insetSubject;
     public int currentHeight;
     public final Listener2 positionSubject;
-    private Subscription2 bottomSubscription = null;
-    private Subscription2 topSubscription = null;
+    private Disposable bottomSubscription = null;
+    private Disposable topSubscription = null;
 
     public AbstractResizablePanel(AttachSource attachSource, ValueHolder7 holder) {
         this.attachSource = attachSource;

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-final class AccessibilityActionDelegate extends AccessibilityDelegate {
+final class AccessibilityActionDelegate extends AccessibilityDelegateCompat {
     final VoiceSearchFragment owner;
 
     public AccessibilityActionDelegate(VoiceSearchFragment owner) {
@@ -12,7 +14,7 @@ final class AccessibilityActionDelegate extends AccessibilityDelegate {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host,
-                                                        AccessibilityNodeInfo2 info) {
+                                                        AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         // The host is reported with the plain View class name.
         info.setClassName(View.class.getName());

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Routes accessibility clicks to the presenter's listener, with the command and payload captured
  * at creation. Other actions keep the default handling.
  */
-final class AccessibilityActionDelegate3 extends AccessibilityDelegate {
+final class AccessibilityActionDelegate3 extends AccessibilityDelegateCompat {
    final CommandProto command;
    final ActionPayload payload;
    final ChatInputPresenter presenter;

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Forwards accessibility calls to the RecyclerView's layout manager, unless isLayoutSuppressed()
  * returns true or there is no layout manager.
  */
-public class AccessibilityDelegate2 extends AccessibilityDelegate {
+public class AccessibilityDelegate2 extends AccessibilityDelegateCompat {
     final RecyclerView recyclerView;
     public final og itemDelegate;
 
@@ -18,7 +20,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegate {
         // getItemDelegate() is overridable and is called during construction. Here it returns the
         // still-null field, so a new og is created. A subclass override runs before the subclass's
         // own fields are set.
-        AccessibilityDelegate delegate = getItemDelegate();
+        AccessibilityDelegateCompat delegate = getItemDelegate();
         if (delegate != null && (delegate instanceof og)) {
             this.itemDelegate = (og) delegate;
         } else {
@@ -26,7 +28,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegate {
         }
     }
 
-    public AccessibilityDelegate getItemDelegate() {
+    public AccessibilityDelegateCompat getItemDelegate() {
         return this.itemDelegate;
     }
 
@@ -48,7 +50,7 @@ public class AccessibilityDelegate2 extends AccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
         if (!isLayoutSuppressed()) {
             nn layoutManager = this.recyclerView.n;

@@ -8,15 +8,16 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Adapts the platform accessibility callbacks to the wrapped delegate. Every call is forwarded
  * unchanged except node provider and node info.
  */
 final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
-    final AccessibilityDelegate delegate;
+    final AccessibilityDelegateCompat delegate;
 
-    public AccessibilityDelegateBridge(AccessibilityDelegate delegate) {
+    public AccessibilityDelegateBridge(AccessibilityDelegateCompat delegate) {
         this.delegate = delegate;
     }
 
@@ -56,7 +57,7 @@ final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
         info.getText();
         // These actions are added after the delegate has run, so they are added even if the
         // delegate already touched the action list. An empty list adds nothing.
-        List actionList = AccessibilityDelegate.getActionList(host);
+        List actionList = AccessibilityDelegateCompat.getActionList(host);
         for (int index = 0; index < actionList.size(); index++) {
             AccessibilityAction accessibilityAction = (AccessibilityAction) actionList.get(index);
             infoCompat.addAction(accessibilityAction);

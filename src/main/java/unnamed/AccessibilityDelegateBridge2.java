@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Every override forwards its arguments unchanged to the owning host, so the accessibility
  * behaviour lives there.
  */
-final class AccessibilityDelegateBridge2 extends AccessibilityDelegate {
+final class AccessibilityDelegateBridge2 extends AccessibilityDelegateCompat {
     /**
      * Final and set once, so each bridge stays tied to one host.
      */
@@ -34,7 +36,7 @@ final class AccessibilityDelegateBridge2 extends AccessibilityDelegate {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View v,
-            AccessibilityNodeInfo2 info) {
+            AccessibilityNodeInfoCompat info) {
         AccessibilityDelegateHost.access$7700(owner, v, info);
     }
 

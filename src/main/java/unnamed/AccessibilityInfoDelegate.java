@@ -3,11 +3,13 @@ package unnamed;
 import android.view.View;
 
 import libcore.io.Memory;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 // Accessibility delegate that provides the attached item's style name (as the "title"),
 // its secondary label (as the "subtitle"), and if required the section title (as the "hint").
 //
-final class AccessibilityInfoDelegate extends AccessibilityDelegate {
+final class AccessibilityInfoDelegate extends AccessibilityDelegateCompat {
 
   final ItemDescriptor item;
   final boolean        showTitle;
@@ -24,7 +26,7 @@ final class AccessibilityInfoDelegate extends AccessibilityDelegate {
   }
 
   @Override
-  public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo2 info) {
+  public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
     super.onInitializeAccessibilityNodeInfo(host, info);
     {
       ItemDescriptor source = item;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility delegate that limits events to the active layer of an AccessibilityLayerLayout.
@@ -18,7 +19,7 @@ public final class AccessibilityLayerDelegate extends ary {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         // Layers are refreshed before the node info is built, so the info reflects the current
         // layers.
         layout.updateLayers();

@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-final class AccessibilityTextDelegate extends AccessibilityDelegate {
+final class AccessibilityTextDelegate extends AccessibilityDelegateCompat {
 	final ActionRowViewHolder2 owner;
     public AccessibilityTextDelegate(ActionRowViewHolder2 owner) {
         this.owner = owner;
     }
     
     @Override
-	public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 partialInfo) {
+	public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat partialInfo) {
 		super.onInitializeAccessibilityNodeInfo(view, partialInfo);
         // Only text views get the formatted string, as both content description and text.
         if (view instanceof TextView) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method runs inside a transaction on the shared database. Lookups pass the flags (true,

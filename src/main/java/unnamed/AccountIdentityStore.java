@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the current identity and its cached token in an AtomicReference and mirrors the identity
@@ -25,7 +26,7 @@ import java.util.function.Predicate;
  * rebuilds from the snapshot it read and retries if another thread published first.
  */
 public final class AccountIdentityStore implements IdentityRepository {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreLockFix");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/identity/DefaultIdentityStoreLockFix");
     public final AccountTokenStore store;
     public final Provider4 accountsProvider;
     private final Map identityCache;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.base.Optional;
 
 /**
  * Request built from its public fields. Empty strings are treated like null and left out.
@@ -9,8 +10,8 @@ public final class AccountInfoRequest extends InnerTubeRequest {
     public String channelId;
     public boolean isSigned;
     public String statusText;
-    public OptionalValue selectedCountry;
-    public OptionalValue selectedLanguage;
+    public Optional selectedCountry;
+    public Optional selectedLanguage;
     public String displayName;
     public String avatarUrl;
 

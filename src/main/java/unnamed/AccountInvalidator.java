@@ -4,10 +4,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AccountInvalidator {
     public final AccountDataStore store;
-    public static final Logger2 LOGGER = Logger2.getLogger("com/google/apps/tiktok/account" +
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/apps/tiktok/account" +
             "/data/AccountInvalidator");
 
     public AccountInvalidator(AccountDataStore accountDataStore) {

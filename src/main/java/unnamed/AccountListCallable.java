@@ -13,13 +13,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Builds the account section list on a background thread. Accounts are sorted first. When
  * authClient is not connected, per-account data is fetched asynchronously. Otherwise a session is
  * opened per account and the responses are merged in sorted order.
  */
-public final class AccountListCallable implements ahkc {
+public final class AccountListCallable implements AsyncCallable {
     public final AccountServiceRequestAggregator aggregator;
 
     public final AccountIdentity2 selectedAccount;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Two coroutine bodies merged into one class; {@code caseId} selects which one runs. */
 public final class AccountQueryCoroutine extends SuspendLambda implements FontLoadJob {

@@ -7,6 +7,8 @@ import java.util.Optional;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Several coroutine bodies merged into one class; {@code caseId} selects which one runs. */
 public final class AccountRestoreCoroutine extends SuspendLambda implements FontLoadJob {

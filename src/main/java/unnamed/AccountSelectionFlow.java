@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Starts a state fetch, then picks one of two paths depending on whether the store already has

@@ -5,12 +5,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Holds the shared dependencies read by AccountListCallable.
  */
 public final class AccountServiceRequestAggregator {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/account/identity/AccountServiceRequestAggregator");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/identity/AccountServiceRequestAggregator");
     private final Executor backgroundExecutor;
     public final NetworkStateMonitor authClient;
     public final ExperimentFlags featureFlags;
@@ -19,13 +21,13 @@ public final class AccountServiceRequestAggregator {
     public final AccountSettingsStore accountCache;
     public final AccountListLoader eventLogger;
     public final AccountHelper accountsLock;
-    public final Provider2 accountSyncer;
+    public final Lazy accountSyncer;
     public final AccountSource accountSettings;
     public final AccountFetchers accountFetcher;
     public final IdentityStore accountKeyResolver;
     public final AccountRepository accountRepository;
 
-    public AccountServiceRequestAggregator(AccountListLoader eventLogger, AccountSettingsStore accountCache, SessionFactory3 tokenStore, Executor backgroundExecutor, Executor callbackExecutor, AccountHelper accountsLock, AccountSource accountSettings, AccountFetchers accountFetcher, ExperimentFlags featureFlags, NetworkStateMonitor authClient, AccountRepository accountRepository, IdentityStore accountKeyResolver, Provider2 accountSyncer) {
+    public AccountServiceRequestAggregator(AccountListLoader eventLogger, AccountSettingsStore accountCache, SessionFactory3 tokenStore, Executor backgroundExecutor, Executor callbackExecutor, AccountHelper accountsLock, AccountSource accountSettings, AccountFetchers accountFetcher, ExperimentFlags featureFlags, NetworkStateMonitor authClient, AccountRepository accountRepository, IdentityStore accountKeyResolver, Lazy accountSyncer) {
         // getClass() serves as a null check, so the first six dependencies fail at construction if
         // null. The rest are stored unchecked.
         eventLogger.getClass();

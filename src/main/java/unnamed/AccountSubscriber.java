@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps at most one subscription, to transfer records of the current account, and switches it on
@@ -15,7 +16,7 @@ public final class AccountSubscriber {
     private final ResultSource3 accountSource;
     private final Executor executor;
     private final EventBus transferCoordinator;
-    Subscription2 subscription;
+    Disposable subscription;
     private Identity currentAccount;
 
     public AccountSubscriber(QueryFactory accountStore, ResultSource3 accountSource, Executor executor, EventBus transferCoordinator, ValueHolder7 logger) {
@@ -42,7 +43,7 @@ public final class AccountSubscriber {
     }
 
     private final void unsubscribe() {
-        Subscription2 subscription2 = this.subscription;
+        Disposable subscription2 = this.subscription;
         if (subscription2 != null) {
             Subscriptions.dispose((AtomicReference) subscription2);
             this.subscription = null;

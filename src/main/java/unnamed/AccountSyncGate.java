@@ -1,20 +1,21 @@
 package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
+import dagger.Lazy;
 
 public final class AccountSyncGate implements ThemeAccountListener {
 
-  public final Provider2 primaryProvider;
-  public final Provider2 secondaryProvider;
-  public final Provider2 accountProvider;
-  public final Provider2 auxiliaryProvider;
-  private final Provider2 configStoreProvider;
-  private final Provider2 offlinePrefsProvider;
-  private final Provider2 schedulerProvider;
-  private final Provider2 identityProvider;
+  public final Lazy primaryProvider;
+  public final Lazy secondaryProvider;
+  public final Lazy accountProvider;
+  public final Lazy auxiliaryProvider;
+  private final Lazy configStoreProvider;
+  private final Lazy offlinePrefsProvider;
+  private final Lazy schedulerProvider;
+  private final Lazy identityProvider;
   public final FeatureFlagAccessor featureFlags;
 
-  public AccountSyncGate(final Provider2 primaryProvider, final Provider2 secondaryProvider, final Provider2 accountProvider, final Provider2 auxiliaryProvider, final Provider2 configStoreProvider, final Provider2 offlinePrefsProvider, final Provider2 schedulerProvider, final Provider2 identityProvider, final FeatureFlagAccessor featureFlags) {
+  public AccountSyncGate(final Lazy primaryProvider, final Lazy secondaryProvider, final Lazy accountProvider, final Lazy auxiliaryProvider, final Lazy configStoreProvider, final Lazy offlinePrefsProvider, final Lazy schedulerProvider, final Lazy identityProvider, final FeatureFlagAccessor featureFlags) {
     this.primaryProvider = primaryProvider;
     this.secondaryProvider = secondaryProvider;
     this.accountProvider = accountProvider;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.function.BiConsumer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies view models for classes bound in the account view-model map. Each call rewires the
  * single shared builder before it looks anything up.
  */
-public final class AccountViewModelFactory implements bfx {
+public final class AccountViewModelFactory implements Factory {
 
     private final BrowseViewBuilder holder;
     private final BiConsumer bindingCallback;

@@ -8,18 +8,21 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class AccountsChangedHandler {
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/account/identity/AccountsChangedHandler");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/identity/AccountsChangedHandler");
     private final IdentityStateListener accountRenameLookup;
     public final IdentityStore accountStore;
     private final AuthTokenFetcher accountSyncListener;
     public final AccountSettingsStore accountEvents;
     public final AccountCache accountStateMonitor;
     public final AccountHelper accountSettings;
-    private final Provider3 observers;
+    private final Provider observers;
     private final swz executor;
-    private final Provider2 accountEventsHub;
+    private final Lazy accountEventsHub;
 
 
     public AccountsChangedHandler(IdentityStore accountStore,
@@ -28,9 +31,9 @@ public final class AccountsChangedHandler {
                                   AccountSettingsStore accountEvents,
                                   AccountHelper accountSettings,
                                   AccountCache accountStateMonitor,
-                                  Provider3 observers,
+                                  Provider observers,
                                   swz executor,
-                                  Provider2 accountEventsHub) {
+                                  Lazy accountEventsHub) {
         this.accountStore = accountStore;
         this.accountRenameLookup = accountRenameLookup;
         this.accountSyncListener = accountSyncListener;

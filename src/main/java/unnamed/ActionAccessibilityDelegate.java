@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 final class ActionAccessibilityDelegate extends AccessibilityDelegateCompat {
     final TouchGestureController owner;
@@ -14,7 +16,7 @@ final class ActionAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host,
-                                                        AccessibilityNodeInfo2 info) {
+                                                        AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Click is only advertised when a single-tap handler exists.
         if (owner.singleTapHandler != null) {

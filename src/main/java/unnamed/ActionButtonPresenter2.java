@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Toggle button bound to a RendererConfigMessage.
@@ -30,7 +31,7 @@ public final class ActionButtonPresenter2
 
     private final View container;
     private RendererConfigMessage model;
-    private Subscription2 subscription;
+    private Disposable subscription;
     private final void applyTextColor(int color) {
         this.titleView.setTextColor(color);
         TextView subtitleView = this.subtitleView;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
+import dagger.Lazy;
 
 /**
  * Error overlay for the player. It shows a title, a subtitle and up to three buttons for the
@@ -24,9 +25,9 @@ public final class ActionButtonsView implements View.OnClickListener {
     private final View overlayView;
     private final TextView titleView;
     private final TextView subtitleView;
-    private final Provider2 iconProvider;
-    private final Provider2 colorProvider;
-    private final Provider2 stringsProvider;
+    private final Lazy iconProvider;
+    private final Lazy colorProvider;
+    private final Lazy stringsProvider;
     public final StateListener3 sheetCallback;
     private final TouchImageView artworkView;
     public final Scheduler scheduler;
@@ -41,7 +42,7 @@ public final class ActionButtonsView implements View.OnClickListener {
     private PlayerDockState playerMode;
     private ErrorState errorState;
 
-    public ActionButtonsView(RequestHelper settings, NetworkStateMonitor networkMonitor, DevicePickerSession playerOwner, SnackbarPresenter snackbarHost, ButtonFactory buttonFactory, SubtitleProvider contextProvider, Scheduler scheduler, Provider2 stringsProvider, Provider2 colorProvider, Provider2 iconProvider, FeatureFlagAccessor settings2, LayersInteractionLogger commandRouter, View rootView, PlaybackActionsListener actionListener) {
+    public ActionButtonsView(RequestHelper settings, NetworkStateMonitor networkMonitor, DevicePickerSession playerOwner, SnackbarPresenter snackbarHost, ButtonFactory buttonFactory, SubtitleProvider contextProvider, Scheduler scheduler, Lazy stringsProvider, Lazy colorProvider, Lazy iconProvider, FeatureFlagAccessor settings2, LayersInteractionLogger commandRouter, View rootView, PlaybackActionsListener actionListener) {
         // Starts as DISMISSED, so an updateViews before setPlayerMode keeps the artwork hidden.
         this.playerMode = PlayerDockState.DISMISSED;
         this.sheetCallback = new StateListener3(this);
@@ -104,7 +105,7 @@ public final class ActionButtonsView implements View.OnClickListener {
             CharSequence tertiaryText;
             logCommand(156249);
             TouchImageView artwork = this.artworkView;
-            Provider2 provider4 = this.stringsProvider;
+            Lazy provider4 = this.stringsProvider;
             artwork.setImageResource(((ThemeResources)provider4.get()).getSecondaryColor(ColorSlot.ARTWORK_ICON));
             dismissArrow.setImageResource(((ThemeResources)provider4.get()).getSecondaryColor(ColorSlot.DISMISS_ARROW_ICON));
             MultiFieldMessage3 detailMessage = errorState.detailMessage;

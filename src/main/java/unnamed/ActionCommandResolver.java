@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Sends a PlaylistEditCommand as an edit request. It shows a spinner for custom thumbnail actions
@@ -24,7 +25,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
      */
     public static final Set pendingThumbnailItems = new HashSet<>();
     private final awrv endpointResolverProvider;
-    private final ce activity;
+    private final FragmentActivity activity;
     private final RequestService requestFactory;
     private final ElementLogger2 errorHelper;
     private final EventBus eventBus;
@@ -44,7 +45,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
     private final Clock3 loggingHelper;
     private final ExperimentFlags experiments2;
 
-    public ActionCommandResolver(awrv provider, ce activity, RequestService requestFactory, 
+    public ActionCommandResolver(awrv provider, FragmentActivity activity, RequestService requestFactory, 
         ElementLogger2 errorHelper, EventBus eventBus, EntityProvider itemProvider, PlaylistDataLoader tracker, 
         SnackbarPresenter toastQueue, MusicPlaylistDownloadController settings, ClickHandler3 clickHandler, 
         LayersInteractionLoggerProvider lazyProvider, awrv fragmentProvider, 
@@ -250,7 +251,7 @@ public final class ActionCommandResolver extends CommandHandler3 {
             return;
         }
         SnackbarPresenter toastQueue = this.toastQueue;
-        ce activity = this.activity;
+        FragmentActivity activity = this.activity;
         SnackbarBuilder2 snackbarBuilder = SnackbarPresenter.newBuilder();
         String string = activity.getString(2132017750);
         ((TextSnackbarBuilder) snackbarBuilder).setTextValue(string);

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.libraries.blocks.Container;
 
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda; caseId selects which of the bodies in runStep is run on the subject.

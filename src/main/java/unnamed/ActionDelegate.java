@@ -1,12 +1,13 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Resolves the action from the provider on each release instead of holding it.
  */
 public final class ActionDelegate implements ReleaseCallback {
-    private final Provider3 provider;
+    private final Provider provider;
 
-    public ActionDelegate(Provider3 provider) {
+    public ActionDelegate(Provider provider) {
         this.provider = provider;
     }
 

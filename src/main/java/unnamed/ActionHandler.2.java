@@ -128,7 +128,7 @@ public final class ActionHandler implements ChunkFunction {
             case 17:
                 return depressReadyTimer((HandlerOwner) this.second, this.first, (Throwable) p0);
             default:
-                return accessWithOptionalChecks((ValueSource) this.first, (ResultCallback) this.second, (Throwable) p0);
+                return accessWithOptionalChecks((ValueSource) this.first, (com.google.common.util.concurrent.FutureCallback) this.second, (Throwable) p0);
         }
     }
 
@@ -164,7 +164,7 @@ public final class ActionHandler implements ChunkFunction {
      * A null throwable means success: only then is the value read and passed to onSuccess. If
      * get() throws, neither callback runs.
      */
-    private Done accessWithOptionalChecks(ValueSource asyncServiceGetter, ResultCallback callback, Throwable i2) {
+    private Done accessWithOptionalChecks(ValueSource asyncServiceGetter, com.google.common.util.concurrent.FutureCallback callback, Throwable i2) {
         if (i2 == null) {
             Object obj = asyncServiceGetter.get();
             callback.onSuccess(obj);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Runs one of several command kinds, picked by handlerType. The target field's real type depends
@@ -55,7 +56,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 		this.target = target;
 	}
 
-	public ActionHandler2(Provider3 provider, int handlerType)
+	public ActionHandler2(Provider provider, int handlerType)
 	{
 		this.handlerType = handlerType;
 
@@ -63,7 +64,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 		this.target = provider;
 	}
 
-	public ActionHandler2(Provider3 provider, int handlerType, byte[] marker)
+	public ActionHandler2(Provider provider, int handlerType, byte[] marker)
 	{
 		this.handlerType = handlerType;
 
@@ -74,7 +75,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 	/**
 	 * Unlike the other Provider3 overloads, this one does not null-check the provider.
 	 */
-	public ActionHandler2(Provider3 provider, int handlerType, short[] marker)
+	public ActionHandler2(Provider provider, int handlerType, short[] marker)
 	{
 		this.handlerType = handlerType;
 		this.target = provider;
@@ -157,12 +158,12 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 0:
-				((CommandGate) ((Provider3) this.target).get()).handle(command);
+				((CommandGate) ((Provider) this.target).get()).handle(command);
 				break;
 			// Unpauses the gate and flushes queued commands before handling this one, so earlier
 			// commands run first.
 			case 1: {
-				CommandGate gate = (CommandGate) ((Provider3) this.target).get();
+				CommandGate gate = (CommandGate) ((Provider) this.target).get();
 				gate.paused = false;
 				if (gate.hasPending) {
 					gate.flushPending();
@@ -171,7 +172,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 2: {
-				ModalDialogPresenter presenter = (ModalDialogPresenter) ((Provider3) this.target).get();
+				ModalDialogPresenter presenter = (ModalDialogPresenter) ((Provider) this.target).get();
 				ExtensionDescriptor descriptor = ProtoLite.checkIsLite(SettingsMessage3.extension);
 				command.registerExtension(descriptor);
 				Object extension = command.extensions.getExtension(descriptor.number);
@@ -524,7 +525,7 @@ public final class ActionHandler2 implements CommandResolver2 {
 				break;
 			}
 			case 15:
-				((StateController)((Provider3)this.target).get()).setActive(true);
+				((StateController)((Provider)this.target).get()).setActive(true);
 				break;
 			case 16:
 				((LiveChatPollManager)this.target).handleCommand(command);

@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import java.util.ArrayList;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Wraps ActionModeBase callbacks for a platform ActionMode.Callback. Modes and menus are cached,
@@ -15,13 +16,13 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
     final Context context;
     final ActionMode.Callback callback;
     final ArrayList actionModes;
-    final ArrayMap2 menuMap;
+    final SimpleArrayMap menuMap;
 
     public ActionModeCallbackWrapper2(Context context, ActionMode.Callback callback) {
         this.context = context;
         this.callback = callback;
         this.actionModes = new ArrayList();
-        this.menuMap = new ArrayMap2(0);
+        this.menuMap = new SimpleArrayMap(0);
     }
 
     private final Menu wrapMenu(Menu menu) {

@@ -4,18 +4,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.UUID;
+import javax.inject.Provider;
 
 /**
  * Tracks one ServiceInfo per session id while flag 183 is on. With the flag off, both messages and
  * closes are ignored.
  */
 public final class ActiveServiceTracker implements SessionListener {
-    private final Provider3 runtimeRegistry;
+    private final Provider runtimeRegistry;
     public final FeatureFlagAccessor flagReader;
     private final ClientErrorListener logger;
     public final Map activeServices = new ConcurrentHashMap<>();
 
-    public ActiveServiceTracker(Provider3 runtimeRegistry, FeatureFlagAccessor flagReader, ClientErrorListener logger) {
+    public ActiveServiceTracker(Provider runtimeRegistry, FeatureFlagAccessor flagReader, ClientErrorListener logger) {
         this.runtimeRegistry = runtimeRegistry;
         this.flagReader = flagReader;
         this.logger = logger;

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Activity-level dependency component. The map methods key bindings by activity class, so a lookup
@@ -33,61 +34,61 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
    * These provider fields are not final, so they can be assigned after construction. Methods read
    * them at call time, and a method that runs before its field is set reads null.
    */
-  public Provider3 menuBuilderProvider;
-  Provider3 audioRouteSourceProvider;
-  public Provider3 loggerProvider;
-  Provider3 randomSourceProvider;
-  Provider3 directUpdateHandlerProvider;
-  public Provider3 imageLoaderFactoryProvider;
-  public Provider3 downloadTrackerProvider;
-  Provider3 audioOutputProvider;
-  Provider3 actionLoggerProvider;
-  public Provider3 activityProvider;
-  Provider3 routeHandlerBindingProvider;
-  public Provider3 fragmentHostProvider;
-  Provider3 panelLayoutProvider;
-  Provider3 stateValueProvider;
-  Provider3 playlistStateProvider;
-  Provider3 playerFlagsProvider;
-  Provider3 requestInterceptorProvider;
-  Provider3 musicActivityFeatureProvider;
-  Provider3 actionExecutorProvider;
-  Provider3 contentSizerListenerProvider;
-  public Provider3 actionSourceProvider;
-  public Provider3 accountProvider;
-  Provider3 primarySectionCallbackProvider;
-  Provider3 secondarySectionCallbackProvider;
-  Provider3 panelHeaderProvider;
-  Provider3 panelContentProvider;
-  Provider3 panelFooterProvider;
-  Provider3 contextBindingSourceProvider;
-  public Provider3 commandRouterProvider;
-  Provider3 thumbnailCreationBindingProvider;
-  Provider3 bindingSourceProvider;
-  public Provider3 bindingTargetProvider;
-  Provider3 thumbnailDeepLinkProvider;
-  Provider3 pairWithTvDeepLinkProvider;
-  Provider3 serviceDeepLinkProvider;
-  Provider3 musicDeepLinkProvider;
-  Provider3 settingsDeepLinkProvider;
-  public Provider3 miniPlayerViewProvider;
-  public Provider3 playbackCoordinatorProvider;
-  Provider3 thumbnailInitializerProvider;
-  Provider3 musicInitializerProvider;
-  Provider3 thumbnailDelegateProvider;
-  Provider3 musicDelegateProvider;
-  Provider3 playerLoggerProvider;
-  Provider3 viewTagCacheProvider;
-  Provider3 listControllerProvider;
-  Provider3 thumbnailPluginProvider;
-  Provider3 musicPluginProvider;
-  Provider3 versionedBindingProvider;
-  Provider3 libraryManagerProvider;
-  public Provider3 routeHandlerProvider;
-  Provider3 coordinatorSessionProvider;
-  public Provider3 downloadQueueProvider;
-  public Provider3 pendingDialogControllerProvider;
-  Provider3 panelAnimatorProvider;
+  public Provider menuBuilderProvider;
+  Provider audioRouteSourceProvider;
+  public Provider loggerProvider;
+  Provider randomSourceProvider;
+  Provider directUpdateHandlerProvider;
+  public Provider imageLoaderFactoryProvider;
+  public Provider downloadTrackerProvider;
+  Provider audioOutputProvider;
+  Provider actionLoggerProvider;
+  public Provider activityProvider;
+  Provider routeHandlerBindingProvider;
+  public Provider fragmentHostProvider;
+  Provider panelLayoutProvider;
+  Provider stateValueProvider;
+  Provider playlistStateProvider;
+  Provider playerFlagsProvider;
+  Provider requestInterceptorProvider;
+  Provider musicActivityFeatureProvider;
+  Provider actionExecutorProvider;
+  Provider contentSizerListenerProvider;
+  public Provider actionSourceProvider;
+  public Provider accountProvider;
+  Provider primarySectionCallbackProvider;
+  Provider secondarySectionCallbackProvider;
+  Provider panelHeaderProvider;
+  Provider panelContentProvider;
+  Provider panelFooterProvider;
+  Provider contextBindingSourceProvider;
+  public Provider commandRouterProvider;
+  Provider thumbnailCreationBindingProvider;
+  Provider bindingSourceProvider;
+  public Provider bindingTargetProvider;
+  Provider thumbnailDeepLinkProvider;
+  Provider pairWithTvDeepLinkProvider;
+  Provider serviceDeepLinkProvider;
+  Provider musicDeepLinkProvider;
+  Provider settingsDeepLinkProvider;
+  public Provider miniPlayerViewProvider;
+  public Provider playbackCoordinatorProvider;
+  Provider thumbnailInitializerProvider;
+  Provider musicInitializerProvider;
+  Provider thumbnailDelegateProvider;
+  Provider musicDelegateProvider;
+  Provider playerLoggerProvider;
+  Provider viewTagCacheProvider;
+  Provider listControllerProvider;
+  Provider thumbnailPluginProvider;
+  Provider musicPluginProvider;
+  Provider versionedBindingProvider;
+  Provider libraryManagerProvider;
+  public Provider routeHandlerProvider;
+  Provider coordinatorSessionProvider;
+  public Provider downloadQueueProvider;
+  public Provider pendingDialogControllerProvider;
+  Provider panelAnimatorProvider;
   private final ActivityBindingsComponent self = this;
   /**
    * App-level component that most methods reach into for shared providers; its coreComponent holds
@@ -97,98 +98,98 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   /**
    * The final fields below must be assigned during construction and cannot change afterwards.
    */
-  final Provider3 activityFlagsProvider;
-  public final Provider3 activityHostProvider;
-  final Provider3 containerProvider;
-  final Provider3 foreignFunctionProvider;
-  final Provider3 pluginMapProvider;
-  public final Provider3 elementsLoggerProvider;
-  public final Provider3 accessibilityTagCacheProvider;
-  final Provider3 protoRegistryProvider;
-  final Provider3 pluginListProvider;
-  final Provider3 thumbnailCreationMapProvider;
-  public final Provider3 dataProvider;
-  final Provider3 musicActivityBindingMapProvider;
-  final Provider3 musicActivityExtraMapProvider;
-  public final Provider3 viewModelHolderProvider;
-  public final Provider3 musicActivityHandlerMapProvider;
-  final Provider3 containerBindingProvider;
-  final Provider3 extensionParserProvider;
-  final Provider3 musicActivityFeatureMapProvider;
-  final Provider3 deepLinkMapProvider;
-  public final Provider3 musicActivityServiceMapProvider;
-  public final Provider3 viewProvider;
-  public final Provider3 contentProvider;
-  final Provider3 foreignFunctionMapProvider;
-  public final Provider3 thumbnailLoaderFactoryProvider;
-  public final Provider3 downloadMetadataProvider;
-  final Provider3 activityObserverMapProvider;
-  final Provider3 musicActivityListenerMapProvider;
-  public final Provider3 musicActivityControllerMapProvider;
-  public final Provider3 musicActivityModuleMapProvider;
-  final Provider3 emptySetProvider;
-  final Provider3 serviceSetProvider;
-  public final Provider3 executorSetProvider;
-  public final Provider3 syncSetProvider;
-  final Provider3 decorationStyleProvider;
-  final Provider3 audioRoutesProvider;
-  final Provider3 listControllerInstanceProvider;
-  final Provider3 panelBindingProvider;
-  final Provider3 stateBindingProvider;
-  final Provider3 healthProvider;
-  public final Provider3 imageLoaderHealthProvider;
-  public final Provider3 activityHealthProvider;
-  final Provider3 accessibilityCheckerProvider;
-  final Provider3 sharedCommandRouterPeerProvider;
-  final Provider3 playerRefreshClientProvider;
-  final Provider3 requestCoordinatorProvider;
-  final Provider3 libraryManagerBindingProvider;
-  final Provider3 shelfPresenterProvider;
-  final Provider3 titleHolderProvider;
-  final Provider3 downloadEnvironmentProvider;
-  final Provider3 playerLoggerBindingProvider;
-  final Provider3 menuShelfPresenterProvider;
-  final Provider3 randomSourceBindingProvider;
-  final Provider3 searchSessionProvider;
-  final Provider3 imageDownloadEnvironmentProvider;
-  final Provider3 viewEventBindingProvider;
-  final Provider3 sessionPlaybackCoordinatorProvider;
-  final Provider3 shuffleModeControllerProvider;
-  final Provider3 bindingHolderProvider;
-  public final Provider3 environmentProvider;
-  final Provider3 typedShuffleModeControllerProvider;
-  final Provider3 randomSourceInstanceProvider;
-  final Provider3 contextBindingProvider;
-  final Provider3 contextBindingHolderProvider;
-  final Provider3 eventBindingProvider;
-  final Provider3 activityActionHandlerProvider;
-  final Provider3 batchProvider;
-  final Provider3 playbackCoordinatorBindingProvider;
-  final Provider3 panelCommandsProvider;
-  final Provider3 adSlotSchedulerProvider;
-  final Provider3 actionBindingProvider;
-  public final Provider3 contentSizerFactoryProvider;
-  final Provider3 serviceHelperProvider;
-  final Provider3 executorContentSizerFactoryProvider;
-  final Provider3 playbackListenerProvider;
-  final Provider3 contextActionHandlerProvider;
-  final Provider3 sessionControllerProvider;
-  final Provider3 flagActionHandlerProvider;
-  final Provider3 viewTagCacheBindingProvider;
-  final Provider3 commandRouterPeerProvider;
-  final Provider3 playlistPlaybackListenerProvider;
-  final Provider3 appContextProvider;
-  final Provider3 dialogContentSizerFactoryProvider;
-  final Provider3 thumbnailCreationExtraProvider;
-  final Provider3 musicActivityBindingProvider;
-  final Provider3 musicActivityExtraProvider;
-  final Provider3 musicActivityServiceProvider;
-  final Provider3 musicActivityModuleProvider;
-  final Provider3 musicActivityListenerProvider;
-  final Provider3 musicActivityControllerProvider;
-  final Provider3 musicActivityHandlerProvider;
-  final Provider3 thumbnailObserverProvider;
-  final Provider3 musicObserverProvider;
+  final Provider activityFlagsProvider;
+  public final Provider activityHostProvider;
+  final Provider containerProvider;
+  final Provider foreignFunctionProvider;
+  final Provider pluginMapProvider;
+  public final Provider elementsLoggerProvider;
+  public final Provider accessibilityTagCacheProvider;
+  final Provider protoRegistryProvider;
+  final Provider pluginListProvider;
+  final Provider thumbnailCreationMapProvider;
+  public final Provider dataProvider;
+  final Provider musicActivityBindingMapProvider;
+  final Provider musicActivityExtraMapProvider;
+  public final Provider viewModelHolderProvider;
+  public final Provider musicActivityHandlerMapProvider;
+  final Provider containerBindingProvider;
+  final Provider extensionParserProvider;
+  final Provider musicActivityFeatureMapProvider;
+  final Provider deepLinkMapProvider;
+  public final Provider musicActivityServiceMapProvider;
+  public final Provider viewProvider;
+  public final Provider contentProvider;
+  final Provider foreignFunctionMapProvider;
+  public final Provider thumbnailLoaderFactoryProvider;
+  public final Provider downloadMetadataProvider;
+  final Provider activityObserverMapProvider;
+  final Provider musicActivityListenerMapProvider;
+  public final Provider musicActivityControllerMapProvider;
+  public final Provider musicActivityModuleMapProvider;
+  final Provider emptySetProvider;
+  final Provider serviceSetProvider;
+  public final Provider executorSetProvider;
+  public final Provider syncSetProvider;
+  final Provider decorationStyleProvider;
+  final Provider audioRoutesProvider;
+  final Provider listControllerInstanceProvider;
+  final Provider panelBindingProvider;
+  final Provider stateBindingProvider;
+  final Provider healthProvider;
+  public final Provider imageLoaderHealthProvider;
+  public final Provider activityHealthProvider;
+  final Provider accessibilityCheckerProvider;
+  final Provider sharedCommandRouterPeerProvider;
+  final Provider playerRefreshClientProvider;
+  final Provider requestCoordinatorProvider;
+  final Provider libraryManagerBindingProvider;
+  final Provider shelfPresenterProvider;
+  final Provider titleHolderProvider;
+  final Provider downloadEnvironmentProvider;
+  final Provider playerLoggerBindingProvider;
+  final Provider menuShelfPresenterProvider;
+  final Provider randomSourceBindingProvider;
+  final Provider searchSessionProvider;
+  final Provider imageDownloadEnvironmentProvider;
+  final Provider viewEventBindingProvider;
+  final Provider sessionPlaybackCoordinatorProvider;
+  final Provider shuffleModeControllerProvider;
+  final Provider bindingHolderProvider;
+  public final Provider environmentProvider;
+  final Provider typedShuffleModeControllerProvider;
+  final Provider randomSourceInstanceProvider;
+  final Provider contextBindingProvider;
+  final Provider contextBindingHolderProvider;
+  final Provider eventBindingProvider;
+  final Provider activityActionHandlerProvider;
+  final Provider batchProvider;
+  final Provider playbackCoordinatorBindingProvider;
+  final Provider panelCommandsProvider;
+  final Provider adSlotSchedulerProvider;
+  final Provider actionBindingProvider;
+  public final Provider contentSizerFactoryProvider;
+  final Provider serviceHelperProvider;
+  final Provider executorContentSizerFactoryProvider;
+  final Provider playbackListenerProvider;
+  final Provider contextActionHandlerProvider;
+  final Provider sessionControllerProvider;
+  final Provider flagActionHandlerProvider;
+  final Provider viewTagCacheBindingProvider;
+  final Provider commandRouterPeerProvider;
+  final Provider playlistPlaybackListenerProvider;
+  final Provider appContextProvider;
+  final Provider dialogContentSizerFactoryProvider;
+  final Provider thumbnailCreationExtraProvider;
+  final Provider musicActivityBindingProvider;
+  final Provider musicActivityExtraProvider;
+  final Provider musicActivityServiceProvider;
+  final Provider musicActivityModuleProvider;
+  final Provider musicActivityListenerProvider;
+  final Provider musicActivityControllerProvider;
+  final Provider musicActivityHandlerProvider;
+  final Provider thumbnailObserverProvider;
+  final Provider musicObserverProvider;
 
   // Static default instances are read so their classes are initialised before parsers are requested.
   final List createProtoRegistry() {
@@ -204,7 +205,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     pair.getClass();
     registry.put(StyleBinding.class, pair);
     AppComponent context = component;
-    Provider3 updateSource = context.updateSourceProvider;
+    Provider updateSource = context.updateSourceProvider;
     // The handler provider is wrapped, not fetched. Unlike the logger and flags fetched with get()
     // further down, no handler is obtained while the registry is built.
     Provider2 provider2 = Providers.lazy(directUpdateHandlerProvider);
@@ -329,7 +330,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     Class<MusicActivity> c1 = MusicActivity.class;
     // Both activities share one provider and get whatever it hands out. If that provider caches,
     // they share the same controller.
-    Provider3 v = pendingDialogControllerProvider;
+    Provider v = pendingDialogControllerProvider;
     return MapBuilder.of(c, v, c1, v);
   }
 
@@ -535,8 +536,8 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   final PlaybackListener createPlaylistPlaybackListener() {
     AppComponent context = component;
     PlaylistAdapter handler = (PlaylistAdapter) context.coreComponent.playlistAdapterProvider.get();
-    Provider3 elementLogger = context.elementLoggerProvider;
-    Provider3 playlistState = playlistStateProvider;
+    Provider elementLogger = context.elementLoggerProvider;
+    Provider playlistState = playlistStateProvider;
     ElementLogger2 tpy = (ElementLogger2) elementLogger.get();
     EventBus2 swz = (EventBus2) context.eventBusProvider.get();
     PendingDialogController pending = (PendingDialogController) pendingDialogControllerProvider.get();
@@ -560,12 +561,12 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final AudioRouteProvider createAudioRouteProvider() {
-    Provider3 provider1 = audioRouteSourceProvider;
+    Provider provider1 = audioRouteSourceProvider;
     ConversionPolicy policy1 = (ConversionPolicy) component.coreComponent.conversionPolicyProvider.get();
     // requireNonNull makes a null policy fail here with NullPointerException, before
     // ConstantHolder and its ConversionPolicy.defaultInstance fallback are reached.
     ConversionPolicy policy2 = (ConversionPolicy) new ConstantHolder(Objects.requireNonNull(policy1)).or(ConversionPolicy.defaultInstance);
-    Provider3 audioOutput = audioOutputProvider;
+    Provider audioOutput = audioOutputProvider;
     return new AudioRouteProvider(provider1, policy2, audioOutput);
   }
 
@@ -600,24 +601,24 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
     ImageLoaderFactory imageFactory1 = (ImageLoaderFactory) imageLoaderFactoryProvider.get();
     AppComponent context = component;
     ExperimentFlags flags1 = (ExperimentFlags) context.actionFlagsProvider.get();
-    Provider3 thumbnailLoaderFactory = thumbnailLoaderFactoryProvider;
+    Provider thumbnailLoaderFactory = thumbnailLoaderFactoryProvider;
     // The content provider is wrapped lazily, while both image loader factories and the view model
     // holder are fetched now. The two factories come from different providers.
     Provider2 provider2 = Providers.lazy(contentProvider);
     ImageLoaderFactory imageFactory2 = (ImageLoaderFactory) thumbnailLoaderFactory.get();
     ViewModelHolder holder1 = (ViewModelHolder) viewModelHolderProvider.get();
-    Provider3 imageOptions = context.imageOptionsProvider;
+    Provider imageOptions = context.imageOptionsProvider;
     return new Health2(accountProvider1, imageFactory1, flags1, provider2, imageFactory2, holder1, imageOptions);
   }
 
   final Health createActivityHealth() {
-    Provider3 activity = activityProvider;
-    Provider3 account = accountProvider;
+    Provider activity = activityProvider;
+    Provider account = accountProvider;
     AppComponent context = component;
-    Provider3 data = dataProvider;
-    Provider3 healthReporter = context.healthReporterProvider;
-    Provider3 accountSource = context.accountSourceProvider;
-    Provider3 appState = context.appStateProvider;
+    Provider data = dataProvider;
+    Provider healthReporter = context.healthReporterProvider;
+    Provider accountSource = context.accountSourceProvider;
+    Provider appState = context.appStateProvider;
     // Unlike createHealth, every dependency is passed as a provider, so nothing is fetched on this
     // call. The trailing null selects this constructor overload.
     return new Health(activity, account, data, healthReporter, accountSource, appState, null);
@@ -658,7 +659,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   public final ShelfPresenter3 createShelfPresenter() {
     AppComponent context = component;
     Context androidContext = (Context) context.contextProvider.get();
-    Provider3 playbackFlags = context.playbackFlagsProvider;
+    Provider playbackFlags = context.playbackFlagsProvider;
     // Calls the factory method directly, so every presenter built here gets its own new menu
     // presenter and menu builder.
     ShelfPresenter3 shelf1 = createMenuShelfPresenter();
@@ -675,22 +676,22 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
 
   final DownloadEnvironment createDownloadEnvironment() {
     AppComponent context = component;
-    Provider3 downloadConfig = context.downloadConfigProvider;
-    Provider3 downloadNotifier = context.downloadNotifierProvider;
-    Provider3 v = pendingDialogControllerProvider;
-    Provider3 appState = context.appStateProvider;
-    Provider3 colorResolver = context.colorResolverProvider;
+    Provider downloadConfig = context.downloadConfigProvider;
+    Provider downloadNotifier = context.downloadNotifierProvider;
+    Provider v = pendingDialogControllerProvider;
+    Provider appState = context.appStateProvider;
+    Provider colorResolver = context.colorResolverProvider;
     // requireNonNull fails here if the color resolver or download queue provider field is still
     // null. The download cache provider below is wrapped without that check.
     ProviderHolder holder1 = new ProviderHolder(Objects.requireNonNull(colorResolver));
-    Provider3 downloadQueue = downloadQueueProvider;
+    Provider downloadQueue = downloadQueueProvider;
     ProviderHolder holder2 = new ProviderHolder(Objects.requireNonNull(downloadQueue));
-    Provider3 downloadCache = context.downloadCacheProvider;
+    Provider downloadCache = context.downloadCacheProvider;
     ProviderHolder holder3 = new ProviderHolder(downloadCache);
-    Provider3 downloadClient = context.downloadClientProvider;
-    Provider3 data = dataProvider;
-    Provider3 downloadPolicy = context.downloadPolicyProvider;
-    Provider3 downloadManager = context.downloadManagerProvider;
+    Provider downloadClient = context.downloadClientProvider;
+    Provider data = dataProvider;
+    Provider downloadPolicy = context.downloadPolicyProvider;
+    Provider downloadManager = context.downloadManagerProvider;
     return new DownloadEnvironment((Provider4) downloadManager, (Provider4) downloadConfig, (Provider4) downloadNotifier, (Provider4) v, (Provider4) data, (Provider4) downloadPolicy, (Provider4) appState, (Provider4) holder1, (Provider4) holder2, (Provider4) holder3, (Provider4) downloadClient, (byte[]) null);
   }
 
@@ -702,7 +703,7 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   public final ShelfPresenter3 createMenuShelfPresenter() {
     AppComponent context = component;
     Context androidContext = (Context) context.contextProvider.get();
-    Provider3 resourceResolver = context.resourceResolverProvider;
+    Provider resourceResolver = context.resourceResolverProvider;
     SingleSelectMenuBuilder menu1 = createSingleSelectMenuBuilder();
     ResourceResolver resolver1 = (ResourceResolver) resourceResolver.get();
     return new ShelfPresenter3(androidContext, menu1, resolver1);
@@ -726,21 +727,21 @@ public final class ActivityBindingsComponent extends ComponentBase2 {
   }
 
   final DownloadEnvironment createImageDownloadEnvironment() {
-    Provider3 content = contentProvider;
+    Provider content = contentProvider;
     // The content provider is wrapped without a null check, unlike the two holders guarded with
     // requireNonNull in createDownloadEnvironment.
     ProviderHolder holder1 = new ProviderHolder(content);
     AppComponent context = component;
-    Provider3 thumbnailLoaderFactory = thumbnailLoaderFactoryProvider;
-    Provider3 imageDownload = context.imageDownloadProvider;
-    Provider3 logger = loggerProvider;
-    Provider3 downloadTracker = downloadTrackerProvider;
-    Provider3 downloadMetadata = downloadMetadataProvider;
-    Provider3 view = viewProvider;
-    Provider3 sharedCommandRouter = context.sharedCommandRouterProvider;
-    Provider3 flagSource = context.flagSourceProvider;
-    Provider3 emptySet = emptySetProvider;
-    Provider3 serviceSet = serviceSetProvider;
+    Provider thumbnailLoaderFactory = thumbnailLoaderFactoryProvider;
+    Provider imageDownload = context.imageDownloadProvider;
+    Provider logger = loggerProvider;
+    Provider downloadTracker = downloadTrackerProvider;
+    Provider downloadMetadata = downloadMetadataProvider;
+    Provider view = viewProvider;
+    Provider sharedCommandRouter = context.sharedCommandRouterProvider;
+    Provider flagSource = context.flagSourceProvider;
+    Provider emptySet = emptySetProvider;
+    Provider serviceSet = serviceSetProvider;
     return new DownloadEnvironment((Provider4) holder1, (Provider4) thumbnailLoaderFactory, (Provider4) imageDownload, (Provider4) logger, (Provider4) downloadTracker, (Provider4) downloadMetadata, (Provider4) view, (Provider4) sharedCommandRouter, (Provider4) flagSource, (Provider4) emptySet, (Provider4) serviceSet, (char[]) null);
   }
 

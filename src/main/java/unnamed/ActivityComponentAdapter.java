@@ -1,26 +1,33 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Wraps an activity and forwards every owner interface call straight to it, so callers can treat
  * it as the activity.
  */
-public final class ActivityComponentAdapter implements auwx, bes, bgb, SavedStateRegistryOwner, bel, qs {
-    public final ce activity;
+public final class ActivityComponentAdapter implements auwx, LifecycleOwner, bgb, SavedStateRegistryOwner, bel, qs {
+    public final FragmentActivity activity;
 
-    public ActivityComponentAdapter(ce activity) {
+    public ActivityComponentAdapter(FragmentActivity activity) {
         this.activity = activity;
     }
 
     /**
      * Returns the activity's support fragment manager.
      */
-    public final dc getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         return activity.getSupportFragmentManager();
     }
 
     @Override
     public final auww componentManager() {
-        ce activity = this.activity;
+        FragmentActivity activity = this.activity;
         // Component access works only if the activity itself implements auwx. Otherwise it throws
         // IllegalStateException.
         if (activity instanceof auwx) {
@@ -31,7 +38,7 @@ public final class ActivityComponentAdapter implements auwx, bes, bgb, SavedStat
 
     @Override
     public final Object generatedComponent() {
-        ce activity = this.activity;
+        FragmentActivity activity = this.activity;
         if (activity instanceof auwx) {
             return ((auwx) activity).generatedComponent();
         }
@@ -44,12 +51,12 @@ public final class ActivityComponentAdapter implements auwx, bes, bgb, SavedStat
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return activity.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return activity.getLifecycle();
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Activity base class that holds the generated dependency-injection component.
  */
-public class ActivityComponentHost extends fw implements auwx {
+public class ActivityComponentHost extends AppCompatActivity implements auwx {
   private volatile auvt component;
   private final Object lock = new Object();
   public boolean injected = false;
@@ -37,7 +39,7 @@ public class ActivityComponentHost extends fw implements auwx {
   }
 
   @Override
-  public final bfx getDefaultViewModelProviderFactory() {
+  public final Factory getDefaultViewModelProviderFactory() {
     return atyn.s(this, super.getDefaultViewModelProviderFactory());
   }
 

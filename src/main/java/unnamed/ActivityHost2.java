@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Each getter's return type, not its name, tells what it yields.
@@ -6,7 +7,7 @@ package unnamed;
 public interface ActivityHost2 {
     PlayerState getPlayerState();
 
-    Provider3 getSettingsProvider();
+    Provider getSettingsProvider();
 
     SdCardSlots getNavigationHost();
 

@@ -7,14 +7,15 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
+import com.google.common.base.Optional;
 
 /**
  * Allow-lists of intent actions and their extras per activity component, with each extra mapped to
  * its expected value type.
  */
 public final class ActivityIntentSpecs {
-    public static final OptionalValue internalActivityComponent;
-    public static final OptionalValue musicActivityComponent;
+    public static final Optional internalActivityComponent;
+    public static final Optional musicActivityComponent;
     public static final FrozenMap musicActivities;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.google.common.base.Supplier;
 
 /**
  * Offers its menu item only while enabled is set.
@@ -9,8 +10,8 @@ public final class ActivityMenuItemProvider implements ControlButtonProvider {
     public final Activity activity;
     public final CacheOwner listener;
     public boolean enabled;
-    public final Supplier2 lazyFirstItem;
-    private final Supplier2 lazySecondItem;
+    public final Supplier lazyFirstItem;
+    private final Supplier lazySecondItem;
 
     public ActivityMenuItemProvider(Activity activity) {
         this.listener = new CacheOwner(this);

@@ -9,6 +9,8 @@ import com.google.android.libraries.blocks.Container;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class ActivityModule implements auxc {
   /**
@@ -32,8 +34,8 @@ public final class ActivityModule implements auxc {
     return map;
   }
 
-  public static dc provideFragmentManager(ce activity) {
-    dc supportFragmentManager = activity.getSupportFragmentManager();
+  public static FragmentManager provideFragmentManager(FragmentActivity activity) {
+    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
     supportFragmentManager.getClass();
     return supportFragmentManager;
   }
@@ -69,8 +71,8 @@ public final class ActivityModule implements auxc {
   public static TrackPickerFragment provideAudioTracksSheet(Activity activity) {
     activity.getClass();
     TrackPickerFragment sheet;
-    if (activity instanceof ce) {
-      cb fragment = ((ce) activity).getSupportFragmentManager().g("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
+    if (activity instanceof FragmentActivity) {
+      cb fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("AUDIO_TRACKS_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (TrackPickerFragment) fragment : new TrackPickerFragment();
     } else {
       sheet = new TrackPickerFragment();
@@ -81,8 +83,8 @@ public final class ActivityModule implements auxc {
   public static SpeedPickerFragment providePlaybackRateSheet(Activity activity) {
     activity.getClass();
     SpeedPickerFragment sheet;
-    if (activity instanceof ce) {
-      cb fragment = ((ce) activity).getSupportFragmentManager().g("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
+    if (activity instanceof FragmentActivity) {
+      cb fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("PLAYBACK_RATE_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (SpeedPickerFragment) fragment : new SpeedPickerFragment();
     } else {
       sheet = new SpeedPickerFragment();
@@ -93,8 +95,8 @@ public final class ActivityModule implements auxc {
   public static SelectionMenuFragment provideSubtitleSheet(Activity activity) {
     activity.getClass();
     SelectionMenuFragment sheet;
-    if (activity instanceof ce) {
-      cb fragment = ((ce) activity).getSupportFragmentManager().g("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
+    if (activity instanceof FragmentActivity) {
+      cb fragment = ((FragmentActivity) activity).getSupportFragmentManager().g("SUBTITLE_MENU_BOTTOM_SHEET_FRAGMENT");
       sheet = fragment != null ? (SelectionMenuFragment) fragment : new SelectionMenuFragment();
     } else {
       sheet = new SelectionMenuFragment();
@@ -195,7 +197,7 @@ public final class ActivityModule implements auxc {
    * Pairs a lifecycle built over registry with one built over lazy, then wraps the pair with open
    * and close dispatchers.
    */
-  public static LifecycleDispatcher provideLifecycleDispatcher(LifecycleRegistry2 registry, auvb lazy, bep owner) {
+  public static LifecycleDispatcher provideLifecycleDispatcher(LifecycleRegistry2 registry, auvb lazy, androidx.lifecycle.Lifecycle owner) {
     registry.getClass();
     lazy.getClass();
     LifecycleAdapter adapter = new LifecycleAdapter(registry, 1);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Counts started lifecycle owners. When enabled, each start reports foreground to the target.
@@ -21,15 +22,15 @@ public final class ActivityVisibilityTracker implements LifecycleCallbacks2 {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor backgroundExecutor) {
+    public final void onDestroy(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor backgroundExecutor) {
+    public final void onPause(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor backgroundExecutor) {
+    public final void onStop(LifecycleOwner backgroundExecutor) {
         // The count changes even while disabled, so enabling later still sees the right number of
         // started owners.
         int i = this.activeCount - 1;
@@ -48,15 +49,15 @@ public final class ActivityVisibilityTracker implements LifecycleCallbacks2 {
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor backgroundExecutor) {
+    public final void onCreate(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor backgroundExecutor) {
+    public final void onResume(LifecycleOwner backgroundExecutor) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
         this.activeCount++;
         if (!this.enabled) {
             return;

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.common.base.Function;
 
 /**
  * Fulfills an ad break request slot by requesting an ad break response and building its layout.
  */
-public final class AdBreakFulfillmentFunction implements agln {
+public final class AdBreakFulfillmentFunction implements Function {
     public final AdBreakRequestSlot slot;
     public final long startTimeMs;
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Every field is typed Object because each constructor stores a different kind of collaborator in
@@ -65,7 +66,7 @@ public final class AdBreakManager {
                 forecastData = ForecastingData.DEFAULT_INSTANCE;
             }
 
-            AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Provider3) this.forecastingAdProvider).get();
+            AdSlotCoordinator coordinator = (AdSlotCoordinator) ((Provider) this.forecastingAdProvider).get();
             AdBreakRenderer renderer = parcel.getAdBreakRenderer();
             Optional forcastingAd;
             if (renderer == null) {
@@ -185,7 +186,7 @@ public final class AdBreakManager {
     public final FrozenList createAdSlot(AdPlaybackParcel parcel, AdBreak adBreak, String slotId, PlayerResponse playerResponse, CueSource cueSource, AdSlot adSlot) {
         boolean enabled = parcel.isEnabled();
         if (enabled) {
-            AdBreakSlotTracker tracker = (AdBreakSlotTracker) ((Provider3) this.executor).get();
+            AdBreakSlotTracker tracker = (AdBreakSlotTracker) ((Provider) this.executor).get();
             if (adBreak.getPosition().equals(AdBreakPosition.MID_ROLL)) {
                 TimeRange2 range = null;
                 List<TriggerInfo> triggers = adSlot.triggers;
@@ -252,7 +253,7 @@ public final class AdBreakManager {
             // diagnostic is sent and no slots are made. A sample payload is
             // is_live.true;is_dai.false;is_lifa.false;cpid.no_cuepoint;
             if (AdFeatureFlags.isCuepointCheckEnabled((CachedEntityStore) this.controller) && adItems.stream().anyMatch(new SlotEntryFilter(3)) && (cuepointOpt.isEmpty() || !playerResponse.isDai())) {
-                RpcSink sink = (RpcSink) ((Provider3) this.backgroundExecutor).get();
+                RpcSink sink = (RpcSink) ((Provider) this.backgroundExecutor).get();
                 // Locale.US keeps the key/value format independent of the device locale.
                 sink.forwardEvent("cuepoint_not_present_for_lsbs", String.format(Locale.US, "is_live.%s;is_dai.%s;is_lifa.%s;cpid.%s;",
                         Boolean.valueOf(playerResponse.isLive()), Boolean.valueOf(playerResponse.isDai()), Boolean.valueOf(playerResponse.isLifa()),
@@ -268,11 +269,11 @@ public final class AdBreakManager {
             // Without a cuepoint the player bytes ad is built with an empty cuepoint. The null ad
             // break check applies only on the cuepoint path.
             if (cuepointOpt.isEmpty()) {
-                bs = (AdSlotCoordinator) ((Provider3) this.forecastingAdProvider).get();
+                bs = (AdSlotCoordinator) ((Provider) this.forecastingAdProvider).get();
                 forecastingAdOpt = bs.createPlayerBytesAd(parcel, slotId, playerResponse, cueSource, adBreak,
                         Optional.empty());
             } else {
-                bs = (AdSlotCoordinator) ((Provider3) this.forecastingAdProvider).get();
+                bs = (AdSlotCoordinator) ((Provider) this.forecastingAdProvider).get();
                 final MediaTrackInfo mediaInfo = cuepointOpt.get();
                 if (adBreak == null) {
                     AdFeatureFlags.logError(
@@ -305,8 +306,8 @@ public final class AdBreakManager {
             // A ping is forced when the caller asks, when config requires it for all pings, or
             // when config requires it for adview URIs and this URI is one.
             if (!force) {
-                if (!CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider3) this.adRequestBuilderProvider).get()).requireForceFlag) {
-                    if (!CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider3) this.adRequestBuilderProvider).get()).requireAdViewUri || !isAdViewUri(uri)) {
+                if (!CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).requireForceFlag) {
+                    if (!CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).requireAdViewUri || !isAdViewUri(uri)) {
                         forced = false;
                         break resolveForced;
                     }
@@ -337,7 +338,7 @@ public final class AdBreakManager {
         trackingUri.toString();
         // The impression event requires the config flag, a slot and an opportunity, the player
         // bytes slot type and an adview URI.
-        if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider3) this.adRequestBuilderProvider).get()).logImpressionEvents && adSlot != null && opportunity != null && adSlot.getSlotType() == AdSlotType.SLOT_TYPE_PLAYER_BYTES && isAdViewUri(trackingUri)) {
+        if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).logImpressionEvents && adSlot != null && opportunity != null && adSlot.getSlotType() == AdSlotType.SLOT_TYPE_PLAYER_BYTES && isAdViewUri(trackingUri)) {
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) this.controller;
             LiteMessageBuilder envelopeBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_AD_IMPRESSION_PING_SENT;
@@ -401,17 +402,17 @@ public final class AdBreakManager {
 
         ((Executor) this.backgroundExecutor).execute(RunnableWrapper.wrap(new DeferredAction(spec, jobOptions, forced, timeMillis, scheduler, 1)));
         // Probe 22 is scheduled after queuing, only for non-adview URIs and only when configured.
-        if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider3) this.adRequestBuilderProvider).get()).probeNonAdViewUris && !isAdViewUri(trackingUri)) {
-            ((ReliabilityProber) ((Provider3) this.progressDialog).get()).scheduleProbe(22);
+        if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).probeNonAdViewUris && !isAdViewUri(trackingUri)) {
+            ((ReliabilityProber) ((Provider) this.progressDialog).get()).scheduleProbe(22);
         }
 
         if (probeMode == 1) {
-            if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider3) this.adRequestBuilderProvider).get()).probeRandomly) {
-                float sampleRate = CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider3) this.adRequestBuilderProvider).get()).probeSampleRate;
+            if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).probeRandomly) {
+                float sampleRate = CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).probeSampleRate;
                 // A rate of 0 or below never probes and 1 or above always does. A rate of 0.25
                 // probes about one ping in four.
                 if (sampleRate > 0.0F && (sampleRate >= 1.0F || ThreadLocalRandom.current().nextFloat() < sampleRate)) {
-                    ((ReliabilityProber) ((Provider3) this.progressDialog).get()).scheduleProbe(26);
+                    ((ReliabilityProber) ((Provider) this.progressDialog).get()).scheduleProbe(26);
                 }
             }
         }
@@ -421,7 +422,7 @@ public final class AdBreakManager {
     /**
      * This wiring matches the casts in createAdSlot.
      */
-    public AdBreakManager(Provider3 forecastingAdProvider, Provider3 adRequestBuilderProvider, Provider3 executor, Provider3 progressDialog, CachedEntityStore controller, Provider3 backgroundExecutor) {
+    public AdBreakManager(Provider forecastingAdProvider, Provider adRequestBuilderProvider, Provider executor, Provider progressDialog, CachedEntityStore controller, Provider backgroundExecutor) {
         this.forecastingAdProvider = forecastingAdProvider;
         this.adRequestBuilderProvider = adRequestBuilderProvider;
         this.executor = executor;
@@ -433,7 +434,7 @@ public final class AdBreakManager {
     /**
      * This wiring matches the casts in logAdPing.
      */
-    public AdBreakManager(ResultSource3 forecastingAdProvider, Executor backgroundExecutor, PendingCounter executor, AdsClientEventLogger controller, Provider3 progressDialog, Provider3 adRequestBuilderProvider) {
+    public AdBreakManager(ResultSource3 forecastingAdProvider, Executor backgroundExecutor, PendingCounter executor, AdsClientEventLogger controller, Provider progressDialog, Provider adRequestBuilderProvider) {
         this.forecastingAdProvider = forecastingAdProvider;
         this.backgroundExecutor = backgroundExecutor;
         this.executor = executor;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class AdCache {
     public Object pendingAd;
@@ -15,11 +16,11 @@ public final class AdCache {
      */
     public final LinkedHashMap cache = new LinkedHashMap(16, 0.75f, true);
     public final Clock5 clock;
-    public final Provider3 sessionState;
+    public final Provider sessionState;
     private final FeatureFlagAccessor flags;
     public final boolean cacheEnabled;
 
-    public AdCache(Provider3 sessionState, Clock5 clock, FeatureFlagAccessor flags) {
+    public AdCache(Provider sessionState, Clock5 clock, FeatureFlagAccessor flags) {
         this.sessionState = sessionState;
         this.clock = clock;
         this.flags = flags;

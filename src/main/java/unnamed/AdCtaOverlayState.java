@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 /**
  * Immutable overlay state. equals, hashCode and toString also account for a dismissed flag that is
@@ -10,8 +11,8 @@ public final class AdCtaOverlayState {
      * flag false.
      */
     public static final AdCtaOverlayState DEFAULT = newBuilder().build();
-    public final OptionalValue renderer;
-    public final OptionalValue onClickedRenderer;
+    public final Optional renderer;
+    public final Optional onClickedRenderer;
     public final ByteData trackingParams;
     public final ItemList visualStateChangeTriggers;
     public final int visualState;
@@ -22,7 +23,7 @@ public final class AdCtaOverlayState {
     public final boolean visualChanged;
     public final boolean visaPortraitCtaVisible;
 
-    public AdCtaOverlayState(OptionalValue renderer, OptionalValue onClickedRenderer, ByteData trackingParams, ItemList visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
+    public AdCtaOverlayState(Optional renderer, Optional onClickedRenderer, ByteData trackingParams, ItemList visualStateChangeTriggers, int visualState, long currentPositionMillis, boolean animate, boolean fullscreen, boolean shownLogged, boolean visualChanged, boolean visaPortraitCtaVisible) {
         this.renderer = renderer;
         this.onClickedRenderer = onClickedRenderer;
         this.trackingParams = trackingParams;

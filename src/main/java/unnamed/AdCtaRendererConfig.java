@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Overlay spec whose layout is chosen from the presenter's view at the time of the call.
  */
 public final class AdCtaRendererConfig implements OverlayViewSpec {
-    private final Provider3 presenterProvider;
+    private final Provider presenterProvider;
 
-    public AdCtaRendererConfig(Provider3 presenterProvider) {
+    public AdCtaRendererConfig(Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 

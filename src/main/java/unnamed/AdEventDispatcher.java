@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.inject.Provider;
 
 /**
  * Relays media time updates to the position provider first and then to every added listener.
@@ -15,7 +16,7 @@ public final class AdEventDispatcher {
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
     private final AdPositionProvider eventTarget;
-    public final Provider3 playerProvider;
+    public final Provider playerProvider;
     public final PlaybackEventReporter reporter;
     public Optional lastAdBreak = Optional.empty();
 
@@ -23,8 +24,8 @@ public final class AdEventDispatcher {
             Observable2 observable,
             PrimaryMediaTimeListener mediaTimeListener,
             AdPositionProvider positionProvider,
-            Provider3 settingsProvider,
-            Provider3 playerProvider,
+            Provider settingsProvider,
+            Provider playerProvider,
             PlaybackEventReporter eventReporter) {
         this.dispatchTarget = mediaTimeListener;
         this.eventTarget = positionProvider;

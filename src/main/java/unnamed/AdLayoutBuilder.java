@@ -104,7 +104,7 @@ public final class AdLayoutBuilder {
      * built. The command and map conditions are added only as a pair: if either is null, both are
      * left out.
      */
-    private final AdOpportunity buildLayoutWithTriggers(final AdSlot adSlot, final String layoutId, final LayoutType layoutType, final Maybe metadata, final String mediaLayoutId, final AdSlotHolder adSlotHolder, final List panels, final CommandProto commandProto, final Map map, final String exitLayoutId, final AdCountMetadata adCountMetadata) {
+    private final AdOpportunity buildLayoutWithTriggers(final AdSlot adSlot, final String layoutId, final LayoutType layoutType, final com.google.common.base.Optional metadata, final String mediaLayoutId, final AdSlotHolder adSlotHolder, final List panels, final CommandProto commandProto, final Map map, final String exitLayoutId, final AdCountMetadata adCountMetadata) {
         AdOpportunity build;
         if (panels.size() != 0) {
             final List panelIds = this.filterPanelIds(panels, adSlot.slotId);
@@ -257,8 +257,8 @@ public final class AdLayoutBuilder {
      */
     private static final AdCountMetadata buildPlaybackStats(final LocalVideoAd localVideoAd) {
         final int durationMs = localVideoAd.getDurationSeconds() * 1000;
-        final Maybe trackingInfo = Maybe.ofNullable(localVideoAd.getTrackingInfo());
-        final Maybe tokenInfo = Maybe.ofNullable((TokenInfo) localVideoAd.getTokenInfo().orElse(null));
+        final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(localVideoAd.getTrackingInfo());
+        final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.ofNullable((TokenInfo) localVideoAd.getTokenInfo().orElse(null));
         return new AdCountMetadata(1, 1, durationMs, false, trackingInfo, tokenInfo, AbsentMaybe.INSTANCE);
     }
 
@@ -701,7 +701,7 @@ public final class AdLayoutBuilder {
                     }
                 }
                 else if (mediaAd instanceof RemoteVideoAd) {
-                    final Maybe trackingInfo = Maybe.ofNullable(((RemoteVideoAd) mediaAd).getTrackingInfo());
+                    final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(((RemoteVideoAd) mediaAd).getTrackingInfo());
                     // A remote video ad carries zero position, count and duration; only its
                     // tracking info is kept.
                     adCountMetadata = new AdCountMetadata(0, 0, 0, false, trackingInfo, AbsentMaybe.INSTANCE, AbsentMaybe.INSTANCE);
@@ -1309,8 +1309,8 @@ public final class AdLayoutBuilder {
                             if (AdFeatureFlags.isSkipAdLayoutEnabled((CachedEntityStore) this.config) && mediaAd2.hasEndcap()) {
                                 mergedVideoAd.endCapture();
                             }
-                            final Maybe trackingInfo = Maybe.ofNullable(mergedVideoAd.getTrackingInfo());
-                            final Maybe tokenInfo = Maybe.ofNullable((TokenInfo) mergedVideoAd.getTokenInfo().orElse(null));
+                            final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(mergedVideoAd.getTrackingInfo());
+                            final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.ofNullable((TokenInfo) mergedVideoAd.getTokenInfo().orElse(null));
                             adCountMetadata = new AdCountMetadata(localVideoAdPosition, localVideoAdCount, remainingDurationMs, false, trackingInfo, tokenInfo, AbsentMaybe.INSTANCE);
                         }
                         else {
@@ -1643,12 +1643,12 @@ public final class AdLayoutBuilder {
                     // the second gets 2 of 2 with 0.
                     remainingDurationMs -= localVideoAd2.getDurationSeconds() * 1000;
                     ++playerAdPosition;
-                    final Maybe trackingInfo = Maybe.ofNullable(localVideoAd2.getTrackingInfo());
-                    final Maybe tokenInfo = Maybe.ofNullable((TokenInfo) localVideoAd2.getTokenInfo().orElse(null));
+                    final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(localVideoAd2.getTrackingInfo());
+                    final com.google.common.base.Optional tokenInfo = com.google.common.base.Optional.ofNullable((TokenInfo) localVideoAd2.getTokenInfo().orElse(null));
                     adCountMetadata = new AdCountMetadata(playerAdPosition, playerAdCount, remainingDurationMs, false, trackingInfo, tokenInfo, AbsentMaybe.INSTANCE);
                 }
                 else if (abstractPlaybackModel2 instanceof RemoteVideoAd) {
-                    final Maybe trackingInfo = Maybe.ofNullable(((RemoteVideoAd) abstractPlaybackModel2).getTrackingInfo());
+                    final com.google.common.base.Optional trackingInfo = com.google.common.base.Optional.ofNullable(((RemoteVideoAd) abstractPlaybackModel2).getTrackingInfo());
                     adCountMetadata = new AdCountMetadata(0, 0, 0, false, trackingInfo, AbsentMaybe.INSTANCE, AbsentMaybe.INSTANCE);
                 }
                 final AdOpportunityBuilder setId2 = AdOpportunity.builder();
@@ -1808,7 +1808,7 @@ public final class AdLayoutBuilder {
         }
         final ImageSource header2 = extendedPayloadHolder.header;
         final MetadataProto metadata = (header2 == null ? ImageSource.defaultInstance : header2).metadata;
-        final Maybe maybe = Maybe.of(metadata == null ? MetadataProto.defaultInstance : metadata);
+        final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.defaultInstance : metadata);
         ExtendableProto payload = extendedPayloadHolder.payload;
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1823,7 +1823,7 @@ public final class AdLayoutBuilder {
      * Same shape as buildLayoutWithTriggers, without the command, playback, next-slot or exit
      * triggers. Returns null for an empty panel list.
      */
-    public final AdOpportunity buildPanelLayout(final AdSlot adSlot, final String layoutId, final LayoutType layoutType, final Maybe metadata, final String mediaLayoutId, final AdSlotHolder adSlotHolder, final List panels) {
+    public final AdOpportunity buildPanelLayout(final AdSlot adSlot, final String layoutId, final LayoutType layoutType, final com.google.common.base.Optional metadata, final String mediaLayoutId, final AdSlotHolder adSlotHolder, final List panels) {
         AdOpportunity build;
         if (panels.size() != 0) {
             final List panelIds = this.filterPanelIds(panels, adSlot.slotId);
@@ -1878,7 +1878,7 @@ public final class AdLayoutBuilder {
             layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
         }
         final MetadataProto metadata = (header2 == null ? ImageSource.defaultInstance : header2).metadata;
-        final Maybe maybe = Maybe.of(metadata == null ? MetadataProto.defaultInstance : metadata);
+        final com.google.common.base.Optional maybe = com.google.common.base.Optional.of(metadata == null ? MetadataProto.defaultInstance : metadata);
         ExtendableProto payload = extendedPayloadHolder.payload;
         if (payload == null) {
             payload = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1906,7 +1906,7 @@ public final class AdLayoutBuilder {
         final ServiceHelper tmz = (ServiceHelper) this.helper;
         final String slotId = adSlot.slotId;
         final LayoutType ajej = LayoutType.LAYOUT_TYPE_IMMERSIVE;
-        return this.buildLayoutWithTriggers(adSlot, tmz.generateKey(ajej, slotId), ajej, Maybe.ofNullable(metadata), mediaLayoutId, adSlotHolder, list, commandProto, map, exitLayoutId, adCountMetadata);
+        return this.buildLayoutWithTriggers(adSlot, tmz.generateKey(ajej, slotId), ajej, com.google.common.base.Optional.ofNullable(metadata), mediaLayoutId, adSlotHolder, list, commandProto, map, exitLayoutId, adCountMetadata);
     }
 
     /**

@@ -25,6 +25,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts
@@ -39,21 +41,21 @@ public final class AdMetrics {
     public final Object logger;
     public final Object completionHandler;
     public final boolean flagEnabled;
-    public final Provider3 clearcutProvider;
-    private final Provider3 requestSenderProvider;
+    public final Provider clearcutProvider;
+    private final Provider requestSenderProvider;
     public final BooleanProvider versionSupplier;
-    public final Provider3 loggingHelperProvider;
+    public final Provider loggingHelperProvider;
     public final Object experimentFlags;
     public final Object clientType;
     public final Object executor;
     public final Object responseParser;
-    private final Provider3 publisherProvider;
+    private final Provider publisherProvider;
 
-    public AdMetrics(ClearcutLogger eventLogger, Clock5 experimentFlags, Provider3 publisherProvider,
-            Provider3 requestSenderProvider, CompletionListener completionHandler, ResponseSplitter responseParser,
-            ClientType2 clientType, Provider3 clearcutProvider, ExecutorProvider executorProvider,
+    public AdMetrics(ClearcutLogger eventLogger, Clock5 experimentFlags, Provider publisherProvider,
+            Provider requestSenderProvider, CompletionListener completionHandler, ResponseSplitter responseParser,
+            ClientType2 clientType, Provider clearcutProvider, ExecutorProvider executorProvider,
             ClearcutClient protoDeserializer, Context clock, ProberDependency dependency,
-            ProberRequestContext requestContext, Provider3 loggingHelperProvider, boolean flagEnabled) {
+            ProberRequestContext requestContext, Provider loggingHelperProvider, boolean flagEnabled) {
         // Each getClass() call fails fast with a NullPointerException. clientType,
         // clearcutProvider and protoDeserializer are not checked.
         eventLogger.getClass();
@@ -382,7 +384,7 @@ public final class AdMetrics {
      * Returns 0 when the supplier is false, so every difference of two readings is 0 and timing is
      * effectively off.
      */
-    public final long elapsedTime(Supplier2 supplier2) {
+    public final long elapsedTime(Supplier supplier2) {
         return ((Boolean) supplier2.get()).booleanValue() ? ((Clock5) this.clock).getMillis() : 0L;
     }
 
@@ -390,7 +392,7 @@ public final class AdMetrics {
      * If parsing throws, onEnd is skipped. requireNonNull throws when the mapper yields null.
      * options is null when the response has none.
      */
-    public final ParseNetworkResponseProtoResult parseResponse(ExecutionOptions executionOptions, ProtoReader reader, MessageLite messageLite, ResponseCallback responseCallback, Supplier2 supplier2) {
+    public final ParseNetworkResponseProtoResult parseResponse(ExecutionOptions executionOptions, ProtoReader reader, MessageLite messageLite, ResponseCallback responseCallback, Supplier supplier2) {
         responseCallback.onResponseReceived();
         ParseLifecycle lifecycle = ((InnerTubeRequestState) this.requestContext).parseLifecycle;
         if (lifecycle != null) {
@@ -414,7 +416,7 @@ public final class AdMetrics {
                 elapsedTime, executionOptions.getResponseInfo(), options);
     }
 
-    public final ParseSource splitAndParseResponse(Executor executor, ExecutionOptions executionOptions, Supplier2 supplier2, ChunkFunction function) {
+    public final ParseSource splitAndParseResponse(Executor executor, ExecutionOptions executionOptions, Supplier supplier2, ChunkFunction function) {
         try {
             Object buffers;
             AsyncPayload asyncPayload;
@@ -745,7 +747,7 @@ public final class AdMetrics {
         }
     }
 
-    public final ListenableFuture processResponseAsync(List futures, long timestamp, ExecutionOptions executionOptions, RequestConfig2 requestConfig2, Supplier2 supplier2, boolean firstOption, int mode, boolean secondOption, ParseNetworkResponseProtoResult parseNetworkResponseProtoResult, List firstExtras, List secondExtras, List responseExtras, ResponseTransform responseTransform) {
+    public final ListenableFuture processResponseAsync(List futures, long timestamp, ExecutionOptions executionOptions, RequestConfig2 requestConfig2, Supplier supplier2, boolean firstOption, int mode, boolean secondOption, ParseNetworkResponseProtoResult parseNetworkResponseProtoResult, List firstExtras, List secondExtras, List responseExtras, ResponseTransform responseTransform) {
         boolean booleanValue = (Boolean) supplier2.get();
         MessageLite message = parseNetworkResponseProtoResult.message;
         boolean hasConverter = false;
@@ -791,8 +793,8 @@ public final class AdMetrics {
      * a CommandRouterPeer.
      */
     public AdMetrics(CommandRouterPeer eventLogger, ProtoListHelper responseParser, Set executor,
-            Set clientType, Provider3 publisherProvider, Provider3 requestSenderProvider,
-            Provider3 loggingHelperProvider, Provider3 clearcutProvider, Clock5 clock, Mapper protoDeserializer,
+            Set clientType, Provider publisherProvider, Provider requestSenderProvider,
+            Provider loggingHelperProvider, Provider clearcutProvider, Clock5 clock, Mapper protoDeserializer,
             FeatureFlagAccessor experimentFlags, InnerTubeRequest requestContext, MessageLite logger,
             ResponseCallback completionHandler, boolean flagEnabled) {
         this.eventLogger = eventLogger;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Turns player-response and content-playing events into ad slot scheduling. currentToken names the
@@ -20,26 +21,26 @@ import java.util.function.Supplier;
  * opportunity to at most one per token. Both are reset together whenever the token changes.
  */
 public final class AdOpportunityHandler implements PlayerStateListener2, OptionalLookup, SlotReadyListener {
-    private final Provider3 layoutBootstrapperProvider;
-    public final Provider3 serviceHelperProvider;
-    public final Provider3 slotCoordinatorProvider;
-    public final Provider3 contextProvider;
-    private final Provider3 schedulerProvider;
-    private final Provider3 tagHolderProvider;
-    private final Provider3 adBreakListenerProvider;
+    private final Provider layoutBootstrapperProvider;
+    public final Provider serviceHelperProvider;
+    public final Provider slotCoordinatorProvider;
+    public final Provider contextProvider;
+    private final Provider schedulerProvider;
+    private final Provider tagHolderProvider;
+    private final Provider adBreakListenerProvider;
     public final AdFeatureFlags featureFlags;
-    public final Provider3 slotListProvider;
-    private final Provider3 playerConfigProvider;
-    private final Provider3 playbackSettingsProvider;
-    public final Provider3 extraProvider;
+    public final Provider slotListProvider;
+    private final Provider playerConfigProvider;
+    private final Provider playbackSettingsProvider;
+    public final Provider extraProvider;
     /**
      * Read and then cleared by createSlotsForResponse, so a preloaded session is used for at most
      * one response.
      */
     public volatile PlaybackSession3 pendingSession;
     public final CachedEntityStore entityStore;
-    private final Provider3 eventLoggerProvider;
-    private final Provider3 adPlaybackSchedulerProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider adPlaybackSchedulerProvider;
     /**
      * Pairs a content token with the ad break list last built for it. Replaced on every response
      * that passes the slot-building check.
@@ -51,21 +52,21 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
     private boolean opportunityFired;
 
     public AdOpportunityHandler(
-            Provider3 layoutBootstrapperProvider,
-            Provider3 schedulerProvider,
-            Provider3 slotListProvider,
-            Provider3 serviceHelperProvider,
-            Provider3 slotCoordinatorProvider,
-            Provider3 contextProvider,
-            Provider3 playerConfigProvider,
-            Provider3 tagHolderProvider,
-            Provider3 adBreakListenerProvider,
-            Provider3 playbackSettingsProvider,
+            Provider layoutBootstrapperProvider,
+            Provider schedulerProvider,
+            Provider slotListProvider,
+            Provider serviceHelperProvider,
+            Provider slotCoordinatorProvider,
+            Provider contextProvider,
+            Provider playerConfigProvider,
+            Provider tagHolderProvider,
+            Provider adBreakListenerProvider,
+            Provider playbackSettingsProvider,
             AdFeatureFlags featureFlags,
             CachedEntityStore entityStore,
-            Provider3 extraProvider,
-            Provider3 eventLoggerProvider,
-            Provider3 adPlaybackSchedulerProvider) {
+            Provider extraProvider,
+            Provider eventLoggerProvider,
+            Provider adPlaybackSchedulerProvider) {
         this.slotListProvider = slotListProvider;
         this.schedulerProvider = schedulerProvider;
         this.layoutBootstrapperProvider = layoutBootstrapperProvider;
@@ -268,7 +269,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
                         // the opportunity is still scheduled.
                         CueRangeManager cueRangeManager = cueSource.getCueRangeManager();
                         if (cueRangeManager != null) {
-                            Provider3 tagHolderProvider = this.tagHolderProvider;
+                            Provider tagHolderProvider = this.tagHolderProvider;
                             cueRangeManager.addEnterListener((TagHolder3) tagHolderProvider.get());
                             cueRangeManager.addExitListener((TagHolder3) tagHolderProvider.get());
                         }
@@ -368,7 +369,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
         if (findPlaybackTrackingParams(dataTarget) != null) {
             if (findPlaybackTrackingParams(dataTarget) != null) {
                 TrackingParams trackingParams = findPlaybackTrackingParams(dataTarget);
-                Provider3 coordinatorProvider = this.slotCoordinatorProvider;
+                Provider coordinatorProvider = this.slotCoordinatorProvider;
                 SlotIdGenerator idGenerator = (SlotIdGenerator) ((AdSlotCoordinator) coordinatorProvider.get()).idGenerator;
                 String trackingSlotId = idGenerator.newSlotId();
                 TriggerType beforeContent = TriggerType.TRIGGER_TYPE_BEFORE_CONTENT_VIDEO_ID_STARTED;
@@ -416,7 +417,7 @@ public final class AdOpportunityHandler implements PlayerStateListener2, Optiona
             // A preloaded session is dropped while the player config is active and not pending.
             // The break list is then parsed from the response instead.
             if (preloadedSession != null && preloadedSession.preloaded) {
-                Provider3 playerConfigProvider = this.playerConfigProvider;
+                Provider playerConfigProvider = this.playerConfigProvider;
                 if (((PlaybackModeState) playerConfigProvider.get()).isActive()
                         && !((PlaybackModeState) playerConfigProvider.get()).isPending()) {
                     preloadedSession = null;

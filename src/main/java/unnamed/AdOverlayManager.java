@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.inject.Provider;
 
 /**
  * Holds one AdPlayerListener, a set of state callbacks and the current overlay, and applies the
@@ -17,18 +18,18 @@ public final class AdOverlayManager {
     public DelayedRequest adStateInfo;
     private OverlayPlayer adOverlay;
     public boolean overlayCleared;
-    private final Provider3 playerLazy;
-    private final Provider3 uiLazy;
-    public final Provider3 contextLazy;
-    public final Provider3 sessionLazy;
-    private final Provider3 adPlaybackLazy;
+    private final Provider playerLazy;
+    private final Provider uiLazy;
+    public final Provider contextLazy;
+    public final Provider sessionLazy;
+    private final Provider adPlaybackLazy;
     private final ExperimentFlags experiments;
     public final CachedEntityStore videoData;
     public final Set listeners;
     private AdOverlayConfig config;
 
-    public AdOverlayManager(Provider3 playerLazy, Provider3 uiLazy,
-                            Provider3 contextLazy, Provider3 sessionLazy, Provider3 adPlaybackLazy,
+    public AdOverlayManager(Provider playerLazy, Provider uiLazy,
+                            Provider contextLazy, Provider sessionLazy, Provider adPlaybackLazy,
                             EventBus eventBus, ExperimentFlags experiments,
                             CachedEntityStore videoData) {
         this.overlayCleared = false;

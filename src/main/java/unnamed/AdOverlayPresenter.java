@@ -4,6 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Owns the overlay views and subscriptions across the lifecycle. adEnabled must be set by
@@ -20,7 +22,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
     private Integer pendingMargin;
     private Boolean overrideVisible;
     private boolean interactionActive;
-    private Subscription2 subscription;
+    private Disposable subscription;
     public final SubscriptionList disposables;
     private final SubscriptionList pendingDisposables;
     private RecyclerViewScrollListener scrollListener;
@@ -50,7 +52,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
      * enabled.
      */
     @Override
-    public final void onCreate(BackgroundExecutor owner) {
+    public final void onCreate(LifecycleOwner owner) {
         if (this.flags.isAutoEnabled()) {
             SubscriptionList subscriptionList = this.pendingDisposables;
             subscriptionList.add(((ClickTrackingParams) this.eventSource.value).subscribe(new DispatchingConsumer3(new CallbackAction((Object) this, 3, (short[]) null), 9), new DispatchingConsumer3(RethrowErrorsAction.INSTANCE, 10)));
@@ -58,20 +60,20 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor owner) {
+    public final void onResume(LifecycleOwner owner) {
         if (this.adEnabled) {
             // The old subscription is disposed first so that repeated resumes never leave two sets
             // of observers attached.
-            Subscription2 subscription2 = this.subscription;
+            Disposable subscription2 = this.subscription;
             if (subscription2 != null) {
                 subscription2.dispose();
             }
             ReelFragmentState reelFragmentState = this.reelFragment;
-            Subscription2[] subscriptions = new Subscription2[2];
+            Disposable[] subscriptions = new Disposable[2];
             subscriptions[0] = reelFragmentState.pageEvents.subscribe(new DispatchingConsumer3(new ActionDispatcher3(this, 3), 4), new DispatchingConsumer3(RethrowErrorsAction2.INSTANCE, 5));
             subscriptions[1] = this.transitionHelper.paddingState.observe(new DispatchingConsumer3(new CallbackAction((Object) this, 5, (boolean[]) null), 6), new DispatchingConsumer3(RethrowErrorsAction3.INSTANCE, 7));
             this.subscription = new SubscriptionList(subscriptions);
@@ -79,11 +81,11 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor owner) {
+    public final void onPause(LifecycleOwner owner) {
         // onPause only tears down when adEnabled is set. onDestroy disposes unconditionally, in
         // case the flag changed after onResume subscribed.
         if (this.adEnabled) {
-            Subscription2 subscription2 = this.subscription;
+            Disposable subscription2 = this.subscription;
             if (subscription2 != null) {
                 subscription2.dispose();
             }
@@ -92,7 +94,7 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     /**
@@ -100,8 +102,8 @@ public final class AdOverlayPresenter implements LifecycleCallbacks2 {
      * reset runs before container is cleared.
      */
     @Override
-    public final void onDestroy(BackgroundExecutor owner) {
-        Subscription2 subscription2 = this.subscription;
+    public final void onDestroy(LifecycleOwner owner) {
+        Disposable subscription2 = this.subscription;
         if (subscription2 != null) {
             subscription2.dispose();
         }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Runs the billing flow for commands carrying the BillingFlowCommand extension, or completes at
  * once when no account id is available.
  */
 public final class AdPlaybackHandler implements CommandResolver2 {
-    private final Provider2 requestFactory;
+    private final Lazy requestFactory;
     private final ResultSource3 playerState;
     public final AdBreakManager adManager;
     public final CommandRouter2 adEventBus;
@@ -16,7 +17,7 @@ public final class AdPlaybackHandler implements CommandResolver2 {
     private final ElementLogger2 eventLogger;
     public final Executor executor;
 
-    public AdPlaybackHandler(Provider2 requestFactory, ResultSource3 playerState, AdBreakManager adManager, CommandRouter2 adEventBus, FeatureFlagAccessor flags, ElementLogger2 eventLogger, Executor executor) {
+    public AdPlaybackHandler(Lazy requestFactory, ResultSource3 playerState, AdBreakManager adManager, CommandRouter2 adEventBus, FeatureFlagAccessor flags, ElementLogger2 eventLogger, Executor executor) {
         this.requestFactory = requestFactory;
         this.playerState = playerState;
         this.adManager = adManager;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Routes cue scheduling and clip skips either to the delegate scheduler, when the roll-type
@@ -20,12 +21,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AdPlaybackScheduler implements PlayerStateListener2, CueScheduler {
     public final CisaShimGaplessFlow cueManager;
-    private final Provider3 delegateSupplier;
+    private final Provider delegateSupplier;
     private final CachedEntityStore experimentFlags;
     private final AtomicReference currentWrapper = new AtomicReference<>();
-    private final Provider3 wrapperSupplier;
+    private final Provider wrapperSupplier;
 
-    public AdPlaybackScheduler(Provider3 delegateSupplier, CisaShimGaplessFlow cueManager, Provider3 wrapperSupplier, CachedEntityStore experimentFlags) {
+    public AdPlaybackScheduler(Provider delegateSupplier, CisaShimGaplessFlow cueManager, Provider wrapperSupplier, CachedEntityStore experimentFlags) {
         this.delegateSupplier = delegateSupplier;
         this.cueManager = cueManager;
         this.wrapperSupplier = wrapperSupplier;
@@ -81,13 +82,13 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
         // the caller.
         try {
             Object wrapperProvider = cueManager.scheduleProvider;
-            CueSource videoDataWrapper = ((PlaybackCache2) ((Provider3) wrapperProvider).get()).getVideoContent(cpn);
+            CueSource videoDataWrapper = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(cpn);
             // Both the video content and the player response must exist for cpn. If either is
             // missing, an error with code 103 is returned.
             if (videoDataWrapper == null) {
                 return CisaShimGaplessFlow.newErrorResult(103, "Null content video playback");
             }
-            PlayerResponse playerResponse = ((PlaybackCache2) ((Provider3) wrapperProvider).get()).getPlayerResponse(cpn);
+            PlayerResponse playerResponse = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getPlayerResponse(cpn);
             if (playerResponse == null) {
                 return CisaShimGaplessFlow.newErrorResult(103, "Null content player response");
             }
@@ -146,7 +147,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
                     cueManager.addLinkedValue(wrapper.cpn, intermediateString, cpn);
                 }
                 CueRangeListener cueRangeListener = new CueRangeListener(cueManager, wrappers, cpn, videoDataWrapper, intermediateString, 0);
-                ((ServiceHelper) ((Provider3) cueManager.mediaProvider).get()).scheduleCueRange(cueRangeListener, videoDataWrapper, endTimeMs, startTimeMs, 2, 1, intermediateString);
+                ((ServiceHelper) ((Provider) cueManager.mediaProvider).get()).scheduleCueRange(cueRangeListener, videoDataWrapper, endTimeMs, startTimeMs, 2, 1, intermediateString);
                 result = new ScheduleResult(true, null);
             }
         } catch (Exception e) {
@@ -289,17 +290,17 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
             // The owning content key is resolved in order: the owner of fromCpn, then the owner of
             // toCpn. Video data is looked up by toCpn, then by that owner, then by the current
             // playback id.
-            String lastCueKey = ((PlaybackCache2) ((Provider3) wrapperProvider).get()).getPlaybackId();
+            String lastCueKey = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getPlaybackId();
             String cueKey2 = cueManager.findOwnerKey(fromCpn);
             if (cueKey2 == null) {
                 cueKey2 = cueManager.findOwnerKey(toCpn);
             }
-            CueSource videoData = toCpn != null ? ((PlaybackCache2) ((Provider3) wrapperProvider).get()).getVideoContent(toCpn) : null;
+            CueSource videoData = toCpn != null ? ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(toCpn) : null;
             if (videoData == null && cueKey2 != null) {
-                videoData = ((PlaybackCache2) ((Provider3) wrapperProvider).get()).getVideoContent(cueKey2);
+                videoData = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(cueKey2);
             }
             if (videoData == null && lastCueKey != null) {
-                videoData = ((PlaybackCache2) ((Provider3) wrapperProvider).get()).getVideoContent(lastCueKey);
+                videoData = ((PlaybackCache2) ((Provider) wrapperProvider).get()).getVideoContent(lastCueKey);
             }
             // The video data's name, or failing that the current playback id, overrides the owner
             // key found above.
@@ -314,7 +315,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
             // from the player only when the content is known.
             String parkedNextCpn = cueManager.removeLinkedValue(fromCpn, cueKey);
             if (parkedNextCpn != null && videoData != null) {
-                ((ServiceHelper) ((Provider3) cueManager.mediaProvider).get()).removeCueRange(videoData, parkedNextCpn);
+                ((ServiceHelper) ((Provider) cueManager.mediaProvider).get()).removeCueRange(videoData, parkedNextCpn);
             }
             cueManager.removePendingCpn(fromCpn, cueKey);
 
@@ -452,7 +453,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
                         }
                         skipHandled = true;
                     }
-                    AdSegmentManager mediaProviderManager = (AdSegmentManager) ((Provider3) cueManager.timelineProvider).get();
+                    AdSegmentManager mediaProviderManager = (AdSegmentManager) ((Provider) cueManager.timelineProvider).get();
                     AdSegmentManager.playNext(videoData);
                     if (skipHandled) {
                         Timeline timeline = videoData.getClock();
@@ -541,7 +542,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
                         // untouched in two cases: the overlay holds video data and is cleared, or
                         // the screen is not interactive.
                         if (localSkippedItem == null && endedSession) {
-                            OverlayManager overlayManager = (OverlayManager) ((Provider3) cueManager.overlayProvider).get();
+                            OverlayManager overlayManager = (OverlayManager) ((Provider) cueManager.overlayProvider).get();
                             if (overlayManager != null && AdFeatureFlags.isVideoDataAvailable(overlayManager.videoData) && overlayManager.overlayCleared) {
                                 return new ScheduleResult(true, null);
                             }
@@ -597,7 +598,7 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
                 } else {
                     // Without a clock, the ad segments for fromCpn are removed through
                     // AdSegmentManager instead.
-                    AdSegmentManager segmentManager = (AdSegmentManager) ((Provider3) cueManager.timelineProvider).get();
+                    AdSegmentManager segmentManager = (AdSegmentManager) ((Provider) cueManager.timelineProvider).get();
                     AdSegmentManager.removeAdSegments(videoData, true, false, true, fromCpn);
                 }
             }

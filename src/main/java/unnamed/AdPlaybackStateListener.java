@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Download callback that holds a flag: TRUE from onStart until a segment is skipped, finished or
  * cancelled. onSegmentBegin and onProgress leave it unchanged.
  */
 public final class AdPlaybackStateListener implements DownloadCallback {
-    public final Provider3 adSlotProvider;
+    public final Provider adSlotProvider;
     public final AtomicReference stateFlag;
 
     @Override
@@ -15,7 +16,7 @@ public final class AdPlaybackStateListener implements DownloadCallback {
         return true;
     }
 
-    public AdPlaybackStateListener(Provider3 adSlotProvider) {
+    public AdPlaybackStateListener(Provider adSlotProvider) {
         this.adSlotProvider = adSlotProvider;
         this.stateFlag = new AtomicReference<>(Boolean.FALSE);
     }

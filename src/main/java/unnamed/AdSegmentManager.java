@@ -5,6 +5,7 @@ import android.util.LruCache;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Fields are typed Object and each constructor stores different types in them. Methods cast the
@@ -44,7 +45,7 @@ public final class AdSegmentManager {
     this.listeners = listeners;
   }
 
-  public AdSegmentManager(Provider3 lruCache, Provider3 executor, Provider3 config, Executor listeners) {
+  public AdSegmentManager(Provider lruCache, Provider executor, Provider config, Executor listeners) {
     this.lruCache = lruCache;
     this.executor = executor;
     this.listeners = listeners;

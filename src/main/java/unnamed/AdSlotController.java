@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Puts the ad presenter's view into a container inside the bound wrapper. Ad info and the renderer
@@ -14,12 +15,12 @@ public final class AdSlotController {
     public final ElementPresenter adPresenter;
     public Optional pendingAdInfo;
     private AdExtras currentAdRequest = null;
-    private final Provider2 providerFactory;
+    private final Lazy providerFactory;
     private Optional containerView;
     private Optional pendingRenderer;
     private boolean layoutReady;
 
-    public AdSlotController(ElementPresenter adPresenter, Provider2 providerFactory) {
+    public AdSlotController(ElementPresenter adPresenter, Lazy providerFactory) {
         this.providerFactory = providerFactory;
         this.adPresenter = adPresenter;
         this.pendingAdInfo = Optional.empty();

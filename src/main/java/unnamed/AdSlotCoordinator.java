@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
+import javax.inject.Provider;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -1867,7 +1868,7 @@ public final class AdSlotCoordinator {
     public final LocalVideoAd createLocalVideoAdSlot(AdRenderer adRenderer, PlayerResponse playerResponse, String str, String str2, int i, boolean z) {
         // Must run on the main thread.
         ThreadAssertions.assertMainThread();
-        ModelContext modelContext = (ModelContext) ((Provider3) this.container).get();
+        ModelContext modelContext = (ModelContext) ((Provider) this.container).get();
         MediaRequest mediaRequest = playerResponse.getMediaRequest();
         PlayerOverrides overrides = adRenderer.overrides;
         PlayerResponse adResponse;
@@ -2195,7 +2196,7 @@ public final class AdSlotCoordinator {
             // The parse is logged for the current identity before the null check, whatever the
             // outcome.
             Object parsed = defaultResponse.getParserForType().f(input, ExtensionRegistryLite.getGeneratedRegistry());
-            ((ParseLogger) ((Provider3) ((InnerTubeManager) innerTubeManager).loggerProvider).get()).logParse(((AccountSource) ((InnerTubeManager) innerTubeManager).accountSource).getIdentity(), ResponseParseEvent.DEFAULT_INSTANCE);
+            ((ParseLogger) ((Provider) ((InnerTubeManager) innerTubeManager).loggerProvider).get()).logParse(((AccountSource) ((InnerTubeManager) innerTubeManager).accountSource).getIdentity(), ResponseParseEvent.DEFAULT_INSTANCE);
             AsyncResponse asyncResponse = (AsyncResponse) parsed;
             // Parse failures come back as an error result, never as a thrown exception.
             if (asyncResponse == null) {
@@ -2249,13 +2250,13 @@ public final class AdSlotCoordinator {
      * those dependencies.
      */
     public final NetworkStateMonitor createAdEngine(DrmLicenseClient drmLicenseClient) {
-        Context context = (Context) ((Provider3) this.mainExecutor).get();
+        Context context = (Context) ((Provider) this.mainExecutor).get();
         context.getClass();
-        ((PlayerServices) ((Provider3) this.container).get()).getClass();
-        ((PlayerConfigSource) ((Provider3) this.adState).get()).getClass();
+        ((PlayerServices) ((Provider) this.container).get()).getClass();
+        ((PlayerConfigSource) ((Provider) this.adState).get()).getClass();
         drmLicenseClient.getClass();
         Object provider = this.slotSource;
-        return new NetworkStateMonitor(context, (Provider3) provider, drmLicenseClient);
+        return new NetworkStateMonitor(context, (Provider) provider, drmLicenseClient);
     }
 
     public final void notifyAdStateChange(ElementInfo elementInfo, ElementInfo elementInfo2) {
@@ -2289,7 +2290,7 @@ public final class AdSlotCoordinator {
     }
 
     public final void logExperimentOnce(ClientExperimentEventType clientExperimentEventType) {
-        long intervalSeconds = ((FeatureFlagAccessor) ((Provider3) this.mainExecutor).get()).getLongFlag(12, 45427744L, 0L);
+        long intervalSeconds = ((FeatureFlagAccessor) ((Provider) this.mainExecutor).get()).getLongFlag(12, 45427744L, 0L);
         // The flag is in seconds, with 300000 ms used when it is 0 or less. A flag of 60 gives
         // 60000.
         long interval = intervalSeconds > 0L ? intervalSeconds * 1000L : 300000L;
@@ -2308,7 +2309,7 @@ public final class AdSlotCoordinator {
             ExperimentEventProto experimentEvent = (ExperimentEventProto) builder.instance;
             experimentEvent.eventType = clientExperimentEventType.value;
             experimentEvent.bitField0 |= 1;
-            AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider3) this.container).get();
+            AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider) this.container).get();
             if (eventLogger.legacyEnabled) {
                 AbstractLazyItem event = eventLogger.createEvent(builder, EventKind.GENERIC_CLIENT_EXPERIMENT_EVENT);
                 ActionDispatcher dispatcher = event.policy.dispatcher;
@@ -2411,21 +2412,21 @@ public final class AdSlotCoordinator {
         return true == next.isPresent() ? Optional.ofNullable(((CacheKey8) next.get()).entity) : next;
     }
 
-    public AdSlotCoordinator(Notification notification, NotificationImageLoader notificationImageLoader, Provider3 provider3, AdsConfig adsConfig) {
+    public AdSlotCoordinator(Notification notification, NotificationImageLoader notificationImageLoader, Provider provider3, AdsConfig adsConfig) {
         this.container = notification;
         this.mainExecutor = notificationImageLoader;
         this.slotSource = provider3;
         this.adState = adsConfig;
     }
 
-    public AdSlotCoordinator(Provider3 provider3, Provider3 provider32, Clock5 clock5, ExperimentFlags experimentFlags) {
+    public AdSlotCoordinator(Provider provider3, Provider provider32, Clock5 clock5, ExperimentFlags experimentFlags) {
         this.container = provider3;
         this.slotSource = provider32;
         this.mainExecutor = clock5;
         this.adState = experimentFlags;
     }
 
-    public AdSlotCoordinator(Provider3 provider3, Clock5 clock5, EditSession editSession, String str) {
+    public AdSlotCoordinator(Provider provider3, Clock5 clock5, EditSession editSession, String str) {
         this.adState = provider3;
         this.mainExecutor = clock5;
         this.container = editSession;
@@ -2460,7 +2461,7 @@ public final class AdSlotCoordinator {
         this.slotSource = playerConfigSource;
     }
 
-    public AdSlotCoordinator(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34) {
+    public AdSlotCoordinator(Provider provider3, Provider provider32, Provider provider33, Provider provider34) {
         provider3.getClass();
         this.mainExecutor = provider3;
         provider32.getClass();
@@ -2574,7 +2575,7 @@ public final class AdSlotCoordinator {
         this.adState = networkCacheHelper;
     }
 
-    public AdSlotCoordinator(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, byte[] bArr) {
+    public AdSlotCoordinator(Provider provider3, Provider provider32, Provider provider33, Provider provider34, byte[] bArr) {
         provider3.getClass();
         this.mainExecutor = provider3;
         provider32.getClass();
@@ -2602,7 +2603,7 @@ public final class AdSlotCoordinator {
         this.slotSource = new ObjectHolder3(null, null, null);
     }
 
-    public AdSlotCoordinator(Provider3 provider3, Clock5 clock5, Provider3 provider32) {
+    public AdSlotCoordinator(Provider provider3, Clock5 clock5, Provider provider32) {
         this.container = provider3;
         this.adState = clock5;
         this.mainExecutor = provider32;

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Holds the collaborators for ad slot handling. The request timeout is read from the client config
@@ -13,10 +14,10 @@ public final class AdSlotDependencies {
     public final AdRequestTracker adTracker;
     public final Clock5 adsContext;
     public final long timeoutMs;
-    public final Provider3 layoutFactory;
+    public final Provider layoutFactory;
     public final AdFeatureFlags logger;
 
-    public AdSlotDependencies(AdRequestFactory requestFactory, AdBreakRequester slotRepository, PrefetchService adsSession, PlaybackCache2 requestLogger, AdErrorSink adsCallbacks, AdRequestTracker adTracker, Clock5 adsContext, ClientConfig2 clientConfig, Provider3 layoutFactory, AdFeatureFlags logger) {
+    public AdSlotDependencies(AdRequestFactory requestFactory, AdBreakRequester slotRepository, PrefetchService adsSession, PlaybackCache2 requestLogger, AdErrorSink adsCallbacks, AdRequestTracker adTracker, Clock5 adsContext, ClientConfig2 clientConfig, Provider layoutFactory, AdFeatureFlags logger) {
         this.requestFactory = requestFactory;
         this.slotRepository = slotRepository;
         this.adsSession = adsSession;

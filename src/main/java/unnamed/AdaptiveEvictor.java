@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.google.common.base.Supplier;
 
 /**
  * Derives the cache limit from disk space, bounded by byte limits and ratios from the two configs
@@ -10,7 +11,7 @@ public final class AdaptiveEvictor implements CacheSizeProvider {
     // Fields
     private final Clock5 clock;
     private final long statsTtlMs;
-    private final Supplier2 cacheProvider;
+    private final Supplier cacheProvider;
     final long minBytes;
     private final long maxBytes;
     private final float minRatio;
@@ -19,9 +20,9 @@ public final class AdaptiveEvictor implements CacheSizeProvider {
     private final float maxRatio;
 
     private DeviceStorageStats cachedStats;
-    private Supplier2 listener;
+    private Supplier listener;
 
-    public AdaptiveEvictor(Supplier2 cacheProvider,
+    public AdaptiveEvictor(Supplier cacheProvider,
                            CacheSizeLimits primaryConfig,
                            CacheSizeLimits fallbackConfig,
                            Clock5 clock,
@@ -45,7 +46,7 @@ public final class AdaptiveEvictor implements CacheSizeProvider {
     public final long getSize(long cacheUsedBytes) {
         // A listener set through setCacheListener takes precedence. With no source or no file, the
         // limit is minFallbackBytes.
-        Supplier2 cacheSource = this.listener != null ? this.listener : this.cacheProvider;
+        Supplier cacheSource = this.listener != null ? this.listener : this.cacheProvider;
         if (cacheSource == null) return this.minFallbackBytes;
 
         File targetFile = (File) cacheSource.get();
@@ -82,7 +83,7 @@ public final class AdaptiveEvictor implements CacheSizeProvider {
     }
 
     @Override
-    public final void setCacheListener(Supplier2 provider) {
+    public final void setCacheListener(Supplier provider) {
         this.listener = provider;
     }
 }

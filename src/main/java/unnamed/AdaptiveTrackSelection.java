@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.media3.exoplayer.source.chunk.MediaChunk;
 
 /**
  * Hands the decision to the evaluator, fed with a snapshot of the queued chunks. Results are read

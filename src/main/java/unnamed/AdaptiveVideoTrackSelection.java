@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Supplier;
 
 /**
  * Chooses the video Representation for each chunk evaluation and writes it to the ChunkSink. Any
@@ -22,7 +23,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
 
   private final ChangeNotifier viewportSizeSource;
   private SizeRange qualityRange;
-  private final Supplier2 maxBitrateSupplier;
+  private final Supplier maxBitrateSupplier;
   private final float qualityThreshold;
   private final float higherQualityThreshold;
   private float playbackSpeed;
@@ -38,7 +39,7 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
   private int lowestPreferredBitrate = 2147483647;
   private final int maxDecodeCapability;
   private final EventForwarder2 playerHolder;
-  private final Supplier2 bufferedDurationSupplier;
+  private final Supplier bufferedDurationSupplier;
   public VideoQualitySetting videoQualitySetting;
   private int lastReportType = 0;
   private String lastReportedFormatId = "";
@@ -51,9 +52,9 @@ public final class AdaptiveVideoTrackSelection extends BaseFormatSelector
   private int remainingLogCount = 100;
 
   public AdaptiveVideoTrackSelection(BandwidthTrackingDataSource bandwidthTrackingDataSource, NetworkStateMonitor networkSettingsProvider, PlaybackConfigWrapper bandwidthEstimate, VideoCacheManager decoderCapabilities,
-                                     boolean forceCheck, ChangeNotifier viewportSizeSource, SizeRange qualityRange, Supplier2 maxBitrateSupplier,
+                                     boolean forceCheck, ChangeNotifier viewportSizeSource, SizeRange qualityRange, Supplier maxBitrateSupplier,
                                      float qualityThreshold, float higherQualityThreshold, String playerId, String formatKey,
-                                     PlayerFlags2 adaptiveFormatSelectorState, Supplier2 bufferedDurationSupplier, EventForwarder2 playerHolder, AnalyticsLogger analyticsLogger)
+                                     PlayerFlags2 adaptiveFormatSelectorState, Supplier bufferedDurationSupplier, EventForwarder2 playerHolder, AnalyticsLogger analyticsLogger)
   {
     super(adaptiveFormatSelectorState, analyticsLogger);
 

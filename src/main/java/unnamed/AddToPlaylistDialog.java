@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds and shows the add-to-playlist dialog from a renderer. Section items fill the secondary

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Forwards the items of queue section 0, either as item ids or as renderer names, depending on
@@ -10,14 +11,14 @@ import java.util.Map;
  */
 public final class AddToQueueCommandResolver extends CommandHandler3
 	{
-	private final Provider3 playerQueueSupplier;
-    private final Provider3 settingsSupplier;
+	private final Provider playerQueueSupplier;
+    private final Provider settingsSupplier;
     private final ActionDispatcher playlistAddHandler;
     private final QueueEditor queueEditor;
 
     public AddToQueueCommandResolver(
-    		Provider3 queueSupplier, 
-    		Provider3 settingsSupplier, 
+    		Provider queueSupplier, 
+    		Provider settingsSupplier, 
     		ActionDispatcher playlistAddHandler, 
     		QueueEditor queueEditor) { 
         this.playerQueueSupplier = queueSupplier;

@@ -4,12 +4,13 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
+import com.google.common.base.Function;
 
 /**
  * Second half of adding a playlist. It stores the prepared videos and builds the follow-up
  * requests, or removes the playlist again if storing fails.
  */
-public final class AddVideosCallback implements agln {
+public final class AddVideosCallback implements Function {
     public final OfflineActionHandler playlistEntity;
     public final OfflineRequestSource playlistKey;
     public final List requestSource;

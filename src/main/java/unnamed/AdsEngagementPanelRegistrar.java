@@ -5,32 +5,33 @@ import java.util.Objects;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Keeps the current engagement panel API and passes register and unregister events on to every
  * listener.
  */
 public final class AdsEngagementPanelRegistrar implements ReelAdsListener, EngagementPanelListener {
-    public final Provider3 dependencyG;
-    public final Provider3 dependencyA;
+    public final Provider dependencyG;
+    public final Provider dependencyA;
     public final AdsClientEventLogger taskRunner;
     public final Executor executor;
-    public final Provider3 dependencyB;
-    public final Provider3 dependencyC;
-    public final Provider3 dependencyH;
+    public final Provider dependencyB;
+    public final Provider dependencyC;
+    public final Provider dependencyH;
     public final CachedEntityStore eventLogger;
     public final Clock5 mainThreadHelper;
     public final ClockSource clock;
     public final AdFeatureFlags logger;
     public final PlaybackModalityManager visibilityTracker;
     public final AdsStateHolder adsStateHolder;
-    public final Provider3 dependencyK;
-    public final Provider3 dependencyL;
-    public final Provider3 dependencyN;
+    public final Provider dependencyK;
+    public final Provider dependencyL;
+    public final Provider dependencyN;
     public final InteractionTracker surfaceHelper;
-    public final Provider3 dependencyO;
-    public final Provider3 dependencyP;
-    public final Provider3 dependencyQ;
+    public final Provider dependencyO;
+    public final Provider dependencyP;
+    public final Provider dependencyQ;
     public final FeatureFlagAccessor lifecycleHelper;
     /**
      * A HashSet, so listeners are notified in no fixed order and each at most once.
@@ -40,8 +41,8 @@ public final class AdsEngagementPanelRegistrar implements ReelAdsListener, Engag
     public final NoopFilters noopFilter;
     public AdsEngagementPanelApi engagementPanelApi;
 
-    public AdsEngagementPanelRegistrar(Provider3 providerA, Provider3 providerB, Provider3 providerC, Executor executor, AdsClientEventLogger taskRunner, Provider3 providerG, Provider3 providerH, Clock5 mainThreadHelper, CachedEntityStore eventLogger, ClockSource clock, AdsStateHolder adsStateHolder, AdFeatureFlags logger,
-            PlaybackModalityManager visibilityTracker, Provider3 providerK, Provider3 providerL, Provider3 providerN, Provider3 providerO, InteractionTracker surfaceHelper, Provider3 providerP, Provider3 providerQ, Provider3 providerR, FeatureFlagAccessor lifecycleHelper, Provider3 providerS) {
+    public AdsEngagementPanelRegistrar(Provider providerA, Provider providerB, Provider providerC, Executor executor, AdsClientEventLogger taskRunner, Provider providerG, Provider providerH, Clock5 mainThreadHelper, CachedEntityStore eventLogger, ClockSource clock, AdsStateHolder adsStateHolder, AdFeatureFlags logger,
+            PlaybackModalityManager visibilityTracker, Provider providerK, Provider providerL, Provider providerN, Provider providerO, InteractionTracker surfaceHelper, Provider providerP, Provider providerQ, Provider providerR, FeatureFlagAccessor lifecycleHelper, Provider providerS) {
         this.listeners = new HashSet();
         this.noopCallback = NoopCallbacks.INSTANCE;
         this.noopFilter = NoopFilters.INSTANCE;

@@ -4,6 +4,7 @@ import android.accounts.Account;
 import android.content.Intent;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Starts age verification for the current account and, on request code 2300, routes the stored
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
  */
 public final class AgeVerificationCommandResolver extends CommandHandler3 implements ActivityResultFilter {
 
-    private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/command/AgeVerificationEndpointResolver");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/command/AgeVerificationEndpointResolver");
     public final CommandRouter2 commandExecutor;
     private final HostActivity activity;
     private final AccountHelper accountProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable record of a loaded session. Equality covers all six fields. When hashing, activeJob is
@@ -9,12 +10,12 @@ public final class AllocatedSession {
     private final RiveSource source;
     public final RiveNativeSession nativeSession;
     public final axae activeScope;
-    private final awvv defaultsProvider;
+    private final Function1 defaultsProvider;
     public final axbo activeJob;
 
     public AllocatedSession(final SessionKey key, final RiveSource source,
                             final RiveNativeSession nativeSession, final axae activeScope,
-                            final awvv defaultsProvider, final axbo activeJob) {
+                            final Function1 defaultsProvider, final axbo activeJob) {
         // Only nativeSession is checked here; the other fields are taken as given.
         if (nativeSession == null) throw new NullPointerException("nativeSession");
         this.key = key;
@@ -29,12 +30,12 @@ public final class AllocatedSession {
      * A set bit in i keeps that field from allocatedSession. A clear bit takes the argument, or
      * null for the first three fields.
      */
-    public static AllocatedSession copy(AllocatedSession allocatedSession, axae activeScope, awvv defaultsProvider, axbo activeJob, int i) {
+    public static AllocatedSession copy(AllocatedSession allocatedSession, axae activeScope, Function1 defaultsProvider, axbo activeJob, int i) {
         SessionKey key = (i & 1) != 0 ? allocatedSession.key : null;
         RiveSource source = (i & 2) != 0 ? allocatedSession.source : null;
         RiveNativeSession nativeSession = (i & 4) != 0 ? allocatedSession.nativeSession : null;
         axae coroutineScope = (i & 8) != 0 ? allocatedSession.activeScope : activeScope;
-        awvv defaultsProvider2 = (i & 16) != 0 ? allocatedSession.defaultsProvider : defaultsProvider;
+        Function1 defaultsProvider2 = (i & 16) != 0 ? allocatedSession.defaultsProvider : defaultsProvider;
         axbo job = (i & 32) != 0 ? allocatedSession.activeJob : activeJob;
         // getClass() acts as a null check, so every field except job must end up non-null.
         key.getClass();

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sizes and positions its content relative to anchorView. Each measure pass picks a PopupPlacement
@@ -30,7 +31,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
     public int insetTop;
     public int insetRight;
     public int insetBottom;
-    public awvv placementListener;
+    public Function1 placementListener;
     public PopupPlacement forcedPlacement;
     public int anchorMargin;
     /**
@@ -450,7 +451,7 @@ public final class AnchoredPopupLayout extends FrameLayout {
         // The listener fires only after a measure pass produced a result, and fires again on every
         // later layout.
         if (placementResult != null) {
-            awvv listener = placementListener;
+            Function1 listener = placementListener;
             if (listener != null) {
                 listener.invoke(placementResult);
             }

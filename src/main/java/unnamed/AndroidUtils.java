@@ -86,6 +86,10 @@ import libcore.io.Memory;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.NetworkException;
+import com.google.common.collect.ImmutableList.Builder;
+import com.google.common.collect.ImmutableSet;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public class AndroidUtils {
 
@@ -388,7 +392,7 @@ public class AndroidUtils {
             "Possible Context wrapper loop - chain of wrappers larger than 10000");
     }
 
-    public static OptionalValue getOptionalActivity(Context context) {
+    public static com.google.common.base.Optional getOptionalActivity(Context context) {
         int i = 0;
         // Unlike getActivity, a null context, a Service, an Application or an unknown Context type
         // gives the absent value instead of throwing.
@@ -397,7 +401,7 @@ public class AndroidUtils {
             !(context instanceof Service) &&
             !(context instanceof Application)) {
             if (context instanceof Activity) {
-                return OptionalValue.of((Activity) context);
+                return com.google.common.base.Optional.of((Activity) context);
             } else if (context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
                 i++;
@@ -438,14 +442,14 @@ public class AndroidUtils {
         return null;
     }
 
-    public static ValueSet getSetOrEmpty(Map map, Object key) {
+    public static ImmutableSet getSetOrEmpty(Map map, Object key) {
         if (!map.containsKey(key)) {
             return EmocResolver.EMPTY;
         }
 
         Set set = (Set) map.get(key);
         // A key mapped to null or to an empty set also gives EMPTY.
-        return set == null || set.isEmpty() ? EmocResolver.EMPTY : ValueSet.copyOf(set);
+        return set == null || set.isEmpty() ? EmocResolver.EMPTY : ImmutableSet.copyOf(set);
     }
 
     // Returns map.get(key) if it is not null or if the map contains key, and defaultValue
@@ -693,7 +697,7 @@ public class AndroidUtils {
             TraceScope traceScope =
                 TraceUtils.beginScope(39, (String) entry.getKey(), SpanExtrasDefaults.EMPTY, true);
             try {
-                ((Initializable2) ((Provider3) entry.getValue()).get()).run();
+                ((Initializable2) ((Provider) entry.getValue()).get()).run();
             } catch (Throwable exception) {
                 // The scope is closed on failure too. An exception from close is attached as
                 // suppressed, so the original one propagates.
@@ -865,7 +869,7 @@ public class AndroidUtils {
         }
     }
 
-    public static Uri setEncodedFragment(Uri.Builder builder, ListBuilder fragmentParts) {
+    public static Uri setEncodedFragment(Uri.Builder builder, Builder fragmentParts) {
         return builder.encodedFragment(FragmentEncoder.encode(fragmentParts.build())).build();
     }
 
@@ -877,7 +881,7 @@ public class AndroidUtils {
     }
 
     public static ProtoDataStore createProtoStore(String name, ListenableFuture uriFuture, MessageLite defaultMessage,
-        ExtensionRegistryLite registry, Executor executor, OptionalValue variant, StoreMigration migration) {
+        ExtensionRegistryLite registry, Executor executor, com.google.common.base.Optional variant, StoreMigration migration) {
         ProtoStoreConfig config = new ProtoStoreConfig(name, uriFuture, new ProtoSerializer(defaultMessage, registry),
             executor, migration, variant, new TraceOptions());
         PathSuffix suffix = new PathSuffix("");
@@ -988,7 +992,7 @@ public class AndroidUtils {
         return holder.value;
     }
 
-    public static ValueSet parseChannels(String text) {
+    public static ImmutableSet parseChannels(String text) {
         Iterable parts = StringsHelper.split(text, new String[]{","});
         Collection channels = new ArrayList<>(CollectionsHelper.sizeOrDefault(parts));
         for (String part : (Iterable<String>) parts) {
@@ -1009,10 +1013,10 @@ public class AndroidUtils {
             }
             channels.add(match);
         }
-        return ValueSet.copyOf(channels);
+        return ImmutableSet.copyOf(channels);
     }
 
-    public static String joinChannels(ValueSet channels) {
+    public static String joinChannels(ImmutableSet channels) {
         Collection ids = new ArrayList<>(CollectionsHelper.sizeOrDefault(channels));
         Iterator iterator = channels.iterator();
         while (iterator.hasNext()) {
@@ -1220,13 +1224,13 @@ public class AndroidUtils {
         return attached;
     }
 
-    public static ExecutorSource createRequestRunner(Provider3 firstProvider, Provider3 secondProvider,
+    public static ExecutorSource createRequestRunner(Provider firstProvider, Provider secondProvider,
         SettingsSnapshot settings, TimeSource timeSource, RetryConfig retryConfig,
         ScheduledExecutorService scheduler, BackgroundTaskScheduler taskScheduler, Executor executor,
         UploadStore uploadStore, TransferMonitor transferMonitor, Optional firstOptional, int priority,
         String name, long timeout, boolean flag, Executor callbackExecutor, RetryPolicy retryPolicy,
         RetryPolicy fallbackPolicy, Optional secondOptional, Optional thirdOptional, Optional fourthOptional,
-        Optional fifthOptional, Provider3 thirdProvider, ChunkPolicy chunkPolicy, FlagStore flagStore,
+        Optional fifthOptional, Provider thirdProvider, ChunkPolicy chunkPolicy, FlagStore flagStore,
         HostComponent host, byte unused, FeatureFlagAccessor featureFlags) {
         // The constructor takes featureFlags before host, the reverse of this method's order, and
         // the byte parameter is not passed on.
@@ -1334,7 +1338,7 @@ public class AndroidUtils {
             FormFactor.SMALL_FORM_FACTOR;
     }
 
-    public static Object getValueFromSupplier(Provider2 provider2,
+    public static Object getValueFromSupplier(Lazy provider2,
         PropertyDescriptor propertyDescriptor) {
         Object obj = provider2.get();
         return obj;
@@ -1472,8 +1476,8 @@ public class AndroidUtils {
         return Math.max(low, Math.min(n, high));
     }
 
-    public static RegistrationDataProvider getRegistrationDataProvider(OptionalValue provider, TargetType targetType,
-        Provider3 isUnifiedRegistration) {
+    public static RegistrationDataProvider getRegistrationDataProvider(com.google.common.base.Optional provider, TargetType targetType,
+        Provider isUnifiedRegistration) {
         if (targetType.isUnified()) {
             // For unified targets, a true isUnifiedRegistration throws. Otherwise provider must be
             // a PresentValue, since the cast is unchecked.
@@ -1754,7 +1758,7 @@ public class AndroidUtils {
                         } else {
                             int count = text.getStyleRunCount();
                             CheckHelpers.checkNonNegative(count, "expectedSize");
-                            ListBuilder listBuilder = new ListBuilder(count);
+                            Builder listBuilder = new Builder(count);
                             for (int i1 = 0; i1 < text.getStyleRunCount(); i1++) {
                                 StyleRun styleRun = text.getStyleRun(i1);
                                 StyleRunBuilder runBuilder = new StyleRunBuilder(styleRun.buffer);
@@ -1821,7 +1825,7 @@ public class AndroidUtils {
                         } else {
                             int count = text.getLinkRunCount();
                             CheckHelpers.checkNonNegative(count, "expectedSize");
-                            ListBuilder listBuilder = new ListBuilder(count);
+                            Builder listBuilder = new Builder(count);
                             for (int i1 = 0; i1 < text.getLinkRunCount(); i1++) {
                                 LinkRun linkRun = text.getLinkRun(i1);
                                 long address = linkRun.address;
@@ -1865,7 +1869,7 @@ public class AndroidUtils {
                         } else {
                             int count = text.getImageRunCount();
                             CheckHelpers.checkNonNegative(count, "expectedSize");
-                            ListBuilder listBuilder = new ListBuilder(count);
+                            Builder listBuilder = new Builder(count);
                             for (int i1 = 0; i1 < text.getImageRunCount(); i1++) {
                                 ImageRun imageRun = text.getImageRun(i1);
                                 long address = imageRun.address;
@@ -1926,7 +1930,7 @@ public class AndroidUtils {
                         } else {
                             int size = ranges.size();
                             CheckHelpers.checkNonNegative(size, "expectedSize");
-                            ListBuilder listBuilder = new ListBuilder(size);
+                            Builder listBuilder = new Builder(size);
                             for (int i = 0; i < ranges.size(); i++) {
                                 RunWithRange runWithRange = (RunWithRange) ranges.get(i);
                                 TextRunBuilder runBuilder = new TextRunBuilder();
@@ -2013,7 +2017,7 @@ public class AndroidUtils {
                         } else {
                             int count = text.getExtensionRunCount();
                             CheckHelpers.checkNonNegative(count, "expectedSize");
-                            ListBuilder listBuilder = new ListBuilder(count);
+                            Builder listBuilder = new Builder(count);
                             for (int i1 = 0; i1 < text.getExtensionRunCount(); i1++) {
                                 ExtensionRun extensionRun = text.getExtensionRun(i1);
                                 ExtensionRunBuilder runBuilder = new ExtensionRunBuilder(extensionRun.buffer);
@@ -2109,7 +2113,7 @@ public class AndroidUtils {
                         } else {
                             int count = text.getAnnotationRunCount();
                             CheckHelpers.checkNonNegative(count, "expectedSize");
-                            ListBuilder listBuilder = new ListBuilder(count);
+                            Builder listBuilder = new Builder(count);
                             for (int i1 = 0; i1 < text.getAnnotationRunCount(); i1++) {
                                 AnnotationRun annotationRun = text.getAnnotationRun(i1);
                                 AnnotationRunBuilder runBuilder = new AnnotationRunBuilder(annotationRun.buffer);
@@ -2354,7 +2358,7 @@ public class AndroidUtils {
         return size;
     }
 
-    public static SharedPreferences getPreferences(Context context, String name, OptionalValue suffix) {
+    public static SharedPreferences getPreferences(Context context, String name, com.google.common.base.Optional suffix) {
         // Mode 0 is Context.MODE_PRIVATE. An absent or null suffix leaves name unchanged.
         return context.getSharedPreferences(appendSuffix(name, suffix), 0);
     }
@@ -2395,7 +2399,7 @@ public class AndroidUtils {
         return null;
     }
 
-    public static String appendSuffix(String name, OptionalValue suffix) {
+    public static String appendSuffix(String name, com.google.common.base.Optional suffix) {
         return suffix != null && suffix.isPresent() ? name.concat((String) suffix.get()) : name;
     }
 

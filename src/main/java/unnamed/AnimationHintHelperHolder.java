@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds client settings as experiments; the logger is static and shared by all instances.
  */
 public final class AnimationHintHelperHolder {
-    public static final Logger2 LOGGER = Logger2.forClass("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/adaptive/animation/AdaptiveAnimationHintHelperImpl");
     public final ClientSettingsHolder experiments;
 
     public AnimationHintHelperHolder(ClientSettingsHolder clientSettingsHolder) {

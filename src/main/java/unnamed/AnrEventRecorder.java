@@ -3,21 +3,22 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Queue;
+import javax.inject.Provider;
 
 public final class AnrEventRecorder {
     public final TimedBackoff config;
     public final Queue pending;
-    public final Provider3 sessionProvider;
+    public final Provider sessionProvider;
     private int remainingReports;
     public final ExperimentFlags flagSource;
     public int sessionCount;
-    public final Provider3 loggerProvider;
-    public final Provider3 flagProvider;
+    public final Provider loggerProvider;
+    public final Provider flagProvider;
     public long startTime = 0;
     public long lastTimestamp = -1;
     public ProtoBuilder currentEvent;
 
-    public AnrEventRecorder(TimedBackoff config, Provider3 dLogger, ExperimentFlags experimentFlags, Provider3 sessionContext, Provider3 contextSupplier) {
+    public AnrEventRecorder(TimedBackoff config, Provider dLogger, ExperimentFlags experimentFlags, Provider sessionContext, Provider contextSupplier) {
         this.config = config;
         this.flagSource = experimentFlags;
         this.pending = new ArrayDeque<>();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import javax.inject.Provider;
 
 /** Holds the ANR guard's collaborators, main-thread handler, timeout and enabled flag. */
 public final class AnrGuardConfig {
@@ -9,7 +10,7 @@ public final class AnrGuardConfig {
   public final AnrReporter listener;
   public final NetworkStateTracker stateSource;
   public final Handler handler;
-  public final Provider3 watchdogSettings;
+  public final Provider watchdogSettings;
   public final long timeoutMs;
   public final boolean enabled;
 
@@ -26,7 +27,7 @@ public final class AnrGuardConfig {
       NetworkStateTracker stateSource,
       AnrReporter listener,
       FeatureFlagAccessor flagAccessor,
-      Provider3 watchdogSettings) {
+      Provider watchdogSettings) {
     this.listener = listener;
     this.stateSource = stateSource;
     this.handler = new Handler(context.getMainLooper());

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class AnrJournalUploader {
     public final TimedBackoff config;
-    private final Provider3 clientProvider;
+    private final Provider clientProvider;
     public int count;
     public ProtoBuilder currentBuilder;
     public long lastTime;
 
-    public AnrJournalUploader(TimedBackoff config, Provider3 provider) {
+    public AnrJournalUploader(TimedBackoff config, Provider provider) {
         this.config = config;
         this.clientProvider = provider;
         // Capped at 10; a lower configured value is used as is.
@@ -20,7 +21,7 @@ public final class AnrJournalUploader {
     /**
      * Sends the report from each journal file, then deletes the file.
      */
-    public static void sendJournalEntries(TimedBackoff config, Provider3 client) {
+    public static void sendJournalEntries(TimedBackoff config, Provider client) {
         int i = TimingConstants.ZERO;
         for (File file : (List<File>) AssetDetailTypes.listJournalFiles(config)) {
             ProtoBuilder report = AssetDetailTypes.readReport(file);

@@ -9,12 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.fragment.app.Fragment;
 
 /** Defines the interface that AppBarHosts must expose. */
 public interface AppBarHost {
 
   /** Gets the fragment attached to this AppBarHost. */
-  public Fragment2 getFragment();
+  public Fragment getFragment();
 
   /** Gets the Toolbar attached to this AppBarHost. */
   public Toolbar getToolbar();

@@ -7,6 +7,9 @@ import android.content.Context;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppModule implements ValueFactory {
     public static Application provideApplication(ContextHolder contextHolder) {
@@ -60,7 +63,7 @@ public final class AppModule implements ValueFactory {
         return new CoroutineScopeImpl(commandQueueResultHandle, 1);
     }
 
-    public static SyncEngine buildSyncEngine(Context context, Object flushPolicy, CacheProvider cacheProvider, Executor executor, Provider2 booleanSupplier, Provider2 longSupplier) {
+    public static SyncEngine buildSyncEngine(Context context, Object flushPolicy, CacheProvider cacheProvider, Executor executor, Lazy booleanSupplier, Lazy longSupplier) {
         // flushPolicy must be a SyncFlushPolicy, or this cast throws before anything is built.
         SyncFlushPolicy syncFlushPolicy = (SyncFlushPolicy) flushPolicy;
         // The getClass calls reject null suppliers and a null cacheProvider early with
@@ -80,7 +83,7 @@ public final class AppModule implements ValueFactory {
         CacheProvider builtCacheProvider = builder.cacheProvider;
         Executor builtExecutor = builder.executor;
         FlushPolicy builtFlushPolicy = builder.flushPolicy;
-        Provider3 builtValueProvider = builder.valueProvider;
+        Provider builtValueProvider = builder.valueProvider;
         // Fill in defaults for whatever the builder left unset.
         return new SyncEngineImpl(builder.context,
                 builtCacheProvider == null ? new DefaultCacheProvider() : builtCacheProvider,
@@ -96,7 +99,7 @@ public final class AppModule implements ValueFactory {
      * In DEV builds only, a mismatched process name is logged; the provider is still chosen as
      * usual.
      */
-    public static SyncManager provideSyncManager(boolean isMainProcess, Provider3 mainProvider, Provider3 otherProvider, ProcessInfo processInit, String defaultSyncWorkProcess, BuildEnvironment buildFlavor) {
+    public static SyncManager provideSyncManager(boolean isMainProcess, Provider mainProvider, Provider otherProvider, ProcessInfo processInit, String defaultSyncWorkProcess, BuildEnvironment buildFlavor) {
         if (!buildFlavor.equals(BuildEnvironment.DEV)) {
             Boolean.FALSE.booleanValue();
         } else {

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Locale;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Consent dialog for a referring app. The work is delegated to a ConsentDialogDeps peer, and each
@@ -33,8 +35,8 @@ public final class AppReferralDialogFragment
     private ConsentDialogDeps peerInstance;
     private Context wrappedContext;
     private boolean destroyed;
-    private final bet lifecycleRegistry =
-        new bet(this);
+    private final LifecycleRegistry lifecycleRegistry =
+        new LifecycleRegistry(this);
     private final TraceHelper traceHelper =
         new TraceHelper(this);
 
@@ -86,7 +88,7 @@ public final class AppReferralDialogFragment
     }
 
     @Override
-    public final bgi getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         bgk mce = new bgk(
             super.getDefaultViewModelCreationExtras());
         mce.b(bfo.c, new Bundle());
@@ -94,7 +96,7 @@ public final class AppReferralDialogFragment
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

@@ -6,9 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AppSearchResultHelper {
-   private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/features/appsearch/utils/AppSearchResultHelper");
+   private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/features/appsearch/utils/AppSearchResultHelper");
 
    public static FulfillmentResults emptyResults() {
       return (new ResultStore(null, null)).build();

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 import android.net.Uri;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Converts macros that rely on app state.
  */
 public final class AppStatsMacroConverter implements MacroConverter {
 
-    private static final Logger2 logger =
-            Logger2.forClass(
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName(
                     "com/google/android/libraries/youtube/ads/macros/AppStatsMacrosConverter");
     private final String adPrefix;
 

@@ -17,6 +17,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers for Room transactions and database names, MediaStore URI checks, thumbnail sizes,
@@ -172,7 +174,7 @@ public class AppUtils {
         }
         return result;
     }
-    public static int getOrientation(List $this$getOrientation,DataReader reader, ByteArrayPool byteArrayPool)
+    public static int getOrientation(List $this$getOrientation,ParcelFileDescriptorRewinder reader, ByteArrayPool byteArrayPool)
             throws IOException
     {
         return AppUtils.firstNonNegative($this$getOrientation, new OrientationFunction(reader, byteArrayPool, 0));
@@ -211,7 +213,7 @@ public class AppUtils {
         // A null buffer gives -1, the same value as "no parser knew the orientation".
         return (buffer == null) ? -1 : AppUtils.firstNonNegative($this$getOrientationFromBuffer, new OrientationFunction(buffer, byteArrayPool, 1));
     }
-    public static ImageHeaderParser$ImageType getImageTypeFromReader(List $this$getImageTypeFromReader,DataReader reader, ByteArrayPool byteArrayPool)
+    public static ImageHeaderParser$ImageType getImageTypeFromReader(List $this$getImageTypeFromReader,ParcelFileDescriptorRewinder reader, ByteArrayPool byteArrayPool)
             throws IOException
     {
         return AppUtils.firstKnownImageType($this$getImageTypeFromReader, new TypeReaderFunction(reader, byteArrayPool));

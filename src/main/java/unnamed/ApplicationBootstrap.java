@@ -7,6 +7,8 @@ import android.os.MessageQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Application bootstrap: builds the startup task chains, hands them to the
@@ -24,41 +26,41 @@ public final class ApplicationBootstrap {
     private boolean started = false;
     private final Application application;
     private final PriorityExecutors taskScheduler;
-    public final Provider2 busProvider;
-    private final Provider2 dispatchProvider;
-    private final Provider2 idleHandlerProvider;
-    public final Provider2 taskExecutorProvider;
+    public final Lazy busProvider;
+    private final Lazy dispatchProvider;
+    private final Lazy idleHandlerProvider;
+    public final Lazy taskExecutorProvider;
     private final ForegroundActivityTracker startupState;
-    private final Provider2 loggingProvider;
-    private final Provider2 componentProvider;
-    private final Provider2 lifecycleProvider;
-    public final Provider2 shuffleControllerProvider;
-    private final Provider2 clockProvider;
-    private final Provider2 downloadStatusProvider;
-    private final Provider2 callbacksProvider;
-    private final Provider2 requestHelperProvider;
-    private final Provider2 offlineSyncProvider;
-    private final Provider2 accountSyncGateProvider;
-    private final Provider2 componentHolderProvider;
-    private final Provider2 accountHelperProvider;
-    private final Provider2 stateHolderProvider;
-    private final Provider2 healthProvider;
-    public final Provider2 executorProvider;
-    private final Provider2 serviceHolderProvider;
-    private final Provider2 mbrProvider;
-    private final Provider2 rlpProvider;
-    private final Provider2 blkProvider;
-    private final Provider2 sasProvider;
+    private final Lazy loggingProvider;
+    private final Lazy componentProvider;
+    private final Lazy lifecycleProvider;
+    public final Lazy shuffleControllerProvider;
+    private final Lazy clockProvider;
+    private final Lazy downloadStatusProvider;
+    private final Lazy callbacksProvider;
+    private final Lazy requestHelperProvider;
+    private final Lazy offlineSyncProvider;
+    private final Lazy accountSyncGateProvider;
+    private final Lazy componentHolderProvider;
+    private final Lazy accountHelperProvider;
+    private final Lazy stateHolderProvider;
+    private final Lazy healthProvider;
+    public final Lazy executorProvider;
+    private final Lazy serviceHolderProvider;
+    private final Lazy mbrProvider;
+    private final Lazy rlpProvider;
+    private final Lazy blkProvider;
+    private final Lazy sasProvider;
     private final ExperimentFlags flags;
     private final ActionLoggerInstance metricsLogger;
-    private final Provider2 priorityManagerProvider;
-    private final Provider2 pingFlushProvider;
-    private final Provider2 prewarmProvider;
+    private final Lazy priorityManagerProvider;
+    private final Lazy pingFlushProvider;
+    private final Lazy prewarmProvider;
     private final ChainedFuture pluginHost;
     private final boolean lpcEnabled;
     private final boolean debugEnabled;
-    public final Provider2 extraProvider;
-    public final Provider3 lazyHolder;
+    public final Lazy extraProvider;
+    public final Provider lazyHolder;
 
     /**
      * The constructor only stores its arguments. No provider is resolved here; each one is first
@@ -67,39 +69,39 @@ public final class ApplicationBootstrap {
     public ApplicationBootstrap(
             Application application,
             PriorityExecutors taskScheduler,
-            Provider2 busProvider,
-            Provider2 dispatchProvider,
-            Provider2 idleHandlerProvider,
-            Provider2 taskExecutorProvider,
+            Lazy busProvider,
+            Lazy dispatchProvider,
+            Lazy idleHandlerProvider,
+            Lazy taskExecutorProvider,
             ForegroundActivityTracker startupState,
-            Provider2 loggingProvider,
-            Provider2 componentProvider,
-            Provider2 lifecycleProvider,
-            Provider2 shuffleControllerProvider,
-            Provider2 clockProvider,
-            Provider2 downloadStatusProvider,
-            Provider2 callbacksProvider,
-            Provider2 requestHelperProvider,
-            Provider2 offlineSyncProvider,
-            Provider2 accountSyncGateProvider,
-            Provider2 componentHolderProvider,
-            Provider2 accountHelperProvider,
-            Provider2 stateHolderProvider,
-            Provider2 healthProvider,
-            Provider2 executorProvider,
-            Provider2 serviceHolderProvider,
-            Provider2 mbrProvider,
-            Provider2 rlpProvider,
-            Provider2 blkProvider,
-            Provider2 sasProvider,
-            Provider2 priorityManagerProvider,
+            Lazy loggingProvider,
+            Lazy componentProvider,
+            Lazy lifecycleProvider,
+            Lazy shuffleControllerProvider,
+            Lazy clockProvider,
+            Lazy downloadStatusProvider,
+            Lazy callbacksProvider,
+            Lazy requestHelperProvider,
+            Lazy offlineSyncProvider,
+            Lazy accountSyncGateProvider,
+            Lazy componentHolderProvider,
+            Lazy accountHelperProvider,
+            Lazy stateHolderProvider,
+            Lazy healthProvider,
+            Lazy executorProvider,
+            Lazy serviceHolderProvider,
+            Lazy mbrProvider,
+            Lazy rlpProvider,
+            Lazy blkProvider,
+            Lazy sasProvider,
+            Lazy priorityManagerProvider,
             ActionLoggerInstance metricsLogger,
-            Provider2 pingFlushProvider,
-            Provider2 prewarmProvider,
+            Lazy pingFlushProvider,
+            Lazy prewarmProvider,
             ChainedFuture pluginHost,
             ExperimentFlags flags,
-            Provider2 extraProvider,
-            Provider3 lazyHolder
+            Lazy extraProvider,
+            Provider lazyHolder
     ) {
         this.application = application;
         this.taskScheduler = taskScheduler;
@@ -656,20 +658,20 @@ public final class ApplicationBootstrap {
         // These globals are assigned on every call, not only on the first.
         Global.helpers = new UiHelpers3(0);
         Global.accountListener = new AccountSelectionListener(shuffleController);
-        ((ParallelStartupTask) ((Provider2) shuffleController.shuffleModeState).get()).start();
-        SessionConfig3 sessionConfig = (SessionConfig3) ((Provider2) shuffleController.repository).get();
+        ((ParallelStartupTask) ((Lazy) shuffleController.shuffleModeState).get()).start();
+        SessionConfig3 sessionConfig = (SessionConfig3) ((Lazy) shuffleController.repository).get();
         Object shuffleEnabledState = shuffleController.shuffleEnabledState;
-        ((Executor) ((Provider2) shuffleEnabledState).get()).execute(
+        ((Executor) ((Lazy) shuffleEnabledState).get()).execute(
                 RunnableWrapper.wrap(new Task3(sessionConfig, 7)));
-        ((StartupInitializer) ((Provider2) shuffleController.player).get()).start();
+        ((StartupInitializer) ((Lazy) shuffleController.player).get()).start();
         // This is the same flag id as lpcEnabled, but it is read now from the controller's own
         // flags object rather than from the cached field.
         if (((ExperimentFlags) shuffleController.handlerProvider).isEnabled(1073807739)) {
-            Executor startupExecutor = (Executor) ((Provider2) shuffleEnabledState).get();
-            DownloadComponentFactory trackFactory = (DownloadComponentFactory) ((Provider2) shuffleController.trackList).get();
+            Executor startupExecutor = (Executor) ((Lazy) shuffleEnabledState).get();
+            DownloadComponentFactory trackFactory = (DownloadComponentFactory) ((Lazy) shuffleController.trackList).get();
             startupExecutor.execute(RunnableWrapper.wrap(RunnableWrapper.wrap(new FactoryTask(trackFactory, 17))));
         } else {
-            ((DelayedEventLifecycle) ((Provider2) shuffleController.playbackListener).get()).start();
+            ((DelayedEventLifecycle) ((Lazy) shuffleController.playbackListener).get()).start();
         }
 
         // --- One-time startup work ---
@@ -680,25 +682,25 @@ public final class ApplicationBootstrap {
             started = true;
 
             DownloadStatusHolder downloadStatusHolder = (DownloadStatusHolder) healthProvider.get();
-            OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) ((Provider2) downloadStatusHolder.rootView).get();
+            OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) ((Lazy) downloadStatusHolder.rootView).get();
             ConfigValues m = (ConfigValues) ((ConfigValuesHolder) offlineSyncCoordinator.workerProvider).timeout;
 
             // Start the watchdog variant selected by the configured mode
             if (m.rateA == 1) {
-                AnrWatchdogState state = (AnrWatchdogState) ((Provider3) offlineSyncCoordinator.settingsStore).get();
+                AnrWatchdogState state = (AnrWatchdogState) ((Provider) offlineSyncCoordinator.settingsStore).get();
                 // An interval of zero or less leaves the watchdog thread unstarted.
                 if (state.intervalMs > 0L) {
                     ((Thread) state.watchdog).start();
                 }
             } else if (m.rateA == 2) {
-                Worker2 worker2 = (Worker2) ((Provider3) offlineSyncCoordinator.preferences).get();
+                Worker2 worker2 = (Worker2) ((Provider) offlineSyncCoordinator.preferences).get();
                 int watchdogFlags = AnrWatchdogFlags.value;
                 worker2.mainHandler.post(new TaskRunnable5(worker2, 17));
                 // The first check is scheduled 50 ms after the configured delay. For example, a
                 // delayMs of 5000 schedules it at 5050 ms.
                 worker2.scheduler.schedule(new AnrCheckTask(worker2), worker2.delayMs + 50L, TimeUnit.MILLISECONDS);
             } else if (m.rateA == 3) {
-                Worker3 worker3 = (Worker3) ((Provider3) offlineSyncCoordinator.downloadStore).get();
+                Worker3 worker3 = (Worker3) ((Provider) offlineSyncCoordinator.downloadStore).get();
                 int watchdogFlags = AnrWatchdogFlags.value;
                 worker3.mainHandler.post(new TaskRunnable5(worker3, 18));
                 worker3.watchdog.start();
@@ -711,16 +713,16 @@ public final class ApplicationBootstrap {
                 logger.addHandler(new ErrorLogHandler(offlineSyncCoordinator));
             }
 
-            OfflineSyncCoordinator perErrorLogger = (OfflineSyncCoordinator) ((Provider3) offlineSyncCoordinator.pendingRequests).get();
+            OfflineSyncCoordinator perErrorLogger = (OfflineSyncCoordinator) ((Provider) offlineSyncCoordinator.pendingRequests).get();
             if (perErrorLogger.isDownloadEnabled()) {
-                Pool pool = (Pool) ((Provider3) perErrorLogger.pendingRequests).get();
+                Pool pool = (Pool) ((Provider) perErrorLogger.pendingRequests).get();
                 Object settingsStore = perErrorLogger.settingsStore;
                 // The pool starts when the first flag is on and rateB is 0, or whenever the second
                 // flag is on. The flush only follows a start.
                 if ((((ExperimentFlags) settingsStore).isEnabled(1073808363) && m.rateB == 0)
                         || ((ExperimentFlags) settingsStore).isEnabled(1073808373)) {
                     pool.pool.start();
-                    ((Flusher) ((Provider3) perErrorLogger.executor).get()).flush();
+                    ((Flusher) ((Provider) perErrorLogger.executor).get()).flush();
                 }
                 // The stop check runs after the start check. When both conditions hold, the pool
                 // ends up stopped.
@@ -730,7 +732,7 @@ public final class ApplicationBootstrap {
             }
 
             // Register health capture entries
-            CrashJournalTask crashJournalTask = (CrashJournalTask) ((Provider2) downloadStatusHolder.imageLoader).get();
+            CrashJournalTask crashJournalTask = (CrashJournalTask) ((Lazy) downloadStatusHolder.imageLoader).get();
             Object imageView = downloadStatusHolder.imageView;
             // Both entries are put before start(), so they are present when the journal starts.
             crashJournalTask.pendingExceptionEntries.put("system_health_capturer_battery", imageView);
@@ -747,10 +749,10 @@ public final class ApplicationBootstrap {
         // The flag is set after the one-time work and before the remaining groups are scheduled.
         startupState.foregroundDetected = true;
 
-        Provider2 lifecycleProv = lifecycleProvider;
+        Lazy lifecycleProv = lifecycleProvider;
         DownloadComponentFactory componentFactory = (DownloadComponentFactory) lifecycleProv.get();
-        DeferringExecutor deferringExecutor = (DeferringExecutor) ((Provider3) componentFactory.provider).get();
-        OfflineSyncCoordinator forwarder = (OfflineSyncCoordinator) ((Provider2) componentFactory.fileSystem).get();
+        DeferringExecutor deferringExecutor = (DeferringExecutor) ((Provider) componentFactory.provider).get();
+        OfflineSyncCoordinator forwarder = (OfflineSyncCoordinator) ((Lazy) componentFactory.fileSystem).get();
         // The registrar runs through the deferring executor, not on the calling thread.
         deferringExecutor.execute(RunnableWrapper.wrap(new ComponentRegistrar(forwarder)));
 
@@ -801,18 +803,18 @@ public final class ApplicationBootstrap {
 
         StateHolder4 registrationControl = (StateHolder4) this.callbacksProvider.get();
         Object callbackApplication = registrationControl.secondary;
-        Application.ActivityLifecycleCallbacks listener = (Application.ActivityLifecycleCallbacks) ((Provider2) registrationControl.primary).get();
+        Application.ActivityLifecycleCallbacks listener = (Application.ActivityLifecycleCallbacks) ((Lazy) registrationControl.primary).get();
         ((Application) callbackApplication).registerActivityLifecycleCallbacks(listener);
 
         // Idle handler remover registration
         DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) this.lifecycleProvider.get();
-        OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) ((Provider2) downloadComponentFactory.fileSystem).get();
+        OfflineSyncCoordinator offlineSyncCoordinator = (OfflineSyncCoordinator) ((Lazy) downloadComponentFactory.fileSystem).get();
         Object app2 = downloadComponentFactory.context;
-        IdleHandler2 idleHandler = (IdleHandler2) ((Provider2) downloadComponentFactory.listener).get();
+        IdleHandler2 idleHandler = (IdleHandler2) ((Lazy) downloadComponentFactory.listener).get();
         Application.ActivityLifecycleCallbacks idlePoster = new IdleHandlerRemover(idleHandler);
         ((Application) app2).registerActivityLifecycleCallbacks(idlePoster);
 
-        CrashJournalTask journal = (CrashJournalTask) ((Provider2) ((DownloadStatusHolder) healthProvider.get()).imageLoader).get();
+        CrashJournalTask journal = (CrashJournalTask) ((Lazy) ((DownloadStatusHolder) healthProvider.get()).imageLoader).get();
         ExperimentFlags journalFlags = journal.flags;
         if (journalFlags.isEnabled(1073830161)) {
             journal.reporter.get();
@@ -863,10 +865,10 @@ public final class ApplicationBootstrap {
         // Both branches schedule the chime with 3. The flag only skips the user-changed
         // notification, which otherwise runs first.
         if (((ExperimentFlags) requestFlags).isEnabled(1073807743)) {
-            ((MainController) ((Provider2) requestHelper.mapD).get()).scheduleChime(3);
+            ((MainController) ((Lazy) requestHelper.mapD).get()).scheduleChime(3);
         } else {
-            ((RegistrationHandler) ((Provider2) requestHelper.mapB).get()).handleEvent(NotificationEvent.USER_CHANGED);
-            ((MainController) ((Provider2) requestHelper.mapD).get()).scheduleChime(3);
+            ((RegistrationHandler) ((Lazy) requestHelper.mapB).get()).handleEvent(NotificationEvent.USER_CHANGED);
+            ((MainController) ((Lazy) requestHelper.mapD).get()).scheduleChime(3);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Function;
 
-public final class ApplyRecorder implements agln {
+public final class ApplyRecorder implements Function {
     public final ReelSequenceController owner;
     public final long requestId;
     public final ReelRequestKey key;

@@ -1,4 +1,5 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Owns resource and releases it in onRelease; subscription and listener are not touched on
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class ArenaBackedRenderer extends BaseRenderer {
     public final DisposableResource resource;
-    public Subscription2 subscription;
+    public Disposable subscription;
     public RendererListener listener;
 
-    public ArenaBackedRenderer(RenderScope scope, DisposableResource resource, ComponentParams params, Subscription2 subscription, RendererListener listener) {
+    public ArenaBackedRenderer(RenderScope scope, DisposableResource resource, ComponentParams params, Disposable subscription, RendererListener listener) {
         super(scope, params);
         this.resource = resource;
         this.subscription = subscription;

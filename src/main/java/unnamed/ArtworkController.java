@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Handler;
+import javax.inject.Provider;
 
 /**
  * Keeps the mini player's artwork in step with the current video and chooses between setPinned and
@@ -12,9 +13,9 @@ public final class ArtworkController {
     public final ListenerSet listeners = new ListenerSet(0);
     public final PlayerHost player;
     public final MiniPlayerView view;
-    public final Provider3 shuffleProvider;
+    public final Provider shuffleProvider;
     public final FeatureFlagAccessor experiments;
-    public final Provider3 videoProvider;
+    public final Provider videoProvider;
     public final CacheOwner loadCallback = new CacheOwner(this);
     public final SettingsStore settings;
     public final ItemChangeListener refreshListener;
@@ -25,11 +26,11 @@ public final class ArtworkController {
     public Uri imageUri;
     public boolean imageLoaded;
     public LoginCallbackHolder imageRequest;
-    private final Provider3 playerStateProvider;
+    private final Provider playerStateProvider;
     private final Callback9 loadListener;
     private final ImageLoader imageFetcher;
 
-    public ArtworkController(MiniPlayerView miniPlayerView, ImageLoader imageFetcher, SettingsStore generalPrefs, PlayerHost playerHost, IpcClient playbackStateChecker, Provider3 playerStateDispatcher, Provider3 videoPresenterProvider, Provider3 shuffleSessionProvider, FeatureFlagAccessor experimentsFlags) {
+    public ArtworkController(MiniPlayerView miniPlayerView, ImageLoader imageFetcher, SettingsStore generalPrefs, PlayerHost playerHost, IpcClient playbackStateChecker, Provider playerStateDispatcher, Provider videoPresenterProvider, Provider shuffleSessionProvider, FeatureFlagAccessor experimentsFlags) {
         this.view = miniPlayerView;
         this.imageFetcher = imageFetcher;
         this.settings = generalPrefs;

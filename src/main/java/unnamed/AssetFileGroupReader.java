@@ -5,13 +5,15 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.io.IOException;
+import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 public final class AssetFileGroupReader extends FileGroupBase {
     private final Context context;
-    private final Provider3 logger6;
-    private final Supplier2 length;
+    private final Provider logger6;
+    private final Supplier length;
 
-    public AssetFileGroupReader(GroupConfig groupConfig, Context context, Provider3 provider3, Optional optional) {
+    public AssetFileGroupReader(GroupConfig groupConfig, Context context, Provider provider3, Optional optional) {
         super(groupConfig, provider3);
         this.context = context;
         this.logger6 = provider3;

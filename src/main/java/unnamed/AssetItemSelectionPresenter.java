@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.fragment.app.Fragment;
 
 /**
  * Loads, tracks and reconciles the entities selected for asset items. Each asset id is mapped to
@@ -44,7 +45,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    private final Optional optionalFlag;
    private final ExperimentFlags2 experiments;
 
-   public AssetItemSelectionPresenter(cb fragment, InputPanelController entityRepository, EffectEditor stateSource, EffectSelectionCallback localState, avrd scheduler, SessionHolder2 sourceStreams, auvb uiState, EditorSelectionPolicy effectPolicy, ShortsEffectsManager repository, auvb selectedEntityState, Optional optionalFlag, ExperimentFlags2 experiments) {
+   public AssetItemSelectionPresenter(Fragment fragment, InputPanelController entityRepository, EffectEditor stateSource, EffectSelectionCallback localState, avrd scheduler, SessionHolder2 sourceStreams, auvb uiState, EditorSelectionPolicy effectPolicy, ShortsEffectsManager repository, auvb selectedEntityState, Optional optionalFlag, ExperimentFlags2 experiments) {
       super(fragment, true);
       this.entityKind = 2;
       this.pendingEntities = new ArrayList();

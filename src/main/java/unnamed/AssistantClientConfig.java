@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 import org.chromium.net.CronetEngine;
+import com.google.common.base.Optional;
 
 /**
  * Configuration for the embedded assistant client.
@@ -40,7 +41,7 @@ public final class AssistantClientConfig {
     final int port;
 
     public float vadThreshold;
-    public OptionalValue defaultSettings;
+    public Optional defaultSettings;
     public boolean enableLowLatency;
     public int maxConcurrentRequests;
     final String apiKey;

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Holds the collaborators that buildRequest reads on every call to assemble a TimeTracker. Fields
@@ -22,7 +23,7 @@ public final class AssistantRequestFactory {
     public final Object executorProvider;
     public final Object eventProvider;
     public final Object configProvider;
-    public final Provider3 sessionProvider;
+    public final Provider sessionProvider;
     public final Object tokenProvider;
     public final Object streamProvider;
     public final Object settingsProvider;
@@ -34,20 +35,20 @@ public final class AssistantRequestFactory {
      * NullPointerException when it calls get on it.
      */
     public AssistantRequestFactory(
-            Provider3 audioSessionProvider,
-            Provider3 clockProvider,
-            Provider3 mediaProvider,
-            Provider3 transportProvider,
-            Provider3 executorProvider,
-            Provider3 eventProvider,
-            Provider3 configProvider,
-            Provider3 sessionProvider,
-            Provider3 tokenProvider,
-            Provider3 streamProvider,
-            Provider3 settingsProvider,
-            Provider3 schedulerProvider,
-            Provider3 loggerProvider,
-            Provider3 requestProvider) {
+            Provider audioSessionProvider,
+            Provider clockProvider,
+            Provider mediaProvider,
+            Provider transportProvider,
+            Provider executorProvider,
+            Provider eventProvider,
+            Provider configProvider,
+            Provider sessionProvider,
+            Provider tokenProvider,
+            Provider streamProvider,
+            Provider settingsProvider,
+            Provider schedulerProvider,
+            Provider loggerProvider,
+            Provider requestProvider) {
         Objects.requireNonNull(audioSessionProvider);
         this.audioSessionProvider = audioSessionProvider;
         this.clockProvider = clockProvider;
@@ -94,7 +95,7 @@ public final class AssistantRequestFactory {
             RequestLogger playerConfigSupplier,
             StateHolder requestMonitorFactory,
             EventLog thymeEventLog,
-            Provider3 authTokenFactoryProvider,
+            Provider authTokenFactoryProvider,
             Optional streamingHandlerSupplier) {
         this.tokenProvider = clock;
         this.requestProvider = requestBuilderFactory;
@@ -123,33 +124,33 @@ public final class AssistantRequestFactory {
                 PlayerResponse playerResponse) {
         Object tag = TimeTracker.TAG;
         ScheduledExecutorService scheduler =
-                (ScheduledExecutorService) ((Provider3) this.schedulerProvider).get();
+                (ScheduledExecutorService) ((Provider) this.schedulerProvider).get();
         Objects.requireNonNull(scheduler);
-        NetworkStateMonitor networkMonitor = (NetworkStateMonitor) ((Provider3) this.executorProvider).get();
+        NetworkStateMonitor networkMonitor = (NetworkStateMonitor) ((Provider) this.executorProvider).get();
         Objects.requireNonNull(networkMonitor);
-        AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider3) this.requestProvider).get();
+        AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider) this.requestProvider).get();
         Objects.requireNonNull(eventLogger);
-        SettingsObserver settingsObserver = (SettingsObserver) ((Provider3) this.streamProvider).get();
+        SettingsObserver settingsObserver = (SettingsObserver) ((Provider) this.streamProvider).get();
         Objects.requireNonNull(settingsObserver);
-        Clock5 clock = (Clock5) ((Provider3) this.clockProvider).get();
+        Clock5 clock = (Clock5) ((Provider) this.clockProvider).get();
         Objects.requireNonNull(clock);
-        PlayerFeatureConfig featureConfig = (PlayerFeatureConfig) ((Provider3) this.eventProvider).get();
+        PlayerFeatureConfig featureConfig = (PlayerFeatureConfig) ((Provider) this.eventProvider).get();
         Objects.requireNonNull(featureConfig);
-        PlayerSettings settings = (PlayerSettings) ((Provider3) this.audioSessionProvider).get();
+        PlayerSettings settings = (PlayerSettings) ((Provider) this.audioSessionProvider).get();
         Objects.requireNonNull(settings);
         TrackingConfig trackingConfig = (TrackingConfig) this.sessionProvider.get();
-        ExperimentFlags experiments = (ExperimentFlags) ((Provider3) this.loggerProvider).get();
+        ExperimentFlags experiments = (ExperimentFlags) ((Provider) this.loggerProvider).get();
         Objects.requireNonNull(experiments);
         // The playback monitor is fetched only to assert it is non-null; it is not passed on.
-        Objects.requireNonNull((PlaybackMonitor) ((Provider3) this.mediaProvider).get());
+        Objects.requireNonNull((PlaybackMonitor) ((Provider) this.mediaProvider).get());
         Map stateMap = (Map) ((InstanceHolder) this.tokenProvider).instance;
         Objects.requireNonNull(stateMap);
         // startParameters may be null; trackIndex then falls back to -1.
         PlaybackStartParameters startParameters =
                 (PlaybackStartParameters) ((InstanceHolder) this.configProvider).instance;
-        TrackerCallback trackerCallback = (TrackerCallback) ((Provider3) this.settingsProvider).get();
+        TrackerCallback trackerCallback = (TrackerCallback) ((Provider) this.settingsProvider).get();
         Objects.requireNonNull(trackerCallback);
-        SessionLogger sessionLogger = (SessionLogger) ((Provider3) this.transportProvider).get();
+        SessionLogger sessionLogger = (SessionLogger) ((Provider) this.transportProvider).get();
         Objects.requireNonNull(sessionLogger);
         // clientId must be non-null. playerResponse is not checked but is dereferenced right away.
         Objects.requireNonNull(clientId);
@@ -261,20 +262,20 @@ public final class AssistantRequestFactory {
      * fourteen Provider3 arguments.
      */
     public AssistantRequestFactory(
-            Provider3 schedulerProvider,
-            Provider3 executorProvider,
-            Provider3 requestProvider,
-            Provider3 streamProvider,
-            Provider3 clockProvider,
-            Provider3 eventProvider,
-            Provider3 audioSessionProvider,
-            Provider3 sessionProvider,
-            Provider3 loggerProvider,
-            Provider3 mediaProvider,
-            Provider3 tokenProvider,
-            Provider3 configProvider,
-            Provider3 settingsProvider,
-            Provider3 transportProvider,
+            Provider schedulerProvider,
+            Provider executorProvider,
+            Provider requestProvider,
+            Provider streamProvider,
+            Provider clockProvider,
+            Provider eventProvider,
+            Provider audioSessionProvider,
+            Provider sessionProvider,
+            Provider loggerProvider,
+            Provider mediaProvider,
+            Provider tokenProvider,
+            Provider configProvider,
+            Provider settingsProvider,
+            Provider transportProvider,
             byte[] marker) {
         Objects.requireNonNull(schedulerProvider);
         this.schedulerProvider = schedulerProvider;

@@ -6,18 +6,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Non-blocking variant that sends the visitor id request once and handles the response on the
  * given executor.
  */
 public final class AsyncFetchHandler extends BaseTrackingHandler {
-    private final Provider3 clientProvider;
+    private final Provider clientProvider;
     private final CommandRouterPeer config;
     private final Executor executor;
     private final AtomicBoolean started;
 
-    public AsyncFetchHandler(VisitorStore visitorStore, Provider3 clientProvider, Provider3 baseProvider, CommandRouterPeer config, Executor executor) {
+    public AsyncFetchHandler(VisitorStore visitorStore, Provider clientProvider, Provider baseProvider, CommandRouterPeer config, Executor executor) {
         super(visitorStore, baseProvider);
         started =  new AtomicBoolean(false);
         this.clientProvider = clientProvider;

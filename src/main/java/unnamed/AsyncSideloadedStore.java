@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import dagger.Lazy;
 
 /** Asynchronously interacts with the android MediaStore to store sideloaded music. */
 public final class AsyncSideloadedStore implements SideloadedStore {
@@ -40,15 +41,15 @@ public final class AsyncSideloadedStore implements SideloadedStore {
   public final Context context;
   public final Executor sequentialExecutor;
   public final Executor backgroundExecutor;
-  public final Provider2 mediaStoreProvider;
-  public final Provider2 playlistStoreProvider;
-  public final Provider2 internalStoreProvider;
-  public final Provider2 externalStoreProvider;
-  public final Provider2 downloadStoreProvider;
-  public final Provider2 trackStoreProvider;
-  public final Provider2 settingsProvider;
+  public final Lazy mediaStoreProvider;
+  public final Lazy playlistStoreProvider;
+  public final Lazy internalStoreProvider;
+  public final Lazy externalStoreProvider;
+  public final Lazy downloadStoreProvider;
+  public final Lazy trackStoreProvider;
+  public final Lazy settingsProvider;
 
-  public AsyncSideloadedStore(Context context, Executor executor, Executor backgroundExecutor, Provider2 playlistStoreProvider, Provider2 internalStoreProvider, Provider2 externalStoreProvider, Provider2 downloadStoreProvider, Provider2 trackStoreProvider, Provider2 mediaStoreProvider, Provider2 settingsProvider, Clock5 clock) {
+  public AsyncSideloadedStore(Context context, Executor executor, Executor backgroundExecutor, Lazy playlistStoreProvider, Lazy internalStoreProvider, Lazy externalStoreProvider, Lazy downloadStoreProvider, Lazy trackStoreProvider, Lazy mediaStoreProvider, Lazy settingsProvider, Clock5 clock) {
     this.context = context;
     this.executor = executor;
     this.backgroundExecutor = backgroundExecutor;

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.NetworkException;
+import com.google.common.base.Supplier;
 
 /**
  * Each caseId selects one branch of apply2. The four fields are reused with different meanings per
@@ -39,7 +40,7 @@ public final class AsyncStepTask
      * Field layout read by case 4: input is the ActionContext, owner the dispatcher, context the
      * RetryInfo supplier and source the RequestConfig2 handed on to case 5.
      */
-    public AsyncStepTask(ActionContext logger, ActionDispatcher source, Supplier2 progressListener, RequestConfig2 responseParser, int caseId) {
+    public AsyncStepTask(ActionContext logger, ActionDispatcher source, Supplier progressListener, RequestConfig2 responseParser, int caseId) {
         this.caseId = caseId;
         this.input = logger;
         this.owner = source;
@@ -144,7 +145,7 @@ public final class AsyncStepTask
             case 4: {
                 Object retrySupplier = this.context;
                 ClientError error = (ClientError) input;
-                RetryInfo retryInfo = (RetryInfo) ((Supplier2) retrySupplier).get();
+                RetryInfo retryInfo = (RetryInfo) ((Supplier) retrySupplier).get();
                 boolean isBaseMessage = error instanceof BaseMessage2;
                 Object actionContext = this.input;
                 Object dispatcher = this.owner;

@@ -3,9 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 public final class AttestationChallengeSender {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/attestation/DelayedAttestationChallengeController");
     public final KeyProvider2 deviceInfo;
     public final ResultSource3 tokenStore;
     public final EngagementService attestationClient;

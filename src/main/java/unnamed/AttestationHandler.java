@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Turns an engagement challenge command into an engagement request submitted through the sender's
@@ -10,9 +11,9 @@ import java.util.Map;
  */
 public final class AttestationHandler
 implements CommandResolver2 {
-    private final Provider3 controllerProvider;
+    private final Provider controllerProvider;
 
-    public AttestationHandler(Provider3 provider3) {
+    public AttestationHandler(Provider provider3) {
         this.controllerProvider = provider3;
     }
 

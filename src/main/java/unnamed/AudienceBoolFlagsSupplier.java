@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class AudienceBoolFlagsSupplier implements Supplier2 {
+public final class AudienceBoolFlagsSupplier implements Supplier {
     public static final AudienceBoolFlagsSupplier instance = new AudienceBoolFlagsSupplier();
 
     public final AudienceBoolFlags holder = new AudienceBoolFlags();

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class AudienceFilterFlagsSupplier implements Supplier2 {
+public final class AudienceFilterFlagsSupplier implements Supplier {
     public static final AudienceFilterFlagsSupplier instance = new AudienceFilterFlagsSupplier();
 
     public final AudienceFilterFlags holder = new AudienceFilterFlags();

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Delivers AUDIO_BECOMING_NOISY broadcasts to the most recently added handler.
@@ -12,7 +13,7 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implemen
     private PlayerEventHandler listener;
     boolean registered;
     private final Context context;
-    private static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/player/audiofocus/PlaybackServiceScopedAudioBecomingNoisyReceiverImpl");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/audiofocus/PlaybackServiceScopedAudioBecomingNoisyReceiverImpl");
 
     public AudioBecomingNoisyReceiver(Context context) {
         this.context = context;

@@ -24,6 +24,8 @@ import java.nio.file.Path;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Drives the audio preview screen. It binds the views, plays the intent's URI through a
@@ -36,11 +38,11 @@ public final class AudioPreviewPeer
         AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnCompletionListener,
         View.OnClickListener, ScrubListener, AccountListener {
     
-    public static final Logger2 logger = Logger2.create("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/audiopreview/AudioPreviewPlayerActivityPeer");
 
     // Injected dependencies
     public final AudioPreviewPlayerActivity hostActivity;
-    public final Provider2 componentProvider;
+    public final Lazy componentProvider;
     public final PermissionHelper delegate;
     private final LayersInteractionLogger veLogger;
     private final AccountVisitor errorHandler; 
@@ -76,7 +78,7 @@ public final class AudioPreviewPeer
     public boolean resumeOnFocus = false; 
     public NoisyAudioReceiver noisyReceiver;
 
-    public AudioPreviewPeer(AudioPreviewPlayerActivity hostActivity, Provider2 componentProvider, PermissionHelper eventBindingDelegate, LayersInteractionLogger veLogger, AccountVisitor errorHandler, ClockworkEventLogger crashReporter, BackgroundTaskScheduler metricsLogger, TaskScheduler scheduler, Executor executor, Clock5 serialExecutor, ExperimentFlags experimentFlags, HeaderDrawable iconProvider) {
+    public AudioPreviewPeer(AudioPreviewPlayerActivity hostActivity, Lazy componentProvider, PermissionHelper eventBindingDelegate, LayersInteractionLogger veLogger, AccountVisitor errorHandler, ClockworkEventLogger crashReporter, BackgroundTaskScheduler metricsLogger, TaskScheduler scheduler, Executor executor, Clock5 serialExecutor, ExperimentFlags experimentFlags, HeaderDrawable iconProvider) {
         this.hostActivity = hostActivity; 
         this.componentProvider = componentProvider; 
         this.delegate = eventBindingDelegate;

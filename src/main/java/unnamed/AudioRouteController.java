@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Observer;
+import dagger.Lazy;
 
 /**
  * Observes route changes while attached and switches the audio route back to music when detached.
@@ -10,12 +11,12 @@ public final class AudioRouteController {
     private final InteractionTracker observable;
     private final Observer observer;
     public boolean observing;
-    private final Provider2 flagsLazy;
-    public final Provider2 controllerLazy;
-    private final Provider2 musicLazy;
-    private final Provider2 configLazy;
+    private final Lazy flagsLazy;
+    public final Lazy controllerLazy;
+    private final Lazy musicLazy;
+    private final Lazy configLazy;
 
-    public AudioRouteController(LazyProvider player, InteractionTracker interactionState, Provider2 playbackRestorer, Provider2 audioRouteManager, Provider2 playbackResetter, Provider2 configChecker) {
+    public AudioRouteController(LazyProvider player, InteractionTracker interactionState, Lazy playbackRestorer, Lazy audioRouteManager, Lazy playbackResetter, Lazy configChecker) {
         this.playerLazy = player;
         this.observable = interactionState;
         flagsLazy = playbackRestorer;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class AuthAccountFlagsSupplier implements Supplier2 {
+public final class AuthAccountFlagsSupplier implements Supplier {
     public static final AuthAccountFlagsSupplier instance = new AuthAccountFlagsSupplier();
     public final AuthAccountFeatureCache features = new AuthAccountFeatureCache();
 

@@ -5,10 +5,11 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
+import com.google.common.flogger.GoogleLogger;
 
 /** Fetch an auth token for use with the Account Manager Web Login Method. */
 public final class AuthTokenTask implements Runnable {
-  public static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask");
 
   public boolean cancelled;
   private final Activity activity;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Schedules the auto-offline sync under the task tag "offline_auto_offline". Flag 45376078 chooses
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * task; when off, the legacy chain runs and a one-time task is scheduled.
  */
 public final class AutoOfflineScheduler implements AutoOfflineListener {
-  public static final Logger2 LOG = Logger2.h("com/google/android/apps/youtube/music/offline/autooffline/MusicAutoOfflineScheduler");
+  public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/autooffline/MusicAutoOfflineScheduler");
   private final Clock5 clock;
   private final BackgroundTaskScheduler jobScheduler;
   private final ConfigStore expirationStore;

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Per-account controller for automatic offline downloads. It reacts to account changes and storage
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * was built with.
  */
 public final class AutoOfflineToggleController implements ThemeAccountListener {
-    public static final Logger2 LOG = Logger2.forClassPath("com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/autooffline/AutoOfflineToggleController");
     public final Guard guard = new Guard(0);
     /**
      * Set only when maybeRunAutoOffline finds userState not true and flag 66/45858271 is on.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the playback-rate selector in step with the player. Rates are offered only while paused
@@ -95,7 +96,7 @@ public final class AutoSpeedController implements InjectableMarker
         }
     }
 
-    public final Subscription2[] buildSubscriptions(PlayerEventHub sequence)
+    public final Disposable[] buildSubscriptions(PlayerEventHub sequence)
     {
         List subscriptions = new ArrayList<>();
         subscriptions.add(((EventStream) sequence.stageEvents().stream)
@@ -107,7 +108,7 @@ public final class AutoSpeedController implements InjectableMarker
                 .compose(new StreamFilter(1))
                 .subscribe(new VideoEventHandler(this, 19), new ErrorHandler(7)));
 
-        return (Subscription2[]) subscriptions.toArray(new Subscription2[0]);
+        return (Disposable[]) subscriptions.toArray(new Disposable[0]);
     }
 
     @EventSubscriber

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Row with the autoplay switch plus an optional chip section below it. It listens to preference
@@ -30,7 +31,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
    public final MusicPlaybackQueue playbackState;
    private final ViewSlotHolder sectionList;
    private final ShelfPresenter3 commandResolver;
-   private final Provider2 dialogHost;
+   private final Lazy dialogHost;
    private final SnackbarPresenter dialogs;
 
    private final SwitchCompat autoplaySwitch;
@@ -54,7 +55,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
                                   AccountPreferences accountPreferences, LayersInteractionLogger eventLogger,
                                   InteractionLoggerController interactionLogger, ModelWrapper navigator, MusicPlaybackQueue playbackQueue,
                                   ShelfPresenter3 commandResolver,
-                                  Provider2 dialogHostProvider, SnackbarPresenter dialogs, FeatureFlagAccessor flags, HapticsController autoplayController,
+                                  Lazy dialogHostProvider, SnackbarPresenter dialogs, FeatureFlagAccessor flags, HapticsController autoplayController,
                                   Environment2 environment) {
       this.playerState = playbackService;
       this.preferences = accountPreferences;
@@ -325,7 +326,7 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
                   }
                   if (autoplayData.context == AutomixMode.AUTOMIX_MODE_DEFAULT_ON) {
                      if (!isChecked) {
-                        Provider2 host = this.dialogHost;
+                        Lazy host = this.dialogHost;
                         MealbarController initializer = MealbarController.make(host != null ? (View) host.get() : getView2(),
                               getView2().getResources().getString(R.string.autoplay_switch_turn_off_warning_title),
                               getView2().getResources().getString(R.string.autoplay_switch_turn_off_warning_subtitle),

@@ -3,20 +3,24 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public final class BackStackNavigator {
-    public static final Logger2 logger;
-    public final Provider2 stateSupplier;
-    public final FragmentManager2 fragmentManager;
+    public static final GoogleLogger logger;
+    public final Lazy stateSupplier;
+    public final FragmentManager fragmentManager;
     public final Handler handler;
     public final ExperimentFlags experiments;
     public final ExperimentFlags fallbackExperiments;
 
     static {
-        logger = Logger2.getLogger("com/google/android/apps/youtube/music/util/BackStackUtil");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/util/BackStackUtil");
     }
 
-    public BackStackNavigator(final FragmentManager2 fragmentManager, final Provider2 stateSupplier, final Handler handler, final ExperimentFlags experiments, final ExperimentFlags fallbackExperiments) {
+    public BackStackNavigator(final FragmentManager fragmentManager, final Lazy stateSupplier, final Handler handler, final ExperimentFlags experiments, final ExperimentFlags fallbackExperiments) {
         this.stateSupplier = stateSupplier;
         this.fragmentManager = fragmentManager;
         this.handler = handler;
@@ -28,8 +32,8 @@ public final class BackStackNavigator {
      * n counts down from the top. With 3 entries, n=0 reads entry 2 and n=2 reads entry 0. n=3
      * uses the PageNavigator's current tag, and n=4 returns null.
      */
-    public final Fragment2 getBackStackEntry(final int n) {
-        final FragmentManager2 fragmentManager = this.fragmentManager;
+    public final Fragment getBackStackEntry(final int n) {
+        final FragmentManager fragmentManager = this.fragmentManager;
         final int backStackEntryCount = fragmentManager.getBackStackEntryCount();
         String tag;
         if (backStackEntryCount < n) {
@@ -41,7 +45,7 @@ public final class BackStackNavigator {
         else {
             tag = fragmentManager.getBackStackEntryAt(backStackEntryCount - (n + 1)).tag;
         }
-        Fragment2 fragment2;
+        Fragment fragment2;
         if (tag != null) {
             fragment2 = fragmentManager.findFragmentByTag(tag);
         }
@@ -51,9 +55,9 @@ public final class BackStackNavigator {
         return fragment2;
     }
 
-    public final Fragment2 getTopFragment() {
+    public final Fragment getTopFragment() {
         final String topTag = this.getTopTag();
-        Fragment2 fragmentByTag;
+        Fragment fragmentByTag;
         if (topTag != null) {
             fragmentByTag = this.fragmentManager.findFragmentByTag(topTag);
         }
@@ -64,7 +68,7 @@ public final class BackStackNavigator {
     }
 
     public final Optional getTopHistoryPage() {
-        final Fragment2 topFragment = this.getTopFragment();
+        final Fragment topFragment = this.getTopFragment();
         Optional empty;
         if (topFragment instanceof StatusSource) {
             empty = Optional.of((StatusSource)topFragment);
@@ -95,7 +99,7 @@ public final class BackStackNavigator {
      * back to the PageNavigator's current tag.
      */
     public final String getTopTag() {
-        final FragmentManager2 fragmentManager = this.fragmentManager;
+        final FragmentManager fragmentManager = this.fragmentManager;
         final int backStackEntryCount = fragmentManager.getBackStackEntryCount();
         String tag;
         if (backStackEntryCount < 0) {
@@ -111,7 +115,7 @@ public final class BackStackNavigator {
     }
 
     public final void popToRoot() {
-        final FragmentManager2 fragmentManager = this.fragmentManager;
+        final FragmentManager fragmentManager = this.fragmentManager;
         // Pops only when MusicUtils2 allows a transaction; otherwise nothing happens.
         if (MusicUtils2.isTransactionAllowed(fragmentManager)) {
             fragmentManager.popBackStack(null, -1, 0);
@@ -122,7 +126,7 @@ public final class BackStackNavigator {
      * A fragment already on top pops to the root at once. Otherwise a BackStackPopListener waits
      * until it becomes top.
      */
-    public final void popUntil(final Fragment2 fragment) {
+    public final void popUntil(final Fragment fragment) {
         if (this.isTop(fragment)) {
             this.popToRoot();
         }
@@ -150,7 +154,7 @@ public final class BackStackNavigator {
     /**
      * null is never top, and a null top fragment matches nothing.
      */
-    public final boolean isTop(final Fragment2 obj) {
+    public final boolean isTop(final Fragment obj) {
         boolean equals = false;
         if (obj != null && obj.equals(this.getTopFragment())) {
             equals = true;

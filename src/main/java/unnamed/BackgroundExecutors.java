@@ -9,6 +9,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Function;
 
 /**
  * Lazily built shared pool; after shutdown, the next access builds a new one.
@@ -28,7 +29,7 @@ public final class BackgroundExecutors {
         this.isBackground = isBackground;
     }
 
-    public final ListenableFuture catchingWithExecutor(ListenableFuture input, Class exceptionType, agln fallback) {
+    public final ListenableFuture catchingWithExecutor(ListenableFuture input, Class exceptionType, Function fallback) {
         return ahby.bU(input, exceptionType, fallback, getExecutor());
     }
 
@@ -40,7 +41,7 @@ public final class BackgroundExecutors {
         return getExecutor().submit(agdk.j(block));
     }
 
-    public final ListenableFuture transformFuture(ListenableFuture input, agln function) {
+    public final ListenableFuture transformFuture(ListenableFuture input, Function function) {
         return ahby.bZ(input, function, getExecutor());
     }
 

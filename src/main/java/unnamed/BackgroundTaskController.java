@@ -3,18 +3,20 @@ package unnamed;
 import android.os.Bundle;
 
 import java.time.Duration;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Runs a registered background task by tag, times it, and saves a dump of the outcome.
  */
 public final class BackgroundTaskController {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController");
-    private final Provider3 taskRegistry;
-    private final Provider3 schedulerProvider;
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/backgroundtask/BackgroundTaskController");
+    private final Provider taskRegistry;
+    private final Provider schedulerProvider;
     private final FeatureFlagAccessor flags;
     private final Clock5 clock;
 
-    public BackgroundTaskController(Provider3 registryProvider, Provider3 schedulerProvider, FeatureFlagAccessor flags, Clock5 clock) {
+    public BackgroundTaskController(Provider registryProvider, Provider schedulerProvider, FeatureFlagAccessor flags, Clock5 clock) {
         this.taskRegistry = registryProvider;
         this.schedulerProvider = schedulerProvider;
         this.flags = flags;
@@ -77,7 +79,7 @@ public final class BackgroundTaskController {
                 // The code-3 dump is written only with this flag on. The exception is always
                 // rethrown, so the normal report below is skipped.
                 if (this.flags.getBooleanFlagSafe(270, 45822177L, false)) {
-                    Logger2 logger2 = logger;
+                    GoogleLogger logger2 = logger;
                     Duration currentDuration = this.clock.getDuration();
                     long endTimeMillis = currentDuration.minusMillis(startTimeMillis).toMillis();
 

@@ -7,6 +7,9 @@ import android.content.ServiceConnection;
 import android.os.Build;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Moves playback between the foreground player and a background player service. The state field is
@@ -16,12 +19,12 @@ import java.util.concurrent.Executor;
  * defaultConnection together with bindRequested, serviceBound and pendingStart.
  */
 public final class BackgroundTransitioner {
-   private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/player/background/BackgroundTransitioner");
+   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/background/BackgroundTransitioner");
    public final NetworkMonitor networkMonitor;
    private final PlaybackServiceFeatures features;
    public final CachedEntityStore entityStore;
-   public final Provider2 controllerProvider;
-   public final Provider3 backgroundProvider;
+   public final Lazy controllerProvider;
+   public final Provider backgroundProvider;
    private final ExperimentFlags experiments;
    public final PlaybackModalityManager modality;
    private final Executor backgroundExecutor;
@@ -33,7 +36,7 @@ public final class BackgroundTransitioner {
    public Provider5 sessionSupplier;
    public final PlayerEventHandler secondaryHandler;
    private final PlayerHolder playerHolder;
-   private final Provider3 intentProvider;
+   private final Provider intentProvider;
    private final ForegroundController foregroundController;
    public final PlayerEventHandler primaryHandler;
    public SessionRegistration registration;
@@ -45,16 +48,16 @@ public final class BackgroundTransitioner {
    private boolean serviceStartRequested;
    public BackgroundServiceConnection serviceConnection;
    private final ServiceConnection defaultConnection;
-   private final Provider3 playerStateProvider;
-   private final Provider2 policyProvider;
+   private final Provider playerStateProvider;
+   private final Lazy policyProvider;
    public int state;
    private final PlaybackReadiness readiness;
    public boolean started;
    private PlayerResponse pendingResponse;
-   private final Provider3 telemetryProvider;
+   private final Provider telemetryProvider;
    public final Context context;
 
-   public BackgroundTransitioner(Context context, Provider3 intentProvider, PlaybackModalityManager modality, Provider3 playerStateProvider, Provider3 backgroundProvider, NetworkMonitor networkMonitor, ForegroundController foregroundController, PlayerHolder playerHolder, CachedEntityStore entityStore, Provider2 controllerProvider, Provider2 policyProvider, PlayerFlags flags, PlaybackServiceFeatures features, ValueHolder7 valueHolder, PlaybackReadiness readiness, ExperimentFlags experiments, Executor backgroundExecutor, Provider3 telemetryProvider) {
+   public BackgroundTransitioner(Context context, Provider intentProvider, PlaybackModalityManager modality, Provider playerStateProvider, Provider backgroundProvider, NetworkMonitor networkMonitor, ForegroundController foregroundController, PlayerHolder playerHolder, CachedEntityStore entityStore, Lazy controllerProvider, Lazy policyProvider, PlayerFlags flags, PlaybackServiceFeatures features, ValueHolder7 valueHolder, PlaybackReadiness readiness, ExperimentFlags experiments, Executor backgroundExecutor, Provider telemetryProvider) {
       this.lock = new Object();
       // getClass() makes a null argument fail here with a NullPointerException instead of later.
       context.getClass();
@@ -341,7 +344,7 @@ public final class BackgroundTransitioner {
     */
    private final boolean isHeadsetMode() {
       boolean bufferingOptimized = this.flags.isBufferingOptimized();
-      Provider2 controllerProvider = this.controllerProvider;
+      Lazy controllerProvider = this.controllerProvider;
       return bufferingOptimized
          ? ((PlaybackController) controllerProvider.get()).isForegroundVisible()
          : ((PlaybackController) controllerProvider.get()).isBackgroundVisible();
@@ -385,7 +388,7 @@ public final class BackgroundTransitioner {
          this.ensureBound();
          PlayerFlags flags = this.flags;
          boolean attach = flags.mainFlags.getBooleanFlagSafe(308, 45740767L, false);
-         Provider2 controllerProvider = this.controllerProvider;
+         Lazy controllerProvider = this.controllerProvider;
          if (attach) {
             ((PlaybackController) controllerProvider.get()).attachPlayer();
          } else {
@@ -661,7 +664,7 @@ public final class BackgroundTransitioner {
             // 1: video still loading, 2: playable video, 3: video not indexable, 4: not eligible
             int outcome = 4;
             if (foreground) {
-               Provider3 snapshotProvider = this.playerStateProvider;
+               Provider snapshotProvider = this.playerStateProvider;
                if (snapshotProvider.get() != null) {
                   PlaybackRole role = ((PlayerSnapshot) snapshotProvider.get()).role;
                   if (role != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import com.google.common.base.Supplier;
 
 public final class BackoffCalculator {
   public static final BackoffConfig DEFAULT_CONFIG;
@@ -28,10 +29,10 @@ public final class BackoffCalculator {
     DEFAULT_CONFIG = (BackoffConfig) builder.build();
   }
 
-  private final Supplier2 configProvider;
+  private final Supplier configProvider;
   private final Random random = new Random();
 
-  public BackoffCalculator(Supplier2 configProvider) {
+  public BackoffCalculator(Supplier configProvider) {
     this.configProvider = new ValueSupplier3(configProvider, 17);
   }
 

@@ -5,12 +5,14 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Wraps the proto settings store. Asynchronous access goes through permits from transactionGuard.
  */
 public final class BackupSettingsStoreManager implements SettingsStore {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/common/backup/BackupSettingsStoreManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/backup/BackupSettingsStoreManager");
 
     public final Runnable changeListener;
     public final ProtoDataStoreSettingsStore store;

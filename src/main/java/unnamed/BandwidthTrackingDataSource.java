@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.proto.streaming.BandwidthSamplingConfigOu
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Wraps an upstream estimator, guarding its transfer callbacks and supplying a starting bitrate
@@ -22,7 +23,7 @@ public final class BandwidthTrackingDataSource extends BaseBandwidthEstimator {
     private final NetworkStateMonitor networkEstimator;
     public volatile PlaybackConfigWrapper selectedFormat;
 
-    public BandwidthTrackingDataSource(Provider3 upstreamProvider, NetworkStateMonitor networkStateMonitor) {
+    public BandwidthTrackingDataSource(Provider upstreamProvider, NetworkStateMonitor networkStateMonitor) {
 
         this.upstream = (BaseBandwidthEstimator) upstreamProvider.get();
         this.networkEstimator = networkStateMonitor;

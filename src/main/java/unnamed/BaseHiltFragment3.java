@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.Optional;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * inject() casts this to VoiceSearchFragment, so any other subclass throws ClassCastException on
@@ -143,7 +144,7 @@ class BaseHiltFragment3 extends DialogFragmentBase
      * Adds a factory using Hilt with the parent's factory as fallback
      */
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return HiltSupport.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Fetches a visitor id for an identity on demand and stores it. Subclasses decide how, and how
@@ -8,9 +9,9 @@ import android.text.TextUtils;
  */
 public abstract class BaseTrackingHandler implements VisitorCallback {
     private final VisitorStore visitorStore;
-    private final Provider3 clientProvider;
+    private final Provider clientProvider;
 
-    protected BaseTrackingHandler(VisitorStore visitorStore, Provider3 clientProvider) {
+    protected BaseTrackingHandler(VisitorStore visitorStore, Provider clientProvider) {
         this.visitorStore = visitorStore;
         this.clientProvider = clientProvider;
     }

@@ -7,18 +7,20 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Widget provider that saves the current now-playing state into a bundle and hands it to the
  * renderer registered for the concrete provider class.
  */
 public abstract class BaseWidgetProvider extends AbstractWidgetReceiver {
-    private static final Logger2 logger = Logger2.forPath("com/google/android/apps/youtube/music/player/widget/base/BaseWidgetProvider");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/widget/base/BaseWidgetProvider");
     public Map rendererMap;
-    public Provider2 renderProvider;
+    public Lazy renderProvider;
     private SharedPreferences sharedPreferences;
-    public Provider2 stateProvider;
-    public Provider2 trackProvider;
+    public Lazy stateProvider;
+    public Lazy trackProvider;
     /**
      * getWidgetKey runs during superclass construction, before subclass fields are set. Overrides
      * must not depend on instance state.
@@ -98,7 +100,7 @@ public abstract class BaseWidgetProvider extends AbstractWidgetReceiver {
             // an error and skips rendering, but its state is already saved.
             Provider3 provider3 = (Provider3) this.rendererMap.get(getClass());
             if (provider3 == null) {
-                Logger2 logger2 = logger;
+                GoogleLogger logger2 = logger;
                 ((LogRecord2) ((LogRecord2) logger2.atError().withTag(tag, "Widget.BaseProvider")).withLogSite("com/google/android/apps/youtube/music/player/widget/base/BaseWidgetProvider", "updateWidgets", 118, "BaseWidgetProvider.java")).log("No WidgetRenderer is registered for %s.", getClass().getName());
                 return;
             }

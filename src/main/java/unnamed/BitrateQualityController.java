@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import io.reactivex.disposables.Disposable;
+import javax.inject.Provider;
 
 public final class BitrateQualityController implements SharedPreferences.OnSharedPreferenceChangeListener {
 	/**
@@ -11,11 +13,11 @@ public final class BitrateQualityController implements SharedPreferences.OnShare
 	static final QualityMap QUALITY_LEVELS;
 	public boolean enabled;
 	public final ChainedFuture dispatcher;
-	private final Provider3 playerProvider;
+	private final Provider playerProvider;
 	public final RequestHelper playerState;
 	public final SharedPreferences preferences;
 	private AudioBitrateQuality currentQuality;
-	public Subscription2 subscription;
+	public Disposable subscription;
 	public BitrateStateListener listener;
 	private final NetworkStateMonitor config;
 
@@ -31,7 +33,7 @@ public final class BitrateQualityController implements SharedPreferences.OnShare
 	}
 
 	public BitrateQualityController(SharedPreferences preferences, NetworkStateMonitor config,
-									Provider3 playerProvider, ChainedFuture dispatcher,
+									Provider playerProvider, ChainedFuture dispatcher,
 									RequestHelper playerState) {
 		this.preferences = preferences;
 		this.playerProvider = playerProvider;

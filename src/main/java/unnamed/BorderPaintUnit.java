@@ -16,6 +16,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOw
 import java.util.List;
 
 import libcore.io.Memory;
+import com.google.common.base.Supplier;
 
 /**
  * Paints a border strokeWidth wide, lying inside the bounds. Shapes that need scaling are filled
@@ -82,7 +83,7 @@ public final class BorderPaintUnit implements PaintUnit {
     }
 
     @Override
-    public final void C(Supplier2 supplier2, ResolvedRippleProperties resolvedRippleProperties) {
+    public final void C(Supplier supplier2, ResolvedRippleProperties resolvedRippleProperties) {
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * Callbacks for page selection, the hosting fragment and refresh.
@@ -6,7 +7,7 @@ package unnamed;
 public interface BrowseHost {
   void onPageChanged(ContentItem selectedItem);
 
-  Fragment2 getHostFragment();
+  Fragment getHostFragment();
 
   void refresh();
 }

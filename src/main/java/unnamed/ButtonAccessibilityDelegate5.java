@@ -3,8 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.Button;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public class ButtonAccessibilityDelegate5 extends AccessibilityDelegate {
+public class ButtonAccessibilityDelegate5 extends AccessibilityDelegateCompat {
     /**
      * After the default setup, reports the view as a Button to accessibility services, in both
      * events and node info.
@@ -14,7 +16,7 @@ public class ButtonAccessibilityDelegate5 extends AccessibilityDelegate {
         event.setClassName(Button.class.getName());
     }
 
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfo2 info) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(view, info);
         info.setClassName(Button.class.getName());
     }

@@ -23,6 +23,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import com.google.common.flogger.GoogleLogger;
 
 public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener, ItemPresenter, LayersInteractionLoggerProvider, ClickHandler {
     public static final int UNSPECIFIED;
@@ -48,7 +49,7 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
     private CommandProto clickCommand;
     private CommandProto clickEndpoint;
     private Object clickPayload;
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     // Maps binding extras keys to the keys under which their values are passed along with the click endpoint.
     private static final StringMap commandKeyMap;
 
@@ -758,6 +759,6 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         UNSPECIFIED = 0;
         commandKeyMap = StringMap.of("hideEnclosingActionCommandKey", "com.google.android.libraries.youtube.innertube.action.HideEnclosingAction.tag",
                 "musicShelfBottomActionCommandKey", "com.google.android.libraries.youtube.innertube.endpoint.tag");
-        logger = Logger2.forName("com/google/android/apps/youtube/music/ui/presenter/ButtonPresenter");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/ButtonPresenter");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.datasource.cache.CacheSpan;
 
 public interface CacheListener {
     void onSpanRemoved(CacheSpan span);

@@ -1,11 +1,12 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
 
 /** Dependencies used by {@link CacheLoadCoroutine}. */
 public final class CacheLoaderContext {
     /**
      * Not set by the constructor, so it stays null until assigned from outside.
      */
-    public Subscription2 playerState;
+    public Disposable playerState;
     public final PendingCounter networkClient;
     public final EditorStateFacade cacheStore;
     public final axae scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 public interface CacheSizeProvider {
     /**
@@ -6,5 +7,5 @@ public interface CacheSizeProvider {
      */
     long getSize(long currentTotalBytes);
 
-    void setCacheListener(Supplier2 cacheProvider);
+    void setCacheListener(Supplier cacheProvider);
 }

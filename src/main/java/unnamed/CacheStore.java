@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Every field is typed Object and each constructor stores a different kind of value in it, so what
@@ -31,9 +32,9 @@ public final class CacheStore {
     public final Object config;
 
     // The trailing byte[] parameters only tell this overload apart from the others.
-    public CacheStore(Provider3 primaryLruCache, Provider3 config, Provider3 secondaryMap,
-                       Provider3 resourceFactory, Provider3 secondaryLruCache, Provider3 settings,
-                       Provider3 accountProvider, Provider3 primaryMap, byte[] unused, byte[] unusedExtra) {
+    public CacheStore(Provider primaryLruCache, Provider config, Provider secondaryMap,
+                       Provider resourceFactory, Provider secondaryLruCache, Provider settings,
+                       Provider accountProvider, Provider primaryMap, byte[] unused, byte[] unusedExtra) {
         this.primaryLruCache = primaryLruCache;
         this.config = config;
         this.secondaryMap = secondaryMap;
@@ -46,9 +47,9 @@ public final class CacheStore {
         this.primaryMap = primaryMap;
     }
 
-    public CacheStore(Provider3 settings, Provider3 accountProvider, Provider3 secondaryMap,
-                       Provider3 primaryLruCache, Provider3 resourceFactory, Provider3 primaryMap,
-                       Provider3 secondaryLruCache, Provider3 config, byte[] unused) {
+    public CacheStore(Provider settings, Provider accountProvider, Provider secondaryMap,
+                       Provider primaryLruCache, Provider resourceFactory, Provider primaryMap,
+                       Provider secondaryLruCache, Provider config, byte[] unused) {
         this.settings = settings;
         this.accountProvider = accountProvider;
         // Each null check runs before its assignment; settings and accountProvider are stored
@@ -71,7 +72,7 @@ public final class CacheStore {
      * Both caches get the same capacity: getMinItems() when positive, otherwise 5 (0 or -1 gives
      * 5).
      */
-    public CacheStore(LatencyActionLoggerFactory loggerFactory, Provider3 latencyActionLoggerFactory, ExperimentFlags experimentFlags, AutoOfflineController autoOfflineController) {
+    public CacheStore(LatencyActionLoggerFactory loggerFactory, Provider latencyActionLoggerFactory, ExperimentFlags experimentFlags, AutoOfflineController autoOfflineController) {
         this.primaryMap = new HashMap();
         this.secondaryMap = new HashMap();
         this.resourceFactory = loggerFactory;
@@ -85,7 +86,7 @@ public final class CacheStore {
     }
 
     public CacheStore(Context context, TextFormatter formatter, ServiceComponent component,
-                       Set flaggedEntries, Set defaultEntries, Provider3 provider, FlagStore flagStore,
+                       Set flaggedEntries, Set defaultEntries, Provider provider, FlagStore flagStore,
                        FeatureFlagAccessor featureFlags) {
         // The flag chooses which set goes through the non-empty check; the other set is stored
         // without it.
@@ -104,9 +105,9 @@ public final class CacheStore {
         this.primaryLruCache = featureFlags;
     }
 
-    public CacheStore(Provider3 secondaryMap, Provider3 primaryLruCache, Provider3 secondaryLruCache,
-                       Provider3 accountProvider, Provider3 resourceFactory, Provider3 config,
-                       Provider3 primaryMap, Provider3 settings) {
+    public CacheStore(Provider secondaryMap, Provider primaryLruCache, Provider secondaryLruCache,
+                       Provider accountProvider, Provider resourceFactory, Provider config,
+                       Provider primaryMap, Provider settings) {
         secondaryMap.getClass();
         this.secondaryMap = secondaryMap;
         this.primaryLruCache = primaryLruCache;
@@ -203,8 +204,8 @@ public final class CacheStore {
             return ((LatencyActionLoggerFactory) this.resourceFactory).createLogger(42);
         }
         if (isNewCacheEnabled() && !requestKey.tag.isEmpty()) {
-            PageContextManager pageContextManager = (PageContextManager) ((Provider3) this.accountProvider).get();
-            Provider3 trackedPage = pageContextManager.startTrackedPage(requestKey.tag);
+            PageContextManager pageContextManager = (PageContextManager) ((Provider) this.accountProvider).get();
+            Provider trackedPage = pageContextManager.startTrackedPage(requestKey.tag);
             return ((PageContext) trackedPage.get()).getLogger();
         }
         if (((AutoOfflineController) this.settings).isSharedCacheEnabled()) {

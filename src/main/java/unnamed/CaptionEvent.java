@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CaptionEvent {
     private CaptionEvent() {
@@ -7,7 +8,7 @@ public abstract class CaptionEvent {
     /**
      * The marker argument is ignored; the subclasses here pass null.
      */
-    public CaptionEvent(CollectionUtils marker) {
+    public CaptionEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

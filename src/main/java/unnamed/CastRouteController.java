@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Playability policy that shows the adult-confirmation prompt through routeState when one is set,
  * and falls back to the base prompt otherwise.
  */
 public final class CastRouteController extends PlayabilityPolicyBase {
-    private final Provider3 commandExecutorProvider;
+    private final Provider commandExecutorProvider;
     private final ResultSource3 accountSource;
     public DialogPresenter2 routeState;
 
-    public CastRouteController(Context context, ResultSource3 accountSource, Provider3 commandExecutorProvider, AdultConfirmationStore storage) {
+    public CastRouteController(Context context, ResultSource3 accountSource, Provider commandExecutorProvider, AdultConfirmationStore storage) {
         super(context, storage);
         this.accountSource = accountSource;
         this.commandExecutorProvider = commandExecutorProvider;

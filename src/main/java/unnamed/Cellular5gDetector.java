@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
+import com.google.common.base.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Picks a 5G detection strategy by SDK level and publishes readings through is5gFlow. The pending
  * flag keeps at most one refresh queued.
  */
 public final class Cellular5gDetector {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/common/network/Cellular5gDetector");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/network/Cellular5gDetector");
     public final Context context;
     private final SettingsSnapshot configProvider;
     private final Handler handler;
@@ -18,7 +20,7 @@ public final class Cellular5gDetector {
     public volatile boolean pending;
     private int pollDelayMs;
     public final Cellular5gListener strategy;
-    private Maybe cachedResult;
+    private Optional cachedResult;
 
     public Cellular5gDetector(Context context, SettingsSnapshot configProvider, Handler handler) {
         this.context = context;

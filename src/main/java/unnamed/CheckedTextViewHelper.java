@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Holds one target whose type depends on the constructor used. Each method casts target to the
@@ -113,7 +114,7 @@ public final class CheckedTextViewHelper {
      */
     public final synchronized void runTask(ClientEventRegistry clientEventRegistry) {
 
-        Provider3 executorProvider = (Provider3) this.target;
+        Provider executorProvider = (Provider) this.target;
         ((DeferringExecutor) executorProvider.get())
                 .execute(
                         RunnableWrapper
@@ -151,7 +152,7 @@ public final class CheckedTextViewHelper {
         this.target = CommonHelpers.copyList(list);
     }
 
-    public CheckedTextViewHelper(Provider3 provider) {
+    public CheckedTextViewHelper(Provider provider) {
         this.target = provider;
     }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presents one chip of a chip cloud: binds text, accessibility, tap callbacks and selection state,
@@ -19,14 +21,14 @@ public final class ChipCloudChipPresenter extends ViewPresenter {
    public ChipSelectionController controller;
    public InteractionLoggingTap selectionCallback;
    public InteractionLoggingTap deselectionCallback;
-   public Subscription2 subscription;
-   private final Provider2 loggerSource;
+   public Disposable subscription;
+   private final Lazy loggerSource;
    private TouchGestureController inputHandler;
    private boolean controllerOwned;
    private final Context context;
    private final CommandRouter2 commandResolver;
 
-   public ChipCloudChipPresenter(Context context, CommandRouter2 commandResolver, Provider2 loggerSource) {
+   public ChipCloudChipPresenter(Context context, CommandRouter2 commandResolver, Lazy loggerSource) {
       this.commandResolver = commandResolver;
       // getClass() throws on null, so a missing argument fails here, not at first use.
       loggerSource.getClass();

@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import android.support.v7.widget.RecyclerView.Adapter;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Header section holding a horizontal RecyclerView of chips and a FAB. The FAB shows only while
@@ -46,13 +48,13 @@ public final class ChipCloudSection extends BasePresenter {
     private final LinearLayoutManager layoutManager;
     private final CommandRouterPeer commandResolver;
     private final ExperimentFlags experimentFlags;
-    private Subscription2 subscription;
+    private Disposable subscription;
     private AnimatedViewHolder fabAnimator;
     private boolean controllerPending;
 
     public ChipCloudSection(
             Context context,
-            RecyclerAdapter wrappedAdapter,
+            Adapter wrappedAdapter,
             ViewPoolFactory viewPoolFactory,
             CommandRouterPeer commandResolver,
             ThemeColors themeColors,
@@ -114,7 +116,7 @@ public final class ChipCloudSection extends BasePresenter {
     }
 
     @Override
-    public final void setAdapter(RecyclerAdapter recyclerAdapter) {
+    public final void setAdapter(Adapter recyclerAdapter) {
         // Returns the section to its unbound state: wrap-content height, default gravity, page
         // padding, zero FAB margin and no live selection subscription.
         resetHeight();
@@ -127,7 +129,7 @@ public final class ChipCloudSection extends BasePresenter {
             fabParams.setMarginStart(0);
             fabView.setLayoutParams(fabParams);
         }
-        Subscription2 subscription = this.subscription;
+        Disposable subscription = this.subscription;
         if (subscription != null) {
             // Disposed and cleared so the selection callback tied to the previous item stops
             // firing.
@@ -228,7 +230,7 @@ public final class ChipCloudSection extends BasePresenter {
 
         // The old subscription is disposed before a new one is made, so two callbacks never run
         // for the same section.
-        Subscription2 subscription = this.subscription;
+        Disposable subscription = this.subscription;
         if (subscription != null) {
             SubscriptionDisposer.disposeSubscription((AtomicReference) subscription);
         }

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each constructor stores different types in callbacks and pendingCallbacks. Every method casts
@@ -35,7 +36,7 @@ public final class ChoreographerFrameTracker {
         this.pendingCallbacks = holders;
     }
 
-    public ChoreographerFrameTracker(BackgroundExecutor lifecycleOwner) {
+    public ChoreographerFrameTracker(LifecycleOwner lifecycleOwner) {
         lifecycleOwner.getClass();
         this.pendingCallbacks = new ObserverRegistry();
         this.callbacks = this.pendingCallbacks;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Fields are typed Object so each constructor can store its own argument types. Every cast at a
@@ -23,7 +24,7 @@ public final class CisaShimGaplessFlow
     public final Object timelines;
     public final Context context;
     public final Object timelineProvider;
-    public final Provider3 playerProvider;
+    public final Provider playerProvider;
     public final Object scheduleProvider;
     public final Object mediaProvider;
     public final Object transactionLogger;
@@ -33,9 +34,9 @@ public final class CisaShimGaplessFlow
     public final Object featureFlags;
     public final Object experimentFlags;
 
-    public CisaShimGaplessFlow(Context context, Provider3 timelineProvider, Provider3 playerProvider,
-                                Provider3 scheduleProvider, Provider3 mediaProvider,
-                                Provider3 transactionLogger, CachedEntityStore flowConfig,
+    public CisaShimGaplessFlow(Context context, Provider timelineProvider, Provider playerProvider,
+                                Provider scheduleProvider, Provider mediaProvider,
+                                Provider transactionLogger, CachedEntityStore flowConfig,
                                 ConfigSource4 pendingTransaction, AdFeatureFlags logger,
                                 Executor featureFlags, FeatureFlagAccessor experimentFlags) {
         // Maps content cpn to its InterstitialState. A null content cpn is always stored under ""
@@ -55,7 +56,7 @@ public final class CisaShimGaplessFlow
     }
 
     public CisaShimGaplessFlow(AbstractEventLogger transactionLogger, ElementLogger2 button,
-                         ValueHolder7 flowConfig, Provider3 playerProvider,
+                         ValueHolder7 flowConfig, Provider playerProvider,
                          LayersInteractionLogger mediaProvider, HostActivity context,
                          DismissibleDialogFragment logger, FlowContext timelineProvider,
                          PaymentFlowListener2 experimentFlags, AdScheduleSource scheduleProvider,
@@ -199,7 +200,7 @@ public final class CisaShimGaplessFlow
                     } else {
                         playbackParams = PlaybackStartParameters.DEFAULT;
                     }
-                    AdSegmentManager manager = (AdSegmentManager) ((Provider3) this.timelineProvider).get();
+                    AdSegmentManager manager = (AdSegmentManager) ((Provider) this.timelineProvider).get();
                     String segmentId = parsed.cpn;
                     adSegments.add(AdSegmentManager.createAdSegment(response, segmentId, cpn, playbackParams, !mediaEnd));
                     adCpns.add(segmentId);
@@ -236,7 +237,7 @@ public final class CisaShimGaplessFlow
                         for (String paddingId : (List<String>) paddingIds) {
                             addLinkedValue(paddingId, linkKey, enableListener);
                         }
-                        ServiceHelper service = (ServiceHelper) ((Provider3) this.mediaProvider).get();
+                        ServiceHelper service = (ServiceHelper) ((Provider) this.mediaProvider).get();
                         CueRangeListener rangeListener = new CueRangeListener(this, paddingIds, enableListener, cpn, linkKey, 1);
                         service.scheduleCueRange(rangeListener, cpn, endTime, startTime, 2, 1, linkKey);
                     }
@@ -270,7 +271,7 @@ public final class CisaShimGaplessFlow
                     // ready keeps maybeFinish from ending the session while appended segments are
                     // still pending.
                     getOrCreateTimeline(enableListener).ready = true;
-                    AdSegmentManager manager = (AdSegmentManager) ((Provider3) this.timelineProvider).get();
+                    AdSegmentManager manager = (AdSegmentManager) ((Provider) this.timelineProvider).get();
                     if (enableInterstitialsTeaser) {
                         result = manager.appendSegmentsWithResult(cpn, hasPaddingAfterSegments, negativeTrigger, segments);
                     } else {
@@ -279,7 +280,7 @@ public final class CisaShimGaplessFlow
                     if (flushOnAdd) endPendingState(enableListener);
                 }
             } else {
-                AdSegmentManager manager = (AdSegmentManager) ((Provider3) this.timelineProvider).get();
+                AdSegmentManager manager = (AdSegmentManager) ((Provider) this.timelineProvider).get();
                 if (enableInterstitialsTeaser) {
                     result = manager.insertSegmentsWithResult(cpn, endTime, hasPaddingAfterSegments, negativeTrigger, segments);
                 } else {
@@ -515,7 +516,7 @@ public final class CisaShimGaplessFlow
     }
 
     public final void dispatchTimelineEvent(String epAtIndex) {
-        ((PendingTransactionHolder) ((Provider3) this.scheduleProvider).get()).dispatch(new CueSourceKey(epAtIndex));
+        ((PendingTransactionHolder) ((Provider) this.scheduleProvider).get()).dispatch(new CueSourceKey(epAtIndex));
     }
 
     /**
@@ -588,10 +589,10 @@ public final class CisaShimGaplessFlow
      */
     private final void cancelPendingLoads(String contentCpn, InterstitialState state) {
         if (state.resultsByKey.isEmpty()) return;
-        CueSource cpn = contentCpn.isEmpty() ? null : (CueSource) ((PendingTransactionHolder) ((Provider3) this.scheduleProvider).get()).findCueSource(contentCpn);
+        CueSource cpn = contentCpn.isEmpty() ? null : (CueSource) ((PendingTransactionHolder) ((Provider) this.scheduleProvider).get()).findCueSource(contentCpn);
         if (cpn == null) return;
         for (String c : new HashSet<String>(state.resultsByKey.values())) {
-            ((ServiceHelper) ((Provider3) this.mediaProvider).get()).cancelCueRange(cpn, c);
+            ((ServiceHelper) ((Provider) this.mediaProvider).get()).cancelCueRange(cpn, c);
         }
     }
 
@@ -690,7 +691,7 @@ public final class CisaShimGaplessFlow
         if (state == null) return;
         List queue = state.interstitials;
         if (queue.isEmpty()) return;
-        CueSource check = (CueSource) ((PendingTransactionHolder) ((Provider3) this.scheduleProvider).get()).findCueSource(mediaTime);
+        CueSource check = (CueSource) ((PendingTransactionHolder) ((Provider) this.scheduleProvider).get()).findCueSource(mediaTime);
         if (check == null) check = parkedCpn;
         // Needs a source whose clock head is an AdSegment, taken from the schedule provider or
         // else the parked source.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 /**
  * Keeps one ListenerGroup per event type and a list of recorders that flushPending drains. The
@@ -12,9 +14,9 @@ import java.util.Map;
 @Deprecated
 public final class ClientEventRegistry {
     private final HookRegistry hooks;
-    private final Supplier2 flusherProvider;
-    private final Provider3 networkStateMonitorProvider;
-    public final Provider3 visitorProvider;
+    private final Supplier flusherProvider;
+    private final Provider networkStateMonitorProvider;
+    public final Provider visitorProvider;
     public final CachedEntityStore sessionFactory;
     public final Clock5 clock;
     public final EventTracker tracker;
@@ -23,7 +25,7 @@ public final class ClientEventRegistry {
     final List listeners;
     final List pendingFlushes;
 
-    public ClientEventRegistry(HookRegistry hooks, Clock5 clock, Supplier2 flusherProvider, Provider3 networkStateMonitorProvider, Provider3 visitorProvider, CachedEntityStore sessionFactory, EventTracker tracker, boolean disabled) {
+    public ClientEventRegistry(HookRegistry hooks, Clock5 clock, Supplier flusherProvider, Provider networkStateMonitorProvider, Provider visitorProvider, CachedEntityStore sessionFactory, EventTracker tracker, boolean disabled) {
         // Each getClass() call throws NullPointerException at construction if that argument is
         // null. flusherProvider, networkStateMonitorProvider and tracker are not checked.
         hooks.getClass();

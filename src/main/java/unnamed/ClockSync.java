@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
+import javax.inject.Provider;
 
 /**
  * Keeps an offset between the clock's millis and its instant's epoch millis; getWindowFor adds it
@@ -10,12 +11,12 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class ClockSync implements Config2 {
     private final Clock5 clock;
-    private final Provider3 store;
+    private final Provider store;
     private final ErrorReporter2 settings;
     public final ReentrantLock lock;
     private long offset;
 
-    public ClockSync(Clock5 clock, Provider3 store, ErrorReporter2 settings) {
+    public ClockSync(Clock5 clock, Provider store, ErrorReporter2 settings) {
         this.clock = clock;
         this.store = store;
         this.settings = settings;

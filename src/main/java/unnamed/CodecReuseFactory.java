@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.base.Supplier;
 
 public final class CodecReuseFactory implements CodecAdapterFactory {
     public final Executor executor;

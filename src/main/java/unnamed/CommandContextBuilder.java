@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.lang.ref.WeakReference;
+import com.google.common.base.Supplier;
 
 /**
  * build needs conversionContext plus viewKey and nodeId, which are tracked as state bits 1 and 2.
@@ -16,10 +17,10 @@ public final class CommandContextBuilder {
     public RuleSet ruleSet;
     public Object target;
     private CommandListener2 conversionContext;
-    public Supplier2 supplier;
+    public Supplier supplier;
     public ElementsHost2 elementsHost;
     public PlayerConfig3 playerConfig;
-    public Supplier2 nodeSupplier;
+    public Supplier nodeSupplier;
     public SenderStateOuterClass$SenderState senderState;
     public WeakReference viewRef;
     public final ObjectPool pool = new ObjectPool(4);

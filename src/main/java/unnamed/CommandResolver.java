@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import dagger.Lazy;
 
 /**
  * Turns an ActionBinding extension into a CommandFuture. Some bindings complete at once without
@@ -14,12 +15,12 @@ public final class CommandResolver implements ElementConverter {
     private final LayersInteractionLoggerProvider panelStore;
     private final LayersInteractionLogger engagementController;
     private final Environment2 lifecycleHelper;
-    private final Provider2 dataProvider;
+    private final Lazy dataProvider;
     private final TooltipController panelStateHolder;
     public final CommandHost commandContext;
 
     public CommandResolver(
-            Provider2 dataProvider,
+            Lazy dataProvider,
             LayersInteractionLoggerProvider panelStore,
             LayersInteractionLogger engagementController,
             TooltipController panelStateHolder,
@@ -99,7 +100,7 @@ public final class CommandResolver implements ElementConverter {
 
         AppComponent appComponent = ((ProviderFactory)lifecycleHelper.context).component;
         EventWrapper eventWrapper = (EventWrapper) appComponent.context.eventWrapperProvider.get();
-        Provider2 provider = ScopedProvider.wrap(activityComponent.commandProvider);
+        Lazy provider = ScopedProvider.wrap(activityComponent.commandProvider);
         LayersInteractionLoggerProvider loggerProvider = (LayersInteractionLoggerProvider)activityComponent.inflaterProvider.get();
 
         LayersInteractionLogger interactionLogger = (LayersInteractionLogger)appComponent.registryProvider.get();

@@ -14,6 +14,9 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import javax.inject.Provider;
 
 /**
  * Routes a command to a converter, first by its field number and then by scanning which extension
@@ -29,8 +32,8 @@ public final class CommandRouter extends CommandHandler {
     public final long deadline;
     private final TaskExecutor executor;
     public final PlaybackHelper2 stateTracker;
-    private final Provider3 debuggerProvider;
-    private final Provider3 debuggerClientProvider;
+    private final Provider debuggerProvider;
+    private final Provider debuggerClientProvider;
     private final FlagValue debugFlag;
     private final FlagValue extensionFlag;
 
@@ -40,8 +43,8 @@ public final class CommandRouter extends CommandHandler {
 
     public CommandRouter(Map handlers, Map extensionHandlers, Set filterKeys,
             Set extensionFilterKeys, FlagValue handlerFactory, TaskExecutor executor,
-            FlagValue deadline, PlaybackHelper2 stateTracker, Provider3 debuggerProvider,
-            Provider3 debuggerClientProvider, FlagValue debugFlag, FlagValue extensionFlag) {
+            FlagValue deadline, PlaybackHelper2 stateTracker, Provider debuggerProvider,
+            Provider debuggerClientProvider, FlagValue debugFlag, FlagValue extensionFlag) {
         // Only handlers whose keys are also in the filter set are kept. List order decides which
         // handler wins in the fallback scan.
         this.handlers =
@@ -135,7 +138,7 @@ public final class CommandRouter extends CommandHandler {
      */
     public final DebugEvent createDebuggerSession(CommandListener2 callback) {
         FlagState flagState;
-        Provider3 provider = this.debuggerProvider;
+        Provider provider = this.debuggerProvider;
         if (provider == null || this.debuggerClientProvider == null || (flagState = (FlagState) provider.get()) == null
                 || !flagState.isAttached()) {
             return null;

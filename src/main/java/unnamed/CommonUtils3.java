@@ -41,6 +41,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public class CommonUtils3 {
     private static volatile boolean sReady = false;
@@ -106,7 +108,7 @@ public class CommonUtils3 {
         }
     }
 
-    public static void setLayoutParamsSafely(View view, Provider3 paramsProvider, ItemDecoration layoutParamsEditor, Class type) {
+    public static void setLayoutParamsSafely(View view, Provider paramsProvider, ItemDecoration layoutParamsEditor, Class type) {
         // Fails fast with NullPointerException on a null view.
         view.getClass();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -324,7 +326,7 @@ public class CommonUtils3 {
     public static CommandRouter getActivityViewModel(Activity activity, Map map) {
         // The map is keyed by the activity's exact runtime class; with no entry, the getClass()
         // below throws NullPointerException.
-        CommandRouter router = (CommandRouter) ProviderOptional.fromNullable((Provider3) map.get(activity.getClass())).transform(new Mapper(9)).orNull();
+        CommandRouter router = (CommandRouter) ProviderOptional.fromNullable((Provider) map.get(activity.getClass())).transform(new Mapper(9)).orNull();
         router.getClass();
         return router;
     }
@@ -400,7 +402,7 @@ public class CommonUtils3 {
         list.add(new MapOperation(map));
     }
 
-    public static RequestQueue selectByFlag(ExperimentFlags flags, int flagId, Provider2 fallbackProvider, Provider2 enabledProvider) {
+    public static RequestQueue selectByFlag(ExperimentFlags flags, int flagId, Lazy fallbackProvider, Lazy enabledProvider) {
         // Only the chosen provider's get() is called; the other is never invoked.
         return flags.isEnabled(flagId) ? (RequestQueue) enabledProvider.get() : (RequestQueue) fallbackProvider.get();
     }
@@ -567,7 +569,7 @@ public class CommonUtils3 {
         }
     }
 
-    public static void addListenerOn(ListenableFuture listenableFuture, ResultCallback callback) {
+    public static void addListenerOn(ListenableFuture listenableFuture, com.google.common.util.concurrent.FutureCallback callback) {
         TraceSlots traceSlots = TraceHolder.SLOTS;
         TraceHolder slotA = traceSlots.slotA;
         TraceHolder slotC = traceSlots.slotC;

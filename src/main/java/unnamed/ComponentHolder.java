@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * fragment and viewModelMarker are not set by the constructor and stay null until assigned. The
  * five bindings are fixed at construction.
  */
 public final class ComponentHolder {
-    public Fragment2 fragment;
+    public Fragment fragment;
     public ViewModelMarker viewModelMarker;
     public final AppComponent appComponent;
     public final AppComponent2 appComponent2;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
 /**
  * The static getters read flags from ConfigCache slots and create each flag on its first read.
  * get() returns the holder itself.
  */
-public final class ConfigProvider implements Supplier2 {
+public final class ConfigProvider implements Supplier {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
     public final ConfigCache flags = new ConfigCache();
 

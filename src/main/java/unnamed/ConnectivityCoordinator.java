@@ -10,9 +10,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.common.flogger.GoogleLogger;
+import io.reactivex.disposables.Disposable;
 
 public final class ConnectivityCoordinator {
-    public static final Logger2 LOG = Logger2.forClassName("com/google/android/apps/youtube/music/ui/presentation/ConnectivityDirectUpdateCoordinator");
+    public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presentation/ConnectivityDirectUpdateCoordinator");
     /**
      * Pre-serialized payloads for silent and full volume.
      */
@@ -27,7 +29,7 @@ public final class ConnectivityCoordinator {
     public final Optional relay;
     public final SettingsFlags clock;
     public final TaskScheduler scheduler;
-    public Subscription2 subscription;
+    public Disposable subscription;
     public long fadeDurationMs;
     public volatile float volume;
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Builds the CreationSettings attached to the device state from pending items and page entries.
@@ -14,12 +15,12 @@ public final class ContextSnapshotBuilder {
     public volatile agri pendingItems = agwm.a;
     private final Set activeContexts;
     private final List pendingEntries = new ArrayList<>();
-    public final Provider3 runtimeRegistry;
+    public final Provider runtimeRegistry;
     private final ExperimentFlags experimentConfig;
     public final FeatureFlagAccessor flagReader;
     public volatile String clientToken;
 
-    public ContextSnapshotBuilder(ExperimentFlags experimentConfig, Provider3 runtimeRegistry, FeatureFlagAccessor flagReader) {
+    public ContextSnapshotBuilder(ExperimentFlags experimentConfig, Provider runtimeRegistry, FeatureFlagAccessor flagReader) {
         this.experimentConfig = experimentConfig;
         this.runtimeRegistry = runtimeRegistry;
         this.flagReader = flagReader;

@@ -6,13 +6,14 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps continuation data per ContinuationType and requests each continuation object at most once
  * in a row.
  */
 public final class ContinuationRequester {
-    public static final Logger2 LOGGER = Logger2.create("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueueContinuationRequester");
     public final Clock3 dataStore;
     public Map continuations;
     public ContinuationData contData;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.landadex.extension.music.patches.CrossfadePatch;
+import com.google.common.base.Supplier;
 
 /**
  * Holds the player components and the current video session, and exposes the factory through
@@ -9,10 +10,10 @@ import app.landadex.extension.music.patches.CrossfadePatch;
 public final class CrossfadeSession implements CrossfadePatch.SessionAccess {
     final BandwidthTrackingDataSource analytics;
     public final NetworkStateMonitor clock;
-    public final Supplier2 dependencyProvider;
+    public final Supplier dependencyProvider;
     public final StreamSelector eventBus;
     public final PlayerFactory factory;
-    private final Supplier2 fallbackProvider;
+    private final Supplier fallbackProvider;
     /**
      * These volatile fields may be read from other threads. The getters copy them into a local
      * first, so the null check and the use see the same value.
@@ -44,8 +45,8 @@ public final class CrossfadeSession implements CrossfadePatch.SessionAccess {
             MediaProvider dataSourceFactory,
             InnerTubeManager pvhSurfaceProvider,
             BandwidthTrackingDataSource analyticsReporter,
-            Supplier2 surfaceConfig,
-            Supplier2 transformProvider,
+            Supplier surfaceConfig,
+            Supplier transformProvider,
             SurfaceRenderer childSurfaceHolder
     ) {
         this.factory = factory;
@@ -77,7 +78,7 @@ public final class CrossfadeSession implements CrossfadePatch.SessionAccess {
         return session != null ? session.logger : AnalyticsLogger.NO_OP;
     }
 
-    public final Supplier2 getCrossfadeStrategy(final MediaRequest streamInfo) {
+    public final Supplier getCrossfadeStrategy(final MediaRequest streamInfo) {
         // When crossfade is disabled, each call creates a new provider.
         return streamInfo.isCrossfadeEnabled() ? fallbackProvider : new ProviderFactory7(9);
     }

@@ -5,15 +5,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Turns cue points from the player into prefetches or ad-break request opportunities. All
  * per-video state is cleared when playback reaches state 0.
  */
 public final class CuePointListener implements PlayerStateListener2 {
-    private final Provider3<AdSlotScheduler> requestDispatcherProvider;
-    private final Provider3<Logger7> playerListenerProvider;
-    public final Provider3<AdSlotCoordinator> requestBuilderProvider;
+    private final Provider<AdSlotScheduler> requestDispatcherProvider;
+    private final Provider<Logger7> playerListenerProvider;
+    public final Provider<AdSlotCoordinator> requestBuilderProvider;
     public String contentCpn;
     public PlayerResponse playerState;
     /**
@@ -28,23 +29,23 @@ public final class CuePointListener implements PlayerStateListener2 {
     public int cuePointCount;
     private MediaTrackInfo lastCuePoint;
     private boolean playbackEnded;
-    private final Provider3<CachedEntityStore> videoProvider;
-    private final Provider3<AdEventReporter> logProvider;
+    private final Provider<CachedEntityStore> videoProvider;
+    private final Provider<AdEventReporter> logProvider;
     private final ExperimentFlags experiments;
     private final CuePointService eventReporter;
-    private final Provider3<AdSegmentManager> companionProvider;
-    private final Provider3<AdSlotDependencies> prefetchProvider;
-    private final Provider3<SignalCache> signalCacheProvider;
+    private final Provider<AdSegmentManager> companionProvider;
+    private final Provider<AdSlotDependencies> prefetchProvider;
+    private final Provider<SignalCache> signalCacheProvider;
 
     public CuePointListener(
-            Provider3<AdSlotScheduler> requestDispatcherProvider,
-            Provider3<Logger7> playerListenerProvider,
-            Provider3<AdSlotCoordinator> requestBuilderProvider,
-            Provider3<CachedEntityStore> videoProvider,
-            Provider3<AdEventReporter> logProvider,
-            Provider3<AdSegmentManager> companionProvider,
-            Provider3<AdSlotDependencies> prefetchProvider,
-            Provider3<SignalCache> signalCacheProvider,
+            Provider<AdSlotScheduler> requestDispatcherProvider,
+            Provider<Logger7> playerListenerProvider,
+            Provider<AdSlotCoordinator> requestBuilderProvider,
+            Provider<CachedEntityStore> videoProvider,
+            Provider<AdEventReporter> logProvider,
+            Provider<AdSegmentManager> companionProvider,
+            Provider<AdSlotDependencies> prefetchProvider,
+            Provider<SignalCache> signalCacheProvider,
             ExperimentFlags experiments,
             CuePointService eventReporter) {
         this.playbackEnded = false;

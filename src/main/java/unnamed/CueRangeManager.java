@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Fires enter and exit on cue ranges as two playback clocks advance or seek. While isTracking is
@@ -15,7 +17,7 @@ import java.util.concurrent.Executor;
  * afterwards.
  */
 public final class CueRangeManager {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/player/video/cue/CueRangeManager");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/video/cue/CueRangeManager");
 
     private final CueRangeSet primaryCues;
     private final CueRangeSet secondaryCues;
@@ -43,10 +45,10 @@ public final class CueRangeManager {
     private long pendingPrimaryPosition;
     private long pendingSecondaryPosition;
     private final PlayerConfig logEnabledFlags;
-    private final Provider2 eventLogger;
+    private final Lazy eventLogger;
     private final Executor executor;
 
-    public CueRangeManager(final Executor executor, final PlayerConfig logEnabledFlags, final Provider2 eventLogger) {
+    public CueRangeManager(final Executor executor, final PlayerConfig logEnabledFlags, final Lazy eventLogger) {
         this.executor = executor;
         primaryCues = new CueRangeSet(logEnabledFlags);
         secondaryCues = new CueRangeSet(logEnabledFlags);

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Handles media-time-range triggers. handleEvent schedules a cue range and records the content CPN
@@ -14,8 +15,8 @@ import java.util.Map;
  */
 public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements PlaybackListener8
 {
-	private final Provider3 eventBus;
-	public final Provider3 cueRangeHost;
+	private final Provider eventBus;
+	public final Provider cueRangeHost;
 	public final Map contentCpnsByTriggerId;
 	public final Map playbacksByTriggerId;
 	private final PlaybackCache2 playbackCache;
@@ -23,7 +24,7 @@ public final class CueRangeTriggerAdapter extends TriggerAdapterBase implements 
 	public String currentCpn;
 	private final CachedEntityStore experiments;
 
-	public CueRangeTriggerAdapter(Provider3 triggerRegistry, AdFeatureFlags adFeatureFlags, Provider3 eventBus, PlaybackCache2 playbackCache, Provider3 cueRangeHost, CachedEntityStore experiments) {
+	public CueRangeTriggerAdapter(Provider triggerRegistry, AdFeatureFlags adFeatureFlags, Provider eventBus, PlaybackCache2 playbackCache, Provider cueRangeHost, CachedEntityStore experiments) {
 		super(triggerRegistry);
 		this.contentCpnsByTriggerId = new ConcurrentHashMap();
 		this.playbacksByTriggerId = new ConcurrentHashMap();

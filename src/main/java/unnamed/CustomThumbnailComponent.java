@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThumbnailCreationActivity;
+import dagger.Lazy;
 
 /**
  * Holds the creation activity's dependencies and subscribes itself to account events on
@@ -11,13 +12,13 @@ import com.google.android.apps.youtube.music.playlist.customthumbnail.CustomThum
 public final class CustomThumbnailComponent extends ActivityHolder {
     public final CustomThumbnailCreationActivity activity5;
     public final BackgroundTaskScheduler clientLogger;
-    public final Provider2 container;
+    public final Lazy container;
     public final ExperimentFlags experiments;
     public final ClockworkEventLogger errorReporter;
     public final ServiceRegistry eventLogger;
     public final View rootView;
 
-    public CustomThumbnailComponent(CustomThumbnailCreationActivity activity, AccountVisitor accountVisitor, ClockworkEventLogger errorReporter, BackgroundTaskScheduler clientLogger, View rootView, Provider2 container, ServiceRegistry eventLogger, ExperimentFlags experiments) {
+    public CustomThumbnailComponent(CustomThumbnailCreationActivity activity, AccountVisitor accountVisitor, ClockworkEventLogger errorReporter, BackgroundTaskScheduler clientLogger, View rootView, Lazy container, ServiceRegistry eventLogger, ExperimentFlags experiments) {
         this.activity5 = activity;
         this.errorReporter = errorReporter;
         this.clientLogger = clientLogger;

@@ -17,6 +17,7 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Six untyped slots. Each constructor fills them with different objects, and each method casts a
@@ -319,7 +320,7 @@ public final class DataStoreRegistry {
       return !((List)this.executor).isEmpty();
    }
 
-   public DataStoreRegistry(EventBus eventLogger, ahme executorService, Random random, awrv experimentsProvider, awrv contextProvider, awrv factoriesProvider) {
+   public DataStoreRegistry(EventBus eventLogger, ListeningScheduledExecutorService executorService, Random random, awrv experimentsProvider, awrv contextProvider, awrv factoriesProvider) {
       this.cache = eventLogger;
       this.executor = executorService;
       this.variants = random;

@@ -14,6 +14,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Music auto-offline controller. It gates each run on settings, feedback tokens, battery,
@@ -21,7 +23,7 @@ import java.util.concurrent.TimeoutException;
  * controller.
  */
 public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineController implements AutoOfflineRunner {
-    public static final Logger2 logger4 = Logger2.getLogger("com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController");
+    public static final GoogleLogger logger4 = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/autooffline/DefaultMusicAutoOfflineController");
     public final Context context;
     private final HandoffClient requestFactory;
     private final BatteryLevelProvider batteryMonitor;
@@ -29,12 +31,12 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
     private final SharedPreferences preferences;
     private final ResultSource3 accountProvider;
     private final ForegroundActivityTracker foregroundMonitor;
-    private final Provider2 settings2;
+    private final Lazy settings2;
     public final Executor executor;
     private final AutoOfflinePreferences smartDownloadSettings;
     public final OfflineSettings2 offlineSettings;
     private final NetworkStateMonitor networkStatus;
-    public final Provider2 mediaStore;
+    public final Lazy mediaStore;
     public final MusicPlaylistDownloadController offlineStore;
     private final ValueHolder7 eventLogger;
     public final MusicTrackDownloadController downloadScheduler;
@@ -48,7 +50,7 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
     private final MusicSmartDownloadsSyncTimesLogger offlineTracker;
     public final FeatureFlagAccessor experiments;
 
-    public DefaultMusicAutoOfflineController(Context context, Clock5 clock, BatteryLevelProvider batteryLevelProvider, HandoffClient requestFactory, AutoOfflineListener autoOfflineListener, DownloadCoordinator downloadCoordinator, SharedPreferences preferences, ResultSource3 resultSource, ForegroundActivityTracker foregroundActivityTracker, Provider2 settings2, Executor executor, AutoOfflinePreferences autoOfflinePreferences, OfflineSettings2 offlineSettings, NetworkStateMonitor networkStateMonitor, Provider2 mediaStore, MusicTrackDownloadController musicTrackDownloadController, MusicPlaylistDownloadController musicPlaylistDownloadController, ValueHolder7 valueHolder7, QueueHolder queueHolder, EntityProvider entityProvider, BackgroundTaskScheduler backgroundTaskScheduler, PlaylistDataLoader playlistDataLoader, DownloadsLibrary downloadsLibrary, EventBus eventBus, Integer num, MusicSmartDownloadsSyncTimesLogger musicSmartDownloadsSyncTimesLogger, FeatureFlagAccessor featureFlagAccessor, AutoOfflineConfig config) {
+    public DefaultMusicAutoOfflineController(Context context, Clock5 clock, BatteryLevelProvider batteryLevelProvider, HandoffClient requestFactory, AutoOfflineListener autoOfflineListener, DownloadCoordinator downloadCoordinator, SharedPreferences preferences, ResultSource3 resultSource, ForegroundActivityTracker foregroundActivityTracker, Lazy settings2, Executor executor, AutoOfflinePreferences autoOfflinePreferences, OfflineSettings2 offlineSettings, NetworkStateMonitor networkStateMonitor, Lazy mediaStore, MusicTrackDownloadController musicTrackDownloadController, MusicPlaylistDownloadController musicPlaylistDownloadController, ValueHolder7 valueHolder7, QueueHolder queueHolder, EntityProvider entityProvider, BackgroundTaskScheduler backgroundTaskScheduler, PlaylistDataLoader playlistDataLoader, DownloadsLibrary downloadsLibrary, EventBus eventBus, Integer num, MusicSmartDownloadsSyncTimesLogger musicSmartDownloadsSyncTimesLogger, FeatureFlagAccessor featureFlagAccessor, AutoOfflineConfig config) {
         super(clock, batteryLevelProvider, requestFactory, autoOfflineListener, downloadCoordinator, config);
         this.context = context;
         this.requestFactory = requestFactory;

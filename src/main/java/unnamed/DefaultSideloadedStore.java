@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Sideloaded music library backed by MediaStore and several playlist helpers. Content-resolver
@@ -26,13 +28,13 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DefaultSideloadedStore implements SideloadedStore {
 
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/sideloaded/store/DefaultSideloadedStore");
 
     public final Context context;
     public final Executor mainExecutor;
     public final Executor serialExecutor;
     public final ContentResolver contentResolver;
-    public final Provider3 dataProvider;
+    public final Provider dataProvider;
     public final SideloadedPlaylistHelper internalDbStore;
     public final SideloadedPlaylistHelper externalStore;
     public final SideloadedPlaylistHelper legacyStore;
@@ -45,7 +47,7 @@ public final class DefaultSideloadedStore implements SideloadedStore {
     public int dbUpdateState = 1;
     public int mediaScanState = 1;
 
-    public DefaultSideloadedStore(Context context, Executor mainLooper, Executor executor, Provider3 provider, SideloadedPlaylistHelper internalDbStore, SideloadedPlaylistHelper externalStore, SideloadedPlaylistHelper legacyStore, SideloadedPlaylistHelper ratingStore, IdleExecutor idleTasks, FcmTokenStore musicSource) {
+    public DefaultSideloadedStore(Context context, Executor mainLooper, Executor executor, Provider provider, SideloadedPlaylistHelper internalDbStore, SideloadedPlaylistHelper externalStore, SideloadedPlaylistHelper legacyStore, SideloadedPlaylistHelper ratingStore, IdleExecutor idleTasks, FcmTokenStore musicSource) {
         this.context = context;
         this.mainExecutor = mainLooper;
         // Wrapping the executor makes queries and writes run one at a time in the order submitted.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * TAG is built once when the interface initializes. DelayedEventUtils reads it in its static
@@ -18,7 +19,7 @@ public interface DelayedEventHandle {
 	TimeTable getItemView();
 
 	@Deprecated
-	void setDataProvider(Provider3 provider);
+	void setDataProvider(Provider provider);
 
 	@Deprecated
 	void failWith(PingConfig batchContext, List pendingBatches, Throwable cause);

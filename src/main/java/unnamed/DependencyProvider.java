@@ -1,7 +1,8 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Combines Provider3 and ProviderBase and declares no members itself.
  */
-public interface DependencyProvider extends Provider3, ProviderBase {
+public interface DependencyProvider extends Provider, ProviderBase {
 }

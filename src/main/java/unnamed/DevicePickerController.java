@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import javax.inject.Provider;
 
 /**
  * Drives the device picker dialog on top of DevicePickerState: visibility, dismissal, item refresh
@@ -16,11 +17,11 @@ public final class DevicePickerController {
     public final RouteSource featureFlags;
     public final MediaPlayerBridge mediaPlayerBridge;
     public final EventBus eventBus;
-    public final Provider3 primaryProvider;
+    public final Provider primaryProvider;
     public final AccountHelper accountHelper;
     public final ApiHelpers apiHelpers;
     public final ComponentHub componentHub;
-    public final Provider3 secondaryProvider;
+    public final Provider secondaryProvider;
     public final HostActivity hostActivity;
     public final FeatureFlagAccessor dismissFlags;
     public final FeatureFlagAccessor pickerFlags;
@@ -31,7 +32,7 @@ public final class DevicePickerController {
     public boolean skipNextDismiss = false;
     private final ArrayList listeners = new ArrayList<>();
 
-    public DevicePickerController(HostActivity host, MdxDeviceManager presenter, DevicePickerState state, RouteModel routeModel, RouteSource featureFlags, MediaPlayerBridge mediaPlayerBridge, EventBus eventBus, Provider3 primaryProvider, AccountHelper accountHelper, ApiHelpers apiHelpers, ComponentHub componentHub, Provider3 secondaryProvider, FeatureFlagAccessor dismissFlags, FeatureFlagAccessor pickerFlags) {
+    public DevicePickerController(HostActivity host, MdxDeviceManager presenter, DevicePickerState state, RouteModel routeModel, RouteSource featureFlags, MediaPlayerBridge mediaPlayerBridge, EventBus eventBus, Provider primaryProvider, AccountHelper accountHelper, ApiHelpers apiHelpers, ComponentHub componentHub, Provider secondaryProvider, FeatureFlagAccessor dismissFlags, FeatureFlagAccessor pickerFlags) {
         this.context = host;
         this.presenter = presenter;
         this.state = state;

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Picker item list and display modes. Change items through setItems so the play queue and, in the
@@ -43,7 +44,7 @@ public final class DevicePickerState {
     private final boolean matchBySession;
     public final PlaybackSettings2 lockedSettings;
     public final PlayQueue playQueue;
-    final Provider3 hostProvider;
+    final Provider hostProvider;
     public SessionKey2 selectedRoute;
     private final SessionKey2 placeholderRoute;
     private VolumeSliderController volumeSlider;
@@ -72,7 +73,7 @@ public final class DevicePickerState {
     public static final ReferenceItemModel EMPTY_REFERENCE = new ReferenceItemModel();
     public static final SupportLinks SUPPORT_LINKS = new SupportLinks(0);
 
-    public DevicePickerState(RouteContext routeContext, UserProfileStore profileStore, DeviceFilter deviceFilter, FeatureFlagAccessor featureFlags, MediaRouteHelper routeHelper, MdxModuleConfig config, DevicePickerSession pickerSession, Provider3 hostProvider, LocalNetworkGate networkGate) {
+    public DevicePickerState(RouteContext routeContext, UserProfileStore profileStore, DeviceFilter deviceFilter, FeatureFlagAccessor featureFlags, MediaRouteHelper routeHelper, MdxModuleConfig config, DevicePickerSession pickerSession, Provider hostProvider, LocalNetworkGate networkGate) {
         this.routeContext = routeContext;
         this.profileStore = profileStore;
         this.deviceFilter = deviceFilter;

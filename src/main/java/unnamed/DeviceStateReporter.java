@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.google.protos.youtube.api.innertube.ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Collects device facts once at construction (display, memory, build, SOC) and live state on each
@@ -21,7 +22,7 @@ import java.util.Optional;
 public final class DeviceStateReporter {
     private final Context context;
     private final Clock5 clock;
-    private final Provider3 runtimeRegistry;
+    private final Provider runtimeRegistry;
     private final int memoryClass;
     private final int densityDpi;
     private final int screenHeight;
@@ -58,7 +59,7 @@ public final class DeviceStateReporter {
     public int batteryHealth = 2;
 
     public DeviceStateReporter(Context context, NetworkStateMonitor networkMonitor, Optional clientInfoProvider, ContextSnapshotBuilder contextSnapshotBuilder, ActiveServiceTracker serviceTracker, FeatureFlagAccessor flagReader, PayloadHolder clientPayload, Optional ambientSource, Optional runtimeMetadataProvider,
-                      ExperimentFlags experimentConfig, Clock5 clock, Provider3 runtimeRegistry) {
+                      ExperimentFlags experimentConfig, Clock5 clock, Provider runtimeRegistry) {
         // If there is no window manager, the metrics keep their zero defaults, so density and
         // screen size are reported as 0.
         DisplayMetrics metrics = new DisplayMetrics();

@@ -5,11 +5,12 @@ import android.view.View;
 
 import java.util.List;
 import java.util.function.Supplier;
+import com.google.common.base.Function;
 
 /**
  * Chooses and shows a promo tooltip from a list of booleans. Returns whether a tooltip was shown.
  */
-public final class DialogPresenter implements agln {
+public final class DialogPresenter implements Function {
     public final View fallbackAnchor;
     public final Supplier anchorSupplier;
     public final View secondaryAnchor;

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import java.util.Optional;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A dialog fragment that is only shown while not yet added and only dismissed while added.

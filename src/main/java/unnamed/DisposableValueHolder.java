@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the latest ViewState derived from the input's flow and exposes a mapped output stream.
  * dispose sets the flag and ends the internal subscription.
  */
-public final class DisposableValueHolder implements Subscription2 {
+public final class DisposableValueHolder implements Disposable {
     public final AtomicReference value;
     private final StateHolder2 input;
     public final Object lock;
     public final AtomicBoolean disposed;
     private final ClickTrackingParams source;
-    private final Subscription2 subscription;
+    private final Disposable subscription;
     public final ClickTrackingParams output;
 
     public DisposableValueHolder(StateHolder2 input) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * The six Object fields hold different types depending on the constructor used. Each method casts
@@ -127,7 +129,7 @@ public final class DownloadStatusHolder {
         ChainedFuture combinedEntities = ChainedFuture.merge(entityFuture,
                 imageFutureSrc.map(entityExtractor).filter(new FilterPredicate3(15)));
 
-        Object sourceObservable = ((PlaybackTracker) ((Provider2) this.context).get()).getProcessor().observable;
+        Object sourceObservable = ((PlaybackTracker) ((Lazy) this.context).get()).getProcessor().observable;
 
         PropertyExtractor statusExtractor = new PropertyExtractor(1);
         ChainedFuture.merge(combinedEntities,
@@ -143,32 +145,32 @@ public final class DownloadStatusHolder {
      */
     public final ShuffleButtonController createBinder(ImageView targetView, View parentView) {
         Object contextProviderObj = this.context;
-        Provider3 contextProvider = (Provider3) contextProviderObj;
+        Provider contextProvider = (Provider) contextProviderObj;
         Context contextSafe = Objects.requireNonNull((Context) contextProvider.get());
 
         Object subtitleProviderObj = this.subtitleView;
-        Provider3 subtitleProvider = (Provider3) subtitleProviderObj;
+        Provider subtitleProvider = (Provider) subtitleProviderObj;
         Object subtitleParam = Objects.requireNonNull(subtitleProvider.get());
 
         Object imageViewProviderObj = this.imageView;
-        Provider3 imageViewProvider = (Provider3) imageViewProviderObj;
+        Provider imageViewProvider = (Provider) imageViewProviderObj;
         Object imageViewParam = Objects.requireNonNull(imageViewProvider.get());
 
         Object imageLoaderProviderObj = this.imageLoader;
-        Provider3 imageLoaderProvider = (Provider3) imageLoaderProviderObj;
+        Provider imageLoaderProvider = (Provider) imageLoaderProviderObj;
         Object imageLoaderParam = Objects.requireNonNull(imageLoaderProvider.get());
 
         Object rootViewProviderObj = this.rootView;
-        Provider3 rootViewProvider = (Provider3) rootViewProviderObj;
+        Provider rootViewProvider = (Provider) rootViewProviderObj;
         RendererContext rootViewSafe = Objects.requireNonNull((RendererContext) rootViewProvider.get());
 
         Object titleProviderObj = this.titleView;
-        Provider3 titleProvider = (Provider3) titleProviderObj;
+        Provider titleProvider = (Provider) titleProviderObj;
         FeatureFlagAccessor featForFlags = Objects.requireNonNull((FeatureFlagAccessor) titleProvider.get());
 
         return new ShuffleButtonController(
-            contextSafe, (Provider2) subtitleParam, (Provider2) imageViewParam,
-            (Provider2) imageLoaderParam, rootViewSafe, featForFlags,
+            contextSafe, (Lazy) subtitleParam, (Lazy) imageViewParam,
+            (Lazy) imageLoaderParam, rootViewSafe, featForFlags,
             Objects.requireNonNull(targetView), Objects.requireNonNull(parentView)
         );
     }
@@ -343,7 +345,7 @@ public final class DownloadStatusHolder {
         return OptionalResult.of((TaggedValue4) annItemBuilder.build());
     }
 
-    public DownloadStatusHolder(Provider3 imageView, Provider2 context, Provider2 imageLoader, Provider2 rootView, Provider3 titleView, Provider2 subtitleView) {
+    public DownloadStatusHolder(Provider imageView, Lazy context, Lazy imageLoader, Lazy rootView, Provider titleView, Lazy subtitleView) {
         this.imageView = imageView;
         this.context = context;
         this.imageLoader = imageLoader;
@@ -356,7 +358,7 @@ public final class DownloadStatusHolder {
      * This is the form bindViews expects: futures in imageView and rootView, a Provider2 in
      * context and the delivery scheduler in titleView.
      */
-    public DownloadStatusHolder(Provider3 subtitleView, Provider3 imageLoader, ChainedFuture imageView, ChainedFuture rootView, Provider2 context, RxScheduler titleView) {
+    public DownloadStatusHolder(Provider subtitleView, Provider imageLoader, ChainedFuture imageView, ChainedFuture rootView, Lazy context, RxScheduler titleView) {
         this.subtitleView = subtitleView;
         this.imageLoader = imageLoader;
         this.imageView = imageView;
@@ -368,7 +370,7 @@ public final class DownloadStatusHolder {
     /**
      * subtitleView is the only argument stored without a null check.
      */
-    public DownloadStatusHolder(Provider3 context, Provider3 imageLoader, Provider3 subtitleView, Provider3 imageView, Provider3 rootView, Provider3 titleView, byte[] overloadMarker) {
+    public DownloadStatusHolder(Provider context, Provider imageLoader, Provider subtitleView, Provider imageView, Provider rootView, Provider titleView, byte[] overloadMarker) {
         context.getClass();
         this.context = context;
         imageLoader.getClass();
@@ -414,7 +416,7 @@ public final class DownloadStatusHolder {
         this.subtitleView = subtitleView;
     }
 
-    public DownloadStatusHolder(Application subtitleView, Provider2 imageView, Provider2 titleView, Provider2 context, Provider2 imageLoader, Provider2 rootView) {
+    public DownloadStatusHolder(Application subtitleView, Lazy imageView, Lazy titleView, Lazy context, Lazy imageLoader, Lazy rootView) {
         this.subtitleView = subtitleView;
         this.imageView = imageView;
         this.titleView = titleView;
@@ -423,7 +425,7 @@ public final class DownloadStatusHolder {
         this.rootView = rootView;
     }
 
-    public DownloadStatusHolder(Provider3 context, Provider3 subtitleView, Provider3 imageView, Provider3 imageLoader, Provider3 rootView, Provider3 titleView) {
+    public DownloadStatusHolder(Provider context, Provider subtitleView, Provider imageView, Provider imageLoader, Provider rootView, Provider titleView) {
         context.getClass();
         this.context = context;
         this.subtitleView = subtitleView;

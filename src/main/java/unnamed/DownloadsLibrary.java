@@ -5,13 +5,14 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Reads the downloads library entity through futures. Most chains use the direct executor,
  * refreshAll uses callbackExecutor, and loadDownloadsLibrary uses backgroundExecutor.
  */
 public final class DownloadsLibrary {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/compat/DownloadsLibraryUtil");
     public final SubtitleProvider settings;
     public final EntityProvider libraryStore;
     public final PlayabilityResolver downloadsSource;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseResponse;
+import javax.inject.Provider;
 
 /**
  * The fields play different roles depending on the constructor. requestLicense and
@@ -28,7 +29,7 @@ public final class DrmLicenseClient extends RequestFactory7 {
         this.loggingSink = new MediaPlayerBridge(createRequest(InnertubeDrmService$LicenseResponse.getDefaultInstance(), transport, new MergeFunction(10), new ResponseValueGetter(7)));
     }
 
-    public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider3 provider, Provider3 provider2, CachedEntityStore cachedEntityStore, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public DrmLicenseClient(RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 sessionFactory, Provider provider, Provider provider2, CachedEntityStore cachedEntityStore, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags) {
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.sessionFactory = sessionFactory;
         this.experiments = featureFlagAccessor;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Holds one shared MediaDrm and recreates it when a different security level is needed. Session
@@ -28,13 +29,13 @@ public final class DrmSessionManager2 {
     private final DrmLicenseClient playerContext;
     private final Context context;
     private SurfaceType surfaceState;
-    private final ahme executor;
+    private final ListeningScheduledExecutorService executor;
     private final Random random;
     private final AbstractEventLogger timeSource;
     private volatile boolean sessionSharingEnabled;
     public volatile cav mediaDrm;
 
-    public DrmSessionManager2(DrmLicenseClient playerContext, HashMap sessionParams, Context context, ahme executor, AbstractEventLogger timeSource, PlayerFlags2 playerConfig) {
+    public DrmSessionManager2(DrmLicenseClient playerContext, HashMap sessionParams, Context context, ListeningScheduledExecutorService executor, AbstractEventLogger timeSource, PlayerFlags2 playerConfig) {
         Random random = new Random();
         this.surfaceState = SurfaceType.NONE;
         this.playerContext = playerContext;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Editor side of one effect: the selection callbacks plus its descriptor, whether it is enabled,

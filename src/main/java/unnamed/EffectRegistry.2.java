@@ -20,13 +20,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
  */
 public final class EffectRegistry {
 
-    public static final Logger2 logger = Logger2.forClassName(
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader");
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable request. The constructor does no checks, so the required-field rules hold only for

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * build() needs non-null assetId, assetLoggingId, assetName and parallelData, and a non-zero

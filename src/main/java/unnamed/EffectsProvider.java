@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the selected effect id under lock, turns it into a XenoEffect once an asset retriever is
@@ -35,7 +36,7 @@ import java.util.function.Supplier;
  */
 public final class EffectsProvider implements EffectEditor, Refreshable6 {
 
-    public static final Logger2 LOGGER = Logger2.forName(
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/creation/effects/selection/EffectsProviderImpl");
 
     /**

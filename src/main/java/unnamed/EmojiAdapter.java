@@ -26,7 +26,7 @@ public final class EmojiAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder3 viewHolder) {
+    public final void onViewRecycled(android.support.v7.widget.RecyclerView.ViewHolder viewHolder) {
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) viewHolder;
         int i = EmojiViewHolder.defaultType;
         ImageView imageView = emojiViewHolder.iconView;
@@ -38,14 +38,14 @@ public final class EmojiAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final android.support.v7.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Each holder gets its own listener, bound to the owner set at creation time. Changing
         // owner later does not affect existing holders.
         return new EmojiViewHolder(new EmojiClickListener(this.owner), LayoutInflater.from(viewGroup.getContext()).inflate(2131624199, viewGroup, false), this.source);
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder3 viewHolder, int i) {
+    public final void onBindViewHolder(android.support.v7.widget.RecyclerView.ViewHolder viewHolder, int i) {
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) viewHolder;
         // Positions past the end of the list are ignored, and the holder keeps its old content.
         if (this.emojis.size() > i) {

@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Shows a dialog built from the click tracking carried by the command's inner command.
  */
 public final class EndpointCommandHandler extends CommandHandler3 {
     private final Context context;
-    public final Provider3 commandRouterProvider;
-    private final Provider3 loggerProvider;
+    public final Provider commandRouterProvider;
+    private final Provider loggerProvider;
     private final DialogOptions dialogOptions;
 
-    public EndpointCommandHandler(Context context, Provider3 p1, Provider3 p2,
+    public EndpointCommandHandler(Context context, Provider p1, Provider p2,
                                    DialogOptions dialogOptions) {
         this.context = context;
         this.commandRouterProvider = p1;
@@ -55,7 +56,7 @@ public final class EndpointCommandHandler extends CommandHandler3 {
         // A command without the extension fails here with NullPointerException.
         clickTracking.getClass();
         Context context = this.context;
-        Provider3 accountProvider = this.commandRouterProvider;
+        Provider accountProvider = this.commandRouterProvider;
         ListenerHolder listener = clickTracking.commandListener;
 
         // The endpoint tag is read from the parameters and may be absent.

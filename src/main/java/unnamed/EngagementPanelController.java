@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows, stacks and styles engagement panels and keeps the panel container views in sync with the
@@ -97,7 +98,7 @@ public final class EngagementPanelController implements PanelStateObserver {
      * Only wires dependencies. Views are inflated on the first successful showPanel, and
      * panelCache.controller is set separately by registerController().
      */
-    public EngagementPanelController(Activity activity, avrd scheduler, bes lifecycleOwner,
+    public EngagementPanelController(Activity activity, avrd scheduler, LifecycleOwner lifecycleOwner,
                                     ValueHolder7 mainHandler, PanelSizeController coordinator,
                                     VisibilityListener5 interactionLogger,
                                     VisibilityListener5 commandResolver, PlayerHub listenerHub,

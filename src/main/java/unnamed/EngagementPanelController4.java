@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -27,7 +29,7 @@ import java.util.UUID;
 public final class EngagementPanelController4 implements SavedStateProvider {
     private final View rootView;
     private final int layoutId;
-    private final OptionalValue targetViewId;
+    private final com.google.common.base.Optional targetViewId;
     private final boolean hasSidePanel;
     private final boolean hasFooter;
     public final boolean accessibilityEnabled;
@@ -36,11 +38,11 @@ public final class EngagementPanelController4 implements SavedStateProvider {
     private final DecorationFactory layoutFactory;
     private final ServiceRegistry panelViewFactory;
     public final ViewAttributes playerState;
-    public final OptionalValue overlayCallback;
-    public final OptionalValue dataProvider;
+    public final com.google.common.base.Optional overlayCallback;
+    public final com.google.common.base.Optional dataProvider;
     public final FeatureFlagAccessor experimentFlags;
     private final ThreadLocalHolder stateStore;
-    public final BackgroundExecutor lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Optional savedStates;
     private final DisposableSet disposables;
     /**
@@ -55,7 +57,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
      */
     public String stateUuid;
 
-    public EngagementPanelController4(View rootView, int layoutId, OptionalValue targetViewId, boolean hasSidePanel, boolean hasFooter, boolean accessibilityEnabled, boolean useAltLayout, EngagementPanelController panelController, DecorationFactory layoutFactory, ServiceRegistry panelViewFactory, ViewAttributes playerState, OptionalValue overlayCallback, OptionalValue dataProvider, FeatureFlagAccessor experimentFlags, ThreadLocalHolder stateStore, BackgroundExecutor lifecycleOwner, Optional savedStates) {
+    public EngagementPanelController4(View rootView, int layoutId, com.google.common.base.Optional targetViewId, boolean hasSidePanel, boolean hasFooter, boolean accessibilityEnabled, boolean useAltLayout, EngagementPanelController panelController, DecorationFactory layoutFactory, ServiceRegistry panelViewFactory, ViewAttributes playerState, com.google.common.base.Optional overlayCallback, com.google.common.base.Optional dataProvider, FeatureFlagAccessor experimentFlags, ThreadLocalHolder stateStore, LifecycleOwner lifecycleOwner, Optional savedStates) {
         this.rootView = rootView;
         this.layoutId = layoutId;
         this.targetViewId = targetViewId;
@@ -214,7 +216,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         Function2 function = FunctionConstants.observableHook;
         View rootView = this.rootView;
         AccessibilityLayerLayout layout = (AccessibilityLayerLayout) rootView.findViewById(this.layoutId);
-        OptionalValue targetViewId = this.targetViewId;
+        com.google.common.base.Optional targetViewId = this.targetViewId;
         // A target view is passed to the layout only if it exists and lies inside layout.
         // Otherwise b(false) is called.
         if (targetViewId.isPresent()) {
@@ -294,7 +296,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             Subscription2 footerSubscription = noopObservable.concatWith(((ChainedFuture) attributes.source).map(mapper).distinctUntilChanged()).subscribe(new CallbackDispatcher6(this, footerView, 5, null));
             disposables.add(footerSubscription);
         }
-        OptionalValue dataProvider = this.dataProvider;
+        com.google.common.base.Optional dataProvider = this.dataProvider;
         if (dataProvider.isPresent()) {
             panelController.panelListener = ((PanelCallbackProvider) dataProvider.get()).createListener();
         }

@@ -5,13 +5,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds and sends engagement requests through a single requestSender fixed at construction.
  */
 public final class EngagementService extends RequestFactory7 {
     public final ProtoRequest requestSender;
-    public EngagementService(RequestFactory6 transport, DownloadCoordinator registry, Provider3 userAuthenticator) {
+    public EngagementService(RequestFactory6 transport, DownloadCoordinator registry, Provider userAuthenticator) {
         super(registry, (RequestQueue) userAuthenticator.get());
         requestSender = createRequestSender(EngagementResponseMessage.DEFAULT_INSTANCE, transport, new CaseSwitchUpdater(13), new DefaultingAccessor(8));
     }
@@ -32,7 +33,7 @@ public final class EngagementService extends RequestFactory7 {
      * Overload whose sender parses EngagementAlternateResponseMessage, with updater 12 and
      * accessor 7.
      */
-    public EngagementService(RequestFactory6 transport, DownloadCoordinator registry, Provider3 userAuthenticator, byte[] bytes) {
+    public EngagementService(RequestFactory6 transport, DownloadCoordinator registry, Provider userAuthenticator, byte[] bytes) {
         super(registry, (RequestQueue) userAuthenticator.get());
         requestSender = createRequestSender(EngagementAlternateResponseMessage.DEFAULT_INSTANCE, transport, new CaseSwitchUpdater(12), new DefaultingAccessor(7));
     }

@@ -3,9 +3,12 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class EntityStoreHelper {
-    private static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/entities/data/EntityStoreHelperImpl");
     private final AccountWriter storeProvider;
     private final AccountSource accountHolder;
 
@@ -44,7 +47,7 @@ public final class EntityStoreHelper {
         return storeProvider.forIdentity(accountSource.getEmpty());
     }
 
-    public final Subscription2 observeEntity(String key, Observer2 observer, Executor executor) {
+    public final Disposable observeEntity(String key, Observer observer, Executor executor) {
         ClickTrackingParams query = getStore().getQuery(key, false);
         Scheduler scheduler = ComputationScheduler.INSTANCE;
         // The query runs on the given executor. Its four callbacks are forwarded to the observer

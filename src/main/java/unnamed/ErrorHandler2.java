@@ -8,7 +8,7 @@ import java.util.Optional;
  * One callback for many call sites. caseId decides what primary and secondary are cast to, and a
  * mismatch throws ClassCastException.
  */
-public final class ErrorHandler2 implements FutureCallback2 {
+public final class ErrorHandler2 implements com.google.common.util.concurrent.FutureCallback {
 
     private final int caseId;
     public final Object primary;

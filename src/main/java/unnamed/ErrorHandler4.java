@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 final class ErrorHandler4 implements Function3 {
     @Override

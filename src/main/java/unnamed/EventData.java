@@ -4,25 +4,26 @@ import android.util.SparseArray;
 import android.view.View;
 
 import lombok.val;
+import com.google.common.base.Supplier;
 
 /**
  * Immutable event value. customMap is always null and takes no part in equality or hashing.
  */
 public final class EventData {
 
-  public final Supplier2 viewSupplier;
+  public final Supplier viewSupplier;
   public final CustomMap customMap;
-  public final Supplier2 blockRegistry;
+  public final Supplier blockRegistry;
   public final Object customData;
   public final UpbMessageWrapper senderState;
   public final int eventType;
-  public final Supplier2 interactionLogger;
+  public final Supplier interactionLogger;
   public final SparseArray nodeDataMap;
   public final int viewKey;
   public final int nodeId;
   public final float displayDensity;
 
-  public EventData(Supplier2 viewSupplier, Object customData, Supplier2 blockRegistry, UpbMessageWrapper msg, int eventType, Supplier2 interactionLogger, SparseArray nodeDataMap, int viewKey, int nodeId, float displayDensity) {
+  public EventData(Supplier viewSupplier, Object customData, Supplier blockRegistry, UpbMessageWrapper msg, int eventType, Supplier interactionLogger, SparseArray nodeDataMap, int viewKey, int nodeId, float displayDensity) {
     this.viewSupplier = viewSupplier;
     this.customData = customData;
     this.customMap = null;

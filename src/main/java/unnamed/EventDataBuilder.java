@@ -2,16 +2,17 @@ package unnamed;
 
 import android.util.SparseArray;
 import android.view.View;
+import com.google.common.base.Supplier;
 
 /**
  * Builder for {@link EventData}.
  */
 public final class EventDataBuilder {
 
-  public Supplier2 viewSupplier;
+  public Supplier viewSupplier;
   public Object customData;
-  public Supplier2 blockRegistry;
-  public Supplier2 interactionLogger;
+  public Supplier blockRegistry;
+  public Supplier interactionLogger;
   public SparseArray nodeDataMap;
   public int eventType;
   public UpbMessageWrapper senderState;

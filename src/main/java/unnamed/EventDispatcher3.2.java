@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
 
 /**
  * Every method casts the single delegate to the type it expects, so a method works only on an
@@ -115,7 +116,7 @@ public final class EventDispatcher3 {
         }
     }
 
-    public EventDispatcher3(Provider3 input) {
+    public EventDispatcher3(Provider input) {
         // Throws NullPointerException for a null input before anything is stored.
         input.getClass();
         this.delegate = input;

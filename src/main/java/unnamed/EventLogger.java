@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.base.Supplier;
 
 /**
  * Holds one memoized supplier per metric, reached through get(). Each call site casts the result
@@ -8,40 +9,40 @@ import java.util.concurrent.ScheduledExecutorService;
  * the cast throws.
  */
 public final class EventLogger {
-  public final Supplier2 sessionEvents;
-  public final Supplier2 networkEvents;
-  public final Supplier2 playbackEvents;
-  private final Supplier2 tagEvents;
-  public final Supplier2 uploadEvents;
-  private final Supplier2 accountListEvents;
-  private final Supplier2 accountListRemoveEvents;
-  public final Supplier2 accountEvents;
-  private final Supplier2 glideEvents;
-  public final Supplier2 searchEvents;
-  public final Supplier2 feedEvents;
-  private final Supplier2 simpleEvents;
-  public final Supplier2 settingsEvents;
-  private final Supplier2 simpleCountEvents;
-  public final Supplier2 shortsEvents;
-  public final Supplier2 homeEvents;
-  public final Supplier2 watchEvents;
-  public final Supplier2 libraryEvents;
-  private final Supplier2 flagEvents;
-  public final Supplier2 downloadEvents;
-  public final Supplier2 castEvents;
-  public final Supplier2 adsEvents;
-  public final Supplier2 playerTimingEvents;
-  public final Supplier2 timingFields;
-  private final Supplier2 flagTimingEvents;
-  private final Supplier2 markEvents;
-  private final Supplier2 durationEvents;
-  public final Supplier2 miscEvents;
-  public final Supplier2 offlineEvents;
-  public final Supplier2 notificationEvents;
-  public final Supplier2 musicEvents;
-  public final Supplier2 channelEvents;
-  public final Supplier2 commentEvents;
-  public final Supplier2 searchSuggestEvents;
+  public final Supplier sessionEvents;
+  public final Supplier networkEvents;
+  public final Supplier playbackEvents;
+  private final Supplier tagEvents;
+  public final Supplier uploadEvents;
+  private final Supplier accountListEvents;
+  private final Supplier accountListRemoveEvents;
+  public final Supplier accountEvents;
+  private final Supplier glideEvents;
+  public final Supplier searchEvents;
+  public final Supplier feedEvents;
+  private final Supplier simpleEvents;
+  public final Supplier settingsEvents;
+  private final Supplier simpleCountEvents;
+  public final Supplier shortsEvents;
+  public final Supplier homeEvents;
+  public final Supplier watchEvents;
+  public final Supplier libraryEvents;
+  private final Supplier flagEvents;
+  public final Supplier downloadEvents;
+  public final Supplier castEvents;
+  public final Supplier adsEvents;
+  public final Supplier playerTimingEvents;
+  public final Supplier timingFields;
+  private final Supplier flagTimingEvents;
+  private final Supplier markEvents;
+  private final Supplier durationEvents;
+  public final Supplier miscEvents;
+  public final Supplier offlineEvents;
+  public final Supplier notificationEvents;
+  public final Supplier musicEvents;
+  public final Supplier channelEvents;
+  public final Supplier commentEvents;
+  public final Supplier searchSuggestEvents;
   public final StreamzClient clientConfig;
   public final ClientLogger clientLogger;
 

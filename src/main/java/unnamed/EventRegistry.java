@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of handler and registry depends on which constructor built the instance. Each method
@@ -43,7 +45,7 @@ public final class EventRegistry {
      * Does nothing once the lifecycle is DESTROYED. Otherwise the closeable stored on the callback
      * removes the lifecycle observer again when it is run.
      */
-    public final void addCallback(final bes owner, final qn callback) {
+    public final void addCallback(final LifecycleOwner owner, final qn callback) {
         owner.getClass();
         callback.getClass();
         final bep lifecycle = owner.getLifecycle();
@@ -312,7 +314,7 @@ public final class EventRegistry {
         this.handler = resourceClass;
     }
 
-    public EventRegistry(String handlerClass, awvv handler) {
+    public EventRegistry(String handlerClass, Function1 handler) {
         this.handler = handlerClass;
         this.registry = new agr(handler, 3);
     }

@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import dagger.Lazy;
 
 /**
  * Collects playback events under a lock and logs media-client events, falling back to defaultKey
  * when no key is given.
  */
 public final class EventTracker {
-    private final Provider2 cacheProvider;
+    private final Lazy cacheProvider;
 
-    private final Provider2 eventLoggerProvider;
+    private final Lazy eventLoggerProvider;
 
     private final ChainedFuture upstream;
 
@@ -26,7 +27,7 @@ public final class EventTracker {
 
     public String defaultKey;
 
-    public EventTracker(Provider2 cache, Provider2 eventLogger, ChainedFuture upstream, SchedulerHandle scheduler) {
+    public EventTracker(Lazy cache, Lazy eventLogger, ChainedFuture upstream, SchedulerHandle scheduler) {
         this.cacheProvider = cache;
         this.eventLoggerProvider = eventLogger;
         this.upstream = upstream;
@@ -123,7 +124,7 @@ public final class EventTracker {
         GeneratedMessageLite build = createBuilder.build();
         build.getClass();
         MediaFormatEvent mediaFormatEvent8 = (MediaFormatEvent) build;
-        Provider2 eventLogger = this.eventLoggerProvider;
+        Lazy eventLogger = this.eventLoggerProvider;
         GeneratedMessageLite defaultInstance = ClientErrorEvent.DEFAULT_INSTANCE;
         ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) defaultInstance.createBuilder();
         clientErrorEventBuilder.getClass();
@@ -163,7 +164,7 @@ public final class EventTracker {
         GeneratedMessageLite build2 = createBuilder2.build();
         build2.getClass();
         LabelledEntry labelledEntry3 = (LabelledEntry) build2;
-        Provider2 eventLogger2 = this.eventLoggerProvider;
+        Lazy eventLogger2 = this.eventLoggerProvider;
         ClientErrorEventBuilder clientErrorEventBuilder2 = (ClientErrorEventBuilder) defaultInstance.createBuilder();
         clientErrorEventBuilder2.getClass();
         clientErrorEventBuilder2.copyOnWrite();

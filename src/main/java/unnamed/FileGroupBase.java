@@ -3,19 +3,22 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.List;
+import com.google.common.base.Supplier;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Common base for file groups. The file map, manifest and manifest entries are each built lazily
  * by suppliers and shared by all callers.
  */
 public abstract class FileGroupBase implements FileGroup3 {
-    public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase");
     private final GroupConfig config;
-    public final Supplier2 files;
-    public final Supplier2 manifest;
-    private final Supplier2 entries;
+    public final Supplier files;
+    public final Supplier manifest;
+    private final Supplier entries;
 
-    protected FileGroupBase(GroupConfig groupConfig, Provider3 provider3) {
+    protected FileGroupBase(GroupConfig groupConfig, Provider provider3) {
         this.config = groupConfig;
         this.files = Preconditions.memoize(new PushTaskSupplier(groupConfig, 0));
         this.manifest = Preconditions.memoize(new ContextualSupplierFactory(groupConfig, provider3, 9));

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.common.base.Supplier;
 
-public final class FlagProvider implements Supplier2 {
+public final class FlagProvider implements Supplier {
     private static final FlagProvider INSTANCE = new FlagProvider();
     private final FlagHolder flags = new FlagHolder();
 

@@ -9,6 +9,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import java.util.Optional;
 
 import java.util.Arrays;
+import dagger.Lazy;
 
 /**
  * Hosts a vertical container and, on each step update, renders the step's element, dispatches its
@@ -17,7 +18,7 @@ import java.util.Arrays;
 public final class FlowController implements FlowListener {
     private final Context context;
     public final LinearLayout container;
-    private final Provider2 stepsFactory;
+    private final Lazy stepsFactory;
     public final CheckedTextViewHelper bridge;
     private final ElementPresenter stepRenderer;
     private final FrameHostPresenter eventLogger;
@@ -41,7 +42,7 @@ public final class FlowController implements FlowListener {
      * Optional command fields are read only when their presence bit is set. An unset field gives
      * Optional.empty, while a set but null field falls back to the default instance.
      */
-    public FlowController(Context context, Provider2 stepsFactory,
+    public FlowController(Context context, Lazy stepsFactory,
                           ElementPresenter stepRenderer,
                           CheckedTextViewHelper bridge, FeatureFlagAccessor featureFlagAccessor,
                           ImageHolder parentBinding,

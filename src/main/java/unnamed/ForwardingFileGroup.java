@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Passes every FileGroup3 call to the wrapped group. version and provider are extra fields that
@@ -9,9 +10,9 @@ import java.util.List;
 public final class ForwardingFileGroup implements FileGroup3 {
     private final FileGroup3 delegate;
     public final int version;
-    public final Provider3 provider;
+    public final Provider provider;
 
-    public ForwardingFileGroup(FileGroup3 fileGroup3, int i, Provider3 provider3) {
+    public ForwardingFileGroup(FileGroup3 fileGroup3, int i, Provider provider3) {
         this.delegate = fileGroup3;
         this.version = i;
         this.provider = provider3;

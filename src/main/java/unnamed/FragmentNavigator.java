@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentNavigator {
 
@@ -6,13 +7,13 @@ public final class FragmentNavigator {
 
     public final NavigationMetadata metadata;
 
-    public final FragmentManager2 host;
+    public final FragmentManager host;
 
     public boolean navigated;
 
     public boolean pending;
 
-    public FragmentNavigator(final NavigationMetadata metadata, final FragmentManager2 host, final boolean animated) {
+    public FragmentNavigator(final NavigationMetadata metadata, final FragmentManager host, final boolean animated) {
         this.metadata = metadata;
         this.host = host;
         this.animated = animated;
@@ -31,13 +32,13 @@ public final class FragmentNavigator {
      * pending records whether the last enqueued op was a pop: a push clears it, a pop sets it.
      */
     public final void pushBackstack(final String tag) {
-        FragmentManager2 manager = host;
+        FragmentManager manager = host;
         manager.enqueue(new PushBackstackOp(manager, tag), false);
         pending = false;
     }
 
     public final void popBackstackTo(final String tag) {
-        FragmentManager2 manager = host;
+        FragmentManager manager = host;
         manager.enqueue(new PopBackstackOp(manager, tag), false);
         pending = true;
     }

@@ -199,12 +199,12 @@ public final class FrameHostPresenter extends BasePresenter {
     }
 
     @Override
-    public final OptionalValue getHeader() {
+    public final com.google.common.base.Optional getHeader() {
         return Empty.absent;
     }
 
     @Override
-    public final OptionalValue getFooter() {
+    public final com.google.common.base.Optional getFooter() {
         return Empty.absent;
     }
 

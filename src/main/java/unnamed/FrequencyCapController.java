@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Controller for determining when an impression should be counted and determining whether or not it should be suppressed due to rules defined by the
@@ -12,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * actually seen the element and {@link #isUnderCap(List)} when it has not yet occurred.
  */
 public final class FrequencyCapController {
-  private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/rendering/ui/frequencycap/FrequencyCapController");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/frequencycap/FrequencyCapController");
 
   /**
    * Upper bound on how far back impressions count, whatever window a record asks for: one day is
@@ -22,10 +24,10 @@ public final class FrequencyCapController {
 
   public static final int ZERO = 0;
   private final Clock5 clock;
-  private final Provider2 store;
+  private final Lazy store;
   private final ResultSource3 accountProvider;
 
-  public FrequencyCapController(Clock5 clock, Provider2 store, ResultSource3 accountProvider) {
+  public FrequencyCapController(Clock5 clock, Lazy store, ResultSource3 accountProvider) {
     this.clock = clock;
     this.store = store;
     this.accountProvider = accountProvider;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Publishes handoff enablement for three features into ValueHolders. Wiring happens in onStart and
@@ -59,15 +60,15 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor executor) {
+    public final void onDestroy(LifecycleOwner executor) {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor executor) {
+    public final void onPause(LifecycleOwner executor) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor backgroundExecutor) {
+    public final void onStart(LifecycleOwner backgroundExecutor) {
         if (!this.disabled) {
             this.lifecycleBinder.register(this);
             DisposableGroup compositeDisposable = this.compositeDisposable;
@@ -172,7 +173,7 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     }
 
     @Override
-    public final void onStop(BackgroundExecutor executor) {
+    public final void onStop(LifecycleOwner executor) {
         // Mirrors onStart, so a disabled instance never registers or unregisters.
         if (this.disabled == false) {
             this.lifecycleBinder.unregister(this);
@@ -181,11 +182,11 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor executor) {
+    public final void onCreate(LifecycleOwner executor) {
     }
 
     @Override
-    public final void onResume(BackgroundExecutor executor) {
+    public final void onResume(LifecycleOwner executor) {
     }
 
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Controller for playing haptic feedback.
@@ -24,7 +25,7 @@ public final class HapticsController {
 
     public static final int[] pulseAmplitudes = new int[]{0, 100, 0, 25};
 
-    private static final Logger2 logger = Logger2.forClassPath("com/google/android/apps/youtube/music/util/haptics/HapticsController");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/util/haptics/HapticsController");
 
     private final Context appContext;
     private Vibrator vibrator;

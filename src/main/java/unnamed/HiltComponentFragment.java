@@ -7,12 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.google.android.apps.youtube.music.util.foreground.ForegroundDetectionFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * inject() casts this to ForegroundDetectionFragment, so any other subclass throws
  * ClassCastException on attach.
  */
-public class HiltComponentFragment extends Fragment2
+public class HiltComponentFragment extends Fragment
         implements GeneratedComponentOwner {
     // Wraps the host context; handed out by getContext().
     private ContextWrapper contextWrapper;
@@ -123,7 +125,7 @@ public class HiltComponentFragment extends Fragment2
 
     /** Adds a factory using Hilt with the parent's factory as fallback */
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return HiltSupport.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

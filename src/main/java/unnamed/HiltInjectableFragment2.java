@@ -7,12 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import java.util.concurrent.ExecutorService;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base that fills SearchInputFragment's fields from the fragment component on attach.
  * injectFragment casts this to that class, so only that subclass may extend it.
  */
-class HiltInjectableFragment2 extends Fragment2 implements GeneratedComponentOwner {
+class HiltInjectableFragment2 extends Fragment implements GeneratedComponentOwner {
     private volatile ComponentManager cachedComponentManager;
     private final Object lock = new Object();
     private boolean injected = false;

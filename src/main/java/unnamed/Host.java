@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import libcore.io.Memory;
+import javax.inject.Provider;
 
 /**
  * Host drives delayed event logging. It queues items on a DelayedDispatcher. Each batch pass
@@ -37,11 +38,11 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
    */
   private static final String TAX_SYNC = "des_dispatch_all_task";
 
-  public final Provider3 environmentProvider;
-  public final Provider3 stateProvider;
-  private final Provider3 schedulerProvider;
-  private final Provider3 clockProvider;
-  private final Provider3 storeProvider;
+  public final Provider environmentProvider;
+  public final Provider stateProvider;
+  private final Provider schedulerProvider;
+  private final Provider clockProvider;
+  private final Provider storeProvider;
   private final ResultSource3 accountSource;
   private final AppEventBus eventBus;
   private final PowerStateTracker powerTracker;
@@ -81,10 +82,10 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   public long deferredUntil;
   public volatile int dispatchPriority;
 
-  public Host(Provider3 environmentProvider, Provider3 stateProvider, Provider3 schedulerProvider,
-      Provider3 clockProvider, Provider3 storeProvider, ResultSource3 accountSource, AppEventBus eventBus,
+  public Host(Provider environmentProvider, Provider stateProvider, Provider schedulerProvider,
+      Provider clockProvider, Provider storeProvider, ResultSource3 accountSource, AppEventBus eventBus,
       PowerStateTracker powerTracker, Config2 timeSource, Clock5 clock, ExperimentFlags experimentFlags,
-      Provider3 baseProvider, ErrorReporter2 errorReporter, DataStoreRegistry dataStoreRegistry) {
+      Provider baseProvider, ErrorReporter2 errorReporter, DataStoreRegistry dataStoreRegistry) {
     super(clock, baseProvider, errorReporter);
     lastDispatchKind = 0;
     this.environmentProvider = environmentProvider;
@@ -121,7 +122,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
     BackoffPolicy initialConfig;
     // The window and mode come from the default config; accept overrides the mode on every pass.
     dispatcher = new DelayedDispatcher(clock,
-        (ScheduledExecutorService) ((VariantSelector) ((Provider3) dataStoreRegistry.executorProvider).get())
+        (ScheduledExecutorService) ((VariantSelector) ((Provider) dataStoreRegistry.executorProvider).get())
             .scheduledExecutor,
         (Executor) dataStoreRegistry.executors().executor,
         (initialConfig = this.config).dispatcherWindow, initialConfig.dispatcherMode);
@@ -183,7 +184,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
       clock.checkThread();
       checkPersistState();
       long startNanos = clock.elapsedRealtimeNanos();
-      Provider3 stateProvider = this.stateProvider;
+      Provider stateProvider = this.stateProvider;
       DispatchState state = (DispatchState) stateProvider.get();
       EventCounters counters = state.counters;
       Environment3 env = (Environment3) this.environmentProvider.get();
@@ -1104,7 +1105,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
   }
 
   @Override
-  public final void attach(Provider3 provider) {
+  public final void attach(Provider provider) {
     DelayedEventUtils.onAttach();
   }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
@@ -17,7 +18,7 @@ import java.util.UUID;
  */
 public final class HttpPingRequest extends BasePingRequest {
 
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/net/ping/HttpPingRequest");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/ping/HttpPingRequest");
 
     private final String category;
     private final long expiryTimeMs;

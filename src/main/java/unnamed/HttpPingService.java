@@ -9,10 +9,12 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /** A service for performing pings using HTTP requests. */
 public final class HttpPingService {
-  public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/net/ping/HttpPingService");
+  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/net/ping/HttpPingService");
 
   public final NetworkStateMonitor networkClient;
   public final PingSettings config;
@@ -29,7 +31,7 @@ public final class HttpPingService {
   private final ExperimentFlags clientState;
   private final Set allowedMethods;
   private final FeatureFlagAccessor experiments;
-  private final Provider3 taskScheduler;
+  private final Provider taskScheduler;
 
   public HttpPingService(
       ResultSource3 requestFactory,
@@ -45,7 +47,7 @@ public final class HttpPingService {
       ExperimentFlags clientState,
       Set allowedMethods,
       FeatureFlagAccessor experiments,
-      Provider3 taskScheduler) {
+      Provider taskScheduler) {
     this.requestFactory = requestFactory;
     this.queue = queue;
     this.delayedSink = delayedSink;

@@ -9,6 +9,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsRetainedState
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Presents an element with RenderNext when the element supports it and falls back to an
@@ -23,7 +24,7 @@ public final class HybridElementPresenter {
 
     public static final int VIEW_TYPE_HYBRID = 0;
     private static final CommandListener2 logTag = CommandListener2.builder().build();
-    public final Provider3 presenterProvider;
+    public final Provider presenterProvider;
     public final PresentContextLoader presentContextLoader;
 
     public KeyProvider presenterFactory;
@@ -35,8 +36,8 @@ public final class HybridElementPresenter {
     private final ElementsLogger errorReporter;
     private final boolean useRetainedState;
     private final int renderWidth;
-    private final Provider3 servicesProvider;
-    private final Provider3 localServicesProvider;
+    private final Provider servicesProvider;
+    private final Provider localServicesProvider;
 
     /**
      * Whether the view was successfully presented using RenderNext.

@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Draft project built around one image. Its files live in "image_project/<projectId>" under the
@@ -22,7 +23,7 @@ import java.io.IOException;
  * directory when it is missing.
  */
 public final class ImageProject extends DraftProjectBase {
-  public static final Logger2 logger = Logger2.getLogger("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/creation/projectstate/ImageProjectState");
   public final float maxSize;
   public final Context context;
   public final ExperimentFlags flags;

@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 // Helper for processing and uploading images; the six fields hold whatever the chosen constructor supplies.
 public final class ImageUploadHelper {
@@ -36,7 +38,7 @@ public final class ImageUploadHelper {
 			final FeatureFlagAccessor settings,
 			final axae scope,
 			final ExperimentFlags2 featureFlags,
-			final Provider2 executor,
+			final Lazy executor,
 			final ClientErrorListener errorReporter
 	) {
 		super();
@@ -71,12 +73,12 @@ public final class ImageUploadHelper {
 	 * parameters are never read.
 	 */
 	public ImageUploadHelper(
-			final Provider3 uploader,
-			final Provider3 context,
-			final Provider3 featureFlags,
-			final Provider3 settings,
-			final Provider3 executor,
-			final Provider3 errorReporter,
+			final Provider uploader,
+			final Provider context,
+			final Provider featureFlags,
+			final Provider settings,
+			final Provider executor,
+			final Provider errorReporter,
 			final byte[] nullByteArray1,
 			final byte[] nullByteArray2
 	) {
@@ -96,12 +98,12 @@ public final class ImageUploadHelper {
 	 * Only featureFlags and errorReporter are null-checked. The byte[] parameter is never read.
 	 */
 	public ImageUploadHelper(
-			final Provider3 featureFlags,
-			final Provider3 uploader,
-			final Provider3 executor,
-			final Provider3 settings,
-			final Provider3 errorReporter,
-			final Provider3 context,
+			final Provider featureFlags,
+			final Provider uploader,
+			final Provider executor,
+			final Provider settings,
+			final Provider errorReporter,
+			final Provider context,
 			final byte[] nullByteArray1
 	) {
 		super();
@@ -144,12 +146,12 @@ public final class ImageUploadHelper {
   * appContext into uploader, errorManager into settings and flowHelper into context.
   */
  public ImageUploadHelper(
- final Provider3 featureGate,
- final Provider3 propagationHelper,
- final Provider3 executor,
- final Provider3 appContext,
- final Provider3 errorManager,
- final Provider3 flowHelper,
+ final Provider featureGate,
+ final Provider propagationHelper,
+ final Provider executor,
+ final Provider appContext,
+ final Provider errorManager,
+ final Provider flowHelper,
  final byte[] nullByteArray1,
  final byte[] nullByteArray2,
  final byte[] nullByteArray3
@@ -173,12 +175,12 @@ public final class ImageUploadHelper {
   * Provider3.
   */
  public ImageUploadHelper(
- final Provider3 uploader,
- final Provider3 context,
- final Provider3 errorReporter,
- final Provider3 featureFlags,
- final Provider3 executor,
- final Provider3 settings
+ final Provider uploader,
+ final Provider context,
+ final Provider errorReporter,
+ final Provider featureFlags,
+ final Provider executor,
+ final Provider settings
  ) {
  super();
  this.uploader = uploader;
@@ -311,12 +313,12 @@ public final class ImageUploadHelper {
 	public final StubBadgeHolder createStubBadgeHolder(final ViewStub stub) {
 			// Each provider result is null-checked. The argument order does not follow the field
 			// names.
-			return new StubBadgeHolder(Objects.requireNonNull((CommandRouter2)((Provider3) this.uploader).get()), 
-			  Objects.requireNonNull((SpanSizeProvider)((Provider3) this.context).get()), 
-				Objects.requireNonNull((AccountWriter)((Provider3) this.featureFlags).get()), 
-				Objects.requireNonNull((FeatureRegistry)((Provider3) this.settings).get()), 
-				(Provider2)Objects.requireNonNull(((Provider3) this.executor).get()), 
-				Objects.requireNonNull((FeatureFlagAccessor)((Provider3) this.errorReporter).get()), 
+			return new StubBadgeHolder(Objects.requireNonNull((CommandRouter2)((Provider) this.uploader).get()), 
+			  Objects.requireNonNull((SpanSizeProvider)((Provider) this.context).get()), 
+				Objects.requireNonNull((AccountWriter)((Provider) this.featureFlags).get()), 
+				Objects.requireNonNull((FeatureRegistry)((Provider) this.settings).get()), 
+				(Lazy)Objects.requireNonNull(((Provider) this.executor).get()), 
+				Objects.requireNonNull((FeatureFlagAccessor)((Provider) this.errorReporter).get()), 
 				Objects.requireNonNull(stub));
 	}
 

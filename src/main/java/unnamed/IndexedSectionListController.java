@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Section list controller over a RecyclerView that also owns an optional header container, an
@@ -26,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class IndexedSectionListController extends RecyclerViewSectionListController {
     public final DisposableBag disposables;
-    public final Provider2 layoutFactory;
+    public final Lazy layoutFactory;
     public final Scheduler sectionScheduler;
     public final boolean includeSectionListControllerInFab;
     public final CommandRouter2 uiControllerFactory;
@@ -47,7 +49,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
     public Object currentItem;
     private ViewGroup headerContainer;
     private Object buttonRenderer;
-    private Subscription2 buttonDisposable;
+    private Disposable buttonDisposable;
     public ExtendedFloatingActionButton floatingButton;
     public Batch lifecycleHelper;
     private ViewHolderBinder recyclerObserver;
@@ -60,7 +62,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
      * before any header is bound, adapter decorators and listeners before restored state is bound,
      * and the layout manager after the header.
      */
-    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, ChainedFuture sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags, DetailWrapper commandResolver, Provider3 internalPlayerBinder, Provider3 networkSettings, FeatureFlagAccessor fatLogScribeFlags, ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider3 cacheManager, Provider2 sectionListLayoutControllerFactory, BinderHelper buttonBinder, Provider2 layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Provider2 lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory, FeatureFlagAccessor feedRepository2, Provider3 graphicsStateController, FeatureFlagAccessor musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
+    public IndexedSectionListController(AdapterFactory adapterFactory, SectionListDependencies dependencies, BinderHelper recyclerBinder, ChainedFuture sectionFlowable, Scheduler sectionScheduler, Scheduler ioScheduler, SpanSizeProvider iconResolver, CommandRouter2 uiControllerFactory, ComponentRendererFactory componentRendererFactory, FeatureFlagAccessor featureFlags, DetailWrapper commandResolver, Provider3 internalPlayerBinder, Provider3 networkSettings, FeatureFlagAccessor fatLogScribeFlags, ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader, ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider3 cacheManager, Lazy sectionListLayoutControllerFactory, BinderHelper buttonBinder, Lazy layoutFactory, DefaultBatchContinuationController cpuQuicker, ResultSource3 pcs1MainScheduler, Lazy lifecycle, AccountWriter feedRepository, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory, FeatureFlagAccessor feedRepository2, Provider3 graphicsStateController, FeatureFlagAccessor musicExpandableDescriptionGlueFlags, MusicRecyclerViewSectionListControllerConfig config) {
         super(buildConfig(adapterFactory, dependencies, sectionFlowable, sectionScheduler, componentRendererFactory,
                 featureFlags, internalPlayerBinder, networkSettings, fatLogScribeFlags, externalPipeline,
                 glideImageLoader, lithoEnabledSignalProvider, lightTheme, cacheManager,
@@ -208,8 +210,8 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             Provider3 internalPlayerBinder, Provider3 networkSettings, FeatureFlagAccessor fatLogScribeFlags,
             ChainedFuture externalPipeline, ElementsDescriptor glideImageLoader,
             ImageLoaderFactory lithoEnabledSignalProvider, FeatureFlagAccessor lightTheme, Provider3 cacheManager,
-            Provider2 sectionListLayoutControllerFactory, DefaultBatchContinuationController cpuQuicker,
-            Provider2 lifecycle, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory,
+            Lazy sectionListLayoutControllerFactory, DefaultBatchContinuationController cpuQuicker,
+            Lazy lifecycle, SettingsFlags capabilities, FeatureFlagAccessor startupBubbleFactory,
             FeatureFlagAccessor feedRepository2, MusicRecyclerViewSectionListControllerConfig config) {
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.setViewPool(config.viewPool);
@@ -745,7 +747,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
      */
     public final void resetButtonState() {
         this.buttonRenderer = null;
-        Subscription2 disposable = this.buttonDisposable;
+        Disposable disposable = this.buttonDisposable;
         if (disposable != null && !disposable.f()) {
             avss.b((AtomicReference) this.buttonDisposable);
             this.buttonDisposable = null;

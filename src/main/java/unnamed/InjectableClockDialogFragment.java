@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 // ClockDialogFragment that wraps its context and injects the
 // dependencies of ActionsDialogFragment on attach.
@@ -54,7 +55,7 @@ class InjectableClockDialogFragment extends ClockDialogFragment implements auwx 
     }
 
     @Override
-    public final bfx getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return atyn.t(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 
 /**
  * Wraps the fragment's context and injects dependencies once on attach. Injection casts this
  * object to CameraPermissionFragment, so any other subclass would fail with ClassCastException.
  */
-class InjectableFragmentBase extends Fragment2 implements GeneratedComponentOwner {
+class InjectableFragmentBase extends Fragment implements GeneratedComponentOwner {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private final Object lock;

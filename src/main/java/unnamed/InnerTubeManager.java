@@ -33,6 +33,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import java.util.regex.Pattern;
+import com.google.common.base.Supplier;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -82,7 +85,7 @@ public final class InnerTubeManager
         this.delegate = single.concatWith(states.filter(new RoutePredicate(18)).map(new PanelStateMapper(6))).distinct().compose(new StreamTransformer(7));
     }
 
-    public InnerTubeManager(final Provider3 store, final ResultSource3 delegate) {
+    public InnerTubeManager(final Provider store, final ResultSource3 delegate) {
         this.store = store;
         this.delegate = delegate;
         // Every instance built this way replaces the static one, so the most recent one wins.
@@ -113,14 +116,14 @@ public final class InnerTubeManager
         this.delegate = new WeightedLruCache(10);
     }
 
-    public InnerTubeManager(final Provider3 delegate, final Provider3 provider3, final byte[] array, final char[] array2) {
+    public InnerTubeManager(final Provider delegate, final Provider provider3, final byte[] array, final char[] array2) {
         delegate.getClass();
         this.delegate = delegate;
         provider3.getClass();
         this.store = provider3;
     }
 
-    public InnerTubeManager(final Supplier2 store, final Provider2 delegate) {
+    public InnerTubeManager(final Supplier store, final Lazy delegate) {
         this.store = store;
         this.delegate = delegate;
     }
@@ -134,19 +137,19 @@ public final class InnerTubeManager
         this.store = new HashMap();
     }
 
-    public InnerTubeManager(final Provider3 delegate) {
+    public InnerTubeManager(final Provider delegate) {
         this.store = new HashMap();
         this.delegate = delegate;
     }
 
-    public InnerTubeManager(final Provider3 delegate, final ExperimentFlags experimentFlags) {
+    public InnerTubeManager(final Provider delegate, final ExperimentFlags experimentFlags) {
         delegate.getClass();
         experimentFlags.getClass();
         this.delegate = delegate;
         this.store = experimentFlags;
     }
 
-    public InnerTubeManager(final Provider3 delegate, final Provider3 provider3, final byte[] array, final byte[] array2) {
+    public InnerTubeManager(final Provider delegate, final Provider provider3, final byte[] array, final byte[] array2) {
         delegate.getClass();
         this.delegate = delegate;
         this.store = provider3;
@@ -346,7 +349,7 @@ public final class InnerTubeManager
         MessageLite defaultItem2;
         try {
             defaultItem2 = defaultItem.getParserForType().h(array, ExtensionRegistryLite.getGeneratedRegistry());
-            ((ServiceRegistry)((Provider3)this.store).get()).parseAndProcess(((ResultSource3)this.delegate).getEmpty(), defaultItem.getClass(), array);
+            ((ServiceRegistry)((Provider)this.store).get()).parseAndProcess(((ResultSource3)this.delegate).getEmpty(), defaultItem.getClass(), array);
         }
         catch (ParseException ex) {
             LogUtil2.logWithLevel(LogUtil2.defaultTag, 6, "Exception while parsing InnerTube response", ex);
@@ -489,9 +492,9 @@ public final class InnerTubeManager
     }
 
     public final ItemListHolder buildWrapper(final ClientFactory clientFactory) {
-        final ErrorReporter3 errorReporter3 = (ErrorReporter3)((Provider3)this.delegate).get();
+        final ErrorReporter3 errorReporter3 = (ErrorReporter3)((Provider)this.delegate).get();
         errorReporter3.getClass();
-        ((Context)((Provider3)this.store).get()).getClass();
+        ((Context)((Provider)this.store).get()).getClass();
         return new ItemListHolder(errorReporter3);
     }
 
@@ -520,7 +523,7 @@ public final class InnerTubeManager
             final String entityStoreName = entityStoreName(identity);
             AccountHelper value = (AccountHelper)((Map)store).get(entityStoreName);
             if (value == null) {
-                value = ((Callback4)((Provider3)this.delegate).get()).createHelper(entityStoreName, backgroundTaskScheduler);
+                value = ((Callback4)((Provider)this.delegate).get()).createHelper(entityStoreName, backgroundTaskScheduler);
                 ((Map)store).put(entityStoreName, value);
             }
             return value;
@@ -528,14 +531,14 @@ public final class InnerTubeManager
     }
 
     public final Entity2 parseEntity(final String s, final byte[] array) {
-        return ((ShelfPresenter3)((Provider3)this.delegate).get()).createEntity(s, array).withStore((EntityStore5)this.store);
+        return ((ShelfPresenter3)((Provider)this.delegate).get()).createEntity(s, array).withStore((EntityStore5)this.store);
     }
 
     /**
      * Falls back to KeyValueEntity when the resolved type has no descriptor.
      */
     public final Class resolveClass(final String s) {
-        final ShelfPresenter3 shelfPresenter3 = (ShelfPresenter3)((Provider3)this.delegate).get();
+        final ShelfPresenter3 shelfPresenter3 = (ShelfPresenter3)((Provider)this.delegate).get();
         final BuilderTypeDescriptor typeDescriptor = shelfPresenter3.getTypeDescriptor(((EntityTypeResolver)shelfPresenter3.resolver).getEntityType(s));
         Class entityClass;
         if (typeDescriptor == null) {
@@ -567,7 +570,7 @@ public final class InnerTubeManager
     }
 
     public final void submitTask(final TaskSpec taskSpec) {
-        final Task2 task2 = (Task2)((Provider3)this.store).get();
+        final Task2 task2 = (Task2)((Provider)this.store).get();
         final String tag = taskSpec.tag;
         final long timestamp = taskSpec.timestamp;
         final int type = taskSpec.type;
@@ -597,7 +600,7 @@ public final class InnerTubeManager
         final NetworkTaskParams networkTaskParams = (NetworkTaskParams)extensionSource.getExtension(NetworkTaskParams.defaultInstance().build());
         final Bundle bundle = new Bundle();
         bundle.putString("MDD_TASK_TAG_KEY", s);
-        final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Provider3)this.delegate).get();
+        final BackgroundTaskScheduler backgroundTaskScheduler = (BackgroundTaskScheduler)((Provider)this.delegate).get();
         int n3;
         if (n2 != 1) {
             if (n2 != 2) {
@@ -614,7 +617,7 @@ public final class InnerTubeManager
     }
 
     public final FrameHostPresenter createLoader(final ElementsController elementsController, final LayersInteractionLogger layersInteractionLogger, final Context context) {
-        return new FrameHostPresenter(Objects.requireNonNull((ElementConverter)((Provider3)this.delegate).get()), (ElementRegistry)((Provider3)this.store).get(), elementsController, Objects.requireNonNull(layersInteractionLogger), Objects.requireNonNull(context));
+        return new FrameHostPresenter(Objects.requireNonNull((ElementConverter)((Provider)this.delegate).get()), (ElementRegistry)((Provider)this.store).get(), elementsController, Objects.requireNonNull(layersInteractionLogger), Objects.requireNonNull(context));
     }
 
     @EventSubscriber
@@ -641,7 +644,7 @@ public final class InnerTubeManager
     }
 
     public final SignalInstance createSession() {
-        return new SignalInstance(Objects.requireNonNull(((Provider3)this.delegate).get()), Objects.requireNonNull(((Provider3)this.store).get()));
+        return new SignalInstance(Objects.requireNonNull(((Provider)this.delegate).get()), Objects.requireNonNull(((Provider)this.store).get()));
     }
 
     /**
@@ -649,7 +652,7 @@ public final class InnerTubeManager
      * below.
      */
     public final ClientContextMessage buildClientContext(final String s) {
-        final InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo)((Supplier2)this.store).get();
+        final InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo)((Supplier)this.store).get();
         if (clientInfo != null) {
             ClientConfig3.ensureInitialized();
         }
@@ -659,7 +662,7 @@ public final class InnerTubeManager
         clientInfo.getClass();
         clientContextMessage.clientInfo = clientInfo;
         clientContextMessage.bitField |= 0x1;
-        final TokenStore tokenStore = (TokenStore)((Provider2)this.delegate).get();
+        final TokenStore tokenStore = (TokenStore)((Lazy)this.delegate).get();
         final KeyBuilder keyBuilder = new KeyBuilder();
         keyBuilder.add(s);
         final TokenEntry tokenEntry = tokenStore.lookup(keyBuilder.build());
@@ -675,7 +678,7 @@ public final class InnerTubeManager
         return (ClientContextMessage)createBuilder.build();
     }
 
-    public final LoadErrorHandlingPolicy buildClientConfig(final Supplier2 supplier2, final Supplier2 supplier3) {
+    public final LoadErrorHandlingPolicy buildClientConfig(final Supplier supplier2, final Supplier supplier3) {
         return new LoadErrorHandlingPolicy((NetworkStateMonitor)this.delegate, (PlaybackHelper2)this.store, supplier2, supplier3);
     }
 
@@ -724,17 +727,17 @@ public final class InnerTubeManager
     }
 
     public final void dispatchEvent(final ClientErrorEventBuilder previous, final EventContext eventContext) {
-        if (((EventLoggingConfigManagerV2)((Provider3)this.store).get()).isEnabled()) {
-            final DownloadStore downloadStore = (DownloadStore)((Provider3)this.delegate).get();
+        if (((EventLoggingConfigManagerV2)((Provider)this.store).get()).isEnabled()) {
+            final DownloadStore downloadStore = (DownloadStore)((Provider)this.delegate).get();
             final ExperimentFlags flags = (ExperimentFlags)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.isEnabled(1073828807)) {
-                ((ClickHandler3)((Provider3)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
+                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
             }
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)previous.instance).code), eventContext)) {
                 final MessageBuilder buildEvent = downloadStore.buildEvent(previous, eventContext);
                 final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)previous.instance).code);
-                final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider3)downloadStore.taskHolder).get();
+                final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
                     actionDispatcher.enqueueWithHandler(downloadStore.buildDelayedId(eventContext, forNumber), buildEvent, false, (PageLoader)downloadStore.pageLoader);
                 }
@@ -750,16 +753,16 @@ public final class InnerTubeManager
      * the unspecified tier when the number is unknown.
      */
     public final void dispatchDelayedEvent(final ClientErrorEventBuilder previous, final EventContext eventContext) {
-        if (((EventLoggingConfigManagerV2)((Provider3)this.store).get()).isEnabled()) {
-            final DownloadStore downloadStore = (DownloadStore)((Provider3)this.delegate).get();
+        if (((EventLoggingConfigManagerV2)((Provider)this.store).get()).isEnabled()) {
+            final DownloadStore downloadStore = (DownloadStore)((Provider)this.delegate).get();
             final ExperimentFlags flags = (ExperimentFlags)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.isEnabled(1073828807)) {
-                ((ClickHandler3)((Provider3)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
+                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
             }
             if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)previous.instance).code), eventContext)) {
                 final MessageBuilder buildEvent = downloadStore.buildEvent(previous, eventContext);
-                final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider3)downloadStore.taskHolder).get();
+                final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
                     final ListHolder forNumber = ListHolder.forNumber(((DelayedEventMessage)buildEvent.instance).tier);
                     ListHolder delayed_EVENT_TIER_UNSPECIFIED;
@@ -797,7 +800,7 @@ public final class InnerTubeManager
             mdxCastEvent3.bitField |= 0x8;
             mdxCastEvent3.flag = b;
         }
-        final MdxSession session = ((DevicePickerSession)((Provider2)this.delegate).get()).session;
+        final MdxSession session = ((DevicePickerSession)((Lazy)this.delegate).get()).session;
         // The active field is left unset when no session exists.
         if (session != null) {
             final boolean localPlayback = session.isLocalPlayback();

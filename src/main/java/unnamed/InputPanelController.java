@@ -41,6 +41,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+import javax.inject.Provider;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -73,7 +74,7 @@ public final class InputPanelController {
    * The bottom entry is never popped: with one or zero panels this returns absent and leaves the
    * stack alone. A popped panel's key is dropped before it gets state 4.
    */
-  public final OptionalValue pop()
+  public final com.google.common.base.Optional pop()
   {
     ArrayDeque localArrayDeque = (ArrayDeque) stack;
     if (localArrayDeque.size() <= 1) {
@@ -82,7 +83,7 @@ public final class InputPanelController {
     PanelState4 localPanelState4 = (PanelState4) localArrayDeque.pop();
     ((Set) keys).remove(localPanelState4.panelId);
     localPanelState4.transitionTo(4);
-    return OptionalValue.of(localPanelState4);
+    return com.google.common.base.Optional.of(localPanelState4);
   }
 
   /**
@@ -357,7 +358,7 @@ public final class InputPanelController {
    * Every provider is checked for null here, so a missing one fails at construction rather than at
    * first use.
    */
-  public InputPanelController(Provider3 stack, Provider3 owner, Provider3 keys)
+  public InputPanelController(Provider stack, Provider owner, Provider keys)
   {
     Objects.requireNonNull(stack);
     this.stack = stack;
@@ -373,9 +374,9 @@ public final class InputPanelController {
    */
   public final ClientConfig buildConfig()
   {
-    return new ClientConfig((Provider2) java.util.Objects.requireNonNull(((Provider3) owner).get()),
-        java.util.Objects.requireNonNull((SessionStore) ((Provider3) keys).get()),
-        java.util.Objects.requireNonNull((Executor) ((Provider3) stack).get()));
+    return new ClientConfig((Provider2) java.util.Objects.requireNonNull(((Provider) owner).get()),
+        java.util.Objects.requireNonNull((SessionStore) ((Provider) keys).get()),
+        java.util.Objects.requireNonNull((Executor) ((Provider) stack).get()));
   }
 
   public final ClickTrackingParams subscribeToState()
@@ -482,7 +483,7 @@ public final class InputPanelController {
   final void applyResult(String paramString, Optional paramOptional)
   {
     // Passes the unselected route cached for this id on to applyState.
-    applyState(paramOptional, ((RouteStateCache)((Provider3)stack).get()).consumeUnselectedRoute(paramString));
+    applyState(paramOptional, ((RouteStateCache)((Provider)stack).get()).consumeUnselectedRoute(paramString));
   }
 
   public final ClickTrackingParams fetch(String paramString)
@@ -525,7 +526,7 @@ public final class InputPanelController {
     {
       LogTag tag = LogTags.DEFAULT;
     }
-    else if (((RouteStateCache)((Provider3)stack).get()).hasUnselectedRoute(paramString))
+    else if (((RouteStateCache)((Provider)stack).get()).hasUnselectedRoute(paramString))
     {
       applyResult(paramString, Optional.empty());
     }
@@ -561,7 +562,7 @@ public final class InputPanelController {
    * The trailing array parameters only give overloads with the same provider types distinct
    * signatures; their values are never read.
    */
-  public InputPanelController(Provider3 stack, Provider3 keys, Provider3 owner, byte[] tag)
+  public InputPanelController(Provider stack, Provider keys, Provider owner, byte[] tag)
   {
     Objects.requireNonNull(stack);
     this.stack = stack;
@@ -774,7 +775,7 @@ public final class InputPanelController {
     this.stack = stack;
   }
 
-  public InputPanelController(Provider3 stack, Provider3 owner, Provider3 keys, byte[] tag, byte[] tag2) {
+  public InputPanelController(Provider stack, Provider owner, Provider keys, byte[] tag, byte[] tag2) {
     Objects.requireNonNull(stack);
     this.stack = stack;
     Objects.requireNonNull(owner);
@@ -783,7 +784,7 @@ public final class InputPanelController {
     this.keys = keys;
   }
 
-  public InputPanelController(Provider3 owner, Provider3 keys, Provider3 stack, byte[] tag, byte[] tag2, byte[] tag3) {
+  public InputPanelController(Provider owner, Provider keys, Provider stack, byte[] tag, byte[] tag2, byte[] tag3) {
     this.owner = owner;
     Objects.requireNonNull(keys);
     this.keys = keys;
@@ -791,7 +792,7 @@ public final class InputPanelController {
     this.stack = stack;
   }
 
-  public InputPanelController(Provider3 keys, Provider3 stack, Provider3 owner, char[] tag) {
+  public InputPanelController(Provider keys, Provider stack, Provider owner, char[] tag) {
     Objects.requireNonNull(keys);
     this.keys = keys;
     Objects.requireNonNull(stack);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import dagger.Lazy;
 
-public final class InstanceProvider implements SingletonProvider, Provider2 {
+public final class InstanceProvider implements SingletonProvider, Lazy {
     /**
      * Shared instance for null, so ofNullable never allocates for a null value.
      */

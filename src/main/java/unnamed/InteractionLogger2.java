@@ -14,6 +14,9 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
+import com.google.common.base.Supplier;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Keeps the current interaction element in a volatile field that callers read directly. Most sink
@@ -21,10 +24,10 @@ import java.util.function.Consumer;
  * returns.
  */
 public class InteractionLogger2 implements LayersInteractionLogger, SessionTracker {
-   public static final Logger2 context = Logger2.h("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger");
+   public static final GoogleLogger context = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger");
    private final boolean immediateMode;
-   private final Supplier2 screenVisibilityEnabled;
-   private final Supplier2 clientLogEnabled;
+   private final Supplier screenVisibilityEnabled;
+   private final Supplier clientLogEnabled;
    protected final VisualElementTracker visualElementTracker;
    protected final FeatureFlagAccessor clientIdentity;
    private final Map computedCache;
@@ -33,12 +36,12 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    protected final swz dispatcher;
    public final Queue pendingQueue;
    public final InteractionLogger3 eventSink;
-   private final Supplier2 eventBuilderProvider;
+   private final Supplier eventBuilderProvider;
    public Optional optionalEvent;
-   private final Provider3 interactionTrackerProvider;
+   private final Provider interactionTrackerProvider;
    public final Executor executor;
    private final ExperimentFlags experimentFlags;
-   protected final Provider3 visualElementRegistryProvider;
+   protected final Provider visualElementRegistryProvider;
    private volatile Optional currentElement;
    private final boolean loggingEnabled;
    public final boolean flushOnChange;
@@ -47,7 +50,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
     * The getClass() calls throw NullPointerException for a null argument, so bad wiring fails here
     * and not later inside a queued task.
     */
-   public InteractionLogger2(SharedHelper sharedHelper, RandomTokenGenerator backgroundPipeline, swz dispatcher, InteractionLogger3 eventSink, VisualElementTracker visualElementTracker, final FeatureFlagAccessor clientIdentity, Provider3 interactionTrackerProvider, Executor executor, ExperimentFlags experimentFlags, final Provider3 visualElementRegistryProvider, boolean enabled, boolean serializeDumpsysState) {
+   public InteractionLogger2(SharedHelper sharedHelper, RandomTokenGenerator backgroundPipeline, swz dispatcher, InteractionLogger3 eventSink, VisualElementTracker visualElementTracker, final FeatureFlagAccessor clientIdentity, Provider interactionTrackerProvider, Executor executor, ExperimentFlags experimentFlags, final Provider visualElementRegistryProvider, boolean enabled, boolean serializeDumpsysState) {
       this.pendingQueue = new ArrayDeque();
       this.optionalEvent = Optional.empty();
       this.currentElement = Optional.empty();
@@ -309,7 +312,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             EventSinkBiConsumer sinkCall = new EventSinkBiConsumer(this.eventSink, 12);
             this.postBiConsumer(sinkCall, event);
          } else {
-            ((Logger2.Api)((Logger2.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenHidden", 923, "DefaultInteractionLogger.java")).t("Screen visibility logging disabled.");
+            ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenHidden", 923, "DefaultInteractionLogger.java")).t("Screen visibility logging disabled.");
          }
       }
 
@@ -322,7 +325,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
             EventSinkBiConsumer sinkCall = new EventSinkBiConsumer(this.eventSink, 13);
             this.postBiConsumer(sinkCall, event);
          } else {
-            ((Logger2.Api)((Logger2.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenShown", 903, "DefaultInteractionLogger.java")).t("Screen visibility logging disabled.");
+            ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logScreenShown", 903, "DefaultInteractionLogger.java")).t("Screen visibility logging disabled.");
          }
       }
 
@@ -671,7 +674,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       // For a null container, only a log line is written and nothing is posted. this is returned
       // in both cases.
       if (container == null) {
-         ((Logger2.Api)((Logger2.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 580, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 580, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachChild");
       } else {
          EventContext event = this.createUnknownSourceEvent();
          ChildTask runnable = new ChildTask(this, container, event, 1);
@@ -684,7 +687,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    @Override
    public final LoggingSink createSinkPair(ElementInfo container, ElementInfo relative) {
       if (relative == null) {
-         ((Logger2.Api)((Logger2.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 600, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachChild", 600, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachChild");
       } else {
          EventContext event = this.createUnknownSourceEvent();
          AttachTask task = new AttachTask(this, container, relative, event, 0);
@@ -762,7 +765,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    @Override
    public final void addVisualElementContainer(ElementInfo container) {
       if (container == null) {
-         ((Logger2.Api)((Logger2.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 629, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachVisibleChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 629, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachVisibleChild");
       } else {
          EventContext btn = this.createUnknownSourceEvent();
          ChildTask task = new ChildTask(this, container, btn, 0);
@@ -774,7 +777,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    @Override
    public final void replaceVisualElementContainer(ElementInfo container, ElementInfo replacement) {
       if (container == null) {
-         ((Logger2.Api)((Logger2.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 647, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachVisibleChild");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChild", 647, "DefaultInteractionLogger.java")).t("null VE container encountered in logAttachVisibleChild");
       } else {
          EventContext btn = this.createUnknownSourceEvent();
          OfflinePlaylistConsumer consumer = new OfflinePlaylistConsumer((Object)this, (Object)container, (Object)replacement, (Object)btn, 7);
@@ -787,7 +790,7 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
    public final void unregisterVisualElements(List containers) {
       // For an empty list, only a log line is written and nothing is posted.
       if (containers.isEmpty()) {
-         ((Logger2.Api)((Logger2.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChildren", 673, "DefaultInteractionLogger.java")).t("empty VE container list encountered in logAttachVisibleChildren");
+         ((GoogleLogger.Api)((GoogleLogger.Api)context.c()).k("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "logAttachVisibleChildren", 673, "DefaultInteractionLogger.java")).t("empty VE container list encountered in logAttachVisibleChildren");
       } else {
          EventContext btn = this.createUnknownSourceEvent();
          SessionConsumer consumer = new SessionConsumer((Object)this, (Object)containers, (Object)btn, 14, (byte[])null);

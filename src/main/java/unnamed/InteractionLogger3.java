@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+import dagger.Lazy;
 
 /**
  * Builds interaction-logging protos, wraps each one in an ActionRequest and hands it to the event
@@ -21,13 +24,13 @@ public final class InteractionLogger3 {
     public static final LoggingFlag DEFAULT_VISIBILITY_EVENT_TYPE = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_FIRST_SHOWN;
     public final EventBus2 visualElementHost;
     public final Provider4 clock;
-    private final Supplier2 config;
+    private final Supplier config;
     public final Provider4 loggingController;
     public final Provider4 visibilityTracker;
     public final ClientSettingsHolder clickTracker;
     public final Provider4 eventLoggerProvider;
     private final ClickDebouncer clickDebouncer;
-    public final Provider2 impressionSession;
+    public final Lazy impressionSession;
     public final boolean isLoggingFlagEnabled;
     public final boolean isIncludeOnce;
     public final boolean isUnknownEventFiltered;
@@ -35,7 +38,7 @@ public final class InteractionLogger3 {
     public final boolean isEventTypeTracked;
     public final boolean isVisibilityLogged;
 
-    public InteractionLogger3(Context context, EventBus2 eventBus, ConfigSource4 configSource, Provider4 clockProvider, Provider4 loggingControllerProvider, Provider4 visibilityTrackerProvider, ClientSettingsHolder settingsHolder, Provider4 eventLoggerProvider, FlagSource flagSource, ClickDebouncer clickDebouncer, ExperimentFlags flags, Provider2 impressionSession) {
+    public InteractionLogger3(Context context, EventBus2 eventBus, ConfigSource4 configSource, Provider4 clockProvider, Provider4 loggingControllerProvider, Provider4 visibilityTrackerProvider, ClientSettingsHolder settingsHolder, Provider4 eventLoggerProvider, FlagSource flagSource, ClickDebouncer clickDebouncer, ExperimentFlags flags, Lazy impressionSession) {
         // The getClass calls are null checks: a null argument throws NullPointerException here
         // instead of failing later.
         context.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InteractionPresenter implements Executor2 {
     /**
@@ -11,7 +13,7 @@ public final class InteractionPresenter implements Executor2 {
     public static final VisualElementWrapper acceptedEvent = new VisualElementWrapper(VeTypeRegistry.createVeType(357458));
     public static final VisualElementWrapper settingsLinkEvent = new VisualElementWrapper(VeTypeRegistry.createVeType(357460));
     public final Context context;
-    public final Provider3 dialogFactory;
+    public final Provider dialogFactory;
     public final BackgroundTaskScheduler dataSource;    // 调用 fetchAccount 获取 AccountId
     public final ResultSource3 settingsProvider;
     public final LayersInteractionLoggerProvider visualElements;
@@ -20,7 +22,7 @@ public final class InteractionPresenter implements Executor2 {
     public final DialogListenerRegistry eventLogger;
 
     public InteractionPresenter(Context context,
-                                Provider3 provider3,
+                                Provider provider3,
                                 BackgroundTaskScheduler backgroundTaskScheduler,
                                 ResultSource3 resultSource3,
                                 LayersInteractionLoggerProvider layersInteractionLoggerProvider,

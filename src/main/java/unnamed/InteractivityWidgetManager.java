@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Observer;
 
 /**
  * Manages adding, queueing and removing interactivity widgets and keeps track of the state of each widget.
@@ -45,7 +46,7 @@ public final class InteractivityWidgetManager {
 
     public final ChainedFuture widgetFetcher;
 
-    private final Observer2 visibilityListener;
+    private final Observer visibilityListener;
 
     private final LatencyActionLoggerFactory dataStore;
 
@@ -84,7 +85,7 @@ public final class InteractivityWidgetManager {
         this.controllerInfo = controllerInfo;
         this.eventLogger = eventLogger;
         this.widgetStore = widgetStore;
-        this.visibilityListener = (Observer2) inputController.owner;
+        this.visibilityListener = (Observer) inputController.owner;
         this.experiments = experiments;
         this.dataStore = dataStore;
         valueHolder7.runWhenCreated(new CallableTask4(this, 7));

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * ids holds the display order. itemsByKey, commandsByKey and positionsByKey are keyed by the same
@@ -30,14 +31,14 @@ public final class ItemListAdapter extends ListWrapperBase {
      * With the flag set to 1, the list is trimmed one entry at a time and stays at threshold.
      */
     private int pageSize = 50;
-    private final Provider3 loggerProvider;
+    private final Provider loggerProvider;
     /**
      * A value of zero or less turns trimming off.
      */
     public int threshold = -1;
 
     public ItemListAdapter(ModelConverter eventLogger,
-                           Provider3 loggerProvider,
+                           Provider loggerProvider,
                            LayersInteractionLogger callback,
                            FeatureFlagAccessor flags) {
         this.listener = new ItemBinder(this, 18);
@@ -402,7 +403,7 @@ public final class ItemListAdapter extends ListWrapperBase {
      */
     public final synchronized void clearAll() {
         ids.clear();
-        Provider3 provider = loggerProvider;
+        Provider provider = loggerProvider;
         Object store = provider.get();
         Map items = itemsByKey;
         items.values().forEach(new ActionConsumer6(store, 9));

@@ -15,14 +15,14 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final float getSwipeThreshold(ViewHolder3 viewHolder3) {
+    public final float getSwipeThreshold(android.support.v7.widget.RecyclerView.ViewHolder viewHolder3) {
         ItemPresenter presenter = ((PresenterViewHolder) viewHolder3).presenter;
         // Presenters that supply no threshold use 0.5.
         return presenter instanceof SwipeableItemUi ? ((SwipeableItemUi) presenter).getSwipeThreshold() : 0.5F;
     }
 
     @Override
-    public final void clearView(RecyclerView recyclerView, ViewHolder3 viewHolder3) {
+    public final void clearView(RecyclerView recyclerView, android.support.v7.widget.RecyclerView.ViewHolder viewHolder3) {
         ItemPresenter presenter = ((PresenterViewHolder) viewHolder3).presenter;
         if ((presenter instanceof SwipeableItemUi) && ((SwipeableItemUi) presenter).getSwipeDirection() != 0) {
             ((SwipeableItemUi) presenter).onSwipeStarted();
@@ -33,7 +33,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder3 viewHolder3, float f, float f2, int i, boolean z) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, android.support.v7.widget.RecyclerView.ViewHolder viewHolder3, float f, float f2, int i, boolean z) {
         ItemPresenter presenter = ((PresenterViewHolder) viewHolder3).presenter;
         if (presenter instanceof ItemTouchUi) {
             ((ItemTouchUi) presenter).drawItemAnimation(canvas, recyclerView, viewHolder3, f, f2, i, z);
@@ -41,7 +41,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final void onMoved(RecyclerView recyclerView, ViewHolder3 viewHolder3, int i, ViewHolder3 viewHolder32, int i2, int i3, int i4) {
+    public final void onMoved(RecyclerView recyclerView, android.support.v7.widget.RecyclerView.ViewHolder viewHolder3, int i, android.support.v7.widget.RecyclerView.ViewHolder viewHolder32, int i2, int i3, int i4) {
         // The base handling runs before the presenter is attached.
         super.onMoved(recyclerView, viewHolder3, i, viewHolder32, i2, i3, i4);
         ItemPresenter presenter = ((PresenterViewHolder) viewHolder3).presenter;
@@ -51,7 +51,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, ViewHolder3 viewHolder3, ViewHolder3 viewHolder32) {
+    public final boolean onMove(RecyclerView recyclerView, android.support.v7.widget.RecyclerView.ViewHolder viewHolder3, android.support.v7.widget.RecyclerView.ViewHolder viewHolder32) {
         boolean moved = false;
         if (viewHolder3 instanceof PresenterViewHolder && viewHolder32 instanceof PresenterViewHolder) {
             ItemPresenter presenter = ((PresenterViewHolder) viewHolder3).presenter;
@@ -91,7 +91,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final int getMovementFlags(ViewHolder3 viewHolder3) {
+    public final int getMovementFlags(android.support.v7.widget.RecyclerView.ViewHolder viewHolder3) {
         int i;
         if (!(viewHolder3 instanceof PresenterViewHolder)) {
             // Holders without a presenter get no movement at all.
@@ -118,7 +118,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final void onDragReleased(ViewHolder3 viewHolder3) {
+    public final void onDragReleased(android.support.v7.widget.RecyclerView.ViewHolder viewHolder3) {
         ItemPresenter presenter = ((PresenterViewHolder) viewHolder3).presenter;
         if (presenter instanceof DragTouchHelper) {
             DragTouchHelper dragTouchHelper = (DragTouchHelper) presenter;
@@ -126,7 +126,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final void onSwiped(ViewHolder3 viewHolder3) {
+    public final void onSwiped(android.support.v7.widget.RecyclerView.ViewHolder viewHolder3) {
         int position = viewHolder3.adapterPosition();
         // Swipes on a holder with no position are ignored.
         if (position != -1) {
@@ -146,7 +146,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, ViewHolder3 viewHolder3) {
+    public final void onDrawOver(Canvas canvas, android.support.v7.widget.RecyclerView.ViewHolder viewHolder3) {
         ItemPresenter presenter = ((PresenterViewHolder) viewHolder3).presenter;
         if (presenter instanceof ItemTouchUi) {
             ((ItemTouchUi) presenter).drawOverlay(canvas);
@@ -154,7 +154,7 @@ public final class ItemTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final void onItemReset(ViewHolder3 viewHolder3) {
+    public final void onItemReset(android.support.v7.widget.RecyclerView.ViewHolder viewHolder3) {
         PresenterViewHolder presenterViewHolder = (PresenterViewHolder) viewHolder3;
         // Casting null succeeds, so a null holder reaches this check and is ignored.
         if (viewHolder3 != null) {

@@ -11,5 +11,5 @@ public interface ItemTouchUi {
 
     void resetItemView();
 
-    void drawItemAnimation(Canvas c, RecyclerView recyclerView, ViewHolder3 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive);
+    void drawItemAnimation(Canvas c, RecyclerView recyclerView, android.support.v7.widget.RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive);
 }

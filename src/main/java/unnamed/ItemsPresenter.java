@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 
 import java.util.Optional;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * items holds records hidden by events, in hide order. The adapter list is emptied once every
@@ -14,7 +15,7 @@ public final class ItemsPresenter extends DefaultPresenter implements ResultList
     private final ObservableList items;
     private final ObservedList adapterItems;
     private Parcelable savedState;
-    private nn layoutManager;
+    private LayoutManager layoutManager;
 
     public ItemsPresenter(PresenterState bundle, EventBus eventBus, SectionModel model) {
         super();
@@ -62,7 +63,7 @@ public final class ItemsPresenter extends DefaultPresenter implements ResultList
     }
 
     @Override
-    public void onResult(nn layoutManager) {
+    public void onResult(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         // Saved state is applied at most once and is cleared even when no layout manager arrives.
         if (this.layoutManager != null && this.savedState != null) {
@@ -74,7 +75,7 @@ public final class ItemsPresenter extends DefaultPresenter implements ResultList
 
     @Override
     public void onCancel() {
-        nn current = this.layoutManager;
+        LayoutManager current = this.layoutManager;
         this.savedState = current == null ? null : current.onSaveInstanceState();
         this.layoutManager = null;
     }

@@ -20,6 +20,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import dagger.Lazy;
 
 public final class KeystoreCipher {
     /**
@@ -29,7 +30,7 @@ public final class KeystoreCipher {
      */
     public Object value;
 
-    public KeystoreCipher(Provider2 provider) {
+    public KeystoreCipher(Lazy provider) {
         provider.getClass();
     }
 

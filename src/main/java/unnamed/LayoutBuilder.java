@@ -11,6 +11,8 @@ import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Each constructor gives pending, host and state a different meaning. Methods cast these fields to
@@ -83,13 +85,13 @@ public final class LayoutBuilder {
      * A found fragment is cached in state. A null lookup leaves state null, so the lookup is
      * repeated on the next call.
      */
-    public final Fragment2 getCachedView() {
-        Fragment2 cached;
+    public final Fragment getCachedView() {
+        Fragment cached;
         if (this.state == null) {
-            cached = (Fragment2)((FragmentManager2)this.host).findFragmentById(2131428968);
+            cached = (Fragment)((FragmentManager)this.host).findFragmentById(2131428968);
             this.state = cached;
         } else {
-            cached = (Fragment2)this.state;
+            cached = (Fragment)this.state;
         }
         return cached;
     }
@@ -222,7 +224,7 @@ public final class LayoutBuilder {
         this.host = anchor;
     }
 
-    public LayoutBuilder(View view, FragmentManager2 fragmentManager) {
+    public LayoutBuilder(View view, FragmentManager fragmentManager) {
         // These getClass() calls act as null checks: a null argument throws NullPointerException
         // before any field is assigned.
         view.getClass();

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.common.base.Supplier;
 
-public final class LazyClientHolder implements Supplier2 {
+public final class LazyClientHolder implements Supplier {
     public BlockClientManager client = null;
     public final List pendingConsumers = new ArrayList();
-    private final Supplier2 delegate;
+    private final Supplier delegate;
 
-    public LazyClientHolder(Supplier2 supplier) {
+    public LazyClientHolder(Supplier supplier) {
         this.delegate = Preconditions.memoize(new ContextualSupplierFactory(this, supplier, 2));
     }
 

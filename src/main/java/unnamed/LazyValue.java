@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 /**
  * compute runs at most once, and the sentinel lets a null result be cached. If compute throws, the
  * next call retries.
  */
-public abstract class LazyValue implements Supplier2, Provider3 {
+public abstract class LazyValue implements Supplier, Provider {
     static final Object UNINITIALIZED = new Object();
 
     protected abstract Object compute();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base presenter driven by the fragment lifecycle and each view lifecycle. Subclasses override the
@@ -8,13 +9,13 @@ import android.view.View;
  */
 public class LifecycleAwarePresenter implements AudioEventListener, CreationEditorPlugin {
     public boolean attached;
-    private final Fragment2 fragment;
+    private final Fragment fragment;
 
     /**
      * With deferObserverRegistration set, nothing is observed until registerLifecycleObserver or
      * onEvent runs.
      */
-    public LifecycleAwarePresenter(Fragment2 fragment, boolean deferObserverRegistration) {
+    public LifecycleAwarePresenter(Fragment fragment, boolean deferObserverRegistration) {
         this.fragment = fragment;
         if (!deferObserverRegistration) {
             registerLifecycleObserver();
@@ -27,7 +28,7 @@ public class LifecycleAwarePresenter implements AudioEventListener, CreationEdit
      */
     public final void registerLifecycleObserver() {
         if (!this.attached) {
-            Fragment2 fragment = this.fragment;
+            Fragment fragment = this.fragment;
             fragment.getLifecycle().addObserver(new ViewLifecycleObserver(this, fragment));
             this.attached = true;
         }

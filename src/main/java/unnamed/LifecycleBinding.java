@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleBinding implements LifecycleListener {
 
@@ -16,10 +17,10 @@ public final class LifecycleBinding implements LifecycleListener {
   }
 
   @Override
-  public final void onStateChanged(BackgroundExecutor source, PlayerState3 event) {
+  public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
     RenderRegistry renderRegistry = this.registry;
     String key = this.key;
-    if (PlayerState3.ON_START.equals(event)) {
+    if (androidx.lifecycle.Lifecycle.Event.ON_START.equals(event)) {
       ActivityContract androidXActivityResultContract =
           this.factory;
       ResultCallback18 callback = this.callback;
@@ -37,9 +38,9 @@ public final class LifecycleBinding implements LifecycleListener {
       }
     } else {
 
-      if (PlayerState3.ON_STOP.equals(event)) {
+      if (androidx.lifecycle.Lifecycle.Event.ON_STOP.equals(event)) {
         renderRegistry.registeredCallbacks.remove(key);
-      } else if (PlayerState3.ON_DESTROY.equals(event)) {
+      } else if (androidx.lifecycle.Lifecycle.Event.ON_DESTROY.equals(event)) {
         renderRegistry.unregister(key);
       }
 

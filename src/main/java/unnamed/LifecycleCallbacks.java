@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.Container;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Acts only on onDestroy, releasing or disposing its target. All other lifecycle events do
@@ -17,7 +18,7 @@ public final class LifecycleCallbacks implements LifecycleCallbacks2 {
    }
 
    @Override
-   public final void onDestroy(BackgroundExecutor owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       int caseId = this.caseId;
       // Every case except 1 just releases the target as Releasable.
       if (caseId != 0) {
@@ -40,22 +41,22 @@ public final class LifecycleCallbacks implements LifecycleCallbacks2 {
    }
 
    @Override
-   public final void onCreate(BackgroundExecutor owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onPause(BackgroundExecutor owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onResume(BackgroundExecutor owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStart(BackgroundExecutor owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStop(BackgroundExecutor owner) {
+   public final void onStop(LifecycleOwner owner) {
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Receives one callback for each lifecycle event, together with the owner.
@@ -7,15 +8,15 @@ public interface LifecycleCallbacks2 extends LifecycleListener {
     /**
      * Each callback receives the owner whose lifecycle produced the event.
      */
-    void onCreate(BackgroundExecutor owner);
+    void onCreate(LifecycleOwner owner);
 
-    void onDestroy(BackgroundExecutor owner);
+    void onDestroy(LifecycleOwner owner);
 
-    void onPause(BackgroundExecutor owner);
+    void onPause(LifecycleOwner owner);
 
-    void onResume(BackgroundExecutor owner);
+    void onResume(LifecycleOwner owner);
 
-    void onStart(BackgroundExecutor owner);
+    void onStart(LifecycleOwner owner);
 
-    void onStop(BackgroundExecutor owner);
+    void onStop(LifecycleOwner owner);
 }

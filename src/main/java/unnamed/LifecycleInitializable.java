@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface LifecycleInitializable extends Initializable, beh {
     /**
@@ -6,5 +7,5 @@ public interface LifecycleInitializable extends Initializable, beh {
      */
     LifecycleStage getEvent();
 
-    bes LIFECYCLE_OWNER = new LifecycleProvider();
+    LifecycleOwner LIFECYCLE_OWNER = new LifecycleProvider();
 }

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs initializables by stage. Create, start and resume initialize them; destroy, stop and pause
@@ -126,7 +127,7 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
     }
 
     @Override
-    public final void jc(final bes owner) {
+    public final void jc(final LifecycleOwner owner) {
         StartupMonitor startupMonitor = traceHolder;
 
         // Startup timings bracket only create, start and resume.
@@ -136,7 +137,7 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
     }
 
     @Override
-    public final void e(final bes owner) {
+    public final void e(final LifecycleOwner owner) {
         StartupMonitor startupMonitor = traceHolder;
 
         startupMonitor.timings.begin(28);
@@ -145,7 +146,7 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
     }
 
     @Override
-    public final void kH(final bes owner) {
+    public final void kH(final LifecycleOwner owner) {
         StartupMonitor startupMonitor = traceHolder;
 
         startupMonitor.timings.begin(29);
@@ -154,17 +155,17 @@ public final class LifecycleRegistry2 implements beh, OpenDispatcher, CloseDispa
     }
 
     @Override
-    public final void jR(final bes owner) {
+    public final void jR(final LifecycleOwner owner) {
         setState(ben.ON_STOP);
     }
 
     @Override
-    public final void c(final bes owner) {
+    public final void c(final LifecycleOwner owner) {
         setState(ben.ON_PAUSE);
     }
 
     @Override
-    public final void b(final bes owner) {
+    public final void b(final LifecycleOwner owner) {
         // Pause and stop normally come first, so only create handlers are still active. Clearing
         // drops all registrations, so handlers must be added again for a new lifecycle.
         setState(ben.ON_DESTROY);

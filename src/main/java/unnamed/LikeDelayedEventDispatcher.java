@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -17,21 +19,21 @@ import java.util.concurrent.Executor;
  * dropped.
  */
 public final class LikeDelayedEventDispatcher extends PageLoader {
-    private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/engagement/like/LikeDelayedEventDispatcher");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagement/like/LikeDelayedEventDispatcher");
 
-    private final Provider3 wowProvider;
-    public final Provider3 flagsProvider;
+    private final Provider wowProvider;
+    public final Provider flagsProvider;
     public final Executor executor;
-    private final Provider3 hdlProvider;
+    private final Provider hdlProvider;
     private final ResultSource3 eventRegistry;
     public final FeatureFlagAccessor experimentFlags;
     private final Sequencer sequencer;
 
     public LikeDelayedEventDispatcher(
-            Provider3 wowProvider,
-            Provider3 flagsProvider,
+            Provider wowProvider,
+            Provider flagsProvider,
             Executor executor,
-            Provider3 hdlProvider,
+            Provider hdlProvider,
             ResultSource3 eventRegistry,
             FeatureFlagAccessor experimentFlags) {
         super(8);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class ListenerRegistry {
 
@@ -14,12 +15,12 @@ public final class ListenerRegistry {
 	public final Object lock = new Object();
 	public final Map listeners;
 	public final Context context;
-	private final Provider3 metricsProvider;
-	public final Provider3 flagsProvider;
-	public final Provider3 experimentsProvider;
+	private final Provider metricsProvider;
+	public final Provider flagsProvider;
+	public final Provider experimentsProvider;
 	public boolean hasPendingUpdate;
 
-	public ListenerRegistry(Context context, Provider3 metricsProvider, Provider3 flagsProvider, Provider3 experimentsProvider) {
+	public ListenerRegistry(Context context, Provider metricsProvider, Provider flagsProvider, Provider experimentsProvider) {
 		this.context = context;
 		this.metricsProvider = metricsProvider;
 		this.flagsProvider = flagsProvider;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatBannerContainerLayout;
 
 import java.time.Duration;
+import javax.inject.Provider;
 
 /**
  * Live chat banner that slides in and out by translating bannerContainer, toggles between
@@ -40,7 +41,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
     public boolean isCollapsed;
     public CommandProto expandAction;
     protected final StructureProvider structureProvider;
-    public final Provider3 settingsProvider;
+    public final Provider settingsProvider;
     public LiveChatPollManager listener;
     public boolean isEmphasized;
     public final LayersInteractionLogger eventListener;
@@ -53,7 +54,7 @@ public abstract class LiveChatBannerBase implements View.OnClickListener, LiveCh
     public final Runnable autoCollapseRunnable;
     public String clickTrackingParams;
 
-    public LiveChatBannerBase(ComponentRegistry componentRegistry, TaskScheduler2 dataHost, CommandRouter2 commandRouter, ActionConverter actionConverter, StructureProvider structureProvider, LayersInteractionLogger eventListener, Handler handler, Provider3 settingsProvider, View bannerView) {
+    public LiveChatBannerBase(ComponentRegistry componentRegistry, TaskScheduler2 dataHost, CommandRouter2 commandRouter, ActionConverter actionConverter, StructureProvider structureProvider, LayersInteractionLogger eventListener, Handler handler, Provider settingsProvider, View bannerView) {
         HolderExtras eventLogger;
         Runnable autoCollapseRunnable;
         eventLogger = new HolderExtras();

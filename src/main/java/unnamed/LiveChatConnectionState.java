@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Every field is guarded by this object's monitor. Monitors are reentrant, so the nested calls
@@ -12,7 +13,7 @@ final class LiveChatConnectionState {
     private boolean streamingEnabled = true;
     private boolean updateMarked = false;
     private Future pendingFuture;
-    private Subscription2 disposable;
+    private Disposable disposable;
 
 	public LiveChatConnectionState() {}
 
@@ -29,7 +30,7 @@ final class LiveChatConnectionState {
 	 * continuations. streamingEnabled is left as it is.
 	 */
 	final synchronized void reset() {
-		Subscription2 disposable = this.disposable;
+		Disposable disposable = this.disposable;
 		if (disposable != null && !disposable.isDisposed()) {
 			this.disposable.dispose();
 		}
@@ -76,8 +77,8 @@ final class LiveChatConnectionState {
 		this.pendingFuture = future;
 	}
 
-	final synchronized void setDisposable(Subscription2 disposable) {
-		Subscription2 disposable2 = this.disposable;
+	final synchronized void setDisposable(Disposable disposable) {
+		Disposable disposable2 = this.disposable;
 		if (disposable2 != null && !disposable2.isDisposed()) {
 			this.disposable.dispose();
 		}

@@ -8,26 +8,28 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Handles context menu actions on a chat item and the service responses that come back to it.
  */
 public final class LiveChatContextMenuController implements LiveChatHost, ResponseCallback {
-    private static final Logger2 logger =
-            Logger2.forClassName("com/google/android/libraries/youtube/livechat/contextmenu/LiveChatContextMenuController");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/livechat/contextmenu/LiveChatContextMenuController");
 
     private final CommandRouter2 commandRouter;
     private final EndpointHandler endpointHandler;
     private final Pair2 messageSender;
     public final Context context;
-    private final Provider3 serviceProvider;
+    private final Provider serviceProvider;
     private final ActionHandler primaryHandler;
     private final ActionHandler secondaryHandler;
     public LiveChatComponent chatContext;
 
     public LiveChatContextMenuController(Context context, CommandRouter2 commandRouter2,
                                          EndpointHandler endpointHandler, Pair2 pair2,
-                                         Provider3 provider3, ActionHandler handler1, ActionHandler handler2) {
+                                         Provider provider3, ActionHandler handler1, ActionHandler handler2) {
         // Rejects a null router with a NullPointerException.
         commandRouter2.getClass();
         this.commandRouter = commandRouter2;

@@ -30,6 +30,8 @@ import java.util.Timer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.flogger.GoogleLogger;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Coordinates one live chat session. It chooses the unary, streaming or replay loader, feeds
@@ -78,7 +80,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
     public final LiveChatAnimationHost chatToolbar;
     private final Executor executor;
     private String pendingTitle;
-    private Subscription2 titleDisposable;
+    private Disposable titleDisposable;
     private final AdSlotFactory listenerRegistry;
     private final TaskScheduler2 cache;
     private final DispatcherHolder scrollState;
@@ -91,12 +93,12 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
     private final RequestScheduler requestFactory;
     private final Handler handler;
     private final EventBus2 eventBus;
-    private Subscription2 pollingDisposable;
+    private Disposable pollingDisposable;
     private EventSubscription subscription;
     public LiveChatCallback callback;
     private final RecyclerHelper recyclerHelper;
 
-    public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/livechat/controller/LiveChatController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/livechat/controller/LiveChatController");
 
     /**
      * Streaming is used only when the flag is on, the rate limiter is not limiting and a view is
@@ -824,7 +826,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 eventBus.unregister(current);
                 subscription = null;
             }
-            Subscription2 polling = pollingDisposable;
+            Disposable polling = pollingDisposable;
             if (polling != null) {
                 DisposeHelper.dispose((AtomicReference) polling);
                 pollingDisposable = null;
@@ -1534,7 +1536,7 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
             }
             if (!response.title.isEmpty()) {
                 pendingTitle = response.title;
-                Subscription2 myTitle = titleDisposable;
+                Disposable myTitle = titleDisposable;
                 // The old observer is disposed before being replaced, so only one title stream
                 // feeds ControllerConsumer.
                 if (myTitle != null) {

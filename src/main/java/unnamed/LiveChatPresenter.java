@@ -5,6 +5,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Observer;
 
 /**
  * Streaming loader for live chat. Its in-flight request, retry future and fallback continuation
@@ -25,7 +26,7 @@ public final class LiveChatPresenter extends BaseLoader {
 	public final FeatureFlagAccessor settings;
 
 	private final ObserveScheduler clock;
-	private final Observer2 streamCallback;
+	private final Observer streamCallback;
 
 	public LiveChatPresenter(LiveChatService chatService, ScheduledExecutorService scheduler, Executor callbackExecutor,
 			ObserveScheduler clock, EventBus eventBus,

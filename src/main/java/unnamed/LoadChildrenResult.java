@@ -15,20 +15,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 // THIS IS A MUTABLE OBJECT that get sent to the Android Auto Extension
 public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/results/LoadChildrenResult");
 
     public final MediaItemId parentMediaId;
     private final ResultCallback2 browserConnection;
     public final Bundle extras;
-    public final ClientRecord currentBrowserInfo;
-    private final Provider2 loggerProvider;
-    private final Provider2 serviceProvider;
-    private final Provider2 promotionProvider;
-    private final Provider2 searchProvider;
-    private final Provider2 experimentProvider;
+    public final RemoteUserInfo currentBrowserInfo;
+    private final Lazy loggerProvider;
+    private final Lazy serviceProvider;
+    private final Lazy promotionProvider;
+    private final Lazy searchProvider;
+    private final Lazy experimentProvider;
     private final Clock5 clock;
     /**
      * The list last delivered. Later sends compare their media ids against it. It is written only
@@ -58,7 +61,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
      * starts the load trace and logs one client event describing the request. startTime is taken
      * first, so the measured latency includes this resolution work.
      */
-    public LoadChildrenResult(final Context context, final Clock5 clock, final Provider2 loggerProvider, final Provider2 searchProvider, final LatencyActionLoggerFactory actionLoggerFactory, final Provider2 serviceProvider, final Provider2 promotionProvider, final Provider2 experimentProvider, final MediaBrowserAllowlist mediaBrowsingAllowlist, final SearchText searchText, final ConnectedClientController connectedClientController, final AbstractEventLogger logger, final FcmTokenStore mediaClientsStore, final MediaItemId parentMediaId, final ResultCallback2 browserConnection, final Bundle extras, final ClientRecord currentBrowserInfo) {
+    public LoadChildrenResult(final Context context, final Clock5 clock, final Lazy loggerProvider, final Lazy searchProvider, final LatencyActionLoggerFactory actionLoggerFactory, final Lazy serviceProvider, final Lazy promotionProvider, final Lazy experimentProvider, final MediaBrowserAllowlist mediaBrowsingAllowlist, final SearchText searchText, final ConnectedClientController connectedClientController, final AbstractEventLogger logger, final FcmTokenStore mediaClientsStore, final MediaItemId parentMediaId, final ResultCallback2 browserConnection, final Bundle extras, final RemoteUserInfo currentBrowserInfo) {
         this.clock = clock;
         this.loggerProvider = loggerProvider;
         this.searchProvider = searchProvider;
@@ -344,7 +347,7 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 if (mediaItemData != null) {
                     mediaItemData.addRecipient(new NotificationTarget(this.mediaClient, this.currentBrowserInfo));
                 }
-                final Provider2 experimentProvider = this.experimentProvider;
+                final Lazy experimentProvider = this.experimentProvider;
                 // Experiment-gated impression and click logging. When the result is null, list3 is
                 // null too, and the lock is only taken and released.
                 final boolean booleanFlagSafe = ((FeatureFlagAccessor) experimentProvider.get()).getBooleanFlagSafe(19, 45791927L, false);

@@ -97,12 +97,12 @@ public final class LoadingFramePresenter extends BasePresenter {
     }
 
     @Override
-    public final OptionalValue getHeader() {
+    public final com.google.common.base.Optional getHeader() {
         return Empty.absent;
     }
 
     @Override
-    public final OptionalValue getFooter() {
+    public final com.google.common.base.Optional getFooter() {
         return Empty.absent;
     }
 

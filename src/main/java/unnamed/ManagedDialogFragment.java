@@ -10,12 +10,13 @@ import android.view.View;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hosts its view inside a Dialog when showsDialog is true; the fragment and the dialog each close
  * the other, with flags stopping the two paths from running each other twice.
  */
-public class ManagedDialogFragment extends Fragment2 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class ManagedDialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     Dialog dialog;
     /**
      * Set true before any dismiss this class starts itself, so the onDismiss callback can tell a

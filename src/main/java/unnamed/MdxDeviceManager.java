@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Links media-route selection with MDX sessions. It keeps the session controller's current,
@@ -28,7 +29,7 @@ public final class MdxDeviceManager
     public final MdxSessionManager mdxSessionManager;
     private final MdxCommandSender commandSender;
     private final EventLogger4 uiLogger;
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
 
     public MdxDeviceManager(
         RouteContext routeSessionContext,
@@ -352,7 +353,7 @@ public final class MdxDeviceManager
     public SessionListener2 sessionListener;
 
     static {
-        logger = Logger2.forName("com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/MdxDeviceManagerImpl");
+        logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/mediaroute/devicepicker/MdxDeviceManagerImpl");
     }
 
     /**

@@ -39,7 +39,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
     public boolean keyboardRequested = false;
     public boolean compactMode = false;
     public Optional sessionInfo = Optional.empty();
-    public cb fragment = null;
+    public androidx.fragment.app.Fragment fragment = null;
     public MediaComponentWrapper viewModel = null;
     private Optional listener = Optional.empty();
     private Optional windowListener = Optional.empty();
@@ -156,7 +156,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
         return null;
     }
 
-    public static final android.view.Window getActivityWindow(cb fragment) {
+    public static final android.view.Window getActivityWindow(androidx.fragment.app.Fragment fragment) {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             android.view.Window win = activity.getWindow();
@@ -171,7 +171,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
      * Fragments of type bo use their dialog window, others the activity window. A null fragment or
      * one without an activity is ignored silently; a missing window is logged and ignored.
      */
-    public static final void setSoftInputMode(cb fragment, int softInputMode) {
+    public static final void setSoftInputMode(androidx.fragment.app.Fragment fragment, int softInputMode) {
         Window window;
         if (fragment instanceof bo) {
             window = getDialogWindow((bo) fragment);
@@ -210,7 +210,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
      * Without a fragment this only logs: chips stay visible and the keyboard stays up.
      */
     public final void dismissKeyboard() {
-        cb fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
 
         if (fragment != null) {
             this.hideChips();
@@ -311,7 +311,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
      */
     public final void bindFragment() {
         MediaGenInputView view = this.mediaGenView;
-        cb fragment = dc.h(view);
+        androidx.fragment.app.Fragment fragment = dc.h(view);
 
         if (fragment == null) {
             throw new IllegalStateException("View " + view + " does not have a Fragment set");
@@ -326,7 +326,7 @@ public final class MediaGenInputViewPeer extends MediaGenInputViewBase {
         ce activity = fragment.getActivity();
         View rootView = view.getRootView();
         if ((rootView != null) && (activity != null)) {
-            cb currentFragment = this.fragment;
+            androidx.fragment.app.Fragment currentFragment = this.fragment;
 
             FutureCallbacks.addCallback(currentFragment, this.eventLogger.getFuture(), new ActionRunnable4(12), new ResultDispatcher3(this, 5));
             // Before API 31 a keyboard monitor is installed once; the windowListener check stops a

@@ -12,10 +12,11 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MediaItemData {
 
-    public static final Logger2 logger = Logger2.forClass("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/content/MediaItemData");
 
     public final MediaId mediaId;
 

@@ -15,6 +15,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.TimeoutException;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 /**
  * Routes the view's Surface and render sink to the player's video renderers. surface mirrors the

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the mention suggestion sheet for an EditText. It marks the typed trigger with a span,
@@ -52,7 +53,7 @@ public final class MentionSuggestionController {
     public final Executor executor;
     private boolean suppressed;
     public final SuggestionPresenter2 suggestionPresenter;
-    public Subscription2 subscription;
+    public Disposable subscription;
     public EditorMarker resultHandler;
     public CandidateUserMentionSpan mentionSpan;
     public int anchorY;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+import androidx.fragment.app.Fragment;
 
 public final class MenuCallbacks implements FragmentLifecycleListener {
     public final MusicActivity activity;
@@ -14,7 +15,7 @@ public final class MenuCallbacks implements FragmentLifecycleListener {
     }
 
     @Override
-    public final void onBackStackChanged(Fragment2 fragment2, boolean flag) {
+    public final void onBackStackChanged(Fragment fragment2, boolean flag) {
     }
 
     /**

@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * Binds the mini player: title, subtitle, one action button or chip, an optional details slot and
@@ -29,13 +30,13 @@ public final class MiniPlayerPresenter {
     public final ChipCloudChipPresenter contentController;
     public final String defaultTitle;
     public final String defaultSubtitle;
-    public final Provider2 playerStateProvider;
+    public final Lazy playerStateProvider;
     public final Context context;
     public final ViewSlotHolder viewSlot;
     private final ShelfPresenter3 shelfPresenter;
     public final ModelWrapper modelWrapper;
     private final StartPageController startPage;
-    private final Provider2 experimentProvider;
+    private final Lazy experimentProvider;
     private boolean initialized = false;
     private final Executor executor;
     private final SharedHelper sharedHelper;
@@ -47,10 +48,10 @@ public final class MiniPlayerPresenter {
     public DetailContainer currentEndpoint;
 
     public MiniPlayerPresenter(LayersInteractionLogger interactionLogger,
-                               Provider2 playerStateProvider,
+                               Lazy playerStateProvider,
                                Context context,
                                StartPageController startPage,
-                               Provider2 experimentProvider,
+                               Lazy experimentProvider,
                                ShelfPresenter3 shelfPresenter,
                                Executor executor,
                                Environment2 environment,

@@ -45,6 +45,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.fragment.app.FragmentManager;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -72,7 +75,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
      */
     private Uri pendingUri;
     private ViewGroup rootContainer;
-    public FragmentManager2 fragmentManager;
+    public FragmentManager fragmentManager;
     public WatchFragment watchFragment;
     public boolean miniPlayerShowing;
     public boolean interstitialShown;
@@ -103,141 +106,141 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     private final BackgroundTaskScheduler taskScheduler;
     public final ExperimentFlags experimentFlags;
     private final CommandRouterPeer commandRouterPeer;
-    public final Provider2 playlistProvider;
-    public final Provider2 settingsProvider;
-    public final Provider2 accountProvider;
-    private final Provider2 syncScheduler;
-    public final Provider2 offlineProvider;
-    public final Provider2 networkProvider;
-    public final Provider2 cacheProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 queueProvider;
-    public final Provider2 historyProvider;
-    public final Provider2 downloadProvider;
-    public final Provider2 musicWatchController;
-    public final Provider2 statusBarController;
-    private final Provider2 attributionTracker;
+    public final Lazy playlistProvider;
+    public final Lazy settingsProvider;
+    public final Lazy accountProvider;
+    private final Lazy syncScheduler;
+    public final Lazy offlineProvider;
+    public final Lazy networkProvider;
+    public final Lazy cacheProvider;
+    public final Lazy sessionProvider;
+    public final Lazy queueProvider;
+    public final Lazy historyProvider;
+    public final Lazy downloadProvider;
+    public final Lazy musicWatchController;
+    public final Lazy statusBarController;
+    private final Lazy attributionTracker;
     public final RxScheduler scheduler;
     public final Environment2 environment;
-    public final Provider2 signalProvider;
-    public final Provider2 loggerProvider;
-    public final Provider2 pendingRequestProvider;
-    public final Provider2 playbackWindowTracker;
+    public final Lazy signalProvider;
+    public final Lazy loggerProvider;
+    public final Lazy pendingRequestProvider;
+    public final Lazy playbackWindowTracker;
     private final FeatureFlagAccessor watchFlagAccessor;
     public final FeatureFlagAccessor accountFlagAccessor;
-    public final Provider2 videoPlaybackController;
-    private final Provider2 clickHandler;
+    public final Lazy videoPlaybackController;
+    private final Lazy clickHandler;
     public final EventObservable eventStream;
     public final EventObservable secondaryEventStream;
     public final MetricsLogger2 metricsLogger;
-    public final Provider2 storageProvider;
-    private final Provider2 requestHelper;
-    private final Provider2 signInStateProvider;
-    public final Provider2 lifecycleProvider;
-    public final Provider2 cacheHelper;
-    public final Provider2 featureProvider;
-    private final Provider2 uiHelpers;
-    public final Provider2 pipelineProvider;
-    public final Provider2 bufferProvider;
-    public final Provider2 webLoginHelper;
-    public final Provider2 downloadHelper;
-    public final Provider2 mediaProvider;
-    public final Provider2 sessionHolder;
-    public final Provider2 responseCache;
-    public final Provider2 playerHost;
-    public final Provider2 membershipHelper;
-    public final Provider2 accountDependency;
-    public final Provider2 logProvider;
-    public final Provider2 layoutProvider;
+    public final Lazy storageProvider;
+    private final Lazy requestHelper;
+    private final Lazy signInStateProvider;
+    public final Lazy lifecycleProvider;
+    public final Lazy cacheHelper;
+    public final Lazy featureProvider;
+    private final Lazy uiHelpers;
+    public final Lazy pipelineProvider;
+    public final Lazy bufferProvider;
+    public final Lazy webLoginHelper;
+    public final Lazy downloadHelper;
+    public final Lazy mediaProvider;
+    public final Lazy sessionHolder;
+    public final Lazy responseCache;
+    public final Lazy playerHost;
+    public final Lazy membershipHelper;
+    public final Lazy accountDependency;
+    public final Lazy logProvider;
+    public final Lazy layoutProvider;
     public final ScheduledExecutorService backgroundExecutor;
-    public final Provider2 dataStore;
-    public final Provider2 prefetchProvider;
-    public final Provider2 ioProvider;
-    public final Provider2 commandRouter;
-    public final Provider2 offlineSource;
-    public final Provider2 accountSource;
-    public final Provider2 startPageController;
-    private final Provider2 uriResolver;
-    private final Provider2 interactionLoggerProvider;
-    public final Provider2 layersLogger;
-    private final Provider2 startPageRefresher;
-    public final Provider2 playbackHelper;
-    public final Provider2 notificationProvider;
-    public final Provider2 miniplayerViewProvider;
-    public final Provider2 nowPlayingProvider;
-    public final Provider2 queueViewProvider;
-    public final Provider2 lyricsProvider;
-    public final Provider2 playerComponents;
-    public final Provider2 volumeProvider;
-    public final Provider2 castProvider;
+    public final Lazy dataStore;
+    public final Lazy prefetchProvider;
+    public final Lazy ioProvider;
+    public final Lazy commandRouter;
+    public final Lazy offlineSource;
+    public final Lazy accountSource;
+    public final Lazy startPageController;
+    private final Lazy uriResolver;
+    private final Lazy interactionLoggerProvider;
+    public final Lazy layersLogger;
+    private final Lazy startPageRefresher;
+    public final Lazy playbackHelper;
+    public final Lazy notificationProvider;
+    public final Lazy miniplayerViewProvider;
+    public final Lazy nowPlayingProvider;
+    public final Lazy queueViewProvider;
+    public final Lazy lyricsProvider;
+    public final Lazy playerComponents;
+    public final Lazy volumeProvider;
+    public final Lazy castProvider;
     public final Handler mainHandler;
-    public final Provider2 downloadsProvider;
-    public final Provider2 interactionLoggerController;
-    private final Provider2 prefixCacheProvider;
-    public final Provider2 remoteControlProvider;
-    public final Provider2 playbackStateProvider;
-    private final Provider2 shortcutController;
-    public final Provider2 pageNavigator;
-    public final Provider2 backStackNavigator;
-    private final Provider2 miniplayerPresenterFactory;
-    public final Provider2 searchProvider;
-    public final Provider2 libraryProvider;
-    public final Provider2 homeProvider;
-    public final Provider2 exploreProvider;
-    public final Provider2 uploadsProvider;
-    public final Provider2 dismissHandler;
-    public final Provider2 subscriptionsProvider;
-    public final Provider2 likesProvider;
-    public final Provider2 surveyController;
-    public final Provider2 radioProvider;
-    public final Provider2 sheetController;
-    public final Provider2 shareProvider;
-    public final Provider2 commentsProvider;
-    public final Provider2 eventLoggerProvider;
-    public final Provider2 tooltipProvider;
-    private final Provider3 mediaSessionWrapper;
-    public final Provider2 snackbarProvider;
-    public final Provider2 dialogProvider;
-    public final Provider2 queueLoggingTracker;
-    public final Provider2 promoProvider;
-    private final Provider2 contentViewAttacher;
-    final Provider2 queueRestorationController;
-    public final Provider2 audioFocusProvider;
-    public final Provider2 equalizerProvider;
-    public final Provider2 sleepTimerProvider;
-    public final Provider2 foregroundState;
-    public final Provider2 playerStateProvider;
-    public final Provider2 viewModeHolder;
-    public final Provider2 playerWindowListener;
-    public final Provider2 queueWindowListener;
-    public final Provider2 accessibilityProvider;
-    public final Provider2 navigationProvider;
-    public final Provider2 themeProvider;
-    public final Provider2 localeProvider;
-    public final Provider2 signInFlowProvider;
-    public final Provider2 insetsProvider;
-    public final Provider2 signInPromptProvider;
-    public final Provider2 playbackEventListener;
-    public final Provider2 connectivityProvider;
+    public final Lazy downloadsProvider;
+    public final Lazy interactionLoggerController;
+    private final Lazy prefixCacheProvider;
+    public final Lazy remoteControlProvider;
+    public final Lazy playbackStateProvider;
+    private final Lazy shortcutController;
+    public final Lazy pageNavigator;
+    public final Lazy backStackNavigator;
+    private final Lazy miniplayerPresenterFactory;
+    public final Lazy searchProvider;
+    public final Lazy libraryProvider;
+    public final Lazy homeProvider;
+    public final Lazy exploreProvider;
+    public final Lazy uploadsProvider;
+    public final Lazy dismissHandler;
+    public final Lazy subscriptionsProvider;
+    public final Lazy likesProvider;
+    public final Lazy surveyController;
+    public final Lazy radioProvider;
+    public final Lazy sheetController;
+    public final Lazy shareProvider;
+    public final Lazy commentsProvider;
+    public final Lazy eventLoggerProvider;
+    public final Lazy tooltipProvider;
+    private final Provider mediaSessionWrapper;
+    public final Lazy snackbarProvider;
+    public final Lazy dialogProvider;
+    public final Lazy queueLoggingTracker;
+    public final Lazy promoProvider;
+    private final Lazy contentViewAttacher;
+    final Lazy queueRestorationController;
+    public final Lazy audioFocusProvider;
+    public final Lazy equalizerProvider;
+    public final Lazy sleepTimerProvider;
+    public final Lazy foregroundState;
+    public final Lazy playerStateProvider;
+    public final Lazy viewModeHolder;
+    public final Lazy playerWindowListener;
+    public final Lazy queueWindowListener;
+    public final Lazy accessibilityProvider;
+    public final Lazy navigationProvider;
+    public final Lazy themeProvider;
+    public final Lazy localeProvider;
+    public final Lazy signInFlowProvider;
+    public final Lazy insetsProvider;
+    public final Lazy signInPromptProvider;
+    public final Lazy playbackEventListener;
+    public final Lazy connectivityProvider;
     public final FeatureFlagAccessor playerFlagAccessor;
     private final FeatureFlagAccessor featureFlagAccessor;
     public final FeatureFlagAccessor uiFlagAccessor;
-    public final Provider2 prefsProvider;
-    public final Provider2 analyticsProvider;
-    public final Provider2 experimentsProvider;
-    public final Provider2 artworkProvider;
-    public final Provider2 playbackService;
-    public final Provider2 transitionProvider;
-    public final Provider2 recommendationsProvider;
-    private final Provider2 playQueue;
-    public final Provider2 widgetProvider;
-    public final Provider2 shortcutsProvider;
-    public final Provider2 autoplayProvider;
-    public final Provider2 crossfadeProvider;
-    public final Provider2 lyricsSyncProvider;
-    public final Provider2 listenAgainProvider;
-    private final Provider2 accountHelper;
-    private final Provider2 iconResolverProvider;
+    public final Lazy prefsProvider;
+    public final Lazy analyticsProvider;
+    public final Lazy experimentsProvider;
+    public final Lazy artworkProvider;
+    public final Lazy playbackService;
+    public final Lazy transitionProvider;
+    public final Lazy recommendationsProvider;
+    private final Lazy playQueue;
+    public final Lazy widgetProvider;
+    public final Lazy shortcutsProvider;
+    public final Lazy autoplayProvider;
+    public final Lazy crossfadeProvider;
+    public final Lazy lyricsSyncProvider;
+    public final Lazy listenAgainProvider;
+    private final Lazy accountHelper;
+    private final Lazy iconResolverProvider;
     public final TabDelegate tabDelegate;
     public final BackgroundTracker backgroundTracker;
     public final PlayerBridge playerBridge;
@@ -245,57 +248,57 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public final PivotBarController pivotBarController;
     public final FullscreenObserver fullscreenObserver;
     public final ProgressController progressController;
-    public final Provider2 peerExtrasProvider;
+    public final Lazy peerExtrasProvider;
     public final Set initializers;
     public final MenuCallbacks menuCallbacks;
 
     public MusicActivityPeer(MusicActivity activity, AccountVisitor accountVisitor, ClockworkEventLogger eventLogger,
             BackgroundTaskScheduler taskScheduler, ExperimentFlags experimentFlags, CommandRouterPeer commandRouterPeer,
-            Provider2 uiHelpers, Provider2 playlistProvider, Provider2 settingsProvider, Provider2 accountProvider,
-            Provider2 syncScheduler, Provider2 offlineProvider, Provider2 networkProvider, Provider2 cacheProvider,
-            Provider2 sessionProvider, Provider2 queueProvider, Provider2 attributionTracker, Provider2 historyProvider,
-            Provider2 downloadProvider, RxScheduler scheduler, Provider2 signalProvider, Provider2 themeConfigProvider,
-            Provider2 pendingRequestProvider, Provider2 loggerProvider, FeatureFlagAccessor accountFlagAccessor,
-            Provider2 playbackWindowTracker, Provider2 videoPlaybackController, FeatureFlagAccessor watchFlagAccessor,
-            Provider2 clickHandler, EventObservable eventStream, EventObservable secondaryEventStream,
-            MetricsLogger2 metricsLogger, Provider2 musicWatchController, Provider2 statusBarController,
-            Provider2 storageProvider, Provider2 lifecycleProvider, Provider2 cacheHelper, Provider2 requestHelper,
-            Provider2 signInStateProvider, Provider2 pipelineProvider, Provider2 bufferProvider,
-            Provider2 webLoginHelper, Provider2 downloadHelper, Provider2 sessionHolder, Provider2 responseCache,
-            Provider2 playerHost, Provider2 membershipHelper, Provider2 accountDependency, Provider2 logProvider,
-            Provider2 layoutProvider, ScheduledExecutorService backgroundExecutor, Provider2 dataStore,
-            Provider2 prefetchProvider, Provider2 ioProvider, Provider2 commandRouter, Provider2 offlineSource,
-            Provider2 accountSource, Provider2 startPageController, Provider2 uriResolver,
-            Provider2 interactionLoggerProvider, Provider2 layersLogger, Provider2 startPageRefresher,
-            Provider2 playbackHelper, Provider2 notificationProvider, Provider2 miniplayerViewProvider,
-            Provider2 nowPlayingProvider, Provider2 queueViewProvider, Provider2 lyricsProvider,
-            Provider2 playerComponents, Provider2 volumeProvider, Provider2 castProvider, Handler mainHandler,
-            Provider2 downloadsProvider, Provider2 interactionLoggerController, Provider2 prefixCacheProvider,
-            Provider2 remoteControlProvider, Provider2 playbackStateProvider, Provider2 shortcutController,
-            Provider2 pageNavigator, Provider2 backStackNavigator, Provider2 miniplayerPresenterFactory,
-            Provider2 searchProvider, Provider2 libraryProvider, Provider2 homeProvider, Provider2 exploreProvider,
-            Provider2 uploadsProvider, Provider2 dismissHandler, Provider2 subscriptionsProvider,
-            Provider2 likesProvider, Provider2 surveyController, Provider2 radioProvider, Provider2 sheetController,
-            Provider2 shareProvider, Provider2 commentsProvider, Provider2 eventLoggerProvider,
-            Provider2 tooltipProvider, Provider3 mediaSessionWrapper, Provider2 snackbarProvider,
-            Provider2 dialogProvider, Provider2 queueLoggingTracker, Provider2 promoProvider,
-            Provider2 contentViewAttacher, Provider2 queueRestorationController, Provider2 audioFocusProvider,
-            Provider2 equalizerProvider, Provider2 sleepTimerProvider, Provider2 foregroundState,
-            Provider2 playerStateProvider, Provider2 viewModeHolder, Provider2 playerWindowListener,
-            Provider2 queueWindowListener, Provider2 accessibilityProvider, Provider2 navigationProvider,
-            Provider2 themeProvider, Provider2 localeProvider, Provider2 signInFlowProvider, Provider2 insetsProvider,
-            Provider2 signInPromptProvider, Provider2 playbackEventListener, Provider2 connectivityProvider,
+            Lazy uiHelpers, Lazy playlistProvider, Lazy settingsProvider, Lazy accountProvider,
+            Lazy syncScheduler, Lazy offlineProvider, Lazy networkProvider, Lazy cacheProvider,
+            Lazy sessionProvider, Lazy queueProvider, Lazy attributionTracker, Lazy historyProvider,
+            Lazy downloadProvider, RxScheduler scheduler, Lazy signalProvider, Lazy themeConfigProvider,
+            Lazy pendingRequestProvider, Lazy loggerProvider, FeatureFlagAccessor accountFlagAccessor,
+            Lazy playbackWindowTracker, Lazy videoPlaybackController, FeatureFlagAccessor watchFlagAccessor,
+            Lazy clickHandler, EventObservable eventStream, EventObservable secondaryEventStream,
+            MetricsLogger2 metricsLogger, Lazy musicWatchController, Lazy statusBarController,
+            Lazy storageProvider, Lazy lifecycleProvider, Lazy cacheHelper, Lazy requestHelper,
+            Lazy signInStateProvider, Lazy pipelineProvider, Lazy bufferProvider,
+            Lazy webLoginHelper, Lazy downloadHelper, Lazy sessionHolder, Lazy responseCache,
+            Lazy playerHost, Lazy membershipHelper, Lazy accountDependency, Lazy logProvider,
+            Lazy layoutProvider, ScheduledExecutorService backgroundExecutor, Lazy dataStore,
+            Lazy prefetchProvider, Lazy ioProvider, Lazy commandRouter, Lazy offlineSource,
+            Lazy accountSource, Lazy startPageController, Lazy uriResolver,
+            Lazy interactionLoggerProvider, Lazy layersLogger, Lazy startPageRefresher,
+            Lazy playbackHelper, Lazy notificationProvider, Lazy miniplayerViewProvider,
+            Lazy nowPlayingProvider, Lazy queueViewProvider, Lazy lyricsProvider,
+            Lazy playerComponents, Lazy volumeProvider, Lazy castProvider, Handler mainHandler,
+            Lazy downloadsProvider, Lazy interactionLoggerController, Lazy prefixCacheProvider,
+            Lazy remoteControlProvider, Lazy playbackStateProvider, Lazy shortcutController,
+            Lazy pageNavigator, Lazy backStackNavigator, Lazy miniplayerPresenterFactory,
+            Lazy searchProvider, Lazy libraryProvider, Lazy homeProvider, Lazy exploreProvider,
+            Lazy uploadsProvider, Lazy dismissHandler, Lazy subscriptionsProvider,
+            Lazy likesProvider, Lazy surveyController, Lazy radioProvider, Lazy sheetController,
+            Lazy shareProvider, Lazy commentsProvider, Lazy eventLoggerProvider,
+            Lazy tooltipProvider, Provider mediaSessionWrapper, Lazy snackbarProvider,
+            Lazy dialogProvider, Lazy queueLoggingTracker, Lazy promoProvider,
+            Lazy contentViewAttacher, Lazy queueRestorationController, Lazy audioFocusProvider,
+            Lazy equalizerProvider, Lazy sleepTimerProvider, Lazy foregroundState,
+            Lazy playerStateProvider, Lazy viewModeHolder, Lazy playerWindowListener,
+            Lazy queueWindowListener, Lazy accessibilityProvider, Lazy navigationProvider,
+            Lazy themeProvider, Lazy localeProvider, Lazy signInFlowProvider, Lazy insetsProvider,
+            Lazy signInPromptProvider, Lazy playbackEventListener, Lazy connectivityProvider,
             FeatureFlagAccessor playerFlagAccessor, FeatureFlagAccessor featureFlagAccessor,
-            FeatureFlagAccessor uiFlagAccessor, Provider2 prefsProvider, Provider2 analyticsProvider,
-            Provider2 experimentsProvider, Provider2 artworkProvider, Provider2 playbackService,
-            Provider2 transitionProvider, Provider2 recommendationsProvider, Provider2 playQueue,
-            Provider2 widgetProvider, Provider2 shortcutsProvider, Provider2 autoplayProvider,
-            Provider2 crossfadeProvider, Provider2 lyricsSyncProvider, Provider2 listenAgainProvider,
-            Provider2 accountHelper, Provider2 iconResolverProvider, TabDelegate tabDelegate,
+            FeatureFlagAccessor uiFlagAccessor, Lazy prefsProvider, Lazy analyticsProvider,
+            Lazy experimentsProvider, Lazy artworkProvider, Lazy playbackService,
+            Lazy transitionProvider, Lazy recommendationsProvider, Lazy playQueue,
+            Lazy widgetProvider, Lazy shortcutsProvider, Lazy autoplayProvider,
+            Lazy crossfadeProvider, Lazy lyricsSyncProvider, Lazy listenAgainProvider,
+            Lazy accountHelper, Lazy iconResolverProvider, TabDelegate tabDelegate,
             BackgroundTracker backgroundTracker, PlayerBridge playerBridge, HomeController homeController,
             PivotBarController pivotBarController, FullscreenObserver fullscreenObserver,
-            ProgressController progressController, Provider2 peerExtrasProvider, Set initializers,
-            Provider2 featureProvider, Provider2 mediaProvider) {
+            ProgressController progressController, Lazy peerExtrasProvider, Set initializers,
+            Lazy featureProvider, Lazy mediaProvider) {
         // Records when the peer was created for startup tracing.
         StartupTracer tracer = StartupTracer.instance;
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -654,7 +657,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         PeerFragment peerFragment = new PeerFragment();
         ComponentManager.markCreated(peerFragment);
         FragmentAccountArgs.setAccountId(peerFragment, accountId.value);
-        FragmentManager2 manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         FragmentTransaction2 transaction = new BackStackRecord(manager);
         transaction.addOperation(0, peerFragment, "root_fragment", 1);
         transaction.commit();
@@ -817,7 +820,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 } else {
                     HostActivity hostActivity = this.activity;
                     ServiceHelper serviceHelper = ((DataProvider) CommonUtils.getEntryPoint(hostActivity, DataProvider.class, account.getAccountId())).getConsentHelper();
-                    if (((FeatureFlagAccessor) ((Provider2) serviceHelper.flagsProvider).get()).getBoolean(5, 45671827L, false)) {
+                    if (((FeatureFlagAccessor) ((Lazy) serviceHelper.flagsProvider).get()).getBoolean(5, 45671827L, false)) {
                         // The consent checks read the activity's current intent from getIntent(),
                         // not the intent argument. Each extra must be present: the boolean extra
                         // set to true, a non-empty referrer and a non-empty client name.
@@ -829,8 +832,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                             if (!TextUtils.isEmpty(clientNameExtra)) {
                                 int clientNameMarker = MediaClientName.classMarker;
                                 MediaClientName clientName = StreamingUtils.parseClientName(clientNameExtra);
-                                if (((MediaBrowserAllowlist) ((Provider2) serviceHelper.allowlistProvider).get()).isAllowed(clientName)) {
-                                    FragmentManager2 supportFragmentManager = hostActivity.getSupportFragmentManager();
+                                if (((MediaBrowserAllowlist) ((Lazy) serviceHelper.allowlistProvider).get()).isAllowed(clientName)) {
+                                    FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
                                     // The tag lookup keeps a second consent dialog from stacking
                                     // on one already shown. This branch always resolves to NONE,
                                     // so the intent is never forwarded.
@@ -856,7 +859,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 // navigation command is the data handled as a URL.
                 CommandProto navigationCommand = StreamingUtils.extractNavigationCommand(intent);
                 if (navigationCommand != null) {
-                    Provider2 router = this.commandRouter;
+                    Lazy router = this.commandRouter;
                     ((CommandRouter) router.get()).route(navigationCommand, null);
                     CommandProto secondaryCommand = NavigationIntents.extractSecondaryCommand(intent);
                     if (secondaryCommand != null) {
@@ -878,7 +881,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         // Pops back stack entries synchronously until none are left.
         while (this.fragmentManager.popBackStackImmediate(null, -1, 0)) {}
         ResponseCache cache = (ResponseCache) this.responseCache.get();
-        FragmentManager2 cacheFragmentManager = cache.fragmentManager;
+        FragmentManager cacheFragmentManager = cache.fragmentManager;
         FragmentTransaction2 transaction = new BackStackRecord(cacheFragmentManager);
         HashMap fragmentRefs = cache.fragmentRefs;
         // Iterator.remove keeps the loop free of ConcurrentModificationException. Live fragments
@@ -935,7 +938,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         Fragment2 cachedView = host.getCachedView();
         if (cachedView != null) {
             Object hostManager = host.host;
-            BackStackRecord transaction = new BackStackRecord((FragmentManager2) hostManager);
+            BackStackRecord transaction = new BackStackRecord((FragmentManager) hostManager);
             transaction.setCustomAnimations(0, android.R.animator.fade_out, 0);
             transaction.remove(cachedView);
             transaction.commitInternal(true, true);
@@ -970,7 +973,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 if (!experiments.isEnabled(1073830336)) {
                     ((InteractionLoggerController) this.interactionLoggerController.get()).start();
                 }
-                Provider2 trackerProvider = this.queueLoggingTracker;
+                Lazy trackerProvider = this.queueLoggingTracker;
                 QueueLoggingTracker tracker = (QueueLoggingTracker) trackerProvider.get();
                 PlayerComponents components = (PlayerComponents) this.playerComponents.get();
                 SubscriptionSet trackerSubscriptions = tracker.subscriptions;
@@ -991,7 +994,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                         ((ForegroundState) this.foregroundState.get()).addListener(this.playbackWindowListener);
                     }
                 }
-                Provider2 foreground = this.foregroundState;
+                Lazy foreground = this.foregroundState;
                 ((ForegroundState) foreground.get()).addListener((ActionCallback6) trackerProvider.get());
                 ((ForegroundState) foreground.get()).addListener((ActionCallback6) this.playerWindowListener.get());
                 ((ForegroundState) foreground.get()).addListener((ActionCallback6) this.queueWindowListener.get());
@@ -1162,7 +1165,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     // Unboxed here, so a null variant would fail at this point.
                     Integer layoutVariant = (Integer) dependencyBundle.layoutVariant.get();
                     layoutVariant.getClass();
-                    Provider3 accountRegistryProvider = dependencyBundle.accountRegistry;
+                    Provider accountRegistryProvider = dependencyBundle.accountRegistry;
                     int layoutVariantValue = layoutVariant;
                     ShelfPresenter3 accountRegistry = (ShelfPresenter3) accountRegistryProvider.get();
                     accountRegistry.getClass();
@@ -1172,8 +1175,8 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     adsController.getClass();
                     AutoplayState autoplayState = (AutoplayState) dependencyBundle.autoplayState.get();
                     autoplayState.getClass();
-                    Provider3 queueSync = dependencyBundle.queueSync;
-                    Provider3 castSession = dependencyBundle.castSession;
+                    Provider queueSync = dependencyBundle.queueSync;
+                    Provider castSession = dependencyBundle.castSession;
                     Object lyricsController = dependencyBundle.lyricsController.get();
                     lyricsController.getClass();
                     Object transitionHelper = dependencyBundle.transitionHelper.get();
@@ -1231,28 +1234,28 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     FeatureFlagAccessor remoteFlags = (FeatureFlagAccessor) dependencyBundle.remoteFlags.get();
                     remoteFlags.getClass();
                     MiniplayerPresenter newPresenter = miniplayerPresenter = new MiniplayerPresenter(presenterLayout,
-                            presenterFlags, hostActivity, (Provider2) imageLoader, uiScheduler,
-                            (Provider2) playerComponentsDependency, (Provider2) playQueueDependency,
-                            (Provider2) playbackServiceDependency, (Provider2) interactionLogger,
-                            (Provider2) commandRouterDependency, (Provider2) eventBus, (Provider2) thumbnailLoader,
-                            (Provider2) accessibilityHelper, (Provider2) networkStatus, (Provider2) clock,
-                            (Provider2) likeController, (Provider2) downloadController, (Provider2) offlineStore,
-                            (Provider2) castController, miniplayerStyle, miniplayerLayout, touchHandler, gestureHelper,
-                            visualElementLogger, (Provider2) snackbarHelper, (Provider2) menuController,
-                            (Provider2) shareController, (Provider2) queueController, videoSurface,
-                            (Provider2) colorExtractor, (Provider2) playerHostHelper, (Provider2) connectivity,
-                            (Provider2) audioFocus, (Provider2) remoteController, viewLogger, progressFormatter,
-                            (Provider2) tooltipManager, layoutVariantValue, accountRegistry, playbackMonitor,
-                            (Provider2) adsController, autoplayState, queueSync, castSession,
-                            (Provider2) lyricsController, (Provider2) transitionHelper, viewAttacher,
-                            (Provider2) themeHelper, (Provider2) castIconHelper, (Provider2) watchPageHelper,
-                            shelfRegistry, presenterEnvironment, (Provider2) nowPlayingHelper,
-                            (Provider2) playbackSpeed, (Provider2) sleepTimer, (Provider2) crossfadeHelper,
-                            (Provider2) pipHelper, (Provider2) visibilityTracker, (Provider2) heightAnimator,
-                            (Provider2) swipeHelper, (Provider2) dismissHelper, (Provider2) hapticHelper,
-                            (Provider2) volumeHelper, presenterExecutor, (Provider2) artworkCache,
-                            (Provider2) layoutObserver, (Provider2) insetsHelper, windowInsetsHelper,
-                            (Provider2) navigationBarHelper, (Provider2) glassEffectHelper, remoteFlags);
+                            presenterFlags, hostActivity, (Lazy) imageLoader, uiScheduler,
+                            (Lazy) playerComponentsDependency, (Lazy) playQueueDependency,
+                            (Lazy) playbackServiceDependency, (Lazy) interactionLogger,
+                            (Lazy) commandRouterDependency, (Lazy) eventBus, (Lazy) thumbnailLoader,
+                            (Lazy) accessibilityHelper, (Lazy) networkStatus, (Lazy) clock,
+                            (Lazy) likeController, (Lazy) downloadController, (Lazy) offlineStore,
+                            (Lazy) castController, miniplayerStyle, miniplayerLayout, touchHandler, gestureHelper,
+                            visualElementLogger, (Lazy) snackbarHelper, (Lazy) menuController,
+                            (Lazy) shareController, (Lazy) queueController, videoSurface,
+                            (Lazy) colorExtractor, (Lazy) playerHostHelper, (Lazy) connectivity,
+                            (Lazy) audioFocus, (Lazy) remoteController, viewLogger, progressFormatter,
+                            (Lazy) tooltipManager, layoutVariantValue, accountRegistry, playbackMonitor,
+                            (Lazy) adsController, autoplayState, queueSync, castSession,
+                            (Lazy) lyricsController, (Lazy) transitionHelper, viewAttacher,
+                            (Lazy) themeHelper, (Lazy) castIconHelper, (Lazy) watchPageHelper,
+                            shelfRegistry, presenterEnvironment, (Lazy) nowPlayingHelper,
+                            (Lazy) playbackSpeed, (Lazy) sleepTimer, (Lazy) crossfadeHelper,
+                            (Lazy) pipHelper, (Lazy) visibilityTracker, (Lazy) heightAnimator,
+                            (Lazy) swipeHelper, (Lazy) dismissHelper, (Lazy) hapticHelper,
+                            (Lazy) volumeHelper, presenterExecutor, (Lazy) artworkCache,
+                            (Lazy) layoutObserver, (Lazy) insetsHelper, windowInsetsHelper,
+                            (Lazy) navigationBarHelper, (Lazy) glassEffectHelper, remoteFlags);
                     OverlayHost overlayHost = this.watchFragment.controlsOverlay.overlayHost;
                     // The overlay host is bound before any subscription, so the presenter's first
                     // emissions have a target.
@@ -1358,7 +1361,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     @EventSubscriber
     public void handleSignInEvent(SignInEvent event) {
         boolean interstitialShown = this.interstitialShown;
-        Provider2 signInState = this.signInStateProvider;
+        Lazy signInState = this.signInStateProvider;
         // While the interstitial is shown, the sign-in is only marked pending. Otherwise the state
         // is reset.
         if (interstitialShown) {
@@ -1376,7 +1379,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
         // Runs only once the flow has finished and no interstitial is up. Active playback stops
         // before the layout and fragments are reset.
         if (!this.interstitialShown && event.state == SignInState.FINISHED) {
-            Provider2 playbackServiceProvider = this.playbackService;
+            Lazy playbackServiceProvider = this.playbackService;
             if (((PlaybackService) playbackServiceProvider.get()).isActive()) {
                 ((PlaybackService) playbackServiceProvider.get()).stopPlayback(false, 23);
             }
@@ -1399,7 +1402,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             PlaylistSyncCount syncCount = (PlaylistSyncCount) builder.instance;
             syncCount.value = 3;
             syncCount.bitField0 |= 1;
-            Provider2 eventLogger = this.eventLoggerProvider;
+            Lazy eventLogger = this.eventLoggerProvider;
             // With batching on, the count is sent as a pending action. Otherwise it is wrapped in
             // a client error event with payload case 155.
             if (((AbstractEventLogger) eventLogger.get()).batchingEnabled) {
@@ -1665,7 +1668,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     }
 
     public final void exitFullscreen() {
-        Provider2 orientationProvider = this.playerHost;
+        Lazy orientationProvider = this.playerHost;
         ((OrientationController) orientationProvider.get()).reset();
         ((OrientationController) orientationProvider.get()).setMode(1);
         updatePaddingForInsets();
@@ -1700,7 +1703,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             // case, including a mode that is not minimized, falls through to restore(START_PAUSED,
             // true).
             boolean minimized = mode.isAnyOf(PlayerDockState.MINIMIZED);
-            Provider2 playbackServiceProvider = controller.playbackServiceProvider;
+            Lazy playbackServiceProvider = controller.playbackServiceProvider;
             ((PlaybackService) playbackServiceProvider.get()).hasQueue();
             if (minimized && (!requireQueue || ((PlaybackService) playbackServiceProvider.get()).hasQueue())
                     && (!requireInteraction || ((PlayQueue) controller.playQueueProvider.get()).getCurrentQueue() != null)) {
@@ -1747,7 +1750,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                             .logArgs("activityStartTimestamp: %d, lastInteractionTimestamp: %d, warmStartQueueAgeThresholdMillis: %d, elapsedTimeSinceLastInteraction: %d, isEligible: %b",
                             activityStartTimestamp, lastInteractionTimestamp, ageThreshold, elapsedSinceInteraction, eligible);
                     if (eligible) {
-                        Provider2 loggingTracker = controller.loggingTrackerProvider;
+                        Lazy loggingTracker = controller.loggingTrackerProvider;
                         ((QueueLoggingTracker) loggingTracker.get()).onRestoreStarted();
                         controller.pendingRestore = ((RequestHelper) controller.requestHelperProvider.get()).load(controller.restoreRequest);
                         // lastInteraction is read again here. A value recorded after the
@@ -1954,7 +1957,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 }
                 this.pivotBarController.hideTabLayout();
                 LayoutBuilder host = this.interstitialHost;
-                FragmentManager2 hostManager = (FragmentManager2) host.host;
+                FragmentManager hostManager = (FragmentManager) host.host;
                 // When a transaction is not allowed, the placeholder and fragment are left
                 // untouched, but interstitialShown is still set.
                 if (MusicUtils2.isTransactionAllowed(hostManager)) {

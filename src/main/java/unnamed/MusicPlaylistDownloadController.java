@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Music-specific playlist download controller. It keeps its own references to the queue holder,
@@ -9,7 +10,7 @@ import java.util.function.Function;
  * superclass.
  */
 public final class MusicPlaylistDownloadController extends DefaultPlaylistDownloadController {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/orchestration/MusicPlaylistDownloadController");
     public final QueueHolder orchestrator2;
     private final EntityProvider offlineStore;
     public final MusicTrackDownloadController trackDownloadController;

@@ -9,6 +9,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import java.util.Optional;
 
 import java.util.Objects;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Immutable controller configuration. Each bit of defaults replaces one argument: 1 clears
@@ -20,7 +21,7 @@ import java.util.Objects;
 public final class MusicRecyclerViewSectionListControllerConfig {
     public final SavedState transientState;
     public final RecyclerView view;
-    public final nn layoutManager;
+    public final LayoutManager layoutManager;
     public final ItemList3 loadingStatusAdapter;
     public final ItemList3 previousLoadingStatusAdapter;
     private final LayoutControllerFactory sectionListLayoutControllerFactory;
@@ -39,7 +40,7 @@ public final class MusicRecyclerViewSectionListControllerConfig {
     public final boolean includeSectionListControllerInFloatingActionButtonCommandArgs;
 
     public MusicRecyclerViewSectionListControllerConfig(
-            SavedState transientState, RecyclerView view, nn layoutManager,
+            SavedState transientState, RecyclerView view, LayoutManager layoutManager,
             ItemList3 loadingStatusAdapter, ItemList3 previousLoadingStatusAdapter,
             LayoutControllerFactory sectionListLayoutControllerFactory,
             LifecycleBinding rxLifecycle,
@@ -56,7 +57,7 @@ public final class MusicRecyclerViewSectionListControllerConfig {
             ExtendedFloatingActionButton floatingActionButton,
             boolean includeSectionListControllerInFab,
             int defaults) {
-        nn resolvedLayoutManager = (defaults & 4) != 0 ?
+        LayoutManager resolvedLayoutManager = (defaults & 4) != 0 ?
                 new ScrollToTopLinearLayoutManager(view.getContext())
                 : layoutManager;
         // This is the same test as (defaults & 1) != 0.

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -659,7 +660,7 @@ public class MusicRendererUtils {
         }
     }
 
-    private static int getChildPosition(nn layoutManager, View view) {
+    private static int getChildPosition(LayoutManager layoutManager, View view) {
         return view == null ? -1 : layoutManager.getPosition(view);
     }
 
@@ -1699,7 +1700,7 @@ public class MusicRendererUtils {
         outSize.b = Math.max(0, outSize.b);
     }
 
-    public static boolean hasScrollableOverflow(nn layoutManager, RecyclerView recyclerView) {
+    public static boolean hasScrollableOverflow(LayoutManager layoutManager, RecyclerView recyclerView) {
         int itemCount = layoutManager.getItemCount();
         boolean overflow = false;
         if (itemCount != 0 && layoutManager.getChildCount() != 0 && recyclerView != null) {

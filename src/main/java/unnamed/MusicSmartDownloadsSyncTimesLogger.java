@@ -5,10 +5,11 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class MusicSmartDownloadsSyncTimesLogger
 {
-    private static final Logger2 LOGGER = Logger2.getLogger("com/google/android/apps/youtube/music/offline/logging/MusicSmartDownloadsSyncTimesLogger");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/logging/MusicSmartDownloadsSyncTimesLogger");
     public final Context context;
     private final Executor executor;
     private final ResultSource3 syncSettings;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Builds single-track removal actions and submits them through the queue holder.
  */
 public final class MusicTrackDownloadController extends ErrorCodes {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController");
     public final QueueHolder orchestrator;
     public final Integer accountIndex;
     private final FeatureFlagAccessor experiments;

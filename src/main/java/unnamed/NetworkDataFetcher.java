@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Fetches one URL model as bytes through a request queue. It adds headers and, for matching URLs,
@@ -21,20 +22,20 @@ import java.util.concurrent.TimeUnit;
  */
 public final class NetworkDataFetcher implements eqi {
     private final FeatureFlagAccessor flagProvider;
-    private final Provider3 clientProvider;
-    private final Provider3 configProvider;
+    private final Provider clientProvider;
+    private final Provider configProvider;
     private final Clock5 cacheFactory;
     private final RequestTracker cacheWriter;
     public final BytesDecoder requestInfo;
     private final Map extraHeaders;
     private final eum headerSource;
     private volatile ScheduledFuture pendingFuture;
-    private final Provider3 playerProvider;
+    private final Provider playerProvider;
     private final ScheduledExecutorService scheduler;
     private final Executor executor;
     private final FlagReader flagReader;
 
-    public NetworkDataFetcher(BytesDecoder requestInfo, Provider3 clientProvider, Provider3 configProvider, Map extraHeaders, eum headerSource, FeatureFlagAccessor flagProvider, Clock5 cacheFactory, RequestTracker cacheWriter, Executor executor, FlagReader flagReader, Provider3 playerProvider, ScheduledExecutorService scheduler) {
+    public NetworkDataFetcher(BytesDecoder requestInfo, Provider clientProvider, Provider configProvider, Map extraHeaders, eum headerSource, FeatureFlagAccessor flagProvider, Clock5 cacheFactory, RequestTracker cacheWriter, Executor executor, FlagReader flagReader, Provider playerProvider, ScheduledExecutorService scheduler) {
         this.requestInfo = requestInfo;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
@@ -71,7 +72,7 @@ public final class NetworkDataFetcher implements eqi {
         TypographyStyler config = (TypographyStyler) this.configProvider.get();
         // An auth header is attempted only when a configured entry matches the URL.
         if (((List) ((Supplier2) config.settings).get()).stream().anyMatch(new FilterPredicate4(url, 14))) {
-            Identity empty2 = ((ResultSource3) ((Provider3) config.provider).get()).getEmpty();
+            Identity empty2 = ((ResultSource3) ((Provider) config.provider).get()).getEmpty();
             // An empty identity leaves both the headers and the cache key unchanged.
             if (empty2.isEmpty()) {
                 empty = Optional.empty();
@@ -152,7 +153,7 @@ public final class NetworkDataFetcher implements eqi {
         long delay = this.flagReader.readInt(1074419797);
         if (delay > 0) {
             eum urlModel = this.headerSource;
-            Provider3 playerProvider = this.playerProvider;
+            Provider playerProvider = this.playerProvider;
             String url = urlModel.c();
             StartupState state = ((StartupMonitor) playerProvider.get()).state;
             // Deferral applies only while the startup state matches these checks; otherwise the

@@ -9,6 +9,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import javax.inject.Provider;
 
 /**
  * Answers connectivity queries from NetworkStateCache, either live or from values refreshed when
@@ -17,12 +18,12 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class NetworkStateMonitor
 {
     public final NetworkStateCache networkState;
-    private final Provider3 stateSupplier;
+    private final Provider stateSupplier;
     public final Cellular5gDetector timeProvider;
     public Future networkCheckFuture;
     private ConnectivityManager.NetworkCallback networkCallback;
     
-    public NetworkStateMonitor(final NetworkStateCache networkState, final ConnectivityManager connectivityManager, final Provider3 stateSupplier, final Cellular5gDetector timeProvider, final ScheduledExecutorService executor, final EventScheduler scheduler) {
+    public NetworkStateMonitor(final NetworkStateCache networkState, final ConnectivityManager connectivityManager, final Provider stateSupplier, final Cellular5gDetector timeProvider, final ScheduledExecutorService executor, final EventScheduler scheduler) {
         // Never null, so the callback can call isDone without a check.
         this.networkCheckFuture = ImmediateFuture.NULL_FUTURE;
         this.networkState = networkState;
@@ -359,7 +360,7 @@ public final class NetworkStateMonitor
         final int detailedNetworkType = this.getDetailedNetworkType();
         if (value.pendingLogEvent == null || connectedOrConnecting != ((MeteredState)value.pendingLogEvent).metered) {
             value.pendingLogEvent = new MeteredState(connectedOrConnecting);
-            ((EventDispatcher)((Provider3)value.settingsSupplier).get()).post(value.pendingLogEvent);
+            ((EventDispatcher)((Provider)value.settingsSupplier).get()).post(value.pendingLogEvent);
         }
         ((StateSubject)value.sessionSupplier).accept(new ConnectivityStatus(connectedOrConnecting, connected, notMetered, activeNetworkMetered, restrictBackgroundStatus == 3, networkType, detailedNetworkType));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import javax.inject.Provider;
 
 /**
  * Keeps enabled in step with a state source chosen at construction by a flag. addListener and
@@ -16,7 +17,7 @@ public final class NetworkStateMonitor2 {
     public final Object flagsProvider;
     public volatile boolean enabled;
 
-    public NetworkStateMonitor2(Context context, Provider3 registry, FlagSource flags) {
+    public NetworkStateMonitor2(Context context, Provider registry, FlagSource flags) {
         this.flagsProvider = flags;
         boolean z = false;
         FlagSource flagSource = flags;

@@ -9,13 +9,14 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Drives like and dislike for the notification. Flag 45693654 selects the stream path
  * (pendingData) or the event-bus path (currentState, fed by LikeEventSubscriber).
  */
 public final class NotificationLikeController {
-   public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/player/notification/DefaultNotificationLikeButtonController");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/notification/DefaultNotificationLikeButtonController");
    public ValuePair2 pendingEvent;
    public MessageBuilder currentState;
    private final SubscriptionSet subscriptions = new SubscriptionSet(0);

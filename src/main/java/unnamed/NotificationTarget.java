@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
 
 /**
  * Pairs a client with remote user info. controllerInfo is always null in this class.
  */
 public final class NotificationTarget {
     private final ClientInfo4 clientName;
-    private final ClientRecord remoteUserInfo;
+    private final RemoteUserInfo remoteUserInfo;
     private final ControllerRecord controllerInfo;
 
-    public NotificationTarget(ClientInfo4 clientName, ClientRecord remoteUserInfo) {
+    public NotificationTarget(ClientInfo4 clientName, RemoteUserInfo remoteUserInfo) {
         // Throws NullPointerException for a null client; remoteUserInfo may be null.
         clientName.getClass();
         this.clientName = clientName;
@@ -41,7 +42,7 @@ public final class NotificationTarget {
         // A null remoteUserInfo contributes 0, and the always-null controllerInfo adds nothing
         // after the final multiply by 31.
         int result = this.clientName.hashCode() * 31;
-        ClientRecord remoteUserInfo = this.remoteUserInfo;
+        RemoteUserInfo remoteUserInfo = this.remoteUserInfo;
         result += (remoteUserInfo == null) ? 0 : remoteUserInfo.hashCode();
 
         return result * 31;

@@ -26,6 +26,7 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Provider;
 
 /**
  * Holds one delegate whose type depends on the constructor used. Each method casts the delegate to
@@ -99,7 +100,7 @@ public final class ObjectHolder3 {
         this.delegate = new JSONObject(json).optString("externalTransactionToken");
     }
 
-    public ObjectHolder3(Provider3 provider3, byte[] marker) {
+    public ObjectHolder3(Provider provider3, byte[] marker) {
         provider3.getClass();
         this.delegate = provider3;
     }

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Mirror of videoItems held as WeakHostReference wrappers, kept index-aligned with the source and
@@ -16,7 +18,7 @@ import java.util.List;
  * reconciliation is debounced instead of applied at once.
  */
 public final class ObservableVideoItemReferenceList implements ObservableList, ListChangeListener, CurrentItemListener {
-   private static final Logger2 LOGGER = Logger2.create("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList");
+   private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/ObservableVideoItemReferenceList");
    public final FeatureFlagAccessor experimentFlags;
    public final Handler handler;
    public final PlaybackQueue playbackQueue;
@@ -29,12 +31,12 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
    private final Scheduler scheduler;
    private final long delayMillis;
    private final List wrappedItems;
-   private final Provider3 stateProvider;
+   private final Provider stateProvider;
    private QueueSlot pendingMove;
    private Subscription pendingSubscription;
    private Runnable pendingTimeout;
 
-   public ObservableVideoItemReferenceList(PlaybackQueue playbackQueue, Provider3 stateProvider, PlayQueue observableFactory, Handler handler, Scheduler scheduler, QueueActionLogger actionLogger, FeatureFlagAccessor experimentFlags, int mode) {
+   public ObservableVideoItemReferenceList(PlaybackQueue playbackQueue, Provider stateProvider, PlayQueue observableFactory, Handler handler, Scheduler scheduler, QueueActionLogger actionLogger, FeatureFlagAccessor experimentFlags, int mode) {
       this.playbackQueue = playbackQueue;
       this.stateProvider = stateProvider;
       this.observableFactory = observableFactory;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A holder for all observer method data.
@@ -23,7 +24,7 @@ final class ObserverRegistry {
         this.observerEvents = observerEvents;
         this.eventObservers = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) observerEvents.entrySet()) {
-            PlayerState3 ev = (PlayerState3) entry.getValue();
+            androidx.lifecycle.Lifecycle.Event ev = (androidx.lifecycle.Lifecycle.Event) entry.getValue();
             List handlers = (List) this.eventObservers.get(ev);
             if (handlers == null) {
                 handlers = new ArrayList<>();
@@ -37,7 +38,7 @@ final class ObserverRegistry {
      * A null list does nothing. The list is walked from the end, so the method added last runs
      * first. An invocation failure is rethrown as a RuntimeException carrying the target's cause.
      */
-    public static void invokeObservers(List observers, BackgroundExecutor owner, PlayerState3 ev, Object mClass) {
+    public static void invokeObservers(List observers, LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event ev, Object mClass) {
         int size;
         if (observers != null) {
             size = observers.size();

@@ -5,6 +5,7 @@ import android.view.View;
 import com.google.android.apps.youtube.music.offline.views.OfflineBadgeView;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Shows a video's offline state through a badge, a downloaded icon, and dimming of the alpha
@@ -18,7 +19,7 @@ public final class OfflineBadgePresenter2 extends BaseSnapshotPresenter {
     private final View alphaTarget;
     private OfflineState offlineState;
 
-    public static final Logger2 logger = Logger2.getLogger("com/google/android/apps/youtube/music/ui/presenter/VideoOfflineBadgePresenter");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/presenter/VideoOfflineBadgePresenter");
 
     public OfflineBadgePresenter2(HostActivity fragment,
                                   EntityProvider entityProvider,

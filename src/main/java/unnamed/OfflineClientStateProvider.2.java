@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Builds a PageBatch snapshot of offline client state by chaining asynchronous steps over the
@@ -19,7 +20,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
     public final ConfigStore sessionStore;
     public final Clock5 clock;
     public final Executor executor;
-    public final Provider3 accountProvider;
+    public final Provider accountProvider;
     public final QueryFactory clientFactory;
     public final Optional pendingFuture;
     public final Optional offlineStateOverride;
@@ -29,13 +30,13 @@ public final class OfflineClientStateProvider implements StateSupplier {
     public final DownloadCoordinator captionConfig;
     public final QueueHolder pageRegistry;
     public final ConfigReader clientFlags;
-    public final Provider3 statusAccessor;
+    public final Provider statusAccessor;
 
     public OfflineClientStateProvider(
             ConfigStore sessionStore,
             Clock5 clock,
             Executor executor,
-            Provider3 accountProvider,
+            Provider accountProvider,
             QueryFactory clientFactory,
             Optional pendingFuture,
             Optional offlineStateOverride,
@@ -45,7 +46,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
             DownloadCoordinator captionConfig,
             QueueHolder pageRegistry,
             ConfigReader clientFlags,
-            Provider3 statusAccessor) {
+            Provider statusAccessor) {
         this.sessionStore = sessionStore;
         this.clock = clock;
         this.executor = executor;

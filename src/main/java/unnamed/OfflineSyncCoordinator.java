@@ -27,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
 /**
  * Every field is typed Object, and each constructor fills the seven slots with different

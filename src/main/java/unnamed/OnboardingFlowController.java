@@ -4,6 +4,9 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import dagger.Lazy;
 
 /**
  * Coordinates the onboarding screens in R.id.onboarding_container. It opens the language form as
@@ -22,13 +25,13 @@ public final class OnboardingFlowController
     };
 
     private final CommandRouter2 commandRouter;
-    private final FragmentManager2 fragmentManager;
+    private final FragmentManager fragmentManager;
     private final Provider3 watchWhileProvider;
-    private final Provider2 playerProvider;
+    private final Lazy playerProvider;
 
-    public OnboardingFlowController(FragmentManager2 fragmentManager, CommandRouter2 commandRouter,
+    public OnboardingFlowController(FragmentManager fragmentManager, CommandRouter2 commandRouter,
                                     Provider3 watchWhileProvider,
-                                    Provider2 playerProvider) {
+                                    Lazy playerProvider) {
         this.fragmentManager = fragmentManager;
         this.commandRouter = commandRouter;
 
@@ -47,7 +50,7 @@ public final class OnboardingFlowController
         // and the two in dismissOnboarding.
         for (int i = 0; i < 2; i++) {
             String tag = tagsArray[i];
-            Fragment2 fragment = fragmentManager.g(tag);
+            Fragment fragment = fragmentManager.g(tag);
             if (fragment != null
                     && fragment.isResumed()
                     && fragment instanceof MultiselectFormScreenFragment) {
@@ -68,7 +71,7 @@ public final class OnboardingFlowController
                 if (layout != null) {
                     layout.collapsePlayer();
                 }
-                Provider2 duProvider = playerProvider;
+                Lazy duProvider = playerProvider;
                 if (((PlaybackService) duProvider.iI()).isPlaying()) {
                     ((PlaybackService) duProvider.iI()).pause(false, 1);
                 }
@@ -80,7 +83,7 @@ public final class OnboardingFlowController
             // given to a form.
             presenter.setId("TAGmusic_language_selection");
             fragment.presenter = presenter;
-            FragmentManager2 fragmentManager1 = fragmentManager;
+            FragmentManager fragmentManager1 = fragmentManager;
             au fragmentTransaction = new au(fragmentManager1);
             // The fragment and its back-stack entry share one tag, so dismissOnboarding can pop by
             // that name.
@@ -102,7 +105,7 @@ public final class OnboardingFlowController
         String[] tagsArray = fragmentTags;
         for (int i = 0; i < 2; i++) {
             String tag = tagsArray[i];
-            Fragment2 maybeSetupFragment = fragmentManager.g(tag);
+            Fragment maybeSetupFragment = fragmentManager.g(tag);
             // setup runs on any ComponentBase3 under either tag, not only the language form.
             if (maybeSetupFragment instanceof ComponentBase3) {
                 try {
@@ -118,7 +121,7 @@ public final class OnboardingFlowController
         }
 
         boolean popped = false;
-        FragmentManager2 fragmentManager2 = fragmentManager;
+        FragmentManager fragmentManager2 = fragmentManager;
         BaseDialogFragment dialogFragment = (BaseDialogFragment)
                 fragmentManager2.g("FEmusic_tastebuilder");
         if (dialogFragment != null) {
@@ -135,7 +138,7 @@ public final class OnboardingFlowController
         // A fragment still found after the pops is removed here, and finding one also counts as
         // popped.
         for (int i = 0; i < 2; i++) {
-            Fragment2 fragment = fragmentManager2.g(tagsArray1[i]);
+            Fragment fragment = fragmentManager2.g(tagsArray1[i]);
             if (fragment != null) {
                 au transaction = new au(fragmentManager2);
                 transaction.l(fragment);
@@ -154,7 +157,7 @@ public final class OnboardingFlowController
     }
 
     @Override
-    public final Fragment2 getHostFragment() {
+    public final Fragment getHostFragment() {
         // Returns whatever fragment is under the language tag, of any type and in any state,
         // unlike findLanguageFragment.
         return fragmentManager.g("TAGmusic_language_selection");

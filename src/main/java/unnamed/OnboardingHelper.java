@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Decides whether the notifications prompt shows, requests the POST_NOTIFICATIONS permission, and
@@ -20,7 +21,7 @@ public final class OnboardingHelper implements PermissionCallback {
     private static final Duration SETTLE_DELAY = Duration.ofMillis(100L);
     private static final VisualElementWrapper SEEN_ACTION = new VisualElementWrapper(VisualElementTypes.createVeType(156422));
     private static final VisualElementWrapper DISMISS_ACTION = new VisualElementWrapper(VisualElementTypes.createVeType(156423));
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/onboarding/OnboardingHelper");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/onboarding/OnboardingHelper");
     public final ValueHolder7 fragment;
     public final SideloadedPlaylistHelper bootstrap;
     public final StartPageController playerAccess;

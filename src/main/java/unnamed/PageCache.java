@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.LruCache;
+import javax.inject.Provider;
 
 /**
  * Caches playback sessions by key. Every entry that leaves the cache triggers eviction handling in
@@ -15,12 +16,12 @@ public final class PageCache implements KeyMatcher, SnapshotSource {
      * non-null and the flag is enabled.
      */
     public PageCache(PlayerFlags2 config, ExperimentFlags experimentFlags,
-      Provider3 eventSinkProvider) {
+      Provider eventSinkProvider) {
         this.config = config;
         if (experimentFlags != null) {
             int flagDefault = FlagDefaults.DEFAULT_VALUE;
             if (experimentFlags.isFlagEnabled(1074092410, 1)) {
-                Provider3 eventSinkProvider2 = eventSinkProvider;
+                Provider eventSinkProvider2 = eventSinkProvider;
                 EventSink eventSink = (EventSink) eventSinkProvider2
                   .get();
                 eventSink.addListener(this,

@@ -11,10 +11,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.fragment.app.FragmentManager;
 
 public final class PageNavigator {
     public CommandRouter2 navigationController;
-    public FragmentManager2 fragmentManager;
+    public FragmentManager fragmentManager;
     /**
      * Listeners are held weakly, so one with no other strong reference can disappear and stop
      * being notified.
@@ -172,7 +173,7 @@ public final class PageNavigator {
                                 ReelWatchFragment2 reelWatchFragment = ReelWatchFragment2.newInstance((Bundle) obj3);
                                 reelWatchFragment.setInitialSavedState((BundleHolder) obj);
                                 reelWatchFragment.watchState = (ReelWatchState) obj2;
-                                FragmentTransaction2 immersiveTransaction = new BackStackRecord((FragmentManager2) coordinator.downloadStore);
+                                FragmentTransaction2 immersiveTransaction = new BackStackRecord((FragmentManager) coordinator.downloadStore);
                                 immersiveTransaction.addFragment(2131428675, reelWatchFragment, "FEmusic_immersive", 1);
                                 immersiveTransaction.commit();
                             }

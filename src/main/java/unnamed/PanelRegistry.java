@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import dagger.Lazy;
 
 public final class PanelRegistry {
     public final ServiceRegistry binder;
     public final FeatureFlagAccessor flags;
     public final Map panelsById;
-    public final Provider2 scheduler;
+    public final Lazy scheduler;
     public EngagementPanelController listener;
     public final StateHolder4 host;
     public final boolean strict;
 
-    public PanelRegistry(StateHolder4 stateHolder, ServiceRegistry binder, FeatureFlagAccessor flagAccessor, Provider2 scheduler, boolean z) {
+    public PanelRegistry(StateHolder4 stateHolder, ServiceRegistry binder, FeatureFlagAccessor flagAccessor, Lazy scheduler, boolean z) {
         this.host = stateHolder;
         this.binder = binder;
         this.flags = flagAccessor;

@@ -4,6 +4,8 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayDeque;
 import java.util.Iterator;
+import com.google.common.base.Optional;
+import dagger.Lazy;
 
 /**
  * A stack of InputPanelController entries, each holding its own deque of PanelState4. The top
@@ -15,10 +17,10 @@ public final class PanelStack {
     public final ArrayDeque panelStack;
     public final FeatureFlagAccessor flags;
     public final ValueSubject stateSubject;
-    private final Provider2 scheduler;
+    private final Lazy scheduler;
     public PanelStateObserver observer;
 
-    public PanelStack(PanelTransitionManager panelHost, ViewAttributes t2, Provider2 scheduler, FeatureFlagAccessor flags) {
+    public PanelStack(PanelTransitionManager panelHost, ViewAttributes t2, Lazy scheduler, FeatureFlagAccessor flags) {
         this.observer = noOpObserver;
         this.panelHost = panelHost;
         this.stateSubject = (ValueSubject) t2.owner;
@@ -65,26 +67,26 @@ public final class PanelStack {
         return this.panelStack.size();
     }
 
-    public final Maybe peekTop() {
+    public final Optional peekTop() {
         InputPanelController inputPanelController = (InputPanelController) this.panelStack.peek();
-        Maybe top = Maybe.fromNullable(inputPanelController);
+        Optional top = Optional.fromNullable(inputPanelController);
         return top.transform(new CounterUpdate(10));
     }
 
-    public final Maybe peekNext() {
-        Maybe second;
+    public final Optional peekNext() {
+        Optional second;
         second = peekSecond();
         if (!second.isPresent()) {
             return Empty.absent;
         }
-        return Maybe.of((InputPanelController) second.get()).transform(new CounterUpdate(10));
+        return Optional.of((InputPanelController) second.get()).transform(new CounterUpdate(10));
     }
 
     /**
      * Pops the top, peeks, then pushes the top back so the order is unchanged. Absent when fewer
      * than two entries exist.
      */
-    public final Maybe peekSecond() {
+    public final Optional peekSecond() {
         InputPanelController inputPanelController;
         ArrayDeque arrayDeque = this.panelStack;
         if (arrayDeque.isEmpty()) {
@@ -93,14 +95,14 @@ public final class PanelStack {
         InputPanelController inputPanelController2 = (InputPanelController) arrayDeque.pop();
         inputPanelController = (InputPanelController) arrayDeque.peek();
         arrayDeque.push(inputPanelController2);
-        return Maybe.fromNullable(inputPanelController);
+        return Optional.fromNullable(inputPanelController);
     }
 
     /**
      * With a single-state top entry, falls back to the next entry. Otherwise returns the second
      * state of the top entry.
      */
-    public final Maybe findDeepPanel() {
+    public final Optional findDeepPanel() {
         InputPanelController inputPanelController = (InputPanelController) this.panelStack.peek();
         if (inputPanelController == null) {
             return Empty.absent;
@@ -118,7 +120,7 @@ public final class PanelStack {
             PanelState4 panelState4 = (PanelState4) iterator.next();
             i++;
             if (i == 2) {
-                return Maybe.of(panelState4);
+                return Optional.of(panelState4);
             }
         }
         return Empty.absent;
@@ -127,7 +129,7 @@ public final class PanelStack {
     /**
      * Returns the first state in the top entry whose controller has a source tag.
      */
-    public final Maybe peekEndpoint() {
+    public final Optional peekEndpoint() {
         InputPanelController inputPanelController = (InputPanelController) this.panelStack.peek();
         if (inputPanelController == null) {
             return Empty.absent;
@@ -136,7 +138,7 @@ public final class PanelStack {
         while (iterator.hasNext()) {
             EngagementPanel panel = ((PanelState4) iterator.next()).controller;
             if (panel.getSourceTag().isPresent()) {
-                return Maybe.of((CommandProto) panel.getSourceTag().get());
+                return Optional.of((CommandProto) panel.getSourceTag().get());
             }
         }
         return Empty.absent;
@@ -190,7 +192,7 @@ public final class PanelStack {
         } else if (inputPanelController.size5() == 1) {
             return popAndNavigate(state);
         } else {
-            Maybe previous = inputPanelController.pop();
+            Optional previous = inputPanelController.pop();
             PanelState4 nextState = inputPanelController.peek2();
             PanelTransitionManager panelTransitionManager = this.panelHost;
             panelTransitionManager.toggleExpansion();
@@ -243,7 +245,7 @@ public final class PanelStack {
                 inputPanelController.clearAndRelease();
                 engagementPanel = ((PanelState4) inputPanelController2.owner).controller;
             }
-            this.stateSubject.publish(Maybe.fromNullable(engagementPanel));
+            this.stateSubject.publish(Optional.fromNullable(engagementPanel));
             z = true;
         }
         return z;

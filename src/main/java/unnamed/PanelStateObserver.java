@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.common.base.Optional;
 
 /**
  * Receives panel additions, removals and changes, each wrapped in a Maybe.
  */
 public interface PanelStateObserver {
-    void onPanelAdded(Maybe panel);
+    void onPanelAdded(Optional panel);
 
-    void onPanelRemoved(Maybe panel);
+    void onPanelRemoved(Optional panel);
 
-    void onPanelChanged(Maybe panel);
+    void onPanelChanged(Optional panel);
 }

@@ -5,20 +5,22 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Controller for fetching Payments client tokens.
  */
 public final class PaymentClientTokenController {
-    private static final Logger2 logger = Logger2.forPath("com/google/android/libraries/youtube/commerce/payment/controller/PaymentClientTokenController");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/commerce/payment/controller/PaymentClientTokenController");
 
     private final HostActivity fragment;
-    private final Provider3 shelfProvider;
+    private final Provider shelfProvider;
     private final AccountHelper accountManager;
     private final AccountSource accountProvider;
     private final Context context;
 
-    public PaymentClientTokenController(HostActivity fragment, Provider3 shelfProvider, AccountHelper accountManager, AccountSource accountProvider, Context context) {
+    public PaymentClientTokenController(HostActivity fragment, Provider shelfProvider, AccountHelper accountManager, AccountSource accountProvider, Context context) {
         this.fragment = fragment;
         this.shelfProvider = shelfProvider;
         this.accountManager = accountManager;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Fragment that delegates its lifecycle work to a TypographyStyler peer, created on first attach.
@@ -47,7 +48,7 @@ public final class PeerFragment extends BaseHiltFragment implements ComponentFra
     }
 
     @Override
-    public bgi getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         bgk builder = new bgk(super.getDefaultViewModelCreationExtras());
         builder.b(bfo.c, new Bundle());
         return builder;

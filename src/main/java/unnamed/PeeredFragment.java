@@ -13,12 +13,13 @@ import android.view.animation.Animation;
 import java.io.Closeable;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Fragment that wraps its lifecycle callbacks in trace sections and mirrors the host lifecycle
  * into its own registry.
  */
-public class PeeredFragment extends cb implements AnimationRefOwner, CustomLocaleProvider {
+public class PeeredFragment extends androidx.fragment.app.Fragment implements AnimationRefOwner, CustomLocaleProvider {
 
     protected final TraceDelegate traceDelegate;
     public final LifecycleRegistry lifecycleRegistry;
@@ -75,7 +76,7 @@ public class PeeredFragment extends cb implements AnimationRefOwner, CustomLocal
      * receive events only after LifecycleTracingObserver forwards them.
      */
     @Override
-    public final bep getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -154,7 +155,7 @@ public class PeeredFragment extends cb implements AnimationRefOwner, CustomLocal
 
         // Inherits the parent's animation ref only when none has been set yet, so an explicitly
         // set ref is kept.
-        cb parentFragment = getParentFragment();
+        androidx.fragment.app.Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof AnimationRefOwner) {
             TraceDelegate delegate = this.traceDelegate;
             if (delegate.animationRef == null) {
@@ -163,7 +164,7 @@ public class PeeredFragment extends cb implements AnimationRefOwner, CustomLocal
         }
 
         TraceDelegate delegate = this.traceDelegate;
-        cb fragment = (cb) delegate.host;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) delegate.host;
         dc childFragmentManager = fragment.getChildFragmentManager();
 
         Context fragmentContext = fragment.getContext();
@@ -177,7 +178,7 @@ public class PeeredFragment extends cb implements AnimationRefOwner, CustomLocal
         // compareAndSet adds the forwarding observer once per instance. A second observer would
         // forward every event into the registry twice.
         if (attached.compareAndSet(false, true)) {
-            bep lifecycle = super.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = super.getLifecycle();
             LifecycleRegistry registry = this.lifecycleRegistry;
             lifecycle.b(new LifecycleTracingObserver(delegate, registry));
         }

@@ -4,16 +4,17 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Fires video playback triggers when the player reports code 4 for their video ID. Of the other
  * callbacks only onLoaded acts, by preparing the stream.
  */
 public final class PingFallbackRegistrar extends TriggerRegistrar implements PlayerStateListener2, ActiveStateListener {
-   private final Provider3 layoutProvider;
+   private final Provider layoutProvider;
    private final VideoStartVolumeTriggerHelper triggerMatcher;
 
-   public PingFallbackRegistrar(Provider3 slotFulfillmentHandler, VideoStartVolumeTriggerHelper triggerSet, AccountHelper primaryPlayerMediator) {
+   public PingFallbackRegistrar(Provider slotFulfillmentHandler, VideoStartVolumeTriggerHelper triggerSet, AccountHelper primaryPlayerMediator) {
       this.layoutProvider = slotFulfillmentHandler;
       this.triggerMatcher = triggerSet;
       // Registers itself with the mediator; active-state changes are ignored.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Manages two independent converter registrations. pingListener is created per media slot on
@@ -8,12 +9,12 @@ import java.util.Optional;
  */
 public final class PingResolverRegistry implements SlotEnterListener, PlayerStateListener2 {
     public final AdsExperiments experiments;
-    public final Provider3 mapProvider;
+    public final Provider mapProvider;
     private Optional pendingListener = Optional.empty();
     private MacroConverter pingListener;
-    public final Provider3 registryProvider;
+    public final Provider registryProvider;
 
-    public PingResolverRegistry(Provider3 registryProvider, Provider3 mapProvider, AdsExperiments experiments) {
+    public PingResolverRegistry(Provider registryProvider, Provider mapProvider, AdsExperiments experiments) {
         this.registryProvider = registryProvider;
         this.mapProvider = mapProvider;
         this.experiments = experiments;

@@ -17,13 +17,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.Fragment;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Controls the bottom tab bar. It keeps the tab records, their view holders keyed by tab id, and
  * the selected index. It receives navigator callbacks and event-bus events.
  */
 public final class PivotBarController implements TabActionListener, ResultListener4, FragmentLifecycleListener {
-   public static final Logger2 LOG = Logger2.forName("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController");
+   public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/navigation/DefaultPivotBarController");
    private boolean tabHidden;
    public TabLayout tabLayout;
    public TabController listener;
@@ -228,7 +230,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
    }
 
    @Override
-   public final void onFragmentChanged(Fragment2 fragment, boolean pop) {
+   public final void onFragmentChanged(Fragment fragment, boolean pop) {
    }
 
    @Override

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Every runnable is wrapped so its failures are reported. When the latency histogram exists, the
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class PlatypusExecutor extends Executor implements java.util.concurrent.Executor {
     public final boolean hasExternalExecutor;
-    final ahme delegate;
+    final ListeningScheduledExecutorService delegate;
     public final Clock5 clock;
     private final PlayerFlags2 config;
     public final java.util.concurrent.Executor executor;
@@ -19,7 +20,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
     final ClearcutLogger logger;
     public final InnerTubeManager pendingStats;
 
-    public PlatypusExecutor(ahme delegate, ClearcutLogger logger, PlayerFlags2 config, Clock5 clock, ahme watchdog) {
+    public PlatypusExecutor(ListeningScheduledExecutorService delegate, ClearcutLogger logger, PlayerFlags2 config, Clock5 clock, ListeningScheduledExecutorService watchdog) {
         // A non-null watchdog replaces delegate for both delayed scheduling and execute. Otherwise
         // execute goes through a wrapper around delegate.
         if (watchdog != null) {
@@ -54,7 +55,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
                 // The expected fire time is now plus the delay, so queue delay measures lateness
                 // past the intended start, not the delay itself.
                 long scheduledMicros = this.clock.getMicros() + unit.toNanos(delay);
-                ahme scheduledExecutorService = this.delegate;
+                ListeningScheduledExecutorService scheduledExecutorService = this.delegate;
                 FixedLongSupplier longSupplier = new FixedLongSupplier(scheduledMicros, 1);
                 schedule = scheduledExecutorService.schedule(new TimedRunnable2(this, runnable, "Platypus executor error.", latencyHistogram, longSupplier), delay, unit);
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 public final class PlaybackAudioManager {
     public final PlayerEventHandler noisyListener;
@@ -22,7 +23,7 @@ public final class PlaybackAudioManager {
     public final TaskScheduler taskRunner;
     public int focusType;
     public final ItemListener noisyReceiver;
-    public static final Logger2 LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/player/audiofocus/PlaybackAudioManager");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/audiofocus/PlaybackAudioManager");
 
     public PlaybackAudioManager(Context context, PlaybackModalityManager sessionCoordinator, PlayerConfigSupplier playerEvents, Executor executor, TaskScheduler taskRunner, InstanceProvider noisyReceiverProvider, Experiments experiments) {
         this.focusType = 2;

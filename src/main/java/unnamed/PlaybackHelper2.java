@@ -52,6 +52,7 @@ import libcore.io.Memory;
 import org.chromium.net.CronetEngine;
 import org.chromium.net.NetworkException;
 import org.chromium.net.QuicException;
+import javax.inject.Provider;
 
 /**
  * Each constructor stores a different set of collaborators in the three untyped fields clock,
@@ -100,7 +101,7 @@ public final class PlaybackHelper2 {
      * Shape for buildStyledDrawable: clock holds the display metrics used for the dp-to-pixel
      * conversion.
      */
-    public PlaybackHelper2(Context context, ElementsLogger elementsLogger, OptionalValue optionalValue) {
+    public PlaybackHelper2(Context context, ElementsLogger elementsLogger, com.google.common.base.Optional optionalValue) {
         this.cache = elementsLogger;
         clock = context.getResources().getDisplayMetrics();
         provider = optionalValue;
@@ -109,7 +110,7 @@ public final class PlaybackHelper2 {
     /**
      * Both lazy dependencies must be non-null; null throws here, at construction.
      */
-    public PlaybackHelper2(OptionalValue optionalValue, LazyDependency first, LazyDependency second) {
+    public PlaybackHelper2(com.google.common.base.Optional optionalValue, LazyDependency first, LazyDependency second) {
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);
         provider = optionalValue;
@@ -122,7 +123,7 @@ public final class PlaybackHelper2 {
      * inactive, provider and clock stay null, and this instance never reaches the debugger, even
      * if the debugger becomes active later.
      */
-    public PlaybackHelper2(Provider3 clientProvider, ConversionPolicy conversionPolicy, Provider3 statusProvider) {
+    public PlaybackHelper2(Provider clientProvider, ConversionPolicy conversionPolicy, Provider statusProvider) {
         this.cache = conversionPolicy;
         Object status = statusProvider.get();
         if (!(status == null || !((DebuggerStatus) status).isActive())) {
@@ -135,7 +136,7 @@ public final class PlaybackHelper2 {
         this.clock = clientProvider;
     }
 
-    public PlaybackHelper2(HostActivity hostActivity, Provider3 cacheProvider, Provider3 clockProvider) {
+    public PlaybackHelper2(HostActivity hostActivity, Provider cacheProvider, Provider clockProvider) {
         provider = hostActivity;
         this.cache = cacheProvider;
         this.clock = clockProvider;
@@ -165,7 +166,7 @@ public final class PlaybackHelper2 {
      * Shape for getCronetEngine. provider becomes empty unless the startup flag is on, whatever c
      * holds.
      */
-    public PlaybackHelper2(Provider3 primaryProvider, Provider3 secondaryProvider, Optional c, PlayerFlags2 playerFlags) {
+    public PlaybackHelper2(Provider primaryProvider, Provider secondaryProvider, Optional c, PlayerFlags2 playerFlags) {
         this.cache = primaryProvider;
         this.clock = secondaryProvider;
         provider = !playerFlags.startupFeatureFlags.getBoolean(150, 45545778L, false)
@@ -455,7 +456,7 @@ public final class PlaybackHelper2 {
         Object optionalObject = this.provider;
         boolean oval = style.isOval();
         Object loggerObject = this.cache;
-        OptionalValue optionalValue = (OptionalValue) optionalObject;
+        com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) optionalObject;
         RoundedImageDrawable drawable = new RoundedImageDrawable(bitmap, type, cornerRadius, borderColor, borderWidth, oval, (ElementsLogger) loggerObject, optionalValue);
         if (style.hasCornerRadii()) {
             drawable.cornerRadii = style.cornerRadii();
@@ -1477,7 +1478,7 @@ public final class PlaybackHelper2 {
      */
     public final CronetEngine getCronetEngine(boolean mediaFetcher) {
         ((Optional)provider).isPresent();
-        return !mediaFetcher ? (CronetEngine)((Provider3)cache).get() : (CronetEngine)((Provider3)clock).get();
+        return !mediaFetcher ? (CronetEngine)((Provider)cache).get() : (CronetEngine)((Provider)clock).get();
     }
 
     /**
@@ -1560,9 +1561,9 @@ public final class PlaybackHelper2 {
         }
 
         if (commandId != null && provider != null && clock != null) {
-            DebuggerStatus debuggerStatus = (DebuggerStatus) ((Provider3) provider).get();
+            DebuggerStatus debuggerStatus = (DebuggerStatus) ((Provider) provider).get();
             if (debuggerStatus != null && debuggerStatus.isActive()) {
-                DebuggerClient debuggerClient = (DebuggerClient) ((Provider3) clock).get();
+                DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
                 if (debuggerClient != null) {
 
                     ProtoBuilder protoBuilder = SenderCommand.DEFAULT_INSTANCE.createBuilder();
@@ -1629,9 +1630,9 @@ public final class PlaybackHelper2 {
             return;
         }
 
-        DebuggerStatus debuggerStatus = (DebuggerStatus) ((Provider3) provider).get();
+        DebuggerStatus debuggerStatus = (DebuggerStatus) ((Provider) provider).get();
         if (debuggerStatus != null && debuggerStatus.isActive()) {
-            DebuggerClient debuggerClient = (DebuggerClient) ((Provider3) clock).get();
+            DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
             if(debuggerClient != null) {
                 ProtoBuilder protoBuilder = IndexedRef.DEFAULT_INSTANCE.createBuilder();
                 protoBuilder.copyOnWrite();
@@ -1684,7 +1685,7 @@ public final class PlaybackHelper2 {
      * When enabled, every call builds a new manager. Otherwise the manager comes from the
      * InstanceCache through getOrCompute, which needs the no-argument shape.
      */
-    public final ElementsManager resolveOptionalRor(Provider3 rorProvider, OptionalValue optionalProvider) {
+    public final ElementsManager resolveOptionalRor(Provider rorProvider, com.google.common.base.Optional optionalProvider) {
         boolean isEnabled = (Boolean) ((PresentValue) optionalProvider).value;
         if (isEnabled) {
             return new ElementsManager(rorProvider);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Observable;
 import java.util.Observer;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Tracks how the player is presented (fullscreen, minimized, background, audio-only, remote,
@@ -11,7 +12,7 @@ import java.util.Observer;
  * attached layout source.
  */
 public final class PlaybackModalityManager implements Observer {
-    private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/player/modality/PlaybackModality");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/modality/PlaybackModality");
     private PlayerLayoutSource observedPlayer;
     public final SectionListDependencies eventSink;
     final UiEvents uiEvents;

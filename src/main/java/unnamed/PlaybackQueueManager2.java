@@ -19,6 +19,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * The three Object fields hold different types depending on which constructor ran, and each method
@@ -237,11 +238,11 @@ public final class PlaybackQueueManager2 {
 	 * ants, throws NullPointerException here.
 	 */
 	public final ItemsPresenter createRequest(PresenterParent parent, ItemsModel ants) {
-		swz reference = (swz)((Provider3)provider).get();
+		swz reference = (swz)((Provider)provider).get();
 		reference.getClass();
-		ComponentRegistry handler = (ComponentRegistry)((Provider3)listeners).get();
+		ComponentRegistry handler = (ComponentRegistry)((Provider)listeners).get();
 		handler.getClass();
-		StartPageController manager = (StartPageController)((Provider3)executor).get();
+		StartPageController manager = (StartPageController)((Provider)executor).get();
 		manager.getClass();
 		ants.getClass();
 		return new ItemsPresenter(parent, reference, ants);
@@ -390,7 +391,7 @@ public final class PlaybackQueueManager2 {
 	 * executor is the one passed.
 	 */
 	public final void detachListener() {
-		((PlaybackQueueHolder)((Provider3)listeners).get()).b.removeListener((ListChangeListener)executor);
+		((PlaybackQueueHolder)((Provider)listeners).get()).b.removeListener((ListChangeListener)executor);
 	}
 
 	/**
@@ -400,7 +401,7 @@ public final class PlaybackQueueManager2 {
 	public final void onQueueEditFailed(QueueEditType editType) {
 		LogTag2 tag = LogTags.a;
 		setSyncPending(true);
-		PlaybackQueue queue = ((PlaybackQueueHolder) ((Provider3)listeners).get()).g();
+		PlaybackQueue queue = ((PlaybackQueueHolder) ((Provider)listeners).get()).g();
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H()) {
@@ -444,7 +445,7 @@ public final class PlaybackQueueManager2 {
 	 */
 	public final void onQueueEditSucceeded() {
 		LogTag2 tag = LogTags.a;
-		PlaybackQueue queue = ((PlaybackQueueHolder) ((Provider3)listeners).get()).g();
+		PlaybackQueue queue = ((PlaybackQueueHolder) ((Provider)listeners).get()).g();
 		if (queue instanceof QueueSnapshot) {
 			QueueSnapshot snapshot = (QueueSnapshot) queue;
 			if (snapshot.H() && snapshot.d) {
@@ -1913,9 +1914,9 @@ public final class PlaybackQueueManager2 {
 	public final HttpStack buildConfig(HttpClientConfig config) {
 		HttpClientParamsBuilder builder = (HttpClientParamsBuilder)executor;
 		builder.d = config;
-		Provider3 cronetEngineProvider = builder.a;
+		Provider cronetEngineProvider = builder.a;
 		if (cronetEngineProvider != null) {
-			Provider3 headerDecoratorProvider = builder.b;
+			Provider headerDecoratorProvider = builder.b;
 			if (headerDecoratorProvider != null) {
 				CommonConfigs commonConfigs = builder.c;
 				if (commonConfigs != null) {
@@ -1963,7 +1964,7 @@ public final class PlaybackQueueManager2 {
 	public final void executeOrGet(Executor executor) {
 		Object obj = listeners;
 		if (executor == null) {
-			((Provider3)obj).get();
+			((Provider)obj).get();
 		} else {
 			executor.execute(RunnableWrapper.i(new DispatchRunnable17(obj, 12)));
 		}
@@ -1976,7 +1977,7 @@ public final class PlaybackQueueManager2 {
 	 * not queried.
 	 */
 	public final SupplierSet createSuppliers() {
-		return new SupplierSet(Objects.requireNonNull((SupplierSource)((Provider3)listeners).get()), Objects.requireNonNull((SupplierSource)((Provider3)executor).get()), Objects.requireNonNull((Clock5)((Provider3)provider).get()));
+		return new SupplierSet(Objects.requireNonNull((SupplierSource)((Provider)listeners).get()), Objects.requireNonNull((SupplierSource)((Provider)executor).get()), Objects.requireNonNull((Clock5)((Provider)provider).get()));
 	}
 
 	/**
@@ -2011,7 +2012,7 @@ public final class PlaybackQueueManager2 {
 	/**
 	 * Same field types as newStreamingSession, so the same constructor is required.
 	 */
-	public final BackgroundTaskScheduler newThxHandler(Provider3 taskProvider) {
+	public final BackgroundTaskScheduler newThxHandler(Provider taskProvider) {
 		return new BackgroundTaskScheduler((Executor)executor, (ValueHolder7)provider, (Runnable)listeners, taskProvider);
 	}
 
@@ -2035,7 +2036,7 @@ public final class PlaybackQueueManager2 {
 	 * is created last, after provider and listeners are assigned, because SyncCallback receives
 	 * this.
 	 */
-	public PlaybackQueueManager2(Provider3 listeners) {
+	public PlaybackQueueManager2(Provider listeners) {
 		provider = new PlayQueue(Boolean.FALSE);
 		this.listeners = listeners;
 		executor = new SyncCallback(this, 0);
@@ -2045,7 +2046,7 @@ public final class PlaybackQueueManager2 {
 	 * marker is never read; it only separates this overload from the other three-Provider3
 	 * constructors. Each argument is null-checked before it is stored.
 	 */
-	public PlaybackQueueManager2(Provider3 listeners, Provider3 executor, Provider3 provider, char[] marker) {
+	public PlaybackQueueManager2(Provider listeners, Provider executor, Provider provider, char[] marker) {
 		listeners.getClass();
 		this.listeners = listeners;
 		executor.getClass();
@@ -2100,7 +2101,7 @@ public final class PlaybackQueueManager2 {
 	 * is stored unchecked. builder.d stays unset until buildConfig supplies it. listeners refers
 	 * to the same cronetEngineProvider that the builder holds.
 	 */
-	public PlaybackQueueManager2(Provider3 cronetEngineProvider, Provider3 headerDecoratorProvider, CommonConfigs commonConfigs, FeatureFlagAccessor flags) {
+	public PlaybackQueueManager2(Provider cronetEngineProvider, Provider headerDecoratorProvider, CommonConfigs commonConfigs, FeatureFlagAccessor flags) {
 		HttpClientParamsBuilder builder = new HttpClientParamsBuilder();
 		if (cronetEngineProvider == null) {
 			throw new NullPointerException("Null cronetEngineProvider");
@@ -2155,7 +2156,7 @@ public final class PlaybackQueueManager2 {
 	 * marker is never read; it only selects this overload. provider and executor are null-checked,
 	 * while listeners is stored as given.
 	 */
-	public PlaybackQueueManager2(Provider3 provider, Provider3 listeners, Provider3 executor, byte[] marker) {
+	public PlaybackQueueManager2(Provider provider, Provider listeners, Provider executor, byte[] marker) {
 		provider.getClass();
 		this.provider = provider;
 		this.listeners = listeners;
@@ -2167,7 +2168,7 @@ public final class PlaybackQueueManager2 {
 	 * All three must be non-null. A null throws NullPointerException before any later field is
 	 * assigned.
 	 */
-	public PlaybackQueueManager2(Provider3 provider, Provider3 listeners, Provider3 executor) {
+	public PlaybackQueueManager2(Provider provider, Provider listeners, Provider executor) {
 		provider.getClass();
 		this.provider = provider;
 		listeners.getClass();

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps the playback rate button and the rate bottom sheet in step; while restricted, a tap shows
@@ -25,7 +26,7 @@ public final class PlaybackRateSelectionController {
     public boolean restricted;
     private boolean enabled;
     private String selectedRateText;
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/player/controls/PlaybackRateSelectionController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/controls/PlaybackRateSelectionController");
 
     public PlaybackRateSelectionController(
            HostActivity activity,

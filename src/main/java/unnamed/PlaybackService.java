@@ -14,6 +14,8 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Routes playback calls to the current content player, playback state, queue and media session.
@@ -21,7 +23,7 @@ import java.util.concurrent.Executor;
  */
 public final class PlaybackService implements LiveVideoController {
 
-    private static final Logger2 LOGGER = Logger2.forClass("com/google/android/libraries/youtube/player/service/PlaybackService");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/player/service/PlaybackService");
     public SessionController backgroundSessionController;
     public final SessionController sessionController = new SessionController(this);
     /**
@@ -96,7 +98,7 @@ public final class PlaybackService implements LiveVideoController {
             LatencyActionLoggerFactory latencyActionLoggerFactory,
             Manager playbackLoader,
             ExperimentFlags experimentFlag,
-            Provider2 overlayListener,
+            Lazy overlayListener,
             Executor backgroundExecutor,
             Manager trackSelectorHolder,
             QoeStatsFactory eventLogger,

@@ -11,6 +11,7 @@ import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreferenc
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds playback settings from the top-level music category. Listed toggles are added directly;
@@ -29,14 +30,14 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
     private final RequestHelper requestHelper;
     public final PlayerController playerController;
     public final AccountPreferences preferenceKeys;
-    private final bes lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final SettingsPreferenceBuilder preferenceBuilder;
     public final PlaybackSettingsFragment fragment;
     public final LayersInteractionLogger interactionLogger;
     public final ExperimentFlags experimentFlags;
     public PreferenceCategory category;
 
-    public PlaybackSettingsPeer(PlaybackSettingsFragment fragment, PlaybackService playbackService, SettingsPreferenceBuilder preferenceBuilder, PlayerController playerController, RequestHelper requestHelper, bes lifecycleOwner, Executor executor, AccountPreferences preferenceKeys, ExperimentFlags experimentFlags) {
+    public PlaybackSettingsPeer(PlaybackSettingsFragment fragment, PlaybackService playbackService, SettingsPreferenceBuilder preferenceBuilder, PlayerController playerController, RequestHelper requestHelper, LifecycleOwner lifecycleOwner, Executor executor, AccountPreferences preferenceKeys, ExperimentFlags experimentFlags) {
         this.fragment = fragment;
         this.playbackService = playbackService;
         this.playerController = playerController;
@@ -134,7 +135,7 @@ public final class PlaybackSettingsPeer implements SettingsLoadedListener {
                 // either is missing, no crossfade preference appears.
                 if (item != null && crossfadeDurationItem != null) {
                     RequestHelper requestHelper = this.requestHelper;
-                    bes lifecycleOwner = this.lifecycleOwner;
+                    LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                     SettingsPreferenceBuilder loader = this.preferenceBuilder;
                     MusicPlaybackPrefsStoreHelper requests = requestHelper.createSession(lifecycleOwner);
                     ToggleSetting signalIdItem = item.detailOne;

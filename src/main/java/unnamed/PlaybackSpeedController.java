@@ -1,4 +1,5 @@
 package unnamed;
+import dagger.Lazy;
 
 /**
  * Tracks the user's playback speed and puts it back to 1x on live content, after quick corrective
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class PlaybackSpeedController extends PlaybackListener {
 
-    public final Provider2 player;
+    public final Lazy player;
     final Clock5 clock;
     public boolean speedAdjustmentActive;
     public float playbackSpeed;
@@ -18,7 +19,7 @@ public final class PlaybackSpeedController extends PlaybackListener {
     public final ChainedFuture eventLogger;
     public final ConfigSource4 analytics;
 
-    public PlaybackSpeedController(Provider2 player, PlayerConfigSupplier playerHolder, Clock5 clock, ChainedFuture eventLogger, ConfigSource4 analytics) {
+    public PlaybackSpeedController(Lazy player, PlayerConfigSupplier playerHolder, Clock5 clock, ChainedFuture eventLogger, ConfigSource4 analytics) {
         super(0);
         this.player = player;
         this.playerHolder = playerHolder;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Registers slot, video-ID, content-video-ID and interval triggers. It enqueues them to the ad
@@ -13,7 +14,7 @@ import java.util.List;
  * registers and again on every playback state change.
  */
 public final class PlaybackTriggerAdapter extends TriggerRegistrar implements PlayerStateListener2 {
-    private final Provider3 adLoggerProvider;
+    private final Provider adLoggerProvider;
 
     /**
      * Stays null until the first playback state change. While it is null, newly registered
@@ -22,9 +23,9 @@ public final class PlaybackTriggerAdapter extends TriggerRegistrar implements Pl
     private PlaybackPhase playbackPhase = null;
 
     private String videoId;
-    private final Provider3 pingRegistryProvider;
+    private final Provider pingRegistryProvider;
 
-    public PlaybackTriggerAdapter(Provider3 provider3, Provider3 provider4) {
+    public PlaybackTriggerAdapter(Provider provider3, Provider provider4) {
         this.adLoggerProvider = provider3;
         this.pingRegistryProvider = provider4;
     }

@@ -14,13 +14,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 public final class PlaybackTriggerUtil {
 
   public PlaybackTriggerUtil(
-      Provider3 surveyUtil,
-      Provider3 adNotifier,
-      Provider3 timelineCoordinator,
+      Provider surveyUtil,
+      Provider adNotifier,
+      Provider timelineCoordinator,
       AdFeatureFlags adFeatureFlags) {
     // Each getClass() call makes a null argument throw NullPointerException at once. None of the
     // values is kept.

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Holds two collaborators typed as Object because each constructor stores different types. Each
@@ -96,7 +97,7 @@ public final class PlayerFeatureController {
      * Reads the config fresh on every call; a null config throws.
      */
     public final boolean isReady() {
-        Object config = ((Provider3)this.session).get();
+        Object config = ((Provider)this.session).get();
         config.getClass();
         PlayerFeatureConfig flags = (PlayerFeatureConfig) config;
         return flags.isSupported() && flags.isAllowed();
@@ -106,7 +107,7 @@ public final class PlayerFeatureController {
      * Same as isReady, plus isFullySupported.
      */
     public final boolean isFullyReady() {
-        Object config = ((Provider3)this.session).get();
+        Object config = ((Provider)this.session).get();
         config.getClass();
         PlayerFeatureConfig flags = (PlayerFeatureConfig) config;
         return flags.isSupported() && flags.isAllowed() && flags.isFullySupported();
@@ -142,13 +143,13 @@ public final class PlayerFeatureController {
         ((LocaleAwareIconController)target).toggleItem.setAvailable(event.enabled);
     }
 
-    public PlayerFeatureController(final Provider3 target, final Provider3 session) {
+    public PlayerFeatureController(final Provider target, final Provider session) {
         target.getClass();
         this.target = target;
         this.session = session;
     }
 
-    public PlayerFeatureController(final ExperimentFlags experimentFlags, final Provider3 session) {
+    public PlayerFeatureController(final ExperimentFlags experimentFlags, final Provider session) {
         experimentFlags.getClass();
         session.getClass();
         this.target = experimentFlags;

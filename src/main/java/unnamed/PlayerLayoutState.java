@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
+import javax.inject.Provider;
 
 /**
  * Publishes the player layout's bounds and insets as value subjects, fed from WatchWhileLayout
@@ -17,7 +18,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
     private final ViewGroup rootLayout;
     private final FeatureFlagAccessor flags;
     public final ValueSubject bounds;
-    private final Provider3 playerSource;
+    private final Provider playerSource;
     public final ValueSubject topInset;
     private final ValueSubject bottomInset;
     private final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
@@ -28,7 +29,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
             Context context,
             ViewGroup rootLayout,
             FeatureFlagAccessor flags,
-            Provider3 playerSource,
+            Provider playerSource,
             ValueHolder7 fragmentManager,
             TaskScheduler subscriptionSource
     ) {
@@ -103,7 +104,7 @@ public final class PlayerLayoutState extends AbstractResizablePanel {
         // delivers.
         this.boundsSubject.onNext(this.getRootBounds());
         this.bounds.onNext(this.getRootBounds());
-        Provider3 layoutProvider = this.playerSource;
+        Provider layoutProvider = this.playerSource;
         // Layout bound changes re-read the root bounds (case 5). Panel bounds and top insets are
         // forwarded as they arrive.
         Subscription2[] layoutSubscriptions = new Subscription2[]{

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Each constructor gives the four fields different roles. createRefreshRequest and
@@ -54,7 +55,7 @@ public final class PlayerRefreshClient extends RequestFactory7 {
         this.factory = executor;
     }
 
-    public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider3 provider, Provider3 provider2, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags) {
+    public PlayerRefreshClient(Context context, RequestTransport transport, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, FeatureFlagAccessor featureFlagAccessor, ExperimentFlags experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         resultSource3Supplier.getClass();

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Routes player and watch-next requests between the online core router, the offline loaders and
@@ -30,9 +31,9 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
     private final awrv networkStateProvider;
     private final awrv retryProvider;
     private final awrv streamingProvider;
-    private final ahme backgroundExecutor;
+    private final ListeningScheduledExecutorService backgroundExecutor;
 
-    public PlayerRequestRouter(CorePlayerRequestRouterFactory builder, awrv offlineRequestProvider, CachedEntityStore service, awrv offlineFutureProvider, awrv strategyProvider, awrv networkStateProvider, awrv retryProvider, awrv cacheProvider, ahme backgroundExecutor, awrv streamingProvider, PlayerExperiments experiments) {
+    public PlayerRequestRouter(CorePlayerRequestRouterFactory builder, awrv offlineRequestProvider, CachedEntityStore service, awrv offlineFutureProvider, awrv strategyProvider, awrv networkStateProvider, awrv retryProvider, awrv cacheProvider, ListeningScheduledExecutorService backgroundExecutor, awrv streamingProvider, PlayerExperiments experiments) {
         // The core router is built eagerly. Every provided dependency is null-checked, so a
         // missing binding fails with NullPointerException at construction rather than on first
         // request.
@@ -152,7 +153,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             fallbackTime = fallbackSettings.fallbackTimeoutMs;
         }
 
-        ahme executor = this.backgroundExecutor;
+        ListeningScheduledExecutorService executor = this.backgroundExecutor;
         awrv strategyProvider = this.strategyProvider;
         // No request key is recorded, the source is 3, and the exception set omits
         // OfflineStoreException and PolicyError, unlike the player-response race.

@@ -13,6 +13,7 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 import com.google.android.apps.youtube.music.watchpage.ui.PlayerBottomSheet;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import com.google.android.material.tabs.TabLayout;
+import dagger.Lazy;
 
 /**
  * Lays out the player card, mini player, controls, footer and bottom sheet from layout.sheetHeight
@@ -45,7 +46,7 @@ public class PlayerSheetController implements PlayerLayoutController {
 
     protected final WatchWhileLayout layout;
     protected final FeatureFlagAccessor flags;
-    protected final Provider2 playerProvider;
+    protected final Lazy playerProvider;
     private final ChainedFuture preferences;
     private final int navBarHeight;
     private int lastPlayerHeight;
@@ -570,7 +571,7 @@ public class PlayerSheetController implements PlayerLayoutController {
                     dockFraction = FloatUtils.clamp(1 - (f - slideThreshold2) / (1 - slideThreshold2), 0.0f, 1.0f);
                 }
                 if (flags.getBooleanFlagSafe(91, 45762151L, false)) {
-                    Provider2 scaleProvider = playerProvider;
+                    Lazy scaleProvider = playerProvider;
                     // In FILL mode the dock fraction follows the video scale instead of the drag.
                     if (((VideoScaleController) scaleProvider.get()).getScaleMode() == VideoScale.FILL) {
                         dockFraction = ((VideoScaleController) scaleProvider.get()).getScaleRatio();

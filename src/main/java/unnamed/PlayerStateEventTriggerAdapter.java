@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Handles media-resumed triggers. handleEvent records the content CPN per trigger id, and repeated
@@ -19,7 +20,7 @@ public final class PlayerStateEventTriggerAdapter extends TriggerAdapterBase imp
 	private boolean hasResumed;
 	final Map resumedStates;
 
-	public PlayerStateEventTriggerAdapter(Provider3 triggerRegistryProvider, AdFeatureFlags adFeatureFlags) {
+	public PlayerStateEventTriggerAdapter(Provider triggerRegistryProvider, AdFeatureFlags adFeatureFlags) {
 		super(triggerRegistryProvider);
 		this.resumedStates = new ConcurrentHashMap();
 	}

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds the handler that sends poll playlist freshness requests.
  */
 public final class PollPlaylistFreshnessService extends RequestFactory7 {
-    public static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService");
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService");
     public final ResultProvider2 pollStore;
     public final PollPlaylistFreshnessHandler handler;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import javax.inject.Provider;
 
 public final class PrefetchService {
     /**
@@ -12,11 +13,11 @@ public final class PrefetchService {
             NoOpConcurrencyArbiter.INSTANCE,
             ConcurrencyCategory.PREFETCH_SERVICES);
     public final ItemExtractor extractor;
-    public final Provider3 provider;
+    public final Provider provider;
     private final ConcurrencyArbiter dispatcher;
     private final ConcurrencyCategory priority;
 
-    public PrefetchService(ItemExtractor extractor, Provider3 provider,
+    public PrefetchService(ItemExtractor extractor, Provider provider,
             ConcurrencyArbiter dispatcher,
             ConcurrencyCategory priority) {
         this.extractor = extractor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Holds the providers that build resolves into an IndexedSectionListController. Every field has
@@ -8,74 +9,74 @@ import java.util.Objects;
  * wires the wrong dependency.
  */
 public final class PresenterDependencies {
-  private final Provider3 adapterFactory;
-  private final Provider3 sectionListDependencies;
-  private final Provider3 navigationTransformer;
-  private final Provider3 reelAdapterBinder;
-  private final Provider3 gridAdapterFactory;
-  private final Provider3 peopleAdapterProvider;
-  private final Provider3 fixedColumnWidthSpanSizeBinder;
-  private final Provider3 commandHandler;
-  private final Provider3 collageGridViewAdapterFactory;
-  private final Provider3 categoryListBinder;
-  private final Provider3 musicImageBinder;
-  private final Provider3 adapterLoggerFactory;
-  private final Provider3 itemsList;
-  private final Provider3 hierarchy;
-  private final Provider3 loader;
-  private final Provider3 mediaItemsProvider;
-  private final Provider3 observer;
-  private final Provider3 initialOrientation;
-  private final Provider3 viewFactory;
-  private final Provider3 controllerFactory;
-  private final Provider3 swipeHelper;
-  private final Provider3 dataStoreWrapper;
-  private final Provider3 preprocessors;
-  private final Provider3 accountHelper;
-  private final Provider3 settings;
-  private final Provider3 sectionListControllerFactory;
-  private final Provider3 musicPlaybackState;
-  private final Provider3 musicPlaybackModeUtil;
-  private final Provider3 featureAvailability;
-  private final Provider3 restoreReachedTextListener;
-  private final Provider3 touchResponseDelegate;
-  private final Provider3 sectionListState;
-  private final Provider3 inViewVisibilityScrollListener;
+  private final Provider adapterFactory;
+  private final Provider sectionListDependencies;
+  private final Provider navigationTransformer;
+  private final Provider reelAdapterBinder;
+  private final Provider gridAdapterFactory;
+  private final Provider peopleAdapterProvider;
+  private final Provider fixedColumnWidthSpanSizeBinder;
+  private final Provider commandHandler;
+  private final Provider collageGridViewAdapterFactory;
+  private final Provider categoryListBinder;
+  private final Provider musicImageBinder;
+  private final Provider adapterLoggerFactory;
+  private final Provider itemsList;
+  private final Provider hierarchy;
+  private final Provider loader;
+  private final Provider mediaItemsProvider;
+  private final Provider observer;
+  private final Provider initialOrientation;
+  private final Provider viewFactory;
+  private final Provider controllerFactory;
+  private final Provider swipeHelper;
+  private final Provider dataStoreWrapper;
+  private final Provider preprocessors;
+  private final Provider accountHelper;
+  private final Provider settings;
+  private final Provider sectionListControllerFactory;
+  private final Provider musicPlaybackState;
+  private final Provider musicPlaybackModeUtil;
+  private final Provider featureAvailability;
+  private final Provider restoreReachedTextListener;
+  private final Provider touchResponseDelegate;
+  private final Provider sectionListState;
+  private final Provider inViewVisibilityScrollListener;
 
   public PresenterDependencies(
-      final Provider3 adapterFactory,
-      final Provider3 sectionListDependencies,
-      final Provider3 navigationTransformer,
-      final Provider3 reelAdapterBinder,
-      final Provider3 gridAdapterFactory,
-      final Provider3 peopleAdapterProvider,
-      final Provider3 fixedColumnWidthSpanSizeBinder,
-      final Provider3 commandHandler,
-      final Provider3 collageGridViewAdapterFactory,
-      final Provider3 categoryListBinder,
-      final Provider3 musicImageBinder,
-      final Provider3 adapterLoggerFactory,
-      final Provider3 itemsList,
-      final Provider3 hierarchy,
-      final Provider3 loader,
-      final Provider3 mediaItemsProvider,
-      final Provider3 observer,
-      final Provider3 initialOrientation,
-      final Provider3 viewFactory,
-      final Provider3 controllerFactory,
-      final Provider3 swipeHelper,
-      final Provider3 dataStoreWrapper,
-      final Provider3 preprocessors,
-      final Provider3 accountHelper,
-      final Provider3 settings,
-      final Provider3 sectionListControllerFactory,
-      final Provider3 musicPlaybackState,
-      final Provider3 musicPlaybackModeUtil,
-      final Provider3 featureAvailability,
-      final Provider3 restoreReachedTextListener,
-      final Provider3 touchResponseDelegate,
-      final Provider3 sectionListState,
-      final Provider3 inViewVisibilityScrollListener) {
+      final Provider adapterFactory,
+      final Provider sectionListDependencies,
+      final Provider navigationTransformer,
+      final Provider reelAdapterBinder,
+      final Provider gridAdapterFactory,
+      final Provider peopleAdapterProvider,
+      final Provider fixedColumnWidthSpanSizeBinder,
+      final Provider commandHandler,
+      final Provider collageGridViewAdapterFactory,
+      final Provider categoryListBinder,
+      final Provider musicImageBinder,
+      final Provider adapterLoggerFactory,
+      final Provider itemsList,
+      final Provider hierarchy,
+      final Provider loader,
+      final Provider mediaItemsProvider,
+      final Provider observer,
+      final Provider initialOrientation,
+      final Provider viewFactory,
+      final Provider controllerFactory,
+      final Provider swipeHelper,
+      final Provider dataStoreWrapper,
+      final Provider preprocessors,
+      final Provider accountHelper,
+      final Provider settings,
+      final Provider sectionListControllerFactory,
+      final Provider musicPlaybackState,
+      final Provider musicPlaybackModeUtil,
+      final Provider featureAvailability,
+      final Provider restoreReachedTextListener,
+      final Provider touchResponseDelegate,
+      final Provider sectionListState,
+      final Provider inViewVisibilityScrollListener) {
     // Only some providers are null-checked here. The unchecked ones that build resolves fail
     // later, with a NullPointerException when build calls get on them.
     this.adapterFactory = adapterFactory;

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Immutable holder of twelve providers. The overloads take the same providers in different
@@ -7,28 +8,28 @@ package unnamed;
  * shows which provider was null.
  */
 public final class PresenterDependencies2 {
-    public final Provider3 contextProvider;
-    public final Provider3 applicationProvider;
-    public final Provider3 executorProvider;
-    public final Provider3 preferencesProvider;
-    public final Provider3 networkProvider;
-    public final Provider3 storageProvider;
-    public final Provider3 clockProvider;
-    public final Provider3 loggerProvider;
-    public final Provider3 imageProvider;
-    public final Provider3 analyticsProvider;
-    public final Provider3 accountProvider;
-    public final Provider3 resourcesProvider;
+    public final Provider contextProvider;
+    public final Provider applicationProvider;
+    public final Provider executorProvider;
+    public final Provider preferencesProvider;
+    public final Provider networkProvider;
+    public final Provider storageProvider;
+    public final Provider clockProvider;
+    public final Provider loggerProvider;
+    public final Provider imageProvider;
+    public final Provider analyticsProvider;
+    public final Provider accountProvider;
+    public final Provider resourcesProvider;
 
     /**
      * Requires context, application, storage, account and resources. Executor, preferences,
      * network, clock, logger, image and analytics may be null.
      */
-    public PresenterDependencies2(Provider3 contextProvider, Provider3 applicationProvider,
-            Provider3 executorProvider, Provider3 preferencesProvider, Provider3 networkProvider,
-            Provider3 storageProvider, Provider3 clockProvider, Provider3 loggerProvider,
-            Provider3 imageProvider, Provider3 analyticsProvider, Provider3 accountProvider,
-            Provider3 resourcesProvider) {
+    public PresenterDependencies2(Provider contextProvider, Provider applicationProvider,
+            Provider executorProvider, Provider preferencesProvider, Provider networkProvider,
+            Provider storageProvider, Provider clockProvider, Provider loggerProvider,
+            Provider imageProvider, Provider analyticsProvider, Provider accountProvider,
+            Provider resourcesProvider) {
         this.contextProvider = contextProvider;
         if (contextProvider == null) {
             throw new NullPointerException();
@@ -62,11 +63,11 @@ public final class PresenterDependencies2 {
      * Requires every provider except application and analytics. The order matches the two-byte[]
      * and char[] overloads.
      */
-    public PresenterDependencies2(Provider3 applicationProvider, Provider3 imageProvider,
-            Provider3 storageProvider, Provider3 contextProvider, Provider3 accountProvider,
-            Provider3 clockProvider, Provider3 resourcesProvider, Provider3 networkProvider,
-            Provider3 preferencesProvider, Provider3 analyticsProvider, Provider3 loggerProvider,
-            Provider3 executorProvider, byte[] p, byte[] p2, byte[] p3) {
+    public PresenterDependencies2(Provider applicationProvider, Provider imageProvider,
+            Provider storageProvider, Provider contextProvider, Provider accountProvider,
+            Provider clockProvider, Provider resourcesProvider, Provider networkProvider,
+            Provider preferencesProvider, Provider analyticsProvider, Provider loggerProvider,
+            Provider executorProvider, byte[] p, byte[] p2, byte[] p3) {
         this.applicationProvider = applicationProvider;
         this.imageProvider = imageProvider;
         if (imageProvider == null) {
@@ -116,11 +117,11 @@ public final class PresenterDependencies2 {
      * Executor, network, analytics and image may be null. The order differs from every other
      * overload.
      */
-    public PresenterDependencies2(Provider3 storageProvider, Provider3 resourcesProvider,
-            Provider3 executorProvider, Provider3 networkProvider, Provider3 loggerProvider,
-            Provider3 analyticsProvider, Provider3 accountProvider, Provider3 imageProvider,
-            Provider3 applicationProvider, Provider3 clockProvider, Provider3 preferencesProvider,
-            Provider3 contextProvider, byte[] p) {
+    public PresenterDependencies2(Provider storageProvider, Provider resourcesProvider,
+            Provider executorProvider, Provider networkProvider, Provider loggerProvider,
+            Provider analyticsProvider, Provider accountProvider, Provider imageProvider,
+            Provider applicationProvider, Provider clockProvider, Provider preferencesProvider,
+            Provider contextProvider, byte[] p) {
         this.storageProvider = storageProvider;
         if (storageProvider == null) {
             throw new NullPointerException();
@@ -162,11 +163,11 @@ public final class PresenterDependencies2 {
     /**
      * Same order and same null rules as the three-byte[] overload.
      */
-    public PresenterDependencies2(Provider3 applicationProvider, Provider3 imageProvider,
-            Provider3 storageProvider, Provider3 contextProvider, Provider3 accountProvider,
-            Provider3 clockProvider, Provider3 resourcesProvider, Provider3 networkProvider,
-            Provider3 preferencesProvider, Provider3 analyticsProvider, Provider3 loggerProvider,
-            Provider3 executorProvider, byte[] p, byte[] p2) {
+    public PresenterDependencies2(Provider applicationProvider, Provider imageProvider,
+            Provider storageProvider, Provider contextProvider, Provider accountProvider,
+            Provider clockProvider, Provider resourcesProvider, Provider networkProvider,
+            Provider preferencesProvider, Provider analyticsProvider, Provider loggerProvider,
+            Provider executorProvider, byte[] p, byte[] p2) {
         this.applicationProvider = applicationProvider;
         this.imageProvider = imageProvider;
         if (imageProvider == null) {
@@ -214,11 +215,11 @@ public final class PresenterDependencies2 {
     /**
      * Same order and same null rules as the byte[] overloads that lead with application.
      */
-    public PresenterDependencies2(Provider3 applicationProvider, Provider3 imageProvider,
-            Provider3 storageProvider, Provider3 contextProvider, Provider3 accountProvider,
-            Provider3 clockProvider, Provider3 resourcesProvider, Provider3 networkProvider,
-            Provider3 preferencesProvider, Provider3 analyticsProvider, Provider3 loggerProvider,
-            Provider3 executorProvider, char[] p) {
+    public PresenterDependencies2(Provider applicationProvider, Provider imageProvider,
+            Provider storageProvider, Provider contextProvider, Provider accountProvider,
+            Provider clockProvider, Provider resourcesProvider, Provider networkProvider,
+            Provider preferencesProvider, Provider analyticsProvider, Provider loggerProvider,
+            Provider executorProvider, char[] p) {
         this.applicationProvider = applicationProvider;
         this.imageProvider = imageProvider;
         if (imageProvider == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import javax.inject.Provider;
 
 /**
  * Creates a ComponentCache per RecyclerView from one PageConfig shared by all presenters.
@@ -12,8 +13,8 @@ public final class PresenterFactory implements PresenterProvider {
   private final PageConfig config;
   private final ElementsDescriptor engine;
   private final ImageLoaderFactory resolver;
-  private final Provider3 executor;
-  private final Provider3 uiExecutor;
+  private final Provider executor;
+  private final Provider uiExecutor;
   private SectionPresenter shelfPresenter;
   /**
    * No constructor sets experiments; while it is null, the extra flag check in createPresenter is
@@ -24,7 +25,7 @@ public final class PresenterFactory implements PresenterProvider {
   /**
    * Only this constructor sets shelfPresenter; the others leave it null.
    */
-  public PresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, FeatureFlagAccessor adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider3 executor, Provider3 uiExecutor, SectionPresenter shelfPresenter) {
+  public PresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, FeatureFlagAccessor adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor, SectionPresenter shelfPresenter) {
     this.factory = factory;
     this.pool = pool;
     this.adInfo = adInfo;
@@ -36,7 +37,7 @@ public final class PresenterFactory implements PresenterProvider {
     this.shelfPresenter = shelfPresenter;
   }
 
-  public PresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, FeatureFlagAccessor experiments, PageState adEventCallbacks, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider3 executor, Provider3 uiExecutor) {
+  public PresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, FeatureFlagAccessor experiments, PageState adEventCallbacks, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
     this.factory = factory;
     this.pool = pool;
     // adInfo stays null here and reaches ComponentCache as null.
@@ -51,7 +52,7 @@ public final class PresenterFactory implements PresenterProvider {
   /**
    * Builds its own PlayerConfig3 with enabled false, so the PageConfig is disabled too.
    */
-  public PresenterFactory(ComponentRendererFactory factory, FeatureFlagAccessor config, LayoutPresenterCallback owner, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider3 executor, Provider3 uiExecutor) {
+  public PresenterFactory(ComponentRendererFactory factory, FeatureFlagAccessor config, LayoutPresenterCallback owner, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
     PlayerConfigBuilder2 batch;
     PlayerConfig3 instance;
 
@@ -85,8 +86,8 @@ public final class PresenterFactory implements PresenterProvider {
     PlayerConfig3 adInfo = this.adInfo;
     ElementsDescriptor engine = this.engine;
     ImageLoaderFactory resolver = this.resolver;
-    Provider3 executor = this.executor;
-    Provider3 uiExecutor = this.uiExecutor;
+    Provider executor = this.executor;
+    Provider uiExecutor = this.uiExecutor;
     return new ComponentCache(config, view, host, factory, pool, adInfo, engine, resolver, executor, uiExecutor, shelfPresenter, section, useDictionary);
   }
 }

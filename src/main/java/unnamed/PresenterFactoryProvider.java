@@ -1,59 +1,60 @@
 package unnamed;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Each create call resolves every provider again and returns a new PresenterFactory2.
  */
 public final class PresenterFactoryProvider {
-  private final Provider3 eventBusProvider;
-  private final Provider3 componentRegistryProvider;
-  private final Provider3 elementLoggerProvider;
-  private final Provider3 requestHelperProvider;
-  private final Provider3 itemPresenterFactoryProvider;
-  private final Provider3 syncTaskHelperProvider;
-  private final Provider3 buttonRowHelperProvider;
-  private final Provider3 presenterUtilsProvider;
-  private final Provider3 eventHelperProvider;
-  private final Provider3 startPageControllerProvider;
-  private final Provider3 apiHelpersProvider;
-  private final Provider3 queueRequestManagerProvider;
-  private final Provider3 navigationHelperProvider;
-  private final Provider3 popupSessionFactoryProvider;
-  private final Provider3 firstExtraUtilsProvider;
-  private final Provider3 secondExtraUtilsProvider;
-  private final Provider3 thirdExtraUtilsProvider;
-  private final Provider3 fourthExtraUtilsProvider;
-  private final Provider3 sectionsQueueManagerProvider;
-  private final Provider3 shuffleModeControllerProvider;
-  private final Provider3 feedItemsSectionFactoryProvider;
-  private final Provider3 featureFlagsProvider;
-  private final Provider3 secondaryFeatureFlagsProvider;
+  private final Provider eventBusProvider;
+  private final Provider componentRegistryProvider;
+  private final Provider elementLoggerProvider;
+  private final Provider requestHelperProvider;
+  private final Provider itemPresenterFactoryProvider;
+  private final Provider syncTaskHelperProvider;
+  private final Provider buttonRowHelperProvider;
+  private final Provider presenterUtilsProvider;
+  private final Provider eventHelperProvider;
+  private final Provider startPageControllerProvider;
+  private final Provider apiHelpersProvider;
+  private final Provider queueRequestManagerProvider;
+  private final Provider navigationHelperProvider;
+  private final Provider popupSessionFactoryProvider;
+  private final Provider firstExtraUtilsProvider;
+  private final Provider secondExtraUtilsProvider;
+  private final Provider thirdExtraUtilsProvider;
+  private final Provider fourthExtraUtilsProvider;
+  private final Provider sectionsQueueManagerProvider;
+  private final Provider shuffleModeControllerProvider;
+  private final Provider feedItemsSectionFactoryProvider;
+  private final Provider featureFlagsProvider;
+  private final Provider secondaryFeatureFlagsProvider;
 
   public PresenterFactoryProvider(
-      final Provider3 eventBusProvider,
-      final Provider3 componentRegistryProvider,
-      final Provider3 elementLoggerProvider,
-      final Provider3 requestHelperProvider,
-      final Provider3 itemPresenterFactoryProvider,
-      final Provider3 syncTaskHelperProvider,
-      final Provider3 buttonRowHelperProvider,
-      final Provider3 presenterUtilsProvider,
-      final Provider3 eventHelperProvider,
-      final Provider3 startPageControllerProvider,
-      final Provider3 apiHelpersProvider,
-      final Provider3 queueRequestManagerProvider,
-      final Provider3 navigationHelperProvider,
-      final Provider3 popupSessionFactoryProvider,
-      final Provider3 firstExtraUtilsProvider,
-      final Provider3 secondExtraUtilsProvider,
-      final Provider3 thirdExtraUtilsProvider,
-      final Provider3 fourthExtraUtilsProvider,
-      final Provider3 sectionsQueueManagerProvider,
-      final Provider3 shuffleModeControllerProvider,
-      final Provider3 feedItemsSectionFactoryProvider,
-      final Provider3 featureFlagsProvider,
-      final Provider3 secondaryFeatureFlagsProvider) {
+      final Provider eventBusProvider,
+      final Provider componentRegistryProvider,
+      final Provider elementLoggerProvider,
+      final Provider requestHelperProvider,
+      final Provider itemPresenterFactoryProvider,
+      final Provider syncTaskHelperProvider,
+      final Provider buttonRowHelperProvider,
+      final Provider presenterUtilsProvider,
+      final Provider eventHelperProvider,
+      final Provider startPageControllerProvider,
+      final Provider apiHelpersProvider,
+      final Provider queueRequestManagerProvider,
+      final Provider navigationHelperProvider,
+      final Provider popupSessionFactoryProvider,
+      final Provider firstExtraUtilsProvider,
+      final Provider secondExtraUtilsProvider,
+      final Provider thirdExtraUtilsProvider,
+      final Provider fourthExtraUtilsProvider,
+      final Provider sectionsQueueManagerProvider,
+      final Provider shuffleModeControllerProvider,
+      final Provider feedItemsSectionFactoryProvider,
+      final Provider featureFlagsProvider,
+      final Provider secondaryFeatureFlagsProvider) {
     this.eventBusProvider = Objects.requireNonNull(eventBusProvider);
     this.componentRegistryProvider = Objects.requireNonNull(componentRegistryProvider);
     // elementLoggerProvider is the only provider without a check here. A null one fails later, at

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Four named pools are created once. scheduleTasks sets when each pool may start and how far it
  * runs.
  */
 public final class PriorityExecutors {
-    private final Provider3 provider;
+    private final Provider provider;
     public final Scheduler3 scheduler;
     private final ElementsMeasurer errorReporter;
     private final FeatureFlagAccessor flags;
@@ -21,7 +22,7 @@ public final class PriorityExecutors {
     public static final long longTimeoutMillis;
     public static final long shortTimeoutMillis;
     
-    public PriorityExecutors(final OfflineSyncCoordinator offlineSyncCoordinator, final Provider3 provider, final Scheduler3 scheduler, final ElementsMeasurer errorReporter, final FeatureFlagAccessor flags) {
+    public PriorityExecutors(final OfflineSyncCoordinator offlineSyncCoordinator, final Provider provider, final Scheduler3 scheduler, final ElementsMeasurer errorReporter, final FeatureFlagAccessor flags) {
         this.provider = provider;
         this.scheduler = scheduler;
         this.errorReporter = errorReporter;
@@ -106,7 +107,7 @@ public final class PriorityExecutors {
     
     public final void reportError(final Throwable t) {
         final boolean enabled = this.flags.getBooleanFlagSafe(338, 45862082L, false);
-        final Provider3 provider = this.provider;
+        final Provider provider = this.provider;
         if (enabled) {
             final StartupEventLogger startupEventLogger = (StartupEventLogger)provider.get();
             final ElementsMeasurer errorReporter = this.errorReporter;

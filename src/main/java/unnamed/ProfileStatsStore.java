@@ -18,15 +18,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Keeps per-key usage records, ranked statistics and 28-day activity counters for MDX profiles.
  */
 public final class ProfileStatsStore {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/user/MdxProfileStorage");
     private static final int NUM_DAYS = 28;
 
-    public final Provider3 clientProvider;
+    public final Provider clientProvider;
     public final Clock5 clock;
     /**
      * Slot 0 holds the current day and slot 27 the oldest; rollWindowIfNeeded moves counts toward
@@ -49,7 +51,7 @@ public final class ProfileStatsStore {
      */
     public long lastShiftMillis;
 
-    public ProfileStatsStore(Provider3 clientProvider, Clock5 clock) {
+    public ProfileStatsStore(Provider clientProvider, Clock5 clock) {
         this.clientProvider = clientProvider;
         this.clock = clock;
         Arrays.fill(this.dailyCounts, 0);

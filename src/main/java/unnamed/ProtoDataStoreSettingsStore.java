@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 /**
  * Settings store whose data is reached through an afra provider future. Every read and update
@@ -49,7 +50,7 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ListenableFuture update(final agln transform) {
+    public final ListenableFuture update(final Function transform) {
         ListenableFuture base = dataStoreProvider.a();
         // The three stages run in order: apply the caller's transform, pass the result to this
         // store's step, then run the post-write function. Each stage takes the previous stage's

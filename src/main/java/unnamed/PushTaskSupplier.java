@@ -6,12 +6,13 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Supplier;
 
 /**
  * One supplier type for many call sites. caseId picks the behaviour and fixes how target is cast,
  * so a case id paired with the wrong target type fails with ClassCastException in get().
  */
-public final class PushTaskSupplier implements Supplier2 {
+public final class PushTaskSupplier implements Supplier {
     private final int caseId;
     public final Object target;
 
@@ -78,7 +79,7 @@ public final class PushTaskSupplier implements Supplier2 {
             case 7: {
                 Object target = this.target;
                 BlocksRuntime runtime = (BlocksRuntime) target;
-                ChainedFuture ready = ChainedFuture.from((ListenableFuture) ((Supplier2) runtime.readySupplier).get());
+                ChainedFuture ready = ChainedFuture.from((ListenableFuture) ((Supplier) runtime.readySupplier).get());
                 AsyncStep step = new AsyncStep(target, 9);
                 Object executor = runtime.executor;
                 return ChainedFuture.from(ready.transformAsync(step, (Executor) executor)).transform(new ResultStep(target, 2), (Executor) executor);

@@ -8,29 +8,30 @@ import java.util.Optional;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * Holds the current attestation token and status, shared across threads through volatile fields.
  */
 public final class RealTimeAttestation {
     public static final Duration TIMEOUT = Duration.ofSeconds(5L);
-    public final Provider3 contextProvider;
+    public final Provider contextProvider;
     public volatile long lastRequestTimeMs;
     public final Clock5 logger;
-    private final Provider3 localeProvider;
-    public final Provider3 clockProvider;
-    private final Provider3 accountProvider;
+    private final Provider localeProvider;
+    public final Provider clockProvider;
+    private final Provider accountProvider;
     public final SessionHolder2 attestationState;
     /**
      * Starts at 2 and is set to 4 when a request is refused while offline.
      */
     public volatile int status = 2;
-    private final Provider3 flagsProvider;
-    private final Provider3 flagsProvider2;
-    private final Provider3 experimentsProvider;
-    private final Provider3 wmrProvider;
-    private final Provider3 networkStatusProvider;
-    private final Provider3 visitorProvider;
+    private final Provider flagsProvider;
+    private final Provider flagsProvider2;
+    private final Provider experimentsProvider;
+    private final Provider wmrProvider;
+    private final Provider networkStatusProvider;
+    private final Provider visitorProvider;
     public volatile String token = "";
     public final ScheduledFutureExecutor scheduler;
     /**
@@ -39,7 +40,7 @@ public final class RealTimeAttestation {
      */
     volatile Future refreshTask = DoneFuture.NULL_FUTURE;
 
-    public RealTimeAttestation(Provider3 provider3, Provider3 provider32, Provider3 provider33, ScheduledFutureExecutor scheduledFutureExecutor, Provider3 provider34, Clock5 clock5, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38, Provider3 provider39, Optional optional, Provider3 provider310, Provider3 provider311) {
+    public RealTimeAttestation(Provider provider3, Provider provider32, Provider provider33, ScheduledFutureExecutor scheduledFutureExecutor, Provider provider34, Clock5 clock5, Provider provider35, Provider provider36, Provider provider37, Provider provider38, Provider provider39, Optional optional, Provider provider310, Provider provider311) {
         this.wmrProvider = provider3;
         this.accountProvider = provider32;
         this.localeProvider = provider33;
@@ -79,15 +80,15 @@ public final class RealTimeAttestation {
             this.status = 4;
             return FutureResults.immediateFailure(new Exception("The device is offline"));
         }
-        Provider3 accountProvider = this.accountProvider;
+        Provider accountProvider = this.accountProvider;
         Identity identity = ((ResultProvider2) accountProvider.get()).getResult();
-        Provider3 visitorProvider = this.visitorProvider;
+        Provider visitorProvider = this.visitorProvider;
         RetryPolicyBuilder retryBuilder = InnerTubeRetryPolicy.createRetryPolicy(120000L);
         RetryDecider retryDecider = (RetryDecider) visitorProvider.get();
         retryBuilder.callback = new CallbackList(retryDecider, 5);
         retryBuilder.addFilter(new StreamFilter(1));
         InnerTubeRetryPolicy retryPolicy = retryBuilder.build();
-        Provider3 wmrProvider = this.wmrProvider;
+        Provider wmrProvider = this.wmrProvider;
         EngagementService engagementService = (EngagementService) wmrProvider.get();
         // The account provider is read a second time; the request carries this result, while the
         // visitor id and incognito flag come from the first read.
@@ -125,7 +126,7 @@ public final class RealTimeAttestation {
     }
 
     public final boolean isAttestationEnabled() {
-        Provider3 object = this.experimentsProvider;
+        Provider object = this.experimentsProvider;
         ExperimentFlags experimentFlags = (ExperimentFlags) object.get();
         int n = FeatureFlags6.baseValue;
         // The first experiment flag decides which source answers: a second experiment flag, or a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView.SmoothScroller;
 
 /**
  * Passed to command listeners; exposes the RecyclerView, selection and smooth scrolling.

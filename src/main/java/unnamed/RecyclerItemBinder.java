@@ -5,17 +5,18 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import dagger.Lazy;
 
 /**
  * Binds CardMessageType so that the tracker on the enclosing RecyclerView gets per-holder
  * accessibility callbacks.
  */
 public final class RecyclerItemBinder implements StyleConverter {
-  private final Provider2 contextFactory, eventLogger, actionHandler;
+  private final Lazy contextFactory, eventLogger, actionHandler;
 
-  public RecyclerItemBinder(Provider2 contextFactory,
-      Provider2 actionHandler,
-      Provider2 eventLogger) {
+  public RecyclerItemBinder(Lazy contextFactory,
+      Lazy actionHandler,
+      Lazy eventLogger) {
     this.contextFactory = contextFactory;
     this.actionHandler = actionHandler;
     this.eventLogger = eventLogger;

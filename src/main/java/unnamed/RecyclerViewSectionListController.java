@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Drives a sectioned list shown in a RecyclerView and serves as its SectionViewport, so callers
@@ -42,7 +43,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
   private final SectionAdapter sectionAdapter;
   public final StateFlags changeSet;
   private ContactPhoto anchorConfig;
-  private nn cachedLayoutManager;
+  private LayoutManager cachedLayoutManager;
   private PositionHelper cachedPositionHelper;
 
   public RecyclerViewSectionListController(RecyclerViewSectionListControllerConfig config) {
@@ -132,7 +133,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
    * A null or unrecognised layout manager gets an EmptyPositionHelper, so callers never receive
    * null.
    */
-  public static PositionHelper createPositionHelper(nn layoutManager) {
+  public static PositionHelper createPositionHelper(LayoutManager layoutManager) {
     return (layoutManager == null) ? new EmptyPositionHelper() : ((layoutManager instanceof LinearLayoutManager) ? new LinearPositionHelper((LinearLayoutManager)layoutManager) : ((layoutManager instanceof FlowLayoutManager) ? (PositionHelper)new FlowPositionHelper((FlowLayoutManager)layoutManager) : (PositionHelper)new EmptyPositionHelper()));
   }
 
@@ -148,7 +149,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (!hasContinuation(next))
       return;
     RecyclerView recyclerView = (RecyclerView) rootView;
-    nn layoutManager = recyclerView.n;
+    LayoutManager layoutManager = recyclerView.n;
     if (!(layoutManager instanceof LinearLayoutManager) && !(layoutManager instanceof FlowLayoutManager))
       return;
     ShortsLayoutConfig shortsLayoutConfig = (ShortsLayoutConfig) CommandUtil.castOrNull(getContinuation(next), ShortsLayoutConfig.class);
@@ -209,7 +210,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
    * With flag 491 on, one helper is cached per layout manager instance; a different manager
    * replaces it. release clears this cache.
    */
-  public final PositionHelper getPositionHelper(nn layoutManager) {
+  public final PositionHelper getPositionHelper(LayoutManager layoutManager) {
     PositionHelper positionHelper;
     ExperimentFlags experimentFlags1 = experiments;
     if (experimentFlags1 != null && experimentFlags1.getBooleanFlagSafe(491, 45833727L, false)) {
@@ -636,7 +637,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
   @Override
   public void onConfigurationChanged(Configuration configuration) {
     if (this.useSmallScreenLayout) {
-      nn layoutManager = ((RecyclerView) this.rootView).n;
+      LayoutManager layoutManager = ((RecyclerView) this.rootView).n;
       if (layoutManager instanceof LinearLayoutManager || layoutManager instanceof FlowLayoutManager) {
         int position = this.getPositionHelper(layoutManager).getCurrentPosition();
         if (position != -1) {
@@ -653,7 +654,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     if (this.lastScreenWidthDp != configuration.smallestScreenWidthDp) {
       this.lastScreenWidthDp = configuration.smallestScreenWidthDp;
       RecyclerView recyclerView = (RecyclerView) this.rootView;
-      nn layoutManager = recyclerView.n;
+      LayoutManager layoutManager = recyclerView.n;
       recyclerView.ah(null);
       recyclerView.aD().k();
       recyclerView.ah(layoutManager);

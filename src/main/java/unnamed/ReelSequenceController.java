@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -125,7 +126,7 @@ public final class ReelSequenceController {
             }
             requestState.flag = false;
         }
-        Logger2 logger = LOGGER;
+        GoogleLogger logger = LOGGER;
         SharedHelpers.logDebugWithCause(logger.getBackend(), "ReelWatchSequence Error",
                 "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController",
                 "handleAsyncSequenceError", '\u03f4',
@@ -892,6 +893,6 @@ public final class ReelSequenceController {
         }
     }
 
-    public static final Logger2 LOGGER = Logger2.getLogger(
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
             "com/google/android/libraries/youtube/reel/internal/pager/ReelSequenceController");
 }

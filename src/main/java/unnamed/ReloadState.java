@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Optional;
 
 public class ReloadState implements ErrorDetails {
     /**
      * Shared instance with no continuation; isReload always returns false for it.
      */
     public static final ReloadState EMPTY = new ReloadState();
-    public final OptionalValue continuation;
+    public final Optional continuation;
 
     public ReloadState(ContinuationData continuationData) {
         // A null continuation throws at construction, so a present value is never null.

@@ -7,10 +7,11 @@ import android.os.Parcelable;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.common.flogger.GoogleLogger;
 
 public final class RemoteVideoAd extends ExtendedVideoAd {
     public static final Parcelable.Creator CREATOR;
-    public static final Logger2 LOGGER;
+    public static final GoogleLogger LOGGER;
     public final boolean isLiveAd;
     public final int type;
     public final String remoteVideoId;
@@ -39,7 +40,7 @@ public final class RemoteVideoAd extends ExtendedVideoAd {
     }
 
     static {
-        LOGGER = Logger2.forClassName("com/google/android/libraries/youtube/ads/model/RemoteVideoAd");
+        LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/ads/model/RemoteVideoAd");
         CREATOR = new ParcelCreator4(8);
     }
 

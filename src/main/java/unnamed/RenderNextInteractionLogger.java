@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import libcore.io.Memory;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -20,7 +21,7 @@ import libcore.io.Memory;
  */
 public final class RenderNextInteractionLogger {
 
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger");
 
     public final LayersInteractionLogger veLogger;
     public final boolean veLoggingEnabled;

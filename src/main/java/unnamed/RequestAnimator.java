@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * The five fields hold different types depending on the constructor. Each method casts them to the
@@ -40,7 +41,7 @@ public final class RequestAnimator {
      * A positive duration is truncated to whole milliseconds, so 250.7 gives 250. Zero or negative
      * gives a 1000 ms animation that repeats forever.
      */
-    public RequestAnimator(AnimatorConfig animatorConfig, Provider2 contextSource, Provider2 contextSource2, FlagSource flagSource) {
+    public RequestAnimator(AnimatorConfig animatorConfig, Lazy contextSource, Lazy contextSource2, FlagSource flagSource) {
         this.logger = animatorConfig;
         this.attestationParams = contextSource;
         this.config = contextSource2;

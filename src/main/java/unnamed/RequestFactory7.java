@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import dagger.Lazy;
 
 /**
  * Builds ProtoRequests that share one request queue, read from storeProvider.
@@ -8,7 +9,7 @@ import com.google.protobuf.MessageLite;
 public class RequestFactory7 {
     public static final ResultHandler5 noOpHandler = new NoOpConsumer();
     public final DownloadCoordinator registry;
-    private final Provider2 storeProvider;
+    private final Lazy storeProvider;
 
     public RequestFactory7(final RequestFactory6 requestFactory6, final DownloadCoordinator registry, final RequestQueue requestQueue) {
         this(registry, requestQueue);
@@ -32,7 +33,7 @@ public class RequestFactory7 {
         this.storeProvider = new InstanceProvider(requestQueue, 2);
     }
 
-	public RequestFactory7(final DownloadCoordinator registry, Provider2 store) {
+	public RequestFactory7(final DownloadCoordinator registry, Lazy store) {
         registry.getClass();
         this.registry = registry;
         store.getClass();

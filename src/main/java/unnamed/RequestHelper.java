@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Every method reads mapA to mapD through casts that match one particular constructor. An instance
@@ -376,7 +378,7 @@ public final class RequestHelper {
       // The client parameter is attached only for these two browse ids, and only when the provider
       // returns a non-empty string.
       if(browseId.equals("SPunlimited") || browseId.equals("FEmusic_home")) {
-         String param = (String)((Provider3)this.mapB).get();
+         String param = (String)((Provider)this.mapB).get();
          if(!TextUtils.isEmpty(param)) {
             request.clientParam = param;
          }
@@ -504,9 +506,9 @@ public final class RequestHelper {
       Object contextProvider = this.mapC;
       // Each provider must return non-null at creation time, or requireNonNull throws before the
       // router exists.
-      return new MusicCommandRouter(Objects.requireNonNull((Context)((Provider3)contextProvider).get()),
-            Objects.requireNonNull((HttpPingService)((Provider3)this.mapA).get()), Objects.requireNonNull((SnackbarPresenter)((Provider3)this.mapB).get()),
-            Objects.requireNonNull((Executor)((Provider3)this.mapD).get()), callback);
+      return new MusicCommandRouter(Objects.requireNonNull((Context)((Provider)contextProvider).get()),
+            Objects.requireNonNull((HttpPingService)((Provider)this.mapA).get()), Objects.requireNonNull((SnackbarPresenter)((Provider)this.mapB).get()),
+            Objects.requireNonNull((Executor)((Provider)this.mapD).get()), callback);
    }
 
    /**
@@ -614,16 +616,16 @@ public final class RequestHelper {
    }
 
    public final LibraryGridPresenter createGridPresenter(GridPage page, GridOptions options, Dispatcher3 dispatcher, LayersInteractionLogger logger) {
-      return new LibraryGridPresenter(Objects.requireNonNull(page), options, Objects.requireNonNull((Context)((Provider3)this.mapD).get()),
-            Objects.requireNonNull(dispatcher), Objects.requireNonNull((AppEventBus)((Provider3)this.mapA).get()),
-            Objects.requireNonNull((ElementLogger2)((Provider3)this.mapB).get()), Objects.requireNonNull((CommandRouter2)((Provider3)this.mapC).get()), logger);
+      return new LibraryGridPresenter(Objects.requireNonNull(page), options, Objects.requireNonNull((Context)((Provider)this.mapD).get()),
+            Objects.requireNonNull(dispatcher), Objects.requireNonNull((AppEventBus)((Provider)this.mapA).get()),
+            Objects.requireNonNull((ElementLogger2)((Provider)this.mapB).get()), Objects.requireNonNull((CommandRouter2)((Provider)this.mapC).get()), logger);
    }
 
    public final MusicPlaybackPrefsStoreHelper createPrefsStore(PrefsFile file) {
       Object contextProvider = this.mapA;
-      return new MusicPlaybackPrefsStoreHelper(Objects.requireNonNull((Context)((Provider3)contextProvider).get()), file,
-            Objects.requireNonNull((Executor)((Provider3)this.mapB).get()), Objects.requireNonNull((ResultSource3)((Provider3)this.mapD).get()),
-            Objects.requireNonNull((BackgroundTaskScheduler)((Provider3)this.mapC).get()));
+      return new MusicPlaybackPrefsStoreHelper(Objects.requireNonNull((Context)((Provider)contextProvider).get()), file,
+            Objects.requireNonNull((Executor)((Provider)this.mapB).get()), Objects.requireNonNull((ResultSource3)((Provider)this.mapD).get()),
+            Objects.requireNonNull((BackgroundTaskScheduler)((Provider)this.mapC).get()));
    }
 
    public final ListenableFuture fetchQueue(Executor executor) {
@@ -794,8 +796,8 @@ public final class RequestHelper {
       // The request context must carry a queue config. get() throws when it is absent.
       QueueConfig config = (QueueConfig)configs.get();
       // Queue settings from the player config are included only when the flag is on.
-      Optional queueSettings = ((FeatureFlagAccessor)((Provider2)config.flags).get()).getBoolean(78, 45418012L, false)
-            ? Optional.of(((PlayerConfig)((Provider3)config.playerConfig).get()).queueParams) : Optional.empty();
+      Optional queueSettings = ((FeatureFlagAccessor)((Lazy)config.flags).get()).getBoolean(78, 45418012L, false)
+            ? Optional.of(((PlayerConfig)((Provider)config.playerConfig).get()).queueParams) : Optional.empty();
       MusicQueueRequest request = new MusicQueueRequest(coordinator, resultIdentity, playlistId, videoIds, resolvedMode, playbackContext, queueParams, queueSettings);
       request.setTrackingParams(trackingParams);
       ListenableFuture future = ((ProtoCall)requestContext.protoCall).fetchAsync(request, executor);
@@ -898,7 +900,7 @@ public final class RequestHelper {
    }
 
    public final boolean isEnabled() {
-      return (Boolean)((Provider3)this.mapD).get();
+      return (Boolean)((Provider)this.mapD).get();
    }
 
    public final ChainedFuture observeChanges() {
@@ -906,7 +908,7 @@ public final class RequestHelper {
    }
 
    public final void subscribe() {
-      ((PlayerStateStore)((Provider2)this.mapC).get()).observeState().observeOn((TaskScheduler)this.mapA).subscribe(new ConsumerAdapter2(this, 20), new OfflineSyncObserver(15));
+      ((PlayerStateStore)((Lazy)this.mapC).get()).observeState().observeOn((TaskScheduler)this.mapA).subscribe(new ConsumerAdapter2(this, 20), new OfflineSyncObserver(15));
    }
 
    public final boolean isActive() {
@@ -1298,7 +1300,7 @@ public final class RequestHelper {
       AlbumEntryBuilder builder = this.buildAlbumEntry(request, playbackInfos);
       Optional count = Optional.empty();
       if(ValueHolder7.countsDownloadedTracks(request)) {
-         DefaultOfflinePlaylistsStore store = ((OfflineStoreProvider)((Provider3)this.mapB).get()).getStore().getPlaylists();
+         DefaultOfflinePlaylistsStore store = ((OfflineStoreProvider)((Provider)this.mapB).get()).getStore().getPlaylists();
          // A null playlist store counts as 0 downloaded tracks. Otherwise only the items accepted
          // by the store filter are counted.
          count = Optional.of(store == null ? 0L : items.stream().filter(new FilterPredicate2(store, 14)).count());
@@ -1330,7 +1332,7 @@ public final class RequestHelper {
       return builder.build();
    }
 
-   public RequestHelper(Provider3 enabledProvider, UnlimitedUpsellLauncher upsellLauncher, Provider3 provider, FeatureFlagAccessor flags) {
+   public RequestHelper(Provider enabledProvider, UnlimitedUpsellLauncher upsellLauncher, Provider provider, FeatureFlagAccessor flags) {
       this.mapD = enabledProvider;
       this.mapB = upsellLauncher;
       this.mapA = provider;
@@ -1365,14 +1367,14 @@ public final class RequestHelper {
       this.mapC = flags;
    }
 
-   public RequestHelper(Application application, Provider2 firstProvider, Provider2 secondProvider, ExperimentFlags experiments) {
+   public RequestHelper(Application application, Lazy firstProvider, Lazy secondProvider, ExperimentFlags experiments) {
       this.mapC = application;
       this.mapB = firstProvider;
       this.mapD = secondProvider;
       this.mapA = experiments;
    }
 
-   public RequestHelper(Context context, Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 extraProvider) {
+   public RequestHelper(Context context, Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider extraProvider) {
       context.getClass();
       firstProvider.getClass();
       secondProvider.getClass();
@@ -1384,7 +1386,7 @@ public final class RequestHelper {
       this.mapA = thirdProvider;
    }
 
-   public RequestHelper(Provider2 firstProvider, Provider2 secondProvider, SchedulerProvider schedulerProvider, Executor executor) {
+   public RequestHelper(Lazy firstProvider, Lazy secondProvider, SchedulerProvider schedulerProvider, Executor executor) {
       firstProvider.getClass();
       secondProvider.getClass();
       schedulerProvider.getClass();
@@ -1398,7 +1400,7 @@ public final class RequestHelper {
    /**
     * The play queue starts at false, so isActive reports false until a value is pushed.
     */
-   public RequestHelper(Provider2 storeProvider, TaskScheduler scheduler, FeatureFlagAccessor flags) {
+   public RequestHelper(Lazy storeProvider, TaskScheduler scheduler, FeatureFlagAccessor flags) {
       Boolean initial = Boolean.FALSE;
       this.mapD = new PlayQueue(initial);
       this.mapC = storeProvider;
@@ -1409,7 +1411,7 @@ public final class RequestHelper {
    /**
     * The array argument only selects this overload. Its contents are never read.
     */
-   public RequestHelper(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 fourthProvider, char[] marker) {
+   public RequestHelper(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, char[] marker) {
       firstProvider.getClass();
       this.mapC = firstProvider;
       secondProvider.getClass();
@@ -1423,7 +1425,7 @@ public final class RequestHelper {
    /**
     * The array argument only selects this overload. Its contents are never read.
     */
-   public RequestHelper(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 fourthProvider, byte[] marker) {
+   public RequestHelper(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, byte[] marker) {
       firstProvider.getClass();
       this.mapA = firstProvider;
       secondProvider.getClass();
@@ -1433,7 +1435,7 @@ public final class RequestHelper {
       this.mapC = fourthProvider;
    }
 
-   public RequestHelper(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, Provider3 fourthProvider) {
+   public RequestHelper(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
       firstProvider.getClass();
       this.mapD = firstProvider;
       secondProvider.getClass();
@@ -1464,7 +1466,7 @@ public final class RequestHelper {
       this.mapB = new ConcurrentHashMap<>();
    }
 
-   public RequestHelper(Provider3 paramProvider, BrowseCache cache, BrowseRequestHandler2 handler, BrowseFeatures features) {
+   public RequestHelper(Provider paramProvider, BrowseCache cache, BrowseRequestHandler2 handler, BrowseFeatures features) {
       handler.getClass();
       features.getClass();
       this.mapB = paramProvider;

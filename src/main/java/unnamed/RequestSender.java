@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import javax.inject.Provider;
 
 /**
  * Builds and sends reel requests. It holds at most one cached request, reused for the same reel id
@@ -19,19 +20,19 @@ final public class RequestSender implements SnapshotSource {
     public final Clock5 timeSource;
     public final AtomicBoolean enabled = new AtomicBoolean(true);
     private final AutoOfflineController flags;
-    private final Provider3 lazyChannel;
+    private final Provider lazyChannel;
     public final ExperimentFlags featureFlags;
     public final RequestLogger logger;
     public final RequestDispatcher dispatcher;
     private final CachedBooleanFlag pipSupport;
     private final CachedBooleanFlag pipEnabled;
-    private final Provider3 playerProvider;
+    private final Provider playerProvider;
     public volatile CachedRequestEntry cachedRequest;
     public final Object lock;
 
-    public RequestSender(ReelLoaderImpl config, Clock5 timeSource, AutoOfflineController flags, Provider3 lazyChannelProvider,
+    public RequestSender(ReelLoaderImpl config, Clock5 timeSource, AutoOfflineController flags, Provider lazyChannelProvider,
                           ExperimentFlags featureFlags, RequestLogger logger, RequestDispatcher dispatcher,
-                          CachedBooleanFlag pipSupport, CachedBooleanFlag pipEnabled, Provider3 playerProvider, Provider3 eventSinkProvider) {
+                          CachedBooleanFlag pipSupport, CachedBooleanFlag pipEnabled, Provider playerProvider, Provider eventSinkProvider) {
         this.lock = new Object();
         this.config = config;
         this.timeSource = timeSource;

@@ -1,7 +1,8 @@
 package unnamed;
+import io.grpc.Attributes.Key;
 
 public abstract class Resolver {
-    public static final AttributeKey backendServiceAttr;
+    public static final Key backendServiceAttr;
 
     public abstract String getServiceAuthority();
 
@@ -19,7 +20,7 @@ public abstract class Resolver {
 
     static {
         // Attribute key for the backend service, created once when the class loads.
-        AttributeKey attributeKey = new AttributeKey("io.grpc.NameResolver.ATTR_BACKEND_SERVICE");
+        Key attributeKey = new Key("io.grpc.NameResolver.ATTR_BACKEND_SERVICE");
         backendServiceAttr = attributeKey;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Finds browse fragments by key, first through cacheStore by tag and then among the weakly held
@@ -12,7 +13,7 @@ import java.util.HashMap;
 public final class ResponseCache {
     public static final ConstantSet homeBrowseIds;
     public static final ConstantSet manageRedIds;
-    public final FragmentManager2 cacheStore;
+    public final FragmentManager cacheStore;
     public final BackStackNavigator requestExecutor;
     public final PageNavigator accountStore;
     public final PlaybackQueueManager2 pageLoader;
@@ -22,7 +23,7 @@ public final class ResponseCache {
     public final ApiHelpers clock;
     public final HashMap weakCache;
 
-    public ResponseCache(FragmentManager2 cacheStore, BackStackNavigator requestExecutor, PageNavigator accountStore, PlaybackQueueManager2 pageLoader, OnboardingHelper networkStore, ExperimentFlags primaryTimer, ExperimentFlags secondaryTimer, ApiHelpers clock) {
+    public ResponseCache(FragmentManager cacheStore, BackStackNavigator requestExecutor, PageNavigator accountStore, PlaybackQueueManager2 pageLoader, OnboardingHelper networkStore, ExperimentFlags primaryTimer, ExperimentFlags secondaryTimer, ApiHelpers clock) {
         // getClass() throws NullPointerException on a null argument, so these dependencies fail at
         // construction. pageLoader, networkStore and clock are stored without this check.
         cacheStore.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 /**
  * Receives either a LayoutManager result or a cancellation.

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 /**
  * Owns one buffer each for audio, video and text, all sharing one start-position tracker. Once

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 public final class SearchBarAskButtonPlacementResolver {
-    private static final Logger2 logger;
+    private static final GoogleLogger logger;
     private final Context context;
     private final FeatureFlagAccessor experiments;
     private final AccountSource identityProvider;
     private final RequestHelper searchPageProvider;
-    private final Provider2 identityManagerProvider;
+    private final Lazy identityManagerProvider;
 
     public SearchBarAskButtonPlacementResolver(Context appContext,
                                                FeatureFlagAccessor flagAccessor, AccountSource identity,
-                                               RequestHelper searchPageState, Provider2 identityManager) {
+                                               RequestHelper searchPageState, Lazy identityManager) {
         // getClass() only forces a NullPointerException on a null argument; flagAccessor is not
         // checked.
         appContext.getClass();
@@ -100,7 +102,7 @@ public final class SearchBarAskButtonPlacementResolver {
     }
 
     static {
-        logger = Logger2.getLogger(
+        logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/youtube/music/search/ui/SearchBarAskButtonPlacementResolver");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Controller for a list shown as sections in one view; it exposes both an active and a default
@@ -14,7 +15,7 @@ public interface SectionListController
 
     public abstract SectionedAdapter getDefaultAdapter();
 
-    public abstract ImmutableList2 getItemsSnapshot();
+    public abstract ImmutableList getItemsSnapshot();
 
     public abstract void reset();
 

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.security.Key;
 import java.util.NavigableSet;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.media3.datasource.cache.CacheSpan;
 
 /**
  * Finishes the write of one segment into the cache. State 1 means nothing was started, 2 means the

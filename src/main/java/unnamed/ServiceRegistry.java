@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -135,35 +136,35 @@ public final class ServiceRegistry {
      * The Provider3 overloads differ only in their marker arrays. All of them reject a null
      * provider.
      */
-    public ServiceRegistry(Provider3 object, byte[] byArray) {
+    public ServiceRegistry(Provider object, byte[] byArray) {
         if (object == null) {
             throw new NullPointerException();
         }
         this.delegate = object;
     }
 
-    public ServiceRegistry(Provider3 object, byte[] byArray, byte[] byArray2) {
+    public ServiceRegistry(Provider object, byte[] byArray, byte[] byArray2) {
         if (object == null) {
             throw new NullPointerException();
         }
         this.delegate = object;
     }
 
-    public ServiceRegistry(Provider3 object, char[] cArray) {
+    public ServiceRegistry(Provider object, char[] cArray) {
         if (object == null) {
             throw new NullPointerException();
         }
         this.delegate = object;
     }
 
-    public ServiceRegistry(Provider3 object, byte[] byArray, char[] cArray) {
+    public ServiceRegistry(Provider object, byte[] byArray, char[] cArray) {
         if (object == null) {
             throw new NullPointerException();
         }
         this.delegate = object;
     }
 
-    public ServiceRegistry(Provider3 provider3, char[] cArray, byte[] byArray) {
+    public ServiceRegistry(Provider provider3, char[] cArray, byte[] byArray) {
         if (provider3 == null) {
             throw new NullPointerException();
         }
@@ -173,18 +174,18 @@ public final class ServiceRegistry {
     /**
      * The chained constructor must run first so the list exists before registerType appends to it.
      */
-    public ServiceRegistry(Provider3 object, short[] sArray) {
+    public ServiceRegistry(Provider object, short[] sArray) {
         this((char[])null, (byte[])null);
         this.registerType(LyricsEntityDetail.class, object);
     }
 
-    public ServiceRegistry(Provider3 object, Provider3 provider3) {
+    public ServiceRegistry(Provider object, Provider provider3) {
         this((char[])null, (byte[])null);
         this.registerType(SelectionState.class, object);
         this.registerType(LargeRendererRequest.class, provider3);
     }
 
-    public ServiceRegistry(Provider3 object, Provider3 provider3, Provider3 object2) {
+    public ServiceRegistry(Provider object, Provider provider3, Provider object2) {
         this((char[])null, (byte[])null);
         this.registerType(TaggedValue4.class, object);
         this.registerType(ToggleItemProto.class, provider3);
@@ -303,12 +304,12 @@ public final class ServiceRegistry {
      */
     public final ItemListHolder getDispatcher(BlockClientFactory blockClientFactory) {
         Object object = this.delegate;
-        return new ItemListHolder(Objects.requireNonNull((DispatchTarget)((Provider3)object).get()));
+        return new ItemListHolder(Objects.requireNonNull((DispatchTarget)((Provider)object).get()));
     }
 
     public final ItemListHolder getSubscriptionHandler() {
         Object object = this.delegate;
-        return new ItemListHolder(Objects.requireNonNull((StateSupplier)((Provider3)object).get()));
+        return new ItemListHolder(Objects.requireNonNull((StateSupplier)((Provider)object).get()));
     }
 
     /**
@@ -387,7 +388,7 @@ public final class ServiceRegistry {
      * Appends without checking for duplicates. registerAll only skips classes the view type
      * registry already knows.
      */
-    public final void registerType(Class clazz, Provider3 provider3) {
+    public final void registerType(Class clazz, Provider provider3) {
         ProviderWrapper providerWrapper = new ProviderWrapper(provider3);
         Registration registration = new Registration((Object)clazz, (Object)providerWrapper, (char[])null);
         ((List)this.delegate).add(registration);
@@ -416,7 +417,7 @@ public final class ServiceRegistry {
     }
 
     public final ForwardingFileGroup createRenderer(FileGroup3 object, int n) {
-        return new ForwardingFileGroup(Objects.requireNonNull(object), n, (Provider3)this.delegate);
+        return new ForwardingFileGroup(Objects.requireNonNull(object), n, (Provider)this.delegate);
     }
 
     /**
@@ -524,7 +525,7 @@ public final class ServiceRegistry {
 
     public final ActionController createBinding(View view, ClickHandler clickHandler) {
         Object object = this.delegate;
-        return new ActionController(Objects.requireNonNull((CommandRouter2)((Provider3)object).get()), Objects.requireNonNull(view), clickHandler);
+        return new ActionController(Objects.requireNonNull((CommandRouter2)((Provider)object).get()), Objects.requireNonNull(view), clickHandler);
     }
 
     /**

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * The roles of factory and dispatcher depend on the constructor. The third and fourth constructors
@@ -20,7 +21,7 @@ public final class SessionClient extends RequestFactory7 {
         this.dispatcher = createRequest(FeedbackResponseProto.DEFAULT_INSTANCE, requestFactory, new RequestContextSetter(19), new ResponseFieldReader(17));
     }
 
-    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider3 provider, Provider3 provider2, ExperimentFlags experimentFlags) {
+    public SessionClient(RequestTransport requestFactory, DownloadCoordinator downloadCoordinator, ResultSource3 resultSource3Supplier, Provider provider, Provider provider2, ExperimentFlags experimentFlags) {
         // The experiment flag chooses which provider supplies the request queue.
         super(downloadCoordinator, experimentFlags.isEnabled(1073828827) ? (RequestQueue) provider2.get() : (RequestQueue) provider.get());
         this.factory = resultSource3Supplier;

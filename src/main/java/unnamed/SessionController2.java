@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The three untyped fields mean something different for each constructor, and each method casts
@@ -95,7 +96,7 @@ public final class SessionController2 {
         this.guard = new ArrayList<>();
     }
 
-    public SessionController2(BackgroundExecutor owner) {
+    public SessionController2(LifecycleOwner owner) {
         this.host = new EventRegistry(owner);
         this.guard = new Handler(Looper.getMainLooper());
     }
@@ -206,7 +207,7 @@ public final class SessionController2 {
      * A task that is still pending is run inline first, so the previous event is dispatched before
      * the new task jumps to the front of the main-thread queue.
      */
-    public final void postRunnable(PlayerState3 event) {
+    public final void postRunnable(androidx.lifecycle.Lifecycle.Event event) {
         Object pending = this.state;
         if (pending != null) {
             ((DispatchTask) pending).run();

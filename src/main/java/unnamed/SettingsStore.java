@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
+import com.google.common.base.Function;
 
 /**
  * Settings backend with asynchronous read and update, a blocking read, and a stream of updated
@@ -10,7 +11,7 @@ import com.google.protobuf.MessageLite;
 public interface SettingsStore {
 
     ListenableFuture read();
-    ListenableFuture update(final agln transform);
+    ListenableFuture update(final Function transform);
     MessageLite readBlocking();
     avqi getUpdates();
 

@@ -16,6 +16,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOw
 import java.util.List;
 
 import libcore.io.Memory;
+import com.google.common.base.Supplier;
 
 /**
  * Paints a fill within the stored bounds, then an optional border, then an optional background
@@ -48,7 +49,7 @@ public final class ShapePaintUnit implements PaintUnit {
     public CornerRadii shape;
     public BorderPaintUnit border;
     public int paintOrder = -1;
-    private Supplier2 drawableSource;
+    private Supplier drawableSource;
     public Drawable background;
     public boolean square;
     private ResolvedRippleProperties drawableKey;
@@ -111,7 +112,7 @@ public final class ShapePaintUnit implements PaintUnit {
     }
 
     @Override
-    public final void C(Supplier2 supplier2, ResolvedRippleProperties resolvedRippleProperties) {
+    public final void C(Supplier supplier2, ResolvedRippleProperties resolvedRippleProperties) {
         // Equal properties keep the current background and its state. Different properties drop
         // it, and the next B builds one from the new supplier.
         if (drawableKey == null || !drawableKey.equals(resolvedRippleProperties)) {

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Function;
 
 /**
  * Presents SharedPreferences as a proto: reader turns the preferences into a message, and writer
@@ -18,11 +19,11 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     public final SharedPreferences prefs;
     private final SettingsSnapshot flagsProvider;
     private final Executor executor;
-    private final agln reader;
+    private final Function reader;
     private final Combiner writer;
     private final MessageLite defaultInstance;
     
-    public SharedPreferencesSettingsStore(SettingsSnapshot flagsProvider, Executor executor, SharedPreferences prefs, agln reader, Combiner writerProvider, MessageLite defaultInstance) {
+    public SharedPreferencesSettingsStore(SettingsSnapshot flagsProvider, Executor executor, SharedPreferences prefs, Function reader, Combiner writerProvider, MessageLite defaultInstance) {
         this.flagsProvider = flagsProvider;
         this.executor = new ahmm(executor);
         this.prefs = prefs;
@@ -46,7 +47,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final ListenableFuture update(final agln transform) {
+    public final ListenableFuture update(final Function transform) {
         ListenableFuture future;
         StoreConfig storeConfig = flagsProvider.getPrimaryConfig().storeConfig;
         // A missing store config is treated as the default config.
@@ -96,7 +97,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         return this.cache.F();
     }
     
-    public final MessageLite updateInEditor(SharedPreferences.Editor editor, agln transform) {
+    public final MessageLite updateInEditor(SharedPreferences.Editor editor, Function transform) {
         // Reads the current value from the preferences, not from the cache, so the transform sees
         // what is stored now.
         MessageLite data = (MessageLite) this.reader.apply(prefs);

@@ -11,6 +11,8 @@ import app.landadex.extension.music.patches.RememberShuffleStatePatch;
 import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the shuffle button's icon, alpha, content description, click handling and logging. attach
@@ -18,19 +20,19 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ShuffleButtonController implements View.OnClickListener, StateListener {
     private ShuffleMode currentShuffleMode;
-    private final Provider2 eventBusProvider;
-    private Subscription2 shuffleSubscription;
+    private final Lazy eventBusProvider;
+    private Disposable shuffleSubscription;
     private final ImageView shuffleIcon;
     private final float disabledAlpha;
-    private final Provider2 playerProvider;
+    private final Lazy playerProvider;
     private final Context context;
-    private final Provider2 loggerProvider;
+    private final Lazy loggerProvider;
     private final ThemeResolver themeResolver;
     private final View rootView;
     private final FeatureFlagAccessor experiments;
     private final ImageView iconContainer;
 
-    public ShuffleButtonController(Context context, Provider2 playerProvider, Provider2 loggerProvider, Provider2 eventBusProvider, ThemeResolver themeResolver, FeatureFlagAccessor experiments, ImageView imageView, View rootView) {
+    public ShuffleButtonController(Context context, Lazy playerProvider, Lazy loggerProvider, Lazy eventBusProvider, ThemeResolver themeResolver, FeatureFlagAccessor experiments, ImageView imageView, View rootView) {
         this.playerProvider = playerProvider;
         this.loggerProvider = loggerProvider;
         this.rootView = rootView;
@@ -184,7 +186,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
     }
 
     public final void detach() {
-        Subscription2 subscription2 = shuffleSubscription;
+        Disposable subscription2 = shuffleSubscription;
         if (subscription2 != null && !subscription2.isDisposed()) {
             Disposables.dispose((AtomicReference) shuffleSubscription);
         }
@@ -211,7 +213,7 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
     public final void onClick(View view) {
         // The mode is advanced first and then read back, so the saved and logged mode is the new
         // one.
-        Provider2 provider2 = playerProvider;
+        Lazy provider2 = playerProvider;
         ((ShuffleModeController) provider2.get()).advanceShuffleMode();
         ShuffleMode shuffleMode = ((ShuffleModeController) provider2.get()).getShuffleMode();
         RememberShuffleStatePatch.saveShuffleState(shuffleMode);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import android.os.Handler;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Every field is typed Object, and each constructor stores different kinds of objects in them. The
@@ -21,12 +23,12 @@ public final class ShuffleModeController {
      * Starts with shuffle off and disabled. It listens to section queue 0 and to the queue-change
      * and track-list streams on the scheduler.
      */
-    public ShuffleModeController(Provider2 handlerProvider,
+    public ShuffleModeController(Lazy handlerProvider,
                                  QueueManager player,
                                  PlaybackRepository repository,
                                  ChainedFuture queueChanges,
                                  PlayerStateSource trackList,
-                                 Provider3 queueSource,
+                                 Provider queueSource,
                                  EventScheduler scheduler) {
         this.playbackListener = new QueueChangeListener(this, 1);
         // getClass() throws NullPointerException on a null argument, so this acts as a null check.
@@ -51,14 +53,14 @@ public final class ShuffleModeController {
     /**
      * Stores the providers as given, with no null checks.
      */
-    public ShuffleModeController(Provider2 playerProvider,
-                                 Provider2 playbackListenerProvider,
-                                 Provider2 shuffleModeStateProvider,
-                                 Provider2 handlerProviderProvider,
+    public ShuffleModeController(Lazy playerProvider,
+                                 Lazy playbackListenerProvider,
+                                 Lazy shuffleModeStateProvider,
+                                 Lazy handlerProviderProvider,
                                  ExperimentFlags queueSourceFlags,
-                                 Provider2 trackListProvider,
-                                 Provider2 repositoryProvider,
-                                 Provider2 shuffleEnabledStateProvider) {
+                                 Lazy trackListProvider,
+                                 Lazy repositoryProvider,
+                                 Lazy shuffleEnabledStateProvider) {
         this.player = playerProvider;
         this.playbackListener = playbackListenerProvider;
         this.shuffleModeState = shuffleModeStateProvider;
@@ -92,14 +94,14 @@ public final class ShuffleModeController {
     /**
      * Every provider except trackListProvider is null-checked.
      */
-    public ShuffleModeController(Provider3 shuffleEnabledStateProvider,
-                                 Provider3 trackListProvider,
-                                 Provider3 handlerProviderProvider,
-                                 Provider3 queueSourceProvider,
-                                 Provider3 playerProvider,
-                                 Provider3 repositoryProvider,
-                                 Provider3 playbackListenerProvider,
-                                 Provider3 shuffleModeStateProvider,
+    public ShuffleModeController(Provider shuffleEnabledStateProvider,
+                                 Provider trackListProvider,
+                                 Provider handlerProviderProvider,
+                                 Provider queueSourceProvider,
+                                 Provider playerProvider,
+                                 Provider repositoryProvider,
+                                 Provider playbackListenerProvider,
+                                 Provider shuffleModeStateProvider,
                                  char[] marker) {
         shuffleEnabledStateProvider.getClass();
         this.shuffleEnabledState = shuffleEnabledStateProvider;
@@ -121,14 +123,14 @@ public final class ShuffleModeController {
     /**
      * Every provider except trackListProvider is null-checked.
      */
-    public ShuffleModeController(Provider3 shuffleEnabledStateProvider,
-                                 Provider3 trackListProvider,
-                                 Provider3 handlerProviderProvider,
-                                 Provider3 queueSourceProvider,
-                                 Provider3 playerProvider,
-                                 Provider3 repositoryProvider,
-                                 Provider3 playbackListenerProvider,
-                                 Provider3 shuffleModeStateProvider,
+    public ShuffleModeController(Provider shuffleEnabledStateProvider,
+                                 Provider trackListProvider,
+                                 Provider handlerProviderProvider,
+                                 Provider queueSourceProvider,
+                                 Provider playerProvider,
+                                 Provider repositoryProvider,
+                                 Provider playbackListenerProvider,
+                                 Provider shuffleModeStateProvider,
                                  byte[] marker,
                                  byte[] marker2,
                                  byte[] marker3) {
@@ -152,14 +154,14 @@ public final class ShuffleModeController {
     /**
      * Every provider except trackListProvider is null-checked.
      */
-    public ShuffleModeController(Provider3 shuffleEnabledStateProvider,
-                                 Provider3 trackListProvider,
-                                 Provider3 handlerProviderProvider,
-                                 Provider3 queueSourceProvider,
-                                 Provider3 playerProvider,
-                                 Provider3 repositoryProvider,
-                                 Provider3 playbackListenerProvider,
-                                 Provider3 shuffleModeStateProvider,
+    public ShuffleModeController(Provider shuffleEnabledStateProvider,
+                                 Provider trackListProvider,
+                                 Provider handlerProviderProvider,
+                                 Provider queueSourceProvider,
+                                 Provider playerProvider,
+                                 Provider repositoryProvider,
+                                 Provider playbackListenerProvider,
+                                 Provider shuffleModeStateProvider,
                                  byte[] marker,
                                  byte[] marker2) {
         shuffleEnabledStateProvider.getClass();
@@ -183,14 +185,14 @@ public final class ShuffleModeController {
      * shuffleModeStateProvider, queueSourceProvider and playbackListenerProvider are stored
      * without a null check.
      */
-    public ShuffleModeController(Provider3 repositoryProvider,
-                                 Provider3 handlerProviderProvider,
-                                 Provider3 shuffleModeStateProvider,
-                                 Provider3 shuffleEnabledStateProvider,
-                                 Provider3 playerProvider,
-                                 Provider3 queueSourceProvider,
-                                 Provider3 trackListProvider,
-                                 Provider3 playbackListenerProvider,
+    public ShuffleModeController(Provider repositoryProvider,
+                                 Provider handlerProviderProvider,
+                                 Provider shuffleModeStateProvider,
+                                 Provider shuffleEnabledStateProvider,
+                                 Provider playerProvider,
+                                 Provider queueSourceProvider,
+                                 Provider trackListProvider,
+                                 Provider playbackListenerProvider,
                                  byte[] marker) {
         repositoryProvider.getClass();
         this.repository = repositoryProvider;
@@ -211,12 +213,12 @@ public final class ShuffleModeController {
      * No null checks. The Application is stored in queueSource and the flags in handlerProvider.
      */
     public ShuffleModeController(Application context,
-                                 Provider2 shuffleEnabledStateProvider,
-                                 Provider2 repositoryProvider,
-                                 Provider2 shuffleModeStateProvider,
-                                 Provider2 playerProvider,
-                                 Provider2 playbackListenerProvider,
-                                 Provider2 trackListProvider,
+                                 Lazy shuffleEnabledStateProvider,
+                                 Lazy repositoryProvider,
+                                 Lazy shuffleModeStateProvider,
+                                 Lazy playerProvider,
+                                 Lazy playbackListenerProvider,
+                                 Lazy trackListProvider,
                                  ExperimentFlags handlerProviderFlags) {
         this.queueSource = context;
         this.shuffleEnabledState = shuffleEnabledStateProvider;
@@ -231,14 +233,14 @@ public final class ShuffleModeController {
     /**
      * All eight providers are null-checked.
      */
-    public ShuffleModeController(Provider3 repositoryProvider,
-                                 Provider3 queueSourceProvider,
-                                 Provider3 shuffleModeStateProvider,
-                                 Provider3 handlerProviderProvider,
-                                 Provider3 playbackListenerProvider,
-                                 Provider3 shuffleEnabledStateProvider,
-                                 Provider3 trackListProvider,
-                                 Provider3 playerProvider) {
+    public ShuffleModeController(Provider repositoryProvider,
+                                 Provider queueSourceProvider,
+                                 Provider shuffleModeStateProvider,
+                                 Provider handlerProviderProvider,
+                                 Provider playbackListenerProvider,
+                                 Provider shuffleEnabledStateProvider,
+                                 Provider trackListProvider,
+                                 Provider playerProvider) {
         repositoryProvider.getClass();
         this.repository = repositoryProvider;
         queueSourceProvider.getClass();
@@ -331,7 +333,7 @@ public final class ShuffleModeController {
 
         ((PlayQueue) this.shuffleModeState).onNext(mode);
 
-        ((Handler) ((Provider2) this.handlerProvider).get()).post(new DispatchingRunnable2(this, 0));
+        ((Handler) ((Lazy) this.handlerProvider).get()).post(new DispatchingRunnable2(this, 0));
     }
 
     public final boolean isShuffleEnabled() {
@@ -367,6 +369,6 @@ public final class ShuffleModeController {
         }
 
         ((PlayQueue) this.shuffleModeState).onNext(mode);
-        ((Handler) ((Provider2) this.handlerProvider).get()).post(new DispatchingRunnable2(this, 0));
+        ((Handler) ((Lazy) this.handlerProvider).get()).post(new DispatchingRunnable2(this, 0));
     }
 }

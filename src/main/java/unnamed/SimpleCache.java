@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.NavigableSet;
 import java.util.Set;
+import androidx.media3.datasource.cache.CacheSpan;
 
 public interface SimpleCache {
     File startFile(String key, long position, long length) throws CacheException;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import javax.inject.Provider;
 
 /**
  * Logs slot and layout events for slots built from a playback parcel and hands the slots to the
@@ -8,11 +9,11 @@ import java.util.Optional;
  */
 public final class SlotEventReporter extends AdSlotScheduler2 {
 
-    public final Provider3 elementsManagerProvider;
+    public final Provider elementsManagerProvider;
 
     public SlotEventReporter(
         AdLogger adLogger,
-        Provider3 elementsManagerProvider,
+        Provider elementsManagerProvider,
         AdsClientEventLogger adsClientEventLogger,
         AdFeatureFlags adPolicyExecutor) {
         super(adLogger, adsClientEventLogger);

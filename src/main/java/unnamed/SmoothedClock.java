@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
+import com.google.common.base.Supplier;
 
 /**
  * Estimates wall time as the wrapped clock's elapsedRealtime plus a smoothed offset learned from
@@ -10,7 +11,7 @@ import java.time.temporal.ChronoUnit;
  */
 public final class SmoothedClock implements Clock5, BitmapCallback {
   private final Clock5 clock;
-  private final Supplier2 configHolder;
+  private final Supplier configHolder;
   private final double alpha;
   private final boolean useSentinel;
   private Long smoothedOffset;
@@ -108,7 +109,7 @@ public final class SmoothedClock implements Clock5, BitmapCallback {
     return clock.now().truncatedTo(ChronoUnit.MILLIS);
   }
 
-  public SmoothedClock(Clock5 clock, Supplier2 configSupplier) {
+  public SmoothedClock(Clock5 clock, Supplier configSupplier) {
     this.clock = clock;
     // In this mode the alpha and useSentinel fields stay unused; both values are read from the
     // supplied SmoothingFactor on each use.

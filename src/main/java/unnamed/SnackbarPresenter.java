@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.landadex.extension.shared.patches.CustomFontPatch;
+import com.google.android.material.snackbar.Snackbar;
+import dagger.Lazy;
 
 public final class SnackbarPresenter implements SnackbarController {
     @Override
@@ -30,12 +32,12 @@ public final class SnackbarPresenter implements SnackbarController {
 
     public final PlayQueue callbacks;
     public final Context context;
-    private final Provider2 viewProvider;
+    private final Lazy viewProvider;
     public View anchorView = null;
     public Snackbar currentSnackbar;
     private Object currentModel;
 
-    public SnackbarPresenter(final Context context, final Provider2 provider2) {
+    public SnackbarPresenter(final Context context, final Lazy provider2) {
         this.callbacks = new PlayQueue();
         this.context = context;
         this.viewProvider = provider2;

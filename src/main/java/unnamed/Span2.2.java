@@ -8,6 +8,7 @@ import java.util.Deque;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Optional;
 
 /**
  * A timed span that links its children into a lock-free list, newest first.
@@ -35,13 +36,13 @@ public final class Span2 {
     return this.endTimestamp;
   }
 
-  public final Optional2 getElapsed() {
+  public final Optional getElapsed() {
     Timestamp end = getEnd();
     if (end == null) {
       return Empty.absent;
     }
     // Truncated to whole milliseconds: 2,500 µs gives 2 ms.
-    return Optional2.of(Duration.of(end.micros - startMicros, ChronoUnit.MICROS).toMillis());
+    return Optional.of(Duration.of(end.micros - startMicros, ChronoUnit.MICROS).toMillis());
   }
 
   public final String getName() {

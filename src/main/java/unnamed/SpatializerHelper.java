@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.Spatializer;
 import android.os.Build;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /**
  * Caches the device Spatializer and its enabled and available flags. The platform query runs at
@@ -12,11 +13,11 @@ import android.os.Build;
 public final class SpatializerHelper {
     public final PlayerFlags2 config;
     public final DelegatePlayer host;
-    public final ahme executor;
+    public final ListeningScheduledExecutorService executor;
     private final Context context;
     public volatile SpatializerStateListener spatializerConfig;
 
-    public SpatializerHelper(PlayerFlags2 playerConfig, DelegatePlayer playerHost, Context context, ahme executor) {
+    public SpatializerHelper(PlayerFlags2 playerConfig, DelegatePlayer playerHost, Context context, ListeningScheduledExecutorService executor) {
         this.config = playerConfig;
         this.host = playerHost;
         this.executor = executor;

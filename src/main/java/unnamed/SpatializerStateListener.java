@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.Spatializer;
+import com.google.common.base.Supplier;
 
 final class SpatializerStateListener implements Spatializer.OnSpatializerStateChangedListener {
     /**
@@ -9,11 +10,11 @@ final class SpatializerStateListener implements Spatializer.OnSpatializerStateCh
     volatile boolean spatializerEnabled;
     volatile boolean spatializerAvailable;
     DelegatePlayer delegatePlayer;
-    Supplier2 adaptiveExperiments;
+    Supplier adaptiveExperiments;
     boolean spatializerActive;
     MediaPlaybackSession playerState;
 
-    public SpatializerStateListener(boolean spatializerEnabled, boolean spatializerAvailable, boolean spatializerActive, DelegatePlayer analytics, MediaPlaybackSession playerState, Supplier2 adaptiveExperiments) {
+    public SpatializerStateListener(boolean spatializerEnabled, boolean spatializerAvailable, boolean spatializerActive, DelegatePlayer analytics, MediaPlaybackSession playerState, Supplier adaptiveExperiments) {
         this.spatializerEnabled = spatializerEnabled;
         this.spatializerAvailable = spatializerAvailable;
         this.spatializerActive = spatializerActive;
@@ -35,7 +36,7 @@ final class SpatializerStateListener implements Spatializer.OnSpatializerStateCh
 
         DelegatePlayer loggingController = this.delegatePlayer;
         MediaPlaybackSession playerState = this.playerState;
-        Supplier2 supplier = this.adaptiveExperiments;
+        Supplier supplier = this.adaptiveExperiments;
         // Acts only when enabled-and-available has flipped since the last callback, every
         // collaborator is set, and the playlist shuffles or repeats.
         if (loggingController != null && playerState != null && supplier != null && (playerState.mediaPlaylist.isShuffled || playerState.mediaPlaylist.isRepeating) && active != this.spatializerActive) {

@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 
 import org.chromium.net.CronetEngine;
+import javax.inject.Provider;
 
 /**
  * Helpers for the speech RPC channel, tracing, CRC and file reads.
@@ -29,7 +30,7 @@ public final class SpeechNetworkUtil {
      * Throws IllegalStateException when no CronetEngine is available. The executor must also
      * implement ScheduledExecutorService, or the cast throws.
      */
-    public static final RpcChannel createCronetService(Context context, Provider3 cronetEngine, Executor executor) {
+    public static final RpcChannel createCronetService(Context context, Provider cronetEngine, Executor executor) {
         CronetEngine engine = (CronetEngine) cronetEngine.get();
         if (engine != null) {
             ProviderFactory7 factory = new ProviderFactory7(18);

@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Builds the section list for voice results and applies mutations to it. When flag 258/45835641L
@@ -26,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * previous-continuation command.
  */
 public final class SpeechRecognizerSession {
-    public static final Logger2 logger = Logger2.forName("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController");
     private final ClickHandler callback = new ActionCallback3(this, 2);
     public final AtomicInteger requestCounter = new AtomicInteger(0);
     public final AtomicInteger pendingCounter = new AtomicInteger(0);
@@ -43,8 +45,8 @@ public final class SpeechRecognizerSession {
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
     public final IndexedSectionListController sectionListController;
-    public final Provider2 clientProvider;
-    private final Provider2 controllerProvider;
+    public final Lazy clientProvider;
+    private final Lazy controllerProvider;
     public final ElementsHost progressHandle;
     public volatile boolean requestInFlight;
     public boolean mutationInProgress;
@@ -55,8 +57,8 @@ public final class SpeechRecognizerSession {
     public final RecyclerViewScrollListener scrollListener = new ScrollListener2(this);
 
     public SpeechRecognizerSession(PresenterDependencies dependencies, PresenterFactoryProvider presenterFactory, DispatcherFactory dispatcherFactory, WebLoginHelper webLoginHelper,
-        LayersInteractionLogger interactionLogger, ModelWrapper modelWrapper, RefreshPresenterFactory refreshPresenterFactory, TypographyStyler elementListFactory, Provider2 sectionListControllerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor secondaryExperiments,ItemList3 factory,
-        Executor mainExecutor, Executor backgroundExecutor, Provider2 clientProvider, DownloadStore elementsHostFactory, FrameLayout containerLayout, ValueHolder7 onDestroyCallback, LayersInteractionLogger secondaryInteractionLogger, BitmapCallback panelController) {
+        LayersInteractionLogger interactionLogger, ModelWrapper modelWrapper, RefreshPresenterFactory refreshPresenterFactory, TypographyStyler elementListFactory, Lazy sectionListControllerProvider, FeatureFlagAccessor experiments, FeatureFlagAccessor secondaryExperiments,ItemList3 factory,
+        Executor mainExecutor, Executor backgroundExecutor, Lazy clientProvider, DownloadStore elementsHostFactory, FrameLayout containerLayout, ValueHolder7 onDestroyCallback, LayersInteractionLogger secondaryInteractionLogger, BitmapCallback panelController) {
         this.controllerProvider = sectionListControllerProvider;
         this.experiments = experiments;
         this.secondaryExperiments = secondaryExperiments;

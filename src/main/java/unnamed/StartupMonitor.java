@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import javax.inject.Provider;
 
 /**
  * Chooses the initial startup stage by comparing stored version segments with the current ones,
@@ -25,12 +26,12 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
   public volatile boolean isForeground;
   public final StateRegistry registry;
 
-  public final Provider3 powerProvider;
+  public final Provider powerProvider;
 
-  private final Provider3 fallbackSchedulerProvider;
+  private final Provider fallbackSchedulerProvider;
 
-  public final Provider3 schedulerProvider;
-  public final Provider3 probeProvider;
+  public final Provider schedulerProvider;
+  public final Provider probeProvider;
 
   public final OneShotLatch latch;
   public final ExperimentFlags flags;
@@ -43,12 +44,12 @@ public final class StartupMonitor implements MessageQueue.IdleHandler, Component
       ElementsMeasurer elementsMeasurer,
       Clock5 clock,
       ExperimentFlags flags,
-      Provider3 power,
+      Provider power,
       OneShotLatch latch,
-      Provider3 fallbackScheduler,
-      Provider3 scheduler,
+      Provider fallbackScheduler,
+      Provider scheduler,
       Context context,
-      Provider3 probeProvider) {
+      Provider probeProvider) {
     new AtomicInteger();
     new AtomicInteger(-1);
 

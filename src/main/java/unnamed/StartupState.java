@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Packs startup progress into one int of bit fields. Each key addresses one field: its low six
@@ -18,10 +21,10 @@ public final class StartupState {
 
   public static final int DEFAULT_LEVEL = 0;
 
-  private static final Logger2 LOGGER = Logger2.forName("com/google/android/libraries/youtube/common/startup/StartupState");
+  private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/startup/StartupState");
 
   public boolean configChanged;
-  public final Supplier2 configSupplier;
+  public final Supplier configSupplier;
   public volatile CounterSnapshot lastSnapshot;
   public volatile String appVersion;
   public volatile String buildId;
@@ -61,7 +64,7 @@ public final class StartupState {
       .of(106, 60, 59, 58);
 
   public StartupState(
-      Supplier2 configSupplier,
+      Supplier configSupplier,
       Clock5 clock,
       int initialStage,
       ExperimentFlags flags) {

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Records startup timers in a fixed table of MAX_TIMERS slots, plus at most MAX_DYNAMIC_TIMERS
@@ -17,7 +18,7 @@ public final class StartupTracer {
     private static final int SPAN_DYNAMIC = 0x2000000;
     private static final int SPAN_NORMAL = 32;
     private static final int MAX_DYNAMIC_TIMERS = 30;
-    private static final Logger2 LOGGER = Logger2.create("com/google/android/libraries/youtube/common/startup/StartupTracing");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/common/startup/StartupTracing");
     public static final ThreadLocal CURRENT_TIMER = new ThreadLocal();
     public static final int[] TIMER_FLAGS = {0, 32, 128, 256};
 

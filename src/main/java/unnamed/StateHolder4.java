@@ -17,6 +17,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Shared holder: what `primary` and `secondary` hold depends on the constructor used, and each
@@ -137,7 +139,7 @@ public final class StateHolder4 {
         if (entry.getTitle() != null && entry.getTitle().length() != 0) {
             AlbumEntryBuilder albumEntryBuilder = ((AlbumEntry) current).toBuilder();
             albumEntryBuilder.setName(entry.getTitle());
-            AccountWriter writer = (AccountWriter) ((Provider3) this.primary).get();
+            AccountWriter writer = (AccountWriter) ((Provider) this.primary).get();
             writer.write();
             return albumEntryBuilder.build();
         }
@@ -168,13 +170,13 @@ public final class StateHolder4 {
             if (playbackService.isBuffering()) {
                 playbackService.teardownSession(false, 31);
             }
-            ((WatchWhileLayout) ((Provider3) this.secondary).get()).dismiss();
+            ((WatchWhileLayout) ((Provider) this.secondary).get()).dismiss();
         }
     }
 
     public final SignalInstance createSelection() {
         // Fails fast with NullPointerException if either provider yields null.
-        return new SignalInstance((Provider2) Objects.requireNonNull(((Provider3) this.secondary).get()), (ValueSource) Objects.requireNonNull((ValueSource) ((Provider3) this.primary).get()));
+        return new SignalInstance((Lazy) Objects.requireNonNull(((Provider) this.secondary).get()), (ValueSource) Objects.requireNonNull((ValueSource) ((Provider) this.primary).get()));
     }
 
     public StateHolder4(Class instancePool, ClassBinding clazz) {
@@ -187,7 +189,7 @@ public final class StateHolder4 {
         this.secondary = object2;
     }
 
-    public StateHolder4(Provider2 provider, ExperimentFlags experimentFlags) {
+    public StateHolder4(Lazy provider, ExperimentFlags experimentFlags) {
         // These getClass() calls reject null arguments at construction.
         provider.getClass();
         experimentFlags.getClass();
@@ -211,7 +213,7 @@ public final class StateHolder4 {
         this.secondary = new HashMap();
     }
 
-    public StateHolder4(Provider2 provider2, Provider2 cacheClearTask, byte[] bArr) {
+    public StateHolder4(Lazy provider2, Lazy cacheClearTask, byte[] bArr) {
         provider2.getClass();
         cacheClearTask.getClass();
         this.primary = provider2;
@@ -224,19 +226,19 @@ public final class StateHolder4 {
         this.primary = new HashMap();
     }
 
-    public StateHolder4(Application application, Provider2 provider2) {
+    public StateHolder4(Application application, Lazy provider2) {
         provider2.getClass();
         this.secondary = application;
         this.primary = provider2;
     }
 
-    public StateHolder4(Provider3 disabledCategories, Provider3 configuredNodes) {
+    public StateHolder4(Provider disabledCategories, Provider configuredNodes) {
         this.secondary = disabledCategories;
         configuredNodes.getClass();
         this.primary = configuredNodes;
     }
 
-    public StateHolder4(PlaybackService playbackService, Provider3 provider) {
+    public StateHolder4(PlaybackService playbackService, Provider provider) {
         this.primary = playbackService;
         this.secondary = provider;
     }
@@ -248,7 +250,7 @@ public final class StateHolder4 {
         this.primary = taskScheduler;
     }
 
-    public StateHolder4(Provider3 activityProvider, FeatureFlagAccessor featureFlagAccessor) {
+    public StateHolder4(Provider activityProvider, FeatureFlagAccessor featureFlagAccessor) {
         activityProvider.getClass();
         featureFlagAccessor.getClass();
         this.primary = activityProvider;

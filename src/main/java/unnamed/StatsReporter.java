@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOut
 
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import com.google.common.base.Supplier;
 
 /**
  * Adds playback, offload, position, token and memory tags to a session's analytics logger.
@@ -14,10 +15,10 @@ import java.util.concurrent.ExecutorService;
 public final class StatsReporter extends StreamSelectionController {
     public final PlayerFlags2 playerConfig;
     public final CrossfadeSession config;
-    private final Supplier2 positionSupplier;
+    private final Supplier positionSupplier;
     private final Handler handler;
 
-    public StatsReporter(VideoCacheManager videoCacheManager, ExecutorService executorService, PlayerFlags2 playerFlags2, Handler handler, CrossfadeSession crossfadeSession, Supplier2 supplier) {
+    public StatsReporter(VideoCacheManager videoCacheManager, ExecutorService executorService, PlayerFlags2 playerFlags2, Handler handler, CrossfadeSession crossfadeSession, Supplier supplier) {
         super(videoCacheManager, executorService);
         this.playerConfig = playerFlags2;
         this.config = crossfadeSession;

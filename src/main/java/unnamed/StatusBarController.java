@@ -9,6 +9,9 @@ import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
+import dagger.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribed to settings updates only between onStart and onStop.
@@ -20,7 +23,7 @@ public final class StatusBarController
     public final PlaybackService dataStreamB;
     public final StatusBarPresenter statusBarRenderer;
     public final NetworkStateMonitor connectivity;
-    public final Provider2 qualityState;
+    public final Lazy qualityState;
     public final ActionHandler7 logger;
     public final ResultSource3 accountProvider;
     public final IdentityStateListener playerStateProvider;
@@ -33,14 +36,14 @@ public final class StatusBarController
 
     private final SettingsSource settingsProvider;
     private final LayoutInflater inflater;
-    private Subscription2 subscription;
+    private Disposable subscription;
 
     public final ValueStream isSignedIn = new ValueStream(false);
     public final ValueStream overrideState = new ValueStream(OverrideState.DISABLED);
 
     public final ValueHolder7 fragmentManager;
     public final Optional optionalFlag;
-    public final Provider2 dataFlag;
+    public final Lazy dataFlag;
 
     public SlimStatusBar topStatusBar;
     public SlimStatusBar bottomStatusBar;
@@ -49,14 +52,14 @@ public final class StatusBarController
     public boolean visible;
 
     public StatusBarController(Context context, NetworkStateMonitor connectivity,
-                               Provider2 qualityState, ButtonState buttonState, PlaybackService dataStreamA,
+                               Lazy qualityState, ButtonState buttonState, PlaybackService dataStreamA,
                                PlaybackService dataStreamB, StatusBarPresenter statusBarRenderer,
                                ActionHandler7 logger, ResultSource3 accountProvider,
                                SettingsSource settingsProvider, YouTubeStateMonitor themeProvider, IdentityStateListener playerStateProvider,
                                ValueHolder7 fragmentManager, WorkScheduler mainScheduler,
                                WorkScheduler ioScheduler, Optional optionalFlag,
                                FeatureFlagAccessor experiments, FeatureFlagAccessor featureFlags,
-                               Provider2 dataFlag) {
+                               Lazy dataFlag) {
         this.signInState = new EventEmitter();
         this.connectivity = connectivity;
         this.qualityState = qualityState;
@@ -82,11 +85,11 @@ public final class StatusBarController
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor owner) {
+    public final void onStart(LifecycleOwner owner) {
         ChainedFuture future = (ChainedFuture) settingsProvider.getProcessor().updates;
         InstanceConsumer transform = new InstanceConsumer(this, 12);
         StaticConsumer fallback = new StaticConsumer(7);
@@ -96,15 +99,15 @@ public final class StatusBarController
     }
 
     @Override
-    public final void onResume(BackgroundExecutor owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(BackgroundExecutor owner) {
+    public final void onStop(LifecycleOwner owner) {
         // The null check lets onStop run without a prior onStart. Resetting the field lets a
         // repeated onStop do nothing.
         if (subscription != null) {
@@ -114,7 +117,7 @@ public final class StatusBarController
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override

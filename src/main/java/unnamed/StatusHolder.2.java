@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.net.util.proto2api.Status$StatusProto;
+import com.google.common.base.Supplier;
 
 /** A {@link Supplier2} on a nullable {@link Status$StatusProto}. */
-final class StatusHolder implements Supplier2 {
+final class StatusHolder implements Supplier {
   public Status$StatusProto proto;
 
   public StatusHolder() {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * Callbacks across a sticker edit session. onLegacyDismiss is deprecated.
@@ -11,7 +12,7 @@ public interface StickerEditListener {
 
    void onEditCompleted();
 
-   void onEditStarted(Fragment2 fragment);
+   void onEditStarted(Fragment fragment);
 
    void onStickerSubmitted(EffectsSource source, SamplingInfoBuilder builder, StickerAsset asset);
 

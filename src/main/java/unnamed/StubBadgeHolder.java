@@ -10,13 +10,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for a badge inflated from a ViewStub. The badge stays hidden until a bound item has
  * enabled set, and the entity query it starts is owned and cancelled here.
  */
 public final class StubBadgeHolder extends BasePresenter implements View.OnClickListener {
-    public final Provider2 clickLogger;
+    public final Lazy clickLogger;
     public final CommandRouter2 commandHandler;
     private ClientConfig currentItem;
     private boolean hasLoaded;
@@ -29,9 +31,9 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
     private final ColorStateList tintList;
     public final View rootView;
     public final TextView titleView;
-    private Subscription2 pendingRequest;
+    private Disposable pendingRequest;
 
-    public StubBadgeHolder(CommandRouter2 commandRouter2, SpanSizeProvider spanSizeProvider, AccountWriter accountProvider, FeatureRegistry navigator, Provider2 provider2, FeatureFlagAccessor experimentsFFs, ViewStub viewStub) {
+    public StubBadgeHolder(CommandRouter2 commandRouter2, SpanSizeProvider spanSizeProvider, AccountWriter accountProvider, FeatureRegistry navigator, Lazy provider2, FeatureFlagAccessor experimentsFFs, ViewStub viewStub) {
         this.commandHandler = commandRouter2;
         this.textResolver = spanSizeProvider;
         this.accountProvider = accountProvider;
@@ -60,7 +62,7 @@ public final class StubBadgeHolder extends BasePresenter implements View.OnClick
      * nulls the field.
      */
     private final void cancelPendingRequest() {
-        Subscription2 subscription = this.pendingRequest;
+        Disposable subscription = this.pendingRequest;
         if (subscription != null && !subscription.isDisposed()) {
             DisposableUtils.dispose((AtomicReference) this.pendingRequest);
         }

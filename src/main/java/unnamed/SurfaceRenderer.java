@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Surface;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 
 /**
  * Interface for rendering into an android.view.Surface. Callers set size, format and surface, and

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import dagger.Lazy;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Track row holder: the inflated row sits inside a SwipeLayout, which getView2 returns as the
@@ -64,8 +66,8 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
      * sectionHost and then empties the list, so entries never outlive one binding.
      */
     private final List holders = new ArrayList<>();
-    private final Provider2 fragmentProvider;
-    private final Provider2 jamControllerProvider;
+    private final Lazy fragmentProvider;
+    private final Lazy jamControllerProvider;
     private final FeatureFlagAccessor flags;
     private final HapticsController jamLauncher;
     private final LinearLayout badgeContainer;
@@ -96,9 +98,9 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
      * The three subscriptions below are created in onBindItem only when null or disposed, so
      * rebinding without setAdapter does not stack duplicates.
      */
-    private Subscription2 colorDisposable;
-    private Subscription2 queueDisposable;
-    private Subscription2 playbackDisposable;
+    private Disposable colorDisposable;
+    private Disposable queueDisposable;
+    private Disposable playbackDisposable;
     public ColorScheme thumbnailColors;
     public boolean active;
     private final OfflineBadgePresenter2 sectionBinder;
@@ -115,7 +117,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                              ChainedFuture colorObservable,
                              ChainedFuture queueObservable,
                              Builder tracker, ContentSizerFactory offlineBadgeSectionBinderFactory, DevicePickerSession eventLogger, FeatureFlagAccessor experimentFlags,
-                             PlayerLogger swipeActions, ServiceRegistry serviceRegistry, HapticsController jamLauncher, ThemeColors themeColors, Provider2 fragmentProvider, Provider2 jamControllerProvider, FeatureFlagAccessor flags) {
+                             PlayerLogger swipeActions, ServiceRegistry serviceRegistry, HapticsController jamLauncher, ThemeColors themeColors, Lazy fragmentProvider, Lazy jamControllerProvider, FeatureFlagAccessor flags) {
         this.context = context;
         this.playerBridge = playerBridge;
         this.playbackEnv = playbackEnv;
@@ -240,7 +242,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
 
         sectionBinder.unbind(adapter);
         UiHelpers3.removeAllChildren(badgeContainer, adapter);
-        Subscription2 observable = colorDisposable;
+        Disposable observable = colorDisposable;
         // Only if a color subscription existed: it is dropped, and the last scheme's dimmed color
         // is pushed to the animator once more.
         if (observable != null) {
@@ -519,7 +521,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         // Event listeners are attached once per binding cycle; setAdapter resets the flag.
         if (!listenersAttached) {
             listenersAttached = true;
-            Subscription2[] subscriptions = new Subscription2[2];
+            Disposable[] subscriptions = new Disposable[2];
             subscriptions[0] = ((ChainedFuture) playbackEnv.getEvents().playerStateEvents)
                     .filter(new EventTypeFilter(1)).subscribe(
                             new SwitchConsumer8(adapterCallback, 13),
@@ -582,7 +584,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     }
 
     @Override
-    public void drawItemAnimation(Canvas canvas, RecyclerView recyclerView, ViewHolder3 viewHolder,
+    public void drawItemAnimation(Canvas canvas, RecyclerView recyclerView, android.support.v7.widget.RecyclerView.ViewHolder viewHolder,
                                   float dX, float dY, int actionState, boolean isCurrentlyActive) {
         int color = context.getColor(2131102470);
         if (thumbnailColors != null) {

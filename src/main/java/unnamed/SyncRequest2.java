@@ -4,20 +4,21 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 /**
  * Collects optional changes. Set enabled, stateMapper or detailMapper, then call commit to apply
  * them.
  */
 public final class SyncRequest2 {
-    private final Provider3 taskProvider;
-    private final Provider3 schedulerProvider;
+    private final Provider taskProvider;
+    private final Provider schedulerProvider;
     private final MetricLogger flags;
     public Mapper stateMapper;
     public Mapper detailMapper;
     public Boolean enabled;
 
-    public SyncRequest2(Provider3 taskProvider, Provider3 schedulerProvider, MetricLogger flags) {
+    public SyncRequest2(Provider taskProvider, Provider schedulerProvider, MetricLogger flags) {
         this.taskProvider = taskProvider;
         this.schedulerProvider = schedulerProvider;
         this.flags = flags;

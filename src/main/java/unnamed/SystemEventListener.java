@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.MessageQueue;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One object serves every callback kind. Each event becomes a bit-field update on the owner.
@@ -24,15 +25,15 @@ final class SystemEventListener extends BroadcastReceiver implements ComponentCa
     }
 
     @Override
-    public final void onCreate(BackgroundExecutor lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onDestroy(BackgroundExecutor lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(BackgroundExecutor lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override  // BroadcastReceiver
@@ -47,16 +48,16 @@ final class SystemEventListener extends BroadcastReceiver implements ComponentCa
     }
 
     @Override
-    public final void onResume(BackgroundExecutor lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(BackgroundExecutor lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         this.owner.updateState(130, 1, null);
     }
 
     @Override
-    public final void onStop(BackgroundExecutor lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         this.owner.updateState(130, 0, null);
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.common.base.Optional;
 
 public final class TabPanel extends BasePresenter {
     private final Context context;
@@ -51,12 +52,12 @@ public final class TabPanel extends BasePresenter {
     }
 
     @Override
-    public final OptionalValue getTitle() {
+    public final Optional getTitle() {
         return Empty.absent;
     }
 
     @Override
-    public final OptionalValue getSubtitle() {
+    public final Optional getSubtitle() {
         return Empty.absent;
     }
 

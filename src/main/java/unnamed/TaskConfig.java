@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Task settings. handleBundle takes the continuation last, so it may return the suspended marker

@@ -4,18 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import dagger.Lazy;
 
 /**
  * For each command result, builds an ArbitrationGroup from the PlaylistBuilder entity, registers
  * it in pendingTasks and starts it. Any missing piece returns without launching.
  */
 public final class TaskLauncher implements ResultListener6 {
-    protected final Provider2 entityProvider;
-    private final Provider2 flagsProvider;
+    protected final Lazy entityProvider;
+    private final Lazy flagsProvider;
     public final Object lock;
     public final List pendingTasks;
 
-    public TaskLauncher(Provider2 entityProvider, Provider2 flagsProvider) {
+    public TaskLauncher(Lazy entityProvider, Lazy flagsProvider) {
         // getClass() throws NullPointerException here when entityProvider is null.
         entityProvider.getClass();
         this.entityProvider = entityProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import com.bumptech.glide.load.model.ModelLoader;
 
-public final class ThumbnailLoader implements DataLoader {
-    private final DataLoader loader;
+public final class ThumbnailLoader implements ModelLoader {
+    private final ModelLoader loader;
 
-    public ThumbnailLoader(DataLoader loader) {
+    public ThumbnailLoader(ModelLoader loader) {
         this.loader = loader;
     }
 
@@ -16,7 +17,7 @@ public final class ThumbnailLoader implements DataLoader {
     }
 
     @Override
-    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, Options2 options) {
+    public final FcmTokenStore buildLoadData(Object obj, int i, int i2, com.bumptech.glide.load.Options options) {
         Uri nearestImageUri = UiHelpers2.getNearestImageUri((ArtworkThumbnail) obj, i, i2);
         // No uri for this i by i2 request means no load data.
         if (nearestImageUri == null) {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import dagger.Lazy;
 
 /**
  * Builds toolbar action buttons. Presenters are tracked per Menu so they can be released when that
@@ -25,11 +26,11 @@ public final class ToolbarMenuController {
     private final DownloadStatusHolder downloadStatusHolder;
     private final List defaultItems;
     private final Map menuPresenters;
-    public final Provider2 provider;
+    public final Lazy provider;
     public final ToolbarServices toolbarServices;
     public final ExperimentFlags experimentFlags;
 
-    public ToolbarMenuController(Activity activity, DownloadStatusHolder downloadStatusHolder, Provider2 provider, ToolbarServices toolbarServices, ExperimentFlags experimentFlags) {
+    public ToolbarMenuController(Activity activity, DownloadStatusHolder downloadStatusHolder, Lazy provider, ToolbarServices toolbarServices, ExperimentFlags experimentFlags) {
         this.activity = activity;
         this.downloadStatusHolder = downloadStatusHolder;
         this.defaultItems = new ArrayList();

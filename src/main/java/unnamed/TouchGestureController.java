@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.View;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Routes taps, double taps and long presses on one view to handlers and logs them when

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import javax.inject.Provider;
 
 /**
  * Base for trigger adapters. It owns a trigger registry and forwards activations to the provided
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public class TriggerAdapterBase {
     public final SharedHelper triggerRegistry = new SharedHelper((char[]) null, (byte[]) null, (byte[]) null);
-    final Provider3 listenerProvider;
+    final Provider listenerProvider;
 
-    public TriggerAdapterBase(Provider3 provider3) {
+    public TriggerAdapterBase(Provider provider3) {
         this.listenerProvider = provider3;
     }
 

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Each method casts the fields to the types that one constructor stores. An instance built by a
@@ -34,7 +36,7 @@ public final class TypographyStyler {
      * Each getClass() call throws NullPointerException on a null argument before anything is
      * stored.
      */
-    public TypographyStyler(Provider3 settings, Provider3 cache, Provider3 model) {
+    public TypographyStyler(Provider settings, Provider cache, Provider model) {
         settings.getClass();
         this.settings = settings;
         cache.getClass();
@@ -46,7 +48,7 @@ public final class TypographyStyler {
     /**
      * This constructor checks none of its arguments for null.
      */
-    public TypographyStyler(Provider3 model, SessionFactory3 cache, Provider3 settings, Set flags) {
+    public TypographyStyler(Provider model, SessionFactory3 cache, Provider settings, Set flags) {
         this.provider = model;
         this.cache = cache;
         this.settings = SupplierUtils.memoize(new ContextualSupplierFactory(settings, flags, 18, null));
@@ -56,7 +58,7 @@ public final class TypographyStyler {
      * The char[] and byte[] parameters are never read. They only separate constructors that take
      * the same three Provider3 types but store them in different fields.
      */
-    public TypographyStyler(Provider3 settings, Provider3 model, Provider3 context, char[] unused) {
+    public TypographyStyler(Provider settings, Provider model, Provider context, char[] unused) {
         settings.getClass();
         this.settings = settings;
         model.getClass();
@@ -64,7 +66,7 @@ public final class TypographyStyler {
         this.cache = context;
     }
 
-    public TypographyStyler(FeatureFlags cache, Provider2 model, FeatureFlagAccessor settings) {
+    public TypographyStyler(FeatureFlags cache, Lazy model, FeatureFlagAccessor settings) {
         this.cache = cache;
         this.provider = model;
         this.settings = settings;
@@ -82,7 +84,7 @@ public final class TypographyStyler {
         this.provider = model;
     }
 
-    public TypographyStyler(Provider3 model, Provider3 settings, Provider3 context, byte[] unused1, byte[] unused2) {
+    public TypographyStyler(Provider model, Provider settings, Provider context, byte[] unused1, byte[] unused2) {
         model.getClass();
         this.provider = model;
         settings.getClass();
@@ -97,7 +99,7 @@ public final class TypographyStyler {
         this.cache = new ArrayMap2(0);
     }
 
-    public TypographyStyler(PeerFragment model, Provider2 settings, StartupMonitor cache) {
+    public TypographyStyler(PeerFragment model, Lazy settings, StartupMonitor cache) {
         settings.getClass();
         cache.getClass();
         this.cache = model;
@@ -114,7 +116,7 @@ public final class TypographyStyler {
         this.settings = cache;
     }
 
-    public TypographyStyler(Provider3 model, Provider3 settings, Provider3 context, byte[] unused) {
+    public TypographyStyler(Provider model, Provider settings, Provider context, byte[] unused) {
         model.getClass();
         this.cache = model;
         settings.getClass();
@@ -403,7 +405,7 @@ public final class TypographyStyler {
         int fontStyle = 2;
         boolean custom = ((FeatureFlags) this.cache).isCustomTypefaceEnabled();
         if (custom) {
-            manager = (FontLoader) ((Provider2) this.provider).get();
+            manager = (FontLoader) ((Lazy) this.provider).get();
             if (manager != null) {
                 int roleCase = fontRole - 1;
                 if (fontRole == 0) throw null;
@@ -503,11 +505,11 @@ public final class TypographyStyler {
      */
     public final LoggingCallback createRequest(LoggerArgs args) {
         LayersInteractionLogger interactionLogger = Objects.requireNonNull(
-                (LayersInteractionLogger) ((Provider3) this.settings).get());
+                (LayersInteractionLogger) ((Provider) this.settings).get());
         LayersInteractionLoggerProvider provider = Objects.requireNonNull(
-                (LayersInteractionLoggerProvider) ((Provider3) this.provider).get());
+                (LayersInteractionLoggerProvider) ((Provider) this.provider).get());
         FeatureFlagAccessor flags = Objects.requireNonNull(
-                (FeatureFlagAccessor) ((Provider3) this.cache).get());
+                (FeatureFlagAccessor) ((Provider) this.cache).get());
         return new LoggingCallback(interactionLogger, provider, flags, args);
     }
 
@@ -527,7 +529,7 @@ public final class TypographyStyler {
             return null;
         }
 
-        ViewHolderFactory result = (ViewHolderFactory) ((Provider3) providers.get(type)).get();
+        ViewHolderFactory result = (ViewHolderFactory) ((Provider) providers.get(type)).get();
         map.put(type, result);
         return result;
     }
@@ -537,9 +539,9 @@ public final class TypographyStyler {
         // settings is a second styler whose provider, settings and cache fields supply the clock,
         // runner and scheduler.
         TypographyStyler dependencies = (TypographyStyler) this.settings;
-        KeyedTask task = new KeyedTask(Objects.requireNonNull((ClockSource) ((Provider3) dependencies.provider).get()),
-                Objects.requireNonNull((TaskRunner) ((Provider3) dependencies.settings).get()),
-                Objects.requireNonNull((WorkScheduler) ((Provider3) dependencies.cache).get()),
+        KeyedTask task = new KeyedTask(Objects.requireNonNull((ClockSource) ((Provider) dependencies.provider).get()),
+                Objects.requireNonNull((TaskRunner) ((Provider) dependencies.settings).get()),
+                Objects.requireNonNull((WorkScheduler) ((Provider) dependencies.cache).get()),
                 (ResultSource3) Objects.requireNonNull(this.provider),
                 Objects.requireNonNull(spec), listener);
         // A null spec has already thrown before key is read. Registering the same task twice adds

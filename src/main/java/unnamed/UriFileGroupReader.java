@@ -3,13 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
+import javax.inject.Provider;
 
 public final class UriFileGroupReader extends FileGroupBase {
     public final TaskExecutor executor;
-    private final Provider3 fetcher;
-    public final Provider3 logger5;
+    private final Provider fetcher;
+    public final Provider logger5;
 
-    public UriFileGroupReader(GroupConfig groupConfig, TaskExecutor taskExecutor, Provider3 provider3, Provider3 provider32) {
+    public UriFileGroupReader(GroupConfig groupConfig, TaskExecutor taskExecutor, Provider provider3, Provider provider32) {
         super(groupConfig, provider32);
         this.executor = taskExecutor;
         this.fetcher = provider3;

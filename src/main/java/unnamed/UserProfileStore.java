@@ -12,13 +12,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Holds 28-entry count arrays and profile lookups; initFuture completes only after the settings
  * read, the profile load and the mapper step have all finished.
  */
 public final class UserProfileStore {
-    public static final Logger2 logger = Logger2.forPath("com/google/android/libraries/youtube/mdx/user/MdxUserProfile");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/user/MdxUserProfile");
     /**
      * Both arrays hold 28 entries so that sumRange's widest range, 28, stays in bounds.
      */

@@ -65,6 +65,7 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -94,7 +95,7 @@ public final class ValueHolder7 {
     public ValueHolder7(TextView textView) {
         value = new bcw();
     }
-    public ValueHolder7(bep owner) {
+    public ValueHolder7(androidx.lifecycle.Lifecycle owner) {
         owner.getClass();
         value = owner;
     }
@@ -774,7 +775,7 @@ public final class ValueHolder7 {
         return true;
     }
 
-    public dc getFragmentManager() {
+    public FragmentManager getFragmentManager() {
         return ((cj)value).e;
     }
     /**
@@ -989,7 +990,7 @@ public final class ValueHolder7 {
 
     public void markStateNotSaved() {
         cj host = ((cj)value);
-        dc fragmentManager = host.e;
+        FragmentManager fragmentManager = host.e;
         fragmentManager.noteStateNotSaved();
     }
 

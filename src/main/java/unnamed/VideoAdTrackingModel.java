@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Parcelable tracking data for one renderer. Every ping list is filtered once in the constructor.
@@ -17,7 +18,7 @@ import java.util.List;
  * models are equal even though their lists are separate objects.
  */
 public final class VideoAdTrackingModel implements Parcelable {
-    private static final Logger2 LOG = Logger2.getLogger("com/google/android/libraries/youtube/ads/model/VideoAdTrackingModel");
+    private static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/ads/model/VideoAdTrackingModel");
     private final CloseCommandRenderer model;
     public final int accessPolicy;
 

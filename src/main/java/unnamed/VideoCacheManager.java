@@ -10,21 +10,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import com.google.common.base.Supplier;
+import javax.inject.Provider;
 
 /**
  * Answers whether, and how far, a video format is present in the caches it is given.
  */
 public final class VideoCacheManager {
-   public final Supplier2 spanSource;
-   public final Provider3 player;
-   public Supplier2 cacheKeys;
+   public final Supplier spanSource;
+   public final Provider player;
+   public Supplier cacheKeys;
    public final AbstractEventLogger clock;
    public final FeatureConfig config;
    public final PlayerFlags2 settings;
    public final DownloadCoordinator cacheSpanStore;
    private final Map filters;
 
-   public VideoCacheManager(Supplier2 spanSource, Provider3 player, DownloadCoordinator cacheSpanStore, KeyMatcher keyMatcher, CacheFilter cacheFilter, AbstractEventLogger clock, FeatureConfig config, PlayerFlags2 settings) {
+   public VideoCacheManager(Supplier spanSource, Provider player, DownloadCoordinator cacheSpanStore, KeyMatcher keyMatcher, CacheFilter cacheFilter, AbstractEventLogger clock, FeatureConfig config, PlayerFlags2 settings) {
       ProviderSupplier keysSupplier = new ProviderSupplier(6);
       this.spanSource = spanSource;
       this.player = player;

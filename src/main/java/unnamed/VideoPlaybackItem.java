@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * A sequence item that also exposes its playback start data and a state provider.
@@ -6,6 +7,6 @@ package unnamed;
 public interface VideoPlaybackItem extends SequenceItem {
     PlaybackStartDescriptor getStartDescriptor();
     PlaybackStartParameters getStartParameters();
-    Provider3 getStateProvider();
+    Provider getStateProvider();
     boolean isEnabled();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import javax.inject.Provider;
 
 /**
  * Records, once per CPN, whether the volume was zero when that CPN first reported state 2.
@@ -9,14 +10,14 @@ import android.text.TextUtils;
 public final class VideoStartVolumeTriggerHelper implements PlayerStateListener2 {
     private String cpn;
     private final ExperimentFlags experimentsProvider;
-    private final Provider3 listenerProvider;
+    private final Provider listenerProvider;
     private final SettingValue setting;
 
     private boolean triggerReady;
 
     private boolean volumeStarted;
 
-    public VideoStartVolumeTriggerHelper(SettingValue settingValue, Provider3 provider3, ExperimentFlags experimentFlags) {
+    public VideoStartVolumeTriggerHelper(SettingValue settingValue, Provider provider3, ExperimentFlags experimentFlags) {
         this.setting = settingValue;
         this.listenerProvider = provider3;
         this.experimentsProvider = experimentFlags;

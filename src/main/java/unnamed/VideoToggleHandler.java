@@ -5,36 +5,37 @@ import android.content.Context;
 import app.landadex.extension.music.patches.CrossfadePatch;
 
 import java.util.Optional;
+import dagger.Lazy;
 
 /**
  * Switches the player between audio and video mode and keeps the playback content mode state in sync.
  */
 public final class VideoToggleHandler
         implements CrossfadePatch.VideoToggleAccess {
-    public final Provider2 loggerLazy;
+    public final Lazy loggerLazy;
     private final CommandRouter2 messenger;
-    public final Provider2 featureLazy;
+    public final Lazy featureLazy;
     private final RequestHelper userState;
     public final ActionDialogHandler settingsRef;
-    public final Provider2 lazyPlayer;
+    public final Lazy lazyPlayer;
     private final PlayQueueController playbackController;
     private final HapticsController toggleDelegate;
     public final DisposableBag disposer;
     private final PlaybackService watchState;
-    public final Provider2 prefsLazy;
+    public final Lazy prefsLazy;
     public boolean pendingAudioMode;
     public boolean restrictedMode;
     public boolean suppressed;
     public boolean playbackLocked;
     private final Context context;
-    public final Provider2 userStateLazy;
+    public final Lazy userStateLazy;
     private final StartPageController playerRegistry;
     public final IpcClient modeController;
     public final LayersInteractionLogger2 loggerClient;
     public final HandlerRef handlerRef;
     private final PodcastsPrefsStoreHelper audioPrefs;
 
-    public VideoToggleHandler(Context context, PlaybackService watchState, Provider2 lazyPlayer, IpcClient modeController, PlayQueueController playbackController, RequestHelper userState, ActionDialogHandler settingsRef, LayersInteractionLogger2 loggerClient, CommandRouter2 messenger, StartPageController playerRegistry, PodcastsPrefsStoreHelper audioPrefs, HapticsController toggleDelegate, Provider2 userStateLazy, Provider2 loggerLazy, Provider2 prefsLazy, Provider2 featureLazy, HandlerRef handlerRef) {
+    public VideoToggleHandler(Context context, PlaybackService watchState, Lazy lazyPlayer, IpcClient modeController, PlayQueueController playbackController, RequestHelper userState, ActionDialogHandler settingsRef, LayersInteractionLogger2 loggerClient, CommandRouter2 messenger, StartPageController playerRegistry, PodcastsPrefsStoreHelper audioPrefs, HapticsController toggleDelegate, Lazy userStateLazy, Lazy loggerLazy, Lazy prefsLazy, Lazy featureLazy, HandlerRef handlerRef) {
         CrossfadePatch.onNbaCreated(this);
 
         this.context = context;

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import javax.inject.Provider;
 
 /**
  * Activates ad triggers from video playback. Timed triggers come from per-video queues as the
@@ -24,10 +25,10 @@ public final class VideoTriggerAdapter implements
         SlotProgressListener {
 
     private final ValueHolder7 triggerBundles;
-    private final Provider3 adLoggerProvider;
-    private final Provider3 eventBusProvider;
-    private final Provider3 serviceProvider;
-    private final Provider3 overlayProvider;
+    private final Provider adLoggerProvider;
+    private final Provider eventBusProvider;
+    private final Provider serviceProvider;
+    private final Provider overlayProvider;
     /**
      * Keyed by video id, since registerTrigger queues each timed trigger under its videoId.
      */
@@ -41,8 +42,8 @@ public final class VideoTriggerAdapter implements
     private long currentPositionMillis;
 
     /** Creates a new empty VideoTriggerAdapter */
-    public VideoTriggerAdapter(Provider3 adLoggerProvider, Provider3 eventBusProvider,
-            Provider3 serviceProvider, Provider3 overlayProvider,
+    public VideoTriggerAdapter(Provider adLoggerProvider, Provider eventBusProvider,
+            Provider serviceProvider, Provider overlayProvider,
             VideoStartVolumeTriggerHelper volumeHelper,
             ClientSettingsHolder configuration) {
         this.adLoggerProvider = adLoggerProvider;

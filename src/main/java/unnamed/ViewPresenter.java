@@ -15,6 +15,7 @@ import android.view.ViewStub;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import javax.inject.Provider;
 
 /**
  * Presenter for the chat input area. Most views are looked up in rootView on first use and cached
@@ -57,7 +58,7 @@ public class ViewPresenter extends ChatInputPresenter {
 	public ViewPresenter(
 		   Context context, Activity activity, LiveChatUi liveChatUi, ImageLoader imageLoader, SpanSizeProvider access, CommandRouter2 commandprocessor, ListenerHolder2 holder,
 		   ImageSpanTextParser accessibilityformatter, SessionController2 controller, ItemAdapter3 adapter2, ObjectHolder3 objectholder, StyleResource styleresource,
-		   ItemStoreAccessor itemstoreaccessor, TooltipController tooltipeventreporter, InputPanelController visibilityenforcer, Provider3 provider, ElementFactory factory, FeatureFlagAccessor accessor,
+		   ItemStoreAccessor itemstoreaccessor, TooltipController tooltipeventreporter, InputPanelController visibilityenforcer, Provider provider, ElementFactory factory, FeatureFlagAccessor accessor,
 		   ServiceProxy proxy, Clock5 clock1, InteractionTracker interactiontracker, EngagementTracker engagementtracker, FeatureFlags featureflags, Context c1,
 		   FeatureFlagAccessor accessor1, FeatureFlagAccessor accessor2, View view, boolean flag,
 		   LayersInteractionLogger layersinteractionlogger

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import dagger.Lazy;
 
 /**
  * Holds one rendered element in a ViewGroup. active means bound since the last clear, and shown
@@ -10,13 +11,13 @@ public final class ViewSlotHolder {
     private final ElementConverter itemFactory;
     private final ViewGroup container;
     private final BlockClientManager clientManager;
-    private final Provider2 rendererProvider;
+    private final Lazy rendererProvider;
     private final ElementState state;
     private RenderedElement currentItem;
     private boolean active;
     private boolean shown;
 
-    public ViewSlotHolder(ViewGroup viewGroup, BlockClientManager blockClientManager, LayersInteractionLogger logger, Provider2 rendererProvider, ElementConverter itemFactory) {
+    public ViewSlotHolder(ViewGroup viewGroup, BlockClientManager blockClientManager, LayersInteractionLogger logger, Lazy rendererProvider, ElementConverter itemFactory) {
         this.container = viewGroup;
         this.clientManager = blockClientManager;
         this.rendererProvider = rendererProvider;

@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * The fields are typed Object and each constructor fills them with different things. Each method
@@ -69,7 +70,7 @@ public final class ViewTagCache {
         this.pendingBindings = pendingBindings;
     }
 
-    public ViewTagCache(final Context context, final Provider3 pendingBindings, final Provider3 flags, final Clock5 clock) {
+    public ViewTagCache(final Context context, final Provider pendingBindings, final Provider flags, final Clock5 clock) {
         this.tracker = context;
         this.pendingBindings = pendingBindings;
         this.viewRefs = flags;
@@ -149,7 +150,7 @@ public final class ViewTagCache {
     }
 
     public final boolean isDumpEnabled() {
-        return ((FeatureFlagAccessor)((Provider3)this.viewRefs).get()).getBooleanFlagSafe(2, 45370388L, false);
+        return ((FeatureFlagAccessor)((Provider)this.viewRefs).get()).getBooleanFlagSafe(2, 45370388L, false);
     }
 
     public final void saveBackgroundTaskDump(final String s, final TaskRunner5 taskRunner5, final int n, final long n2, final boolean b, final long n3, final long n4, final int n5) {
@@ -159,7 +160,7 @@ public final class ViewTagCache {
         // Sampling: a dump is kept when the flag rate is not below a random float in [0, 1). For
         // example, a rate of 0.25 keeps about a quarter of the calls.
         final float nextFloat = ThreadLocalRandom.current().nextFloat();
-        if (((FeatureFlagAccessor)((Provider3)this.viewRefs).get()).getDoubleFlag(1, 45384995L, 0.0) < nextFloat) {
+        if (((FeatureFlagAccessor)((Provider)this.viewRefs).get()).getDoubleFlag(1, 45384995L, 0.0) < nextFloat) {
             return;
         }
         final MessageBuilder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.createBuilder();

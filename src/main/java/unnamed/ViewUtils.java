@@ -16,6 +16,7 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
 
 public final class ViewUtils {
   public ViewUtils() {}
@@ -54,8 +55,8 @@ public final class ViewUtils {
    * Depth-first search. The fragment itself is checked before its children, and the first match in
    * child order wins. Returns null when nothing matches.
    */
-  public static cb findChildFragment(
-      cb fragment, Class clazz) {
+  public static Fragment findChildFragment(
+      Fragment fragment, Class clazz) {
     if (clazz.isInstance(fragment)) {
       return fragment;
     }
@@ -66,7 +67,7 @@ public final class ViewUtils {
     }
     Iterator iter = fragment.getChildFragmentManager().k().iterator();
     while (iter.hasNext()) {
-      cb candidateSiblingFragment = findChildFragment((cb) iter.next(), clazz);
+      Fragment candidateSiblingFragment = findChildFragment((Fragment) iter.next(), clazz);
       if (candidateSiblingFragment != null) {
         return candidateSiblingFragment;
       }
@@ -78,7 +79,7 @@ public final class ViewUtils {
    * Looks only at this fragment, not its children. A peer match returns the peer object, not the
    * fragment.
    */
-  public static Optional findPeer(cb fragment, Class clazz) {
+  public static Optional findPeer(Fragment fragment, Class clazz) {
     if (clazz.isAssignableFrom(fragment.getClass())) {
       return Optional.of(fragment);
     }
@@ -91,7 +92,7 @@ public final class ViewUtils {
   /**
    * False for any fragment that is not a ComponentFragment.
    */
-  public static boolean isPeerOf(cb fragment, Class clazz) {
+  public static boolean isPeerOf(Fragment fragment, Class clazz) {
     if (!(fragment instanceof ComponentFragment)) {
       return false;
     }

@@ -49,6 +49,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.CronetEngine;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -58,13 +61,13 @@ import org.chromium.net.CronetEngine;
  */
 public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refreshable4 {
 
-    private static final Logger2 LOGGER = Logger2.forName("com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment");
+    private static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment");
     public AccountProvider accountProvider;
     public IconResolver colorResolver;
     public Optional optionalFeature;
-    public Provider2 presenterFactoryProvider;
+    public Lazy presenterFactoryProvider;
     public VoiceBottomSheetDialog bottomSheet;
-    SheetCallback backCallback;
+    BottomSheetCallback backCallback;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public SuggestionsPresenter presenter;
     public VoiceOnboardingLogger voiceLogger;
@@ -147,10 +150,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public ListeningScheduler scheduler;
     public ListeningScheduler scheduledExecutor;
     public VoiceSearchConfig voiceSearchConfig;
-    public Provider2 localeProvider;
-    public Provider2 languageSettingsProvider;
-    public Provider2 accountSourceProvider;
-    public Provider2 accountComponentsProvider;
+    public Lazy localeProvider;
+    public Lazy languageSettingsProvider;
+    public Lazy accountSourceProvider;
+    public Lazy accountComponentsProvider;
     private byte[] searchboxStats = new byte[0];
     public ProtoBytes conversationToken = ProtoBytes.EMPTY;
     private boolean firstOpen = true;
@@ -1182,13 +1185,13 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                 java.util.Objects.requireNonNull((ElementsContext) presenterFactory.elementsContextProvider.get()),
                 java.util.Objects.requireNonNull((Environment2) presenterFactory.environmentProvider.get()),
                 java.util.Objects.requireNonNull((TypographyStyler) presenterFactory.typographyProvider.get()),
-                (Provider2) java.util.Objects.requireNonNull(presenterFactory.searchServiceProvider.get()),
+                (Lazy) java.util.Objects.requireNonNull(presenterFactory.searchServiceProvider.get()),
                 java.util.Objects.requireNonNull((FeatureFlagAccessor) presenterFactory.flagsProvider.get()),
                 java.util.Objects.requireNonNull((FeatureFlagAccessor) presenterFactory.secondaryFlagsProvider.get()),
                 java.util.Objects.requireNonNull((ItemList3) presenterFactory.itemListProvider.get()),
                 java.util.Objects.requireNonNull((Executor) presenterFactory.uiExecutorProvider.get()),
                 java.util.Objects.requireNonNull((Executor) presenterFactory.backgroundExecutorProvider.get()),
-                (Provider2) java.util.Objects.requireNonNull(presenterFactory.navigationProvider.get()), (DownloadStore) presenterFactory.downloadStoreProvider.get(),
+                (Lazy) java.util.Objects.requireNonNull(presenterFactory.navigationProvider.get()), (DownloadStore) presenterFactory.downloadStoreProvider.get(),
                 java.util.Objects.requireNonNull(scroll), java.util.Objects.requireNonNull(host),
                 java.util.Objects.requireNonNull(logger), resultCallback);
         // suggestions may still be null here, in which case showSuggestionText does nothing.

@@ -4,12 +4,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
 
 public final class VoiceSearchLauncher {
     public static final ElementInfo visualElement = new VisualElementWrapper(VeTypeRegistry.createVeType(64833));
     public final InteractionLogger2 eventLogger;
     public final HapticsController haptics;
-    public final Fragment2 fragment;
+    public final Fragment fragment;
     public final ElementInfo clickVisualElement;
     public final EditText searchEditText;
     public final PlaybackService watchDog;
@@ -19,7 +20,7 @@ public final class VoiceSearchLauncher {
     public VoicePermissionManager permissionManager;
     private final ServiceHelper dialogFactory;
 
-    public VoiceSearchLauncher(Fragment2 fragment2, InteractionLogger2 eventLogger2, ServiceHelper dialogFactory, LatencyActionLoggerFactory actionLoggerFactory, PlaybackService controller, SpeechResultListener speechRecognitionListener, ImageView micButton, ElementInfo clickVisualElement, EditText searchResultsView, HapticsController haptics) {
+    public VoiceSearchLauncher(Fragment fragment2, InteractionLogger2 eventLogger2, ServiceHelper dialogFactory, LatencyActionLoggerFactory actionLoggerFactory, PlaybackService controller, SpeechResultListener speechRecognitionListener, ImageView micButton, ElementInfo clickVisualElement, EditText searchResultsView, HapticsController haptics) {
         this.fragment = fragment2;
         this.eventLogger = eventLogger2;
         this.dialogFactory = dialogFactory;
@@ -49,7 +50,7 @@ public final class VoiceSearchLauncher {
     }
 
     public final void show() {
-        Fragment2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         PackageManager packageManager = fragment.requireActivity().getPackageManager();
         Intent createRecognizerIntent = createRecognizerIntent();
         // With permission missing, the mic shows even if no recognizer resolves. With permission

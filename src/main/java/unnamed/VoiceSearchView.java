@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.fragment.app.Fragment;
 
 public final class VoiceSearchView {
     public static final ElementInfo visualElement = new VisualElementWrapper(VeTypeRegistry.createVeType(208485));
@@ -9,12 +10,12 @@ public final class VoiceSearchView {
     public final HapticsController haptics;
     public final EditText searchEditText;
     public final CommandRouter navigator;
-    private final Fragment2 fragment;
+    private final Fragment fragment;
     private final ServiceHelper dialogFactory;
     private final ImageView micButton;
     public VoicePermissionManager permissionRequester2;
 
-    public VoiceSearchView(Fragment2 fragment2, InteractionLogger2 eventLogger2, ServiceHelper dialogFactory, CommandRouter commandSender, ImageView micButton, EditText searchEditText, HapticsController haptics) {
+    public VoiceSearchView(Fragment fragment2, InteractionLogger2 eventLogger2, ServiceHelper dialogFactory, CommandRouter commandSender, ImageView micButton, EditText searchEditText, HapticsController haptics) {
         this.fragment = fragment2;
         this.eventLogger2 = eventLogger2;
         this.dialogFactory = dialogFactory;

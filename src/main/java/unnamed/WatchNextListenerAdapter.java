@@ -1,14 +1,15 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * Only onWatchNextResponse does anything; every other callback is an empty no-op.
  */
 public final class WatchNextListenerAdapter implements PlayerStateListener2 {
-  public final Provider3 playerProvider;
-  public final Provider3 adsProvider;
-  private final Provider3 configProvider;
+  public final Provider playerProvider;
+  public final Provider adsProvider;
+  private final Provider configProvider;
 
-  public WatchNextListenerAdapter(Provider3 adsProvider, Provider3 configProvider, Provider3 playerProvider) {
+  public WatchNextListenerAdapter(Provider adsProvider, Provider configProvider, Provider playerProvider) {
     this.adsProvider = adsProvider;
     this.configProvider = configProvider;
     this.playerProvider = playerProvider;

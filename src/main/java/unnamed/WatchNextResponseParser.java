@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import javax.inject.Provider;
 
 public final class WatchNextResponseParser extends ObserverProtoCall {
 
   public WatchNextResponseParser(RequestFactory6 factory, ValueResolver queueProvider,
-      Provider3 trackMerger,
-      Provider3 legacyMerger, PrefetchScheduler2 taskScheduler,
+      Provider trackMerger,
+      Provider legacyMerger, PrefetchScheduler2 taskScheduler,
       ExperimentFlags experimentFlags) {
 
     // The queue is resolved once, at construction, from the chosen merger. Later flag changes do
@@ -17,8 +18,8 @@ public final class WatchNextResponseParser extends ObserverProtoCall {
 
   // Runs before the super constructor call, so it lives in a static helper.
   private static PushTaskSupplier selectPushSupplier(ExperimentFlags experimentFlags,
-      Provider3 trackMerger,
-      Provider3 legacyMerger) {
+      Provider trackMerger,
+      Provider legacyMerger) {
     int flagBase = FeatureFlags6.baseValue;
     PushTaskSupplier pushTaskSupplier;
 

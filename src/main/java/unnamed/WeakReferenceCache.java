@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import javax.inject.Provider;
 
 /**
  * Tracks created caches through weak references, so they can all be cleared together without being
@@ -21,7 +22,7 @@ public final class WeakReferenceCache implements SnapshotSource {
 
     public WeakReferenceCache(
         FeatureFlagAccessor flags,
-        Provider3 eventSinkProvider
+        Provider eventSinkProvider
     ) {
         flags.getClass();
         eventSinkProvider.getClass();

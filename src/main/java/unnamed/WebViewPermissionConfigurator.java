@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.fragment.app.FragmentManager;
+import javax.inject.Provider;
 
 public final class WebViewPermissionConfigurator implements WebViewAttacher {
     public static final ImmutableLookup permissionResourceMap;
     public final HostActivity activity;
-    public final Provider3 componentProvider;
+    public final Provider componentProvider;
 
     static {
         // Maps each web resource to the Android permission it needs. Resources outside this map
@@ -13,7 +15,7 @@ public final class WebViewPermissionConfigurator implements WebViewAttacher {
         permissionResourceMap = ImmutableLookup.of("android.webkit.resource.VIDEO_CAPTURE", "android.permission.CAMERA", "android.webkit.resource.AUDIO_CAPTURE", "android.permission.RECORD_AUDIO");
     }
 
-    public WebViewPermissionConfigurator(HostActivity activity, Provider3 componentProvider) {
+    public WebViewPermissionConfigurator(HostActivity activity, Provider componentProvider) {
         this.activity = activity;
         this.componentProvider = componentProvider;
     }
@@ -22,7 +24,7 @@ public final class WebViewPermissionConfigurator implements WebViewAttacher {
      * A transaction is only allowed while the activity is not finishing and the manager is neither
      * destroyed nor past saving state. A null manager counts as not allowed.
      */
-    public final boolean canRequestPermission(FragmentManager2 fragmentManager2) {
+    public final boolean canRequestPermission(FragmentManager fragmentManager2) {
         return fragmentManager2 != null && !this.activity.isFinishing() && !fragmentManager2.destroyed && !fragmentManager2.isStateSaved();
     }
 

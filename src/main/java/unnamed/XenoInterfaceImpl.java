@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Its logger also reports EffectRegistry's native asset manager failure.
  */
 public final class XenoInterfaceImpl {
 
-    public static final Logger2 logger = Logger2
+    public static final GoogleLogger logger = GoogleLogger
             .forClassName("com/google/android/libraries/youtube/creation/effects/innertube/XenoInterfaceImpl");
 
     public final ExecutorService executor;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Keeps one serialized suggestions response on disk, in a file under the given directory.
  */
 public final class ZeroPrefixResponseCache {
-    public static final Logger2 LOGGER = Logger2.getLogger(
+    public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName(
         "com/google/android/apps/youtube/music/search/ZeroPrefixSearchSuggestionsResponseCache");
 
     public final ByteStore byteStore;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Extends bes with a single accessor for the back-pressed dispatcher.
  */
-public interface qs extends bes {
+public interface qs extends LifecycleOwner {
     qr getOnBackPressedDispatcher();
 }

@@ -79,6 +79,9 @@ import unnamed.CommonUtils3;
 import unnamed.FeatureFlagAccessor;
 import unnamed.StreamDecoderFactory;
 import unnamed.ByteBufferDecoderFactory;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder;
+import javax.inject.Provider;
 
 public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final GlideLoaderModule glideLoaderModule = new GlideLoaderModule();
@@ -149,16 +152,16 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // 1 maps to HIGH and 2 to IMMEDIATE; any other value keeps the default priority.
         int priorityLevel = featureFlags.getIntFlag(1073879724);
         if (priorityLevel == 1) {
-            result = (RequestOptions) result.priority(RequestPriority.HIGH);
+            result = (RequestOptions) result.priority(Priority.HIGH);
         } else if (priorityLevel == 2) {
-            result = (RequestOptions) result.priority(RequestPriority.IMMEDIATE);
+            result = (RequestOptions) result.priority(Priority.IMMEDIATE);
         }
 
         // Center crop is applied last, after every flag-driven option, and each call's returned
         // options are the ones kept.
         RequestOptions requestOptions1 = (RequestOptions) result.centerCrop(CenterCropOption.INSTANCE);
         builder.engineFactory = new DefaultEngineFactory();
-        Provider3 configProvider = (Provider3) ((ProviderHolder) module2.downloadStore).provider;
+        Provider configProvider = (Provider) ((ProviderHolder) module2.downloadStore).provider;
         Callback4 config = (Callback4) configProvider.get();
         // The decode listener and the option value are enabled together by one flag.
         if (featureFlags.isFlagEnabled(73633)) {
@@ -176,7 +179,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         } else {
             f = 1.0f;
         }
-        MemorySizeCalculator memorySizeCalculator = new MemorySizeCalculator(context);
+        Builder memorySizeCalculator = new Builder(context);
         memorySizeCalculator.lowMemoryFactor = 0.1f;
         // E.g. multiplier 2.0 and percentage 150 give 3.0 screens. The check is written as !(x >=
         // 0) so that NaN is rejected as well as negatives.
@@ -220,7 +223,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         if (((FeatureFlagAccessor) poolConfig.fdrConfig).getBooleanFlagSafe(47, 45412893L, false)) {
             builder.bitmapPool = new NullBitmapPool();
         } else if (!((FeatureFlagAccessor) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
-            ImageSize imageSize = (ImageSize) ((Provider3) poolConfig.imageSizeProvider).get();
+            ImageSize imageSize = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Only SMALL and LARGE get a pool: 5000 * 1024 = 5,120,000 and 30000 * 1024 =
             // 30,720,000; any other tier yields a size of 0.
             builder.bitmapPool = new LruBitmapPool(((imageSize == ImageSize.SMALL ? 5000 : imageSize == ImageSize.LARGE ? 30000 : 0) * 1024));
@@ -228,7 +231,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // This check repeats the one guarding the LRU bitmap pool, so both pools are set up or
         // both are skipped; it does not depend on the NullBitmapPool flag.
         if (!((FeatureFlagAccessor) poolConfig.fetcher).getBooleanFlagSafe(13, 45354046L, false)) {
-            ImageSize imageSize2 = (ImageSize) ((Provider3) poolConfig.imageSizeProvider).get();
+            ImageSize imageSize2 = (ImageSize) ((Provider) poolConfig.imageSizeProvider).get();
             // Same tiering for the array pool: 600 * 1024 = 614,400 and 3600 * 1024 = 3,686,400;
             // other tiers give 0.
             builder.arrayPool = new LruArrayPool((((imageSize2 == ImageSize.SMALL ? 600 : imageSize2 == ImageSize.LARGE ? 3600 : 0) * 1024)));
@@ -258,8 +261,8 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         int i = FeatureFlags6.baseValue;
         boolean isFlagEnabled = ((ExperimentFlags) module2.settingsStore).isFlagEnabled(1073831348);
         boolean isFlagEnabled2 = ((ExperimentFlags) module2.settingsStore).isFlagEnabled(1073831347);
-        Provider3 provider = (Provider3) module2.pendingRequests;
-        Provider3 provider2 = (Provider3) module2.cacheRepository;
+        Provider provider = (Provider) module2.pendingRequests;
+        Provider provider2 = (Provider) module2.cacheRepository;
         // The String loader is needed by either path, so it is registered once when at least one
         // flag is set.
         if (isFlagEnabled || isFlagEnabled2) {

@@ -10,6 +10,7 @@ import unnamed.AccessibilityNodeInfo2;
 import unnamed.NodeProviderWrapper;
 import unnamed.ChunkFunction;
 import unnamed.FontLoadJob;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Hides virtual nodes that isActiveVirtualNode rejects from every query. Each query first runs
@@ -55,7 +56,7 @@ final class ActiveSemanticNodeProvider extends NodeProviderWrapper {
     }
 
     @Override
-    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo2 info, String extraDataKey, Bundle arguments) {
+    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfoCompat info, String extraDataKey, Bundle arguments) {
         info.getClass();
         extraDataKey.getClass();
         if (isQueryable(virtualViewId)) {
@@ -64,7 +65,7 @@ final class ActiveSemanticNodeProvider extends NodeProviderWrapper {
     }
 
     @Override
-    public AccessibilityNodeInfo2 createAccessibilityNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {
         // Inactive nodes yield null, so services treat them as absent.
         return isQueryable(virtualViewId) ? this.delegate.createAccessibilityNodeInfo(virtualViewId) : null;
     }
@@ -77,7 +78,7 @@ final class ActiveSemanticNodeProvider extends NodeProviderWrapper {
    }
 
     @Override
-    public AccessibilityNodeInfo2 findFocus(int focus) {
+    public AccessibilityNodeInfoCompat findFocus(int focus) {
         this.synchronizeBeforeQuery.invoke();
 
         // 1 = FOCUS_INPUT, 2 = FOCUS_ACCESSIBILITY

@@ -3,9 +3,10 @@ package app.rive.v1.semantics;
 import android.graphics.Rect;
 
 import unnamed.AccessibilityNodeInfo2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AndroidSemanticNodeBoundsKt {
-    public static final void applySemanticNodeBounds(AccessibilityNodeInfo2 node, AndroidAccessibilityBounds bounds) {
+    public static final void applySemanticNodeBounds(AccessibilityNodeInfoCompat node, AndroidAccessibilityBounds bounds) {
         node.getClass();
         bounds.getClass();
         node.setBoundsInScreen(new Rect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom()));

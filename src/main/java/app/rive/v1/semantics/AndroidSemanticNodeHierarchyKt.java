@@ -7,13 +7,15 @@ import java.util.Collection;
 
 import unnamed.AccessibilityNodeInfo2;
 import unnamed.CollectionUtils;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import kotlin.collections.CollectionsKt;
 
 public final class AndroidSemanticNodeHierarchyKt {
     /**
      * Returns false without touching node when the node, its parent or any child lacks a virtual
      * id. All ids are resolved before setParent/addChild, so node is never left partly wired.
      */
-    public static final boolean applySemanticNodeHierarchy(AccessibilityNodeInfo2 node, View view, int riveNodeId, ProjectedSemanticHierarchy hierarchy, AndroidVirtualNodeIdRegistry registry) {
+    public static final boolean applySemanticNodeHierarchy(AccessibilityNodeInfoCompat node, View view, int riveNodeId, ProjectedSemanticHierarchy hierarchy, AndroidVirtualNodeIdRegistry registry) {
         node.getClass();
         view.getClass();
         hierarchy.getClass();
@@ -33,7 +35,7 @@ public final class AndroidSemanticNodeHierarchyKt {
         }
         Iterable riveChildIds = hierarchy.childrenOf(riveNodeId);
         // Preallocated to the child count.
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(riveChildIds));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(riveChildIds));
         for (Number riveChildId : (Iterable<Number>) riveChildIds) {
             Integer virtualChildId = registry.virtualIdForRiveNode(riveChildId.intValue());
             if (virtualChildId == null) {

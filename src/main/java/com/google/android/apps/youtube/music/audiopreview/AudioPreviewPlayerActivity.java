@@ -56,7 +56,7 @@ public final class AudioPreviewPlayerActivity extends InjectableAudioPreviewActi
     private AudioPreviewPeer peerComponent;
     private boolean inOnCreate;
     private Context themedContext;
-    private LifecycleRegistry lifecycleRegistry;
+    private androidx.lifecycle.LifecycleRegistry lifecycleRegistry;
     private boolean destroyed;
     private final ActivityComponentTracker componentTracker = new ActivityComponentTracker(this, this);
 

@@ -45,6 +45,8 @@ import unnamed.Provider2;
 import unnamed.QueueOperationsManager;
 import unnamed.SharedHelpers;
 import unnamed.ahby;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
 
 /**
  * Foreground service that connects to one device on a background executor. isStarted allows only
@@ -52,28 +54,28 @@ import unnamed.ahby;
  */
 public final class BluetoothA2dpService extends GeneratedService {
 
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService");
     private final static PlaybackEventDetails defaultSource = PlaybackEventDetails.DEFAULT_INSTANCE;
     private final static MediaClientName defaultSourceInfo = BluetoothHeadphonesFlags.INSTANCE;
-    public Provider2 executorProvider;
+    public Lazy executorProvider;
     /**
      * Set by onStartCommand's compareAndSet. Cleared when the socket closes cleanly or in
      * onDestroy.
      */
     public final AtomicBoolean isStarted;
-    public Provider2 playlistProvider;
-    public Provider2 playbackProvider;
+    public Lazy playlistProvider;
+    public Lazy playbackProvider;
     /**
      * Holds the connection task so onDestroy can cancel it. It is empty until the first accepted
      * start.
      */
     private Optional pendingFuture;
-    public Provider2 playerControllerProvider;
+    public Lazy playerControllerProvider;
     public EventTracker eventLogger;
     public boolean isConnected;
     private final static MediaClientInfo emptyRequest;
     public FeatureFlagAccessor notificationHelper;
-    public Provider2 sessionProvider;
+    public Lazy sessionProvider;
 
     static {
         emptyRequest = new MediaClientInfo(BluetoothA2dpService.defaultSourceInfo.getPackageName(), MediaBrowserPackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_UNKNOWN, BluetoothA2dpService.defaultSourceInfo, "");

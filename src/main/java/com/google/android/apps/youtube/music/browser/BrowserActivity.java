@@ -46,13 +46,16 @@ import unnamed.aqq;
 import unnamed.bep;
 import unnamed.bet;
 import unnamed.fk;
+import androidx.core.os.LocaleListCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class BrowserActivity extends BrowserActivityBase implements ComponentHandleProvider, PeerHolder {
     private BrowserActivityPeer peer;
     private boolean inOnCreate;
     private Context themedContext;
     private final ActivityTracer activityComponent;
-    private bet lifecycleRegistry;
+    private LifecycleRegistry lifecycleRegistry;
     private boolean destroyed;
 
     public BrowserActivity() {
@@ -131,7 +134,7 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // Created lazily because the superclass may ask for the lifecycle before field
         // initialization would be safe to rely on. onCreate casts it back to
         // TracedLifecycleRegistry.
@@ -298,7 +301,7 @@ public final class BrowserActivity extends BrowserActivityBase implements Compon
     }
 
     @Override
-    protected final void onLocalesChanged(aqq locales) {
+    protected final void onLocalesChanged(LocaleListCompat locales) {
     }
 
     @Override

@@ -146,6 +146,12 @@ import unnamed.PackageName;
 import unnamed.LogCategory2;
 import unnamed.Severity;
 import unnamed.ErrorReportConfig;
+import androidx.media.MediaSessionManager.RemoteUserInfo;
+import com.google.common.flogger.GoogleLogger;
+import dagger.Lazy;
+import io.reactivex.disposables.Disposable;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Media browser entry point for external clients. onCreate wires the delegate, cache and session,
@@ -154,29 +160,29 @@ import unnamed.ErrorReportConfig;
  * on useDeferredLoading.
  */
 public class MusicBrowserService extends MusicBrowserServiceBase {
-    private static final Logger2 logger = Logger2.create("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/mediabrowser/MusicBrowserService");
     public Clock5 clock;
-    private Subscription2 mediaSubscription;
+    private Disposable mediaSubscription;
     private final DisposableBag subscriptions = new DisposableBag(0);
     private final DisposableBag recentSubscriptions = new DisposableBag(0);
     private final Builder childrenRequests = new Builder();
     private final Builder searchRequests = new Builder();
 
-    public Provider2 rootProvider;
-    public Provider2 backgroundMonitor;
-    public Provider2 mediaSessionHolder;
-    public Provider2 timeoutScheduler;
-    public Provider2 appLifecycle;
-    public Provider2 foregroundController;
-    public Provider2 connectionState;
-    public Provider2 clientRegistry;
-    public Provider2 sessionRestoration;
-    public Provider2 settingsProvider;
-    public Provider2 scheduler;
-    public Provider2 mainScheduler;
-    public Provider2 experimentFlags;
-    public Provider2 clientInfoProvider;
-    public Provider2 backgroundEnabled;
+    public Lazy rootProvider;
+    public Lazy backgroundMonitor;
+    public Lazy mediaSessionHolder;
+    public Lazy timeoutScheduler;
+    public Lazy appLifecycle;
+    public Lazy foregroundController;
+    public Lazy connectionState;
+    public Lazy clientRegistry;
+    public Lazy sessionRestoration;
+    public Lazy settingsProvider;
+    public Lazy scheduler;
+    public Lazy mainScheduler;
+    public Lazy experimentFlags;
+    public Lazy clientInfoProvider;
+    public Lazy backgroundEnabled;
     public CloseConfirmationHost searchComponents;
     public CloseConfirmationHost browseComponents;
 
@@ -187,7 +193,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
      * callback is in progress or when the lookup throws. The exception is logged at info and
      * swallowed, so callers must accept a null record.
      */
-    private ClientRecord currentBrowserInfo() {
+    private RemoteUserInfo currentBrowserInfo() {
         try {
             BrowserServiceHolder serviceHolder = this.impl;
             ServiceState2 serviceState2 = ((BrowserServiceImpl) serviceHolder).state;
@@ -195,11 +201,11 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             if (clientConnection == null) {
                 throw new IllegalStateException("This should be called inside of onGetRoot, onLoadChildren, onLoadItem, onSearch, or onCustomAction methods");
             }
-            ClientRecord clientRecord;
+            RemoteUserInfo clientRecord;
             // Reference comparison: only the framework's own connection is asked for fresh info
             // from the platform service; other connections reuse their stored record.
             if (clientConnection == serviceState2.frameworkConnection) {
-                clientRecord = new ClientRecord(((BrowserServiceImpl) serviceHolder).platformService.getCurrentBrowserInfo());
+                clientRecord = new RemoteUserInfo(((BrowserServiceImpl) serviceHolder).platformService.getCurrentBrowserInfo());
             } else {
                 clientRecord = clientConnection.browserInfo;
             }
@@ -238,7 +244,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         ((Lock) lock).lock();
         try {
             serviceHelper.finishLogging(client);
-            ActionLoggerInstance connectionLogger = ((LatencyActionLoggerFactory) ((Provider2) serviceHelper.loggerFactoryProvider).get()).create(355);
+            ActionLoggerInstance connectionLogger = ((LatencyActionLoggerFactory) ((Lazy) serviceHelper.loggerFactoryProvider).get()).create(355);
             ((Map) serviceHelper.loggers).put(client, connectionLogger);
             connectionLogger.mark(PerformanceEvent.MEDIA_BROWSER_CONNECTION_STARTED);
         } finally {
@@ -275,7 +281,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             ((Lock) eventLock).unlock();
         }
 
-        Provider2 allowlistProvider = musicBrowserDelegate.allowlistProvider;
+        Lazy allowlistProvider = musicBrowserDelegate.allowlistProvider;
         // A client that is not allowlisted gets null, which refuses the connection, but its
         // loggers are still completed.
         if (!((MediaBrowserAllowlist) allowlistProvider.get()).isAllowlisted(packageName, client, i)) {
@@ -480,7 +486,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         MediaId emptyId = MediaId.EMPTY;
         MediaId mediaId = GlUtil.toMediaId(str);
         // May be null; the request carries whatever came back.
-        ClientRecord currentBrowserInfo = currentBrowserInfo();
+        RemoteUserInfo currentBrowserInfo = currentBrowserInfo();
         ChildrenRequest request = new ChildrenRequest(
                 (Context) appComponent.contextProvider.get(),
                 (Clock5) appComponent.clockProvider.get(),
@@ -528,7 +534,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     @Override
     public final void onSearch2(String str, Bundle bundle, ResultCallback2 result) {
         AppComponent appComponent = ((ServiceProvider2) this.searchComponents.value).component;
-        ClientRecord currentBrowserInfo = currentBrowserInfo();
+        RemoteUserInfo currentBrowserInfo = currentBrowserInfo();
         SearchResult2 request = new SearchResult2((Clock5) appComponent.clockProvider.get(),
                 ScopedProvider.lazy(appComponent.latencyLoggerFactoryProvider),
                 ScopedProvider.lazy(appComponent.connectedClientControllerProvider),
@@ -623,7 +629,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             flagsParams = flags.flagSource.observe().map(new MultiTaskFunction(bArr, 4)).distinctUntilChanged();
         }
         allowlistSubscriptions.add(flagsParams.subscribe(new SwitchingConsumer3(mediaBrowserAllowlist, 5), new FailureConsumer(14)));
-        Provider2 continuationProvider = musicBrowserDelegate.continuationProvider;
+        Lazy continuationProvider = musicBrowserDelegate.continuationProvider;
         ContinuationBuilder2 continuationBuilder = (ContinuationBuilder2) continuationProvider.get();
         // An earlier subject is completed before being replaced so its subscribers terminate. The
         // new one starts at UnknownClient.
@@ -634,7 +640,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         continuationBuilder.subject = BehaviorSubjectHolder.createDefault(UnknownClient.INSTANCE);
         ((EventBus) musicBrowserDelegate.eventBusProvider.get()).register(musicBrowserDelegate);
         DisposableBag delegateSubscriptions = musicBrowserDelegate.subscriptions;
-        Subscription2[] delegateSubscriptionArray = new Subscription2[2];
+        Disposable[] delegateSubscriptionArray = new Disposable[2];
         delegateSubscriptionArray[0] = ((ChainedFuture) ((ClickHandler3) musicBrowserDelegate.clickHandlerProvider.get()).source).share().distinctUntilChanged().compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(musicBrowserDelegate, 7), new FailureConsumer(15));
         // Reads the subject set just above, so it is present here; if it were null, the final
         // get() would throw NoSuchElementException.
@@ -646,8 +652,8 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
 
         MediaBrowseCache mediaBrowseCache = (MediaBrowseCache) musicBrowserDelegate.mediaBrowseCacheProvider.get();
         DisposableBag cacheSubs = mediaBrowseCache.subscriptions;
-        Provider3 loadMediaTreeFuture = mediaBrowseCache.mediaTreeSource;
-        Subscription2[] cacheSubscriptions = new Subscription2[2];
+        Provider loadMediaTreeFuture = mediaBrowseCache.mediaTreeSource;
+        Disposable[] cacheSubscriptions = new Disposable[2];
 
         // The cache reacts only when the tree source emits a value different from the last.
         ChainedFuture loadMediaTreeFutureQueue = ((ChainedFuture) loadMediaTreeFuture.get()).distinctUntilChanged();
@@ -669,13 +675,13 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
 
         cacheSubs.addAll(cacheSubscriptions);
         LocalMediaTree localMediaTree = (LocalMediaTree) mediaBrowseCache.localMediaTreeProvider.get();
-        Subscription2 localMediaTreeRefreshSubscription = localMediaTree.refreshSubscription;
+        Disposable localMediaTreeRefreshSubscription = localMediaTree.refreshSubscription;
         // Subscribes only when no live subscription exists, so running onCreate again does not
         // double up refreshes.
         if (localMediaTreeRefreshSubscription == null || localMediaTreeRefreshSubscription.isDisposed()) {
             localMediaTree.refreshSubscription = localMediaTree.refreshes.compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer4(localMediaTree, 7), new FailureConsumer(18));
         }
-        Subscription2 localMediaTreeDownloadSubscription = localMediaTree.downloadSubscription;
+        Disposable localMediaTreeDownloadSubscription = localMediaTree.downloadSubscription;
         if (localMediaTreeDownloadSubscription == null || localMediaTreeDownloadSubscription.isDisposed()) {
             // Download events are debounced by REFRESH_INTERVAL in whole seconds; toSeconds()
             // drops any fraction, e.g. 1.5 s becomes 1 s.
@@ -721,7 +727,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         // Opens the queue subscription only when the stream exists and no live subscription
         // remains.
         if (((PlayQueue) this.clientRegistry.get()).queueUpdates().isPresent()) {
-            Subscription2 currentSubscription = this.mediaSubscription;
+            Disposable currentSubscription = this.mediaSubscription;
             if (currentSubscription == null || currentSubscription.isDisposed()) {
                 this.mediaSubscription = ((ChainedFuture) ((PlayQueue) this.clientRegistry.get()).queueUpdates().get()).compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 13), new FailureConsumer(16));
             }
@@ -741,7 +747,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     @Override
     public final void onDestroy() {
         this.handler.target = null;
-        Subscription2 subscription2 = this.mediaSubscription;
+        Disposable subscription2 = this.mediaSubscription;
         if (subscription2 != null && !subscription2.isDisposed()) {
             CancellationHelper.cancel((AtomicReference) this.mediaSubscription);
         }
@@ -768,15 +774,15 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
             mediaBrowseCache.clear();
             LocalMediaTree localMediaTree = (LocalMediaTree) mediaBrowseCache.localMediaTreeProvider.get();
             localMediaTree.reset();
-            Subscription2 refreshSubscription = localMediaTree.refreshSubscription;
+            Disposable refreshSubscription = localMediaTree.refreshSubscription;
             if (refreshSubscription != null && !refreshSubscription.isDisposed()) {
                 CancellationHelper.cancel((AtomicReference) localMediaTree.refreshSubscription);
             }
-            Subscription2 downloadSubscription = localMediaTree.downloadSubscription;
+            Disposable downloadSubscription = localMediaTree.downloadSubscription;
             if (downloadSubscription != null && !downloadSubscription.isDisposed()) {
                 CancellationHelper.cancel((AtomicReference) localMediaTree.downloadSubscription);
             }
-            Subscription2 pendingSubscription = localMediaTree.pendingSubscription;
+            Disposable pendingSubscription = localMediaTree.pendingSubscription;
             if (pendingSubscription != null && !pendingSubscription.isDisposed()) {
                 SubscriptionCanceller.dispose((AtomicReference) localMediaTree.pendingSubscription);
             }
@@ -828,7 +834,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
         try {
             // Iterates a copy of the keys so finishLogging can change the map during the loop.
             Set clients = ((ConcurrentHashMap) serviceHelper.loggers).keySet();
-            for (Object client : CollectionUtils.toList(clients)) {
+            for (Object client : CollectionsKt.toList(clients)) {
                 serviceHelper.finishLogging((MediaClientName) client);
             }
         } finally {
@@ -838,7 +844,7 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        Subscription2[] lifecycleSubscriptions = {((ApplicationComponent) this.appLifecycle.get()).stateChanges().compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 14), new FailureConsumer(16))};
+        Disposable[] lifecycleSubscriptions = {((ApplicationComponent) this.appLifecycle.get()).stateChanges().compose(new IdentityFunction(1)).subscribe(new SwitchingConsumer3(this, 14), new FailureConsumer(16))};
         DisposableBag disposableBag = this.subscriptions;
         disposableBag.addAll(lifecycleSubscriptions);
         // Waits for the first state passing the predicate, with at most 10000 ms (10 s). The

@@ -17,13 +17,14 @@ import unnamed.Player;
 import unnamed.Provider2;
 import unnamed.avrd;
 import unnamed.avro;
+import dagger.Lazy;
 
 public final class MusicPlayerView
 		extends HiltMusicPlayerView {
 
 
-	public Provider2 watchWhileLayoutProvider;
-	public Provider2 experimentsProvider;
+	public Lazy watchWhileLayoutProvider;
+	public Lazy experimentsProvider;
 	public avrd playbackSource;
 	private final avro subscriptions;
 	public float expandProgress;

@@ -25,6 +25,7 @@ import unnamed.PanelFactory;
 import unnamed.SearchActionProviderCallback;
 import unnamed.SignedInState;
 import unnamed.ViewPresenterBase;
+import com.google.common.collect.ImmutableMap;
 
 public class SearchActionProvider
         extends ViewPresenterBase
@@ -91,7 +92,7 @@ public class SearchActionProvider
         MusicSearchSource searchSource = this.catalogChecker.isConnected() ? MusicSearchSource.MUSIC_SEARCH_CATALOG :
                 (this.searchTabResolver.isLocalSearchEnabled() ? MusicSearchSource.MUSIC_SEARCH_DOWNLOADS :
                         (this.searchTabResolver.isLocalSearchAvailable(this.context) ? MusicSearchSource.MUSIC_SEARCH_SIDELOADED : MusicSearchSource.MUSIC_SEARCH_CATALOG));
-        MapFactory loggingParams = MapFactory.of("default_search_tab_id", searchSource);
+        ImmutableMap loggingParams = ImmutableMap.of("default_search_tab_id", searchSource);
         this.eventLogger.route(endpoint, loggingParams);
     }
 }

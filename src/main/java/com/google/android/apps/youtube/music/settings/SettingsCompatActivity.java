@@ -78,6 +78,7 @@ import unnamed.Tracer;
 import unnamed.TwoPaneSettingsLayout;
 import unnamed.VisualElementType;
 import unnamed.WindowHelper;
+import android.support.v7.widget.RecyclerView.Adapter;
 
 public final class SettingsCompatActivity extends BaseSettingsActivity implements PeerProvider, LifecycleTracedActivity {
 
@@ -521,7 +522,7 @@ public final class SettingsCompatActivity extends BaseSettingsActivity implement
                         selectablePreference.selected = equals;
                         RecyclerView listView = settingsHeadersFragment.getListView();
                         if (listView != null) {
-                            RecyclerAdapter adapter = listView.m;
+                            Adapter adapter = listView.m;
                             if (adapter != null) {
                                 adapter.notifyItemChanged(i);
                             }

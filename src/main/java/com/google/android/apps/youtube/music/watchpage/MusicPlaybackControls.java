@@ -78,6 +78,7 @@ import unnamed.VisualElementWrapper;
 import unnamed.LayersInteractionLogger;
 import unnamed.VeTypeRegistry;
 import unnamed.VeType;
+import dagger.Lazy;
 
 /**
  * Playback control bar for the music watch page. Seek mode swaps next/previous for rewind/forward,
@@ -117,10 +118,10 @@ public class MusicPlaybackControls
   public MusicPlaybackControlsTimeBar timeBar;
   public ProgressModel timeBarStyle;
   public MediaSessionWrapper playerController;
-  public Provider2 timeBarProvider;
+  public Lazy timeBarProvider;
   public PlayerStateProvider playerState;
   private PlayPauseController playButtonController;
-  public Provider2 routeProvider;
+  public Lazy routeProvider;
   private AppCompatImageView toggleButton;
   private ViewGroup artworkContainer;
   public SleepTimer routeState;
@@ -135,7 +136,7 @@ public class MusicPlaybackControls
   private final DelayedRunner recreationThrottle;
   private final DelayedRunner gestureThrottle;
   private final DelayedRunner commandThrottle;
-  public Provider2 seekBuilderProvider;
+  public Lazy seekBuilderProvider;
   public StartPageController themeChecker;
   public Runnable fallbackAction;
   public HostActivity fragmentManager;
@@ -910,7 +911,7 @@ public class MusicPlaybackControls
           }
           WebLoginHelper seekCmd = (WebLoginHelper) seekBuilderProvider.get();
           seekCmd.logGestureClick(144246);
-          PlaybackSeeker player = (PlaybackSeeker) ((Provider2) seekCmd.secondary).get();
+          PlaybackSeeker player = (PlaybackSeeker) ((Lazy) seekCmd.secondary).get();
           // Rewind is a fixed 10 s: -10000 ms relative to the current position.
           player.seekRelative(-10000L);
         } else if (view == forwardButton) {
@@ -919,7 +920,7 @@ public class MusicPlaybackControls
           }
           WebLoginHelper seekCmd = (WebLoginHelper) seekBuilderProvider.get();
           seekCmd.logGestureClick(144245);
-          PlaybackSeeker player = (PlaybackSeeker) ((Provider2) seekCmd.secondary).get();
+          PlaybackSeeker player = (PlaybackSeeker) ((Lazy) seekCmd.secondary).get();
           // Forward is a fixed 30 s: 30000 ms. It is not symmetric with rewind.
           player.seekRelative(30000L);
         } else if (view == actionButton) {

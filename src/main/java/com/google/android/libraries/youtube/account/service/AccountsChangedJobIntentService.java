@@ -22,13 +22,14 @@ import unnamed.ResultCallback5;
 import unnamed.Severity;
 import unnamed.TraceScope;
 import unnamed.TracerProvider;
+import dagger.Lazy;
 
 /**
  * Job that reconciles stored identities with the device's account list after the accounts-changed
  * broadcast enqueues work.
  */
 public class AccountsChangedJobIntentService extends JobWorkService {
-  public Provider2 componentProvider;
+  public Lazy componentProvider;
   public TracerProvider traceCreator;
   public static final int JOB_ID;
 

@@ -12,10 +12,11 @@ import java.util.HashMap;
 import unnamed.JobSchedulerHelper;
 import unnamed.Logger2;
 import unnamed.MediaEngineService;
+import com.google.common.flogger.GoogleLogger;
 
 public class AccountsChangedReceiver extends BroadcastReceiver {
-  private static final Logger2 logger =
-      Logger2.getLogger("com/google/android/libraries/youtube/account/service/AccountsChangedReceiver");
+  private static final GoogleLogger logger =
+      GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/account/service/AccountsChangedReceiver");
 
   @Override
   public final void onReceive(Context context, Intent intent) {

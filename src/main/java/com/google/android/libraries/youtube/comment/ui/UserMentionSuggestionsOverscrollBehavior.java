@@ -16,12 +16,13 @@ import java.util.Optional;
 
 import unnamed.BehaviorLayoutParams;
 import unnamed.Preconditions2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 /**
  * When the bottom sheet rises over the cursor line, grows a spacer and scrolls the ScrollView so
  * that line stays visible above the sheet.
  */
-public final class UserMentionSuggestionsOverscrollBehavior extends Preconditions2 {
+public final class UserMentionSuggestionsOverscrollBehavior extends Behavior {
   /**
    * -1 means the spacer's height before growing has not been captured.
    */
@@ -37,7 +38,7 @@ public final class UserMentionSuggestionsOverscrollBehavior extends Precondition
   public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View container, View child) {
     BottomSheetBehavior sheetBehavior;
     BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) child.getLayoutParams();
-    Preconditions2 otherBehavior = layoutParams.behavior;
+    Behavior otherBehavior = layoutParams.behavior;
     // Acts only when container is a ScrollView and child uses BottomSheetBehavior.
     if (container instanceof ScrollView && otherBehavior instanceof BottomSheetBehavior) {
       EditText editText = (EditText) coordinatorLayout.findViewById(R.id.comment_entry_editor);

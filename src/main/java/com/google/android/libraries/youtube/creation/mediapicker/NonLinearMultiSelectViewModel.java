@@ -2,8 +2,9 @@ package com.google.android.libraries.youtube.creation.mediapicker;
 
 import unnamed.awra;
 import unnamed.bfu;
+import androidx.lifecycle.ViewModel;
 
-public final class NonLinearMultiSelectViewModel extends bfu {
+public final class NonLinearMultiSelectViewModel extends ViewModel {
     public NonLinearMultiSelectViewModel() {
         new awra();
         new awra();

@@ -21,12 +21,13 @@ import unnamed.PlayQueue;
 import unnamed.PlayerHolder;
 import unnamed.Preconditions2;
 import unnamed.SizeMapper;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 /**
  * Nested-scroll behavior for the panel. It emits drag deltas on observeDismiss and fling results
  * on observeHalfState. The snap mode is always DOWN_ONLY.
  */
-public class EngagementPanelSizeBehavior extends Preconditions2 implements PanelStateProvider {
+public class EngagementPanelSizeBehavior extends Behavior implements PanelStateProvider {
     public PanelSizeController panel;
     public View anchorView;
 

@@ -12,9 +12,10 @@ import unnamed.Logger2;
 import unnamed.SettingsActionTask;
 import unnamed.FixedList;
 import unnamed.DownloadNetworkType;
+import com.google.common.flogger.GoogleLogger;
 
 public final class DownloadNetworkSelectionDialogPreference extends Preference {
-  public static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference");
+  public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/ui/DownloadNetworkSelectionDialogPreference");
   /**
    * The order must match the summary label array, since the index in this list picks the label.
    * The stored type must be one of these three, or indexOf gives -1 and the label lookup throws.

@@ -57,6 +57,8 @@ import unnamed.ResponseCallback4;
 import unnamed.CommonSettingsUtil;
 import unnamed.HttpUtils2;
 import unnamed.SharedHelpers;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList.Builder;
 
 /**
  * Backup agent that gives the base agent a preference key filter and three data store files. Both
@@ -80,8 +82,8 @@ public class MusicBackupAgent extends BaseBackupAgent {
      * onCreate.
      */
     @Override
-    protected final ImmutableList getBackupFiles() {
-        ListBuilder builder = new ListBuilder(4);
+    protected final com.google.common.collect.ImmutableList getBackupFiles() {
+        Builder builder = new Builder(4);
         Pattern pattern = PatternHolder.patterns;
         FileStoreBuilder fileStoreBuilder = new FileStoreBuilder(getApplicationContext());
         fileStoreBuilder.setModule("innertube");
@@ -135,7 +137,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
      */
     public final boolean injectComponent(Context context) {
         this.context = context;
-        Maybe maybe = Absent.absent;
+        Optional maybe = Absent.absent;
         Context context2 = context;
         // Unwrap the context until the owning Application is found.
         for (int i = 0; i < 10000; i++) {
@@ -161,7 +163,7 @@ public class MusicBackupAgent extends BaseBackupAgent {
             // context leaves maybe absent.
             context2 = context2 instanceof ContextWrapper ? ((ContextWrapper) context2).getBaseContext() : context2.getApplicationContext();
         }
-        Maybe injectorMaybe = (Maybe) maybe.transform(new SharedFileFunction(BackupAgentInjector.class, 20)).or(new ConstantSupplierFactory(17));
+        Optional injectorMaybe = (Optional) maybe.transform(new SharedFileFunction(BackupAgentInjector.class, 20)).or(new ConstantSupplierFactory(17));
         if (!injectorMaybe.isPresent()) {
             return false;
         }

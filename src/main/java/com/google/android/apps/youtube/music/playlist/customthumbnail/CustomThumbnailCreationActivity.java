@@ -33,6 +33,9 @@ import unnamed.aqq;
 import unnamed.auvt;
 import unnamed.bep;
 import unnamed.bet;
+import androidx.core.os.LocaleListCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Every lifecycle and menu override wraps its super call in a trace scope that is closed on both
@@ -55,7 +58,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
      * Non-null only while attachBaseContext runs.
      */
     private Context attachedContext;
-    private bet lifecycleRegistry;
+    private LifecycleRegistry lifecycleRegistry;
 
     public CustomThumbnailCreationActivity() {
         SystemClock.elapsedRealtime();
@@ -148,7 +151,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // Built on first use. onCreate casts the result to ComponentLifecycleRegistry, so a
         // replacement must keep that type.
         if (this.lifecycleRegistry == null) {
@@ -321,7 +324,7 @@ public final class CustomThumbnailCreationActivity extends ComponentBaseActivity
      * Empty override: locale changes get no handling here.
      */
     @Override
-    protected final void onLocalesChanged(aqq locales) {
+    protected final void onLocalesChanged(LocaleListCompat locales) {
     }
 
     @Override

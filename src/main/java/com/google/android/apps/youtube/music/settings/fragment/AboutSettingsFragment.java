@@ -45,6 +45,11 @@ import unnamed.AboutHolderProvider;
 import unnamed.nf;
 import unnamed.ThreadUtils;
 import unnamed.DeviceChecks;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Preference screen for the about page. The screen setup lives in the holder returned by peer().
@@ -61,7 +66,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
      * Filled on the first onAttach and kept for the life of this instance.
      */
     private AboutFragmentHolder peer;
-    private final bet tracedLifecycleRegistry = new bet(this);
+    private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
 
     @Deprecated
@@ -139,7 +144,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.tracedLifecycleRegistry;
     }
 
@@ -198,7 +203,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
                 createPeer();
                 super.getLifecycle().b(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
             }
-            cb parentFragment = getParentFragment();
+            androidx.fragment.app.Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof AnimationRefOwner) {
                 FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
                 // Takes the parent's animation ref only when none is set yet, so an explicit
@@ -235,7 +240,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
     }
 
     @Override
-    protected nf onCreateAdapter(PreferenceScreen screen) {
+    protected Adapter onCreateAdapter(PreferenceScreen screen) {
         return super.onCreateAdapter(screen);
     }
 
@@ -266,13 +271,13 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             findPreference2.o = new SettingsActionTask(holder, 2);
         }
         Preference findPreference3 = fragment.findPreference("version");
-        ce activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // The version summary needs an activity, so it is skipped while detached.
         if (findPreference3 != null && activity != null) {
             findPreference3.n(DeviceChecks.getVersionText(activity));
         }
-        if (activity instanceof fw) {
-            fk supportActionBar = ((fw) activity).getSupportActionBar();
+        if (activity instanceof AppCompatActivity) {
+            fk supportActionBar = ((AppCompatActivity) activity).getSupportActionBar();
             if (supportActionBar != null && fragment.getContext() != null) {
                 // Same colour resource that onStart applies to the status bar.
                 supportActionBar.f(new ColorDrawable(fragment.getContext().getColor(2131099738)));
@@ -434,7 +439,7 @@ public final class AboutSettingsFragment extends TikTok_AboutSettingsFragment im
             super.onStart();
             // Reapplied on every start. It is skipped when there is no activity, window or
             // context.
-            cb fragment = peer().fragment;
+            androidx.fragment.app.Fragment fragment = peer().fragment;
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();

@@ -9,6 +9,7 @@ import unnamed.ce;
 import unnamed.MusicInnerTubeSettingsFactory;
 import unnamed.SettingsLoadedListener;
 import unnamed.SettingsHost;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows nothing from onCreatePreferences. Preferences are filled from the billing category once
@@ -30,7 +31,7 @@ public final class BillingAndPaymentsFragmentCompat extends Hilt_BillingAndPayme
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        ce activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Only an activity implementing SettingsHost delivers the loaded callback. Otherwise the
         // screen stays empty.
         SettingsHost settingsHost = activity instanceof SettingsHost ? (SettingsHost) activity : null;
@@ -46,7 +47,7 @@ public final class BillingAndPaymentsFragmentCompat extends Hilt_BillingAndPayme
     @Override
     public void onDestroy() {
         // Unregistered before super.onDestroy, while the activity is still reachable.
-        ce activity = getActivity();
+        FragmentActivity activity = getActivity();
         SettingsHost settingsHost = activity instanceof SettingsHost ? (SettingsHost) activity : null;
         if (settingsHost != null) {
             settingsHost.unregisterListener(this);
@@ -58,7 +59,7 @@ public final class BillingAndPaymentsFragmentCompat extends Hilt_BillingAndPayme
     public void onSettingsLoaded() {
         // The callback can arrive after the fragment is removed; it is ignored then.
         if (isAdded()) {
-            ce activity = getActivity();
+            FragmentActivity activity = getActivity();
             SettingsHost settingsHost = activity instanceof SettingsHost ? (SettingsHost) activity : null;
             if (settingsHost != null) {
                 SettingsCategoryGroup category = settingsHost.getCategory(SettingCategory.SETTING_CAT_BILLING);

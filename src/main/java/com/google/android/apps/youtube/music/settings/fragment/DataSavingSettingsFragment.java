@@ -78,7 +78,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
    * getLifecycle() returns this registry rather than the superclass one. onAttach hands it to the
    * observer registered on the superclass lifecycle.
    */
-  private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
+  private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
 
   private final CallbackTraceManager fragmentCallbacksTraceManager = new CallbackTraceManager(this);
 
@@ -587,7 +587,7 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
   }
 
   @Override
-  protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+  protected androidx.recyclerview.widget.RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
     return super.onCreateAdapter(preferenceScreen);
   }
 

@@ -49,7 +49,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     private Context componentContext;
     private DrillDownSettingsPeer peer;
     private boolean isPeerDestroyed;
-    private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
+    private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
 
     @Deprecated
@@ -179,7 +179,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
                 this.createPeer();
                 super.getLifecycle().addObserver(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
             }
-            final Fragment2 parentFragment = this.getParentFragment();
+            final androidx.fragment.app.Fragment parentFragment = this.getParentFragment();
             // A parent's animation ref is inherited only if none has been set yet. A ref supplied
             // earlier through setAnimationRef takes precedence.
             if (parentFragment instanceof AnimationRefOwner && this.fragmentCallbacksTraceManager.animationRef == null) {
@@ -213,7 +213,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
     }
 
     @Override
-    protected Adapter onCreateAdapter(final PreferenceScreen preferenceScreen) {
+    protected androidx.recyclerview.widget.RecyclerView.Adapter onCreateAdapter(final PreferenceScreen preferenceScreen) {
         final Adapter onCreateAdapter = super.onCreateAdapter(preferenceScreen);
         return onCreateAdapter;
     }
@@ -381,7 +381,7 @@ public final class DrillDownSettingsFragment extends TikTok_DrillDownSettingsFra
         try {
             super.onStart();
             // Tint the status bar to match the action bar.
-            final Fragment2 fragment = this.peer().fragment;
+            final androidx.fragment.app.Fragment fragment = this.peer().fragment;
             final HostActivity activity = fragment.getActivity();
             if (activity != null) {
                 final Window window = activity.getWindow();

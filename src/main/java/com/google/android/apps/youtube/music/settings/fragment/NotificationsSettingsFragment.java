@@ -29,6 +29,11 @@ import unnamed.NotificationsSettingsPeer;
 import unnamed.NotificationsPeerProvider;
 import unnamed.nf;
 import unnamed.ThreadUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Shows settings relating to notifications.
@@ -68,10 +73,10 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
      * getLifecycle() exposes this traced registry instead of the framework lifecycle. The
      * framework lifecycle feeds it through the observer added in onAttach.
      */
-    private final bet tracedLifecycleRegistry = new bet(this);
+    private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
-    public final bep getLifecycle() {
+    public final Lifecycle getLifecycle() {
       return tracedLifecycleRegistry;
     }
 
@@ -268,7 +273,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
           super.getLifecycle().b(new LifecycleTracingObserver(traceManager, tracedLifecycleRegistry));
         }
 
-        cb parentFragment = getParentFragment();
+        androidx.fragment.app.Fragment parentFragment = getParentFragment();
         // A parent's animation reference is inherited only when none was set earlier, so a value
         // given through setAnimationRef before attach wins.
         if (parentFragment instanceof TraceableFragment && traceManager.animationRef == null) {
@@ -305,7 +310,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
     }
 
     @Override
-    protected nf onCreateAdapter(androidx.preference.PreferenceScreen preferenceScreen) {
+    protected Adapter onCreateAdapter(androidx.preference.PreferenceScreen preferenceScreen) {
       return super.onCreateAdapter(preferenceScreen);
     }
 
@@ -330,7 +335,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       // flag is off, the peer fills the notifications itself.
       if (peer.flags.isEnabled(
           52, 45868965L, false)) {
-        ce activity = peer.fragment.getActivity();
+        FragmentActivity activity = peer.fragment.getActivity();
         if (activity instanceof NotificationsSettingsHost) {
           NotificationsSettingsHost host = (NotificationsSettingsHost) activity;
           host.registerPeer(peer);
@@ -340,9 +345,9 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       }
       // The action bar background is set only when the activity is an fw with an action bar and
       // the fragment still has a context. Otherwise the step is skipped without error.
-      ce activity = peer.fragment.getActivity();
-      if (activity instanceof fw) {
-        fw host = (fw) activity;
+      FragmentActivity activity = peer.fragment.getActivity();
+      if (activity instanceof AppCompatActivity) {
+        AppCompatActivity host = (AppCompatActivity) activity;
 
         fk actionBar = host.getSupportActionBar();
         if (actionBar != null) {
@@ -389,7 +394,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
         // registerPeer call made in onCreatePreferences; it is called whenever the activity is a
         // host, whether or not registration happened.
         final NotificationsSettingsPeer peer = peer();
-        ce activity = peer.fragment.getActivity();
+        FragmentActivity activity = peer.fragment.getActivity();
         if (activity instanceof NotificationsSettingsHost) {
           NotificationsSettingsHost host = (NotificationsSettingsHost) activity;
           host.unregisterPeer(peer);
@@ -495,7 +500,7 @@ public final class NotificationsSettingsFragment extends TikTok_NotificationsSet
       traceManager.begin();
       try {
         super.onStart();
-        cb fragment = peer().fragment;
+        androidx.fragment.app.Fragment fragment = peer().fragment;
         // requireActivity throws if the fragment has no activity. The window and context checks
         // only skip the status bar color.
         android.view.Window window = fragment.requireActivity().getWindow();

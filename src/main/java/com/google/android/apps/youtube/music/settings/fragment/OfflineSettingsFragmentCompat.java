@@ -120,7 +120,7 @@ public final class OfflineSettingsFragmentCompat
         extends TikTok_OfflineSettingsFragmentCompat
         implements PeerFragment, CustomLocaleProvider, AnimationRefHolder {
 
-    private final LifecycleRegistry tracedLifecycleRegistry;
+    private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry;
     private final FragmentTraceManager fragmentCallbacksTraceManager;
     private OfflineSettingsPeer peer;
     private boolean isPeerDestroyed;
@@ -1123,7 +1123,7 @@ public final class OfflineSettingsFragmentCompat
     }
 
     @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
         CreationExtras baseExtras = super.getDefaultViewModelCreationExtras();
         MutableCreationExtras extras = new MutableCreationExtras(baseExtras);
         // The extras always carry a new, empty Bundle under BUNDLE_KEY, not the fragment

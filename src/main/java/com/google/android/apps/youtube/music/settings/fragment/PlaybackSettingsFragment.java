@@ -63,7 +63,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     private Context componentContext;
     private boolean isPeerDestroyed;
     private PlaybackSettingsPeer peer;
-    private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
+    private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager = new FragmentCallbacksTraceManager(this);
 
     @Deprecated
@@ -231,7 +231,7 @@ public final class PlaybackSettingsFragment extends TikTok_PlaybackSettingsFragm
     }
 
     @Override
-    protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+    protected androidx.recyclerview.widget.RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
         return super.onCreateAdapter(preferenceScreen);
     }
 

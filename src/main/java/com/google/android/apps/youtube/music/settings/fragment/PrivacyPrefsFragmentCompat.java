@@ -50,13 +50,18 @@ import unnamed.ThreadUtils;
 import unnamed.AbstractEventLogger;
 import unnamed.DelayedEventHandle;
 import unnamed.AbstractLazyItem;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
     private boolean isPeerDestroyed;
     private Context componentContext;
-    private final bet tracedLifecycleRegistry = new bet(this);
+    private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
     private PrivacySettingsLoader peer;
 
     static PrivacyPrefsFragmentCompat create(AccountId accountId) {
@@ -118,7 +123,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     }
 
     @Override
-    public bgi getDefaultViewModelCreationExtras() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         // The defaults are kept and an empty Bundle is added under bfo.c.
         bgk creationExtras = new bgk(super.getDefaultViewModelCreationExtras());
         creationExtras.b(bfo.c, new Bundle());
@@ -126,7 +131,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     }
 
     @Override
-    public final bep getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // This returns the traced registry, not super.getLifecycle(). onAttach hooks the two
         // together.
         return tracedLifecycleRegistry;
@@ -227,7 +232,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
                 createPeer();
                 super.getLifecycle().b(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
             }
-            cb parentFragment = getParentFragment();
+            androidx.fragment.app.Fragment parentFragment = getParentFragment();
             // A parent's animation ref is taken only if none was set on this fragment already, so
             // an explicit setAnimationRef wins.
             if ((parentFragment instanceof AnimationRefHolder) && this.fragmentCallbacksTraceManager.animationRef == null) {
@@ -261,7 +266,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
     }
 
     @Override
-    protected nf onCreateAdapter(PreferenceScreen preferenceScreen) {
+    protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
         return super.onCreateAdapter(preferenceScreen);
     }
 
@@ -282,7 +287,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
         // Unlike onActivityCreated, this path checks the activity type first, so a host that is
         // not a PeerListenerHost is skipped.
         if (peer.flags.getBoolean(52, 45868965L, false)) {
-            ce activity = privacyPrefsFragmentCompat.getActivity();
+            FragmentActivity activity = privacyPrefsFragmentCompat.getActivity();
             if (activity instanceof PeerListenerHost) {
                 ((PeerListenerHost) activity).addPeerListener(peer);
             }
@@ -314,7 +319,7 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             super.onDestroy();
             // peer() is still valid here because isPeerDestroyed is set only later, in onDetach.
             PrivacySettingsLoader peer = peer();
-            ce activity = peer.fragment.getActivity();
+            FragmentActivity activity = peer.fragment.getActivity();
             // Removal mirrors registration: only a PeerListenerHost activity ever received the
             // listener.
             if (activity instanceof PeerListenerHost) {

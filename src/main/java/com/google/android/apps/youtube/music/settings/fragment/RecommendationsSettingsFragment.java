@@ -52,7 +52,7 @@ public final class RecommendationsSettingsFragment
 
     private RecommendationsSettingsLoader peer;
     private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager;
-    private final LifecycleRegistry tracedLifecycleRegistry;
+    private final androidx.lifecycle.LifecycleRegistry tracedLifecycleRegistry;
     private Context componentContext;
     private boolean isPeerDestroyed;
 
@@ -206,7 +206,7 @@ public final class RecommendationsSettingsFragment
                 createPeer();
                 super.getLifecycle().addObserver(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager, this.tracedLifecycleRegistry));
             }
-            Fragment2 parent = getParentFragment();
+            androidx.fragment.app.Fragment parent = getParentFragment();
             if (parent instanceof AnimationRefOwner) {
                 FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
                 // A parent's animation reference is inherited only when none has been set here, so
@@ -243,7 +243,7 @@ public final class RecommendationsSettingsFragment
     }
 
     @Override
-    protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
+    protected androidx.recyclerview.widget.RecyclerView.Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
         return super.onCreateAdapter(preferenceScreen);
     }
 
@@ -455,7 +455,7 @@ public final class RecommendationsSettingsFragment
             super.onStart();
             // The colour is applied on every start, so returning to this screen restores the
             // status bar colour. Both a missing activity and a missing window are tolerated.
-            Fragment2 fragment = peer().fragment;
+            androidx.fragment.app.Fragment fragment = peer().fragment;
             Activity activity = fragment.getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();

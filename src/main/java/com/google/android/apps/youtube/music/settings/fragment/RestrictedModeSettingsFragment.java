@@ -43,13 +43,18 @@ import unnamed.RestrictedModeSettingsLoader;
 import unnamed.RestrictedModeSettingsHost;
 import unnamed.nf;
 import unnamed.ThreadUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeSettingsFragment
     implements ComponentFragment, CustomLocaleProvider, AnimationRefHost {
   private RestrictedModeSettingsLoader peer;
   private Context componentContext;
   private boolean isPeerDestroyed = false;
-  private final bet tracedLifecycleRegistry = new bet(this);
+  private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
   private final FragmentTraceManager fragmentCallbacksTraceManager = new FragmentTraceManager(this);
 
   @Deprecated
@@ -124,7 +129,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   }
 
   @Override
-  public final bep getLifecycle() {
+  public final Lifecycle getLifecycle() {
     return tracedLifecycleRegistry;
   }
 
@@ -174,7 +179,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
               new LifecycleTracingObserver(
                   fragmentCallbacksTraceManager, tracedLifecycleRegistry));
       }
-        cb parentFragment = getParentFragment();
+        androidx.fragment.app.Fragment parentFragment = getParentFragment();
         // The parent's animation ref is used only when none was set already. A ref passed to
         // setAnimationRef before attach takes priority over the parent's.
         if (parentFragment instanceof AnimationRefHost
@@ -198,7 +203,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
   }
 
   @Override
-  protected nf onCreateAdapter(PreferenceScreen preferenceScreen) {
+  protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
     return super.onCreateAdapter(preferenceScreen);
   }
 
@@ -219,7 +224,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
       fragment.setPreferencesFromResource(2132213793, rootKey);
       // Either let the hosting activity drive the loader, or set the preferences up directly.
       if (loader.configs.getBoolean(52, 45868965L, false)) {
-        ce activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity instanceof PeerLifecycleListener) {
           ((PeerLifecycleListener) activity).register(loader);
         }
@@ -228,7 +233,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
       }
       // The cast assumes the host activity is an fw. A null activity is allowed and skips the
       // action bar color.
-      fw activity = (fw) fragment.getActivity();
+      AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
       if (activity != null) {
         fk supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
@@ -256,7 +261,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
       // the activity implements PeerLifecycleListener, whichever setup path onCreatePreferences
       // took.
       RestrictedModeSettingsLoader loader = peer();
-      ce activity = loader.fragment.getActivity();
+      FragmentActivity activity = loader.fragment.getActivity();
       if (activity instanceof PeerLifecycleListener) {
         ((PeerLifecycleListener) activity).unregister(loader);
       }
@@ -337,7 +342,7 @@ public final class RestrictedModeSettingsFragment extends TikTok_RestrictedModeS
       super.onStart();
       // onStart always runs after attach, so peer() is valid here. The status bar color is
       // reapplied on every start whenever the activity and its window exist.
-      cb hostFragment = peer().fragment;
+      androidx.fragment.app.Fragment hostFragment = peer().fragment;
       if (hostFragment.getActivity() != null) {
         Window window = hostFragment.getActivity().getWindow();
         if (window != null) {

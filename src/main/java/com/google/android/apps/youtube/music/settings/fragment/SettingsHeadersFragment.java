@@ -54,6 +54,11 @@ import unnamed.ce;
 import unnamed.fk;
 import unnamed.fw;
 import unnamed.nf;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Settings headers screen. The work is done by a SettingsHeadersController peer, obtained once on
@@ -92,7 +97,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
 
   private Context componentContext;
   private boolean isPeerDestroyed;
-  private final bet tracedLifecycleRegistry = new bet(this);
+  private final LifecycleRegistry tracedLifecycleRegistry = new LifecycleRegistry(this);
   private final FragmentCallbacksTraceManager fragmentCallbacksTraceManager =
       new FragmentCallbacksTraceManager(this);
 
@@ -108,7 +113,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   }
 
   @Override
-  public final bep getLifecycle() {
+  public final Lifecycle getLifecycle() {
     return tracedLifecycleRegistry;
   }
 
@@ -118,7 +123,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
   }
 
   @Override
-  protected nf onCreateAdapter(PreferenceScreen preferenceScreen) {
+  protected Adapter onCreateAdapter(PreferenceScreen preferenceScreen) {
     return super.onCreateAdapter(preferenceScreen);
   }
 
@@ -130,7 +135,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
       SettingsHeadersController controller = peer();
       // Only an activity implementing SettingsHeadersHostListener is told about the controller;
       // any other host gets no callback.
-      ce activity = controller.fragment.getActivity();
+      FragmentActivity activity = controller.fragment.getActivity();
       if (activity instanceof SettingsHeadersHostListener) {
         ((SettingsHeadersHostListener) activity).onSettingsHeadersCreated(controller);
       }
@@ -151,12 +156,12 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
     SettingsHeadersFragment fragment = controller.fragment;
     fragment.getPreferenceManager().f("youtube");
     fragment.setPreferencesFromResource(2132213795, rootKey);
-    ce activity = fragment.getActivity();
+    FragmentActivity activity = fragment.getActivity();
     // With no activity, nothing below runs: the action bar color, the paid memberships row, the
     // custom name and the menu filter are all skipped.
     if (activity != null) {
       // Assumes the activity is an fw; any other activity type throws ClassCastException here.
-      fk supportActionBar = ((fw) activity).getSupportActionBar();
+      fk supportActionBar = ((AppCompatActivity) activity).getSupportActionBar();
       if (supportActionBar != null) {
         supportActionBar.f(new ColorDrawable(fragment.getContext().getColor(2131099738)));
       }
@@ -261,7 +266,7 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
         super.getLifecycle().b(new LifecycleTracingObserver(this.fragmentCallbacksTraceManager,
                 this.tracedLifecycleRegistry));
       }
-      cb parentFragment = getParentFragment();
+      androidx.fragment.app.Fragment parentFragment = getParentFragment();
       // A parent's animation ref is inherited only if none has been set on this fragment yet.
       if (parentFragment instanceof AnimationRefOwner
           && this.fragmentCallbacksTraceManager.animationRef == null) {
@@ -355,8 +360,8 @@ public final class SettingsHeadersFragment extends TikTok_SettingsHeadersFragmen
     try {
       super.onStart();
       SettingsHeadersController controller = peer();
-      cb fragment = controller.fragment;
-      ce activity = fragment.getActivity();
+      androidx.fragment.app.Fragment fragment = controller.fragment;
+      FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
         Window window = activity.getWindow();
         if (window != null) {

@@ -20,6 +20,7 @@ import unnamed.atyo;
 import unnamed.auwa;
 import unnamed.auwx;
 import unnamed.bfx;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for AboutSettingsFragment. It creates the component manager lazily and injects the data
@@ -83,7 +84,7 @@ abstract class TikTok_AboutSettingsFragment extends CustomPreferenceFragmentComp
   }
 
   @Override
-  public bfx getDefaultViewModelProviderFactory() {
+  public Factory getDefaultViewModelProviderFactory() {
     return UiUtils.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

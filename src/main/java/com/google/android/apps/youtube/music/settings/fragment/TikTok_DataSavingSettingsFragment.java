@@ -20,6 +20,7 @@ import unnamed.atyo;
 import unnamed.auwa;
 import unnamed.auwx;
 import unnamed.bfx;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Base for DataSavingSettingsFragment. It creates the component manager lazily and injects the
@@ -83,7 +84,7 @@ abstract class TikTok_DataSavingSettingsFragment extends CustomPreferenceFragmen
   }
 
   @Override
-  public bfx getDefaultViewModelProviderFactory() {
+  public Factory getDefaultViewModelProviderFactory() {
     return UiUtils.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -29,12 +29,14 @@ import unnamed.EventSubscriber;
 import unnamed.ViewBinder;
 import unnamed.GuideEntry;
 import unnamed.ResultHolder4;
+import androidx.fragment.app.FragmentManager;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Toolbar action that shows the account avatar; clicks go to an AvatarMenuOpenAction.
  */
 public class AvatarActionProvider extends ViewPresenterBase implements View.OnClickListener, ViewBinder {
-    private static final Logger2 logger = Logger2.forClassName("com/google/android/apps/youtube/music/ui/avatarmenu/AvatarActionProvider");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/ui/avatarmenu/AvatarActionProvider");
     public IdentityStateListener guideState;
     private ImageView avatarView;
     public ImageLoader avatarImageLoader;
@@ -44,7 +46,7 @@ public class AvatarActionProvider extends ViewPresenterBase implements View.OnCl
     public OfflineInnerTubeResponseStore guideDataStore;
     private final DebouncedClickListener clickHandler;
     public ClickTracker clickTracker;
-    public FragmentManager2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public AvatarActionProvider(Context context) {
         super(context);

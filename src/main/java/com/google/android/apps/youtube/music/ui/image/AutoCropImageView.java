@@ -12,6 +12,7 @@ import unnamed.ComponentCropImageView;
 import unnamed.ExperimentFlags;
 import unnamed.ImageTarget;
 import unnamed.Provider2;
+import dagger.Lazy;
 
 /**
  * Image view that trims near-black bands at the top and bottom of a bitmap and places it with a
@@ -33,7 +34,7 @@ public class AutoCropImageView
   private int bitmapWidth;
   private int bitmapHeight;
   private int[] pixelRow;
-  public Provider2 experiments;
+  public Lazy experiments;
   private static final float[] hsvBuffer = new float[3];
   
   public AutoCropImageView(Context context)

@@ -27,7 +27,7 @@ public abstract class CustomPreferenceFragmentCompat
   
   public CustomPreferenceFragmentCompat() {}
   
-  public static WindowInsetsCompat applyBottomPadding(View view, WindowInsetsCompat insets)
+  public static androidx.core.view.WindowInsetsCompat applyBottomPadding(View view, androidx.core.view.WindowInsetsCompat insets)
   {
     // Replaces only the bottom padding and keeps the other sides. The insets are returned
     // unchanged so they still reach later handlers.

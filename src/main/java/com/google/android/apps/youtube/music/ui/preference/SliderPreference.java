@@ -18,6 +18,7 @@ import unnamed.MathUtils;
 import unnamed.ObjectUtils;
 import unnamed.PreferenceChangeListener;
 import unnamed.CloseConfirmationHost;
+import kotlin.math.MathKt;
 
 /**
  * Integer preference on a Material Slider. The slider is configured only once min, max and step
@@ -107,7 +108,7 @@ public final class SliderPreference extends Preference {
         // Only user changes refresh the summary live, using the summary view in the slider's
         // parent.
         if (fromUser) {
-            int rounded = MathUtils.roundToInt(newValue);
+            int rounded = MathKt.roundToInt(newValue);
             CloseConfirmationHost formatter = this.summaryFormatter;
             if (formatter != null) {
                 ViewParent parent = slider.getParent();

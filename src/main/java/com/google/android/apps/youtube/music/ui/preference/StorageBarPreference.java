@@ -29,6 +29,8 @@ import unnamed.ActivityHost2;
 import unnamed.AndroidUtils;
 import unnamed.SdCardSlots;
 import unnamed.TextUtils2;
+import io.reactivex.disposables.Disposable;
+import javax.inject.Provider;
 
 /**
  * Bar comparing bytes used by the offline cache with free bytes, either on internal storage or on
@@ -36,10 +38,10 @@ import unnamed.TextUtils2;
  */
 public class StorageBarPreference extends Preference {
     public long usedBytes;
-    private Subscription2 subscription;
+    private Disposable subscription;
     private final DownloadCoordinator storageManager;
     private final SdCardSlots externalStorage;
-    private final Provider3 dataProvider;
+    private final Provider dataProvider;
     private final WorkScheduler scheduler;
     private final boolean forSdCard;
 
@@ -85,7 +87,7 @@ public class StorageBarPreference extends Preference {
     @Override
     protected final void F() {
         // Disposes and clears the subscription, so a later bind starts from none.
-        Subscription2 current = this.subscription;
+        Disposable current = this.subscription;
         if (current != null) {
             SubscriptionUtils.dispose((AtomicReference) current);
             this.subscription = null;
@@ -99,7 +101,7 @@ public class StorageBarPreference extends Preference {
         super.a(holder);
         // A rebind disposes the previous subscription first, so repeated binds don't stack
         // observers.
-        Subscription2 current = this.subscription;
+        Disposable current = this.subscription;
         if (current != null) {
             SubscriptionUtils.dispose((AtomicReference) current);
         }
@@ -165,7 +167,7 @@ public class StorageBarPreference extends Preference {
         boolean forSdCard = this.forSdCard;
         DownloadCoordinator coordinator = storageManager;
         if (forSdCard) {
-            OfflineStore store = ((AccountComponent) ((Provider3) coordinator.secondaryHolder).get()).getStorage().getCurrentStore();
+            OfflineStore store = ((AccountComponent) ((Provider) coordinator.secondaryHolder).get()).getStorage().getCurrentStore();
             if (store != null) {
                 ForwardingCache cache = store.getExternalCache();
                 if (cache != null) {
@@ -173,7 +175,7 @@ public class StorageBarPreference extends Preference {
                 }
             }
         } else {
-            OfflineStore store = ((AccountComponent) ((Provider3) coordinator.secondaryHolder).get()).getStorage().getCurrentStore();
+            OfflineStore store = ((AccountComponent) ((Provider) coordinator.secondaryHolder).get()).getStorage().getCurrentStore();
             if (store != null) {
                 ForwardingCache cache = store.getInternalCache();
                 if (cache != null) {

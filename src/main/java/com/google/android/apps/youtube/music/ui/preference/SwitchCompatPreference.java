@@ -17,6 +17,7 @@ import unnamed.SwitchAccessibilityDelegate;
 import unnamed.SwitchPreferenceBinder;
 import unnamed.AccountPreferences;
 import unnamed.AndroidUtils;
+import javax.inject.Provider;
 
 /**
  * Switch preference whose keys are passed through the text formatter, and whose title wraps to
@@ -52,7 +53,7 @@ public class SwitchCompatPreference extends SwitchPreferenceCompat {
                 .bindSwitchPreference(this);
 
         textFormatter = new CheckedTextViewHelper(
-                Objects.requireNonNull((AccountPreferences) ((Provider3) component.delegate).get()),
+                Objects.requireNonNull((AccountPreferences) ((Provider) component.delegate).get()),
                 Objects.requireNonNull(context),
                 attrs);
         // Re-applies the key already read from attributes, now that the formatter exists to prefix

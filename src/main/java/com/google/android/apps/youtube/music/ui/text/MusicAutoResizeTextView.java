@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import unnamed.AttrIds;
 import unnamed.DispatchRunnable9;
+import android.widget.TextView.BufferType;
 
 /**
  * Resizes the text when the width of the TextView is known.

@@ -15,12 +15,13 @@ import unnamed.ForegroundActivityTracker;
 import unnamed.ForegroundState;
 import unnamed.HiltComponentFragment;
 import unnamed.Provider2;
+import dagger.Lazy;
 
 /**
  * Fragment to hold the foreground detection view.
  */
 public class ForegroundDetectionFragment extends HiltComponentFragment {
-  public Provider2 foregroundHost;
+  public Lazy foregroundHost;
   public ExperimentFlags experimentFlags;
   public ForegroundState foregroundState;
   

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import unnamed.CollectionUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NestedScrollListeningFrameLayout extends FrameLayout {
   public Runnable scrollListener;
@@ -20,7 +21,7 @@ public final class NestedScrollListeningFrameLayout extends FrameLayout {
   }
 
   // Bit 2 of defStyleAttr drops the attribute set
-  public NestedScrollListeningFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, CollectionUtils marker) {
+  public NestedScrollListeningFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, DefaultConstructorMarker marker) {
     this(context, (defStyleAttr & 2) != 0 ? null : attrs);
   }
 

@@ -18,18 +18,20 @@ import unnamed.Provider3;
 import unnamed.SharedHelpers;
 import unnamed.OfflineKeepAliveServiceEntryPoint;
 import unnamed.DownloadEvent;
+import com.google.common.flogger.GoogleLogger;
+import javax.inject.Provider;
 
 /**
  * Keeps offline transfers alive. Apps targeting API 26 or higher run it in the foreground with
  * notification id 17.
  */
 public class OfflineKeepAliveService extends Service {
-    private static final Logger2 logger = Logger2.create("com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService");
-    public Provider3 completionNotifier;
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService");
+    public Provider completionNotifier;
     public ConfigReader downloadState;
     public FeatureFlagAccessor experimentFlags;
     public Clock3 notificationManager;
-    public Provider3 notificationProvider;
+    public Provider notificationProvider;
 
     @Override
     public final void onCreate() {

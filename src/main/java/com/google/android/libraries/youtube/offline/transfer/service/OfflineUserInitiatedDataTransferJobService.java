@@ -14,17 +14,18 @@ import unnamed.Watchdog;
 import unnamed.InjectedJobService;
 import unnamed.TransferJobState;
 import unnamed.DownloadEvent;
+import javax.inject.Provider;
 
 /**
  * User-initiated transfer job. It shows notification id 17, the same id OfflineKeepAliveService
  * uses.
  */
 public class OfflineUserInitiatedDataTransferJobService extends InjectedJobService {
-    public Provider3 completionNotifier;
+    public Provider completionNotifier;
     public ConfigReader downloadState;
     public StatusHolder jobState;
     public Clock3 notificationManager;
-    public Provider3 notificationProvider;
+    public Provider notificationProvider;
     public Watchdog transferController;
 
     @Override

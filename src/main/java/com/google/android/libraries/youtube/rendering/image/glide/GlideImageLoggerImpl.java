@@ -46,6 +46,8 @@ import unnamed.Supplier2;
 import unnamed.TimeUtil;
 import unnamed.TimedEventTask;
 import unnamed.TimingEvent;
+import com.google.common.base.Supplier;
+import com.google.common.flogger.GoogleLogger;
 
 /**
  * Logs image loads. Each callback takes its timestamp on the calling thread, then queues the real
@@ -53,13 +55,13 @@ import unnamed.TimingEvent;
  * single ImageEvent.
  */
 public final class GlideImageLoggerImpl implements ImageLogger {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/rendering/image/glide/GlideImageLoggerImpl");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/image/glide/GlideImageLoggerImpl");
     public final java.util.LinkedHashMap pendingRequests;
     public final java.util.Map pendingEvents;
     public final java.util.Map startTimes;
     private final java.util.concurrent.Executor executor;
     private final Provider4 loggerProvider;
-    public final Supplier2 lazyValue;
+    public final Supplier lazyValue;
     private final Clock3 clock;
     private final List extraFlags;
 

@@ -32,18 +32,20 @@ import unnamed.VeTypeRegistry;
 import unnamed.VisualElementWrapper;
 import unnamed.WidgetDataUpdater;
 import unnamed.avrd;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * These fields are filled by injection in onReceive and stay null until then, so handleAction must
  * not run before it.
  */
 public class PendingIntentReceiver extends BaseBroadcastReceiver {
-    public Provider3 dataRequester;
+    public Provider dataRequester;
     public LayersInteractionLogger interactionLogger;
     public avrd mainScheduler;
-    public Provider2 playbackStateProvider;
-    public Provider2 playerControllerProvider;
-    public Provider2 sessionProvider;
+    public Lazy playbackStateProvider;
+    public Lazy playerControllerProvider;
+    public Lazy sessionProvider;
     public LikeStateManager ratingController;
 
     private final void logGenericClick(VeType veType) {

@@ -20,6 +20,7 @@ import unnamed.MultiCaseConsumer;
 import unnamed.MultiCaseFunction;
 import unnamed.Subscription2;
 import unnamed.ViewInsetsUtil;
+import io.reactivex.disposables.Disposable;
 
 public class InsetAdjustingToolbar extends InjectableToolbar {
     /**
@@ -30,7 +31,7 @@ public class InsetAdjustingToolbar extends InjectableToolbar {
     public ChainedFuture dataSource;
     public boolean applyInset = true;
     public boolean suppressInset;
-    private Subscription2 subscription;
+    private Disposable subscription;
 
     public InsetAdjustingToolbar(Context context) {
         this(context, null);

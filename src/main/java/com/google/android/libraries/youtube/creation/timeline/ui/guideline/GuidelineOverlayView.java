@@ -8,6 +8,7 @@ import android.view.View;
 
 import unnamed.CollectionUtils;
 import unnamed.SpanUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GuidelineOverlayView extends View {
     private final float[] dashIntervals;
@@ -17,7 +18,7 @@ public final class GuidelineOverlayView extends View {
      * Bit 2 of the flags drops the attribute set and bit 4 resets the style to 0. The last
      * argument is not read.
      */
-    public GuidelineOverlayView(Context context, AttributeSet attributeSet, int i, int i2, CollectionUtils collectionUtils) {
+    public GuidelineOverlayView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker collectionUtils) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

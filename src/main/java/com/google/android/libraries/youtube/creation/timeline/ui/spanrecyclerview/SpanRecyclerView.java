@@ -5,10 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import unnamed.nn;
+import android.support.v7.widget.RecyclerView.LayoutManager;
 
 public final class SpanRecyclerView extends RecyclerView {
     @Override
-    public final void ah(nn layoutManager) {
+    public final void ah(LayoutManager layoutManager) {
         if (layoutManager == null || (layoutManager instanceof SpanLayoutManager)) {
             super.ah(layoutManager);
             return;

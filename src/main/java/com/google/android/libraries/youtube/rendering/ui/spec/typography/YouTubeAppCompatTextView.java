@@ -22,10 +22,11 @@ import unnamed.ResourceUtils3;
 import unnamed.StyleableAttrs;
 import unnamed.TypographyLinkMovementMethod;
 import unnamed.YouTubeFontAttributes;
+import com.google.common.flogger.GoogleLogger;
 
 public class YouTubeAppCompatTextView
         extends AppCompatTextView {
-    public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/rendering/ui/spec/typography/YouTubeAppCompatTextView");
     private boolean hasClickableSpans = false;
     public int lastMeasuredHeight = 0;
     public boolean linkClicked;
