@@ -26,6 +26,11 @@ import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -71,11 +76,11 @@ public abstract class AbstractDetailPageFragment extends Fragment
     private ControllerContext controllerContext;
     private ConstraintLayout constraintContainer;
     private ViewGroup contentContainer;
-    private avrp fabSubscription;
+    private Disposable fabSubscription;
     private PresenterBinding presenterBinding;
     private boolean toolbarHidden;
     private boolean tabletLayout;
-    public avrd mainScheduler;
+    public Scheduler mainScheduler;
     public ErrorMessageResolver errorMessageResolver;
     public LatencyReporter latencyReporter;
     public BrowsePageServices pageServices;
@@ -87,9 +92,9 @@ public abstract class AbstractDetailPageFragment extends Fragment
     public ConfigProvider configProvider;
     public ControllerContextFactory controllerContextFactory;
     public SectionListControllerFactory sectionListControllerFactory;
-    public avqi toolbarHiddenState;
+    public Flowable toolbarHiddenState;
     public auvb commandHandlerProvider;
-    public awqm eventProcessor;
+    public BehaviorProcessor eventProcessor;
     public IconResolver iconResolver;
     public awrv stateSubject;
     public awrv eventSubject;
@@ -100,7 +105,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
     public ViewGroup bottomContainer;
     public Toolbar toolbar;
     protected TabbedView tabbedView;
-    private final avro disposables = new avro(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     protected Optional pendingScrollTarget = Optional.empty();
     final ControllerStateListener callbacks = new gke(this, 1);
 
@@ -120,10 +125,10 @@ public abstract class AbstractDetailPageFragment extends Fragment
     }
 
     private final void disposeFabSubscription() {
-        avrp subscription = this.fabSubscription;
+        Disposable subscription = this.fabSubscription;
         // The field is cleared only in this branch, so a subscription for which f() is true stays
         // referenced until replaced.
-        if (subscription != null && !subscription.f()) {
+        if (subscription != null && !subscription.isDisposed()) {
             avss.b((AtomicReference) this.fabSubscription);
             this.fabSubscription = null;
         }
@@ -947,7 +952,7 @@ public abstract class AbstractDetailPageFragment extends Fragment
                 savedScrollOffset = topAndBottomOffset;
             }
         }
-        disposables.b();
+        disposables.clear();
         disposeFabSubscription();
         toolbarHidden = false;
         resetScrollingBehavior();
@@ -1054,8 +1059,8 @@ public abstract class AbstractDetailPageFragment extends Fragment
         updateForEntity(entityModel);
         // These subscriptions go into disposables, which onDestroyView clears, so they last only
         // as long as the view.
-        disposables.e(insetsTracker.observeInsets().j(new acah(1)).an(new ghb(this, 4), new ghq(3)),
-                toolbarHiddenState.j(new acah(1)).an(new ghb(this, 5), new ghq(3)),
+        disposables.addAll(insetsTracker.observeInsets().j(new acah(1)).an(new ghb(this, 4), new ghq(3)),
+                toolbarHiddenState.compose(new acah(1)).an(new ghb(this, 5), new ghq(3)),
                 playerSheetController.observeState().q().M(mainScheduler).an(new ghb(this, 6), new ghq(3)));
     }
 

@@ -13,6 +13,9 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.lang.ref.WeakReference;
@@ -47,7 +50,7 @@ public abstract class AbstractSectionListController extends SectionController im
     private Continuation previousContinuation;
     private SectionBinding sectionBinding;
     public SelectionSource selectionSource;
-    private avrp dataStoreSubscription;
+    private Disposable dataStoreSubscription;
     public final Object lock = new Object();
     public SectionLayoutDescriptor layoutDescriptor;
     public String currentSection;
@@ -69,7 +72,7 @@ public abstract class AbstractSectionListController extends SectionController im
     private final RefreshIndicator sectionCallback;
     public final ClientSettingsHolder settingsHolder;
     private final SectionBindingFactory playbackDelegate;
-    private final avrd scheduler;
+    private final Scheduler scheduler;
     public final SectionPresenter presenter;
     public final ExperimentFlags experimentFlags;
     public final ExperimentFlags flags;
@@ -107,8 +110,8 @@ public abstract class AbstractSectionListController extends SectionController im
     public boolean contentLoaded;
     private Continuation lastContinuation;
     public boolean used;
-    private final avrp sectionSubscription;
-    private final avqi sectionEvents;
+    private final Disposable sectionSubscription;
+    private final Flowable sectionEvents;
     public final long delayMs;
     private final OverlayQueue refreshEvents;
     private AdapterCallback viewObserver;
@@ -914,11 +917,11 @@ public abstract class AbstractSectionListController extends SectionController im
         restoreState(bundle);
         if (dataStoreSubscription == null) {
             if (experimentFlags != null && experimentFlags.getBooleanFlagSafe(27, 45722447L, false)) {
-                avqi events = this.sectionEvents;
+                Flowable events = this.sectionEvents;
                 if (events != null) {
-                    avrd scheduler = this.scheduler;
+                    Scheduler scheduler = this.scheduler;
                     if (scheduler != null) {
-                        dataStoreSubscription = events.q().v(new SectionEventCallbacks(5))
+                        dataStoreSubscription = events.distinctUntilChanged().v(new SectionEventCallbacks(5))
                             .Y(new SchedulerMapper(this, scheduler, 5))
                             .an(new EventConsumer(this, 5), new SectionEventCallbacks(6));
                         return wasLoaded;
@@ -1412,7 +1415,7 @@ public abstract class AbstractSectionListController extends SectionController im
                 adapter.releaseViews();
             }
         }
-        avrp subscription = this.dataStoreSubscription;
+        Disposable subscription = this.dataStoreSubscription;
         if (subscription != null) {
             subscription.dispose();
             this.dataStoreSubscription = null;

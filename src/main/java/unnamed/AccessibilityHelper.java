@@ -13,6 +13,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnitOwner;
 import com.google.protobuf.MessageLite;
 
+import io.reactivex.Observable;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -365,13 +366,13 @@ public final class AccessibilityHelper {
   }
 
   @Deprecated
-  public static avqs createTaskLegacy(RequestQueue queue, RequestOptions config) {
+  public static Observable createTaskLegacy(RequestQueue queue, RequestOptions config) {
     // Differs from createTask only in the third adapter argument, 0 instead of 2.
-    return avqs.n(new SubscriptionAdapter(queue, config, 0));
+    return Observable.create(new SubscriptionAdapter(queue, config, 0));
   }
 
-  public static avqs createTask(RequestQueue queue, RequestOptions config) {
-    return avqs.n(new SubscriptionAdapter(queue, config, 2));
+  public static Observable createTask(RequestQueue queue, RequestOptions config) {
+    return Observable.create(new SubscriptionAdapter(queue, config, 2));
   }
 
   public static final CodedInputStream concatenateBuffers(Iterable root) {

@@ -20,6 +20,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
+import io.reactivex.Observable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.subjects.PublishSubject;
 import java.util.Optional;
 
 import java.io.File;
@@ -509,14 +512,14 @@ public final class AccountHelper
         return AccountSettingsStore.resolveAccount(accountName, cache.getAllAccounts());
     }
 
-    public final avqs getFlags()
+    public final Observable getFlags()
     {
-        return ((avqs) this.target).H();
+        return ((Observable) this.target).hide();
     }
 
     public final void setListener(ViewVisibility visibility)
     {
-        ((awrg) this.target).kM(visibility);
+        ((PublishSubject) this.target).onNext(visibility);
     }
 
     public final synchronized SyncStatus getState()
@@ -1150,8 +1153,8 @@ public final class AccountHelper
 
     public AccountHelper(byte[] unused)
     {
-        awrg reg = new awrg();
-        target = reg.ay();
+        PublishSubject reg = PublishSubject.create();
+        target = reg.toSerialized();
     }
 
     public AccountHelper(awrv activityContextProvider)
@@ -1168,7 +1171,7 @@ public final class AccountHelper
 
     public AccountHelper()
     {
-        target = new awqm();
+        target = BehaviorProcessor.create();
     }
 
     public AccountHelper(char[] unused, byte[] unused2, byte[] unused3)
@@ -1190,7 +1193,7 @@ public final class AccountHelper
 
     public AccountHelper(short[] unused, byte[] unused2)
     {
-        awrg reg = new awrg();
+        PublishSubject reg = PublishSubject.create();
         target = reg;
     }
 

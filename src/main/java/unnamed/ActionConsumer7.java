@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
@@ -17,7 +19,7 @@ import java.util.Locale;
  * type, and a mismatch throws ClassCastException. Any id outside 0 to 19 is treated as window
  * insets.
  */
-public final class ActionConsumer7 implements avsk {
+public final class ActionConsumer7 implements Consumer {
     private final int id;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class ActionConsumer7 implements avsk {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         int i = 0;
         switch (this.id) {
             case 0:
@@ -51,10 +53,10 @@ public final class ActionConsumer7 implements avsk {
                 ((awvv) this.target).invoke(obj);
                 return;
             case 6:
-                ((avqy) this.target).kM((ChatEvent) obj);
+                ((Observer) this.target).onNext((ChatEvent) obj);
                 return;
             case 7:
-                ((avqy) this.target).kM((EntityUpdate) obj);
+                ((Observer) this.target).onNext((EntityUpdate) obj);
                 return;
             case 8:
                 ((awvv) this.target).invoke(obj);

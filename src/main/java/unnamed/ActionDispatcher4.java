@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import java.util.concurrent.Executor;
  * target and the value to the types it expects, so a wrong pairing fails with ClassCastException
  * when the value arrives.
  */
-public final class ActionDispatcher4 implements avsk {
+public final class ActionDispatcher4 implements Consumer {
     // Selects which of the handlers below this instance runs.
     private final int caseId;
     public final Object target;
@@ -35,7 +36,7 @@ public final class ActionDispatcher4 implements avsk {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         switch (caseId) {
             case 0:
                 {

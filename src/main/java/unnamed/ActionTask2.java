@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.google.android.libraries.elements.interfaces.ResourcePreloader;
 
+import io.reactivex.Scheduler;
 import java.util.OptionalInt;
 
 import java.io.IOException;
@@ -164,7 +165,7 @@ public final class ActionTask2 implements CompletionCallback {
                         long millis = (long) (((LoopCommand) holder.loop).delay * 1000.0F);
 
                         holder.subscription = ClickTrackingParams.interval(millis, millis,
-                                        TimeUnit.MILLISECONDS, (avrd) manager.backend)
+                                        TimeUnit.MILLISECONDS, (Scheduler) manager.backend)
                                 .subscribe(new CommandDispatcher(manager, (Object) holder,
                                         commandContext, 10, (short[]) null));
                     }

@@ -6,6 +6,8 @@ import com.google.android.apps.youtube.music.blocks.YoutubeActivityContainer;
 import com.google.android.apps.youtube.music.blocks.YoutubeMusicProdContainer;
 import com.google.android.libraries.blocks.Container;
 
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -213,8 +215,8 @@ public final class ActivityModule implements auxc {
     return new TracedLifecycle(pair, openDispatcher, closeDispatcher);
   }
 
-  public static awqn provideEventStream() {
-    return new awqp().aL();
+  public static FlowableProcessor provideEventStream() {
+    return PublishProcessor.create().toSerialized();
   }
 
   public static ViewAttributes provideViewAttributes(ServiceModule module) {

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Optional;
 
 /**
@@ -24,7 +26,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     public final FeatureFlagAccessor clientExperimentsHelper;
     private final AutoOfflineController clientFlags;
     public final CommandRouter2 clientConfig;
-    private final avrd mainScheduler;
+    private final Scheduler mainScheduler;
     public CommandProto containerRenderer;
     private final InteractionRegistry interactionRegistry;
     private final PlayerHost playerState;
@@ -46,10 +48,10 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
     private final ItemRenderer itemRenderer;
     private DetailContainer renderable;
     private TouchGestureController pendingAnimation;
-    private final avro disposables = new avro(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AnimatedLoadingController(Context context, PlayerHost playerState,
-                                     avrd mainScheduler, PresenterDelegate presenterDelegate,
+                                     Scheduler mainScheduler, PresenterDelegate presenterDelegate,
                                      LayersInteractionLoggerProvider loggingContextProvider,
                                      CommandRouter2 clientConfig,
                                      InteractionRegistry interactionRegistry,
@@ -146,8 +148,8 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         // Player subscriptions are made only after bindCommand has set a shelf header. release
         // clears it, so nothing resubscribes until the next bind.
         if (shelfHeader != null) {
-            avro compositeDisposable = this.disposables;
-            compositeDisposable.b();
+            CompositeDisposable compositeDisposable = this.disposables;
+            compositeDisposable.clear();
             PlayerHost playerHost = this.playerState;
             SubscriptionHandle[] subscriptions = new SubscriptionHandle[3];
 
@@ -171,7 +173,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
             subscriptions[2] = ((ChainedFuture) playerHost.getProcessor().secondaryEvents).onScheduler(mainScheduler)
                     .subscribe(new MultiCaseConsumer(this, 3), new ErrorLoggingConsumer3(5));
 
-            compositeDisposable.e(subscriptions);
+            compositeDisposable.addAll(subscriptions);
             Optional optional = this.getController();
             TaggedConsumer taggedConsumer = new TaggedConsumer(this, 0);
             // The overlay-state listener is added only when a controller exists at this moment. It
@@ -183,7 +185,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
         // This choice must match the branch in onResume: the filtered observable when the flag is
         // on, the direct listener otherwise.
         if (this.clientFlags.isEnabled()) {
-            this.disposables.c(this.interactionRegistry.getVisibilityObservable().filter(new FilterPredicate6(14)).observe(new MultiCaseConsumer(this, 4),
+            this.disposables.add(this.interactionRegistry.getVisibilityObservable().filter(new FilterPredicate6(14)).observe(new MultiCaseConsumer(this, 4),
                     new ErrorLoggingConsumer3(5)));
         } else {
             this.interactionRegistry.addListener(this);
@@ -352,7 +354,7 @@ public final class AnimatedLoadingController extends ReelOverlayPresenter implem
 
     private void unregisterListeners() {
         // Called from both release and onResume when clientFlags is enabled.
-        disposables.b();
+        disposables.clear();
         Optional optional = this.getController();
         TaggedConsumer taggedConsumer1 = new TaggedConsumer(this, 1);
         if (true == optional.isPresent()) {

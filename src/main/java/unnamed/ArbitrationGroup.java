@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,7 +24,7 @@ public final class ArbitrationGroup {
    public final GroupObserver observer;
    public volatile boolean done;
    public volatile boolean paused;
-   public avrp handler;
+   public Disposable handler;
    public volatile ActionLoggerInstance listener;
    private volatile boolean finishing;
    private final boolean persistent;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
+import io.reactivex.disposables.Disposable;
 import java.util.function.IntFunction;
 
 /**
@@ -15,9 +16,9 @@ public final class ArrayGenerator implements IntFunction {
     public final Object apply(final int n) {
         switch (caseId) {
             case 0:
-                return new avrp[n];
+                return new Disposable[n];
             case 1:
-                return new avrp[n];
+                return new Disposable[n];
             case 2:
                 return new String[n];
             case 3:
@@ -27,7 +28,7 @@ public final class ArrayGenerator implements IntFunction {
             case 5:
                 return new String[n];
             case 6:
-                return new avrp[n];
+                return new Disposable[n];
             case 7:
                 return new StackTraceElement[n];
             case 8:

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import java.time.Duration;
 import java.util.Objects;
 import java.util.Optional;
@@ -27,15 +30,15 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    public boolean isReady;
    private EffectCallback2 refreshDisposable;
    private InsetsAnimationState currentPosition;
-   private avro loadDisposables = new avro(0);
-   private final avro entityDisposables = new avro(0);
+   private CompositeDisposable loadDisposables = new CompositeDisposable();
+   private final CompositeDisposable entityDisposables = new CompositeDisposable();
    public final Set entityIds = ConcurrentHashMap.newKeySet();
    public final ConcurrentHashMap entitiesById = new ConcurrentHashMap();
    private final int entityKind;
    public final List pendingEntities;
    public final InputPanelController entityRepository;
    public final EffectEditor stateSource;
-   private final avrd scheduler;
+   private final Scheduler scheduler;
    private final SessionHolder2 sourceStreams;
    public final auvb uiState;
    public final EffectSelectionCallback localState;
@@ -45,7 +48,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    private final Optional optionalFlag;
    private final ExperimentFlags2 experiments;
 
-   public AssetItemSelectionPresenter(Fragment fragment, InputPanelController entityRepository, EffectEditor stateSource, EffectSelectionCallback localState, avrd scheduler, SessionHolder2 sourceStreams, auvb uiState, EditorSelectionPolicy effectPolicy, ShortsEffectsManager repository, auvb selectedEntityState, Optional optionalFlag, ExperimentFlags2 experiments) {
+   public AssetItemSelectionPresenter(Fragment fragment, InputPanelController entityRepository, EffectEditor stateSource, EffectSelectionCallback localState, Scheduler scheduler, SessionHolder2 sourceStreams, auvb uiState, EditorSelectionPolicy effectPolicy, ShortsEffectsManager repository, auvb selectedEntityState, Optional optionalFlag, ExperimentFlags2 experiments) {
       super(fragment, true);
       this.entityKind = 2;
       this.pendingEntities = new ArrayList();
@@ -154,17 +157,17 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
    @Override
    protected final void onActivate() {
       // A new container is needed because onDeactivate disposes the previous one.
-      this.loadDisposables = new avro(0);
+      this.loadDisposables = new CompositeDisposable();
       EditorSurface surface = ((SelectedXenoAssetKeysHandler)this.uiState.iI()).getSurfaceType();
       if (this.effectPolicy.isEditorMode(surface)) {
          this.syncEditorMode();
-         this.loadDisposables.c(((EditorStateFacade)this.selectedEntityState.iI()).compositionUpdates().P(this.scheduler).af(new OverlayActionHandler(this, 20)));
+         this.loadDisposables.add(((EditorStateFacade)this.selectedEntityState.iI()).compositionUpdates().P(this.scheduler).af(new OverlayActionHandler(this, 20)));
          this.scheduleRefresh();
       } else if (this.selectionInProgress && this.activeSink == null) {
-         avro disposables = this.loadDisposables;
+         CompositeDisposable disposables = this.loadDisposables;
          ShortsEffectsManager repository = this.repository;
          SwitchFunction9 mapper = new SwitchFunction9(this, 20);
-         disposables.c(repository.stateObservable.L(mapper).P(this.scheduler).af(new CallbackDispatcher8(this, 1)));
+         disposables.add(repository.stateObservable.L(mapper).P(this.scheduler).af(new CallbackDispatcher8(this, 1)));
       } else {
          this.subscribeToEntities();
          this.isReady = true;
@@ -203,12 +206,12 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
          this.activeSink = !this.selectionInProgress ? this.stateSource : surface == EditorSurface.RECOMPOSITION ? this.localState : null;
       }
 
-      avro disposables = this.entityDisposables;
+      CompositeDisposable disposables = this.entityDisposables;
       SessionHolder2 sourceStreams = this.sourceStreams;
-      avqs secondaryStream = ((awrq)sourceStreams.secondary).ay();
-      avrd scheduler = this.scheduler;
-      disposables.c(secondaryStream.P(scheduler).af(new OverlayActionHandler(this, 18)));
-      disposables.c(((awrq)sourceStreams.primary).ay().P(scheduler).af(new OverlayActionHandler(this, 19)));
+      Observable secondaryStream = ((awrq)sourceStreams.secondary).ay();
+      Scheduler scheduler = this.scheduler;
+      disposables.add(secondaryStream.observeOn(scheduler).af(new OverlayActionHandler(this, 18)));
+      disposables.add(((awrq)sourceStreams.primary).ay().P(scheduler).af(new OverlayActionHandler(this, 19)));
    }
 
    public final GroupProto getEntity(String key) {
@@ -269,7 +272,7 @@ public final class AssetItemSelectionPresenter extends LifecycleAwarePresenter i
 
          while(iterator.hasNext()) {
             String key = (String)iterator.next();
-            this.loadDisposables.c(this.entityRepository.fetch(key).P(this.scheduler).ar().L(new ActionFunction(this, remaining, 8)).R(new SwitchFunction9(remaining, 19)).B(new EntityLoadFilter(7)).af(new OverlayActionHandler(this, 17)));
+            this.loadDisposables.add(this.entityRepository.fetch(key).P(this.scheduler).ar().L(new ActionFunction(this, remaining, 8)).R(new SwitchFunction9(remaining, 19)).B(new EntityLoadFilter(7)).af(new OverlayActionHandler(this, 17)));
          }
       }
 

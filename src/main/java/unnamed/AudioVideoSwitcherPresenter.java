@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.music.player.audiovideoswitcher.ui.AudioVideoSwitcherToggleView;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 /**
@@ -26,9 +30,9 @@ public final class AudioVideoSwitcherPresenter {
 
     private final View container;
     private final DevicePickerSession mdxSession;
-    private final avqi playerFlowA;
+    private final Flowable playerFlowA;
     private final StartPageController playerStateProvider;
-    private final avqi playerFlowB;
+    private final Flowable playerFlowB;
     private final MediaQueueState mediaQueue;
     public final FeatureFlagAccessor flags;
     public final VideoToggleHandler switcherHelper;
@@ -53,7 +57,7 @@ public final class AudioVideoSwitcherPresenter {
     private final float alphaOn;
     private final float alphaOff;
     public boolean toggleChecked;
-    private final avro disposables = new avro(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public AudioVideoSwitcherPresenter(FrameLayout targetLayout,
                                          IpcClient playerState,
@@ -61,9 +65,9 @@ public final class AudioVideoSwitcherPresenter {
                                          RequestHelper queueHelper,
                                          InteractionLogger2 visualLogger,
                                          DevicePickerSession mdxSession,
-                                         avqi playerFlowA,
+                                         Flowable playerFlowA,
                                          StartPageController playerStateProvider,
-                                         avqi playerFlowB,
+                                         Flowable playerFlowB,
                                          MediaQueueState mediaQueue,
                                          FeatureFlagAccessor flags,
                                          VideoToggleHandler switcherHelper,
@@ -208,12 +212,12 @@ public final class AudioVideoSwitcherPresenter {
      * empty. Teardown must follow the same 45739191 branch that start took.
      */
     public final void stop() {
-        avro mySubscriptionGroup = this.disposables;
-        boolean disposed = mySubscriptionGroup.b;
+        CompositeDisposable mySubscriptionGroup = this.disposables;
+        boolean disposed = mySubscriptionGroup.isDisposed();
         if (!disposed) {
-            int listSize = mySubscriptionGroup.a();
+            int listSize = mySubscriptionGroup.size();
             if (listSize > 0) {
-                mySubscriptionGroup.b();
+                mySubscriptionGroup.clear();
             }
         }
         boolean isModernEnabled = this.flags.getBooleanFlagSafe(77, 45739191L, false);
@@ -231,16 +235,16 @@ public final class AudioVideoSwitcherPresenter {
      */
     public final void start() {
         IpcClient playerStateObj = this.playerState;
-        avrp[] allSubscriptions = new avrp[3];
+        Disposable[] allSubscriptions = new Disposable[3];
 
         allSubscriptions[0] = playerStateObj.getPlayerState().j(new StreamTransformer(1)).an(
                 new SwitcherEventHandler(this, 0),
                 new OfflineSyncObserver(16));
 
         StreamTransformer txPool = new StreamTransformer(1);
-        avqi feedBSource = this.playerFlowB.j(txPool);
+        Flowable feedBSource = this.playerFlowB.compose(txPool);
         AudioVideoSwitcherToggleView nested = this.toggleView;
-        allSubscriptions[1] = feedBSource.an(
+        allSubscriptions[1] = feedBSource.subscribe(
                 new SwitcherEventHandler(nested, 4),
                 new OfflineSyncObserver(16));
 
@@ -249,29 +253,29 @@ public final class AudioVideoSwitcherPresenter {
                 new SwitcherEventHandler(this, 1),
                 new OfflineSyncObserver(16));
 
-        avro outerGroup = this.disposables;
-        outerGroup.e(allSubscriptions);
+        CompositeDisposable outerGroup = this.disposables;
+        outerGroup.addAll(allSubscriptions);
 
         FeatureFlagAccessor featureFlags = this.flags;
         if (featureFlags.getBooleanFlagSafe(91, 45762151L, false)) {
             VideoScaleController mdxCtrl = (VideoScaleController) this.mdxProvider.iI();
-            avqi mdxThrottledFeed = mdxCtrl.scaleModeEvents.observe().j(new StreamTransformer(1));
-            outerGroup.c(mdxThrottledFeed.an(new SwitchingConsumer7(nested, 1), new OfflineSyncObserver(16)));
+            Flowable mdxThrottledFeed = mdxCtrl.scaleModeEvents.observe().j(new StreamTransformer(1));
+            outerGroup.add(mdxThrottledFeed.subscribe(new SwitchingConsumer7(nested, 1), new OfflineSyncObserver(16)));
         }
         if (featureFlags.getBooleanFlagSafe(77, 45739191L, false)) {
             VideoToggleHandler prefsInterceptor = this.switcherHelper;
-            avro myBag = prefsInterceptor.disposer;
+            CompositeDisposable myBag = prefsInterceptor.disposer;
 
-            avrp[] innerGroup = new avrp[5];
+            Disposable[] innerGroup = new Disposable[5];
 
-            avqi jamRadioStream = ((MediaQueueState) prefsInterceptor.loggerLazy.iI()).getEvents()
+            Flowable jamRadioStream = ((MediaQueueState) prefsInterceptor.loggerLazy.iI()).getEvents()
                     .y(new FilterPredicate6(2))
                     .I(new OptionalMapper(8));
-            avrd toggleTxBus = prefsInterceptor.handlerRef;
-            innerGroup[0] = jamRadioStream.M(toggleTxBus).an(new ConsumerAdapter(prefsInterceptor, 20), new FailureHandler3(15));
+            Scheduler toggleTxBus = prefsInterceptor.handlerRef;
+            innerGroup[0] = jamRadioStream.observeOn(toggleTxBus).an(new ConsumerAdapter(prefsInterceptor, 20), new FailureHandler3(15));
 
             auvb playerLazy = prefsInterceptor.lazyPlayer;
-            innerGroup[1] = ((avqi) ((PlayerController) playerLazy.iI()).getProcessor().observable).M(toggleTxBus)
+            innerGroup[1] = ((Flowable) ((PlayerController) playerLazy.iI()).getProcessor().observable).M(toggleTxBus)
                     .an(new ConsumerAdapter(prefsInterceptor, 16), new FailureHandler3(15));
             innerGroup[2] = ((PlayerController) playerLazy.iI()).getPlayerQueue().M(toggleTxBus)
                     .an(new ConsumerAdapter(prefsInterceptor, 17), new FailureHandler3(15));
@@ -280,18 +284,18 @@ public final class AudioVideoSwitcherPresenter {
             innerGroup[4] = ((RequestHelper) prefsInterceptor.userStateLazy.iI()).getSettings().M(toggleTxBus)
                     .an(new ConsumerAdapter(prefsInterceptor, 19), new FailureHandler3(15));
 
-            myBag.e(innerGroup);
+            myBag.addAll(innerGroup);
 
-            outerGroup.e(playerStateObj.getSecondaryState().j(new StreamTransformer(1))
+            outerGroup.addAll(playerStateObj.getSecondaryState().j(new StreamTransformer(1))
                             .an(new SwitchingConsumer7(this, 0), new OfflineSyncObserver(16)),
                     this.playerStatus.getPlayerQueue().y(new FilterPredicate6(3)).j(new StreamTransformer(1))
                             .an(new SwitchingConsumer7(this, 2), new OfflineSyncObserver(16)));
         } else {
             // Seeds the session flag from the current session before any event arrives.
             this.mdxSessionActive = this.mdxSession.currentSession != null;
-            outerGroup.e(this.mediaQueue.getEvents().j(new StreamTransformer(1)).y(new EventFilter(9)).I(new EventMapper(12))
+            outerGroup.addAll(this.mediaQueue.getEvents().j(new StreamTransformer(1)).y(new EventFilter(9)).I(new EventMapper(12))
                             .an(new SwitcherEventHandler(this, 2), new OfflineSyncObserver(16)),
-                    this.playerFlowA.j(new StreamTransformer(1))
+                    this.playerFlowA.compose(new StreamTransformer(1))
                             .an(new SwitcherEventHandler(this, 3), new OfflineSyncObserver(16)));
             // Applies the current playback item right away instead of waiting for the first stream
             // event.

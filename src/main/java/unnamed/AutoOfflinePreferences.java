@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.Executor;
 
 /**
@@ -14,9 +15,9 @@ public final class AutoOfflinePreferences implements SharedPreferences.OnSharedP
     public final Executor backgroundExecutor;
     public final Context context;
     public final AccountPreferences prefsEditor;
-    public final awrg recentMusicListener = new awrg();
-    public final awrg maxSongsListener = new awrg();
-    public final awrg changeListeners = new awrg();
+    public final PublishSubject recentMusicListener = PublishSubject.create();
+    public final PublishSubject maxSongsListener = PublishSubject.create();
+    public final PublishSubject changeListeners = PublishSubject.create();
     public final BackgroundTaskScheduler threadChecker;
 
     public AutoOfflinePreferences(SharedPreferences sharedPreferences, AccountPreferences prefsEditor, Context context, BackgroundTaskScheduler threadChecker, ResultSource3 accountService, Executor backgroundExecutor) {
@@ -83,9 +84,9 @@ public final class AutoOfflinePreferences implements SharedPreferences.OnSharedP
         // Keys are compared in scoped form. Changes to the edu-shelf key or other keys are not
         // published.
         if (accountPreferences.scopeKey("enable_auto_offline").equals(str)) {
-            this.recentMusicListener.kM(isAutoOfflineEnabled());
+            this.recentMusicListener.onNext(isAutoOfflineEnabled());
         } else if (accountPreferences.scopeKey("auto_offline_max_num_songs").equals(str)) {
-            this.maxSongsListener.kM(getMaxNumSongs());
+            this.maxSongsListener.onNext(getMaxNumSongs());
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import java.util.Optional;
 
 import java.util.Iterator;
@@ -21,7 +23,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    private final awrv autoconnectFlag;
    private final AccountStatusMonitor accountStatus;
    private final Context context;
-   public final avrd sessionSubject;
+   public final Scheduler sessionSubject;
    public final DialDeviceFinder discoveryListenerRegistry;
    private final Executor mainExecutor;
    private final HandoffController screenProvider;
@@ -34,7 +36,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    private final MediaRouteSession routeInfoProvider;
 
    public AutoconnectGateCommandResolver(MdxConnectionManager routeManager, ClickListener connectionState, MediaRouteManager routeUtil, Context context,
-         MediaRouteSession routeInfoProvider, Executor backgroundExecutor, avrd sessionSubject, Executor mainExecutor, AccountStatusMonitor accountStatus,
+         MediaRouteSession routeInfoProvider, Executor backgroundExecutor, Scheduler sessionSubject, Executor mainExecutor, AccountStatusMonitor accountStatus,
          DialDeviceFinder discoveryListenerRegistry, awrv autoconnectFlag, MdxSessionManager mdxDeviceStore, ClickListener autoconnectSettings,
          HandoffController screenProvider, ExperimentFlags experimentFlags) {
       this.disposables = new avrt();
@@ -99,7 +101,7 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
             this.connectWithDiscovery(overlay);
          }
       } else {
-         ((avqi) this.accountStatus.getProcessor().stateStream).aw().w(new ConvertingFunction(5)).C(500L, TimeUnit.MILLISECONDS, avre.v(Boolean.FALSE))
+         ((Flowable) this.accountStatus.getProcessor().stateStream).aw().w(new ConvertingFunction(5)).C(500L, TimeUnit.MILLISECONDS, avre.v(Boolean.FALSE))
                .F(new DispatchConsumer3(this, overlay, 4), new FailureConsumer(7));
       }
    }

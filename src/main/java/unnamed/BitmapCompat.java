@@ -17,6 +17,9 @@ import android.os.RemoteException;
 import android.service.media.MediaBrowserService;
 import android.view.View;
 
+import io.reactivex.Observable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.subjects.PublishSubject;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -448,7 +451,7 @@ public final class BitmapCompat {
     }
 
     public BitmapCompat(char[] cArr, byte[] bArr, byte[] bArr2) {
-        this.BitmapCompat = new awrg().ay();
+        this.BitmapCompat = PublishSubject.create().toSerialized();
     }
 
     public BitmapCompat(short[] sArr) {
@@ -473,7 +476,7 @@ public final class BitmapCompat {
     }
 
     public BitmapCompat(byte[] bArr, char[] cArr) {
-        this.BitmapCompat = new awqm();
+        this.BitmapCompat = BehaviorProcessor.create();
     }
 
     /**
@@ -489,7 +492,7 @@ public final class BitmapCompat {
     }
 
     public final void release() {
-        ((avqs) this.BitmapCompat).q();
+        ((Observable) this.BitmapCompat).distinctUntilChanged();
     }
 
     public final VisibilityLogger createSubscription(VeType veType) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.util.Set;
@@ -195,7 +197,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
             case 6:
                 {
                     Boolean value = (Boolean) arg;
-                    ((awqm) this.receiver).kM(value);
+                    ((BehaviorProcessor) this.receiver).onNext(value);
                     return awsp.a;
                 }
             case 7:
@@ -309,37 +311,37 @@ public final class BoundFunctionReference extends awwr implements awvv {
                 }
             case 9:
                 {
-                    avrp disposable = (avrp) arg;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) arg;
                     // A null disposable is rejected before it reaches add. Cases 10 and 11 are
                     // identical.
                     disposable.getClass();
-                    ((avro) this.receiver).c(disposable);
+                    ((CompositeDisposable) this.receiver).add(disposable);
                     return awsp.a;
                 }
             case 10:
                 {
-                    avrp disposable = (avrp) arg;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) arg;
                     disposable.getClass();
-                    ((avro) this.receiver).c(disposable);
+                    ((CompositeDisposable) this.receiver).add(disposable);
                     return awsp.a;
                 }
             case 11:
                 {
-                    avrp disposable = (avrp) arg;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) arg;
                     disposable.getClass();
-                    ((avro) this.receiver).c(disposable);
+                    ((CompositeDisposable) this.receiver).add(disposable);
                     return awsp.a;
                 }
             case 12:
                 {
                     Boolean value = (Boolean) arg;
-                    ((awqm) this.receiver).kM(value);
+                    ((BehaviorProcessor) this.receiver).onNext(value);
                     return awsp.a;
                 }
             case 13:
                 {
                     Throwable error = (Throwable) arg;
-                    ((awqm) this.receiver).b(error);
+                    ((BehaviorProcessor) this.receiver).onError(error);
                     return awsp.a;
                 }
             case 14:
@@ -409,7 +411,7 @@ public final class BoundFunctionReference extends awwr implements awvv {
     }
 
     public BoundFunctionReference(Object receiver, int caseId, float[] marker) {
-        super(1, receiver, awqm.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, receiver, BehaviorProcessor.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         this.caseId = caseId;
     }
 
@@ -446,12 +448,12 @@ public final class BoundFunctionReference extends awwr implements awvv {
     }
 
     public BoundFunctionReference(Object receiver, int caseId, int[][] marker) {
-        super(1, receiver, avro.class, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 0);
+        super(1, receiver, CompositeDisposable.class, "add", "add(Lio/reactivex/disposables/Disposable;)Z", 0);
         this.caseId = caseId;
     }
 
     public BoundFunctionReference(Object receiver, int caseId, byte[][][] marker) {
-        super(1, receiver, awqm.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+        super(1, receiver, BehaviorProcessor.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         this.caseId = caseId;
     }
 

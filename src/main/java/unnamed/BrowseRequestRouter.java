@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 
+import io.reactivex.processors.PublishProcessor;
 import java.net.SocketException;
 import java.util.Collection;
 import java.util.Objects;
@@ -16,8 +17,8 @@ import java.util.function.Consumer;
  */
 public final class BrowseRequestRouter implements Dispatcher3 {
     public static final agsd LOCAL_ACTION_IDS;
-    public final awqp selectedSource;
-    public final awqp pendingSource;
+    public final PublishProcessor selectedSource;
+    public final PublishProcessor pendingSource;
     public final WebLoginHelper sessionState;
     public final MetricsLogger2 metricsLogger;
     private final SideloadedBrowsePageHandler sideloadedRouter;
@@ -29,8 +30,8 @@ public final class BrowseRequestRouter implements Dispatcher3 {
     public InnerTubeRequest currentRequest;
 
     public BrowseRequestRouter(SideloadedBrowsePageHandler sideloadedRouter, OfflineBrowseContinuationHandler downloadsRouter, DownloadCoordinator connectionState, WebLoginHelper browseServices, LatencyActionLoggerFactory loggerFactory, EventBus eventLogger, Executor executor, WebLoginHelper sessionState, String pageName) {
-        this.selectedSource = new awqp();
-        this.pendingSource = new awqp();
+        this.selectedSource = PublishProcessor.create();
+        this.pendingSource = PublishProcessor.create();
         this.sideloadedRouter = sideloadedRouter;
         this.downloadsRouter = downloadsRouter;
         this.connectionState = connectionState;
@@ -166,7 +167,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
             }
             // The source is published before the request runs, so observers see it even when the
             // request fails.
-            this.selectedSource.kM(source);
+            this.selectedSource.onNext(source);
             // The handler runs on the direct executor, and both callbacks are delivered on
             // this.executor.
             ListenableFuture future = dispatcher.executeRequest(request, transformer, MoreExecutors.directExecutor());

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.Observable;
 
 public final class CachedEntityStore {
-    public final avqs entityStream;
+    public final Observable entityStream;
     public final SettingsHolder2 settings;
     public final ListenableFuture entityFuture;
     /**
@@ -15,11 +16,11 @@ public final class CachedEntityStore {
         return ahuh.q(this.entityFuture);
     }
 
-    public CachedEntityStore(avqs entityStream, SettingsHolder2 settings) {
+    public CachedEntityStore(Observable entityStream, SettingsHolder2 settings) {
         this.entityStream = entityStream;
         this.settings = settings;
         this.entityFuture = ajw.e(new DeferredTaskRunner2(this, 3));
-        entityStream.af(new SwitchingConsumer10(this, 13));
+        entityStream.subscribe(new SwitchingConsumer10(this, 13));
     }
 
     public final EntityBundleProto getEntity() {
@@ -27,10 +28,10 @@ public final class CachedEntityStore {
         // When nothing is cached, attaches an observer to the stream and takes its value. If that
         // value is null, the default instance is returned.
         if (this.cachedEntity == null) {
-            avqs stream = this.entityStream;
+            Observable stream = this.entityStream;
             Object defaultEntity = EntityBundleProto.defaultInstance;
             avtz observer = new avtz();
-            stream.ak(observer);
+            stream.subscribe(observer);
             Object value = observer.e();
             entity = (EntityBundleProto) (value != null ? value : defaultEntity);
         } else {
@@ -42,13 +43,13 @@ public final class CachedEntityStore {
     /**
      * Maps each emitted entity with the given function before it reaches observers.
      */
-    public final avqs observeEntity(avso function) {
-        return this.entityStream.L(function).q();
+    public final Observable observeEntity(avso function) {
+        return this.entityStream.map(function).q();
     }
 
     @Deprecated
-    public final avqs getLatestEntity() {
-        return this.entityStream.H();
+    public final Observable getLatestEntity() {
+        return this.entityStream.hide();
     }
 
     public final String getEntityId() {

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.Map;
@@ -87,12 +88,12 @@ public final class CaseFunction implements Function {
                         .ac(((ItemList2) this.source).get2(0));
                 break;
             case 3:
-                result = ((avqs) obj)
-                        .ag(new FlowEventConsumer(this.source, 4), new ErrorConsumer(6));
+                result = ((Observable) obj)
+                        .subscribe(new FlowEventConsumer(this.source, 4), new ErrorConsumer(6));
                 break;
             case 4:
-                result = ((avqs) obj)
-                        .ag(new FlowEventConsumer(this.source, 5), new ErrorLoggingConsumer(10));
+                result = ((Observable) obj)
+                        .subscribe(new FlowEventConsumer(this.source, 5), new ErrorLoggingConsumer(10));
                 break;
             case 5: {
                 TextView label = ((LabelPresenter) this.source).label;
@@ -107,8 +108,8 @@ public final class CaseFunction implements Function {
                         .fetch((String) obj);
                 break;
             case 7:
-                result = ((avqs) obj)
-                        .af(new FlowEventConsumer(this.source, 6));
+                result = ((Observable) obj)
+                        .subscribe(new FlowEventConsumer(this.source, 6));
                 break;
             case 8: {
                 // Cases 8 and 9 parse MiniAppMetadata. Malformed bytes log a warning (category 51)

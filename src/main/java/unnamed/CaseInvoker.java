@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -96,19 +97,19 @@ public final class CaseInvoker extends awwr implements awvv {
         // Cases 6 to 9 all forward arg to awqm.kM. They differ only in the cast, which rejects an
         // argument of the wrong setting type.
         case 6: {
-            ((awqm)receiver).kM((MuteSetting)arg);
+            ((BehaviorProcessor)receiver).onNext((MuteSetting)arg);
             return awsp.a;
         }
         case 7: {
-            ((awqm)receiver).kM((PlaybackRateSetting)arg);
+            ((BehaviorProcessor)receiver).onNext((PlaybackRateSetting)arg);
             return awsp.a;
         }
         case 8: {
-            ((awqm)receiver).kM((ToggleSetting)arg);
+            ((BehaviorProcessor)receiver).onNext((ToggleSetting)arg);
             return awsp.a;
         }
         case 9: {
-            ((awqm)receiver).kM((VideoQualitySetting)arg);
+            ((BehaviorProcessor)receiver).onNext((VideoQualitySetting)arg);
             return awsp.a;
         }
         case 10: {
@@ -286,7 +287,7 @@ public final class CaseInvoker extends awwr implements awvv {
     }
 
     public CaseInvoker(final Object o, final int $id, final float[] fs) {
-        super(1, o, awqm.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, o, BehaviorProcessor.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         this.$id = $id;
     }
 

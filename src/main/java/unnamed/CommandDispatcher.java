@@ -7,6 +7,9 @@ import android.os.PersistableBundle;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Consumer;
 import java.time.Instant;
 import java.util.Optional;
 
@@ -22,7 +25,7 @@ import java.util.concurrent.Executor;
  * signatures into distinct overloads, so each call site can pass the three fields in its own
  * order.
  */
-public final class CommandDispatcher implements avsk {
+public final class CommandDispatcher implements Consumer {
    private final int caseId;
    public final Object payload;
    public final Object target;
@@ -70,7 +73,7 @@ public final class CommandDispatcher implements avsk {
       this.target = target;
    }
 
-   public CommandDispatcher(TraceConfig context, LabelString target, avsk payload, int caseId) {
+   public CommandDispatcher(TraceConfig context, LabelString target, Consumer payload, int caseId) {
       this.caseId = caseId;
       this.context = context;
       this.target = target;
@@ -78,7 +81,7 @@ public final class CommandDispatcher implements avsk {
    }
 
    @Override
-   public final void a(Object it) throws IOException, StoreException2 {
+   public final void accept(Object it) throws IOException, StoreException2 {
       boolean modeMatches = true;
       // A caseId without its own case falls to default, which treats the input as an AssetItem.
       switch (this.caseId) {
@@ -373,7 +376,7 @@ public final class CommandDispatcher implements avsk {
             CommandOuterClass$Command command = ((ActionCommandData) ((ResourceHolder) this.target).resource).command;
             // An unset command is replaced by the default instance, so convert never receives
             // null.
-            converter.convert(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, (CommandContext) this.payload).v((avrd) runContext.settings)
+            converter.convert(command == null ? CommandOuterClass$Command.getDefaultInstance() : command, (CommandContext) this.payload).v((Scheduler) runContext.settings)
                   .D();
             return;
          }
@@ -474,7 +477,7 @@ public final class CommandDispatcher implements avsk {
             // An unset filter is read as the default instance. When the filter is not enabled,
             // nothing is subscribed.
             if ((filter == null ? FilterOptions.DEFAULT_INSTANCE : filter).enabled) {
-               ((avqi) ((auvb) this.context).iI()).M((avrd) this.payload).am(new ObservationDispatcher(this.target, 3));
+               ((Flowable) ((auvb) this.context).iI()).M((Scheduler) this.payload).am(new ObservationDispatcher(this.target, 3));
                return;
             }
             break;
@@ -484,7 +487,7 @@ public final class CommandDispatcher implements avsk {
             // and the throwing path.
             agcl trace = agds.b(67, LabelString.join(((TraceEvent2) this.context).label, (LabelString) this.target));
             try {
-               ((avsk) this.payload).a(it);
+               ((Consumer) this.payload).accept(it);
             } catch (Throwable error) {
                try {
                   trace.close();

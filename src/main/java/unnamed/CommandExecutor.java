@@ -13,6 +13,7 @@ import com.google.android.libraries.elements.interfaces.CommandHandlerResolver;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
@@ -171,7 +172,7 @@ public final class CommandExecutor implements avqe {
             case 4:
                 // Case 4 registers the listener first, then hands outCallback a cancellable
                 // holding the handler, the ref and the listener.
-                avro disposableRef = new avro(0);
+                CompositeDisposable disposableRef = new CompositeDisposable();
                 MediaRouteSessionInfo info = (MediaRouteSessionInfo) this.payload;
                 RouteMetadata callback = (RouteMetadata) this.context;
                 MdxSessionStateListener listener = new MdxSessionStateListener(callback, info, outCallback, disposableRef);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
+import io.reactivex.Scheduler;
 import java.util.Objects;
 
 // Converts element commands of one of several types, chosen by the kind, into completables.
@@ -201,7 +202,7 @@ public final class CommandHandler4 implements
           ClickTrackingParams observable = commandRunner
               .executeWithFlags(second == null ? CommandOuterClass$Command.getDefaultInstance() : second,
                   commandContext, 1)
-              .observeOn((avrd) this.extra)
+              .observeOn((Scheduler) this.extra)
               .toObservable();
           IgnoredElementsCompletable ignoredElements = new IgnoredElementsCompletable(observable);
           HookFunction observableHook = Functions2.observableHook;
@@ -236,7 +237,7 @@ public final class CommandHandler4 implements
     }
   }
 
-  public CommandHandler4(Provider2 owner, avrd extra, int kind) {
+  public CommandHandler4(Provider2 owner, Scheduler extra, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.extra = extra;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
+import io.reactivex.Flowable;
 import java.time.Duration;
 import java.util.OptionalInt;
 
@@ -219,7 +220,7 @@ public final class CommandHandler5 implements ElementConverter {
                 // Each listed command is mapped through ActionFunction variant 5. An empty list
                 // returns avqc.e().
                 if (commandList.commands.size() > 0) {
-                    avqi chain = avqi.C(commandList.commands).I(new ActionFunction(converter, context, 5, null));
+                    Flowable chain = Flowable.fromIterable(commandList.commands).I(new ActionFunction(converter, context, 5, null));
                     avuq completion = new avuq(chain);
                     avso hook = ReactiveHooks.completableHook;
                     return completion;

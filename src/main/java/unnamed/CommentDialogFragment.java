@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.regex.Pattern;
 
 public final class CommentDialogFragment
@@ -101,7 +102,7 @@ public final class CommentDialogFragment
     private boolean hasEmojiFeature;
     private boolean isReplyMode;
 
-    private avro disposables;
+    private CompositeDisposable disposables;
 
     private View emojiContainer;
     public ImageView emojiPickerIcon;
@@ -537,10 +538,10 @@ public final class CommentDialogFragment
 
         // Every subscription made below goes into this container, which is disposed in
         // onDestroyView.
-        disposables = new avro(0);
+        disposables = new CompositeDisposable();
 
         if (hasEmojiFeature) {
-            disposables.e(
+            disposables.addAll(
                     ((commentsModel.isFilteringEnabled()
                             ? ((RendererHolder) commentsModel).renderer.stateUpdates()
                             .Y(new FlowMapper2(11))
@@ -562,7 +563,7 @@ public final class CommentDialogFragment
                 extraButton.setOnClickListener(new InteractionClickListener5(this, 19));
             }
 
-            disposables.e(
+            disposables.addAll(
                     ((RendererHolder) commentsModel).renderer.extraUpdates()
                             .am(new TaskWithRetry4(this, 6)),
                     ((RendererHolder) commentsModel).renderer.getNetworkMonitor().changes()
@@ -624,7 +625,7 @@ public final class CommentDialogFragment
         super.onDestroyView();
         // This is null when onCreateView never ran.
         if (disposables != null) {
-            disposables.b();
+            disposables.clear();
         }
     }
 

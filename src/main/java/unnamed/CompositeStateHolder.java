@@ -4,11 +4,16 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.PublishProcessor;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
+import org.reactivestreams.Publisher;
 
 /**
  * Constructors give the same fields different types, and each method assumes one layout.
@@ -23,43 +28,43 @@ public final class CompositeStateHolder {
     public boolean visible;
 
     public CompositeStateHolder(SettingsStore settings, ReelWatchRepository reelWatchRepository) {
-        this.lock = new awqp();
-        this.view = new avro(0);
+        this.lock = PublishProcessor.create();
+        this.view = new CompositeDisposable();
 
-        avqi updates = settings.getUpdates().q();
+        Flowable updates = settings.getUpdates().q();
 
-        avqi state;
+        Flowable state;
         if (reelWatchRepository.getWatchEvents() == null) {
-            // With no watch event source, the state stream is avqi.x() instead of the mapped watch
+            // With no watch event source, the state stream is avqi.empty() instead of the mapped watch
             // flags.
-            state = avqi.x();
+            state = Flowable.empty();
         } else {
             state = reelWatchRepository.getWatchEvents().I(new PlaybackMappingFunction(2)).q()
                     .y(new PlaybackPredicate(11)).I(new PlaybackMappingFunction(1));
         }
 
-        syncLock = state.ae(
-                        updates.I(new ResultMapper2(20)).q(),
+        syncLock = state.withLatestFrom(
+                        updates.map(new ResultMapper2(20)).q(),
                         new BooleanCombiner(2))
                 .y(new PlaybackPredicate(11)).I(new PlaybackMappingFunction(1));
 
-        avqi.J((axyr) lock, (axyr) syncLock);
+        Flowable.merge((Publisher) lock, (Publisher) syncLock);
 
-        holder = avqi.K(
-                        (axyr) lock,
-                        updates.I(new PlaybackMappingFunction(0)),
+        holder = Flowable.merge(
+                        (Publisher) lock,
+                        updates.map(new PlaybackMappingFunction(0)),
                         state)
                 .q()
                 .v(new StateHolderFunction(this, 3))
                 .aA()
                 .c();
 
-        avqi future = (avqi) holder;
+        Flowable future = (Flowable) holder;
         // The holder's subscription is handed to the avro stored in view. In this constructor view
         // is that container, not a View.
-        avrp subscription = ((avqi) holder).al();
-        avro subscriptionHolder = (avro) view;
-        ((avro) view).c(subscription);
+        Disposable subscription = ((Flowable) holder).subscribe();
+        CompositeDisposable subscriptionHolder = (CompositeDisposable) view;
+        ((CompositeDisposable) view).add(subscription);
 
     }
 
@@ -162,7 +167,7 @@ public final class CompositeStateHolder {
         playbackFacade.getClass();
         view = playbackFacade;
         lock = new zd((Object) new FacadeState(null), (byte[]) null);
-        holder = new avro(0);
+        holder = new CompositeDisposable();
         syncLock = new FacadeStateCallback(this);
     }
 

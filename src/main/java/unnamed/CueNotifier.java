@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Subscribes to the cue source's futures between onStart and onStop; the other lifecycle callbacks
  * do nothing.
@@ -8,7 +10,7 @@ public final class CueNotifier implements LifecycleCallbacks2 {
     private final ServiceContainer cueSource;
     private final OnesieSource listener;
     public final ConfigSource4 eventLogger;
-    private final avro disposables;
+    private final CompositeDisposable disposables;
     public boolean isBound;
     public ConnectionState state;
 
@@ -16,7 +18,7 @@ public final class CueNotifier implements LifecycleCallbacks2 {
         this.listener = listener;
         this.cueSource = cueSource;
         this.eventLogger = eventLogger;
-        this.disposables = new avro(0);
+        this.disposables = new CompositeDisposable();
         // Starts unbound, in state NEW.
         this.isBound = false;
         this.state = ConnectionState.NEW;
@@ -34,8 +36,8 @@ public final class CueNotifier implements LifecycleCallbacks2 {
     @Override
     public final void onStart(BackgroundExecutor owner) {
         // Begins with the same disposables call as onStop, then adds exactly one new subscription.
-        avro disposables = this.disposables;
-        disposables.b();
+        CompositeDisposable disposables = this.disposables;
+        disposables.clear();
         Subscription2[] subscriptions = new Subscription2[1];
 
         Object observable = this.cueSource.getProcessor().futures;
@@ -45,12 +47,12 @@ public final class CueNotifier implements LifecycleCallbacks2 {
         Subscription2 subscription = ((ChainedFuture) observable).subscribe(eventFilter, errorHandler);
 
         subscriptions[0] = subscription;
-        disposables.e(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override
     public final void onStop(BackgroundExecutor owner) {
-        this.disposables.b();
+        this.disposables.clear();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
+
 /**
  * caseId 0 adjusts the player mode, 1 forwards the item to a QueueItemObserver, and any other
  * value posts it as a QueueItemEvent.
@@ -20,7 +22,7 @@ public final class CurrentItemHandler implements CurrentItemListener {
          if (caseId != 1) {
             QueueItem queueItem = (QueueItem) item;
             QueueItemEvent itemEvent = new QueueItemEvent(queueItem);
-            ((awqm) this.target).kM(itemEvent);
+            ((BehaviorProcessor) this.target).onNext(itemEvent);
          } else {
             QueueItem queueItem = (QueueItem) item;
             ((QueueItemObserver) this.target).onQueueItem(queueItem);

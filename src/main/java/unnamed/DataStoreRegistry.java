@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
+import io.reactivex.Scheduler;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.concurrent.ConcurrentHashMap;
@@ -423,7 +424,7 @@ public final class DataStoreRegistry {
       FeatureFlagAccessor flags,
       LogEventSource eventSource,
       DeviceStateReporter reporter,
-      avrd observeScheduler,
+      Scheduler observeScheduler,
       ScheduledExecutorService scheduledExecutor
    ) {
       this.cache = clock;

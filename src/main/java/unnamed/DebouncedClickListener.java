@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -9,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * observed on lingerScheduler.
  */
 public abstract class DebouncedClickListener implements View.OnClickListener {
-    private final awrg clickSubject = new awrg();
+    private final PublishSubject clickSubject = PublishSubject.create();
 
     public abstract void onDebouncedClick();
 
@@ -17,20 +20,20 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
      * threshold is in milliseconds. The subscription is made here and lasts as long as this
      * listener.
      */
-    public DebouncedClickListener(long threshold, avrd lingerScheduler) {
+    public DebouncedClickListener(long threshold, Scheduler lingerScheduler) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        avrd throttleScheduler = ComputationScheduler.DEFAULT;
+        Scheduler throttleScheduler = ComputationScheduler.DEFAULT;
         avso schedulerHook = atyo.g;
         unit.getClass();
         throttleScheduler.getClass();
-        avqs throttled = new ThrottleObservable(this.clickSubject, threshold, unit, throttleScheduler);
+        Observable throttled = new ThrottleObservable(this.clickSubject, threshold, unit, throttleScheduler);
         avso assemblyHook = atyo.l;
-        throttled.P(lingerScheduler).ag(new WatchCallbackDispatcher(this, 18), new SwitchingErrorConsumer(6));
+        throttled.observeOn(lingerScheduler).ag(new WatchCallbackDispatcher(this, 18), new SwitchingErrorConsumer(6));
     }
 
     @Override
     public final void onClick(View v) {
         // Every click is forwarded, and throttling happens downstream.
-        this.clickSubject.kM(v);
+        this.clickSubject.onNext(v);
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.material.appbar.AppBarLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -50,13 +51,13 @@ public final class DefaultBrowseFragment extends BaseBrowseFragment {
      * releaseAttachedSections can return early when nothing was attached.
      */
     private boolean sectionsAttached;
-    private final avro disposables;
+    private final CompositeDisposable disposables;
     final qn backPressCallback;
     final StateListener2 sectionStateListener;
     final ResultCallback13 sectionRendererListener;
 
     public DefaultBrowseFragment() {
-        this.disposables = new avro(0);
+        this.disposables = new CompositeDisposable();
         this.backPressCallback = new BackPressCallback(this);
         this.sectionStateListener = new ResultCallback4(this, 0);
         this.sectionRendererListener = new EmptyRenderer(1);

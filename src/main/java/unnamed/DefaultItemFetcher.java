@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.Scheduler;
 
 public final class DefaultItemFetcher implements ItemFetcher {
     private final ResultSource3 sessionProvider;
     private final QueryFactory requestClient;
-    private final avrd executor;
+    private final Scheduler executor;
 
-    public DefaultItemFetcher(ResultSource3 sessionProvider, QueryFactory requestClient, avrd executor) {
+    public DefaultItemFetcher(ResultSource3 sessionProvider, QueryFactory requestClient, Scheduler executor) {
         this.sessionProvider = sessionProvider;
         this.requestClient = requestClient;
         this.executor = executor;

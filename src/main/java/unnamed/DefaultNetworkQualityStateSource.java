@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Always reports {@link NetworkQuality#NONE}.
  */
@@ -10,8 +12,8 @@ public final class DefaultNetworkQualityStateSource implements NetworkQualitySta
   public static final DefaultNetworkQualityStateSource INSTANCE = new DefaultNetworkQualityStateSource();
 
   @Override
-  public final avqi states() {
-    avqi listenableFuture = avqi.H(NetworkQuality.NONE).l(avqi.L());
+  public final Flowable states() {
+    Flowable listenableFuture = Flowable.just(NetworkQuality.NONE).l(Flowable.never());
 
     return listenableFuture;
   }

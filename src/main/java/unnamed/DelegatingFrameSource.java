@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Forwards getOutput to whatever source is in delegate. reset() and subscribe() do nothing, and
  * the single subscription is made in the constructor.
@@ -9,17 +11,17 @@ public final class DelegatingFrameSource implements FrameSource {
     final UpscaleSelector fallback;
     final FilterSource secondary;
     volatile FrameSource delegate;
-    private final avro subscriptions;
+    private final CompositeDisposable subscriptions;
 
     public DelegatingFrameSource(VideoStreamController primary, UpscaleSelector fallback, FilterSource secondary, ChainedFuture observable) {
         this.primary = primary;
         this.fallback = fallback;
         this.secondary = secondary;
-        this.subscriptions = new avro(0);
+        this.subscriptions = new CompositeDisposable();
         IdMappingFunction modeClassifier = new IdMappingFunction(16);
-        avro disposables = this.subscriptions;
+        CompositeDisposable disposables = this.subscriptions;
         Subscription2 transition = ErrorCodes.filtered(observable, modeClassifier).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 4));
-        disposables.c(transition);
+        disposables.add(transition);
     }
 
     @Override

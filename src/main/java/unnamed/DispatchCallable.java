@@ -5,6 +5,8 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import java.util.Optional;
 
 import java.io.FileNotFoundException;
@@ -129,17 +131,17 @@ public final class DispatchCallable implements Callable {
             }
             case 9: {
                 PlaylistFilterSearchInputFragment fragment = (PlaylistFilterSearchInputFragment) this.source;
-                avqi likeActionEventFlowable = fragment.likeActionEventFlowable;
+                Flowable likeActionEventFlowable = fragment.likeActionEventFlowable;
                 if (likeActionEventFlowable == null) {
                     awws.b("likeActionEventFlowable");
                 }
-                avqi filtered = likeActionEventFlowable.y(
+                Flowable filtered = likeActionEventFlowable.filter(
                         new SwitchingPredicate(new MultiCaseFunction(0), 13));
-                avrd uiScheduler = fragment.uiScheduler;
+                Scheduler uiScheduler = fragment.uiScheduler;
                 if (uiScheduler == null) {
                     awws.b("uiScheduler");
                 }
-                return filtered.M(uiScheduler)
+                return filtered.observeOn(uiScheduler)
                         .an(new MultiCaseConsumer(new MediaLambda(this.source, 17), 0),
                                 new MultiCaseConsumer(new MediaLambda(this.source, 18), 2));
             }

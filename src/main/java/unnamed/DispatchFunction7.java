@@ -4,8 +4,12 @@ import android.accounts.Account;
 import android.graphics.Rect;
 import android.util.Pair;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import java.util.Iterator;
 import java.util.List;
+import org.reactivestreams.Publisher;
 
 /**
  * One function type whose behaviour is fixed by caseId at construction. Each case casts target to
@@ -111,15 +115,15 @@ public final class DispatchFunction7 implements avso {
             }
             case 7: {
                 Clock3 clock = (Clock3) value;
-                return (axyr) ((agln) target).apply(clock);
+                return (Publisher) ((agln) target).apply(clock);
             }
             case 8: {
                 VideoRequest request = (VideoRequest) value;
-                return ((avqi) ((agln) target).apply(request.video)).I(new RequestResultMapper(request, 0));
+                return ((Flowable) ((agln) target).apply(request.video)).I(new RequestResultMapper(request, 0));
             }
             case 9: {
                 VideoRequest request = (VideoRequest) value;
-                return (axyr) ((agln) target).apply(request.video);
+                return (Publisher) ((agln) target).apply(request.video);
             }
             case 10: {
                 value.getClass();
@@ -179,11 +183,11 @@ public final class DispatchFunction7 implements avso {
                     avso ignore = atyo.l;
                     return e;
                 }
-                avqs trackingParams = avqs.F(new StatusCallable(target, 7));
+                Observable trackingParams = Observable.fromCallable(new StatusCallable(target, 7));
                 StatusBarController statusBar = (StatusBarController) target;
-                avrd ioScheduler = statusBar.ioScheduler;
+                Scheduler ioScheduler = statusBar.ioScheduler;
                 // All three sources are observed on ioScheduler before being combined.
-                return avqs.O(trackingParams.X(ioScheduler),
+                return Observable.O(trackingParams.subscribeOn(ioScheduler),
                         statusBar.signInState.P(ioScheduler).L(new StatusMapper(target, 8)),
                         ((AccountHelper) statusBar.dataFlag.iI()).observeAccounts().B(new AccountPredicate(8)).L(new AccountMapper(7))).q();
             }

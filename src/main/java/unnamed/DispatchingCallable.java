@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
@@ -82,21 +83,21 @@ public final class DispatchingCallable implements Callable {
       } case 10: {
         DispatchFunction function = new DispatchFunction(second, 19);
         SwitchConsumer12 fallback = new SwitchConsumer12(3);
-        return ((avqi) first).an(function, fallback);
+        return ((Flowable) first).subscribe(function, fallback);
       } case 9: {
         SnapPanelController callback = (SnapPanelController) second;
         DispatchFunction function = new DispatchFunction(callback.bounds, 20);
-        return ((avqi) first).am(function);
+        return ((Flowable) first).subscribe(function);
       } case 8: {
         DispatchFunction function = new DispatchFunction(second, 16);
-        return ((avqi) first).am(function);
+        return ((Flowable) first).subscribe(function);
       } case 7: {
         DispatchFunction function = new DispatchFunction(second, 18);
-        return ((avqi) first).am(function);
+        return ((Flowable) first).subscribe(function);
       } case 6: {
         DispatchFunction function = new DispatchFunction(second, 17);
         SwitchConsumer12 value = new SwitchConsumer12(2);
-        return ((avqi) first).an(function, value);
+        return ((Flowable) first).subscribe(function, value);
       } case 5: {
         Object manager = first;
         Object controller = second;
@@ -106,13 +107,13 @@ public final class DispatchingCallable implements Callable {
         return ((PanelSizeController) controller).resizeStream.am(function);
       } case 4: {
         DispatchFunction function = new DispatchFunction(second, 6);
-        return ((avqi) first).am(function);
+        return ((Flowable) first).subscribe(function);
       } case 3: {
         CallbackDispatcher8 observer = new CallbackDispatcher8(second, 20);
         return ((avre) first).E(observer);
       } case 2: {
         PanelSizeController stream = ((PanelViews) first).config;
-        avqi visibility = stream.panelHost.observeVisibility();
+        Flowable visibility = stream.panelHost.observeVisibility();
         return HttpUtils2.mergeObservables(stream.clampedStream, visibility, null).q().am(new CallbackDispatcher8(second, 17));
       } case 1: {
         CreationMediaCompositionManagerFactory factory = (CreationMediaCompositionManagerFactory) second;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Effect;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -83,7 +84,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
 
     // Processing
     private final Map handlersByType = new EnumMap(EffectSubpackageId.class);
-    private final avro subscriptions = new avro(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     // Asset fetching
     private EffectAssetHandler fallbackCallback = null;
@@ -417,7 +418,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
 
     @Override
     public void releaseAll() {
-        subscriptions.b();
+        subscriptions.clear();
     }
 
     /**
@@ -607,8 +608,8 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
         Checks.checkState(assetRetriever == null);
         assetRetriever = selectionProvider;
         // Clears earlier subscriptions before subscribing to the new provider's asset tasks.
-        subscriptions.b();
-        subscriptions.c(
+        subscriptions.clear();
+        subscriptions.add(
                 selectionProvider.getAssetTasks().subscribe(
                         new OverlayActionHandler(this, 13)));
         retrieverReady = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.io.IOException;
@@ -100,7 +101,7 @@ public final class EffectsResponseCallback implements Callback10 {
                 // Bit 128 sends the action extension of buttonRenderer to errorSubjects as a
                 // LargeRendererRequest.
                 if ((shortsDraftRequest.bitField0 & 128) != 0) {
-                    awqm serviceExecutor = handler.errorSubjects;
+                    BehaviorProcessor serviceExecutor = handler.errorSubjects;
                     aiom onErrorCommandExtension = shortsDraftRequest.buttonRenderer;
                     if (onErrorCommandExtension == null) {
                         onErrorCommandExtension = ExtensionHolder.DEFAULT_INSTANCE;
@@ -108,7 +109,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     aiop onErrorCommand = aior.checkIsLite(ExtensionDeclarations.actionExtension);
                     onErrorCommandExtension.d(onErrorCommand);
                     Object fromOnErrorCommandExtension = onErrorCommandExtension.j.k(onErrorCommand.d);
-                    serviceExecutor.kM((LargeRendererRequest) (fromOnErrorCommandExtension == null ? onErrorCommand.b : onErrorCommand.c(fromOnErrorCommandExtension)));
+                    serviceExecutor.onNext((LargeRendererRequest) (fromOnErrorCommandExtension == null ? onErrorCommand.b : onErrorCommand.c(fromOnErrorCommandExtension)));
                 }
 
                 // Needs both the experiment and bit 256. The flag is consumed by the next
@@ -158,7 +159,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     aiop ytcDialogAttachmentsLoadingInfoRenderer = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                     ytcDialogAttachmentsLoadingInfoRendererExtension.d(ytcDialogAttachmentsLoadingInfoRenderer);
                     if (ytcDialogAttachmentsLoadingInfoRendererExtension.j.n(ytcDialogAttachmentsLoadingInfoRenderer.d)) {
-                        awqm editStateManager = handler.editSubjects;
+                        BehaviorProcessor editStateManager = handler.editSubjects;
                         aiom dialogLoadingRendererExtension = shortsDraftRequest.animationRenderer;
                         if (dialogLoadingRendererExtension == null) {
                             dialogLoadingRendererExtension = ExtensionHolder.DEFAULT_INSTANCE;
@@ -166,7 +167,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         aiop dialogLoadingRendererEntry = aior.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
                         dialogLoadingRendererExtension.d(dialogLoadingRendererEntry);
                         Object fromDialogLoadingRendererExtension = dialogLoadingRendererExtension.j.k(dialogLoadingRendererEntry.d);
-                        editStateManager.kM((DetailContainer) (fromDialogLoadingRendererExtension == null ? dialogLoadingRendererEntry.b : dialogLoadingRendererEntry.c(fromDialogLoadingRendererExtension)));
+                        editStateManager.onNext((DetailContainer) (fromDialogLoadingRendererExtension == null ? dialogLoadingRendererEntry.b : dialogLoadingRendererEntry.c(fromDialogLoadingRendererExtension)));
                     }
                 }
                 if ((shortsDraftRequest.bitField0 & 64) != 0) {
@@ -177,7 +178,7 @@ public final class EffectsResponseCallback implements Callback10 {
                     aiop ytcDialogAttachmentsParameterEntry = aior.checkIsLite(ExpandRendererExtensions.EXTENSION);
                     ytcDialogAttachmentsParameterExtension.d(ytcDialogAttachmentsParameterEntry);
                     if (ytcDialogAttachmentsParameterExtension.j.n(ytcDialogAttachmentsParameterEntry.d)) {
-                        awqm refreshStateManager = handler.toolbeltSubjects;
+                        BehaviorProcessor refreshStateManager = handler.toolbeltSubjects;
                         aiom expandEndpointExtension = shortsDraftRequest.expandRenderer;
                         if (expandEndpointExtension == null) {
                             expandEndpointExtension = ExtensionHolder.DEFAULT_INSTANCE;
@@ -185,7 +186,7 @@ public final class EffectsResponseCallback implements Callback10 {
                         aiop expandEndpointEntry = aior.checkIsLite(ExpandRendererExtensions.EXTENSION);
                         expandEndpointExtension.d(expandEndpointEntry);
                         Object fromExpandEndpointExtension = expandEndpointExtension.j.k(expandEndpointEntry.d);
-                        refreshStateManager.kM((ExpandRenderer) (fromExpandEndpointExtension == null ? expandEndpointEntry.b : expandEndpointEntry.c(fromExpandEndpointExtension)));
+                        refreshStateManager.onNext((ExpandRenderer) (fromExpandEndpointExtension == null ? expandEndpointEntry.b : expandEndpointEntry.c(fromExpandEndpointExtension)));
                     }
                 }
             }
@@ -280,11 +281,11 @@ public final class EffectsResponseCallback implements Callback10 {
                 aiop creationStatusEntry = aior.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
                 renderer.d(creationStatusEntry);
                 if (renderer.j.n(creationStatusEntry.d)) {
-                    awqm shortsCreationStateManager = handler.cameraSubjects;
+                    BehaviorProcessor shortsCreationStateManager = handler.cameraSubjects;
                     aiop creationStatusEntry2 = aior.checkIsLite(CreationStatusExtensions.CREATION_STATUS_EXTENSION);
                     renderer.d(creationStatusEntry2);
                     Object fromCreationStatus = renderer.j.k(creationStatusEntry2.d);
-                    shortsCreationStateManager.kM(Optional.of((CreationStatus) (fromCreationStatus == null ? creationStatusEntry2.b : creationStatusEntry2.c(fromCreationStatus))));
+                    shortsCreationStateManager.onNext(Optional.of((CreationStatus) (fromCreationStatus == null ? creationStatusEntry2.b : creationStatusEntry2.c(fromCreationStatus))));
                 }
             }
 

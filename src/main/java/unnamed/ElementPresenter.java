@@ -10,6 +10,8 @@ import com.facebook.litho.ComponentHost;
 import com.facebook.litho.ComponentTree;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Optional;
 
 import java.util.Map;
@@ -21,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * lifecycle and transformer bridge at a time; setAdapter releases them.
  */
 public final class ElementPresenter implements ElementBinder {
-    public avqs eventHandler;
+    public Observable eventHandler;
     private final AtomicReference sourceTag = new AtomicReference<>();
     private final AtomicReference registryProviderRef = new AtomicReference<>();
     private final ComponentRendererFactory componentFactory;
@@ -31,7 +33,7 @@ public final class ElementPresenter implements ElementBinder {
     private final ExperimentFlags flags;
     private final awrv blockProvider;
     private final AtomicLong renderCount = new AtomicLong(0);
-    private avro lifecycle;
+    private CompositeDisposable lifecycle;
     private DelegatingNodeTransformer listenerBridge;
     public final Handler mainHandler;
     public ProtoMessageWrapper messageWrapper;
@@ -73,11 +75,11 @@ public final class ElementPresenter implements ElementBinder {
     private final ComponentTree createComponentTree(ElementRequest request, ProtoMessageWrapper messageEntry, boolean isEmpty, boolean debugMode, boolean async, KeystoreCipher holder) {
         // The previous lifecycle is disposed before the new one replaces it, and the field is
         // updated before the tree is built.
-        avro currentLifecycle = lifecycle;
+        CompositeDisposable currentLifecycle = lifecycle;
         if (currentLifecycle != null) {
             currentLifecycle.dispose();
         }
-        avro newLifecycle = new avro(0);
+        CompositeDisposable newLifecycle = new CompositeDisposable();
         lifecycle = newLifecycle;
         View view = getView2();
 
@@ -96,7 +98,7 @@ public final class ElementPresenter implements ElementBinder {
         } else {
             fic params = new fic();
             if (configSettings.treeStateEnabled) {
-                params.c(avro.class, lifecycle);
+                params.c(CompositeDisposable.class, lifecycle);
             }
             if (retainedWrapper != null) {
                 params.c(ScopedDisposable.class, retainedWrapper.getDisposable());
@@ -267,7 +269,7 @@ public final class ElementPresenter implements ElementBinder {
             componentTree2.p = null;
             this.tree = null;
         }
-        avro lifecycle = this.lifecycle;
+        CompositeDisposable lifecycle = this.lifecycle;
         if (lifecycle != null) {
             lifecycle.dispose();
             this.lifecycle = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Returns default protos everywhere, so none of its getters returns null.
  */
@@ -15,7 +17,7 @@ final class EmptySettingsSnapshot extends SettingsSnapshot {
    }
 
    @Override
-   public final avqs getPlaybackInfo() {
+   public final Observable getPlaybackInfo() {
       return new awra(EntityBundleProto.DEFAULT_INSTANCE);
    }
 

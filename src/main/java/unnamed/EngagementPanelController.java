@@ -22,6 +22,13 @@ import app.landadex.extension.music.patches.lyrics.ui.LyricsPanelInstaller;
 
 import com.google.android.libraries.youtube.engagementpanel.util.InterceptTouchListenerLinearLayout;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.PublishProcessor;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -50,7 +57,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     public final PanelTransitionManager panelViewHelper;
     private final auvb panelViewsProvider;
     private final auvb sharedHelperProvider;
-    private final avqs eventStream;
+    private final Observable eventStream;
     private final PlaybackQueueManager2 metadataSink;
     private final auvb requestHelperProvider;
     public final PanelStack panelStack;
@@ -71,7 +78,7 @@ public final class EngagementPanelController implements PanelStateObserver {
     private final FeatureFlagAccessor stackFlags;
     private final FeatureFlagAccessor csnFlags;
     private final SubscriptionHolder subscriptionHolder;
-    private final avrd scheduler;
+    private final Scheduler scheduler;
     public int panelState;
     public final Activity activity;
     public final CommandRouter2 commandRouter;
@@ -91,14 +98,14 @@ public final class EngagementPanelController implements PanelStateObserver {
     private InterceptTouchListenerLinearLayout interceptLayout;
     public boolean hasBackground;
     private final PanelShadeHelper shadeHelper;
-    public avrp pendingUpdate;
-    public avrp pendingDismiss;
+    public Disposable pendingUpdate;
+    public Disposable pendingDismiss;
 
     /**
      * Only wires dependencies. Views are inflated on the first successful showPanel, and
      * panelCache.controller is set separately by registerController().
      */
-    public EngagementPanelController(Activity activity, avrd scheduler, LifecycleOwner lifecycleOwner,
+    public EngagementPanelController(Activity activity, Scheduler scheduler, LifecycleOwner lifecycleOwner,
                                     ValueHolder7 mainHandler, PanelSizeController coordinator,
                                     VisibilityListener5 interactionLogger,
                                     VisibilityListener5 commandResolver, PlayerHub listenerHub,
@@ -111,7 +118,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                     LockModeStateKeys lockModeKeys, agly animationHintHolder,
                                     auvb sharedHelperProvider, FeatureFlagAccessor traceFlags,
                                     ErrorReporter3 errorReporter, ContainerViewHelper containerViewHelper, AbstractEventLogger eventLogger,
-                                    AccountWriter accountWriter, AccountSource accountSource, avqs eventStream,
+                                    AccountWriter accountWriter, AccountSource accountSource, Observable eventStream,
                                     FeatureFlagAccessor pendingFlags, FeatureFlags featureFlags,
                                     auvb secondaryProvider, agly panelTypeHolder,
                                     auvb clientProvider, ExperimentFlags experimentFlags,
@@ -285,10 +292,10 @@ public final class EngagementPanelController implements PanelStateObserver {
         // the new one is stored.
         SubscriptionHolder holder = subscriptionHolder;
         Object subscription = holder.subscription;
-        if (subscription != null && !((avrp) subscription).f()) {
+        if (subscription != null && !((Disposable) subscription).isDisposed()) {
             awps.f((AtomicReference) subscription);
         }
-        holder.subscription = ((avqi) holder.source).aC().an(new EventConsumer3(19), new EventConsumer3(20));
+        holder.subscription = ((Flowable) holder.source).aC().an(new EventConsumer3(19), new EventConsumer3(20));
         UiUtil.refreshSystemBars(activity);
     }
 
@@ -683,7 +690,7 @@ public final class EngagementPanelController implements PanelStateObserver {
 
         // The previous pendingUpdate goes to avss.b and is cleared before a new style applies, so
         // only one theme observation is stored.
-        avrp subscription2 = this.pendingUpdate;
+        Disposable subscription2 = this.pendingUpdate;
         if (subscription2 != null) {
             avss.b((AtomicReference) subscription2);
             this.pendingUpdate = null;
@@ -1351,8 +1358,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                     PanelStack stack = this.panelStack;
                     View mainView = this.mainLayout;
                     PanelSizeController sizeController = this.coordinator;
-                    avrd uiScheduler = this.scheduler;
-                    avqi boundsUpdates = sizeController.boundsUpdates;
+                    Scheduler uiScheduler = this.scheduler;
+                    Flowable boundsUpdates = sizeController.boundsUpdates;
                     stack.getClass();
                     panelViews.stack = stack;
                     panelViews.root = secondary;
@@ -1369,8 +1376,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                     panelViews.header.addView(panelViews.headerView);
                     // Without a parent, the bounds stream emits a single empty Rect instead of
                     // observing layout.
-                    avqs parentBounds = mainView.getParent() != null ? UiUtil.observeBounds((View) mainView.getParent(), uiScheduler).q()
-                            : avqs.J(new Rect(0, 0, 0, 0));
+                    Observable parentBounds = mainView.getParent() != null ? UiUtil.observeBounds((View) mainView.getParent(), uiScheduler).q()
+                            : Observable.just(new Rect(0, 0, 0, 0));
                     ValueHolder7 viewsLifecycle = panelViews.lifecycle;
                     viewsLifecycle.runWhenCreated(new BoundsBinder((Object) panelViews, (Object) parentBounds, (Object) boundsUpdates, 20, (char[]) null));
                     View placeholder = secondary.findViewById(2131428460);
@@ -1389,39 +1396,39 @@ public final class EngagementPanelController implements PanelStateObserver {
                 PanelSizeController sizeController = this.coordinator;
                 View main = this.mainLayout;
                 ScrollBinder scrollBinder = new ScrollBinder(this, 1);
-                avrd uiScheduler = this.scheduler;
+                Scheduler uiScheduler = this.scheduler;
                 sizeController.layoutBinder.bind(main, headerPanel, contentGroup);
                 PanelPositionTracker positionTracker = sizeController.positionTracker;
-                avqi peekUpdates = sizeController.peekUpdates;
-                avqi expandUpdates = sizeController.expandUpdates;
-                peekUpdates.am(new PositionUpdater(positionTracker, 11));
-                expandUpdates.am(new PositionUpdater(positionTracker, 12));
+                Flowable peekUpdates = sizeController.peekUpdates;
+                Flowable expandUpdates = sizeController.expandUpdates;
+                peekUpdates.subscribe(new PositionUpdater(positionTracker, 11));
+                expandUpdates.subscribe(new PositionUpdater(positionTracker, 12));
                 SizeSink sizeSink = sizeController.sizeSink;
-                avqi stateUpdates = sizeController.stateUpdates;
-                peekUpdates.j(new SizeFilter(sizeSink)).ar(sizeSink.peekSink);
-                expandUpdates.j(new SizeFilter(sizeSink)).ar(sizeSink.expandSink);
-                stateUpdates.j(new SizeFilter(sizeSink)).ar(sizeSink.stateSink);
+                Flowable stateUpdates = sizeController.stateUpdates;
+                peekUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.peekSink);
+                expandUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.expandSink);
+                stateUpdates.compose(new SizeFilter(sizeSink)).ar(sizeSink.stateSink);
                 DragHelper dragHelper = (DragHelper) sizeController.dragHelperProvider.iI();
                 SnapBinder snapBinder = (SnapBinder) sizeController.snapBinderProvider.iI();
-                avqi sizeChanges = sizeSink.sizeChanges;
+                Flowable sizeChanges = sizeSink.sizeChanges;
                 snapBinder.scrollBinder = scrollBinder;
-                avqi sourceChanges = snapBinder.source.changes();
+                Flowable sourceChanges = snapBinder.source.changes();
                 ValueHolder7 snapLifecycle = snapBinder.lifecycle;
                 snapLifecycle.runWhenCreated(new StateCallback((Object) snapBinder, (Object) sizeChanges, (Object) sourceChanges, 2, (byte[]) null));
                 snapLifecycle.runWhenCreated(new StateCallback((Object) snapBinder, (Object) stateUpdates, (Object) sourceChanges, 3, (byte[]) null));
                 snapLifecycle.runWhenCreated(new StateCallback(snapBinder, sourceChanges, scrollBinder, 4));
                 PanelVisibilityBinder visibilityBinder = sizeController.visibilityBinder;
-                avqi modeUpdates = sizeController.modeUpdates;
+                Flowable modeUpdates = sizeController.modeUpdates;
                 ValueHolder7 visibilityLifecycle = visibilityBinder.lifecycle;
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, peekUpdates, 6, null));
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, expandUpdates, 7, null));
                 visibilityLifecycle.runWhenCreated(new DispatchingCallable(visibilityBinder, modeUpdates, 8, null));
                 HeaderBinder headerBinder = (HeaderBinder) sizeController.headerBinderProvider.iI();
-                avqi boundsUpdates = sizeController.boundsUpdates;
-                avqi colorUpdates = sizeController.colorUpdates;
+                Flowable boundsUpdates = sizeController.boundsUpdates;
+                Flowable colorUpdates = sizeController.colorUpdates;
                 headerBinder.closeButton = headerPanel.findViewById(2131427618);
                 View closeButton = headerBinder.closeButton;
-                awqp closeClicks = headerBinder.closeClicks;
+                PublishProcessor closeClicks = headerBinder.closeClicks;
                 closeButton.setOnClickListener(new ClickHandler6(closeClicks, 12));
                 View closeButton1 = headerBinder.closeButton;
                 if (closeButton1 != null) {
@@ -1439,8 +1446,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                 headerBinder.headerSizer = new HeaderSizer(headerContext);
                 // Header width is capped at 528 dp, which is 1056 px at density 2.0.
                 int maxWidth = DisplayUtils.dpToPx(headerContext.getResources().getDisplayMetrics(), 528);
-                avqs parentBounds = main.getParent() != null ? UiUtil.observeBounds((View) main.getParent(), uiScheduler).q()
-                        : avqs.J(new Rect(0, 0, 0, 0));
+                Observable parentBounds = main.getParent() != null ? UiUtil.observeBounds((View) main.getParent(), uiScheduler).q()
+                        : Observable.just(new Rect(0, 0, 0, 0));
                 ValueHolder7 headerLifecycle = headerBinder.lifecycle;
                 headerLifecycle.runWhenCreated(new HeaderLayoutCallback(headerBinder, parentBounds, boundsUpdates, headerContext, maxWidth, headerPanel, contentGroup));
                 headerLifecycle.runWhenCreated(new BinderTask(headerBinder, 19));
@@ -1453,28 +1460,28 @@ public final class EngagementPanelController implements PanelStateObserver {
                 ExperimentFlags experiments = sizeController.experimentFlags;
                 int ignored = FeatureFlags6.LOADED;
                 if (experiments.isEnabled(1073830144)) {
-                    avro disposables = sizeController.disposables;
+                    CompositeDisposable disposables = sizeController.disposables;
                     // Under this experiment the controller registers a one-time disposal instead
                     // of the per-create target state task.
                     controllerLifecycle.runOnceWhenCreated(new DisposeTask(disposables, 4));
                 } else {
                     controllerLifecycle.runWhenCreated(new TargetStateTask(sizeController, 1));
                 }
-                stateUpdates.y(new FilterFunction(8)).am(new CallbackDispatcher8(this, 14));
+                stateUpdates.filter(new FilterFunction(8)).am(new CallbackDispatcher8(this, 14));
                 if (this.stackFlags.isEnabled(208, 45816760L, false)) {
-                    modeUpdates.am(new CallbackDispatcher8(this, 15));
+                    modeUpdates.subscribe(new CallbackDispatcher8(this, 15));
                 }
                 if (this.traceFlags.isEnabled(1, 45615449L, false)) {
                     Object sharedState = ((SharedHelper) this.sharedHelperProvider.iI()).state;
                 }
                 auvb touchProvider = sizeController.touchBinderProvider;
                 TouchBinder touchBinder = (TouchBinder) touchProvider.iI();
-                avqi dragUpdates = sizeController.dragUpdates;
-                avqi insetUpdates = sizeController.insetUpdates;
+                Flowable dragUpdates = sizeController.dragUpdates;
+                Flowable insetUpdates = sizeController.insetUpdates;
                 touchBinder.interceptLayout = content;
                 // Touch handling works from the latest drag, mode, inset and color values
                 // combined.
-                avqi combinedUpdates = avqi.i(dragUpdates, modeUpdates, insetUpdates, colorUpdates, new LatestCombiner(0));
+                Flowable combinedUpdates = Flowable.combineLatest(dragUpdates, modeUpdates, insetUpdates, colorUpdates, new LatestCombiner(0));
                 touchBinder.lifecycle.runWhenCreated(new DispatchingCallable(touchBinder, combinedUpdates, 4, null));
                 content.setTouchInterceptor((TouchInterceptor) touchProvider.iI());
                 // This is set only after every binder is wired. An exception above leaves it
@@ -1711,7 +1718,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             onPanelShown(panelState);
             updateHeaderStyle(engagementPanel);
             if (this.pendingFlags.isFlagSet(30, 45712516L)) {
-                this.pendingDismiss = this.eventStream.af(new DismissCallback(this, panelState, 10, null));
+                this.pendingDismiss = this.eventStream.subscribe(new DismissCallback(this, panelState, 10, null));
             }
             updateHeaderVisibility(engagementPanel);
             return engagementPanel;
@@ -1827,7 +1834,7 @@ public final class EngagementPanelController implements PanelStateObserver {
             }
             Object subject = hub.subject;
             agly panelValue = agly.h(panel);
-            ((awqm) subject).kM(panelValue);
+            ((BehaviorProcessor) subject).onNext(panelValue);
             if (this.stackFlags.isEnabled(170, 45757544L, false)) {
                 PlaybackQueueManager2 sink = this.metadataSink;
                 EngagementPanel latestPanel = this.currentPanel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.Flowable;
 
 /**
  * Hosts the panel views; its bounds and offset streams supply the targets chosen by selectByState.
@@ -22,13 +23,13 @@ public interface EngagementPanelHost {
 
     int getMaxHeight();
 
-    avqi observeBoundsRect();
+    Flowable observeBoundsRect();
 
-    avqi observeBottomOffset();
+    Flowable observeBottomOffset();
 
-    avqi observeExpandedOffset();
+    Flowable observeExpandedOffset();
 
-    avqi observeMiniPlayerOffset();
+    Flowable observeMiniPlayerOffset();
 
-    avqi observeWrapContentOffset();
+    Flowable observeWrapContentOffset();
 }

@@ -18,6 +18,7 @@ import app.landadex.extension.music.patches.components.CommentsFilter;
 
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -48,7 +49,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	private final ComponentRegistry componentRegistry;
 	public final List panelItems = new ArrayList<>();
 	private final List actionHolders = new ArrayList<>();
-	private avrp actionSubscription;
+	private Disposable actionSubscription;
 	private boolean visible;
 	private final LogFactory logFactory;
 	private final TypographyStyler typographyStyler;
@@ -104,7 +105,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 	private LinearLayout actionContainer;
 	private HeaderExtensionSet headerExtension;
 	private ExtensionMessage topContentRenderer;
-	private avrp headerSubscription;
+	private Disposable headerSubscription;
 
 	public EngagementPanelTitleHeader(Context context, ComponentRegistry componentRegistry, Provider3 componentProvider, Provider2 elementProvider, LogFactory logFactory, CommandRouter2 commandRouter, ViewEventListener viewEventListener, SpanSizeProvider spanSizeProvider, IconStyleResolver iconStyleResolver, ImageLoader imageLoader, ImpressionTracker impressionTracker, LayersInteractionLogger interactionLogger, ConfigStore configStore, ImageUploadHelper imageUploadHelper, EventBus eventBus, ViewTagCache viewTagCache, PanelStack panelStack, PanelSizeController panelSizeController, SelectionBinder selectionBinder, ExperimentFlags baseFlags, FeatureFlags featureFlags, ExperimentFlags actionFlags, TypographyStyler typographyStyler, ExperimentFlags headerFlags, ExperimentFlags panelFlags, ExperimentFlags thumbFlags) {
 		this.infoButtonOptional = Optional.empty();
@@ -674,9 +675,9 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 		return returnValue;
 	}
 
-	private static final void disposeSubscription(avrp subscription) {
+	private static final void disposeSubscription(Disposable subscription) {
 		// Null is allowed. Dispose is skipped when f() reports true.
-		if (subscription != null && !subscription.f()) {
+		if (subscription != null && !subscription.isDisposed()) {
 			subscription.dispose();
 		}
 	}
@@ -1194,7 +1195,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
 	@Override
 	public final void onDestroyView() {
-		avrp actionSubscription = this.actionSubscription;
+		Disposable actionSubscription = this.actionSubscription;
 		disposeSubscription(actionSubscription);
 
 		// These calls mirror trackEndpoint and drop the view-tag keys registered for each

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 
+import io.reactivex.Scheduler;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
@@ -55,7 +56,7 @@ public final class EntityStore2 {
     snapshotHolder = new SnapshotHolder(store);
     agly companion;
     if (flags.getBooleanFlagSafe(24, 45668681L, false)) {
-      avrd avrd1 = (avrd) provider.iI();
+      Scheduler avrd1 = (Scheduler) provider.iI();
       companion = new agmd(Objects.requireNonNull(avrd1));
     } else {
       companion = agki.a;
@@ -235,7 +236,7 @@ public final class EntityStore2 {
       result = avqc.g(new TransactionRequest(this, context, list, scope));
       agly companion = this.companionSource;
       if (companion.g()) {
-        result = result.r((avrd) companion.c());
+        result = result.r((Scheduler) companion.c());
       }
     }
     return result;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 /**
  * One listener class serves many event types. The kind fixes both the expected event class and the
  * target's class, and a mismatched pair throws ClassCastException at the cast.
  */
-public final class EventDispatcher implements avsk {
+public final class EventDispatcher implements Consumer {
     private final int kind;
     public final Object target;
 
@@ -19,7 +20,7 @@ public final class EventDispatcher implements avsk {
 
     // Routes the event to the handler selected by kind.
     @Override
-    public final void a(Object event) {
+    public final void accept(Object event) {
         // Any kind outside 0 to 19 falls to default, which treats the event as a format change.
         switch (kind) {
             case 0: {

@@ -2,19 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the picker's state. Selected keys start as an empty list and the filter name as an empty
  * string.
  */
 public final class FilterPickerDialog extends LifecycleAwarePresenter {
-    public final avro disposables;
+    public final CompositeDisposable disposables;
     public MediaUtil2 viewStore;
     public String filterPickerId;
     public VeType pickerHost;
     public FrameLayout containerLayout;
     public final ClientErrorListener errorReporter;
-    public final avrd pickerFactory;
+    public final Scheduler pickerFactory;
     public final CreationButtonPresenter buttonPresenter;
     public final MediaComponentWrapper clickHandler;
     public final MediaComponentWrapper impressionHandler;
@@ -29,9 +31,9 @@ public final class FilterPickerDialog extends LifecycleAwarePresenter {
     public final IconProvider iconResolver;
     public final CommandRouter2 commandContext;
 
-    public FilterPickerDialog(Fragment2 fragment, ClientErrorListener errorReporter, Provider3 buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, avrd pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
+    public FilterPickerDialog(Fragment2 fragment, ClientErrorListener errorReporter, Provider3 buttonPresenterProvider, CommandRouter2 commandContext, SettingsProvider assetUsageTracker, Scheduler pickerFactory, MediaComponentWrapper clickHandler, MediaComponentWrapper impressionHandler, IconProvider iconResolver, FeatureFlags eventPublisher) {
         super(fragment, false);
-        this.disposables = new avro(0);
+        this.disposables = new CompositeDisposable();
         this.selectedEntityKeys = EmptyList2.EMPTY;
         this.selectedFilterName = "";
         Context requireContext = fragment.requireContext();

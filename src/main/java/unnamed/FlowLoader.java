@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
@@ -19,7 +22,7 @@ public final class FlowLoader {
     public final Map stepsById;
     public final Set pendingSteps;
     public final CommandRouter2 flowSource;
-    private final avrd executor;
+    private final Scheduler executor;
     public final FlowListener listener;
     public final EntityStore5 flowStore;
     public final awra lock;
@@ -29,11 +32,11 @@ public final class FlowLoader {
     public Optional exitState = Optional.empty();
     public Optional errorState = Optional.empty();
     public Optional resultState = Optional.empty();
-    private avrp subscription;
+    private Disposable subscription;
 
     public FlowLoader(CommandRouter2 flowSource,
                       AccountWriter accountWriter,
-                      avrd executor,
+                      Scheduler executor,
                       ResultSource3 resultSource,
                       Prefix prefix,
                       FlowListener listener) {
@@ -104,7 +107,7 @@ public final class FlowLoader {
      * Disposes the live subscription and clears it; later calls do nothing until start runs again.
      */
     public final void cancel() {
-        avrp current = this.subscription;
+        Disposable current = this.subscription;
         if (current != null) {
             avss.b((AtomicReference) current);
             this.subscription = null;
@@ -117,10 +120,10 @@ public final class FlowLoader {
      */
     public final void start() {
         this.cancel();
-        avqs query = this.flowStore.getQuery(this.flowTitle,
+        Observable query = this.flowStore.getQuery(this.flowTitle,
                 true).B(new QueryResultMapper(6));
         StateCombiner combiner = new StateCombiner(8);
-        this.subscription = avqs.j(query, this.lock,
+        this.subscription = Observable.j(query, this.lock,
                 combiner).L(new FlowEventMapper(3)).h(FlowUpdate.class).P(this.executor).L(
                 new FlowEventMapper(4)).af(new FlowEventConsumer(this, 3));
     }

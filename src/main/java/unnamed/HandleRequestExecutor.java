@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
 
 /**
@@ -26,7 +27,7 @@ public final class HandleRequestExecutor implements CommandHandler {
      * The CommandRouter argument is null-checked but not stored. The handle path casts client to
      * ChannelService, so instances built here only fit a nonzero caseId.
      */
-    public HandleRequestExecutor(EventBus client, CommandRouter sessionProvider, avrd executor,
+    public HandleRequestExecutor(EventBus client, CommandRouter sessionProvider, Scheduler executor,
             ChannelDataSource executor2, FeatureFlags executor3, int caseId) {
         this.caseId = caseId;
         // Null arguments fail here rather than later.
@@ -76,7 +77,7 @@ public final class HandleRequestExecutor implements CommandHandler {
             // The future goes through v with the executor only when awws.c reports false for the
             // current and main loopers.
             if (!awws.c(current, mainLooper)) {
-                avrd exec = (avrd) this.executor;
+                Scheduler exec = (Scheduler) this.executor;
                 future = future.v(exec);
             }
             result = future;

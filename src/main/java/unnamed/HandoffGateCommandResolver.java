@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.Scheduler;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -23,7 +24,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
      * ContentUriCopier with type 0 runs its task on this executor.
      */
     public final Executor executor;
-    public final avrd scheduler;
+    public final Scheduler scheduler;
     public final CastConfigSource sessionRegistry;
     public final HandoffController handoffSources;
     public final awrv handoffChannel;
@@ -42,7 +43,7 @@ public final class HandoffGateCommandResolver implements CommandHandler2 {
                                        NavigationUi navigationUi,
                                        ch fragmentManager,
                                        Executor executor,
-                                       avrd scheduler,
+                                       Scheduler scheduler,
                                        CastConfigSource sessionRegistry,
                                        HandoffController handoffSources,
                                        awrv handoffChannel) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
@@ -25,7 +27,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
     private boolean handoffBlocked = false;
     public final Map pendingRequests = new ConcurrentHashMap();
     public final HandoffResponseController responseController;
-    final avro disposables = new avro(0);
+    final CompositeDisposable disposables = new CompositeDisposable();
 
     public HandoffLifecycleManager(MediaPlayerBridge bridge, HandoffResponseController responseController,
                                    ClickListener clickListener, HandoffController handoffController, ExperimentFlags flags,
@@ -94,15 +96,15 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
         } else {
             boolean useNetwork = flags.getBooleanFlagSafe(105, 45615440L, false);
             if (!useNetwork) {
-                avro disposables = this.disposables;
+                CompositeDisposable disposables = this.disposables;
                 HandoffController controller = this.handoffController;
                 avqw[] sources = {controller.autoconnectHandoff.q(),
                         controller.commentsHandoff.q(), controller.alwaysAutoconnectHandoff.q()};
-                avqs handoffQueue = new awig(sources);
+                Observable handoffQueue = new awig(sources);
                 avso hook = StreamHooks.hook;
                 // The subscription is kept in disposables so the next pause disposes it. Each
                 // resume adds a new one.
-                disposables.c(handoffQueue
+                disposables.add(handoffQueue
                         .C(avtk.a, 3)
                         .S()
                         .af(new MultiplexConsumer(this, 5)));
@@ -186,7 +188,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
      * Also the pause handler. It disposes the subscriptions first, then empties pendingRequests.
      */
     public final void clearCache() {
-        this.disposables.b();
+        this.disposables.clear();
         this.pendingRequests.clear();
     }
 }

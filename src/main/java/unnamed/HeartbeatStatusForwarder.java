@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.Flowable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -19,11 +20,11 @@ public final class HeartbeatStatusForwarder implements HeartbeatClient {
      */
     public final Object holder;
 
-    public HeartbeatStatusForwarder(avqi source, int caseId) {
+    public HeartbeatStatusForwarder(Flowable source, int caseId) {
         this.caseId = caseId;
         // The reference starts empty, and heartbeats seen while it is empty change nothing.
         this.holder = new AtomicReference<>();
-        source.am(new DispatchingConsumer2(this, 9));
+        source.subscribe(new DispatchingConsumer2(this, 9));
     }
 
     public HeartbeatStatusForwarder(CuesetListener listener, int caseId) {

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
 
 /**
@@ -79,7 +80,7 @@ class HiltResultsFragment
 
             SpanSizeProvider spanSizeProvider = (SpanSizeProvider) appComponent.spanSizeProviderSource.iI();
             StartPageController startPageController = (StartPageController) appComponent.startPageControllerProvider.iI();
-            results.dependency = (avrd) appComponent.dependencyProvider.iI();
+            results.dependency = (Scheduler) appComponent.dependencyProvider.iI();
 
             Context context = (Context) appComponent.contextProvider.iI();
             BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) appComponent.backgroundTaskSchedulerProvider.iI();

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.View;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      * Last list given to bind. It is set even when its key list is empty, and reset clears it.
      */
     public ListMessage state;
-    private avrp subscription;
+    private Disposable subscription;
     /**
      * Cleared at the start of every buildAnnotations call and copied into the result, so items
      * never carry over between calls.
@@ -30,7 +32,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
     private final ArrayList segments = new ArrayList<>();
     private final AccountWriter sourceProvider;
     public final FeatureFlagAccessor featureFlags;
-    private final avrd scheduler;
+    private final Scheduler scheduler;
     
     public ImageSpanTextParser(
             Context context,
@@ -42,7 +44,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
             VisibilityListener5 visibilityListener,
             AccountWriter sourceProvider,
             FeatureFlagAccessor featureFlags,
-            avrd scheduler
+            Scheduler scheduler
         ) {
         super(
             context,
@@ -221,7 +223,7 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      * The field is nulled after cancelling, so repeated calls do nothing.
      */
     private void cancelSubscription() {
-        avrp sub = this.subscription;
+        Disposable sub = this.subscription;
         if (sub != null) {
             avss.b((AtomicReference) sub);
             this.subscription = null;

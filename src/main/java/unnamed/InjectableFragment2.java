@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import io.reactivex.Scheduler;
 
 /**
  * Base for SignInFragment: wraps the fragment's context and layout inflater, and fills
@@ -56,7 +57,7 @@ class InjectableFragment2 extends cb implements auwx {
             SignInFragment signInFragment = (SignInFragment) this;
             FragmentSubcomponent component = (FragmentSubcomponent) pTmp;
             AppComponent applicationComponent = component.appComponent;
-            signInFragment.accountEventLogger = (avrd) applicationComponent.accountEventLoggerProvider.iI();
+            signInFragment.accountEventLogger = (Scheduler) applicationComponent.accountEventLoggerProvider.iI();
             ActivityBindingsComponent activityBindingsComponent = component.activityBindingsComponent;
             signInFragment.textLinker = (ShelfPresenter3) activityBindingsComponent.textLinkerProvider.iI();
             signInFragment.navigator = (InterstitialListener) activityBindingsComponent.navigatorProvider.iI();

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.FlowableProcessor;
 
-public final class InsetsConsumer implements avsk {
+public final class InsetsConsumer implements Consumer {
     public final boolean edgeToEdge;
-    public final awqn listener;
+    public final FlowableProcessor listener;
     public final View view;
 
-    public InsetsConsumer(boolean edgeToEdge, awqn listener, View view) {
+    public InsetsConsumer(boolean edgeToEdge, FlowableProcessor listener, View view) {
         this.edgeToEdge = edgeToEdge;
         this.listener = listener;
         this.view = view;
@@ -18,7 +20,7 @@ public final class InsetsConsumer implements avsk {
      * stored fields and passes it to ats.c with the view.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WindowInsetsListener3 insetsListener = new WindowInsetsListener3(edgeToEdge, listener);
         int i = aua.a;
         ats.c(view, insetsListener);

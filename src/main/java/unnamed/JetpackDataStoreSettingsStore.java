@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 
 /**
  * Settings store backed by an asq data store. Blocking reads fall back to the default instance
@@ -11,15 +14,15 @@ import com.google.protobuf.MessageLite;
 public final class JetpackDataStoreSettingsStore implements SettingsStore {
     
     private static final agyj logger;
-    public final awqn cache;
-    private final avqi updates;
+    public final FlowableProcessor cache;
+    private final Flowable updates;
     private final asq dataStore;
     private final MessageLite defaultInstance;
     
     public JetpackDataStoreSettingsStore(asq dataStoreImpl, MessageLite fallback) {
         this.dataStore = dataStoreImpl;
         this.defaultInstance = fallback;
-        this.cache = new awqm().aL();
+        this.cache = BehaviorProcessor.create().toSerialized();
         avre source = new awlz(new FutureSource(dataStoreImpl.j()));
         // Touches the stream defaults so that they are initialized.
         avso operator = StreamDefaults.operator;
@@ -60,7 +63,7 @@ public final class JetpackDataStoreSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final avqi getUpdates() {
+    public final Flowable getUpdates() {
         return this.updates;
     }
 

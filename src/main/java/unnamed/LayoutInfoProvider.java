@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.lang.ref.WeakReference;
@@ -358,7 +359,7 @@ public final class LayoutInfoProvider {
         return new LayoutResult(layoutBytes, hasView, sizeChanged, portraitLocked);
     }
 
-    public final avqs createLayoutObservable(CommandListener2 commandListener, MediaPlayerBridge mediaPlayer) {
+    public final Observable createLayoutObservable(CommandListener2 commandListener, MediaPlayerBridge mediaPlayer) {
         agmu supplier;
         // With useWeakReference the listener is held through a WeakReference, so the observable
         // does not keep it alive.
@@ -370,8 +371,8 @@ public final class LayoutInfoProvider {
         }
 
         LayoutSource layoutSource = new LayoutSource(this, supplier, mediaPlayer);
-        avqs source = new awgu(layoutSource);
+        Observable source = new awgu(layoutSource);
         avso function = atyo.l;
-        return source.r(new IndexedFunction(2)).x(new PlayerStateConsumer(this, 13)).L(new PropertyExtractor(13));
+        return source.distinctUntilChanged(new IndexedFunction(2)).x(new PlayerStateConsumer(this, 13)).L(new PropertyExtractor(13));
     }
 }

@@ -31,6 +31,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -55,14 +59,14 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     public LibraryRefreshState libraryRefreshState;
     public TabTooltipController tabTooltipController;
     public SwipeRefreshBinderFactory swipeRefreshBinderFactory;
-    private avrp settingSubscription;
+    private Disposable settingSubscription;
     private LibraryStateManager libraryStateManager;
     private View rootView;
     private InteractionBinder interactionBinder;
     private ListenableFuture refreshTimeoutFuture;
-    private avrp appBarEventSubscription;
-    private avrp refreshSubscription;
-    private avrp refreshEventSubscription;
+    private Disposable appBarEventSubscription;
+    private Disposable refreshSubscription;
+    private Disposable refreshEventSubscription;
     private BrowseHeaderRenderer pendingHeader;
     public TabStyle tabStyle;
     public PerformanceMonitor performanceMonitor;
@@ -77,7 +81,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     public auvb chipCloudBinderProvider;
     public LibrarySyncController librarySyncController;
     public SectionListControllerFactory sectionListControllerFactory;
-    public avqi libraryRefreshes;
+    public Flowable libraryRefreshes;
     public ViewGroup headerContainer;
     public ViewGroup chipsContainer;
     public ChipCloudController chipCloudController;
@@ -85,11 +89,11 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     public ExtendedFloatingActionButton actionButton;
     public boolean loadSuppressed;
     public Endpoint pendingNavigationCommand;
-    private final avro startedDisposables = new avro(0);
+    private final CompositeDisposable startedDisposables = new CompositeDisposable();
     public LibraryPageType currentPageType = LibraryPageType.UNKNOWN;
     public Optional libraryOptionalHelper = Optional.empty();
     public RowBinder pendingSelection = null;
-    private final avro pageDisposables = new avro(0);
+    private final CompositeDisposable pageDisposables = new CompositeDisposable();
     private Optional tabStateOptional = Optional.empty();
     private int selectedTabIndex = -1;
     private final FragmentHolder fragmentHolder = new FragmentHolder(this);
@@ -231,8 +235,8 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (pager != null) {
             pager.clearTabs();
         }
-        avro disposables = this.pageDisposables;
-        disposables.b();
+        CompositeDisposable disposables = this.pageDisposables;
+        disposables.clear();
         for (BrowseTab tab : (List<BrowseTab>) list) {
             TabContent content = tab.getContent();
             if (content != null) {
@@ -285,7 +289,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                             }
                         }
                     }
-                    disposables.c(bottomPaddingController.paddingChanges.Q().I(new BrowseMapFunction(4)).q().W(0).M(mainScheduler).an(new BottomPaddingConsumer(this, resources, 2, null), new LogErrorConsumer(4)));
+                    disposables.add(bottomPaddingController.paddingChanges.Q().I(new BrowseMapFunction(4)).q().W(0).M(mainScheduler).an(new BottomPaddingConsumer(this, resources, 2, null), new LogErrorConsumer(4)));
                     registerScrollView(recyclerView);
                     SavedPageState saved = savedState;
                     SectionListState sectionState;
@@ -747,12 +751,12 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
             }
             lifecycle.b(observer);
         }
-        refreshSubscription = libraryRefreshes.an(new FragmentEventConsumer(this, 11), new LogErrorConsumer(4));
+        refreshSubscription = libraryRefreshes.subscribe(new FragmentEventConsumer(this, 11), new LogErrorConsumer(4));
         settingSubscription = settingObserver.observe(SettingKey.create(307, "music_show_yt_playlists"), new PlaylistSettingConsumer(this, 1), scheduledExecutor);
         if (flags.isEnabled(230, 45794845L, false)) {
             // Subscribed only behind the flag, so refreshEventSubscription may stay null.
             // onDestroy checks it before disposing.
-            refreshEventSubscription = ((avqi) libraryRefreshState.refreshEvents).Q().F().M(mainScheduler).an(new FragmentEventConsumer(this, 12), new LogErrorConsumer(4));
+            refreshEventSubscription = ((Flowable) libraryRefreshState.refreshEvents).Q().F().M(mainScheduler).an(new FragmentEventConsumer(this, 12), new LogErrorConsumer(4));
         }
     }
 
@@ -876,18 +880,18 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     public final void onDestroy() {
         // Each subscription is disposed only if it exists and isn't already disposed. The field is
         // then cleared so a second onDestroy does nothing. This happens before super.onDestroy.
-        avrp refresh = this.refreshSubscription;
-        if (refresh != null && !refresh.f()) {
+        Disposable refresh = this.refreshSubscription;
+        if (refresh != null && !refresh.isDisposed()) {
             awps.f((AtomicReference) this.refreshSubscription);
             this.refreshSubscription = null;
         }
-        avrp setting = this.settingSubscription;
-        if (setting != null && !setting.f()) {
+        Disposable setting = this.settingSubscription;
+        if (setting != null && !setting.isDisposed()) {
             avss.b((AtomicReference) this.settingSubscription);
             this.settingSubscription = null;
         }
-        avrp refreshEvents = this.refreshEventSubscription;
-        if (refreshEvents != null && !refreshEvents.f()) {
+        Disposable refreshEvents = this.refreshEventSubscription;
+        if (refreshEvents != null && !refreshEvents.isDisposed()) {
             awps.f((AtomicReference) this.refreshEventSubscription);
             this.refreshEventSubscription = null;
         }
@@ -898,7 +902,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     public final void onDestroyView() {
         // View-scoped subscriptions and listeners are released here. onCreate subscriptions live
         // until onDestroy.
-        pageDisposables.b();
+        pageDisposables.clear();
         awps.f((AtomicReference) appBarEventSubscription);
         appBarController.detach();
         actionButton = null;
@@ -996,11 +1000,11 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     @Override
     public final void onStart() {
         super.onStart();
-        avrp[] subscriptions = {libraryStateManager.invalidations.Q().q().M(mainScheduler).an(new FragmentEventConsumer(this, 14), new LogErrorConsumer(4)),
+        Disposable[] subscriptions = {libraryStateManager.invalidations.Q().q().M(mainScheduler).an(new FragmentEventConsumer(this, 14), new LogErrorConsumer(4)),
                 libraryStateManager.downloadChanges.Q().q().M(mainScheduler).an(new FragmentEventConsumer(this, 15), new LogErrorConsumer(4))};
         // These subscriptions are cleared in onStop, so invalidation and download events reach the
         // fragment only while it is started.
-        startedDisposables.e(subscriptions);
+        startedDisposables.addAll(subscriptions);
         LibrarySyncController syncController = this.librarySyncController;
         FragmentHolder holder = this.fragmentHolder;
         holder.getClass();
@@ -1009,16 +1013,16 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (syncController.flags.isEnabled(254, 45833553L, false)) {
             AccountProvider accountProvider = syncController.accountProvider;
             if (accountProvider.isSignedIn()) {
-                avro disposables = syncController.disposables;
+                CompositeDisposable disposables = syncController.disposables;
                 Account account = accountProvider.getCurrentAccount();
                 account.getClass();
                 avre single = avre.o(new SyncCallable(syncController, account, 8, null));
                 SyncFilter filter = new SyncFilter(4);
-                avqs result = single.k(new SyncPredicate(filter, 8)).P(syncController.observeScheduler);
+                Observable result = single.k(new SyncPredicate(filter, 8)).P(syncController.observeScheduler);
                 SyncResultHandler resultHandler = new SyncResultHandler(syncController, holder);
                 SyncConsumer onSuccess = new SyncConsumer(resultHandler, 2);
                 SyncErrorHandler errorHandler = new SyncErrorHandler((Object) syncController, 4, (int[]) null);
-                disposables.c(result.ag(onSuccess, new SyncConsumer(errorHandler, 3)));
+                disposables.add(result.subscribe(onSuccess, new SyncConsumer(errorHandler, 3)));
             }
         }
         Optional menuController = this.libraryOptionalHelper;
@@ -1033,7 +1037,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
     @Override
     public final void onStop() {
         super.onStop();
-        startedDisposables.b();
+        startedDisposables.clear();
         // Pending sync work from onStart is dropped when the fragment stops.
         librarySyncController.disposables.b();
         Optional menuController = this.libraryOptionalHelper;

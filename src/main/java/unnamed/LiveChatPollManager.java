@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedDeque;
@@ -29,7 +30,7 @@ public final class LiveChatPollManager
     /**
      * Holds the store subscriptions made in dispatchPollState. They are released only in reset.
      */
-    private final avro disposables = new avro(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public CountDownTimer countdownTimer;
     public long timeRemaining;
     /**
@@ -130,7 +131,7 @@ public final class LiveChatPollManager
                     requestFactory);
                 // One subscription is added per qualifying listener, so repeated dispatches add
                 // more subscriptions until reset.
-                disposables.c(scheduled.subscribeWith(obs, new SwitchConsumer12(7)));
+                disposables.add(scheduled.subscribeWith(obs, new SwitchConsumer12(7)));
             }
         }
         // The current poll is replaced only after all posts are queued, and the active flag is
@@ -639,7 +640,7 @@ public final class LiveChatPollManager
         listeners.clear();
         pendingPolls.clear();
         pollListeners.clear();
-        disposables.b();
+        disposables.clear();
         currentPoll = null;
         pollActive = false;
     }

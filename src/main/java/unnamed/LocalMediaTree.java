@@ -8,6 +8,9 @@ import android.support.v4.media.MediaDescriptionCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import java.time.Duration;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -38,9 +41,9 @@ public final class LocalMediaTree {
      * copies it.
      */
     public final AtomicReference items = new AtomicReference<>(new ArrayList());
-    public final avro refreshSubscriptions = new avro(0);
-    private final avro downloadStateSubscriptions = new avro(0);
-    private final avro itemStateSubscriptions = new avro(0);
+    public final CompositeDisposable refreshSubscriptions = new CompositeDisposable();
+    private final CompositeDisposable downloadStateSubscriptions = new CompositeDisposable();
+    private final CompositeDisposable itemStateSubscriptions = new CompositeDisposable();
     public final StatusBus notifier = new StatusBus();
     public final Object stateLock = new Object();
     public final Object queueLock = new Object();
@@ -63,7 +66,7 @@ public final class LocalMediaTree {
     public final Provider2 accountProvider;
     private final Provider2 downloadStatusProvider;
     public final Provider2 playbackProvider;
-    public final avqi eventStream;
+    public final Flowable eventStream;
     private final Provider2 loggerProvider;
     public final Provider2 preferencesProvider;
     public final Provider2 musicDataProvider;
@@ -89,7 +92,7 @@ public final class LocalMediaTree {
 
     public LocalMediaTree(Context context, Provider2 contentStoreProvider, Provider2 clientProvider,
             Provider2 itemFactoryProvider, Provider2 storeProvider, Provider2 settingsProvider,
-            Provider2 accountProvider, Provider2 downloadStatusProvider, Provider2 playbackProvider, avqi eventStream,
+            Provider2 accountProvider, Provider2 downloadStatusProvider, Provider2 playbackProvider, Flowable eventStream,
             Provider2 loggerProvider, Provider2 preferencesProvider, Provider2 musicDataProvider,
             Provider2 refreshControllerProvider, Provider2 mainScheduler, Provider2 timeoutScheduler,
             Executor callbackExecutor, Executor asyncExecutor, Provider2 experimentFlagsProvider,
@@ -361,16 +364,16 @@ public final class LocalMediaTree {
      * Adds one subscription per item in observedItems. With nothing observed, the array is empty.
      */
     public final void observeDownloads() {
-        this.downloadStateSubscriptions.b();
-        this.downloadStateSubscriptions.e((Subscription2[]) ((agsd) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).stream().map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
+        this.downloadStateSubscriptions.clear();
+        this.downloadStateSubscriptions.addAll((Subscription2[]) ((agsd) this.observedItems.orElse(ExceptionAction.EMPTY_LITE)).stream().map(new LambdaAdapter(this, 2)).toArray(new ArrayGenerator(1)));
     }
 
     /**
      * Adds one subscription per element of the given set.
      */
     public final void observeItemStates(Set set) {
-        this.itemStateSubscriptions.b();
-        this.itemStateSubscriptions.e((Subscription2[]) set.stream().map(new LambdaAdapter(this, 3)).toArray(new ArrayGenerator(0)));
+        this.itemStateSubscriptions.clear();
+        this.itemStateSubscriptions.addAll((Subscription2[]) set.stream().map(new LambdaAdapter(this, 3)).toArray(new ArrayGenerator(0)));
     }
 
     public final void logDebug(String str, Object... objArr) {
@@ -398,8 +401,8 @@ public final class LocalMediaTree {
      * refreshSubscriptions decides whether a new group is added.
      */
     public final void observeRefreshes() {
-        if (this.refreshSubscriptions.a() <= 0 || this.refreshSubscriptions.b) {
-            this.refreshSubscriptions.e(new Subscription2[]{UiHelpers3.observeWithRefresh((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (avrd) this.timeoutScheduler.get()).P((avrd) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 2)), UiHelpers3.observeWithPrefetch((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (avrd) this.timeoutScheduler.get()).P((avrd) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 3)), UiHelpers3.observeWithOptional((EntityProvider) this.musicDataProvider.get(), Optional.empty()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (avrd) this.timeoutScheduler.get()).P((avrd) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 4)), ((EntityProvider) this.musicDataProvider.get()).observeEntities(EntityRecord3.class).B(new DispatchPredicate(10)).L(new ConvertingFunction(14)).P((avrd) this.mainScheduler.get()).B(new SwitchingPredicate(this, 0)).af(new SwitchingConsumer4(this, 5))});
+        if (this.refreshSubscriptions.size() <= 0 || this.refreshSubscriptions.isDisposed()) {
+            this.refreshSubscriptions.addAll(new Subscription2[]{UiHelpers3.observeWithRefresh((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 2)), UiHelpers3.observeWithPrefetch((EntityProvider) this.musicDataProvider.get()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 3)), UiHelpers3.observeWithOptional((EntityProvider) this.musicDataProvider.get(), Optional.empty()).o(ONE_SECOND.toSeconds(), TimeUnit.SECONDS, (Scheduler) this.timeoutScheduler.get()).P((Scheduler) this.mainScheduler.get()).af(new SwitchingConsumer4(this, 4)), ((EntityProvider) this.musicDataProvider.get()).observeEntities(EntityRecord3.class).B(new DispatchPredicate(10)).L(new ConvertingFunction(14)).P((Scheduler) this.mainScheduler.get()).B(new SwitchingPredicate(this, 0)).af(new SwitchingConsumer4(this, 5))});
         }
     }
 
@@ -432,7 +435,7 @@ public final class LocalMediaTree {
             result = true;
             // The connection observer is created once, and again only after it has been disposed.
             if (subscription2 == null || subscription2.isDisposed()) {
-                this.connectionSubscription = ((EntityProvider) this.musicDataProvider.get()).observeChanges().P((avrd) this.mainScheduler.get()).B(new DispatchPredicate(9)).af(new ConnectionObserver(this, zG, 1));
+                this.connectionSubscription = ((EntityProvider) this.musicDataProvider.get()).observeChanges().P((Scheduler) this.mainScheduler.get()).B(new DispatchPredicate(9)).af(new ConnectionObserver(this, zG, 1));
             }
             observeRefreshes();
             ((List) this.items.get()).clear();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Loop button. On construction it subscribes to reset and stage events through its handler, with
  * stage events observed on the given scheduler.
@@ -11,18 +14,18 @@ public final class LoopModeAction implements PlayerAction, PlayerStateListener {
     public boolean active;
     private ActionCallback callback;
     private final RatingEventHandler eventHandler = new RatingEventHandler(this);
-    private final avro playerSubscriptions = new avro(0);
-    public final avro subscriptions = new avro(0);
+    private final CompositeDisposable playerSubscriptions = new CompositeDisposable();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public String placement = "";
     private final auvb stateMonitorProvider;
     public final awrv loopControllerProvider;
-    public final avrd scheduler;
+    public final Scheduler scheduler;
 
-    public LoopModeAction(auvb stateMonitorProvider, awrv loopControllerProvider, PlayerEvents playerEvents, avrd scheduler) {
+    public LoopModeAction(auvb stateMonitorProvider, awrv loopControllerProvider, PlayerEvents playerEvents, Scheduler scheduler) {
         this.stateMonitorProvider = stateMonitorProvider;
         this.loopControllerProvider = loopControllerProvider;
         this.scheduler = scheduler;
-        playerSubscriptions.e(playerEvents.resetEvents().an(new ActionDispatcher4(eventHandler, 3), new MusicAutoOfflineCallback(11)), playerEvents.stageEvents().M(((LoopModeAction) eventHandler.owner).scheduler).an(new ActionDispatcher4(eventHandler, 4), new MusicAutoOfflineCallback(11)));
+        playerSubscriptions.addAll(playerEvents.resetEvents().an(new ActionDispatcher4(eventHandler, 3), new MusicAutoOfflineCallback(11)), playerEvents.stageEvents().M(((LoopModeAction) eventHandler.owner).scheduler).an(new ActionDispatcher4(eventHandler, 4), new MusicAutoOfflineCallback(11)));
         ((PlayerStateMonitor) stateMonitorProvider.iI()).addListener(this);
     }
 

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Observable;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -79,9 +80,9 @@ public final class MddAsyncTask implements ahkd {
                 // getClass() throws NullPointerException here if the collector produced null,
                 // before it reaches the observable.
                 iterable.getClass();
-                avqs observable = new awik(iterable);
+                Observable observable = new awik(iterable);
                 avso identity = atyo.l;
-                avre single = observable.D(avtk.a, true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
+                avre single = observable.flatMap(avtk.a, true, Integer.MAX_VALUE).B(new FilterPredicate3(6)).an(Boolean.FALSE);
                 DisposableFuture disposable = new DisposableFuture();
                 future = disposable;
                 single.H(new FutureObserver(disposable));

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+
 /**
  * Recovers only cloud routes, using the shared recovery flow of MdxSessionRecoverer.
  */
 public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
     private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer");
 
-    public MdxCloudSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, avqi chainedFuture, avrd scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
+    public MdxCloudSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
         // Passes 4 and false to the superclass; the remote variant passes 6 instead.
         super(routeContext, routeModel, mediaRouteManager, networkStateMonitor, eventBus, 4, false, chainedFuture, scheduler, castConfigSource, remoteScreenClient, featureFlagAccessor);
     }

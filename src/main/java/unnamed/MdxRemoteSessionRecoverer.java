@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+
 /**
  * Recovers only remote routes, using the shared recovery flow of MdxSessionRecoverer.
  */
 public final class MdxRemoteSessionRecoverer extends MdxSessionRecoverer {
     private static final agyj logger = agyj.h("com/google/android/libraries/youtube/mdx/remote/internal/MdxRemoteSessionRecoverer");
 
-    public MdxRemoteSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, avqi chainedFuture, avrd scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
+    public MdxRemoteSessionRecoverer(czd routeContext, cyx routeModel, MediaRouteManager mediaRouteManager, NetworkStateMonitor networkStateMonitor, EventBus eventBus, Flowable chainedFuture, Scheduler scheduler, CastConfigSource castConfigSource, RemoteScreenClient remoteScreenClient, FeatureFlagAccessor featureFlagAccessor) {
         // Passes 6 and false to the superclass; the cloud variant passes 4 instead.
         super(routeContext, routeModel, mediaRouteManager, networkStateMonitor, eventBus, 6, false, chainedFuture, scheduler, castConfigSource, remoteScreenClient, featureFlagAccessor);
     }

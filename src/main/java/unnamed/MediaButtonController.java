@@ -2,6 +2,11 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +16,7 @@ import java.util.Map;
  */
 public final class MediaButtonController implements PlayerStateListener {
     public boolean playbackRateEnabled;
-    private final avro subscriptions = new avro(0);
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
     public String placement = "MEDIA_BUTTON_PLACEMENT_SWAP_LIKE_FOR_SHUFFLE";
     public agri defaultActions;
     public agri orderedActions = defaultActions = agwm.a;
@@ -30,7 +35,7 @@ public final class MediaButtonController implements PlayerStateListener {
     private final SkipNextAction skipNextAction;
     private final SkipPreviousAction skipPreviousAction;
     public final ImmersiveState immersiveState;
-    private final avqi rateSettings;
+    private final Flowable rateSettings;
     private final auvb schedulerProvider;
     private final auvb flagsProvider;
     public final agrn actionsByName;
@@ -40,7 +45,7 @@ public final class MediaButtonController implements PlayerStateListener {
             ThumbUpAction thumbUpAction, ThumbDownAction thumbDownAction, LoopModeAction loopModeAction,
             ShuffleAction shuffleAction, SeekAction fastForwardAction, SeekAction rewindAction,
             PlaybackRateAction playbackRateAction, SkipNextAction skipNextAction, SkipPreviousAction skipPreviousAction,
-            ImmersiveState immersiveState, avqi rateSettings, auvb schedulerProvider, auvb flagsProvider) {
+            ImmersiveState immersiveState, Flowable rateSettings, auvb schedulerProvider, auvb flagsProvider) {
         this.interactionTracker = interactionTracker;
         this.interactionLogger = interactionLogger;
         this.stateMonitorProvider = stateMonitorProvider;
@@ -77,15 +82,15 @@ public final class MediaButtonController implements PlayerStateListener {
         agzb tag = agzs.a;
         ((PlayerStateMonitor) stateMonitorProvider.iI()).addListener(this);
         // Clears existing subscriptions before the two streams below are added.
-        subscriptions.b();
-        avrp[] disposables = new avrp[2];
+        subscriptions.clear();
+        Disposable[] disposables = new Disposable[2];
         FeatureFlagAccessor flags = (FeatureFlagAccessor) flagsProvider.iI();
         if (flags.configVersion >= 0) {
             boolean defaultEnabled = ConfigDefaults.INSTANCE.enabled;
         }
         boolean defaultEnabled = ConfigDefaults.INSTANCE.enabled;
         RemoteConfig remoteConfig = flags.remoteConfig;
-        avqs placementStream;
+        Observable placementStream;
         // Without a remote config, the placement stream is built from an empty string instead of
         // config updates.
         if (remoteConfig == null) {
@@ -96,9 +101,9 @@ public final class MediaButtonController implements PlayerStateListener {
         }
         // Placement values go to case 5 on the provided scheduler; rate-setting values go to case
         // 6.
-        disposables[0] = placementStream.q().X((avrd) schedulerProvider.iI()).ag(new ActionDispatcher4(this, 5), new MusicAutoOfflineCallback(12));
-        disposables[1] = rateSettings.j(new StateMapper(1)).q().an(new ActionDispatcher4(this, 6), new MusicAutoOfflineCallback(12));
-        subscriptions.e(disposables);
+        disposables[0] = placementStream.distinctUntilChanged().X((Scheduler) schedulerProvider.iI()).ag(new ActionDispatcher4(this, 5), new MusicAutoOfflineCallback(12));
+        disposables[1] = rateSettings.compose(new StateMapper(1)).q().an(new ActionDispatcher4(this, 6), new MusicAutoOfflineCallback(12));
+        subscriptions.addAll(disposables);
         // Applies the initial placement right away, so button order and visibility are set before
         // either stream emits.
         applyPlacement(placement, playbackRateEnabled);

@@ -11,6 +11,8 @@ import android.view.Surface;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import java.time.Duration;
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -50,7 +52,7 @@ public final class MediaEnginePlaybackController
    * Holds true only while the engine reports state 2 with playWhenReady set; see onState.
    */
   private final awra playingState;
-  private final awrg positionSubject;
+  private final PublishSubject positionSubject;
   private final CompositeTrack compositionRegistry;
   private agri transforms;
   private final Object transformLock;
@@ -114,7 +116,7 @@ public final class MediaEnginePlaybackController
     this.playerLock = new Object();
     this.listeners = ahby.t();
     this.playingState = new awra(Boolean.FALSE);
-    this.positionSubject = new awrg();
+    this.positionSubject = PublishSubject.create();
     this.compositionRegistry = new CompositeTrack();
     this.transforms = agwm.a;
     this.transformLock = new Object();
@@ -200,7 +202,7 @@ public final class MediaEnginePlaybackController
     }
     // An explicit seek is published to positionSubject and kept as the position to restore.
     if (optional.isPresent()) {
-      positionSubject.kM((Duration) optional.get());
+      positionSubject.onNext((Duration) optional.get());
       this.seekPosition = (Duration) optional.get();
     }
     if (empty.isEmpty()) {
@@ -314,7 +316,7 @@ public final class MediaEnginePlaybackController
   }
 
   @Override
-  public final avqs getPlaybackState() {
+  public final Observable getPlaybackState() {
     return this.playingState.q();
   }
 

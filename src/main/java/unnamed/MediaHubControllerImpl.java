@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.Scheduler;
 
 /**
  * Controller for the media hub block: holds the dependencies and the placeholder items used when
@@ -15,7 +16,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
     private static final ListenableFuture TRUE_RESULT;
     private static final ListenableFuture FALSE_RESULT;
     public final Context context;
-    public final avrd primaryDependency;
+    public final Scheduler primaryDependency;
     public final SettingsProvider settingsProvider;
     public final LocalNetworkGate localNetworkGate;
     public final LocalNetworkPermissionChecker localNetworkPermissionChecker;
@@ -25,7 +26,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
     public final awsa noSessionItem;
     public final awsa noDevicesItem;
     public final CastRouter castRouter;
-    public final avrd secondaryDependency;
+    public final Scheduler secondaryDependency;
     public final awrv additionalDependency;
     public final AccountHelper accountHelper;
     public final CommandRouter commandRouter;
@@ -48,7 +49,7 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
         FALSE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder2));
     }
 
-    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, avrd primaryDependency, avrd secondaryDependency, awrv additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
+    public MediaHubControllerImpl(BlockClientFactory blockClientFactory, Context context, CastRouter castRouter, Scheduler primaryDependency, Scheduler secondaryDependency, awrv additionalDependency, AccountHelper accountHelper, CommandRouter commandRouter, SettingsProvider settingsProvider, LocalNetworkGate localNetworkGate, LocalNetworkPermissionChecker localNetworkPermissionChecker, ExperimentFlags experimentFlags) {
         this.context = context;
         this.castRouter = castRouter;
         this.primaryDependency = primaryDependency;

@@ -7,6 +7,9 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Proxy for block 642663627. It decodes each call's protobuf request by method id and runs it
@@ -424,12 +427,12 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
             EmptyProto emptyRequest = (EmptyProto) aior.parseFrom(emptyProto, msg, generatedRegistry);
             EmptySignalInstance controller = this.blockInstance;
             MediaHubControllerImpl mediaHubController = (MediaHubControllerImpl) controller;
-            avrd scheduler = mediaHubController.backgroundScheduler;
-            avqi devices = mediaHubController.castRouter.deviceUpdates.Q().M(scheduler);
+            Scheduler scheduler = mediaHubController.backgroundScheduler;
+            Flowable devices = mediaHubController.castRouter.deviceUpdates.Q().M(scheduler);
             CreateMediaHubItemsFunction createItems = new CreateMediaHubItemsFunction(controller);
-            avqi items = devices.I(new MultiTaskFunction(createItems, 10)).q().M(mediaHubController.mainScheduler);
+            Flowable items = devices.map(new MultiTaskFunction(createItems, 10)).q().M(mediaHubController.mainScheduler);
             SwitchAdapter switchAdapter = new SwitchAdapter(controller, 7);
-            avrp subscription = items.am(new LiveChatDispatcher(switchAdapter, 7));
+            Disposable subscription = items.subscribe(new LiveChatDispatcher(switchAdapter, 7));
             // The subscription is held in deviceSubscription, so the unsubscribe method can reach
             // it.
             mediaHubController.deviceSubscription.set(subscription);

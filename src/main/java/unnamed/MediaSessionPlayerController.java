@@ -10,6 +10,8 @@ import android.os.Handler;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import java.util.Optional;
 
 import java.util.concurrent.ExecutionException;
@@ -29,7 +31,7 @@ public final class MediaSessionPlayerController {
     public final ResultSource3 playbackPolicy;
     private final ImmersiveState castState;
     public final Executor backgroundExecutor;
-    public final avrd scheduler;
+    public final Scheduler scheduler;
     public final AudioRouteController audioRouteHelper;
     private final PlaybackFacade remotePlayer;
     public final Provider2 mediaBrowserSupplier;
@@ -64,7 +66,7 @@ public final class MediaSessionPlayerController {
     public final PlayerStateTracker routeState;
     public final AudioManager audioManager;
 
-    public MediaSessionPlayerController(Context context, Provider2 playerSupplier, PlaybackModalityManager sessionState, Provider2 mediaBrowserSupplier, Provider3 sessionPlayerSupplier, Provider3 queueManagerSupplier, PlaybackFacade remotePlayer, Provider2 sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider3 queueStateSupplier, Provider3 accountSupplier, Provider3 mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Provider2 audioControllerSupplier, Provider2 playStateSupplier, Provider2 playQueueSupplier, Provider2 alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, avrd scheduler, Executor ioExecutor, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor mediaFlags, FeatureFlagAccessor flagsSource) {
+    public MediaSessionPlayerController(Context context, Provider2 playerSupplier, PlaybackModalityManager sessionState, Provider2 mediaBrowserSupplier, Provider3 sessionPlayerSupplier, Provider3 queueManagerSupplier, PlaybackFacade remotePlayer, Provider2 sessionWrapperSupplier, Optional playerOptional, Optional remotePlayerOptional, Provider3 queueStateSupplier, Provider3 accountSupplier, Provider3 mediaItemSupplier, RequestHelper accountStatus, AudioRouteController audioRouteHelper, LatencyActionLoggerFactory playbackFlags, RequestServices sessionTracker, ConnectedClientController playbackHelper, NetworkStateMonitor eventLogger, ValueHolder7 fragmentManager, IpcClient artworkLoader, ResultSource3 playbackPolicy, PlayerSubscriptions2 entitlementChecker, Provider2 audioControllerSupplier, Provider2 playStateSupplier, Provider2 playQueueSupplier, Provider2 alarmSupplier, int volumeLevel, ImmersiveState castState, PlayerStateTracker routeState, swz eventBus, Handler mainHandler, Executor backgroundExecutor, Scheduler scheduler, Executor ioExecutor, FeatureFlagAccessor experimentFlags, FeatureFlagAccessor mediaFlags, FeatureFlagAccessor flagsSource) {
         this.context = context;
         this.playerSupplier = playerSupplier;
         this.mediaSessionState = sessionState;
@@ -110,8 +112,8 @@ public final class MediaSessionPlayerController {
         // Both player subscriptions deliver on the same scheduler as the restored-queue
         // subscription, so the session listener and this controller see events in one order.
         Object events = remotePlayer.getProcessor().events;
-        avrd listenerScheduler = ((MediaSessionPlayerController) sessionListener.controller).scheduler;
-        ((avqi) events).M(listenerScheduler).an(new MultiSwitchConsumer(sessionListener, 16), new MusicAutoOfflineCallback(9));
+        Scheduler listenerScheduler = ((MediaSessionPlayerController) sessionListener.controller).scheduler;
+        ((Flowable) events).observeOn(listenerScheduler).an(new MultiSwitchConsumer(sessionListener, 16), new MusicAutoOfflineCallback(9));
         remotePlayer.observeState().M(((MediaSessionPlayerController) sessionListener.controller).scheduler).an(new MultiSwitchConsumer(sessionListener, 17), new MusicAutoOfflineCallback(9));
         ((QueueRestorationController) audioControllerSupplier.get()).observeRestoredQueue().y(new FilterPredicate3(0)).M(scheduler).an(new MultiSwitchConsumer(this, 15), new MusicAutoOfflineCallback(8));
         eventBus.f(this);
@@ -577,7 +579,7 @@ public final class MediaSessionPlayerController {
             if (this.audioManager.getMode() == 2) {
                 Object events = this.remotePlayer.getProcessor().events;
                 DispatchPredicate dispatchPredicate = new DispatchPredicate(7);
-                ((avqi) events).y(dispatchPredicate).av().E(new SwitchingConsumer3(this, 15), new MusicAutoOfflineCallback(8));
+                ((Flowable) events).filter(dispatchPredicate).av().E(new SwitchingConsumer3(this, 15), new MusicAutoOfflineCallback(8));
             }
             return ModeLabels.defaultMode;
         }

@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.libraries.youtube.metadataeditor.elements.OverlayView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import io.reactivex.Scheduler;
 import java.util.OptionalInt;
 
 import java.util.concurrent.Executor;
@@ -64,7 +65,7 @@ public final class MentionSuggestionController {
             Clock3 editorSettings,
             ConfigLoader cuiSettings,
             Executor executor,
-            avrd immediateScheduler,
+            Scheduler immediateScheduler,
             FeatureFlags featureFlags,
             ClickHandler3 locationMonitor,
             FeatureFlagAccessor experiments,

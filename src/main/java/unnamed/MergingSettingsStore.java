@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
+import io.reactivex.Flowable;
 
 /**
  * Merges the current SharedPreferences into every value the delegate produces. Writes go only to
@@ -42,7 +43,7 @@ public final class MergingSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final avqi getUpdates() {
+    public final Flowable getUpdates() {
         return delegate.getUpdates().I(new SwitchFunction9(this, 13));
     }
 }

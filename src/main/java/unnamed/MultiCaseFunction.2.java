@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -132,17 +133,17 @@ public final class MultiCaseFunction implements avso {
                 // An empty Optional produces a failed future with EntityNotFoundException rather
                 // than a thrown exception.
                 if (response.isEmpty()) {
-                    return avqs.A(new EntityNotFoundException());
+                    return Observable.error(new EntityNotFoundException());
                 }
                 EligibilityInfo targetElement = (EligibilityInfo) response.get();
                 MusicDownloadsResponseBlock responseBlock = (MusicDownloadsResponseBlock) this.value;
                 ListenableFuture input = ahuh.p(agri.q(targetElement));
                 ListenableFuture result = responseBlock.fetch(input);
-                avqs chain = new awii(result);
+                Observable chain = new awii(result);
                 avso chain2 = atyo.l;
                 // Case 17 pairs the looked-up element with the first fetched response.
                 MultiCaseFunction chain3 = new MultiCaseFunction(targetElement, 17);
-                return chain.L(chain3);
+                return chain.map(chain3);
             case 17:
                 agri list = (agri) obj;
                 // An empty result throws, and any elements after the first are ignored.

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
+import io.reactivex.Flowable;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
@@ -68,9 +69,9 @@ public final class MultiCaseFunction2 implements awvv {
             CuePointProviderHolder cuePointProviderHolder = video.getCuePointProviderHolder();
             Object registry = this.receiver;
             ((Map) ((CuePointProviderRegistry) registry).service).put(cpn, cuePointProviderHolder);
-            avqi updates = video.getDataSource().observeDataFor(video.getSettings().getDataKey());
+            Flowable updates = video.getDataSource().observeDataFor(video.getSettings().getDataKey());
             CallbackAdapter10 callback = new CallbackAdapter10(video, registry, 2, null);
-            updates.am(new FunctionConsumerAdapter(callback, 9));
+            updates.subscribe(new FunctionConsumerAdapter(callback, 9));
             return awsp.a;
         } else if (i == 8) {
             String cpn = ((VideoRemovedEvent) obj).getCpn();

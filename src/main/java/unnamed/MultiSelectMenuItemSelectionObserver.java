@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.List;
  * Watches entity updates and, when one becomes selected, puts the matching toggle item's title
  * into titleView and its description on view.
  */
-public final class MultiSelectMenuItemSelectionObserver implements avqy {
+public final class MultiSelectMenuItemSelectionObserver implements Observer {
     private final List<ToggleItemProto> itemList;
     public final View view;
     public final TextView titleView;
@@ -26,7 +28,7 @@ public final class MultiSelectMenuItemSelectionObserver implements avqy {
     }
 
     @Override
-    public final void b(Throwable t) {
+    public final void onError(Throwable t) {
         // Errors are only logged; the title and description stay as they were.
         SharedHelpers.logDebug(MusicSortFilterButtonPresenter.LOGGER.b().i(agzs.a, "MusicSortFilterBtnPrese"),
                 "Error updating entity",
@@ -35,11 +37,11 @@ public final class MultiSelectMenuItemSelectionObserver implements avqy {
     }
 
     @Override
-    public final void d(avrp s) {
+    public final void onSubscribe(Disposable s) {
     }
 
     @Override
-    public final void kM(Object obj) {
+    public final void onNext(Object obj) {
         EntityUpdate option = (EntityUpdate) obj;
         Entity2 entity = option.currentEntity;
         // Acts only when the entity's class is exactly SelectableView, not a subclass, and it is
@@ -69,6 +71,6 @@ public final class MultiSelectMenuItemSelectionObserver implements avqy {
     }
 
     @Override
-    public final void kP() {
+    public final void onComplete() {
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import org.reactivestreams.Publisher;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's
@@ -57,7 +58,7 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     PairCombinerFactory factory = new PairCombinerFactory(10);
                     Object p2 = primary;
-                    return ((ChainedFuture)tertiary).combineLatest((axyr)p2, factory)
+                    return ((ChainedFuture)tertiary).combineLatest((Publisher)p2, factory)
                             .subscribe(new ArgumentFunction(secondary, 13));
                 }
             case 3:
@@ -66,7 +67,7 @@ public final class MultiTaskCallable2 implements Callable {
                     // in combiner variant 11.
                     ChainedFuture distinct2 = ((ChainedFuture)tertiary).distinctUntilChanged();
                     PairCombinerFactory factory2 = new PairCombinerFactory(11);
-                    return distinct2.combineLatest((axyr)primary, factory2)
+                    return distinct2.combineLatest((Publisher)primary, factory2)
                             .subscribe(new ArgumentFunction(secondary, 14));
                 }
             case 4:
@@ -76,7 +77,7 @@ public final class MultiTaskCallable2 implements Callable {
                     // stateStream is combined with primary and filtered before the subscriber sees
                     // it.
                     ChainedFuture future3 = ((PanelLoggingHelper)tertiary).stateStream;
-                    ChainedFuture combined = ChainedFuture.combine((axyr)primary, future3, factory3);
+                    ChainedFuture combined = ChainedFuture.combine((Publisher)primary, future3, factory3);
                     ChainedFuture filtered = combined.filter(new CaseFunction(16));
                     return filtered.subscribe(new ArgumentFunction(secondary, 15));
                 }

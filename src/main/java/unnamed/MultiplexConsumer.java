@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import java.util.Optional;
 
 /** Consumer whose behaviour is chosen by {@code kind}. */
-public final class MultiplexConsumer implements avsk {
+public final class MultiplexConsumer implements io.reactivex.functions.Consumer {
     private final int kind;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class MultiplexConsumer implements avsk {
      * ClassCastException.
      */
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         switch (kind) {
             case 0:
                 String title = ((PlayerSessionEvent) o).video.getCpn();
@@ -96,9 +97,9 @@ public final class MultiplexConsumer implements avsk {
             case 14:
                 // Each new session subscribes its state stream to a listener built on target. The
                 // result of that subscription is not kept.
-                avqi chainedFuture = ((PlayerSessionEvent) o).video.getStateSource().asFlowable();
+                Flowable chainedFuture = ((PlayerSessionEvent) o).video.getStateSource().asFlowable();
                 TargetListener listener = new TargetListener(this.target, 8);
-                chainedFuture.an(new EventMapper(listener, "DRCC", 0), new ResultHandler6(19));
+                chainedFuture.subscribe(new EventMapper(listener, "DRCC", 0), new ResultHandler6(19));
                 break;
             case 15:
                 Optional optional = (Optional) o;

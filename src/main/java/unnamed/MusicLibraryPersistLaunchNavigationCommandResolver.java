@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.processors.BehaviorProcessor;
 
 /**
  * Publishes the nested command as a MusicLibraryCommandEvent, then starts async work with the
@@ -8,13 +9,13 @@ import android.content.Context;
  */
 public final class MusicLibraryPersistLaunchNavigationCommandResolver extends CommandHandler3 {
     private static final agyj logger = agyj.h("com/google/android/apps/youtube/music/command/MusicLibraryPersistLaunchNavigationCommandResolver");
-    private final awqm commandEvents;
+    private final BehaviorProcessor commandEvents;
     public final Context context;
     private final ce fragmentActivity;
     private final BackgroundTaskScheduler taskScheduler;
     private final AccountSource ids;
 
-    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, ce fragmentActivity, AccountSource ids, awqm commandEvents) {
+    public MusicLibraryPersistLaunchNavigationCommandResolver(Context context, BackgroundTaskScheduler taskScheduler, ce fragmentActivity, AccountSource ids, BehaviorProcessor commandEvents) {
         this.context = context;
         this.fragmentActivity = fragmentActivity;
         this.taskScheduler = taskScheduler;
@@ -52,7 +53,7 @@ public final class MusicLibraryPersistLaunchNavigationCommandResolver extends Co
             }
             // The event is emitted before the async chain starts, so it goes out however the
             // account fetch ends.
-            this.commandEvents.kM(new MusicLibraryCommandEvent(persistLaunchCommand2));
+            this.commandEvents.onNext(new MusicLibraryCommandEvent(persistLaunchCommand2));
 
             // The fetch result is mapped through ContextualMapper, tied to fragmentActivity, and
             // handed with the nested command to DispatchingConsumer4.

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.PublishProcessor;
 import java.util.Optional;
 import java.util.stream.Stream;
 
@@ -16,15 +20,15 @@ import java.util.Map;
 public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements QueueTransitionPlanner, LoadablePlaybackQueue, ShuffleListener {
     public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue");
 
-    public final awqm loadingFlag;
-    public final awqm needsMoreItems;
+    public final BehaviorProcessor loadingFlag;
+    public final BehaviorProcessor needsMoreItems;
     public final QueueLoggingTracker queueStateCache;
     public final QueueEventListener listener;
     public final EventLogger eventLogger;
     public final Clock3 playerState;
     public final PlaybackQueueManager2 playbackController;
     public final auvb playerCallbacksHolder;
-    public final awqp statusBus;
+    public final PublishProcessor statusBus;
     public final AppEventBus trackWatcher;
     public final FeatureFlagAccessor experimentFlags;
     public final QueueEventHost queueEventHost;
@@ -56,10 +60,10 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     public Optional localChipsSnapshot;
     public ChipSelectionController localChipState;
     private List localQueueBackup;
-    private final awqm shuffleType;
+    private final BehaviorProcessor shuffleType;
 
-    public MusicPlaybackQueue(ContinuationRequester queueCallbacks, WatchNextClient requestSender, IpcClient clock, QueueLoggingTracker queueStateCache, AppEventBus trackWatcher, ValueHolder7 valueHolder, EntityProvider entityProvider, avrd scheduler, auvb shuffleFlag, auvb contextHolder, auvb listFlagI, Clock3 playerState, QueueEventHost queueEventHost, SecureRandom random, StartPageController navigator, auvb sessionFlagHolder,
-                               auvb requestFlagK, PlaybackQueueManager2 playbackController, auvb chipStateHolder, EventLogger eventLogger, FeatureFlagAccessor experimentFlags, PlayerConfig playerFlags, auvb playerCallbacksHolder, awqp statusBus) {
+    public MusicPlaybackQueue(ContinuationRequester queueCallbacks, WatchNextClient requestSender, IpcClient clock, QueueLoggingTracker queueStateCache, AppEventBus trackWatcher, ValueHolder7 valueHolder, EntityProvider entityProvider, Scheduler scheduler, auvb shuffleFlag, auvb contextHolder, auvb listFlagI, Clock3 playerState, QueueEventHost queueEventHost, SecureRandom random, StartPageController navigator, auvb sessionFlagHolder,
+                               auvb requestFlagK, PlaybackQueueManager2 playbackController, auvb chipStateHolder, EventLogger eventLogger, FeatureFlagAccessor experimentFlags, PlayerConfig playerFlags, auvb playerCallbacksHolder, PublishProcessor statusBus) {
         super(playerFlags);
         this.chipState = new ChipSelectionController();
         this.automixMode = AutomixMode.AUTOMIX_MODE_UNKNOWN;
@@ -96,9 +100,9 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         this.mutator = new SwitcherHelper(this);
         this.playerListeners.add(this.mutator);
         queueCallbacks.queue = this;
-        this.needsMoreItems = new awqm(Boolean.FALSE);
-        this.loadingFlag = new awqm(Boolean.FALSE);
-        this.shuffleType = new awqm(ShuffleType.SHUFFLE_TYPE_UNDEFINED);
+        this.needsMoreItems = BehaviorProcessor.createDefault(Boolean.FALSE);
+        this.loadingFlag = BehaviorProcessor.createDefault(Boolean.FALSE);
+        this.shuffleType = BehaviorProcessor.createDefault(ShuffleType.SHUFFLE_TYPE_UNDEFINED);
     }
 
     // Returns a copy of the endpoint whose watch endpoint points at the given video and playlist.
@@ -131,7 +135,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     private final void resetShuffleState() {
         this.serverUnshuffleEndpoint = Optional.empty();
         this.serverShuffleEndpoint = Optional.empty();
-        this.shuffleType.kM(ShuffleType.SHUFFLE_TYPE_UNDEFINED);
+        this.shuffleType.onNext(ShuffleType.SHUFFLE_TYPE_UNDEFINED);
     }
 
     private final boolean isMusicRadio() {
@@ -139,7 +143,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     }
 
     private final boolean isTransitionInProgress() {
-        return Boolean.TRUE.equals(((awqm) this.shuffleFlag.iI()).aG());
+        return Boolean.TRUE.equals(((BehaviorProcessor) this.shuffleFlag.iI()).getValue());
     }
 
     public final void updateContinuations(Icon3 response, ContinuationType reason) {
@@ -296,7 +300,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     }
 
     public final boolean isLoading() {
-        return Boolean.TRUE.equals(this.loadingFlag.aG());
+        return Boolean.TRUE.equals(this.loadingFlag.getValue());
     }
 
     @Override
@@ -309,7 +313,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         if (MusicVideoUtils.hasMusicData(endpoint)) {
             // loadSource 3 also publishes REQUESTED on the status bus.
             if (loadSource == 3) {
-                this.statusBus.kM(new StateHolder5(QueueParamsHolder.REQUESTED));
+                this.statusBus.onNext(new StateHolder5(QueueParamsHolder.REQUESTED));
             }
             // Continuations and shuffle endpoints are dropped before the request, so they stay
             // empty while it is in flight.
@@ -606,7 +610,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
 
     @Override
     public final ShuffleType getShuffleType() {
-        ShuffleType shuffleType = (ShuffleType) this.shuffleType.aG();
+        ShuffleType shuffleType = (ShuffleType) this.shuffleType.getValue();
         // A null value reads as UNDEFINED.
         return shuffleType == null ? ShuffleType.SHUFFLE_TYPE_UNDEFINED : shuffleType;
     }
@@ -637,7 +641,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         }
     }
 
-    public final avqi getPlaybackStatus() {
+    public final Flowable getPlaybackStatus() {
         return this.loadingFlag.Q().q();
     }
 
@@ -762,7 +766,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                             if (posInBackup != -1) {
                                 // Restore the original order around the current item.
                                 auvb transitionFlag = this.shuffleFlag;
-                                ((awqm) transitionFlag.iI()).kM(Boolean.TRUE);
+                                ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.TRUE);
                                 // Rebuilds the backup order around the live current item: drop
                                 // everything before it so it sits at 0, drop everything after it,
                                 // then insert the backup tail after it and the backup head before
@@ -772,7 +776,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                                 this.removeItems(0, 1, this.getSize(0) - 1);
                                 this.insertItems(0, 1, backup.subList(posInBackup + 1, backup.size()));
                                 this.insertItems(0, 0, backup.subList(0, posInBackup));
-                                ((awqm) transitionFlag.iI()).kM(Boolean.FALSE);
+                                ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.FALSE);
                                 this.refreshPosition();
                             }
                         }
@@ -830,7 +834,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         if (controller != null) {
             ((PersistentMusicQueueController) controller).pause();
         }
-        this.loadingFlag.kM(Boolean.FALSE);
+        this.loadingFlag.onNext(Boolean.FALSE);
         this.clearState();
         FeatureFlagAccessor access = this.experimentFlags;
         if (access.getBooleanFlagSafe(23, 45656334L, false)) {
@@ -850,7 +854,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         this.localChips = Optional.empty();
         this.localChipsSnapshot = Optional.empty();
         this.localChipState = new ChipSelectionController();
-        ((awqm) this.playerState.responseSubject).kM(Optional.empty());
+        ((BehaviorProcessor) this.playerState.responseSubject).onNext(Optional.empty());
         this.queueEventHost.reset();
         // Drops the local backup and both server shuffle endpoints before the items are removed.
         this.onShuffleStart();
@@ -890,7 +894,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             }
         } else {
             // needsMoreItems is only cleared here. The loading branch leaves it as it was.
-            this.needsMoreItems.kM(Boolean.FALSE);
+            this.needsMoreItems.onNext(Boolean.FALSE);
         }
     }
 
@@ -899,7 +903,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             WatchNextResponse renderer = queueResponse.response;
             Icon3 queueRenderer = MusicRendererUtils.findRenderer(renderer);
             if (queueRenderer != null) {
-                ((awqm) this.contextHolder.iI()).kM(new QueueResponseContext(renderer, null));
+                ((BehaviorProcessor) this.contextHolder.iI()).onNext(new QueueResponseContext(renderer, null));
                 QueueLoggingTracker tracker = this.queueStateCache;
                 // The tracking payload queue is reset to hold only this response's params.
                 tracker.pendingPayload = queueResponse.getRequestTrackingParams();
@@ -978,13 +982,13 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     // shuffleAll only ever sets SHUFFLE_ALL. A response without it leaves the mode
                     // as it was.
                     if (((DisplayOptions2) mode.get()).shuffleAll) {
-                        ((awqm) shuffleController.modeSubject).kM(ShuffleMode.SHUFFLE_ALL);
+                        ((BehaviorProcessor) shuffleController.modeSubject).onNext(ShuffleMode.SHUFFLE_ALL);
                     }
                 }
                 queueResponse.getOptionalTitle();
                 this.playerState.setResponse(queueResponse);
                 // The loading flag mirrors the renderer's enabled field.
-                this.loadingFlag.kM(queueRenderer.enabled);
+                this.loadingFlag.onNext(queueRenderer.enabled);
                 this.isLoading();
                 this.applyParsedQueue(queueRenderer, this.parseQueueRenderers(queueRenderer), reason);
             }
@@ -994,7 +998,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
     final void clearState() {
         this.continuationPending = false;
         this.continuationEndpoints.clear();
-        this.needsMoreItems.kM(Boolean.FALSE);
+        this.needsMoreItems.onNext(Boolean.FALSE);
         // The requester gets a new empty map rather than the cleared one. It stops sharing
         // continuationEndpoints until updateContinuations links them again.
         HashMap map = new HashMap<>();
@@ -1014,7 +1018,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
             // forceLocal skips the server even when a shuffle endpoint exists. onShuffleEnd passes
             // false.
             if (!forceLocal && !this.playbackController.isSyncPending() && this.serverShuffleEndpoint.isPresent()) {
-                this.shuffleType.kM(ShuffleType.SHUFFLE_TYPE_SERVER);
+                this.shuffleType.onNext(ShuffleType.SHUFFLE_TYPE_SERVER);
                 CommandProto endpoint = (CommandProto) this.serverShuffleEndpoint.get();
                 Optional current = this.getCurrentItem();
                 if (current.isEmpty()) {
@@ -1049,7 +1053,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                         "requestServerShuffle", 1266, "MusicPlaybackQueue.java"))
                         .t("Requested server shuffle but was missing expected WatchEndpoint.");
             } else {
-                this.shuffleType.kM(ShuffleType.SHUFFLE_TYPE_LOCAL);
+                this.shuffleType.onNext(ShuffleType.SHUFFLE_TYPE_LOCAL);
                 // Snapshot of the order before shuffling, which the local unshuffle path restores.
                 // While it exists, insertItems appends later group 0 additions to it, so they
                 // survive an unshuffle.
@@ -1062,7 +1066,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     // from appending these reinsertions to the backup and stops maybePrefetch from
                     // loading continuations mid-shuffle.
                     auvb transitionFlag = this.shuffleFlag;
-                    ((awqm) transitionFlag.iI()).kM(Boolean.TRUE);
+                    ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.TRUE);
                     int currentIndex = this.getCurrentIndex();
                     int firstShuffled;
                     if (currentIndex == -1) {
@@ -1096,7 +1100,7 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
                     }
                     this.removeItems(0, firstShuffled, size - firstShuffled);
                     this.insertItems(0, firstShuffled, newOrder);
-                    ((awqm) transitionFlag.iI()).kM(Boolean.FALSE);
+                    ((BehaviorProcessor) transitionFlag.iI()).onNext(Boolean.FALSE);
                 }
             }
         }

@@ -8,13 +8,14 @@ import android.util.TypedValue;
 import android.widget.ImageView;
 
 import com.google.android.libraries.elements.adl.UpbArena;
+import io.reactivex.Scheduler;
 
 /**
  * Turns a thumbnail bitmap into a drawable styled by a TimedActionEnvelope. If the envelope has a
  * label, it also saves palettes from the bitmap.
  */
 public final class MusicThumbnailImageProcessor implements BitmapProcessor {
-    private final avrd dispatcher;
+    private final Scheduler dispatcher;
     private final Context context;
     private final ElementsLogger logger;
     private final DisplayMetrics displayMetrics;
@@ -24,7 +25,7 @@ public final class MusicThumbnailImageProcessor implements BitmapProcessor {
 
     public static final agyj LOGGER = agyj.h("com/google/android/apps/youtube/music/elements/imageprocessors/MusicThumbnailImageProcessorConverter");
 
-    public MusicThumbnailImageProcessor(avrd dispatcher, Context context, ElementsLogger logger,
+    public MusicThumbnailImageProcessor(Scheduler dispatcher, Context context, ElementsLogger logger,
                                         AccountWriter writer, LightsourcePaletteExtractor extractor, FeatureFlagAccessor flags) {
         this.dispatcher = dispatcher;
         this.context = context;

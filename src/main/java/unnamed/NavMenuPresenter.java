@@ -8,6 +8,9 @@ import app.landadex.extension.music.patches.NavigationBarPatch;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -26,9 +29,9 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
     public final OfflineBrowseContinuationHandler screenController;
     public LibraryBrowseFragment host;
     public ListenableFuture pendingFuture;
-    private final avrd scheduler;
+    private final Scheduler scheduler;
     private final AutoOfflinePreferences dataSource;
-    private final avro disposables;
+    private final CompositeDisposable disposables;
     public Subscription2 subscription;
     public LibraryEntityIds menuData;
     public final Map itemsByKey;
@@ -38,8 +41,8 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
      * The presenter registers itself as the controller's cached result here, and clearSelection
      * clears it again.
      */
-    public NavMenuPresenter(final AutoOfflinePreferences dataSource, final EntityProvider contentRepository, final OfflineBrowseContinuationHandler screenController, final EventBus preferences, final DownloadsLibrary itemFactory, final avrd scheduler) {
-        this.disposables = new avro(0);
+    public NavMenuPresenter(final AutoOfflinePreferences dataSource, final EntityProvider contentRepository, final OfflineBrowseContinuationHandler screenController, final EventBus preferences, final DownloadsLibrary itemFactory, final Scheduler scheduler) {
+        this.disposables = new CompositeDisposable();
         this.subscription = null;
         this.menuData = null;
         this.itemsByKey = new HashMap();
@@ -159,17 +162,17 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
         this.host = host;
         final ConvertingFunction convertingFunction = new ConvertingFunction(3);
         final AutoOfflinePreferences dataSource = this.dataSource;
-        final Subscription2 statusSubscription = avqs.N(dataSource.recentMusicListener.L(convertingFunction), dataSource.changeListeners).af(new CallbackDispatcher2(host, 9));
-        final avro disposables = this.disposables;
-        disposables.c(statusSubscription);
-        disposables.c(this.contentRepository.observeEntity(ApiHelpers.getDownloadsLibraryKey()).B(new DispatchPredicate(3)).L(new ConvertingFunction(0)).L(new ConvertingFunction(2)).q().P(this.scheduler).af(new CallbackDispatcher2(this, 10)));
+        final Subscription2 statusSubscription = Observable.merge(dataSource.recentMusicListener.L(convertingFunction), dataSource.changeListeners).af(new CallbackDispatcher2(host, 9));
+        final CompositeDisposable disposables = this.disposables;
+        disposables.add(statusSubscription);
+        disposables.add(this.contentRepository.observeEntity(ApiHelpers.getDownloadsLibraryKey()).B(new DispatchPredicate(3)).L(new ConvertingFunction(0)).L(new ConvertingFunction(2)).q().P(this.scheduler).af(new CallbackDispatcher2(this, 10)));
     }
 
     @Override
     public final void clearSelection() {
         // Teardown order: stream subscriptions first, then the pending future, then the single
         // subscription, and finally the controller's cached reference to this presenter.
-        this.disposables.b();
+        this.disposables.clear();
         this.cancelPendingLoad();
         final Subscription2 subscription = this.subscription;
         if (subscription != null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Source of network quality states, returned as an avqi.
  */
 public interface NetworkQualityStateSource {
-    avqi states();
+    Flowable states();
 }

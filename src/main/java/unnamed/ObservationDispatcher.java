@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import java.util.Optional;
 
 import java.util.List;
@@ -296,9 +297,9 @@ public final class ObservationDispatcher implements Consumer2 {
 				// Subscribes the presenter to the new video's changes through cases 13, 14 and 15.
 				snapshot.getVideoChanges().an(new ObservationDispatcher(presenter, 13), new EventConsumer3(8));
 				snapshot.getStateChanges().an(new ObservationDispatcher(presenter, 14), new EventConsumer3(8));
-				avqi stageChangeObservable = snapshot.getStageChanges();
+				Flowable stageChangeObservable = snapshot.getStageChanges();
 				ObservationDispatcher dispatcher = new ObservationDispatcher(presenter, 15);
-				stageChangeObservable.an(new EventMapper(dispatcher, "ANC", 1), new EventConsumer3(8));
+				stageChangeObservable.subscribe(new EventMapper(dispatcher, "ANC", 1), new EventConsumer3(8));
 				return;
 			}
 			case 17: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import java.util.Optional;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class OfflineVideoCompleteHandler
         extends AbstractOfflineProvider {
 
-    private final awrg events = new awrg();
+    private final PublishSubject events = PublishSubject.create();
     private final awrv registrySupplier;
 
     private boolean subscribed;
@@ -94,11 +96,11 @@ public final class OfflineVideoCompleteHandler
         entityEventBuilder.entityEventType = entityEventType;
 
         EntityEvent entityEvent = entityEventBuilder.build();
-        events.kM(entityEvent);
+        events.onNext(entityEvent);
     }
 
     @Override
-    public final synchronized avqs observeDownloads(Key2 accountId) {
+    public final synchronized Observable observeDownloads(Key2 accountId) {
         // Subscribes at most once, and only while the first flag is off.
         if (!this.experiments.getBooleanFlagSafe(23, 45370273L, false) && !this.subscribed) {
             EventBus2 eventBus = (EventBus2) this.registrySupplier.iI();
@@ -106,7 +108,7 @@ public final class OfflineVideoCompleteHandler
             this.subscribed = true;
         }
 
-        avqs flowResult;
+        Observable flowResult;
         if (!isEnabled()) {
             flowResult = null;
         }
@@ -117,7 +119,7 @@ public final class OfflineVideoCompleteHandler
 
         awrq registerResult = this.events;
         // Bus events are always included. The query stream is added only when enabled.
-        return flowResult != null ? avqs.N(registerResult.ay(), flowResult) : registerResult.ay();
+        return flowResult != null ? Observable.merge(registerResult.ay(), flowResult) : registerResult.ay();
     }
 
     @EventSubscriber

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Observable;
 import java.util.List;
 
 /**
@@ -16,5 +17,5 @@ public interface OfflineVideoProvider {
     ListenableFuture scheduleSingle(Key2 accountId,
                                       String primaryKey);
 
-    avqs observeDownloads(Key2 accountId);
+    Observable observeDownloads(Key2 accountId);
 }

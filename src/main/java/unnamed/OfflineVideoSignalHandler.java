@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import java.util.Optional;
 
 import java.util.List;
@@ -13,7 +15,7 @@ import java.util.concurrent.Executor;
  */
 public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
 
-    private final awrg events = new awrg();
+    private final PublishSubject events = PublishSubject.create();
     private final awrv registrySupplier;
     private final boolean useLegacy;
 
@@ -178,11 +180,11 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         entityEventBuilder.entityEventType = entityEventType;
 
         EntityEvent entityEvent = entityEventBuilder.build();
-        events.kM(entityEvent);
+        events.onNext(entityEvent);
     }
 
     @Override
-    public final synchronized avqs observeDownloads(Key2 accountId) {
+    public final synchronized Observable observeDownloads(Key2 accountId) {
         // Subscribes at most once, and only while the first flag is off. synchronized guards the
         // subscribed field.
         if (!this.experiments.getBooleanFlagSafe(24, 45370274L, false) && !this.subscribed) {
@@ -192,7 +194,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         }
 
         boolean enabled = isEnabled();
-        avqs flowResult = null;
+        Observable flowResult = null;
         ClientContext2 clientContext2;
         if (enabled) {
             clientContext2 = ((Provider3) secondarySupplier.iI()).queriesFor(accountId);
@@ -207,7 +209,7 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         }
 
         awrq registerResult = this.events;
-        return flowResult != null ? avqs.N(registerResult.ay(), flowResult) : registerResult.ay();
+        return flowResult != null ? Observable.merge(registerResult.ay(), flowResult) : registerResult.ay();
     }
 
     @EventSubscriber

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 import java.util.Optional;
 
 import java.util.List;
@@ -15,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class OfflineVideoSyncHandler
         extends AbstractOfflineProvider {
 
-    private final awrg events = new awrg();
+    private final PublishSubject events = PublishSubject.create();
     private final awrv registrySupplier;
 
     private boolean subscribed;
@@ -169,11 +171,11 @@ public final class OfflineVideoSyncHandler
         entityEventBuilder.entityEventType = entityEventType;
 
         EntityEvent entityEvent = entityEventBuilder.build();
-        events.kM(entityEvent);
+        events.onNext(entityEvent);
     }
 
     @Override
-    public final synchronized avqs observeDownloads(Key2 accountId) {
+    public final synchronized Observable observeDownloads(Key2 accountId) {
         // Registers on the event bus only while the first flag is off, and at most once per
         // instance. synchronized guards the subscribed field.
         if (!this.experiments.getBooleanFlagSafe(24, 45370274L, false) && !this.subscribed) {
@@ -182,7 +184,7 @@ public final class OfflineVideoSyncHandler
             this.subscribed = true;
         }
 
-        avqs flowResult;
+        Observable flowResult;
         if (!isEnabled()) {
             flowResult = null;
         }
@@ -194,7 +196,7 @@ public final class OfflineVideoSyncHandler
         awrq registerResult = this.events;
         // Bus events are always returned. The query-backed stream is merged in only when
         // isEnabled() is true.
-        return flowResult != null ? avqs.N(registerResult.ay(), flowResult) : registerResult.ay();
+        return flowResult != null ? Observable.merge(registerResult.ay(), flowResult) : registerResult.ay();
     }
 
     @EventSubscriber

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.Executor;
 
 /**
@@ -10,7 +11,7 @@ public final class OnesiePlayerFactory {
 	private final InnerTubeManager innerTubeManager;
 	private final agln mapper;
 	private final Executor executor;
-	private final avrd serviceFactory;
+	private final Scheduler serviceFactory;
 	private final ahme handlerFactory;
 	private final PlayerConfigSupplier playerConfig;
 	private final OnesieSource onesieSource;
@@ -37,7 +38,7 @@ public final class OnesiePlayerFactory {
 	 * inside createPlayer's result.
 	 */
 	public OnesiePlayerFactory(InnerTubeManager innerTubeManager, agln mapper, Executor executor,
-			avrd serviceFactory, ahme handlerFactory, PlayerConfigSupplier playerConfig,
+			Scheduler serviceFactory, ahme handlerFactory, PlayerConfigSupplier playerConfig,
 			OnesieSource onesieSource, DataSourceFactory dataSourceFactory, aiak networkClient,
 			CachedEntityStore entityStore, PlayerFlags2 playerFlags, ahva trackerFactory,
 			PageCache pageCache, ImageLoaderFactory imageLoaderFactory,
@@ -85,7 +86,7 @@ public final class OnesiePlayerFactory {
 				eventListener, preparer);
 		bph mappedResponse = (bph) response;
 		Executor executor2 = executor;
-		avrd avrd2 = serviceFactory;
+		Scheduler avrd2 = serviceFactory;
 		ahme handlerFactory1 = handlerFactory;
 		PlayerConfigSupplier playerConfig2 = playerConfig;
 		OnesieSource onesieSource1 = onesieSource;

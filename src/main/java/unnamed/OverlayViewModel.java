@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,7 +14,7 @@ public final class OverlayViewModel {
     public final FeatureFlagAccessor secondaryStyle;
     public final ExperimentFlags experiments;
     private final awra stateSubject;
-    private avrp subscription;
+    private Disposable subscription;
     public CommandProto endpoint;
     public String overlayLabel;
     public EngagementPanelRenderer overlayRenderer;
@@ -30,7 +31,7 @@ public final class OverlayViewModel {
 
     public final void subscribe() {
         final DispatchingFilter filter = new DispatchingFilter(8);
-        final avrp disposable = this.stateSubject.Y(filter).af(new OverlayVisibilityObserver(this));
+        final Disposable disposable = this.stateSubject.Y(filter).af(new OverlayVisibilityObserver(this));
         this.subscription = disposable;
     }
 
@@ -38,8 +39,8 @@ public final class OverlayViewModel {
      * Does nothing when never subscribed or when the subscription is already disposed.
      */
     public final void unsubscribe() {
-        final avrp subscription = this.subscription;
-        if (subscription != null && !subscription.f()) {
+        final Disposable subscription = this.subscription;
+        if (subscription != null && !subscription.isDisposed()) {
             avss.b((AtomicReference)this.subscription);
         }
     }

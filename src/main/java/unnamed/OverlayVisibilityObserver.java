@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 
+import io.reactivex.functions.Consumer;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.Queue;
  * Handles overlay visibility. True starts an overlay logging interaction; false saves the current
  * label, logs the parent element and flushes.
  */
-public final class OverlayVisibilityObserver implements avsk {
+public final class OverlayVisibilityObserver implements Consumer {
     public final OverlayViewModel sharedState;
 
     public OverlayVisibilityObserver(OverlayViewModel overlayState) {
@@ -20,7 +21,7 @@ public final class OverlayVisibilityObserver implements avsk {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         boolean isVisible = (Boolean) value;
         OverlayViewModel state = this.sharedState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public final class PanelLoggingHelper {
 
     public final EngagementPanelStateProvider sizeCalculator;
@@ -10,7 +12,7 @@ public final class PanelLoggingHelper {
     public PanelLoggingHelper(PlayerStore playerStore, EngagementPanelStateProvider sizeCalculator,
                               ch fragment) {
         logger = new SwitchSupplier(1);
-        stateStream = ((avqi) playerStore.flags).y(new RoutePredicate(16)).I(new ResultMapper6(20));
+        stateStream = ((Flowable) playerStore.flags).filter(new RoutePredicate(16)).I(new ResultMapper6(20));
         this.sizeCalculator = sizeCalculator;
         this.fragment = fragment;
     }
@@ -61,5 +63,5 @@ public final class PanelLoggingHelper {
                 .build();
     }
 
-    public final avqi stateStream;
+    public final Flowable stateStream;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Builds the offset animation for a size request; the two Integer arguments are the start height
  * and the offset used for HIDDEN.
@@ -13,7 +15,7 @@ public final class PanelOffsetCombiner implements avsm {
 
     @Override
     public final Object a(Object o, Object o2, Object o3, Object value) {
-        avqi observable;
+        Flowable observable;
         SizeStateRequest request = (SizeStateRequest) o;
         int height = (Integer) o2;
         int screenHeight = (Integer) o3;
@@ -21,14 +23,14 @@ public final class PanelOffsetCombiner implements avsm {
         // A present flag holding false skips animating and emits the absent value alone.
         if (optional.g() && !(Boolean) optional.c()) {
             agki absent = agki.a;
-            int bufferSize = avqi.a_2;
+            int bufferSize = Flowable.bufferSize();
             observable = new avzx(absent);
             avso assemblyHook = atyo.j;
         } else {
             agly customAnimation = request.customAnimation;
-            avqi animation;
+            Flowable animation;
             if (customAnimation.g()) {
-                animation = (avqi) customAnimation.c();
+                animation = (Flowable) customAnimation.c();
             } else {
                 SlideAnimationController controller = this.sizer;
                 // Only HIDDEN gets a nonzero target here. A screenHeight of 2000 gives 2000 for
@@ -36,17 +38,17 @@ public final class PanelOffsetCombiner implements avsm {
                 int targetOffset = PanelSizeController.selectByState(screenHeight, 0, 0, 0, request.sizeState);
                 long duration = controller.durationMs;
                 Integer startOffset = 0;
-                int bufferSize = avqi.a_2;
+                int bufferSize = Flowable.bufferSize();
                 avzx startOffsets = new avzx(startOffset);
                 avso assemblyHook = atyo.j;
                 animation = controller.animate(height, targetOffset, duration, startOffsets,
                         SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
-            avqi mapped = animation.I(new ResultMapper6(19));
+            Flowable mapped = animation.map(new ResultMapper6(19));
             agki absent = agki.a;
             avzx fallback = new avzx(absent);
             avso assemblyHook = atyo.j;
-            observable = mapped.l(fallback);
+            observable = mapped.concatWith(fallback);
         }
         return observable;
     }

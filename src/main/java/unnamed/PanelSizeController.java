@@ -5,8 +5,14 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 import java.util.Arrays;
 import java.util.List;
+import org.reactivestreams.Publisher;
 
 /**
  * Wires the engagement panel's size and offset streams. All of them are built once in the
@@ -26,18 +32,18 @@ public final class PanelSizeController {
     public final DownloadCoordinator eventBus;
     public final ch fragment;
     public final ExperimentFlags flags;
-    public final avro visibilitySubjectHolder;
+    public final CompositeDisposable visibilitySubjectHolder;
     public PanelState5 currentState;
-    public final avqi stateStream;
-    public final avqi commandStream;
-    public final avqi animatedOffsetStream;
-    public final avqi resizeStream;
-    public final avqi sizeStream;
-    public final avqi layoutStream;
-    public final avqi viewAttributesStream;
-    private final avqi playerFlagsStream;
-    public final avqi visibilityStream;
-    public final avqi attributeChangeStream;
+    public final Flowable stateStream;
+    public final Flowable commandStream;
+    public final Flowable animatedOffsetStream;
+    public final Flowable resizeStream;
+    public final Flowable sizeStream;
+    public final Flowable layoutStream;
+    public final Flowable viewAttributesStream;
+    private final Flowable playerFlagsStream;
+    public final Flowable visibilityStream;
+    public final Flowable attributeChangeStream;
 
     // Picks the offset that belongs to the given size state; full bleed sits at the top.
     public static int selectByState(int hiddenOffset, int expandedOffset, int miniPlayerOffset, int wrapContentOffset, PanelState5 sizeState) {
@@ -76,18 +82,18 @@ public final class PanelSizeController {
      * Emits the absent value without animating when the flag is present and true. Otherwise it
      * plays the request's own animation, or one from startOffset to the state's offset.
      */
-    public static avqi computeStateHeight(SlideAnimationController controller, SizeStateRequest request, int startOffset, int expandedOffset, int miniPlayerOffset, int wrapContentOffset, agly optional) {
-        avqi stateTarget;
+    public static Flowable computeStateHeight(SlideAnimationController controller, SizeStateRequest request, int startOffset, int expandedOffset, int miniPlayerOffset, int wrapContentOffset, agly optional) {
+        Flowable stateTarget;
         if (optional.g() && ((Boolean) optional.c()).booleanValue()) {
             agki absent = agki.a;
-            int bufferSize = avqi.a_2;
+            int bufferSize = Flowable.bufferSize();
             stateTarget = new avzx(absent);
             avso assemblyHook = atyo.j;
         } else {
             agly customAnimation = request.customAnimation;
-            avqi animation;
+            Flowable animation;
             if (customAnimation.g()) {
-                animation = (avqi) customAnimation.c();
+                animation = (Flowable) customAnimation.c();
             } else {
                 PanelState5 panelState = request.sizeState;
                 // The viewport's bottom edge serves as the HIDDEN offset.
@@ -95,11 +101,11 @@ public final class PanelSizeController {
                         selectByState(controller.viewportHolder.getViewportScreenBoundsRect().bottom, expandedOffset, miniPlayerOffset, wrapContentOffset, panelState),
                         controller.durationMs, controller.observeStartOffset(), SlideAnimationController.DEFAULT_INTERPOLATOR);
             }
-            avqi mapped = animation.I(new ResultMapper6(19));
+            Flowable mapped = animation.map(new ResultMapper6(19));
             agki absent = agki.a;
             avzx fallback = new avzx(absent);
             avso assemblyHook = atyo.j;
-            stateTarget = mapped.l(fallback);
+            stateTarget = mapped.concatWith(fallback);
         }
         return stateTarget;
     }
@@ -109,7 +115,7 @@ public final class PanelSizeController {
             PlayerStore playerStore, PlaybackQueueManager2 queueManager, PanelTouchHandler touchHandler,
             auvb resizeTouchHandlerProvider, SizeStateViewModel stateSupplier, CommandRouterPeer commandRouter,
             auvb layoutObserverProvider, auvb loggingHelperProvider, auvb offsetObserverProvider,
-            DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, avqs bindingSource,
+            DownloadCoordinator eventBus, ConfigurationSource configurationSource, ch fragment, Observable bindingSource,
             FeatureFlagAccessor featureFlags, CommandRouterPeer panelCommandRouter, ExperimentFlags flags) {
         this.animationController = animationController;
         this.sizeBehavior = sizeBehavior;
@@ -132,101 +138,101 @@ public final class PanelSizeController {
             PanelLoggingHelper loggingHelper = (PanelLoggingHelper) loggingHelperProvider.iI();
             OffsetObserver offsetObserver = (OffsetObserver) offsetObserverProvider.iI();
         }
-        visibilitySubjectHolder = new avro(0);
+        visibilitySubjectHolder = new CompositeDisposable();
         // currentState and the processor's seed are both HIDDEN, so the field and the processor's
         // initial value agree.
         PanelState5 initialState = currentState = PanelState5.HIDDEN;
-        awqn stateProcessor = new awqm(initialState).aL();
+        FlowableProcessor stateProcessor = BehaviorProcessor.createDefault(initialState).toSerialized();
         // Every stream below that reads this.stateStream needs it assigned first.
-        this.stateStream = stateProcessor.F().v(new SwitchingConsumer10(this, 6)).j(new IndexedMapper(4));
-        commandStream = (avqi) commandRouter.delegate;
+        this.stateStream = stateProcessor.hide().v(new SwitchingConsumer10(this, 6)).j(new IndexedMapper(4));
+        commandStream = (Flowable) commandRouter.delegate;
         Object configurations = configurationSource.configurationStream;
         boolean isRtl = ViewCornerUtil.isRtl(context);
         ResultMapper6 obstructionMapper = new ResultMapper6(13);
-        avqi obstructionStream = ((avqi) configurations).Y(obstructionMapper);
-        avqi bottomOffsetWithState = avqi.g(panelHost.observeBottomOffset(), this.stateStream, new BiFunctionDispatcher(18)).q();
-        avqi sharedVisibility = this.stateStream.Y(new CombinedVisibilityFunction(obstructionStream, panelHost, isRtl, bottomOffsetWithState)).q();
+        Flowable obstructionStream = ((Flowable) configurations).switchMap(obstructionMapper);
+        Flowable bottomOffsetWithState = Flowable.combineLatest(panelHost.observeBottomOffset(), this.stateStream, new BiFunctionDispatcher(18)).q();
+        Flowable sharedVisibility = this.stateStream.switchMap(new CombinedVisibilityFunction(obstructionStream, panelHost, isRtl, bottomOffsetWithState)).q();
         SwitchingConsumer10 visibilityConsumer = new SwitchingConsumer10(this, 5);
-        avqi visibilityMapped = sharedVisibility.j(new ConsumerMapper(visibilityConsumer, 1));
+        Flowable visibilityMapped = sharedVisibility.compose(new ConsumerMapper(visibilityConsumer, 1));
         Object commands = panelCommandRouter.delegate;
         ResultMapper6 commandMapper = new ResultMapper6(14);
-        avqi commandOffsets = ((avqi) commands).I(commandMapper);
+        Flowable commandOffsets = ((Flowable) commands).map(commandMapper);
         // Starts absent. routePosition captures this value now, so reassigning optionalOffsets
         // below does not change routePosition.
         agly optionalOffsets = agki.a;
-        avqi routePosition = commandOffsets.W(optionalOffsets);
-        avqi animationTriggers = stateSupplier.stateStream;
-        avqi bottomOffsets = panelHost.observeBottomOffset();
+        Flowable routePosition = commandOffsets.startWith(optionalOffsets);
+        Flowable animationTriggers = stateSupplier.stateStream;
+        Flowable bottomOffsets = panelHost.observeBottomOffset();
         PanelOffsetCombiner combiner = new PanelOffsetCombiner(animationController);
         visibilityMapped.getClass();
         avsy combinerAdapter = new avsy(combiner, 2);
         // The combiner casts the trigger to SizeStateRequest and the next three values to Integer,
         // Integer and agly, so these sources must keep this order.
-        avqi animations = animationTriggers.af(new axyr[]{visibilityMapped, bottomOffsets, routePosition}, combinerAdapter).Y(new ResultMapper6(16));
+        Flowable animations = animationTriggers.withLatestFrom(new Publisher[]{visibilityMapped, bottomOffsets, routePosition}, combinerAdapter).Y(new ResultMapper6(16));
         SwitchingConsumer10 animationConsumer = new SwitchingConsumer10(visibilitySubjectHolder, 10);
-        avqi animatedOffsets = avqi.g(animations.j(new ConsumerMapper(animationConsumer, 1)), visibilityMapped, new BiFunctionDispatcher(12)).q().v(new StateConsumer(10));
+        Flowable animatedOffsets = Flowable.combineLatest(animations.compose(new ConsumerMapper(animationConsumer, 1)), visibilityMapped, new BiFunctionDispatcher(12)).q().v(new StateConsumer(10));
         SwitchingConsumer10 animatedOffsetConsumer = new SwitchingConsumer10(this, 8);
-        animatedOffsetStream = animatedOffsets.j(new ConsumerMapper(animatedOffsetConsumer, 1));
+        animatedOffsetStream = animatedOffsets.compose(new ConsumerMapper(animatedOffsetConsumer, 1));
         Object configurations2 = configurationSource.configurationStream;
-        avqi targetOffsets = stateProvider.getOffsetStream();
+        Flowable targetOffsets = stateProvider.getOffsetStream();
         ResultMapper6 landscapeMapper = new ResultMapper6(11);
-        avqi configurationStream = (avqi) configurations2;
-        avqi targetCombined = avqi.g(targetOffsets, configurationStream.I(landscapeMapper), new BiFunctionDispatcher(9));
-        avqi snapModes = configurationStream.Y(new ResultMapper6(12));
-        avqi boundsStream = panelHost.observeBoundsRect();
-        avqi expandedOffsets = panelHost.observeExpandedOffset();
-        avqi miniPlayerOffsets = panelHost.observeMiniPlayerOffset();
-        avqi wrapContentOffsets = panelHost.observeWrapContentOffset();
+        Flowable configurationStream = (Flowable) configurations2;
+        Flowable targetCombined = Flowable.combineLatest(targetOffsets, configurationStream.map(landscapeMapper), new BiFunctionDispatcher(9));
+        Flowable snapModes = configurationStream.switchMap(new ResultMapper6(12));
+        Flowable boundsStream = panelHost.observeBoundsRect();
+        Flowable expandedOffsets = panelHost.observeExpandedOffset();
+        Flowable miniPlayerOffsets = panelHost.observeMiniPlayerOffset();
+        Flowable wrapContentOffsets = panelHost.observeWrapContentOffset();
         ExpandedBottomFunction offsetSelector = new ExpandedBottomFunction();
         wrapContentOffsets.getClass();
         this.stateStream.getClass();
         avsy offsetSelectorAdapter = new avsy(offsetSelector, 3);
         // The order must match ExpandedBottomFunction's parameters: Rect, expanded, mini-player
         // and wrap-content offsets, then state.
-        axyr[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
-        int bufferSize = avqi.a_2;
+        Publisher[] offsetSources = {boundsStream, expandedOffsets, miniPlayerOffsets, wrapContentOffsets, this.stateStream};
+        int bufferSize = Flowable.bufferSize();
         avtl.a(bufferSize, "bufferSize");
-        avqi combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
+        Flowable combinedOffsets = new avxb(offsetSources, offsetSelectorAdapter, bufferSize);
         avso assemblyHook = atyo.j;
-        avqi stateOffsets = combinedOffsets.q();
-        avqi targetStream = this.stateStream.Y(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
-        avqi sizeTriggers = stateSupplier.stateStream;
-        avqi expandedOffsets2 = panelHost.observeExpandedOffset();
+        Flowable stateOffsets = combinedOffsets.distinctUntilChanged();
+        Flowable targetStream = this.stateStream.switchMap(new StateCombiner(targetCombined, snapModes, stateOffsets)).q().j(new IndexedMapper(4));
+        Flowable sizeTriggers = stateSupplier.stateStream;
+        Flowable expandedOffsets2 = panelHost.observeExpandedOffset();
         // Only with this flag does the mini-player offset reach the size targets; otherwise
         // PanelSizeCombiner uses 0 for it.
         if (featureFlags.getBooleanFlag(201, 45685365L, false)) {
-            avqi miniPlayerStream = panelHost.observeMiniPlayerOffset();
+            Flowable miniPlayerStream = panelHost.observeMiniPlayerOffset();
             optionalOffsets = new agmd(miniPlayerStream);
         }
-        avqi wrapContentStream = panelHost.observeWrapContentOffset();
-        avqi sizeTargets;
+        Flowable wrapContentStream = panelHost.observeWrapContentOffset();
+        Flowable sizeTargets;
         // Present only when the flag above set it, since the earlier value is absent.
         if (optionalOffsets.g()) {
-            List observables = Arrays.asList(new avqi[]{targetStream, expandedOffsets2, (avqi) optionalOffsets.c(), wrapContentStream, routePosition});
+            List observables = Arrays.asList(new Flowable[]{targetStream, expandedOffsets2, (Flowable) optionalOffsets.c(), wrapContentStream, routePosition});
             MultiTaskFunction multiTask = new MultiTaskFunction(animationController, 2);
             observables.getClass();
-            avqi combined = new awdh(sizeTriggers, observables, multiTask);
+            Flowable combined = new awdh(sizeTriggers, observables, multiTask);
             avso listAssemblyHook = atyo.j;
-            sizeTargets = combined.Y(new TransformFunction(12)).j(new IndexedMapper(4));
+            sizeTargets = combined.switchMap(new TransformFunction(12)).j(new IndexedMapper(4));
         } else {
-            sizeTargets = sizeTriggers.ah(targetStream, expandedOffsets2, wrapContentStream, routePosition, new PanelSizeCombiner(animationController))
+            sizeTargets = sizeTriggers.withLatestFrom(targetStream, expandedOffsets2, wrapContentStream, routePosition, new PanelSizeCombiner(animationController))
                     .Y(new ResultMapper6(18)).j(new IndexedMapper(4));
         }
-        resizeStream = avqi.g(sizeTargets, targetStream, new BiFunctionDispatcher(12)).q().v(new SwitchingConsumer10(this, 9)).j(new IndexedMapper(4));
-        avqi stateTriggers = stateSupplier.stateStream;
+        resizeStream = Flowable.combineLatest(sizeTargets, targetStream, new BiFunctionDispatcher(12)).q().v(new SwitchingConsumer10(this, 9)).j(new IndexedMapper(4));
+        Flowable stateTriggers = stateSupplier.stateStream;
         // Size targets that pass the filter are combined with stateTriggers and routed into
         // stateProcessor, the source of stateStream, so size results feed back into the panel
         // state.
-        sizeTargets.y(new RoutePredicate(15)).ae(stateTriggers, new BiFunctionDispatcher(14)).as(stateProcessor);
-        sizeStream = avqi.g(sizeTargets, stateProvider.getTargetHeightStream(), new BiFunctionDispatcher(10)).j(new IndexedMapper(4));
-        layoutStream = avqi.h((axyr) configurationSource.configurationPublisher, stateProvider.getTargetHeightStream(),
-                sizeTargets.I(new ResultMapper6(15)), new RibbonMetadata(3)).q().j(new IndexedMapper(4));
-        viewAttributesStream = (avqi) viewAttributes.stream;
-        playerFlagsStream = (avqi) playerStore.flags;
-        visibilityStream = avqi.h(playerFlagsStream, viewAttributesStream, (axyr) queueManager.publisher, new RibbonMetadata(2));
-        avqi attributeChanges = FlowableUtils.bindTo(bindingSource, (avqi) viewAttributes.stream).Y(new PanelAttributeFunction(this, 1)).q();
+        sizeTargets.filter(new RoutePredicate(15)).ae(stateTriggers, new BiFunctionDispatcher(14)).as(stateProcessor);
+        sizeStream = Flowable.combineLatest(sizeTargets, stateProvider.getTargetHeightStream(), new BiFunctionDispatcher(10)).j(new IndexedMapper(4));
+        layoutStream = Flowable.combineLatest((Publisher) configurationSource.configurationPublisher, stateProvider.getTargetHeightStream(),
+                sizeTargets.map(new ResultMapper6(15)), new RibbonMetadata(3)).q().j(new IndexedMapper(4));
+        viewAttributesStream = (Flowable) viewAttributes.stream;
+        playerFlagsStream = (Flowable) playerStore.flags;
+        visibilityStream = Flowable.combineLatest(playerFlagsStream, viewAttributesStream, (Publisher) queueManager.publisher, new RibbonMetadata(2));
+        Flowable attributeChanges = FlowableUtils.bindTo(bindingSource, (Flowable) viewAttributes.stream).Y(new PanelAttributeFunction(this, 1)).q();
         SwitchingConsumer10 attributeConsumer = new SwitchingConsumer10(this, 7);
-        attributeChangeStream = attributeChanges.j(new ConsumerMapper(attributeConsumer, 1));
+        attributeChangeStream = attributeChanges.compose(new ConsumerMapper(attributeConsumer, 1));
     }
 
     public final void addPanelView(View view) {

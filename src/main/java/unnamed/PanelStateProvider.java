@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Exposes the panel's state streams alongside its current snap mode.
  */
 public interface PanelStateProvider {
-    avqi observeFullState();
+    Flowable observeFullState();
 
-    avqi observeHalfState();
+    Flowable observeHalfState();
 
-    avqi observeSnapState();
+    Flowable observeSnapState();
 
-    avqi observeDismiss();
+    Flowable observeDismiss();
 
     PanelSnapMode getMode();
 }

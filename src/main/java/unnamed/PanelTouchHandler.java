@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Supports horizontal and vertical drag operations on a panel. It supplies streams of the
@@ -27,17 +31,17 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
     private final SwipeTracker flingTracker;
 
     /** Keeps track of the current dragging status. */
-    private final awqm draggingSubject;
-    private final avqi draggingStream;
+    private final BehaviorProcessor draggingSubject;
+    private final Flowable draggingStream;
 
-    private final awqn horizontalOffsetSubject;
-    private final avqi horizontalOffsetStream;
+    private final FlowableProcessor horizontalOffsetSubject;
+    private final Flowable horizontalOffsetStream;
 
-    private final awqn verticalOffsetSubject;
-    private final avqi verticalOffsetStream;
+    private final FlowableProcessor verticalOffsetSubject;
+    private final Flowable verticalOffsetStream;
 
-    private final awqn touchReleaseSubject;
-    private final avqi touchReleaseStream;
+    private final FlowableProcessor touchReleaseSubject;
+    private final Flowable touchReleaseStream;
 
     public PanelTouchHandler(Context context, ValueHolder7 lifecycle) {
         this.lifecycle = lifecycle;
@@ -48,22 +52,22 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
         flingTracker = new SwipeTracker(context, baseVelocity, 2, 0);
 
         // Seeded with FALSE, so isDragging reads false before any touch.
-        draggingSubject = new awqm(Boolean.FALSE);
-        final avqi isDragging = draggingSubject.F();
+        draggingSubject = BehaviorProcessor.createDefault(Boolean.FALSE);
+        final Flowable isDragging = draggingSubject.hide();
         draggingStream = isDragging.j(new StreamPredicate(6));
 
-        this.horizontalOffsetSubject = new awqp().aL();
+        this.horizontalOffsetSubject = PublishProcessor.create().toSerialized();
         this.horizontalOffsetStream = horizontalOffsetSubject
-                .j(new DraggingPredicate(this.draggingSubject, 0))
+                .compose(new DraggingPredicate(this.draggingSubject, 0))
                 .F();
 
-        this.verticalOffsetSubject = new awqp().aL();
+        this.verticalOffsetSubject = PublishProcessor.create().toSerialized();
         this.verticalOffsetStream = verticalOffsetSubject
-                 .j(new DraggingPredicate(this.draggingSubject, 0))
+                 .compose(new DraggingPredicate(this.draggingSubject, 0))
                  .F();
 
-        this.touchReleaseSubject = new awqp().aL();
-        this.touchReleaseStream = touchReleaseSubject.F().U();
+        this.touchReleaseSubject = PublishProcessor.create().toSerialized();
+        this.touchReleaseStream = touchReleaseSubject.hide().U();
 
         // Vertical by default until the container sets otherwise.
         orientation = 1;
@@ -77,7 +81,7 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
         // offset, so later offsets measure from where the drag was recognized.
         if (isDragEvent(flingTracker, event) && !isDragging()) {
             flingTracker.start(event);
-            draggingSubject.kM(Boolean.TRUE);
+            draggingSubject.onNext(Boolean.TRUE);
         } else {
             int offset = 0;
             if (orientation == 1) {
@@ -88,13 +92,13 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
                     // zero.
                     offset = (int) (flingTracker.downY - event.getY(pointerIndex));
                 }
-                verticalOffsetSubject.kM(-offset);
+                verticalOffsetSubject.onNext(-offset);
             } else {
                 int pointerIndex = event.findPointerIndex(flingTracker.pointerId);
                 if (pointerIndex >= 0) {
                     offset = (int) (flingTracker.downX - event.getX(pointerIndex));
                 }
-                horizontalOffsetSubject.kM(-offset);
+                horizontalOffsetSubject.onNext(-offset);
             }
         }
     }
@@ -102,7 +106,7 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
     /** Returns whether the user is currently dragging the panel. */
     private boolean isDragging() {
         // The null check guards the case where the subject holds no value.
-        final Boolean isDragging = (Boolean) draggingSubject.aG();
+        final Boolean isDragging = (Boolean) draggingSubject.getValue();
         return isDragging != null && isDragging;
     }
 
@@ -194,7 +198,7 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
                     flingState = FlingState.NO_FLING;
                 }
                 // Emit the touch released event with the fling state.
-                touchReleaseSubject.kM(flingState);
+                touchReleaseSubject.onNext(flingState);
 
                 flingTracker.clear();
 
@@ -203,7 +207,7 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
                 if (!isDragging()) {
                     view.performClick();
                 }
-                draggingSubject.kM(Boolean.FALSE);
+                draggingSubject.onNext(Boolean.FALSE);
                 // The release counts as consumed only when a fling was detected.
                 consumed = fling != 0;
                 break;
@@ -245,7 +249,7 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
      * Returns the stream of the dragging state; values are pushed as a drag begins and ends.
      */
     @Override
-    public final avqi observeFullState() {
+    public final Flowable observeFullState() {
         return draggingStream;
     }
 
@@ -253,19 +257,19 @@ public final class PanelTouchHandler implements TouchInterceptListener, PanelSta
      * Returns the stream of the {@link FlingState} of each touch release.
      */
     @Override
-    public final avqi observeHalfState() {
+    public final Flowable observeHalfState() {
         return touchReleaseStream;
     }
 
     /** Returns the stream of horizontal drag offsets. */
     @Override
-    public final avqi observeSnapState() {
+    public final Flowable observeSnapState() {
         return horizontalOffsetStream;
     }
 
     /** Returns the stream of vertical drag offsets. */
     @Override
-    public final avqi observeDismiss() {
+    public final Flowable observeDismiss() {
         return verticalOffsetStream;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.PublishProcessor;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,31 +13,31 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class PlaybackClientHeartbeatClient implements HeartbeatClient {
     private final boolean enabled;
-    private avrp subscription;
-    private final avqi source;
-    private final awqp subject;
+    private Disposable subscription;
+    private final Flowable source;
+    private final PublishProcessor subject;
 
-    public PlaybackClientHeartbeatClient(PlaybackConfig config, avqi source) {
+    public PlaybackClientHeartbeatClient(PlaybackConfig config, Flowable source) {
         config.getClass();
         source.getClass();
         this.source = source;
         // The flag is read once, so shouldSendHeartbeat and reset follow it for this object's
         // whole lifetime.
         this.enabled = config.mainFlags.getBoolean(250, 45717339L, false);
-        subject = new awqp();
+        subject = PublishProcessor.create();
     }
 
     @Override
     public final int onPreHeartbeat(HeartbeatData dataDao) {
         // A missing token is published as Optional.empty(), so every heartbeat emits exactly one
         // value.
-        this.subject.kM(Optional.ofNullable(dataDao.heartbeatLoggingToken));
+        this.subject.onNext(Optional.ofNullable(dataDao.heartbeatLoggingToken));
         return 5;
     }
 
     @Override
     public final int onHeartbeat(HeartbeatData dataDao) {
-        this.subject.kM(Optional.ofNullable(dataDao.heartbeatLoggingToken));
+        this.subject.onNext(Optional.ofNullable(dataDao.heartbeatLoggingToken));
         return 5;
     }
 
@@ -73,36 +76,36 @@ public final class PlaybackClientHeartbeatClient implements HeartbeatClient {
     @Override
     public final void reset() {
         if (enabled) {
-            avrp previous = this.subscription;
+            Disposable previous = this.subscription;
             // Subscribe only once while a live subscription exists.
-            if (previous == null || previous.f()) {
-                avqi source = this.source;
+            if (previous == null || previous.isDisposed()) {
+                Flowable source = this.source;
                 BoundFunctionReference playbackClientManager = new BoundFunctionReference(this, 0);
                 // Each video change is mapped through case 0 of BoundFunctionReference, so EMPTY
                 // events become Optional.empty().
-                avqi managers = source.I(new ChunkWrapper(playbackClientManager, 4));
-                awqp subject = this.subject;
+                Flowable managers = source.map(new ChunkWrapper(playbackClientManager, 4));
+                PublishProcessor subject = this.subject;
                 OptionalPairConstructor pairConstructor = OptionalPairConstructor.INSTANCE;
                 // Pairs the token stream with the manager stream, building awsd values through
                 // OptionalPairConstructor.
-                avqi combined = avqi.g(subject, managers, new FunctionDispatcher3(pairConstructor, 7));
+                Flowable combined = Flowable.combineLatest(subject, managers, new FunctionDispatcher3(pairConstructor, 7));
                 CaseHolder filterCase = new CaseHolder(14);
-                avqi filtered = combined.y(new ItemMatcher(filterCase, 18));
+                Flowable filtered = combined.filter(new ItemMatcher(filterCase, 18));
                 CaseHolder nextCase = new CaseHolder(15);
                 DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(nextCase, 10);
                 CaseHolder errorCase = new CaseHolder(16);
                 // Stored so a later reset can see the live subscription and onStop can pass it to
                 // awps.f.
-                this.subscription = filtered.an(dispatchingConsumer2, new DispatchingConsumer2(errorCase, 11));
+                this.subscription = filtered.subscribe(dispatchingConsumer2, new DispatchingConsumer2(errorCase, 11));
             }
         }
     }
 
     @Override
     public final void onStop() {
-        // The field is not cleared here, so a later reset resubscribes only once previous.f()
+        // The field is not cleared here, so a later reset resubscribes only once previous.isDisposed()
         // returns true. The cast requires the subscription to be an AtomicReference at runtime.
-        avrp previous = subscription;
+        Disposable previous = subscription;
         if (previous != null) {
             awps.f((AtomicReference) previous);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 import android.util.Size;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 /**
@@ -17,7 +18,7 @@ public interface PlaybackController6 {
 
     long getDurationMillis();
 
-    avqs getPlaybackState();
+    Observable getPlaybackState();
 
     Optional findTransformAtPoint(PointF arg1, Size arg2);
 

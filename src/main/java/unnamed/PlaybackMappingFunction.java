@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 /**
@@ -125,7 +126,7 @@ public final class PlaybackMappingFunction implements avso {
                     }
                 }
                 // The result is TRUE whether or not a page or pending state is present.
-                return avqs.J(Boolean.TRUE);
+                return Observable.just(Boolean.TRUE);
             }
             case 17: {
                 ReelPlayerEvent response2 = (ReelPlayerEvent) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -30,8 +31,8 @@ public final class PlayerFeatureController {
      * The two tasks differ only in the second combined function (4 vs 5) and the consumer index (9
      * vs 10). Both keep only events passing the same 1048576 flag filter on the host identity.
      */
-    public final avrp[] buildTasks(PlayerEventSource host) {
-        return new avrp[]{host.combine(new DispatchingFunction2(3), new DispatchingFunction2(4)).j(ErrorCodes.flagFilter(host.getIdentity(), 1048576L)).j(new DispatchingTransformer(1)).an(new DispatchingConsumer(this, 9), new DispatchingErrorConsumer(10)), host.combine(new DispatchingFunction2(3), new DispatchingFunction2(5)).j(ErrorCodes.flagFilter(host.getIdentity(), 1048576L)).j(new DispatchingTransformer(1)).an(new DispatchingConsumer(this, 10), new DispatchingErrorConsumer(10))
+    public final Disposable[] buildTasks(PlayerEventSource host) {
+        return new Disposable[]{host.combine(new DispatchingFunction2(3), new DispatchingFunction2(4)).j(ErrorCodes.flagFilter(host.getIdentity(), 1048576L)).j(new DispatchingTransformer(1)).an(new DispatchingConsumer(this, 9), new DispatchingErrorConsumer(10)), host.combine(new DispatchingFunction2(3), new DispatchingFunction2(5)).j(ErrorCodes.flagFilter(host.getIdentity(), 1048576L)).j(new DispatchingTransformer(1)).an(new DispatchingConsumer(this, 10), new DispatchingErrorConsumer(10))
         };
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import io.reactivex.Scheduler;
 
 /**
  * Holds every dependency needed to build the playback pipeline for one cpn.
@@ -58,7 +59,7 @@ final class PlayerLoadTask extends LazyValue {
             DownloadCoordinator coordinator = playerDelegate.downloadCoordinator;
             ahme primaryFactory = playerDelegate.primaryFactory;
             ahme secondaryFactory = playerDelegate.secondaryFactory;
-            avrd tertiaryFactory = playerDelegate.tertiaryFactory;
+            Scheduler tertiaryFactory = playerDelegate.tertiaryFactory;
             ViewRecycler2 recycler = playerState.playbackSupport;
             MediaProvider mediaSource = session.mediaSource;
             Supplier2 formatSelector = playerState.formatSelector;
@@ -80,7 +81,7 @@ final class PlayerLoadTask extends LazyValue {
             DownloadCoordinator coordinator = playerDelegate.downloadCoordinator;
             ahme primaryFactory = playerDelegate.primaryFactory;
             ahme secondaryFactory = playerDelegate.secondaryFactory;
-            avrd tertiaryFactory = playerDelegate.tertiaryFactory;
+            Scheduler tertiaryFactory = playerDelegate.tertiaryFactory;
             ViewRecycler2 recycler = playerState.playbackSupport;
             MediaProvider mediaSource = session.mediaSource;
             Supplier2 formatSelector = playerState.formatSelector;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Registers listeners on the request helper and the queue during construction, and logs
  * content-mode changes.
@@ -16,13 +21,13 @@ public final class PlayerModeController {
     public final FeatureFlagAccessor appConfig;
     public boolean modeChangePending;
     public final FeatureFlagAccessor featureFlags;
-    public final avrd stageEventStream;
+    public final Scheduler stageEventStream;
     private final ThemeAccountListener modeListener;
     private final AbstractEventLogger clientEventLogger;
     private final PlaybackEventHandler lifecycleHandler;
-    private final avro disposables;
+    private final CompositeDisposable disposables;
 
-    public PlayerModeController(MusicQueue musicQueue, awrv awrvVar, IpcClient ipcClient, AccountPreferences accountPreferences, RequestHelper requestHelper, AbstractEventLogger abstractEventLogger, StartPageController startPageController, FeatureFlagAccessor featureFlags, PlayerWarmupController settingsStore, avrd stageEventStream, PodcastsPrefsStoreHelper sessionState, FeatureFlagAccessor appConfig) {
+    public PlayerModeController(MusicQueue musicQueue, awrv awrvVar, IpcClient ipcClient, AccountPreferences accountPreferences, RequestHelper requestHelper, AbstractEventLogger abstractEventLogger, StartPageController startPageController, FeatureFlagAccessor featureFlags, PlayerWarmupController settingsStore, Scheduler stageEventStream, PodcastsPrefsStoreHelper sessionState, FeatureFlagAccessor appConfig) {
         this.playerApi = awrvVar;
         this.playbackModeManager = ipcClient;
         this.preferences = accountPreferences;
@@ -40,7 +45,7 @@ public final class PlayerModeController {
         requestHelper.addListener(modeChangeListener);
         musicQueue.addListener(new PlayerStateListener(this, 0));
         this.lifecycleHandler = new PlaybackEventHandler(this);
-        this.disposables = new avro(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -62,20 +67,20 @@ public final class PlayerModeController {
      */
     public final void startObserving() {
         AppComponents appComponents = (AppComponents) this.playerApi.iI();
-        avqi stageEvents = appComponents.stageEvents();
+        Flowable stageEvents = appComponents.stageEvents();
         PlaybackEventHandler playbackEventHandler = this.lifecycleHandler;
         Object owner = playbackEventHandler.owner;
         ApplyFunction applyFunction = new ApplyFunction(owner, 5);
-        avqi mappedStageEvents = new awft(stageEvents, applyFunction);
+        Flowable mappedStageEvents = new awft(stageEvents, applyFunction);
         avso assemblyHook = atyo.j;
-        mappedStageEvents.M(((PlayerModeController) owner).stageEventStream).an(new OwnerConsumer(playbackEventHandler), new SwitchCallback(4));
+        mappedStageEvents.observeOn(((PlayerModeController) owner).stageEventStream).an(new OwnerConsumer(playbackEventHandler), new SwitchCallback(4));
         Object processor = appComponents.playbackEvents().stream;
         Transformer transformer = new Transformer(1);
-        ((avqi) processor).j(transformer).an(new SwitcherEventHandler(playbackEventHandler, 14), new SwitchCallback(4));
+        ((Flowable) processor).compose(transformer).an(new SwitcherEventHandler(playbackEventHandler, 14), new SwitchCallback(4));
         IpcClient ipcClient = this.playbackModeManager;
-        avrp[] disposableArray = {ipcClient.getPlayerState().j(new Transformer(1)).an(new SwitcherEventHandler(this, 13), new SwitchCallback(3))};
+        Disposable[] disposableArray = {ipcClient.getPlayerState().j(new Transformer(1)).an(new SwitcherEventHandler(this, 13), new SwitchCallback(3))};
         // Only the player-state subscription is held in disposables.
-        this.disposables.e(disposableArray);
+        this.disposables.addAll(disposableArray);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.util.Pair;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.Objects;
@@ -224,16 +226,16 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
     public final SourceMap requestBundle(PlaybackStartDescriptor request, String str, PlaybackStartParameters startParameters, boolean z) {
         if (request.isSkipAds() && request.isSkipAds()) {
             Supplier lazyValueSupplier = new LazyValueSupplier(this, request, 12);
-            avqs responses = CommonUtils3.futureToObservable(((WatchNextLoader) this.cacheProvider.iI()).loadFromNetwork(request, true)).l();
+            Observable responses = CommonUtils3.futureToObservable(((WatchNextLoader) this.cacheProvider.iI()).loadFromNetwork(request, true)).l();
             if (this.experiments.isAutoplayNextEnabled()) {
                 // With an empty video id, the source is derived from the watch-next responses.
                 // FallbackSupplierFunction then replaces any error with the lazy supplier's value.
-                avqs source = TextUtils.isEmpty(request.getVideoId())
-                        ? responses.B(new PlaybackPredicate(7)).ao().t(new ActionFunction(this, request, 14)).l().Q(new FallbackSupplierFunction(lazyValueSupplier))
-                        : (avqs) lazyValueSupplier.get();
+                Observable source = TextUtils.isEmpty(request.getVideoId())
+                        ? responses.filter(new PlaybackPredicate(7)).ao().t(new ActionFunction(this, request, 14)).l().Q(new FallbackSupplierFunction(lazyValueSupplier))
+                        : (Observable) lazyValueSupplier.get();
                 return ((PlaybackSources) this.streamingProvider.iI()).combineSources(source, responses);
             }
-            return ((PlaybackSources) this.streamingProvider.iI()).combineSources((avqs) lazyValueSupplier.get(), responses);
+            return ((PlaybackSources) this.streamingProvider.iI()).combineSources((Observable) lazyValueSupplier.get(), responses);
         } else if (isOnlineOnly(request)) {
             SourceMap sourceMap = this.coreRouter.requestBundle(request, str, startParameters, z);
             // The player-response slot is turned into a future so it can enter the fallback race.
@@ -247,8 +249,8 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
             // Under this experiment, the watch-next slot combines the cache-fallback observable
             // with the original slot's stream, instead of the former alone.
             if (experiments.isVolumeBoostEnabled()) {
-                avqs merged = avqs.G(agri.r(CommonUtils3.futureToObservable(applyCacheFallback).l(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
-                int bufferSize = avqi.a_2;
+                Observable merged = Observable.G(agri.r(CommonUtils3.futureToObservable(applyCacheFallback).l(), sourceMap.sourceFor(WatchNextSlot.class).h(WatchNextResult.class).aq()));
+                int bufferSize = Flowable.bufferSize();
                 avtl.a(bufferSize, "prefetch is null");
                 awgp concatenated = new awgp(merged, avtk.a, bufferSize, 3);
                 avso assemblyHook = atyo.l;

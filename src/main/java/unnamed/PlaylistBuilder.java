@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.util.List;
@@ -66,27 +67,27 @@ public final class PlaylistBuilder {
     // Empty when there is no track list; otherwise the result of O(), which is empty if O()
     // returns null.
     return true == tracks.isPresent() ?
-        Optional.ofNullable(((awqm) tracks.get()).O()) : tracks;
+        Optional.ofNullable(((BehaviorProcessor) tracks.get()).O()) : tracks;
   }
 
   public final void clear() {
     // kP is called on each held value before the field is cleared. Null fields are skipped, so a
     // second clear() does nothing.
     if (this.trackList != null) {
-      ((awqm) this.trackList).kP();
+      ((BehaviorProcessor) this.trackList).kP();
       this.trackList = null;
     }
 
     if (this.playlistName != null) {
-      ((awqm) this.playlistName).kP();
+      ((BehaviorProcessor) this.playlistName).kP();
       this.playlistName = null;
     }
   }
 
   public final void applyVisualState(MediaId mediaId) {
     if (this.trackList != null) {
-      ((awqm) this.trackList)
-          .kM(mediaId);
+      ((BehaviorProcessor) this.trackList)
+          .onNext(mediaId);
     }
   }
 

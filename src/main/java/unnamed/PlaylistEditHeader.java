@@ -22,6 +22,8 @@ import com.google.android.apps.youtube.music.playlist.voting.PlaylistVotingSpinn
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.RoundedImageView;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.util.Locale;
@@ -58,7 +60,7 @@ public final class PlaylistEditHeader implements afbn, IndexListener, ChipCloudR
     private final CommandRouter thumbnailLoader;
     private final ModelWrapper presenterFactory;
     private final ImageView thumbnailImage;
-    private final avrd scheduler;
+    private final Scheduler scheduler;
     private final NoResultsView chipCloudFadeHolder;
     private final TextView chipCloudTitle;
     private final ViewGroup carouselContainer, chipCloudContainer, titleContainer, descriptionContainer, commentContainer, imageContainer;
@@ -69,8 +71,8 @@ public final class PlaylistEditHeader implements afbn, IndexListener, ChipCloudR
     private final ImageBinder2 imageBinderFactory;
     private final ThumbnailPresenter headerBinder;
 
-    private avrp votingSubscription;
-    private avrp visibilitySubscription;
+    private Disposable votingSubscription;
+    private Disposable visibilitySubscription;
     private BindingContext bindingContext;
     private ViewBinder chipCloudPresenter;
 
@@ -81,7 +83,7 @@ public final class PlaylistEditHeader implements afbn, IndexListener, ChipCloudR
     public PlaylistEditHeader(Context context, CommandRouter thumbnailLoader,
             IconResourceMap styleConfig, ImageBinder2 imageBinder, RendererFactory rendererFactory, ModelWrapper presenterFactory,
             SideloadedPlaylistHelper layoutState, ExperimentFlags experimentFlags,
-            ExperimentsHelper experimentsHelper, AccountSource accountProvider, avrd scheduler,
+            ExperimentsHelper experimentsHelper, AccountSource accountProvider, Scheduler scheduler,
             View view) {
         this.context = context;
         this.rootView = view;

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,12 +20,12 @@ public final class PlaylistOrderPresenter implements Presenter {
     public final CommandRouter commandRouter;
     public final Spinner2MassiveRoulette adapter;
     public final OrderSelectionListener itemSelectedListener;
-    private final avqi model;
+    private final Flowable model;
     private final ViewGroup rootView;
-    private avrp pendingSubscription;
+    private Disposable pendingSubscription;
     public int selectedIndex;
 
-    public PlaylistOrderPresenter(Context context, CommandRouter commandRouter, avqi model, ColorResolver componentSelector) {
+    public PlaylistOrderPresenter(Context context, CommandRouter commandRouter, Flowable model, ColorResolver componentSelector) {
         this.commandRouter = commandRouter;
         this.model = model;
         this.rootView = (ViewGroup) LayoutInflater.from(context).inflate(2131624967, null, false);
@@ -45,7 +47,7 @@ public final class PlaylistOrderPresenter implements Presenter {
     public final void setAdapter(RecycleContext adapter) {
         this.adapter.clear();
         // Disposes only a subscription that exists and has not already ended according to f().
-        if (this.pendingSubscription != null && !this.pendingSubscription.f()) {
+        if (this.pendingSubscription != null && !this.pendingSubscription.isDisposed()) {
             awps.f((AtomicReference) this.pendingSubscription);
         }
     }
@@ -124,8 +126,8 @@ public final class PlaylistOrderPresenter implements Presenter {
         spinner.setOnItemSelectedListener(itemSelectedListener);
         // Subscribes only when there is no live subscription, so repeated binds do not stack
         // subscriptions.
-        if (this.pendingSubscription == null || this.pendingSubscription.f()) {
-            this.pendingSubscription = model.q().j(new SwitchPredicate(1)).an(new SwitchConsumer8(this, 9), new EventConsumer3(2));
+        if (this.pendingSubscription == null || this.pendingSubscription.isDisposed()) {
+            this.pendingSubscription = model.distinctUntilChanged().j(new SwitchPredicate(1)).an(new SwitchConsumer8(this, 9), new EventConsumer3(2));
         }
     }
 }

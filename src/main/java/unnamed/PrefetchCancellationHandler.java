@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -65,7 +66,7 @@ public final class PrefetchCancellationHandler implements Consumer6 {
             group.storage.post(new ConnectionEvent2(0));
         }
         group.notifyListener(PerformanceEvent.PREFETCH_COMMAND_CANCELLED);
-        avrp handler = group.handler;
+        Disposable handler = group.handler;
         if (handler != null) {
             awps.f((AtomicReference) handler);
         }

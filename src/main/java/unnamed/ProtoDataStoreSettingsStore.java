@@ -4,6 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
 
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
 
@@ -14,15 +17,15 @@ import com.google.common.base.Function;
 public final class ProtoDataStoreSettingsStore implements SettingsStore {
 
     private static final agyj logger;
-    public final avqi updates;
+    public final Flowable updates;
     private final afra dataStoreProvider;
     private final MessageLite defaultInstance;
-    public final awqn cache;
+    public final FlowableProcessor cache;
     
     public ProtoDataStoreSettingsStore(afra access, MessageLite instance) {
         this.defaultInstance = instance;
         this.dataStoreProvider = access;
-        this.cache = new awqm().aL();
+        this.cache = BehaviorProcessor.create().toSerialized();
         avre source = new awlz(new FutureSource(access.a()));
         // Touches the stream defaults so that they are initialized.
         avso operator = StreamDefaults.operator;
@@ -79,7 +82,7 @@ public final class ProtoDataStoreSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final avqi getUpdates() {
+    public final Flowable getUpdates() {
         return this.updates;
     }
 

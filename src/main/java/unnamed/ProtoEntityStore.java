@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public final class ProtoEntityStore implements ByteValueStore {
   private final AccountWriter transactionSource;
   public final awrv proto;
@@ -17,7 +19,7 @@ public final class ProtoEntityStore implements ByteValueStore {
   }
 
   @Override
-  public final avqs get(String key) {
+  public final Observable get(String key) {
     return getTransaction().getQueryByName(key).L(new SwitchMapper(14));
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.PublishProcessor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     private String sessionToken;
     public boolean hasPendingCommand;
     public final List pendingPayloads;
-    public final awqp pendingQueue;
+    public final PublishProcessor pendingQueue;
     public String screenKey;
     public String previousScreenKey;
     public final afv payloadQueue;
@@ -37,14 +39,14 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     public final FeatureFlagAccessor flags;
     public boolean ignoreNextCall = false;
     public String lastTrackingKey;
-    public final avro listeners = new avro(0);
+    public final CompositeDisposable listeners = new CompositeDisposable();
     WatchNextParams currentWatchParams;
     public String loggedScreenKey;
 
     public QueueLoggingTracker(final InteractionLoggerController screenManager, final EventLogger logger, final FeatureFlagAccessor flags, final InteractionFlowLogger loggingClient) {
         this.screenManager = screenManager;
         this.logger = logger;
-        this.pendingQueue = new awqp();
+        this.pendingQueue = PublishProcessor.create();
         this.pendingPayloads = new ArrayList();
         this.payloadQueue = new afv(0);
         this.flags = flags;

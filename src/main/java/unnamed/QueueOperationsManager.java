@@ -11,6 +11,7 @@ import app.landadex.extension.music.patches.jam.YouTubeMusicBridge;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Objects;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.concurrent.Future;
  * the displayed autoplay lane, as laneFor maps them.
  */
 public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch.QueueAccess, YouTubeMusicBridge.QueueAccess, QueueLikeFilterPatch.QueueAccess {
-    public final awqm playQueueProvider;
+    public final BehaviorProcessor playQueueProvider;
     public final PlaybackQueue playbackQueue;
     public final ObservableVideoItemReferenceList displayedListLane;
     private final ObservableVideoItemReferenceList displayedAutoplayLane;
@@ -66,7 +67,7 @@ public final class QueueOperationsManager implements EnableAudioVideoSwitchPatch
             final auvb secondaryListenerProvider,
             final EventLogger musicFlagsProvider,
             final FeatureFlagAccessor musicFlags,
-            final awqm getPlayQueue) {
+            final BehaviorProcessor getPlayQueue) {
         this.executor = executor;
         this.playbackQueue = playbackQueue;
         this.playerProvider = playerProvider;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -88,7 +89,7 @@ public final class RatingController {
         this.dispatcher = dispatcher;
         // The subscriptions are built only after every field is assigned, so callbacks routed
         // through accountListener always see a fully set-up controller.
-        new avro(0).e(
+        new CompositeDisposable().e(
             apg.getPlaybackStateStream()
                 .j(new StreamFilter(1))
                 .an(

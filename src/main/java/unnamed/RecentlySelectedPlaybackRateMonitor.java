@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -44,11 +45,11 @@ public final class RecentlySelectedPlaybackRateMonitor {
         if (this.started.getAndSet(true)) {
             return;
         }
-        avro compositeDisposable = new avro(0);
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         auvb provider = this.playerSource;
         // All three subscriptions share the first ConvertingFunction2 and FailureHandler3 and
         // differ only in the second function and the consumer.
-        compositeDisposable.e(
+        compositeDisposable.addAll(
                 ((AppComponents) provider.iI()).combine(new ConvertingFunction2(12), new ConvertingFunction2(13)).j(new Transformer(1)).an(new SwitchingConsumer7(this, 8), new FailureHandler3(18)),
                 ((AppComponents) provider.iI()).combine(new ConvertingFunction2(12), new ConvertingFunction2(14)).j(new Transformer(1)).an(new SwitchingConsumer7(this, 9), new FailureHandler3(18)),
                 ((AppComponents) provider.iI()).combine(new ConvertingFunction2(12), new ConvertingFunction2(15)).j(new Transformer(1)).an(new SwitchingConsumer7(this, 7), new FailureHandler3(18))

@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
   private final boolean fixedLayoutEnabled;
   private pr itemTouchHelper;
   private ResponsiveScrollListener layoutHelper;
-  private final avrp subscription;
+  private final Disposable subscription;
   public final boolean scrollToSectionEnabled;
   private final SectionAdapter sectionAdapter;
   public final StateFlags changeSet;
@@ -55,7 +57,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     this.lastScreenWidthDp = ((RecyclerView) config.commonConfig.rootView).getResources().getConfiguration().smallestScreenWidthDp;
     ExperimentFlags elementsClientExperimentFlags = config.commonConfig.elementsClientExperimentFlags;
     ExperimentFlags feedsExperiments = config.commonConfig.feedsSystemClient;
-    avqi scrollObservable = config.scrollToSectionEvents;
+    Flowable scrollObservable = config.scrollToSectionEvents;
     // Each experiment flag reads as false when its flag source is null.
     this.fixedLayoutEnabled = elementsClientExperimentFlags != null && elementsClientExperimentFlags.getBooleanFlagSafe(268, 45681011L, false);
     this.changeSet = new StateFlags();
@@ -71,7 +73,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     // Scroll events are subscribed only when an observable is supplied; otherwise subscription
     // stays null and release skips disposing it.
     if (scrollObservable != null) {
-      this.subscription = scrollObservable.y(new ViewEventFunction(this, 6)).am(new EventConsumer(this, 6));
+      this.subscription = scrollObservable.filter(new ViewEventFunction(this, 6)).am(new EventConsumer(this, 6));
     } else {
       this.subscription = null;
     }
@@ -623,7 +625,7 @@ public class RecyclerViewSectionListController extends SectionBase implements Se
     RecyclerView recyclerView = (RecyclerView) this.rootView;
     recyclerView.ad(null);
     recyclerView.aE(null);
-    avrp subscription = this.subscription;
+    Disposable subscription = this.subscription;
     if (subscription != null) {
       awps.f((AtomicReference) subscription);
     }

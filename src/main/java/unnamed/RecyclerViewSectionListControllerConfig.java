@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Value holder for the controller's dependencies. equals leaves out disableNotifyOnConfigChange,
  * which the constructor always sets to false.
@@ -9,9 +11,9 @@ public final class RecyclerViewSectionListControllerConfig {
    public final ViewPool viewPool;
    public final BinderFactory binderFactory;
    private final boolean disableNotifyOnConfigChange;
-   public final avqi scrollToSectionEvents;
+   public final Flowable scrollToSectionEvents;
 
-   public RecyclerViewSectionListControllerConfig(SectionListDependencies commonConfig, ViewPool viewPool, BinderFactory binderFactory, avqi scrollToSectionEvents) {
+   public RecyclerViewSectionListControllerConfig(SectionListDependencies commonConfig, ViewPool viewPool, BinderFactory binderFactory, Flowable scrollToSectionEvents) {
       this.commonConfig = commonConfig;
       this.viewPool = viewPool;
       this.binderFactory = binderFactory;
@@ -40,7 +42,7 @@ public final class RecyclerViewSectionListControllerConfig {
       // commonConfig, viewPool and binderFactory are dereferenced directly here, so a null one
       // throws NullPointerException.
       int result = (this.commonConfig.hashCode() * 31 + this.viewPool.hashCode()) * 31 + this.binderFactory.hashCode();
-      avqi events = this.scrollToSectionEvents;
+      Flowable events = this.scrollToSectionEvents;
       // 1237 is the hash code of the constant false flag
       return (result * 31 + 1237) * 31 + (events == null ? 0 : events.hashCode());
    }

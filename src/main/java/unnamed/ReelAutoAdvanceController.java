@@ -1,8 +1,16 @@
 package unnamed;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import org.reactivestreams.Publisher;
 
 /**
  * Drives automatic advance between reels. It merges the toggle, player, audio and UI flag sources
@@ -11,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ReelAutoAdvanceController {
    private final EntityStoreProvider entityStore;
    private final IdentityProvider reelSource;
-   private final avrd scheduler;
+   private final Scheduler scheduler;
    private final auvb playerProvider;
    private final auvb playbackProvider;
    public final ReelCallbacks callbacks;
@@ -19,19 +27,19 @@ public final class ReelAutoAdvanceController {
    private final awrv reelProvider;
    public final ReelScope scope;
    public final dc playbackController;
-   public final awqm autoAdvanceFlag;
-   public final awqm userScrollFlag;
-   public final awqm fullscreenFlag;
-   public final awqm readyFlag;
-   public final awqm suppressFlag;
-   public final avro disposables;
+   public final BehaviorProcessor autoAdvanceFlag;
+   public final BehaviorProcessor userScrollFlag;
+   public final BehaviorProcessor fullscreenFlag;
+   public final BehaviorProcessor readyFlag;
+   public final BehaviorProcessor suppressFlag;
+   public final CompositeDisposable disposables;
    public AutoAdvanceState state;
-   private avqi settingsStream;
+   private Flowable settingsStream;
    public final Set listeners;
-   private avrp advanceTimer;
+   private Disposable advanceTimer;
    public final dk playbackListener;
 
-   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, avrd scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, dc playbackController) {
+   public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, auvb playerProvider, auvb playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, dc playbackController) {
       entityStore.getClass();
       reelSource.getClass();
       scheduler.getClass();
@@ -54,16 +62,16 @@ public final class ReelAutoAdvanceController {
       // Every flag source and the settings stream start at false, so consumers see a defined value
       // before any update arrives.
       Boolean initial = false;
-      this.autoAdvanceFlag = awqm.f(initial);
-      this.userScrollFlag = awqm.f(initial);
-      this.fullscreenFlag = awqm.f(initial);
-      this.readyFlag = awqm.f(initial);
-      this.suppressFlag = awqm.f(initial);
-      this.disposables = new avro(0);
+      this.autoAdvanceFlag = BehaviorProcessor.createDefault(initial);
+      this.userScrollFlag = BehaviorProcessor.createDefault(initial);
+      this.fullscreenFlag = BehaviorProcessor.createDefault(initial);
+      this.readyFlag = BehaviorProcessor.createDefault(initial);
+      this.suppressFlag = BehaviorProcessor.createDefault(initial);
+      this.disposables = new CompositeDisposable();
       // The controller starts disabled, so startAutoAdvanceTimer does nothing until a state with
       // enabled set to true is assigned.
       this.state = new AutoAdvanceState(false, false);
-      this.settingsStream = avqi.H(initial);
+      this.settingsStream = Flowable.just(initial);
       this.listeners = new LinkedHashSet();
       this.playbackListener = (dk)(new ReelAutoAdvanceListener(this));
    }
@@ -77,7 +85,7 @@ public final class ReelAutoAdvanceController {
          LogUtil2.logWithLevel("ReelAutoAdvanceController", 4, "Cancelled auto advance timer", null);
       }
 
-      avrp timer = this.advanceTimer;
+      Disposable timer = this.advanceTimer;
       if (timer != null) {
          awps.f((AtomicReference)timer);
       }
@@ -100,33 +108,33 @@ public final class ReelAutoAdvanceController {
          // timer starts.
          reelObject.getClass();
          ImageHolder reel = (ImageHolder)reelObject;
-         avqi settingsSource = this.settingsStream;
-         avqi timerSource;
+         Flowable settingsSource = this.settingsStream;
+         Flowable timerSource;
          // A zero or negative duration does not throw here. It becomes a source that emits an
          // IllegalArgumentException naming the value, for example -5, which reaches the error
          // consumer.
          if (durationMs <= 0L) {
             IllegalArgumentException error = new IllegalArgumentException(SharedHelpers.concatLongAfter(durationMs, "Timer duration must be positive, got "));
-            int bufferSize = avqi.a_2;
+            int bufferSize = Flowable.bufferSize();
             avti errorSupplier = new avti(error);
             timerSource = new avyn(errorSupplier);
             avso sourceSupplier = atyo.j;
          } else {
-            avqi source = settingsSource;
+            Flowable source = settingsSource;
             // Falls back to a false-valued source if no settings stream is set.
             if (settingsSource == null) {
-               source = avqi.H(false);
+               source = Flowable.just(false);
             }
 
-            avqi deferred = avqi.p(new TimerSourceFactory(durationMs, source, reel, 2));
+            Flowable deferred = Flowable.defer(new TimerSourceFactory(durationMs, source, reel, 2));
             timerSource = deferred;
          }
 
          // Timer events are delivered on the scheduler.
-         avqi observedTimer = timerSource.M(this.scheduler);
+         Flowable observedTimer = timerSource.observeOn(this.scheduler);
          AutoAdvanceLambda onNextAction = new AutoAdvanceLambda(5);
          ConsumerAdapter onNext = new ConsumerAdapter(onNextAction, 5);
-         this.advanceTimer = observedTimer.ao(onNext, new ConsumerAdapter(onError, 6), new ActionAdapter(onSuccess, 20));
+         this.advanceTimer = observedTimer.subscribe(onNext, new ConsumerAdapter(onError, 6), new ActionAdapter(onSuccess, 20));
       }
    }
 
@@ -135,14 +143,14 @@ public final class ReelAutoAdvanceController {
    }
 
    /**
-    * Subscribes only when auto advance is enabled and disposables.a() is not positive. The
+    * Subscribes only when auto advance is enabled and disposables.size() is not positive. The
     * subscription is added to the same disposables container at the end.
     */
    public final void observeAutoAdvance(avli streamLoader) {
       ReelFlags flags = this.flags;
       if (flags.isAutoAdvanceEnabled()) {
-         avro disposables = this.disposables;
-         if (disposables.a() <= 0) {
+         CompositeDisposable disposables = this.disposables;
+         if (disposables.size() <= 0) {
             PrimaryStore primaryStore = this.entityStore.getStore(this.reelSource.getResult());
             avqc toggleSource;
             // Both branches end up on the same entity key. With the toggle flag off, the stored
@@ -159,44 +167,44 @@ public final class ReelAutoAdvanceController {
                toggleSource = mappedToggle.t(new PredicateAdapter(converter, 4));
             }
 
-            avqs combinedStream = toggleSource.z(primaryStore.observeEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
+            Observable combinedStream = toggleSource.z(primaryStore.observeEntity("/youtube/app/reel_auto_advance_toggle_entity_key"));
             BoundLambda toggleMapper = new BoundLambda(this, 9);
-            combinedStream = combinedStream.L(new FunctionAdapter(toggleMapper, 18));
+            combinedStream = combinedStream.map(new FunctionAdapter(toggleMapper, 18));
             BoundLambda toggleConsumer = new BoundLambda(this, 7);
-            combinedStream = combinedStream.x(new ConsumerAdapter(toggleConsumer, 4));
-            avqb strategy = avqb.LATEST;
-            avqi flagStream = combinedStream.g(strategy);
+            combinedStream = combinedStream.doOnNext(new ConsumerAdapter(toggleConsumer, 4));
+            BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+            Flowable flagStream = combinedStream.toFlowable(strategy);
             // The playback listener is registered before the combined stream is subscribed.
             this.playbackController.an(this.playbackListener, true);
             Object playerStream = ((EffectsSelection)this.playerProvider.iI()).playerState.updates;
             AutoAdvanceLambda playerMapper = new AutoAdvanceLambda(3);
             FunctionAdapter selector = new FunctionAdapter(playerMapper, 19);
-            avqi playerStates = ((avqi)playerStream).I(selector);
-            avqi audioStream = ((ReelAudioController)this.playbackProvider.iI()).observeState().g(strategy);
-            awqm readyFlag = this.readyFlag;
+            Flowable playerStates = ((Flowable)playerStream).map(selector);
+            Flowable audioStream = ((ReelAudioController)this.playbackProvider.iI()).observeState().g(strategy);
+            BehaviorProcessor readyFlag = this.readyFlag;
             ais settingsCombiner = new ais(11);
             // Rebuilt here from player states and the ready flag, so timers started after this
             // read the live stream instead of the constructor's constant.
-            this.settingsStream = avqi.g(playerStates, readyFlag, new BiFunctionAdapter(settingsCombiner, 10));
+            this.settingsStream = Flowable.combineLatest(playerStates, readyFlag, new BiFunctionAdapter(settingsCombiner, 10));
             avta combiner = new avta();
             // Eight sources. The combiner receives their values in this order, so reordering them
             // changes which value lands in which slot.
-            axyr[] sources = {flagStream, playerStates, this.autoAdvanceFlag, audioStream, this.userScrollFlag, this.fullscreenFlag, readyFlag, this.suppressFlag};
-            int bufferSize = avqi.a_2;
+            Publisher[] sources = {flagStream, playerStates, this.autoAdvanceFlag, audioStream, this.userScrollFlag, this.fullscreenFlag, readyFlag, this.suppressFlag};
+            int bufferSize = Flowable.bufferSize();
             avtl.a(bufferSize, "bufferSize");
-            avqi combined = new avxb(sources, combiner, bufferSize);
+            Flowable combined = new avxb(sources, combiner, bufferSize);
             avso combineHook = atyo.j;
-            avqi stream = combined.q();
+            Flowable stream = combined.distinctUntilChanged();
             BoundLambda distinctFunction = new BoundLambda(this, 10);
             // Filtering runs before the switch to the scheduler, so the state handler always runs
             // on the scheduler.
-            stream = stream.y(new PredicateAdapter(distinctFunction, 5)).M(this.scheduler);
+            stream = stream.filter(new PredicateAdapter(distinctFunction, 5)).M(this.scheduler);
             StateHandler handler = new StateHandler(this, streamLoader, 8, null);
             ConsumerAdapter onNext = new ConsumerAdapter(handler, 2);
             AutoAdvanceLambda onError = new AutoAdvanceLambda(2);
             // Keeping the subscription in disposables is what the check at the top of this method
             // inspects.
-            disposables.c(stream.an(onNext, new ConsumerAdapter(onError, 3)));
+            disposables.add(stream.subscribe(onNext, new ConsumerAdapter(onError, 3)));
          }
       }
    }

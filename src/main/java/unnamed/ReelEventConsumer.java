@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.reel.internal.pager.ReelLinearLayoutManager;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Optional;
  * 1 a ReelVisibilityController, 10 and 11 a ReelPlayerController, and 14 a ReelItemPresenter.
  * Every other case expects an awvv.
  */
-public final class ReelEventConsumer implements avsk {
+public final class ReelEventConsumer implements Consumer {
    private final int caseId;
    public final Object target;
 
@@ -19,7 +21,7 @@ public final class ReelEventConsumer implements avsk {
    }
 
    @Override
-   public final void a(Object event) {
+   public final void accept(Object event) {
       int currentCase = this.caseId;
       PreviewConfig previewConfig = null;
       boolean awaitingContent = true;
@@ -127,7 +129,7 @@ public final class ReelEventConsumer implements avsk {
             ReelViewHolder viewHolder = fitPlayer.reelViewHolder;
             ReelScaleType scaleType = ReelScaleType.FIT;
             ReelViewModelBuilder builder = ReelViewModel.builder();
-            builder.aspectViewType = avqi.H(scaleType);
+            builder.aspectViewType = Flowable.just(scaleType);
             viewHolder.setViewModel(builder.build());
             return;
          }

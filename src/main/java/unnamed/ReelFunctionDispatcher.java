@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.Flowable;
 
 /**
  * The mapping depends on caseId. Each case casts its input to a fixed type, so callers must pair
@@ -77,8 +78,8 @@ public final class ReelFunctionDispatcher implements awvv {
          PlayerResponseEvent responseEvent = (PlayerResponseEvent)value;
          responseEvent.getClass();
          PlayerResponseModel model = responseEvent.response;
-         // A null response maps to avqi.x() instead of a track stream.
-         return model != null?model.observeTracks():avqi.x();
+         // A null response maps to avqi.empty() instead of a track stream.
+         return model != null?model.observeTracks():Flowable.empty();
       case 12:
          SubtitleEvent subtitleEvent = (SubtitleEvent)value;
          subtitleEvent.getClass();

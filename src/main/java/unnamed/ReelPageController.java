@@ -11,6 +11,9 @@ import com.google.android.libraries.youtube.reel.internal.pager.ReelRecyclerView
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -94,7 +97,7 @@ public final class ReelPageController {
     public final AtomicBoolean isDestroyed = new AtomicBoolean(false);
     public boolean isReleased = false;
     public boolean pagerVisible = true;
-    public final awrg pageEvents = new awrg();
+    public final PublishSubject pageEvents = PublishSubject.create();
     public final ScrollListenerBase scrollListener = new ReelScrollListener(this);
     public final PagerLifecycleHook lifecycleHook = new PagerLifecycleHook(this);
     public boolean suppressAutoAdvance = false;
@@ -133,7 +136,7 @@ public final class ReelPageController {
     public final ReelPrefetchTracker prefetchTracker;
     public final ReelNavigationTimer navigationTimer;
     private final FirstReelPrewarmer firstReelPrewarmer;
-    public final avro scheduledTasks;
+    public final CompositeDisposable scheduledTasks;
     public final awra currentOverlayRelay;
     public final awra overlayControllerRelay;
     public final awra pageViewRelay;
@@ -218,7 +221,7 @@ public final class ReelPageController {
         this.firstReelPrewarmer = firstReelPrewarmer;
         // The tracker's back-reference is cleared again in detachPlayer.
         prefetchTracker.controller = this;
-        scheduledTasks = new avro(0);
+        scheduledTasks = new CompositeDisposable();
         Optional emptyOverlay = Optional.empty();
         currentOverlayRelay = new awra(emptyOverlay);
         Optional emptyOverlayController = Optional.empty();
@@ -915,7 +918,7 @@ public final class ReelPageController {
             event.setEventType(eventType);
             event.setPayload(ReelEventFactory.combine(ReelLogging.toEndpointList(endpoints), request));
             event.send();
-            pageEvents.kM(new ReelsInsertedEvent(agri.n(endpoints)));
+            pageEvents.onNext(new ReelsInsertedEvent(agri.n(endpoints)));
             ReelNavigationTimer timer = this.navigationTimer;
             if (timer != null) {
                 timer.onReelsInserted();
@@ -1458,11 +1461,11 @@ public final class ReelPageController {
                             previousView.onDetached();
                             CommandEndpoint previousEndpoint = ((ReelEntry) previousReel).endpoint;
                             ReelDetachedEvent detachedEvent = new ReelDetachedEvent(previousEndpoint);
-                            pageEvents.kM(detachedEvent);
+                            pageEvents.onNext(detachedEvent);
                             // Clearing the token tracker stops any running timing token and zeroes
                             // it, so it is never stopped twice.
                             PlaybackTokenTracker tracker = this.tokenTracker;
-                            if (tracker.subscription.isPresent() && !((avrp) tracker.subscription.get()).f()) {
+                            if (tracker.subscription.isPresent() && !((Disposable) tracker.subscription.get()).isDisposed()) {
                                 avss.b((AtomicReference) tracker.subscription.get());
                             }
                             tracker.pendingReel = null;
@@ -1618,7 +1621,7 @@ public final class ReelPageController {
                     if (tracker.recreated) {
                         Object events = tracker.events;
                         PagerLifecycleEvent event = PagerLifecycleEvent.ON_RECREATED;
-                        ((awrg) events).kM(event);
+                        ((PublishSubject) events).onNext(event);
                         tracker.recreated = false;
                     }
                 }
@@ -1628,7 +1631,7 @@ public final class ReelPageController {
                 if (empty || pageChanged) {
                     reel.entered = true;
                     ReelAttachingEvent attachingEvent = new ReelAttachingEvent(empty, attachEndpoint, reel);
-                    pageEvents.kM(attachingEvent);
+                    pageEvents.onNext(attachingEvent);
                 }
                 // An early attach keeps the player host's scroll offsets; a normal attach resets
                 // both axes to 0.
@@ -1836,7 +1839,7 @@ public final class ReelPageController {
                             ListenableFuture future = scheduler.schedule(Traces.wrap(new DelayedSequencerUpdate(this,
                                     transition, compare, earlyAttach, token)), delayMs, TimeUnit.MILLISECONDS);
                             avrq task = new avrq(future);
-                            scheduledTasks.c(task);
+                            scheduledTasks.add(task);
                             future.addListener(Traces.wrap(new ScheduledTaskRemoval(this, task, 1)), scheduler);
                         }
                     } else {
@@ -1889,7 +1892,7 @@ public final class ReelPageController {
                 }
                 // The attached event is emitted last, so observers already see the new currentPage
                 // and relays.
-                pageEvents.kM(new ReelAttachedEvent(empty, attachEndpoint, reel));
+                pageEvents.onNext(new ReelAttachedEvent(empty, attachEndpoint, reel));
             }
         } catch (Throwable thrown) {
             // sneakyThrow rethrows any checked exception, for example from closing the trace span,
@@ -1954,7 +1957,7 @@ public final class ReelPageController {
             pageViewRelay.kM(Optional.empty());
         }
         currentPageRelay.kM(Optional.empty());
-        scheduledTasks.b();
+        scheduledTasks.clear();
         RecyclerTouchHandler handler = touchHandler;
         if (handler != null) {
             handler.detach();
@@ -2201,7 +2204,7 @@ public final class ReelPageController {
 
     public final void notifyReelDismissed(CommandEndpoint endpoint) {
         ReelDismissedEvent event = new ReelDismissedEvent(endpoint);
-        pageEvents.kM(event);
+        pageEvents.onNext(event);
     }
 
     /**

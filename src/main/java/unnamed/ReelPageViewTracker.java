@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
+
 /** Counts page views across reel pages. */
 public final class ReelPageViewTracker implements AdEventListener, ReelVisibilityListener {
-  public final awqm viewCountObservable = new awqm(0);
+  public final BehaviorProcessor viewCountObservable = BehaviorProcessor.createDefault(0);
   private final CachedEntityStore settings;
   private boolean isAd = false;
   private boolean isVideo = false;
@@ -34,7 +36,7 @@ public final class ReelPageViewTracker implements AdEventListener, ReelVisibilit
       this.accumulatedViews++;
       if (notifier != null) notifier.markStart();
     }
-    viewCountObservable.kM(accumulatedViews);
+    viewCountObservable.onNext(accumulatedViews);
   }
 
   private boolean isFeatureEnabled() {
@@ -103,7 +105,7 @@ public final class ReelPageViewTracker implements AdEventListener, ReelVisibilit
     if (notifier != null) notifier.checkThreshold();
     accumulatedViews++;
     if (notifier != null) notifier.markStart();
-    viewCountObservable.kM(accumulatedViews);
+    viewCountObservable.onNext(accumulatedViews);
   }
 
   @Override

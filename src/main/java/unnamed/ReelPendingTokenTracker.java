@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +27,7 @@ public final class ReelPendingTokenTracker {
          return this.pendingToken != 0;
       } else {
          // Disposes the previous entry's subscription, if still live, before switching entries.
-         if(this.subscription.isPresent() && !((avrp)this.subscription.get()).f()) {
+         if(this.subscription.isPresent() && !((Disposable)this.subscription.get()).isDisposed()) {
             avss.b((AtomicReference)this.subscription.get());
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class ReelSequenceItem {
     public volatile boolean prefetching;
     public volatile boolean evicted;
     private awrq ownedRegistry;
-    private avqs ownedView;
+    private Observable ownedView;
     public final boolean preferred;
     public PageModel pageModel;
     public ReelSequenceItem(long timestamp, long expiry, CommandProto pageConfig,
@@ -243,7 +244,7 @@ public final class ReelSequenceItem {
      * ownedView is returned only when the owner emits explicit model updates; otherwise the
      * registry itself is returned.
      */
-    public final avqs getRegistryView() {
+    public final Observable getRegistryView() {
         boolean ownerFlag = flags.emitsExplicitModelUpdates();
         if (ownerFlag) {
             return ownedView;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,16 +12,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * controller's frameEvents across lifecycle callbacks.
  */
 public final class ReelVisibilityController implements beh, PrefetchListener {
-   public final avro subscriptions = new avro(0);
+   public final CompositeDisposable subscriptions = new CompositeDisposable();
    public final ReelSequencer sequencer;
    public final ReelKeyTracker tracker;
    public String videoId;
    public PairContainer playerView;
    public ViewGroup container;
    public final ReelOverlayHost overlayHost;
-   public final awrg visibilityState = new awrg();
+   public final PublishSubject visibilityState = PublishSubject.create();
    private final ReelPlayerController controller;
-   private avrp pendingDisposable = null;
+   private Disposable pendingDisposable = null;
    public final FeatureFlags experiments;
 
    public ReelVisibilityController(ReelSequencer sequencer, ReelPlayerController controller, ReelKeyTracker tracker, ReelOverlayHost overlayHost, FeatureFlags experiments) {
@@ -56,12 +59,12 @@ public final class ReelVisibilityController implements beh, PrefetchListener {
       // Cancels pending sequencing before publishing the hidden state.
       this.sequencer.cancel();
       Boolean hidden = Boolean.valueOf(false);
-      this.visibilityState.kM(hidden);
+      this.visibilityState.onNext(hidden);
    }
 
    public final void onFrameShown() {
       Boolean shown = Boolean.valueOf(true);
-      this.visibilityState.kM(shown);
+      this.visibilityState.onNext(shown);
    }
 
    /**
@@ -70,9 +73,9 @@ public final class ReelVisibilityController implements beh, PrefetchListener {
     */
    public final void reset() {
       this.sequencer.cancel();
-      this.subscriptions.b();
+      this.subscriptions.clear();
       Boolean hidden = Boolean.valueOf(false);
-      this.visibilityState.kM(hidden);
+      this.visibilityState.onNext(hidden);
       this.videoId = null;
       this.playerView = null;
       this.container = null;

@@ -10,6 +10,8 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ReelWatchErrorControllerImpl implements ReelWatchEventListener, Resettable {
     public static final Logger2 logger;
-    public final avro counter;
+    public final CompositeDisposable counter;
     public boolean hidden;
     public boolean ready;
     public ReelWatchItem reelItem;
@@ -61,7 +63,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             FeatureFlagAccessor experimentFlags, AutoOfflineController settings, CommandRouter2 reelTimer) {
         this.visibilityState = new awra(false);
         this.listeners = new ArrayList();
-        this.counter = new avro(0);
+        this.counter = new CompositeDisposable();
         this.hidden = false;
         this.ready = false;
         this.reelItem = null;
@@ -481,7 +483,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
     /**
      * Emits the values pushed through setVisible.
      */
-    public final avqs observeVisibility() {
+    public final Observable observeVisibility() {
         return visibilityState.q();
     }
 }

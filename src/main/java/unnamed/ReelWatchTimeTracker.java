@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Accumulates watch time in ms across reel pages. */
 public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibilityListener, PlayerStateListener2 {
-  public final awqm watchTimeObservable;
+  public final BehaviorProcessor watchTimeObservable;
   private final CachedEntityStore settings;
   private final Clock5 clock;
   private boolean pageIsAd = false;
@@ -23,7 +26,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public long lastResumeTimeMs = 0L;
   private String adIdentifier = null;
   private String pendingPlaybackId = null;
-  private avrp scheduledTask;
+  private Disposable scheduledTask;
   /**
    * Starts true and changes only in onAdLoadRequestedWithContext while isAdPlaying is set.
    */
@@ -32,7 +35,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   public ViewTimer viewTimer;
 
   public ReelWatchTimeTracker(Clock5 clock, CachedEntityStore globalConfig) {
-    this.watchTimeObservable = new awqm(Duration.ZERO);
+    this.watchTimeObservable = BehaviorProcessor.createDefault(Duration.ZERO);
     this.clock = clock;
     this.settings = globalConfig;
     clock.getMillis();
@@ -71,7 +74,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       adPageIdentifier = identifier;
       clock.getMillis();
       if (CommonUtils.getConfigOrDefault(settings).publishOnEnter) {
-        watchTimeObservable.kM(Duration.ofMillis(accumulatedWatchTimeMs));
+        watchTimeObservable.onNext(Duration.ofMillis(accumulatedWatchTimeMs));
       }
     } else {
       // This is the baseline that the exit check expects accumulatedWatchTimeMs to exceed.
@@ -81,7 +84,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
       if (!isVideo) {
         currentPageId = identifier;
         lastResumeTimeMs = clock.getInstant().toEpochMilli();
-        scheduledTask = avqi.G(1000L, 1000L, TimeUnit.MILLISECONDS, awqy.a())
+        scheduledTask = Flowable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, awqy.a())
             .am(new ConsumerAdapter(this, 20));
       } else {
         // Video pages count playback progress instead, matched by videoPlaybackId. Without a
@@ -124,7 +127,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
         // publishes video time.
         if (changedIdentifier != null) {
           updateWatchTime();
-          watchTimeObservable.kM(Duration.ofMillis(accumulatedWatchTimeMs));
+          watchTimeObservable.onNext(Duration.ofMillis(accumulatedWatchTimeMs));
         }
         if (pageIsAd) {
           if (accumulatedWatchTimeMs != 0) {
@@ -163,8 +166,8 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
   }
 
   public void cancelScheduledTask() {
-    avrp task = scheduledTask;
-    if (task != null && !task.f()) {
+    Disposable task = scheduledTask;
+    if (task != null && !task.isDisposed()) {
       awps.f((AtomicReference) scheduledTask);
     }
     scheduledTask = null;
@@ -367,7 +370,7 @@ public final class ReelWatchTimeTracker implements AdEventListener, ReelVisibili
         if (viewTimer != null) {
           viewTimer.markStart();
         }
-        watchTimeObservable.kM(Duration.ofMillis(accumulatedWatchTimeMs));
+        watchTimeObservable.onNext(Duration.ofMillis(accumulatedWatchTimeMs));
       }
     }
   }

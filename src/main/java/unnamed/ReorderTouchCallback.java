@@ -5,6 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,14 +19,14 @@ public final class ReorderTouchCallback extends pp {
     private final CommandListener2 logContext;
     private final DataSourceHolder dataSource;
     private final CommandConverter2 commandResolver;
-    private final avrd sequencer;
+    private final Scheduler sequencer;
     /**
      * -1 means no drag is in progress. It is set on the first move step and reset in d.
      */
     private int dragFromPosition = -1;
 
     public ReorderTouchCallback(CommandListener2 l2, DataSourceHolder h, RootAccessor r,
-                         CommandConverter2 c, avrd s) {
+                         CommandConverter2 c, Scheduler s) {
         // Movement flags: 15 allows all four directions, 12 only horizontal, 3 only vertical.
         super(r.hasConfig()
                 ? ((r.config().hasExtension(FreeDragFlag.KEY) || r.config().hasExtension(AlternateFreeDragFlag.KEY))
@@ -76,7 +78,7 @@ public final class ReorderTouchCallback extends pp {
                 state2.flags = i4;
                 senderStateBuilder.e(extension, (ReorderSenderState) moveStateBuilder.build());
                 contextBuilder.senderState = (SenderStateOuterClass$SenderState) senderStateBuilder.build();
-                avrp disposable =
+                Disposable disposable =
                         this.commandResolver.resolve(command2, contextBuilder.build()).v(this
                                 .sequencer)
                                 .D();

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.grpc.Status;
 
+import io.reactivex.Scheduler;
 import java.time.Instant;
 
 /** Delegate for ResourceLoader that handles resource cache events. */
@@ -394,7 +395,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
             FutureSource source = new FutureSource(future);
             avqc fromFuture = new avuu(source);
             avso assemblyHook = atyo.p;
-            avrd scheduler = transport.scheduler;
+            Scheduler scheduler = transport.scheduler;
             update = fromFuture.r(scheduler).j(new FutureAction(future, 2)).v(scheduler);
           }
         } else {
@@ -402,7 +403,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           avso assemblyHook = atyo.p;
         }
         // All three branches end in this same v(awqy.b).D() call.
-        avrd ioScheduler = awqy.b;
+        Scheduler ioScheduler = awqy.b;
         avso ioHook = atyo.g;
         update.v(ioScheduler).D();
         break;

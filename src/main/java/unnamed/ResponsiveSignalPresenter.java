@@ -8,6 +8,10 @@ import android.view.View;
 
 import com.google.android.libraries.blocks.Container;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 import java.util.Optional;
 
 import java.util.List;
@@ -25,9 +29,9 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
     private final Optional onScroll;
     public final ElementTracker owner;
     private final boolean responsive;
-    private final avqs stateFlow;
-    private final awqn stateSubject;
-    private final awqn sizeState;
+    private final Observable stateFlow;
+    private final FlowableProcessor stateSubject;
+    private final FlowableProcessor sizeState;
     private final Context context;
     private DefaultBlockClient signalBlock;
     private int sizingMode;
@@ -36,7 +40,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
     private SectionHolder blockProto;
     private int width;
     public final View view;
-    private avrp subscription;
+    private Disposable subscription;
     public final String blockId;
 
     public ResponsiveSignalPresenter(Context context, ElementTracker owner, auvb containerProvider,
@@ -46,7 +50,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             Optional lazyClient, String blockId) {
         // (-1, -1) marks that no layout has run yet. Real pairs come only from updateLayout.
         Integer initialSize = -1;
-        this.sizeState = awqm.f(Pair.create(initialSize, initialSize)).aL();
+        this.sizeState = BehaviorProcessor.createDefault(Pair.create(initialSize, initialSize)).toSerialized();
         // Until a payload is applied: sizing mode 1, no specs (so findSpec returns its fallback),
         // and width 1.
         this.sizingMode = 1;
@@ -64,7 +68,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         boolean responsiveEnabled = this.responsive = (Boolean) responsiveness.orElse(Boolean.FALSE);
         SectionMetrics defaultStyle = SectionMetrics.builder().build();
         Optional empty = Optional.empty();
-        this.stateSubject = awqm.f(new LayoutState(1, defaultStyle, empty, 0)).aL();
+        this.stateSubject = BehaviorProcessor.createDefault(new LayoutState(1, defaultStyle, empty, 0)).toSerialized();
         this.stateFlow = this.stateSubject.ai();
         // A block client is created only when the container exists and a manager or a lazy holder
         // was given. Otherwise signalBlock stays null and updateLayout never schedules the signal
@@ -221,14 +225,14 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         // The subscription exists only in responsive mode. Nulling it makes a second release skip
         // the dispose.
         if (this.responsive) {
-            avrp subscription = this.subscription;
+            Disposable subscription = this.subscription;
             if (subscription != null) {
                 avss.b((AtomicReference) subscription);
                 this.subscription = null;
             }
         }
-        this.stateSubject.kP();
-        this.sizeState.kP();
+        this.stateSubject.onComplete();
+        this.sizeState.onComplete();
     }
 
     @Override
@@ -317,13 +321,13 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             ahby.bW(new ResponsiveSignalTask(this, signalBlock, width, height, spec, 0), this.executor);
         }
         int offsetPx = DisplayUtils.toPixels(metrics, 0);
-        awqn stateSubject = this.stateSubject;
+        FlowableProcessor stateSubject = this.stateSubject;
         SectionMetrics style = spec.metrics;
         Optional onScroll = this.onScroll;
         // LayoutState is emitted before sizeState, so its observers see the new width first.
-        stateSubject.kM(new LayoutState(targetWidth, style, onScroll, offsetPx));
+        stateSubject.onNext(new LayoutState(targetWidth, style, onScroll, offsetPx));
         // The second value is how many target widths fit in the view, for example 1080 / 360 = 3.
-        this.sizeState.kM(Pair.create(width, width / targetWidth));
+        this.sizeState.onNext(Pair.create(width, width / targetWidth));
     }
 
     public final void applyServerPayload(SectionPayload sectionPayload) {

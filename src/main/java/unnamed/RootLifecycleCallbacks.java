@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
     private static final TaskStringId NON_CRITICAL_INIT_KEY = new TaskStringId("cdnci", new LabelString("onCreateDestroyNonCriticalInitializables"));
     private final List createSubscriptions;
     public final Set destroyTasks;
-    public final avrd mainScheduler;
+    public final Scheduler mainScheduler;
     public final Set pauseTasks;
     public final Provider2 pauseProvider;
     public final Provider2 peerProvider;
@@ -29,12 +30,12 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
     public final Provider2 startProvider;
     public final Provider2 createProvider;
     private final ExperimentFlags flags;
-    private final avrd ioScheduler;
+    private final Scheduler ioScheduler;
     private final MediaKeys shellCoordinator;
     private final StartupMonitor traceSink;
     private final Provider2 eventLoggerProvider;
 
-    public RootLifecycleCallbacks(MediaKeys shellCoordinator, StartupMonitor traceSink, avrd mainScheduler, avrd ioScheduler, ExperimentFlags flags, Provider2 peerProvider, Provider2 startProvider, Provider2 createProvider, Provider2 stopProvider, Provider2 resumeProvider, Provider2 pauseProvider, Provider2 eventLoggerProvider) {
+    public RootLifecycleCallbacks(MediaKeys shellCoordinator, StartupMonitor traceSink, Scheduler mainScheduler, Scheduler ioScheduler, ExperimentFlags flags, Provider2 peerProvider, Provider2 startProvider, Provider2 createProvider, Provider2 stopProvider, Provider2 resumeProvider, Provider2 pauseProvider, Provider2 eventLoggerProvider) {
         traceSink.getClass();
         mainScheduler.getClass();
         ioScheduler.getClass();
@@ -134,7 +135,7 @@ public final class RootLifecycleCallbacks implements LifecycleCallbacks2 {
         UiHelpers2.disposeAll(list);
         MediaKeys mediaKeys = this.shellCoordinator;
         avqc updates = mediaKeys.updates();
-        avrd scheduler = this.mainScheduler;
+        Scheduler scheduler = this.mainScheduler;
         avqc observed = updates.r(scheduler);
         ErrorRethrowerC errorRethrowerC = ErrorRethrowerC.INSTANCE;
         // Errors on the updates stream are passed to rethrowErrors through ErrorRethrowerC.

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -36,7 +38,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
     public int currentIndex;
     public boolean allPrefetched;
     public PrefetchPolicy playbackState;
-    private avrp subscription;
+    private Disposable subscription;
 
     public SabrPrefetchController(ValueHolder7 player,
                                   PlaybackServiceFeatures config,
@@ -193,11 +195,11 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
         }
     }
 
-    public final synchronized void observePlayerChanges(avqi observable) {
+    public final synchronized void observePlayerChanges(Flowable observable) {
         // Only the first observable is subscribed; later calls are ignored while a subscription is
         // held.
         if (this.subscription == null) {
-            this.subscription = observable.am(new MultiplexConsumer(this, 0));
+            this.subscription = observable.subscribe(new MultiplexConsumer(this, 0));
         }
     }
 

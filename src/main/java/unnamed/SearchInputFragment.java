@@ -18,6 +18,9 @@ import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -62,14 +65,14 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     public AccountManager accountManager;
     public TypographyStyler sectionFilter;
     public ViewTagCache impressionTracker;
-    public avqi dataServiceProvider;
+    public Flowable dataServiceProvider;
     public PlaybackEventListener2 searchDispatcher;
     public CancellableTimeout suggestionTimeoutController;
     public Clock5 clock;
     public ExecutorService executor;
     public NoResultsView noResultsView;
     public PresenterFactoryProvider recyclerAdapterFactory;
-    public avrd scheduler;
+    public Scheduler scheduler;
     public ObservedList renderTracker;
     public ValueHolder7 loggingContext;
     public ExperimentFlags secondaryExperimentFlags;
@@ -93,7 +96,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     private final Set pendingRequestTokens = new HashSet();
     private CommandProto searchResponse;
     private String initialParams;
-    private avrp searchDisposable;
+    private Disposable searchDisposable;
     /**
      * Overridden by setSearchArguments through "default_search_tab_id".
      */
@@ -914,7 +917,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             searchToolbarView.hideKeyboard();
         }
         // Ends the subscription made in onResume. Each onResume creates a new one.
-        avrp subscription = this.searchDisposable;
+        Disposable subscription = this.searchDisposable;
         if (subscription != null) {
             awps.f((AtomicReference) subscription);
         }
@@ -972,7 +975,7 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         }
 
         this.windowStyler.setLightColor(getContext().getColor(2131099738));
-        this.searchDisposable = this.dataServiceProvider.q().M(this.scheduler).an(new MultiCaseConsumer(this, 7), new ErrorLoggingConsumer3(6));
+        this.searchDisposable = this.dataServiceProvider.distinctUntilChanged().M(this.scheduler).an(new MultiCaseConsumer(this, 7), new ErrorLoggingConsumer3(6));
         setSearchButtonEnabled(this.accountStatus.isConnected());
     }
 

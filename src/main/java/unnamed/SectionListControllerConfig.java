@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import java.util.Queue;
 import java.util.concurrent.Executor;
 
@@ -27,10 +29,10 @@ public final class SectionListControllerConfig {
     public final Lifecycle sectionListRefresher;
     public final IntCallback refreshUiController;
     public final CachedEntityStore hotConfigSupplier;
-    public final avqi sectionListContinuationEventFlowable;
-    public final avqi sectionListConnectivityEventFlowable;
+    public final Flowable sectionListContinuationEventFlowable;
+    public final Flowable sectionListConnectivityEventFlowable;
     public final long networkTriggeredContinuationDelayMs;
-    public final avrd bgScheduler;
+    public final Scheduler bgScheduler;
     public final Queue visualElementContainers;
     public final SectionPresenter responsiveFeed;
     public final Provider2 blocksContainer;
@@ -66,8 +68,8 @@ public final class SectionListControllerConfig {
             EventBus eventBus, ComponentFactory uiControllerFactory, ElementLogger2 errorHelper,
             InteractionLogger2 interactionLogger, ResponseListener continuationScreenLogger,
             Lifecycle sectionListRefresher, IntCallback refreshUiController, CachedEntityStore hotConfigSupplier,
-            avqi sectionListContinuationEventFlowable, avqi sectionListConnectivityEventFlowable,
-            long networkTriggeredContinuationDelayMs, avrd bgScheduler, Queue visualElementContainers,
+            Flowable sectionListContinuationEventFlowable, Flowable sectionListConnectivityEventFlowable,
+            long networkTriggeredContinuationDelayMs, Scheduler bgScheduler, Queue visualElementContainers,
             SectionPresenter responsiveFeed, Provider2 blocksContainer, awrv elementsServices, ch rxLifecycle,
             FeatureFlagAccessor elementsClientExperimentFlags, FeatureFlagAccessor feedsSystemClient,
             FeatureFlagAccessor homeClient, PlaybackService responsiveContainersControllerFactory,

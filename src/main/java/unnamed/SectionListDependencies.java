@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
@@ -25,13 +28,13 @@ public final class SectionListDependencies {
     /**
      * Builds five awqm instances. The other five fields are aliases of them, not separate objects.
      */
-    public SectionListDependencies(avrd scheduler) {
-        this.mainProvider = new awqm();
-        this.elementsProvider = new awqm();
-        this.mutationProvider = new awqm();
-        this.contextProvider = new awqm();
-        this.optionalProvider = new awqm();
-        ((avqi) this.elementsProvider).Q().M(scheduler).U();
+    public SectionListDependencies(Scheduler scheduler) {
+        this.mainProvider = BehaviorProcessor.create();
+        this.elementsProvider = BehaviorProcessor.create();
+        this.mutationProvider = BehaviorProcessor.create();
+        this.contextProvider = BehaviorProcessor.create();
+        this.optionalProvider = BehaviorProcessor.create();
+        ((Flowable) this.elementsProvider).Q().M(scheduler).U();
         // From here on, experimentsProvider is mainProvider, homeProvider is elementsProvider,
         // nestedProvider is mutationProvider, rendererProvider is contextProvider and feedProvider
         // is optionalProvider.
@@ -68,12 +71,12 @@ public final class SectionListDependencies {
                 sectionListDependencies, interactionLogger, null);
     }
 
-    public final avqi getElementsClient() {
-        return ((avqi) this.elementsProvider).Q();
+    public final Flowable getElementsClient() {
+        return ((Flowable) this.elementsProvider).Q();
     }
 
-    public final avqi getFeedsClient() {
-        return ((avqi) this.contextProvider).q().O();
+    public final Flowable getFeedsClient() {
+        return ((Flowable) this.contextProvider).distinctUntilChanged().O();
     }
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
  * Handles a failed entity model fetch. The error is logged, and the item is still appended in the
  * SELECTED state, so the failure does not drop the selection from the list.
  */
-public final class SelectedEntityErrorHandler implements avsk {
+public final class SelectedEntityErrorHandler implements Consumer {
    public final InputPanelController repository;
    public final ServiceProvider4 itemModel;
    public final String itemId;
@@ -26,7 +27,7 @@ public final class SelectedEntityErrorHandler implements avsk {
    }
 
    @Override
-   public final void a(Object error) {
+   public final void accept(Object error) {
       Throwable throwable = (Throwable)error;
       // A null localized message is logged as the text "null".
       String message = String.valueOf(throwable.getLocalizedMessage());

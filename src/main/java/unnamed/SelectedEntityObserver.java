@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,12 +13,12 @@ import java.util.List;
  */
 public final class SelectedEntityObserver implements EffectDataSource {
    public ThumbnailLoader2 stateHolder;
-   private final awqm resultSubject = new awqm();
-   public final avro disposables = new avro(0);
+   private final BehaviorProcessor resultSubject = BehaviorProcessor.create();
+   public final CompositeDisposable disposables = new CompositeDisposable();
    public final List pendingRequests = new ArrayList();
    public final EffectEditor assetRequester;
 
-   public SelectedEntityObserver(cb fragment, avrd scheduler, EditorSelectionPolicy effectPolicy, ShortsEffectsManager shortsEffectsManager, EffectSelectionHost selectionHost, SelectedXenoAssetKeysHandler surfaceHandler, EffectEditor assetRequester) {
+   public SelectedEntityObserver(cb fragment, Scheduler scheduler, EditorSelectionPolicy effectPolicy, ShortsEffectsManager shortsEffectsManager, EffectSelectionHost selectionHost, SelectedXenoAssetKeysHandler surfaceHandler, EffectEditor assetRequester) {
       this.assetRequester = assetRequester;
       EditorSurface surface = surfaceHandler.getSurfaceType();
       int ordinal = surface.ordinal();
@@ -24,10 +28,10 @@ public final class SelectedEntityObserver implements EffectDataSource {
       if (ordinal != 0 && (ordinal != 1 ? ordinal != 2 : !effectPolicy.experimentFlags.isSecondarySurfaceEnabled()) && !effectPolicy.isEditorMode(surface)) {
          this.subscribeFallback();
       } else {
-         this.resultSubject.kM(selectionHost.currentEffects());
+         this.resultSubject.onNext(selectionHost.currentEffects());
          if (!effectPolicy.isEditorMode(surface)) {
             // Not in editor mode, so updates from the effects manager are followed as well.
-            this.disposables.c(shortsEffectsManager.stateObservable.L(new ActionFunction(effectPolicy, surface, 7)).q().P(scheduler).af(new OverlayActionHandler(this, 16)));
+            this.disposables.add(shortsEffectsManager.stateObservable.L(new ActionFunction(effectPolicy, surface, 7)).q().P(scheduler).af(new OverlayActionHandler(this, 16)));
          }
 
          fragment.getLifecycle().b(new LifecycleCallbacks(this, 7));
@@ -36,8 +40,8 @@ public final class SelectedEntityObserver implements EffectDataSource {
    }
 
    @Override
-   public final avqi getEffectData() {
-      return avqi.D(this.resultSubject).Y(avtk.a).q();
+   public final Flowable getEffectData() {
+      return Flowable.fromPublisher(this.resultSubject).Y(avtk.a).q();
    }
 
    /**
@@ -45,7 +49,7 @@ public final class SelectedEntityObserver implements EffectDataSource {
     */
    public final void subscribeFallback() {
       EffectEditor assetRequester = this.assetRequester;
-      this.resultSubject.kM(assetRequester.currentEffects());
+      this.resultSubject.onNext(assetRequester.currentEffects());
       EffectCallback2 request = assetRequester.buildEditAction(new DispatchConsumer6(this, 14));
       this.pendingRequests.add(request);
    }

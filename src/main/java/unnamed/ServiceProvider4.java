@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Adds lookup by Class and a context accessor to EntityStore5.
  */
 public interface ServiceProvider4 extends EntityStore5 {
-  avqs getService(Class type);
+  Observable getService(Class type);
   avre getContext();
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import java.time.Duration;
 
 public final class SessionInfoHolder implements PlaybackSessionInfo {
-    public final awqm muted = awqm.f(Boolean.FALSE);
+    public final BehaviorProcessor muted = BehaviorProcessor.createDefault(Boolean.FALSE);
     public CaptionTrack request;
     public PlaybackSnapshot snapshot;
     public final BitmapCallback host;

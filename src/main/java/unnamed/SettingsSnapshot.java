@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public abstract class SettingsSnapshot {
    /**
     * Shared instance with every setting at its default.
@@ -13,7 +15,7 @@ public abstract class SettingsSnapshot {
 
    public abstract EntityBundleProto getLimits();
 
-   public abstract avqs getPlaybackInfo();
+   public abstract Observable getPlaybackInfo();
 
    /**
     * Never null: an absent primaryConfig falls back to the default instance.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 import com.google.common.base.Function;
+import io.reactivex.Flowable;
 
 /**
  * Settings backend with asynchronous read and update, a blocking read, and a stream of updated
@@ -13,6 +14,6 @@ public interface SettingsStore {
     ListenableFuture read();
     ListenableFuture update(final Function transform);
     MessageLite readBlocking();
-    avqi getUpdates();
+    Flowable getUpdates();
 
 }

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
 
@@ -15,7 +18,7 @@ import com.google.common.base.Function;
 public final class SharedPreferencesSettingsStore implements SettingsStore {
     
     private static final agyj logger;
-    public final awqn cache;
+    public final FlowableProcessor cache;
     public final SharedPreferences prefs;
     private final SettingsSnapshot flagsProvider;
     private final Executor executor;
@@ -30,10 +33,10 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
         this.reader = reader;
         this.writer = writerProvider;
         this.defaultInstance = defaultInstance;
-        this.cache = new awqm().aL();
+        this.cache = BehaviorProcessor.create().toSerialized();
         // The cache is seeded with the current value at construction. A reader exception here
         // escapes the constructor, unlike in readBlocking.
-        cache.kM((MessageLite) this.reader.apply(prefs));
+        cache.onNext((MessageLite) this.reader.apply(prefs));
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
                 // If the transform or writer throws, nothing is applied, the cache is unchanged,
                 // and the future fails.
                 editor.apply();
-                cache.kM(data);
+                cache.onNext(data);
                 future = ahuh.p(null);
             } catch (Exception exception) {
                 future = ahuh.o(exception);
@@ -91,10 +94,10 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     }
 
     @Override
-    public final avqi getUpdates() {
+    public final Flowable getUpdates() {
         // Emits the constructor's seed value and every value stored through the synchronous update
         // path.
-        return this.cache.F();
+        return this.cache.hide();
     }
     
     public final MessageLite updateInEditor(SharedPreferences.Editor editor, Function transform) {

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.util.Iterator;
@@ -21,9 +24,9 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
     public final Context context;
     public final ViewGroup rootContainer;
     public final RelativeLayout contentContainer;
-    private final avro subscriptions;
+    private final CompositeDisposable subscriptions;
     private final PresenterAdapter listener;
-    public final awqm isLoadingState;
+    public final BehaviorProcessor isLoadingState;
     private final FixedSizeLayout defaultConstraint;
     public PresentContext currentItem;
     public OverlayRenderer currentRenderer;
@@ -44,8 +47,8 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
         // "presenterSizeConstraint".
         this.defaultConstraint = new FixedSizeLayout(size, size);
 
-        this.isLoadingState = awqm.f(Boolean.FALSE);
-        this.subscriptions = new avro(0);
+        this.isLoadingState = BehaviorProcessor.createDefault(Boolean.FALSE);
+        this.subscriptions = new CompositeDisposable();
     }
 
     /**
@@ -94,7 +97,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
         }
         presenters.clear();
 
-        subscriptions.b();
+        subscriptions.clear();
 
         // Runs after the child presenters are recycled, then the container's children are removed.
         UiHelpers3.removeAllChildren(contentContainer, adapter);
@@ -117,7 +120,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
 
         currentItem = null;
         currentRenderer = null;
-        isLoadingState.kM(Boolean.FALSE);
+        isLoadingState.onNext(Boolean.FALSE);
     }
 
     @Override
@@ -126,14 +129,14 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
     }
 
     @Override
-    public final avqi getRenderer() {
+    public final Flowable getRenderer() {
         return isLoadingState.Q();
     }
 
     @Override
     public final boolean isVisible() {
-        awqm queue = isLoadingState;
-        return queue.aJ() && (Boolean) queue.aG();
+        BehaviorProcessor queue = isLoadingState;
+        return queue.aJ() && (Boolean) queue.getValue();
     }
 
     public final void bindShelf(PresentContext item, OverlayRenderer renderer) {
@@ -216,12 +219,12 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
                         presenterView.setClickable(false);
                         contentContainer.addView(presenterView);
                         UiHelpers2.setBinderTags(presenterView, presenter, adapter.getItemViewType(batch));
-                        isLoadingState.kM(Boolean.TRUE);
+                        isLoadingState.onNext(Boolean.TRUE);
 
-                        avro subs = subscriptions;
+                        CompositeDisposable subs = subscriptions;
                         // Both subscriptions go into subscriptions, on which setAdapter calls b().
-                        subs.c(presenter.playbackState.Q().q().j(new FilterPredicate(1)).an(new DispatchConsumer3(this, batch, 19), new ErrorLoggingConsumer3(18)));
-                        subs.c(presenter.activeState.Q().q().j(new FilterPredicate(1)).an(new SwitchConsumer8(this, 6), new ErrorLoggingConsumer3(18)));
+                        subs.add(presenter.playbackState.Q().q().j(new FilterPredicate(1)).an(new DispatchConsumer3(this, batch, 19), new ErrorLoggingConsumer3(18)));
+                        subs.add(presenter.activeState.Q().q().j(new FilterPredicate(1)).an(new SwitchConsumer8(this, 6), new ErrorLoggingConsumer3(18)));
                     }
                     // Runs even if no binder was created; applyLayoutParams then finds no child
                     // and does nothing.
@@ -229,7 +232,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
                 } else if (itemRenderer.isPresent()) {
                     if (UiHelpers3.bindAndAddView((ItemRendererData) itemRenderer.get(), contentContainer, listener, item) != null) {
                         contentContainer.setVisibility(0);
-                        isLoadingState.kM(Boolean.TRUE);
+                        isLoadingState.onNext(Boolean.TRUE);
                     }
                     applyLayoutParams(false);
                 } else if (downloadState.isPresent()) {
@@ -242,7 +245,7 @@ public final class ShelfPresenter2 implements Presenter, ContentHost {
                         // The badge's visibility is stored as a tag, and the subscription is made
                         // before bindBadge runs.
                         badgeView.setTag(R.id.play_bar_watch_next_button, badgeView.getVisibility());
-                        subscriptions.c(badgePresenter.getRenderer().q().j(new FilterPredicate(1)).an(new SwitchConsumer8(this, 5), new ErrorLoggingConsumer3(18)));
+                        subscriptions.add(badgePresenter.getRenderer().q().j(new FilterPredicate(1)).an(new SwitchConsumer8(this, 5), new ErrorLoggingConsumer3(18)));
                         badgePresenter.bindBadge(item, downloadStates);
                         contentContainer.addView(badgeView);
                         UiHelpers2.setBinderTags(badgeView, badgePresenter, adapter.getItemViewType(downloadStates));

@@ -9,6 +9,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public final class ShelfPresenter3 {
 		this.context = viewVisibilityHelperProvider;
 		this.primary = featureFlagAccessor;
 		PanelKind panelKind = PanelKind.NON_ENGAGEMENT_PANEL;
-		this.secondary = new awqm(panelKind);
+		this.secondary = BehaviorProcessor.createDefault(panelKind);
 	}
 	/**
 	 * Builds a lookup from each descriptor's type name to its numeric key, the reverse of the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public final class ShortsEffectSelectionStore {
    public final Style effectsMetadata;
    public final ShortsEffectStoreObserver lifecycleObserver;
 
-   public ShortsEffectSelectionStore(ExperimentFlags2 experimentFlags, AbstractEventLogger eventSender, LatencyActionLoggerFactory loggingContext, LayersInteractionLogger sessionProvider, Clock5 clock, cb fragment, Map surfacesByFragment, avrd scheduler, bep lifecycle, bes lifecycleOwner) {
+   public ShortsEffectSelectionStore(ExperimentFlags2 experimentFlags, AbstractEventLogger eventSender, LatencyActionLoggerFactory loggingContext, LayersInteractionLogger sessionProvider, Clock5 clock, cb fragment, Map surfacesByFragment, Scheduler scheduler, bep lifecycle, bes lifecycleOwner) {
       this.experimentFlags = experimentFlags;
       this.eventSender = eventSender;
       this.loggingContext = loggingContext;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -19,12 +21,12 @@ public final class ShortsEffectsHandler extends Handler {
      * Outputs filled by EffectsResponseCallback: editSubjects for bit 32, toolbeltSubjects for bit
      * 64, cameraSubjects for creation statuses, and errorSubjects for bit 128.
      */
-    public final awqm editSubjects = new awqm();
-    public final awqm toolbeltSubjects = new awqm();
-    public final awqm cameraSubjects = new awqm();
-    public final awqm errorSubjects = new awqm();
-    public final awqn cameraStream;
-    public final awqn editStream;
+    public final BehaviorProcessor editSubjects = BehaviorProcessor.create();
+    public final BehaviorProcessor toolbeltSubjects = BehaviorProcessor.create();
+    public final BehaviorProcessor cameraSubjects = BehaviorProcessor.create();
+    public final BehaviorProcessor errorSubjects = BehaviorProcessor.create();
+    public final FlowableProcessor cameraStream;
+    public final FlowableProcessor editStream;
     /**
      * Set by a response carrying bit 256 and cleared by the next EffectsLoadTask that sees it.
      */
@@ -39,10 +41,10 @@ public final class ShortsEffectsHandler extends Handler {
         this.experiments = experiments;
         this.errorLogger = clientErrorListener;
 
-        this.cameraStream = new awqm().aL();
-        this.editStream = new awqm().aL();
+        this.cameraStream = BehaviorProcessor.create().toSerialized();
+        this.editStream = BehaviorProcessor.create().toSerialized();
 
-        cameraStream.I(new StreamMapper(1))
+        cameraStream.map(new StreamMapper(1))
                 .y(new StreamPredicate(6))
                 .I(new StreamMapper(0))
                 .aA()

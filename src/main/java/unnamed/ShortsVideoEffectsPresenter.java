@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.Size;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
@@ -15,20 +18,20 @@ import java.util.concurrent.Executor;
 public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter implements Effect3 {
     public static final agyj LOGGER = agyj.h("com/google/android/libraries/youtube/creation/editor/ShortsVideoEffectsController");
     public final DisplayMetrics displayMetrics;
-    private final avrd scheduler;
+    private final Scheduler scheduler;
     public final CreationEventDispatcher serialExecutor;
     private final EditorStateFacade pipelineFactory;
     private final awrv configRelay;
     private final CloseConfirmationHost componentFactory;
     public final ExperimentFlags2 experimentFlags;
-    private final avro lifecycleDisposables = new avro(0);
-    private final avro pendingDisposables;
+    private final CompositeDisposable lifecycleDisposables = new CompositeDisposable();
+    private final CompositeDisposable pendingDisposables;
     public final awrq playingState;
     public final awrq mutedState;
     private final awrq loadingState;
     public ShortsEditorOptions state = new ShortsEditorOptions(Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty(), Optional.empty());
 
-    public ShortsVideoEffectsPresenter(cb host, Executor executor, avrd scheduler, EditorStateFacade pipelineFactory, awrv configRelay, CloseConfirmationHost componentFactory, ExperimentFlags2 experimentFlags) {
+    public ShortsVideoEffectsPresenter(cb host, Executor executor, Scheduler scheduler, EditorStateFacade pipelineFactory, awrv configRelay, CloseConfirmationHost componentFactory, ExperimentFlags2 experimentFlags) {
         super(host, true);
         displayMetrics = host.getResources().getDisplayMetrics();
         this.scheduler = scheduler;
@@ -39,7 +42,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
         this.configRelay = configRelay;
         this.componentFactory = componentFactory;
         this.experimentFlags = experimentFlags;
-        pendingDisposables = new avro(0);
+        pendingDisposables = new CompositeDisposable();
         // Starts as playing and muted, and not loading, until a controller's streams report
         // otherwise.
         playingState = new awra(true).ay();
@@ -61,7 +64,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
             ShortsEditorOptions current = state;
             state = new ShortsEditorOptions(current.featuresConfig, current.playerDimensions, current.gestureConfig, current.timelinePanelCallback, current.mediaCompositionManager, Optional.empty());
         }
-        lifecycleDisposables.b();
+        lifecycleDisposables.clear();
         loadingState.kM(false);
     }
 
@@ -89,7 +92,7 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
     public final void onStop() {
         // The state subscription always ends on stop, but effects are torn down only when the flag
         // does not retain them.
-        this.pendingDisposables.b();
+        this.pendingDisposables.clear();
         if (!this.experimentFlags.retainsEffectsOnStop()) {
             clearEffects();
         }
@@ -99,8 +102,8 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
     public final void onStart() {
         // Tracked in pendingDisposables so that onStop disposes it. Each onStart adds a new
         // subscription.
-        avrp subscription = this.pipelineFactory.observeState().P(this.scheduler).L(new SwitchFunction9(this, 18)).ag(new EventConsumer3(16), new EventConsumer3(17));
-        this.pendingDisposables.c(subscription);
+        Disposable subscription = this.pipelineFactory.observeState().P(this.scheduler).L(new SwitchFunction9(this, 18)).ag(new EventConsumer3(16), new EventConsumer3(17));
+        this.pendingDisposables.add(subscription);
     }
 
     public final void onSeekPosition(EffectsSource source) {
@@ -150,10 +153,10 @@ public final class ShortsVideoEffectsPresenter extends LifecycleAwarePresenter i
                     // Both registrations are undone by clearEffects. Keep them paired.
                     effectsController.session.activeControllers.add(effectsController);
                     effectsController.listenerRegistry.addDispatcher(this.serialExecutor);
-                    avro lifecycleDisposables = this.lifecycleDisposables;
+                    CompositeDisposable lifecycleDisposables = this.lifecycleDisposables;
                     // These subscriptions live in lifecycleDisposables, so clearEffects disposes
                     // them together with the controller.
-                    lifecycleDisposables.e(new avrp[] {
+                    lifecycleDisposables.addAll(new Disposable[] {
                             effectsController.playingStates.H().P(this.scheduler).af(new ShortsEditEventCallback(this.playingState, 11)),
                             effectsController.mutedStates.H().P(this.scheduler).af(new ShortsEditEventCallback(this.mutedState, 11))
                     });

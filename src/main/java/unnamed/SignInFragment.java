@@ -15,6 +15,8 @@ import com.google.android.apps.youtube.music.signin.OnboardingVideoView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
@@ -41,12 +43,12 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
     public boolean hasSeenWarmWelcome;
     public PivotBarResponse warmWelcomeState;
     public CommandRouter2 renderer;
-    public avrd accountEventLogger;
+    public Scheduler accountEventLogger;
     public auvb presenterProvider;
     private boolean isRetailMode;
     private View loadingView;
 
-    private final avro disposables = new avro(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private OnboardingVideoView onboardingVideoView;
     private View signInView;
     public View welcomeView;
@@ -204,9 +206,9 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
 
         // Recomputed on every view creation, replacing any value restored from the bundle.
         this.isRetailMode = retailModeChecker.E();
-        avro disposableManager = disposables;
+        CompositeDisposable disposableManager = disposables;
         // Kept in disposables, which are disposed in onDestroyView.
-        disposableManager.c(accountRepository.N().M(accountEventLogger)
+        disposableManager.add(accountRepository.N().M(accountEventLogger)
                 .an(new WatchCallbackDispatcher(this, 8), new SwitchingErrorConsumer(2)));
 
         ShelfPresenter2 signInLink = textLinker.attach(primaryButton, null,

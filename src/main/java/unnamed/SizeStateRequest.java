@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 public final class SizeStateRequest {
     public final PanelState5 sizeState;
 
@@ -20,7 +22,7 @@ public final class SizeStateRequest {
     }
 
     /** Factory method to create new SizeStateRequest with an optional animation. */
-    static SizeStateRequest of(PanelState5 sizeState, avqi customAnimation) {
+    static SizeStateRequest of(PanelState5 sizeState, Flowable customAnimation) {
         // Wraps the animation stream with agly.h; callers pass null when they have no custom
         // animation.
         return new SizeStateRequest(sizeState, agly.h(customAnimation));

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import org.reactivestreams.Publisher;
+
 /**
  * Supplies the panel-identifier mapping only once the lifecycle is at CREATED or later.
  */
 public final class SizeStateSource
-        implements avqm {
+        implements FlowableTransformer {
 
     public final SizeStateViewModel viewModel;
 
@@ -13,9 +18,9 @@ public final class SizeStateSource
     }
 
     @Override
-    public final axyr a(final avqi panelIdentifierStream) {
+    public final Publisher apply(final Flowable panelIdentifierStream) {
         return this.viewModel.lifecycle.stateAtOrAfter(LifecycleState2.CREATED)
-                .g(avqb.LATEST).Y(new StreamSelector(panelIdentifierStream, 3));
+                .g(BackpressureStrategy.LATEST).Y(new StreamSelector(panelIdentifierStream, 3));
     }
 
 }

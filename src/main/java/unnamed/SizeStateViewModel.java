@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
+import org.reactivestreams.Publisher;
+
 public final class SizeStateViewModel {
     public static final int DEFAULT_FLAGS;
 
@@ -8,19 +14,19 @@ public final class SizeStateViewModel {
 
     public final ValueHolder7 lifecycle;
 
-    public final awqn heightSubject;
-    public final awqn offsetSubject;
-    public final awqn touchReleaseSubject;
-    private final awqn requestSubject;
+    public final FlowableProcessor heightSubject;
+    public final FlowableProcessor offsetSubject;
+    public final FlowableProcessor touchReleaseSubject;
+    private final FlowableProcessor requestSubject;
 
-    public final avqi sizeStateStream;
-    public final avqi stateStream;
+    public final Flowable sizeStateStream;
+    public final Flowable stateStream;
 
     static {
         DEFAULT_FLAGS = 0;
         // Built after DEFAULT_FLAGS; any read of DEFAULT_FLAGS elsewhere forces this request to
         // exist.
-        HIDDEN_REQUEST = SizeStateRequest.of(PanelState5.HIDDEN, avqi.x());
+        HIDDEN_REQUEST = SizeStateRequest.of(PanelState5.HIDDEN, Flowable.empty());
     }
 
     public SizeStateViewModel(
@@ -32,43 +38,43 @@ public final class SizeStateViewModel {
         this.lifecycle = lifecycle;
 
         // create subjects
-        this.heightSubject = new awqm().aL();
-        this.offsetSubject = new awqm().aL();
-        this.touchReleaseSubject = new awqm().aL();
-        this.requestSubject = new awqp().aL();
+        this.heightSubject = BehaviorProcessor.create().toSerialized();
+        this.offsetSubject = BehaviorProcessor.create().toSerialized();
+        this.touchReleaseSubject = BehaviorProcessor.create().toSerialized();
+        this.requestSubject = PublishProcessor.create().toSerialized();
 
-        final avqi panelIdentifierStream =
-                ((avqi) appState.delegate)
-                        .Y(new PanelStateMapper(0));
+        final Flowable panelIdentifierStream =
+                ((Flowable) appState.delegate)
+                        .switchMap(new PanelStateMapper(0));
 
         // Resolves the resulting size state for each touch release.
         this.sizeStateStream =
-                panelIdentifierStream.ah(
+                panelIdentifierStream.withLatestFrom(
                         this.heightSubject,
                         this.offsetSubject,
-                        (axyr) provider.delegate,
+                        (Publisher) provider.delegate,
                         this.touchReleaseSubject,
                         new SizeStateCalculator(settings)).U();
 
-        final avqi sizeStateTransitions =
-                sizeStateStream.I(new PanelStateMapper(2));
+        final Flowable sizeStateTransitions =
+                sizeStateStream.map(new PanelStateMapper(2));
 
-        final avqi firstSizeState =
-                sizeStateTransitions.I(new PanelStateMapper(3));
+        final Flowable firstSizeState =
+                sizeStateTransitions.map(new PanelStateMapper(3));
 
         // Seeded with HIDDEN_REQUEST, so subscribers get a request before any explicit request or
         // size state arrives.
-        final avqi baseRequests =
-                avqi.K(new avzx(HIDDEN_REQUEST), requestSubject, firstSizeState)
+        final Flowable baseRequests =
+                Flowable.merge(new avzx(HIDDEN_REQUEST), requestSubject, firstSizeState)
                         .j(new StreamPredicate(5));
 
-        final avqi offsetStream = panelIdentifierState.getOffsetStream();
-        final avqi visibilityStream = panelIdentifierState.getVisibilityStream();
+        final Flowable offsetStream = panelIdentifierState.getOffsetStream();
+        final Flowable visibilityStream = panelIdentifierState.getVisibilityStream();
         // Merges animation-driven requests (offset and visibility combined, then touch releases)
         // with the base requests.
-        this.stateStream = avqi.J(
+        this.stateStream = Flowable.merge(
 
-                avqi.g(
+                Flowable.combineLatest(
                                 offsetStream,
                                 visibilityStream,
                                 new BiFunctionDispatcher(19))
@@ -86,14 +92,14 @@ public final class SizeStateViewModel {
     /** Injects a new size state request. */
     public final void setSizeState(PanelState5 request) {
         // Passes no animation; SizeStateRequest.of receives null.
-        requestSubject.kM(SizeStateRequest.of(request, null));
+        requestSubject.onNext(SizeStateRequest.of(request, null));
     }
 
     /**
      * Injects a new size state request with a custom animation.
      */
-    public final void setSizeStateWithAnimation(PanelState5 request, avqi completionTrigger) {
+    public final void setSizeStateWithAnimation(PanelState5 request, Flowable completionTrigger) {
         // completionTrigger becomes the request's custom animation.
-        requestSubject.kM(SizeStateRequest.of(request, completionTrigger));
+        requestSubject.onNext(SizeStateRequest.of(request, completionTrigger));
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import app.landadex.extension.music.patches.CrossfadePatch;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.Temporal;
@@ -14,9 +19,9 @@ public final class SleepTimer {
     public final awrv playerState;
 
     // For scheduling the delayed timer stop.
-    private final avrd scheduler;
-    private final avrd observeScheduler;
-    private avrp timerTask;
+    private final Scheduler scheduler;
+    private final Scheduler observeScheduler;
+    private Disposable timerTask;
     private final TimeSource clock;
 
     /**
@@ -28,7 +33,7 @@ public final class SleepTimer {
 
     public boolean armed = false;
 
-    private final awqm state;
+    private final BehaviorProcessor state;
 
     public final TrackProvider trackProvider;
     public final ValueHolder7 handler;
@@ -37,8 +42,8 @@ public final class SleepTimer {
     public final FeatureFlagAccessor experimentFlags;
 
     public SleepTimer(
-            avrd scheduler,
-            avrd observeScheduler,
+            Scheduler scheduler,
+            Scheduler observeScheduler,
             awrv playerState,
             TrackProvider trackProvider,
             ValueHolder7 handler,
@@ -54,7 +59,7 @@ public final class SleepTimer {
         this.playbackController = playbackController;
         this.experimentFlags = experimentFlags;
         SleepTimerState firstElement = SleepTimerState.INACTIVE;
-        this.state = new awqm(/* firstElement= */ firstElement);
+        this.state = BehaviorProcessor.createDefault(/* firstElement= */ firstElement);
     }
 
     /** Returns the current state of the timer. */
@@ -67,7 +72,7 @@ public final class SleepTimer {
     }
 
     /** Returns a flow of state changes of the timer. */
-    public final avqi getStateFlow() {
+    public final Flowable getStateFlow() {
         return state.O();
     }
 
@@ -123,7 +128,7 @@ public final class SleepTimer {
     public final void cancelTimer() {
         endTime = Optional.empty();
 
-        boolean unsubscribed = timerTask != null && !timerTask.f();
+        boolean unsubscribed = timerTask != null && !timerTask.isDisposed();
         if (unsubscribed) {
             avss.b((AtomicReference) timerTask);
         }
@@ -141,10 +146,10 @@ public final class SleepTimer {
         // is updated only on a change.
         CrossfadePatch.onSleepTimerStateChanged(newState);
 
-        awqm queue = this.state;
-        SleepTimerState currentState = (SleepTimerState) queue.aG();
+        BehaviorProcessor queue = this.state;
+        SleepTimerState currentState = (SleepTimerState) queue.getValue();
         if (currentState != newState) {
-            queue.kM(newState);
+            queue.onNext(newState);
         }
     }
 
@@ -163,16 +168,16 @@ public final class SleepTimer {
         long remainingTimeMs = remainingTime.toMillis();
         TimeUnit milliseconds = TimeUnit.MILLISECONDS;
 
-        avrd scheduler = this.scheduler;
-        avqs delayed = avqs.ac(remainingTimeMs, milliseconds, scheduler);
+        Scheduler scheduler = this.scheduler;
+        Observable delayed = Observable.timer(remainingTimeMs, milliseconds, scheduler);
 
-        avrd observeScheduler = this.observeScheduler;
+        Scheduler observeScheduler = this.observeScheduler;
         // The delay runs on scheduler, and the stop is delivered on observeScheduler.
-        avqs observeOn = delayed.P(observeScheduler);
+        Observable observeOn = delayed.observeOn(observeScheduler);
         ErrorLoggingConsumer3 errorConsumer = new ErrorLoggingConsumer3(1);
         QueueEventHandler stateSetter = new QueueEventHandler(this, 16);
 
-        this.timerTask = observeOn.ag(stateSetter, errorConsumer);
+        this.timerTask = observeOn.subscribe(stateSetter, errorConsumer);
     }
 
     /** Helper method to set the timer to the stop state */

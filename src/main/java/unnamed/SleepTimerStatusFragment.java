@@ -9,6 +9,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,14 +21,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
     public TextView statusText;
-    public avrd ticker;
-    public avrd scheduler;
+    public Scheduler ticker;
+    public Scheduler scheduler;
     public PlayerRepository playerRepository;
     public SleepTimer sleepTimer;
     public SubtitleProvider stringResolver;
     public ShelfPresenter3 bottomSheetHelper;
-    private avrp statusSubscription;
-    private avrp timerSubscription;
+    private Disposable statusSubscription;
+    private Disposable timerSubscription;
 
     private static final String TAG = "SLEEP_TIMER_STATUS_BOTTOM_SHEET_FRAGMENT";
 
@@ -169,8 +172,8 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
     public final void onDestroyView() {
         // Handled before super.onDestroyView so the countdown stops touching the view before it
         // goes away.
-        avrp subscription = this.timerSubscription;
-        if (subscription != null && !subscription.f()) {
+        Disposable subscription = this.timerSubscription;
+        if (subscription != null && !subscription.isDisposed()) {
             avss.b((AtomicReference) this.timerSubscription);
         }
         super.onDestroyView();
@@ -187,8 +190,8 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
     @Override
     public final void onStop() {
         super.onStop();
-        avrp subscription = this.statusSubscription;
-        if (subscription != null && !subscription.f()) {
+        Disposable subscription = this.statusSubscription;
+        if (subscription != null && !subscription.isDisposed()) {
             awps.f((AtomicReference) this.statusSubscription);
         }
     }
@@ -198,8 +201,8 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
      * time.
      */
     public final void onStatusChanged(SleepTimerState status) {
-        avrp subscription = this.timerSubscription;
-        if (subscription != null && !subscription.f()) {
+        Disposable subscription = this.timerSubscription;
+        if (subscription != null && !subscription.isDisposed()) {
             avss.b((AtomicReference) this.timerSubscription);
         }
         // Follows the declaration order of SleepTimerState. Reordering its constants changes which
@@ -218,12 +221,12 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
     public final void startCountdown() {
         // Called again on each state change, so an earlier countdown is handled before a new one
         // starts.
-        avrp subscription = this.timerSubscription;
-        if (subscription != null && !subscription.f()) {
+        Disposable subscription = this.timerSubscription;
+        if (subscription != null && !subscription.isDisposed()) {
             avss.b((AtomicReference) this.timerSubscription);
         }
         // Tick every second to refresh the countdown
-        this.timerSubscription = avqs.I(0L, 1L, TimeUnit.SECONDS, this.ticker).P(this.scheduler).ag(new SwitchingConsumer7(this, 3), new FailureHandler3(16));
+        this.timerSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS, this.ticker).P(this.scheduler).ag(new SwitchingConsumer7(this, 3), new FailureHandler3(16));
     }
 
     public final void show(ce activity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import org.reactivestreams.Publisher;
 
 public final class SlideAnimationController {
    public static final CompletionCallback3 NO_OP = new NoOpCallback5();
@@ -45,7 +46,7 @@ public final class SlideAnimationController {
          animator.addListener(new AnimationEndCallback2(updates, callback));
          ServiceRegistry layoutProvider = this.layoutProvider;
          ThreeArgFunction combiner = new ThreeArgFunction(this, 1);
-         ChainedFuture combined = updates.combineWith(initialValue, (axyr)layoutProvider.delegate, combiner);
+         ChainedFuture combined = updates.combineWith(initialValue, (Publisher)layoutProvider.delegate, combiner);
          // Nothing in this method starts the animator; it is handed to the transform step.
          result = combined.transform(new ArgumentFunction(animator, 10));
       }

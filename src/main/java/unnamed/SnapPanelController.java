@@ -5,6 +5,12 @@ import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 
 /**
  * Resizable panel that follows a target view inside container. It derives the visible rect, the
@@ -16,19 +22,19 @@ public final class SnapPanelController extends AbstractResizablePanel {
     private final ViewGroup container;
     private final ValueHolder7 lifecycle;
     private final int targetViewId;
-    private final avrd scheduler;
-    private final awqm visibleRect;
-    private final awqm collapsedOffset;
-    private final awqm hiddenOffset;
-    public final awqn visibleHeight;
-    public final awqn bounds;
+    private final Scheduler scheduler;
+    private final BehaviorProcessor visibleRect;
+    private final BehaviorProcessor collapsedOffset;
+    private final BehaviorProcessor hiddenOffset;
+    public final FlowableProcessor visibleHeight;
+    public final FlowableProcessor bounds;
     public final int peekHeight;
-    private final avqi positions;
-    private final avqi targetOffsets;
-    private final avqi isExpanded;
-    private final avqi stateStream;
+    private final Flowable positions;
+    private final Flowable targetOffsets;
+    private final Flowable isExpanded;
+    private final Flowable stateStream;
 
-    public SnapPanelController(Context context, ViewGroup container, int targetViewId, avrd scheduler, ViewAttributes params, avqs inputStream, FeatureFlagAccessor settings, ValueHolder7 lifecycle, FeatureFlagAccessor flagAccessor) {
+    public SnapPanelController(Context context, ViewGroup container, int targetViewId, Scheduler scheduler, ViewAttributes params, Observable inputStream, FeatureFlagAccessor settings, ValueHolder7 lifecycle, FeatureFlagAccessor flagAccessor) {
         super(scheduler, lifecycle);
         this.context = context;
         container.getClass();
@@ -42,11 +48,11 @@ public final class SnapPanelController extends AbstractResizablePanel {
 
         // Subjects start with empty rects and zeros, so getters and early subscribers have a value
         // before attachViews runs.
-        this.visibleRect = new awqm(new Rect(0, 0, 0, 0));
-        this.collapsedOffset = new awqm(0);
-        this.hiddenOffset = new awqm(0);
-        this.bounds = new awqm(new Rect(0, 0, 0, 0));
-        this.visibleHeight = new awqm(0);
+        this.visibleRect = BehaviorProcessor.createDefault(new Rect(0, 0, 0, 0));
+        this.collapsedOffset = BehaviorProcessor.createDefault(0);
+        this.hiddenOffset = BehaviorProcessor.createDefault(0);
+        this.bounds = BehaviorProcessor.createDefault(new Rect(0, 0, 0, 0));
+        this.visibleHeight = BehaviorProcessor.createDefault(0);
 
         DisplayMetrics metrics = container.getContext().getResources().getDisplayMetrics();
         metrics.getClass(); // null check
@@ -54,65 +60,65 @@ public final class SnapPanelController extends AbstractResizablePanel {
         this.peekHeight = (int) (metrics.density * 400.0f + 0.5);
 
         Object stream = params.source;
-        this.positions = ((avqi) stream).y(new RoutePredicate(19))
+        this.positions = ((Flowable) stream).filter(new RoutePredicate(19))
                 .I(new PanelStateMapper(8))
                 .U();
 
         // Offsets start at 0.34 until both positions and the configuration stream have emitted.
-        this.targetOffsets = avqi.g(
+        this.targetOffsets = Flowable.combineLatest(
                 positions,
-                inputStream.g(avqb.LATEST).W(container.getContext().getResources().getConfiguration()).I(new PanelStateMapper(9)).q(),
+                inputStream.toFlowable(BackpressureStrategy.LATEST).W(container.getContext().getResources().getConfiguration()).I(new PanelStateMapper(9)).q(),
                 new OffsetRatioCombiner(settings, 2)
         ).W(0.34).q();
 
         // isExpanded starts as false until positions emit.
-        this.isExpanded = positions.I(new PanelStateMapper(7)).W(Boolean.FALSE).q();
+        this.isExpanded = positions.map(new PanelStateMapper(7)).W(Boolean.FALSE).q();
 
-        this.stateStream = CommonUtils3.combineLatestWith(inputStream, (avqi) params.source);
+        this.stateStream = CommonUtils3.combineLatestWith(inputStream, (Flowable) params.source);
     }
 
     @Override
     public final int getCollapsedOffset() {
         // An empty holder yields 0 rather than null.
-        Integer val = (Integer) collapsedOffset.aG();
+        Integer val = (Integer) collapsedOffset.getValue();
         return val != null ? val : 0;
     }
 
     @Override
     public final int getHiddenOffset() {
-        Integer val = (Integer) hiddenOffset.aG();
+        Integer val = (Integer) hiddenOffset.getValue();
         return val != null ? val : 0;
     }
 
     @Override
     public final Rect getVisibleRect() {
-        Rect r = (Rect) visibleRect.aG();
+        Rect r = (Rect) visibleRect.getValue();
         // An empty holder yields a fresh zero rect.
         return r != null ? r : new Rect(0, 0, 0, 0);
     }
 
     @Override
-    public final avqi observeBoundsState() {
-        return this.bounds.I(new UiStateMapper(13));
+    public final Flowable observeBoundsState() {
+        return this.bounds.map(new UiStateMapper(13));
     }
 
     @Override
-    public final avqi observeVisibleRect() {
+    public final Flowable observeVisibleRect() {
         return this.visibleRect;
     }
 
     @Override
-    public final avqi observeVisibleWidth() {
-        return this.visibleRect.I(new DispatchFunction7(this, 2));
+    public final Flowable observeVisibleWidth() {
+        return this.visibleRect.map(new DispatchFunction7(this, 2));
     }
 
     @Override
-    public final avqi observeCollapsedOffset() {
+    public final Flowable observeCollapsedOffset() {
         return this.collapsedOffset;
     }
 
     @Override
-    public final avqi observeHiddenOffset() {
+    public final Flowable observeHiddenOffset() {
         return this.hiddenOffset;
     }
 
@@ -126,17 +132,17 @@ public final class SnapPanelController extends AbstractResizablePanel {
 
         Rect parentBounds = new Rect(parent.getLeft(), parent.getTop(), parent.getRight(), parent.getBottom());
         // Seeds visibleRect and bounds with the current layout before any layout stream emits.
-        this.visibleRect.kM(parentBounds);
+        this.visibleRect.onNext(parentBounds);
 
-        avqi attachState = UiUtil.observeLayout(target, this.scheduler)
-                .g(avqb.LATEST);
+        Flowable attachState = UiUtil.observeLayout(target, this.scheduler)
+                .g(BackpressureStrategy.LATEST);
 
-        avqi layoutChanges = avqs.n(new StreamSubscriber(resizeView, 0))
+        Flowable layoutChanges = Observable.create(new StreamSubscriber(resizeView, 0))
                 .X(this.scheduler)
-                .g(avqb.LATEST);
+                .g(BackpressureStrategy.LATEST);
 
         Rect targetBounds = new Rect(target.getLeft(), target.getTop(), target.getRight(), target.getBottom());
-        this.bounds.kM(targetBounds);
+        this.bounds.onNext(targetBounds);
 
         // Registering with lifecycle ties these subscriptions to its lifetime.
         this.lifecycle.register(new DispatchingCallable(this, attachState, 9, null));
@@ -145,18 +151,18 @@ public final class SnapPanelController extends AbstractResizablePanel {
         PanelOffsetCalculator offsetCalculator = new PanelOffsetCalculator(this, target);
         // Argument order matters: isExpanded arrives as the calculator's collapsed flag and
         // visibleHeight as its extra offset. Any emission recomputes collapsedOffset.
-        avqi.i(this.targetOffsets, this.isExpanded, attachState, this.visibleHeight, offsetCalculator)
+        Flowable.combineLatest(this.targetOffsets, this.isExpanded, attachState, this.visibleHeight, offsetCalculator)
                 .ar(this.collapsedOffset);
 
-        avqi resizeStates = UiUtil.observeLayout(resizeView, this.scheduler)
-                .g(avqb.LATEST);
+        Flowable resizeStates = UiUtil.observeLayout(resizeView, this.scheduler)
+                .g(BackpressureStrategy.LATEST);
 
         ActionFunction visibilityHandler = new ActionFunction(resizeStates, attachState, 9);
-        this.stateStream.Y(visibilityHandler).ar(this.visibleRect);
+        this.stateStream.switchMap(visibilityHandler).ar(this.visibleRect);
     }
 
     @Override
-    public final avqi observeVisibleHeight() {
+    public final Flowable observeVisibleHeight() {
         return this.visibleHeight;
     }
 }

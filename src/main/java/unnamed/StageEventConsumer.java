@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
-public final class StageEventConsumer implements avsk {
+public final class StageEventConsumer implements Consumer {
    public final PlaybackEventHandler owner;
 
    public StageEventConsumer(PlaybackEventHandler owner) {
@@ -10,7 +11,7 @@ public final class StageEventConsumer implements avsk {
    }
 
    @Override
-   public final void a(Object event) {
+   public final void accept(Object event) {
       StageEventInfo info = (StageEventInfo) event;
       SequencerStageEvent eventInfo = info.sequencerStageEvent;
       boolean podcastAudioOnly = info.preferAudioModeForPodcasts;

@@ -5,7 +5,10 @@ import android.content.res.Resources;
 
 import app.landadex.extension.music.patches.ChangeStartPagePatch;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 import java.util.Optional;
+import org.reactivestreams.Publisher;
 
 /**
  * Each constructor puts different types into these six untyped slots, and each method casts a slot
@@ -35,7 +38,7 @@ public final class StartPageController {
         this.libraryState = new SelectionState((char[]) null);
     }
 
-    private final avqi createQueueObservable() {
+    private final Flowable createQueueObservable() {
         // This is the shared first input of both queue branches in loadStartPage.
         return ((PlaybackEventSource) this.playerController).stop().y(new FilterPredicate3(19)).I(new PropertyExtractor(2));
     }
@@ -264,28 +267,28 @@ public final class StartPageController {
     public final void loadStartPage() {
         StartPageController rendererFactory = (StartPageController) this.fallbackController;
         if (rendererFactory.isQueueFlagEnabled()) {
-            avqi combined = avqi.J(
+            Flowable combined = Flowable.merge(
                     createQueueObservable(),
-                    ((avqi) this.viewModel)
-                            .y(new FilterPredicate6(12))
+                    ((Flowable) this.viewModel)
+                            .filter(new FilterPredicate6(12))
                             .I(new OptionalMapper(13)));
-            avqi mapped = combined.r(new ResultMapper(1)).I(new PropertyExtractor(0)).M((avrd) this.experimentFlags);
-            mapped.an(
+            Flowable mapped = combined.distinctUntilChanged(new ResultMapper(1)).I(new PropertyExtractor(0)).M((Scheduler) this.experimentFlags);
+            mapped.subscribe(
                     new WatchCallbackDispatcher(this, 2),
                     new SwitchCallback(19));
         } else if (rendererFactory.isQueueFlagDisabled()) {
-            axyr requestFactory = (axyr) this.libraryState;
-            avqi combined = avqi.J(
+            Publisher requestFactory = (Publisher) this.libraryState;
+            Flowable combined = Flowable.merge(
                     createQueueObservable(),
                     requestFactory);
-            avqi mapped = combined.r(new ResultMapper(1)).I(new PropertyExtractor(0)).M((avrd) this.experimentFlags);
-            mapped.an(
+            Flowable mapped = combined.distinctUntilChanged(new ResultMapper(1)).I(new PropertyExtractor(0)).M((Scheduler) this.experimentFlags);
+            mapped.subscribe(
                     new WatchCallbackDispatcher(this, 2),
                     new SwitchCallback(19));
         } else {
-            avqi filtered = ((PlaybackEventSource) this.playerController).stop().y(new FilterPredicate6(11));
-            avqi mapped = filtered.I(new OptionalMapper(12)).q().M((avrd) this.experimentFlags);
-            mapped.an(new WatchCallbackDispatcher(this, 2),
+            Flowable filtered = ((PlaybackEventSource) this.playerController).stop().y(new FilterPredicate6(11));
+            Flowable mapped = filtered.map(new OptionalMapper(12)).q().M((Scheduler) this.experimentFlags);
+            mapped.subscribe(new WatchCallbackDispatcher(this, 2),
                     new SwitchCallback(19));
         }
     }
@@ -294,7 +297,7 @@ public final class StartPageController {
      * Only this constructor fills the slots with the stream and scheduler types that loadStartPage
      * casts to.
      */
-    public StartPageController(PlaybackEventSource eventSource, avqi startPageUpdates, avqi libraryUpdates, avrd scheduler, CommandMapping commandMapping, StartPageController controller) {
+    public StartPageController(PlaybackEventSource eventSource, Flowable startPageUpdates, Flowable libraryUpdates, Scheduler scheduler, CommandMapping commandMapping, StartPageController controller) {
         this.playerController = eventSource;
         this.viewModel = startPageUpdates;
         this.libraryState = libraryUpdates;

@@ -4,17 +4,18 @@ import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
 
+import io.reactivex.Scheduler;
 import java.util.Optional;
 
 public final class StatusBarController2 {
-    public final avrd featureConfig;
+    public final Scheduler featureConfig;
     public final ch fragment;
     public final StatusBarController host;
     public final StatusBarPresenter barPresenter;
     public final bfj eventDispatcher;
     public ViewGroup container;
 
-    public StatusBarController2(StatusBarController statusBarController, StatusBarPresenter statusBarPresenter, bfj dispatcher, avrd config, ch hostFragment) {
+    public StatusBarController2(StatusBarController statusBarController, StatusBarPresenter statusBarPresenter, bfj dispatcher, Scheduler config, ch hostFragment) {
         // Each getClass call fails fast with NullPointerException on a null argument.
         statusBarController.getClass();
         statusBarPresenter.getClass();

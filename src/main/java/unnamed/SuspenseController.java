@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.elements.interfaces.BlockRegistryProvider;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -284,7 +285,7 @@ public final class SuspenseController {
 
   final void bindSubscriptions(
       SuspenseRequest request,
-      avro disposables,
+      CompositeDisposable disposables,
       ObservableFactory observableFactory) {
     // Registry mode gathers, per section, the ids of items with valueCase 2 and subscribes each
     // section that has any.
@@ -353,12 +354,12 @@ public final class SuspenseController {
 
   /** Updates the suspense controller to listen for changes to the component. */
   final void observe(
-      avro disposables,
+      CompositeDisposable disposables,
       ObservableFactory observableFactory,
       String itemSlot,
       String key) {
     // The subscription is held in disposables, so disposing them stops freshness callbacks.
-    disposables.c(
+    disposables.add(
         observableFactory
             .createObservable(key)
             .af(new FreshnessCallback(this, key, itemSlot, 1)));

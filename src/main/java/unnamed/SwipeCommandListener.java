@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -9,7 +12,7 @@ final class SwipeCommandListener implements SwipeListener {
   /**
    * These are the same disposables SwipeState holds, disposed when the container is released.
    */
-  final avro disposables;
+  final CompositeDisposable disposables;
   final CommandConverter2 commandExtensionResolver;
   final CommandOuterClass$Command onSwipeStart;
   final CommandOuterClass$Command onSwipe;
@@ -17,7 +20,7 @@ final class SwipeCommandListener implements SwipeListener {
   final CommandOuterClass$Command onSwipeAnimationCompleted;
 
   public SwipeCommandListener(
-      avro disposables,
+      CompositeDisposable disposables,
       CommandConverter2 commandExtensionResolver,
       CommandOuterClass$Command onSwipeStart,
       CommandOuterClass$Command onSwipe,
@@ -35,41 +38,41 @@ final class SwipeCommandListener implements SwipeListener {
   public final void onSwipeStart(SwipeEvent event) {
     // Each callback resolves its command with sender state built from the event, then adds the
     // subscription to the shared disposables. A release therefore cancels it.
-    avrp disposable = commandExtensionResolver
+    Disposable disposable = commandExtensionResolver
         .convert(onSwipeStart, SwipeEvents.buildSenderState(event))
         .F(
             new ResultConsumer(15),
             new ErrorLoggingConsumer2(9));
-    disposables.c(disposable);
+    disposables.add(disposable);
   }
 
   @Override
   public final void onSwipeAnimationCompleted(SwipeEvent event) {
-    avrp disposable = commandExtensionResolver
+    Disposable disposable = commandExtensionResolver
         .convert(onSwipeAnimationCompleted, SwipeEvents.buildSenderState(event))
         .F(
             new ResultConsumer(13),
             new ErrorLoggingConsumer2(9));
-    disposables.c(disposable);
+    disposables.add(disposable);
   }
 
   @Override
   public final void onSwipe(SwipeEvent event) {
-    avrp disposable = commandExtensionResolver
+    Disposable disposable = commandExtensionResolver
         .convert(onSwipe, SwipeEvents.buildSenderState(event))
         .F(
             new ResultConsumer(14),
             new ErrorLoggingConsumer2(9));
-    disposables.c(disposable);
+    disposables.add(disposable);
   }
 
   @Override
   public final void onSwipeStop(SwipeEvent event) {
-    avrp disposable = commandExtensionResolver
+    Disposable disposable = commandExtensionResolver
         .convert(onSwipeStop, SwipeEvents.buildSenderState(event))
         .F(
             new ResultConsumer(12),
             new ErrorLoggingConsumer2(9));
-    disposables.c(disposable);
+    disposables.add(disposable);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Both fields are set in SwipeableContainer.initialize and carried across by copyState.
  */
@@ -8,7 +10,7 @@ final class SwipeState extends ComponentState3 {
   @FieldIndex(value = 13)
   SwipeTouchHandler touchHandler;
   @FieldIndex(value = 13)
-  avro disposables;
+  CompositeDisposable disposables;
 
   public SwipeState() {}
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 /** A container element that turns swipe gestures into commands. */
@@ -95,7 +96,7 @@ public final class SwipeableContainer extends Component4 {
     CommandOuterClass$Command swipe = onSwipe;
     CommandOuterClass$Command completed = onSwipeAnimationCompleted;
     CommandOuterClass$Command start = onSwipeStart;
-    avro disposables = new avro(0);
+    CompositeDisposable disposables = new CompositeDisposable();
     subscription.value = disposables;
     // The listener shares these disposables, so release also ends command subscriptions started by
     // swipes.
@@ -103,7 +104,7 @@ public final class SwipeableContainer extends Component4 {
     Context androidContext = context.context;
     touchHandler.value = new SwipeTouchHandler(androidContext, listener);
     state.touchHandler = (SwipeTouchHandler) touchHandler.value;
-    state.disposables = (avro) subscription.value;
+    state.disposables = (CompositeDisposable) subscription.value;
   }
 
   /** Cancels the running animation and disposes the subscriptions. */
@@ -111,14 +112,14 @@ public final class SwipeableContainer extends Component4 {
   public final void release(RenderContext context) {
     SwipeState state = getState(context);
     SwipeTouchHandler touchHandler = state.touchHandler;
-    avro disposables = state.disposables;
+    CompositeDisposable disposables = state.disposables;
     // This is null when no spring animation has been created. It is cancelled before the
     // subscriptions are disposed.
     bbp springAnimation = touchHandler.springAnimation;
     if (springAnimation != null) {
       springAnimation.j();
     }
-    disposables.b();
+    disposables.clear();
   }
 
   @Override

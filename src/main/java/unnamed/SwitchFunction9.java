@@ -5,6 +5,8 @@ import android.util.Pair;
 
 import com.google.protobuf.MessageLite;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import java.util.Optional;
 
 import java.util.List;
@@ -52,7 +54,7 @@ implements avso {
                 }
                 case 5: {
                     final Callable callable = (Callable)object;
-                    final avrd scheduler = awqy.a;
+                    final Scheduler scheduler = awqy.a;
                     return new awoj(((ExecutorHolder)this.captured).executor);
                 }
                 case 6: {
@@ -97,7 +99,7 @@ implements avso {
                     final avqn tokenTask = AuthTokenTask.fetchWebLoginToken(activity, account, first);
                     final WebLoginFragment fragment = (WebLoginFragment)captured;
                     final Executor workExecutor = fragment.workExecutor;
-                    final avrd scheduler = awqy.a;
+                    final Scheduler scheduler = awqy.a;
                     final avqn subscribed = tokenTask.w(new awoj(workExecutor));
                     final Executor resultExecutor = fragment.resultExecutor;
                     final avqn observed = subscribed.s(new awoj(resultExecutor));
@@ -114,7 +116,7 @@ implements avso {
                     if (((Boolean)object).booleanValue()) {
                         return (avqw)((Callable)this.captured).call();
                     }
-                    return avqs.z();
+                    return Observable.empty();
                 }
                 case 13: {
                     final MessageLite lite = (MessageLite)object;

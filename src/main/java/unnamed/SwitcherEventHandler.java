@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.apps.youtube.music.player.audiovideoswitcher.ui.AudioVideoSwitcherToggleView;
 
+import io.reactivex.functions.Consumer;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -19,7 +20,7 @@ import java.util.Set;
  * and event to its own types. A handler built with the wrong caseId therefore fails with
  * ClassCastException on its first event.
  */
-public final class SwitcherEventHandler implements avsk {
+public final class SwitcherEventHandler implements Consumer {
     public final Object target;
     private final int caseId;
 
@@ -29,7 +30,7 @@ public final class SwitcherEventHandler implements avsk {
     }
 
     @Override
-    public final void a(Object event) {
+    public final void accept(Object event) {
         // Case numbers must match the values passed where handlers are built. For example,
         // SwitcherHelper.subscribe passes 5 and 6, and AudioVideoSwitcherPresenter.start passes 0
         // to 4.

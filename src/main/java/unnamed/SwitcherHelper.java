@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds one untyped owner. Its expected type depends on the method called:
@@ -18,11 +20,11 @@ public final class SwitcherHelper {
      * Returns two subscriptions: player state goes to case 5 and the queue to case 6, both with
      * this helper as target. The caller owns disposing them.
      */
-    public final avrp[] subscribe(PlayerController player) {
-        avrp[] list = new avrp[2];
+    public final Disposable[] subscribe(PlayerController player) {
+        Disposable[] list = new Disposable[2];
         Object playerState = player.getProcessor().observable;
         StreamTransformer transformer = new StreamTransformer(1);
-        list[0] = ((avqi) playerState).j(transformer).an(
+        list[0] = ((Flowable) playerState).compose(transformer).an(
                 new SwitcherEventHandler(this, 5),
                 new OfflineSyncObserver(17));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.Optional;
 
 import java.util.List;
@@ -9,12 +10,12 @@ import java.util.Set;
  * Runs one action chosen by `caseId`, which is fixed at construction. `target` and the argument
  * are cast per case, so a mismatched pairing fails with ClassCastException.
  */
-public final class SwitchingConsumer4 implements avsk {
+public final class SwitchingConsumer4 implements Consumer {
     public final Object target;
     private final int caseId;
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         switch (caseId) {
             case 0:
                 ((LocalMediaTree)this.target).requestRefreshFor(ItemType.PLAYLIST);

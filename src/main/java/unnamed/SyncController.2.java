@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.Executor;
 
 /**
@@ -73,10 +74,10 @@ public final class SyncController implements Schedulable {
       // Runs on every construction, whichever branch was taken above.
       this.clearManualKeys();
       FlagPredicate predicate = new FlagPredicate(0);
-      avrp autoSubscription = tracker.stateUpdates.B(predicate).ao().e().E(new ControllerConsumer(this, 18));
+      Disposable autoSubscription = tracker.stateUpdates.B(predicate).ao().e().E(new ControllerConsumer(this, 18));
       // Null unless bit 32768 of that key is set. The callback gets the same sampleThreshold that
       // was used above.
-      avrp manualSubscription = flags.isSet(1074814102, 32768)
+      Disposable manualSubscription = flags.isSet(1074814102, 32768)
               ? ((StartupState) stateProvider.iI()).filterStates(new FlagPredicate(2)).e().E(new SyncCompletionCallback(this, sampleThreshold))
               : null;
       ((StartupState) stateProvider.iI()).lifecycleEvents().E(new ActionTask2(this, autoSubscription, manualSubscription, 13));

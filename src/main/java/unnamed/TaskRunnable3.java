@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.util.Collection;
@@ -42,7 +43,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 1: {
-                ((ReelListController) this.first).reelDisposables.h((avrp) this.second);
+                ((ReelListController) this.first).reelDisposables.h((Disposable) this.second);
                 return;
             }
             case 2: {

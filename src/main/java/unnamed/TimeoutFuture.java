@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Scheduler;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -38,7 +39,7 @@ public final class TimeoutFuture implements ahkc {
             // or less, the action goes out at once below.
             if (timeoutMillis > 0) {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                avrd scheduler = awqy.a();
+                Scheduler scheduler = awqy.a();
 
                 // getClass() acts as a null check: a null scheduler throws NullPointerException
                 // here, before anything is scheduled.

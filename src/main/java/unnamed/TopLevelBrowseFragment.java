@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.disposables.Disposable;
 import java.time.Instant;
 import java.util.Objects;
 import java.util.Optional;
@@ -56,7 +57,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
 
   public BrowseContext browseContext;
   public TabListener tabListener;
-  public avrp loadDisposable;
+  public Disposable loadDisposable;
   public boolean isSubscribed;
   public ContinuationData continuation;
   public PartialPullTouchHandler scrollListener;
@@ -114,7 +115,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   private boolean hasPendingLoad;
   private View noResultsContainer;
   private ThumbnailRegistration thumbnailRegistration;
-  private avrp loadSubscription;
+  private Disposable loadSubscription;
   private ViewOutlineProvider defaultOutlineProvider;
   private SwipeableRowMessage headerImageMessage;
 

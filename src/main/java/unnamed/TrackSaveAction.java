@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import java.util.Optional;
 
 import java.util.List;
@@ -176,7 +177,7 @@ public final class TrackSaveAction implements BitmapCallback {
             instance6.payload = payload;
             instance6.bitField0 |= 4;
             ActionItem action = (ActionItem) builder.build();
-            avqs result;
+            Observable result;
             try {
                 if (false) {
                     throw (AdditionException) null;
@@ -186,9 +187,9 @@ public final class TrackSaveAction implements BitmapCallback {
                 SharedHelpers.logErrorWithCause(MusicTrackDownloadController.LOGGER.b().i(LogTags.a, "Offline"), "Couldn't save single track through orchestration: %s", videoId,
                         "com/google/android/apps/youtube/music/offline/orchestration/MusicTrackDownloadController",
                         "saveSingleTrack", '|', "MusicTrackDownloadController.java", exception);
-                result = avqs.J(new ProgressEvent(action, ProgressEventType.FAILED));
+                result = Observable.just(new ProgressEvent(action, ProgressEventType.FAILED));
             }
-            result.B(new SwitchingPredicate(host, 2)).am().s(host.scheduler).E(new DispatchConsumer3(host, videoId, 10), new DispatchConsumer3(host, videoId, 11));
+            result.filter(new SwitchingPredicate(host, 2)).am().s(host.scheduler).E(new DispatchConsumer3(host, videoId, 10), new DispatchConsumer3(host, videoId, 11));
         }
     }
 }

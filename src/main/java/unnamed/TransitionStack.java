@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
+import io.reactivex.subjects.PublishSubject;
 import java.util.ArrayDeque;
 
 /**
@@ -18,7 +19,7 @@ public final class TransitionStack {
 
     public TransitionStack(PlaybackFacade controller, FeatureFlagAccessor flags) {
         ArrayDeque stack = new ArrayDeque();
-        stateSubject = new awrg();
+        stateSubject = PublishSubject.create();
         backStack = stack;
         this.host = controller;
         this.flags = flags;
@@ -38,11 +39,11 @@ public final class TransitionStack {
         ((ArrayDeque) backStack).push(new ToolPlaybackState(title, wasPlaying));
         // The flag only swaps whether OPENED is emitted before or after pop is registered.
         if (((FeatureFlagAccessor) this.flags).getBoolean(493, 45838846L, false)) {
-            ((awrg) this.stateSubject).kM(new Pair(title, OpenState.OPENED));
+            ((PublishSubject) this.stateSubject).onNext(new Pair(title, OpenState.OPENED));
             title.register(this::pop);
         } else {
             title.register(this::pop);
-            ((awrg) stateSubject).kM(new Pair(title, OpenState.OPENED));
+            ((PublishSubject) stateSubject).onNext(new Pair(title, OpenState.OPENED));
         }
     }
 
@@ -87,18 +88,18 @@ public final class TransitionStack {
                 applyTransition(((IntPair3) pendingAction).getFirst());
                 pendingAction = null;
             }
-            ((awrg) stateSubject).kM(new Pair(title, OpenState.CLOSED));
+            ((PublishSubject) stateSubject).onNext(new Pair(title, OpenState.CLOSED));
         }
         // Runs even when nothing was popped. The remaining top is re-announced and pop is
         // registered on it again; an empty stack does nothing.
         ToolPlaybackState item = (ToolPlaybackState) stack.peek();
         if (item != null) {
             if (((FeatureFlagAccessor) flags).getBoolean(493, 45838846L, false)) {
-                ((awrg) stateSubject).kM(new Pair(item.tool, OpenState.OPENED));
+                ((PublishSubject) stateSubject).onNext(new Pair(item.tool, OpenState.OPENED));
                 item.tool.register(this::pop);
             } else {
                 item.tool.register(this::pop);
-                ((awrg) stateSubject).kM(new Pair(item.tool, OpenState.OPENED));
+                ((PublishSubject) stateSubject).onNext(new Pair(item.tool, OpenState.OPENED));
             }
         }
     }

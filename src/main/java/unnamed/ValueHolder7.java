@@ -17,6 +17,11 @@ import app.landadex.extension.music.patches.VideoEffectMenuPatch;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.processors.BehaviorProcessor;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -101,7 +106,7 @@ public final class ValueHolder7 {
     }
     public ValueHolder7(byte[] marker, char[] marker2, byte[] marker3) {
         hux initialState = hux.DISMISSED;
-        value = new awqm(initialState);
+        value = BehaviorProcessor.createDefault(initialState);
     }
     public ValueHolder7(byte[] marker, char[] marker2, char[] marker3) {
         value = new ArrayList<>();
@@ -117,7 +122,7 @@ public final class ValueHolder7 {
         value = new AtomicInteger(0);
     }
     public ValueHolder7(byte[] marker, byte[] marker2, short[] marker3) {
-        value = new awqm();
+        value = BehaviorProcessor.create();
     }
     public ValueHolder7(byte[] marker, byte[] marker2, char[] marker3) {
         value = new AtomicInteger();
@@ -158,21 +163,21 @@ public final class ValueHolder7 {
         value = new LinkedHashSet<>();
     }
     public ValueHolder7(short[] marker) {
-        value = new awqm();
+        value = BehaviorProcessor.create();
     }
     public ValueHolder7(byte[] marker, char[] marker2) {
         value = new HashMap<>();
     }
     public ValueHolder7(short[] marker, byte[] marker2) {
         hsa b = new hsa(1, 1);
-        value = new awqm(b);
+        value = BehaviorProcessor.createDefault(b);
     }
 
     /**
      * value is assigned before subscribing because this is handed to abze and may be used once the
      * subscription runs.
      */
-    public ValueHolder7(yrb target, acam source, avrd scheduler) {
+    public ValueHolder7(yrb target, acam source, Scheduler scheduler) {
         value = target;
         source.f().Q().M(scheduler)
                 .q()
@@ -181,11 +186,11 @@ public final class ValueHolder7 {
 
     public ValueHolder7(ybz target, aedh source) {
         this.value = target;
-        avro subscriptions = new avro(0);
-        avqi updates = source.c();
-        avrd mainScheduler = avrj.a;
+        CompositeDisposable subscriptions = new CompositeDisposable();
+        Flowable updates = source.c();
+        Scheduler mainScheduler = avrj.a;
         atyn.o(mainScheduler);
-        subscriptions.c(updates.M(mainScheduler).an(new acmu(this, 1), new ackn(3)));
+        subscriptions.add(updates.observeOn(mainScheduler).an(new acmu(this, 1), new ackn(3)));
     }
 
     public ValueHolder7(tmk logger, byte[] marker) {
@@ -424,30 +429,30 @@ public final class ValueHolder7 {
     }
 
     public avqc observeState() {
-        avqs stateFlow = lifecycleStateFlow();
+        Observable stateFlow = lifecycleStateFlow();
         awiq local0 = new awiq(stateFlow);
         avso hook = atyo.p;
         return local0;
     }
-    public avqs stateAtOrAfter(sze lifecycleState) {
+    public Observable stateAtOrAfter(sze lifecycleState) {
         return lifecycleStateFlow().L(new gys(lifecycleState, 12)).q();
     }
 
-    public avqs resumedState() {
+    public Observable resumedState() {
         sze descriptor = sze.RESUMED;
-        avqs local0 = stateAtOrAfter(descriptor);
+        Observable local0 = stateAtOrAfter(descriptor);
         return local0;
     }
 
-    public avqs lifecycleStateFlow() {
+    public Observable lifecycleStateFlow() {
         szc source = new szc(this, 0);
         awgu local0 = new awgu(source);
         avso hook = atyo.l;
         return local0;
     }
 
-    public avqi getCurrentState() {
-        avqi local0 = ((avqi)value).O();
+    public Flowable getCurrentState() {
+        Flowable local0 = ((Flowable)value).O();
         return local0;
     }
 
@@ -589,9 +594,9 @@ public final class ValueHolder7 {
             task.run();
             return;
         }
-        avrd mainScheduler = avrj.a;
+        Scheduler mainScheduler = avrj.a;
         atyn.o(mainScheduler);
-        mainScheduler.e(task);
+        mainScheduler.scheduleDirect(task);
     }
 
     /**
@@ -782,7 +787,7 @@ public final class ValueHolder7 {
      * A null state reads as DISMISSED.
      */
     public hux getDismissState(){
-        hux huz = (hux) ((awqm) value).aG();
+        hux huz = (hux) ((BehaviorProcessor) value).getValue();
 
         hux defaultState = hux.DISMISSED;
 
@@ -966,8 +971,8 @@ public final class ValueHolder7 {
         return aes;
     }
 
-    public awqm getStateFlow() {
-        return (awqm) value;
+    public BehaviorProcessor getStateFlow() {
+        return (BehaviorProcessor) value;
     }
 
     /**
@@ -1220,11 +1225,11 @@ public final class ValueHolder7 {
     }
     public void postIntAction(int state){
         hsa boost = new hsa(state, 1);
-        ((awqm) value).kM(boost);
+        ((BehaviorProcessor) value).onNext(boost);
     }
     public void postIntPairAction(int first,int second){
         hsa boost = new hsa(first, second);
-        ((awqm)value).kM(boost);
+        ((BehaviorProcessor)value).onNext(boost);
     }
     /**
      * All three source futures are obtained before combining; with directExecutor the transformer
@@ -1299,7 +1304,7 @@ public final class ValueHolder7 {
      * A null value reads as "".
      */
     public String getStringOrEmpty() {
-        String Isle = (String) ((awqm)value).aG();
+        String Isle = (String) ((BehaviorProcessor)value).getValue();
         if( Isle == null){
             Isle = "";
         }

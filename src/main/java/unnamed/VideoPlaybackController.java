@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -80,41 +81,41 @@ public final class VideoPlaybackController {
      */
     public final void subscribeToEvents() {
         IpcClient ipcClient = (IpcClient) lifecycleOwner;
-        avqi playerState = ipcClient.getPlayerState();
+        Flowable playerState = ipcClient.getPlayerState();
         ObservableFilter mapFunc = new ObservableFilter(1);
-        avqi filteredState = playerState.j(mapFunc);
+        Flowable filteredState = playerState.compose(mapFunc);
         SwitcherEventHandler onNext = new SwitcherEventHandler(this, 16);
         SwitchCallback onError = new SwitchCallback(5);
-        filteredState.an(onNext, onError);
+        filteredState.subscribe(onNext, onError);
 
         PlaybackEventSource playbackViewModel = (PlaybackEventSource) this.playbackViewModel;
-        avqi audioQuality = (avqi) playbackViewModel.getProcessor().audioQualityEvents;
+        Flowable audioQuality = (Flowable) playbackViewModel.getProcessor().audioQualityEvents;
         ObservableFilter mapFunc2 = new ObservableFilter(1);
-        avqi filteredAudioQuality = audioQuality.j(mapFunc2);
+        Flowable filteredAudioQuality = audioQuality.compose(mapFunc2);
         SwitcherEventHandler audioQualityHandler = new SwitcherEventHandler(this, 15);
         SwitchCallback errorHandler = new SwitchCallback(5);
-        filteredAudioQuality.an(audioQualityHandler, errorHandler);
+        filteredAudioQuality.subscribe(audioQualityHandler, errorHandler);
 
-        avqi errorStatus = (avqi) playbackViewModel.getProcessor().errorStatusEvents;
+        Flowable errorStatus = (Flowable) playbackViewModel.getProcessor().errorStatusEvents;
         ObservableFilter mapFunc3 = new ObservableFilter(1);
-        avqi filteredErrorStatus = errorStatus.j(mapFunc3);
+        Flowable filteredErrorStatus = errorStatus.compose(mapFunc3);
         SwitchCallback errorStatusHandler = new SwitchCallback(6);
         SwitchCallback errorHandler2 = new SwitchCallback(5);
-        filteredErrorStatus.an(errorStatusHandler, errorHandler2);
+        filteredErrorStatus.subscribe(errorStatusHandler, errorHandler2);
 
-        avqi playerError = (avqi) playbackViewModel.getProcessor().playerErrorEvents;
+        Flowable playerError = (Flowable) playbackViewModel.getProcessor().playerErrorEvents;
         ObservableFilter mapFunc4 = new ObservableFilter(1);
-        avqi filteredPlayerError = playerError.j(mapFunc4);
+        Flowable filteredPlayerError = playerError.compose(mapFunc4);
         SwitchCallback playerErrorHandler = new SwitchCallback(7);
         SwitchCallback errorHandler3 = new SwitchCallback(5);
-        filteredPlayerError.an(playerErrorHandler, errorHandler3);
+        filteredPlayerError.subscribe(playerErrorHandler, errorHandler3);
 
-        avqi stopEvent = playbackViewModel.stop();
+        Flowable stopEvent = playbackViewModel.stop();
         ObservableFilter mapFunc5 = new ObservableFilter(1);
-        avqi filteredStopEvent = stopEvent.j(mapFunc5);
+        Flowable filteredStopEvent = stopEvent.compose(mapFunc5);
         SwitchCallback onStopHandler = new SwitchCallback(8);
         SwitchCallback errorHandler4 = new SwitchCallback(5);
-        filteredStopEvent.an(onStopHandler, errorHandler4);
+        filteredStopEvent.subscribe(onStopHandler, errorHandler4);
     }
 
     public final void setVideoVisible(boolean isVisible) {

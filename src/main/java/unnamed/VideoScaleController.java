@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.processors.BehaviorProcessor;
+
 /**
  * Holds the video scale mode and ratio as observable state and swaps logged visual elements on
  * each mode change.
@@ -8,18 +13,18 @@ public final class VideoScaleController {
     private final LayersInteractionLogger eventLogger;
     public final ValueHolder7 lifecycleOwner;
     private final FeatureFlagAccessor flags;
-    public final avrd stageEvents;
+    public final Scheduler stageEvents;
     private final ValueHolder7 lifecycle;
     public final RequestHelper playerSettings;
-    public final awqm scaleRatioState;
-    private final awqm scaleModeState;
-    public final avqi scaleModeEvents;
+    public final BehaviorProcessor scaleRatioState;
+    private final BehaviorProcessor scaleModeState;
+    public final Flowable scaleModeEvents;
     public final boolean fitFillEnabled;
     public VideoScale currentScaleMode;
     public VideoScale fillMode;
-    public avrp scaleSubscription;
+    public Disposable scaleSubscription;
 
-    public VideoScaleController(LayersInteractionLogger eventLogger2, RequestHelper playerSettings2, ValueHolder7 lifecycleOwner2, FeatureFlagAccessor flags2, ValueHolder7 lifecycle2, avrd stageEvents2) {
+    public VideoScaleController(LayersInteractionLogger eventLogger2, RequestHelper playerSettings2, ValueHolder7 lifecycleOwner2, FeatureFlagAccessor flags2, ValueHolder7 lifecycle2, Scheduler stageEvents2) {
         eventLogger2.getClass();
         this.eventLogger = eventLogger2;
         playerSettings2.getClass();
@@ -43,10 +48,10 @@ public final class VideoScaleController {
         this.scaleSubscription = avst.INSTANCE;
         // The initial mode is FIT only when the feature is enabled and the settings flag is set.
         // Otherwise it is FILL.
-        this.scaleModeState = awqm.f(enabled && playerSettings2.getFlag() ? this.currentScaleMode : this.fillMode);
+        this.scaleModeState = BehaviorProcessor.createDefault(enabled && playerSettings2.getFlag() ? this.currentScaleMode : this.fillMode);
         // Must run after scaleModeState is created, because the initial ratio is read from the
         // current mode.
-        this.scaleRatioState = awqm.f(getScaleMode().ratio);
+        this.scaleRatioState = BehaviorProcessor.createDefault(getScaleMode().ratio);
         this.scaleModeEvents = this.scaleModeState.Q();
         this.scaleRatioState.Q();
         if (enabled) {
@@ -65,7 +70,7 @@ public final class VideoScaleController {
      * Throws IllegalStateException if the state holds no value.
      */
     public final float getScaleRatio() {
-        Object value = this.scaleRatioState.aG();
+        Object value = this.scaleRatioState.getValue();
         if (value != null) {
             return ((Number) value).floatValue();
         }
@@ -76,7 +81,7 @@ public final class VideoScaleController {
      * Throws IllegalStateException if the state holds no value.
      */
     public final VideoScale getScaleMode() {
-        Object value = this.scaleModeState.aG();
+        Object value = this.scaleModeState.getValue();
         if (value != null) {
             return (VideoScale) value;
         }
@@ -94,7 +99,7 @@ public final class VideoScaleController {
             if (logClick) {
                 this.eventLogger.logEvent(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, buildScaleParams, null);
             }
-            this.scaleModeState.kM(videoScale);
+            this.scaleModeState.onNext(videoScale);
             LayersInteractionLogger logger = this.eventLogger;
             logger.unbindVisualElement(buildScaleParams, null);
             logger.addVisualElementContainer(buildScaleParams(videoScale));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class VideoStreamController implements FrameSource {
     private final ChainedFuture futures;
     private final TelemetryReporter reporter;
-    private final avro disposables = new avro(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     final AtomicInteger widthRequest = new AtomicInteger();
     final AtomicInteger heightRequest = new AtomicInteger();
     final AtomicBoolean pipEnabled = new AtomicBoolean();
@@ -254,7 +255,7 @@ public final class VideoStreamController implements FrameSource {
     public final void reset() {
         // disposables holds every subscription made in subscribe(), and it is handled before any
         // state is cleared.
-        disposables.b();
+        disposables.clear();
         widthRequest.set(0);
         heightRequest.set(0);
         pipEnabled.set(false);
@@ -280,21 +281,21 @@ public final class VideoStreamController implements FrameSource {
         // Every subscription is added to disposables, and each call adds a new set. Preview mode
         // adds three more streams.
         Subscription2 qualityEvents = observable.map(new ValueFilter(1)).subscribeWith(new EventHandler(this, 20));
-        avro lifecycleObservers = this.disposables;
-        lifecycleObservers.c(qualityEvents);
-        lifecycleObservers.c(dependencies.getElementsClient().map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 0)));
+        CompositeDisposable lifecycleObservers = this.disposables;
+        lifecycleObservers.add(qualityEvents);
+        lifecycleObservers.add(dependencies.getElementsClient().map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 0)));
 
-        lifecycleObservers.c(ErrorCodes.filtered(observable, new IdMappingFunction(13)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 2)));
+        lifecycleObservers.add(ErrorCodes.filtered(observable, new IdMappingFunction(13)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 2)));
 
-        lifecycleObservers.c(ErrorCodes.filtered(observable, new IdMappingFunction(14)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 2)));
+        lifecycleObservers.add(ErrorCodes.filtered(observable, new IdMappingFunction(14)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 2)));
 
         PlayerFlags flags = this.sessionRequest;
         if (flags.isPreviewEnabled()) {
-            lifecycleObservers.c(ErrorCodes.filtered(observable, new IdMappingFunction(15)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 3)));
+            lifecycleObservers.add(ErrorCodes.filtered(observable, new IdMappingFunction(15)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 3)));
 
-            lifecycleObservers.c(ErrorCodes.filtered(observable, new IdMappingFunction(11)).map(new ValueFilter(1)).subscribeWith(new EventHandler(this, 19)));
+            lifecycleObservers.add(ErrorCodes.filtered(observable, new IdMappingFunction(11)).map(new ValueFilter(1)).subscribeWith(new EventHandler(this, 19)));
 
-            lifecycleObservers.c(ErrorCodes.filtered(observable, new IdMappingFunction(12)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 1)));
+            lifecycleObservers.add(ErrorCodes.filtered(observable, new IdMappingFunction(12)).map(new ValueFilter(1)).subscribeWith(new SwitchingConsumer(this, 1)));
         }
     }
 

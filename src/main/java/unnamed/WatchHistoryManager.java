@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.Optional;
 
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public final class WatchHistoryManager {
    public final Clock5 clock;
    public final Object lock;
    private final Map historyByKey;
-   public avrp timeoutSubscription;
+   public Disposable timeoutSubscription;
    public final boolean enabledByConfig;
 
    public WatchHistoryManager(ReelFlags flags, Clock5 clock, Optional configOpt) {

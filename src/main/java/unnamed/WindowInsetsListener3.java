@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.processors.FlowableProcessor;
 
 public final class WindowInsetsListener3 implements asw {
     public final boolean edgeToEdge;
-    public final awqn listener;
+    public final FlowableProcessor listener;
 
-    public WindowInsetsListener3(boolean edgeToEdge, awqn listener) {
+    public WindowInsetsListener3(boolean edgeToEdge, FlowableProcessor listener) {
         this.edgeToEdge = edgeToEdge;
         this.listener = listener;
     }
@@ -25,7 +26,7 @@ public final class WindowInsetsListener3 implements asw {
         boolean flag = windowInsets.u();
         InsetsSnapshot snapshot = new InsetsSnapshot(rect, cutoutInsets, rect2, rect3, flag);
         InsetsChangedEvent event = new InsetsChangedEvent(snapshot);
-        listener.kM(event);
+        listener.onNext(event);
         // Insets are returned unconsumed, so they keep propagating after the listener is notified.
         return windowInsets;
     }

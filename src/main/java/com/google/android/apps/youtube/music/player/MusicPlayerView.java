@@ -15,8 +15,8 @@ import unnamed.HiltMusicPlayerView;
 import unnamed.PlayerDockState;
 import unnamed.Player;
 import unnamed.Provider2;
-import unnamed.avrd;
-import unnamed.avro;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import dagger.Lazy;
 
 public final class MusicPlayerView
@@ -25,15 +25,15 @@ public final class MusicPlayerView
 
 	public Lazy watchWhileLayoutProvider;
 	public Lazy experimentsProvider;
-	public avrd playbackSource;
-	private final avro subscriptions;
+	public Scheduler playbackSource;
+	private final CompositeDisposable subscriptions;
 	public float expandProgress;
 	public PlayerDockState panelState;
 
 	public MusicPlayerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		this.subscriptions = new avro(0);
+		this.subscriptions = new CompositeDisposable();
 		this.expandProgress = 0.0f;
 
 
@@ -104,7 +104,7 @@ public final class MusicPlayerView
 		// State updates are subscribed only while the flag is on. Detaching clears the
 		// subscriptions in either case.
 		if (isLayoutEnabled()) {
-			subscriptions.c((((WatchWhileLayout) watchWhileLayoutProvider.get()).stateObservable()
+			subscriptions.add((((WatchWhileLayout) watchWhileLayoutProvider.get()).stateObservable()
 					.M(this.playbackSource))
 					.an(new ConsumerAdapter(this, 14), new FailureHandler3(14)));
 		}
@@ -113,7 +113,7 @@ public final class MusicPlayerView
 	@Override
 	protected final void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		subscriptions.b();
+		subscriptions.clear();
 	}
 
 	@Override

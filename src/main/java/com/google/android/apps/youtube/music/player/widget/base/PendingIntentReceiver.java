@@ -31,7 +31,7 @@ import unnamed.VeType;
 import unnamed.VeTypeRegistry;
 import unnamed.VisualElementWrapper;
 import unnamed.WidgetDataUpdater;
-import unnamed.avrd;
+import io.reactivex.Scheduler;
 import dagger.Lazy;
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ import javax.inject.Provider;
 public class PendingIntentReceiver extends BaseBroadcastReceiver {
     public Provider dataRequester;
     public LayersInteractionLogger interactionLogger;
-    public avrd mainScheduler;
+    public Scheduler mainScheduler;
     public Lazy playbackStateProvider;
     public Lazy playerControllerProvider;
     public Lazy sessionProvider;
